@@ -1,0 +1,26 @@
+package activation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ui.action.UiActionRequest;
+
+/**
+ * Button click handler: each call sends ButtonClicked through the captured onAction callback.
+ */
+public final class ActivationActionLambda extends wz.r_2 implements Function0 {
+  public final Function1<UiActionRequest, Unit> onAction;
+
+  public ActivationActionLambda(Function1<? super UiActionRequest, Unit> function1) {
+    super(0);
+    this.onAction = (Function1<UiActionRequest, Unit>) function1;
+  }
+
+  @Override
+  public final Object invoke() {
+    ActivationAction.ButtonClicked click = ActivationAction.ButtonClicked.INSTANCE;
+    onAction.invoke(click);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package activation;
+
+import android.content.Context;
+
+import app.imaging.KoinBootstrap;
+import app.koin.AnalyticsHolder;
+
+import app.helpers.g1_2;
+
+/**
+ * Starts Koin at most once per process, with the activation, app and view model modules.
+ */
+public final class ActivationKoinStarter implements p10.a_2 {
+    public static volatile boolean initialized;
+    public static final ActivationKoinStarter INSTANCE = new ActivationKoinStarter();
+
+    @Override
+    public final o10.a_2 getKoin() {
+        return g1_2.u();
+    }
+
+    /**
+     * The method is synchronized, so concurrent callers start Koin once. The flag is set only
+     * after startup returns, so a start that throws is retried on the next call.
+     */
+    public final synchronized void start(Context context) {
+        if (!initialized) {
+            KoinBootstrap.INSTANCE.init(context);
+            o10.b_2 koinApplication = a20.a_2.d(new KoinAppConfigurator(context, ah.a_2.j(ActivationModuleDefinition.INSTANCE), ah.a_2.j(AppModule.INSTANCE), ah.a_2.j(ViewModelModule.INSTANCE)));
+            AnalyticsHolder.INSTANCE.setApp(koinApplication);
+            initialized = true;
+        }
+    }
+}

@@ -1,0 +1,427 @@
+package activation;
+
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import activation2.ActivationModel;
+import app.focus.FocusOttProperties;
+import app.image.AsyncImageKt;
+import app.screen.ViewModelComposeKt;
+import app.theme.LocalThemeColors;
+import app.theme.ThemeColors;
+import app.button.ButtonModel2;
+import app.ui.button.ModelButtonsKt;
+import app.ui.code.CodeTextKt;
+import app.ui.imagesource.ImageSource;
+import app.ui.text.TextKt;
+
+import app.misc.i0_2;
+
+import j0.l0_2;
+import j0.l3_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+import j0.y1_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import q1.e_2$a_2$a;
+
+import ui.action.ActionRequest;
+
+import y.c_2$i;
+import y.z0_2;
+
+/**
+ * Composables for the activation screen: the screen entry, the left info column, the description
+ * with its highlighted part, and the footer.
+ */
+public final class ActivationOttScreenKt {
+    /**
+     * Screen entry. The view model is optional: when bit 1 of defaults is set, it is taken from
+     * the surrounding view model store; otherwise the passed instance is used. The other three
+     * parameters must not be null.
+     */
+    public static final void ActivationOttScreen(ActivationOttViewModel viewModel, FocusOttProperties focusProperties,
+            Function1<? super ActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable,
+            j0.j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        wz.p_2.f(focusProperties, "focusProperties");
+        wz.p_2.f(sendActionRequest, "sendActionRequest");
+        wz.p_2.f(setFocusable, "setFocusable");
+        j0.k_2 restartComposer = composer.g(1243822558);
+        int viewModelDefault = defaults & 1;
+        if (viewModelDefault != 0) {
+            dirty = changed | 2;
+        }
+        // Each parameter owns a 3-bit slot in the change flags. A defaulted parameter is marked
+        // static; otherwise the slot records whether the value differs from the last composition.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.H(focusProperties) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= restartComposer.x(sendActionRequest) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.x(setFocusable) ? 2048 : 1024;
+        }
+        ActivationOttViewModel screenViewModel;
+        // The body is skipped only when three things hold: the view model comes from defaults,
+        // every other slot reports no change, and the composer allows skipping. The previous view
+        // model is then kept.
+        if (viewModelDefault == 1 && (dirty & 0x16db) == 1170 && restartComposer.h()) {
+            restartComposer.D();
+            screenViewModel = viewModel;
+        } else {
+            restartComposer.o0();
+            // A restart passes changed with bit 1 set. The view model resolved on the earlier pass
+            // is then reused here instead of being created again.
+            if ((changed & 1) != 0 && !restartComposer.a0()) {
+                restartComposer.D();
+                if (viewModelDefault != 0) {
+                    dirty &= ~0xe;
+                }
+                screenViewModel = viewModel;
+            } else if (viewModelDefault != 0) {
+                restartComposer.u(1729797275);
+                ViewModelStoreOwner owner = i4.a_2.a(restartComposer);
+                // Without a store owner there is nowhere to keep the view model, so composition
+                // fails instead of creating one.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                // Owners without a default factory get the empty extras.
+                h4.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : h4.a_2.a_3.b;
+                ViewModel created = i4.c_2.a(wz.h0_2.a(ActivationOttViewModel.class), owner, extras, restartComposer);
+                restartComposer.S(false);
+                screenViewModel = (ActivationOttViewModel) created;
+                // Once the view model is filled in here, its slot no longer describes a caller
+                // value, so those bits are cleared.
+                dirty &= ~0xe;
+            } else {
+                screenViewModel = viewModel;
+            }
+            restartComposer.T();
+            // Copied into a final local so the content class can capture the flag value.
+            int contentFlags = dirty;
+            // Screen content: marks the screen focusable and renders the state model inside the theme's style
+            final class ScreenContent extends wz.r_2 implements vz.o_2 {
+                public ScreenContent() {
+                    super(4);
+                }
+
+                @Override
+                public final Object c(Object p1, Object p2, Object p3, Object p4) {
+                    ActivationModel stateModel = (ActivationModel) p1;
+                    Function1 uiActionEmitter = (Function1) p2;
+                    j0.j_2 contentComposer = (j0.j_2) p3;
+                    int contentChanged = ((Number) p4).intValue();
+                    wz.p_2.f(stateModel, "stateModel");
+                    wz.p_2.f(uiActionEmitter, "uiActionEmitter");
+                    // Asks the host to make the screen focusable every time the content composes,
+                    // not just the first time.
+                    setFocusable.invoke(Boolean.TRUE);
+                    h0.x_2.a(((ThemeColors) contentComposer.C(LocalThemeColors.colorsLocal)).textStyle(),
+                            r0.b_2.b(contentComposer, -1793584815, new ScreenContentLambda(stateModel, uiActionEmitter,
+                                    focusProperties, contentChanged, contentFlags)), contentComposer);
+                    return Unit.INSTANCE;
+                }
+            }
+            // The content receives the state model and a UI action emitter, then lays out the
+            // screen inside the theme's text style.
+            ViewModelComposeKt.ViewModelScreen(screenViewModel, sendActionRequest, true,
+                    r0.b_2.b(restartComposer, -137064906, new ScreenContent()), restartComposer,
+                    dirty >> 3 & 0x70 | 0xd88, 0);
+        }
+        y1_2 scope = restartComposer.W();
+        if (scope != null) {
+            // The restart reuses the view model resolved in this pass, so a store lookup is not
+            // repeated.
+            ActivationOttViewModel restartViewModel = screenViewModel;
+            final class ScreenRestart extends wz.r_2 implements Function2 {
+                public ScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    j0.j_2 nextComposer = (j0.j_2) p1;
+                    ((Number) p2).intValue();
+                    ActivationOttScreen(restartViewModel, focusProperties, sendActionRequest, setFocusable,
+                            nextComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new ScreenRestart();
+        }
+    }
+
+    /**
+     * Description paragraph: the model description in the theme text color, with the highlighted
+     * part in the highlight color, followed by a spacer.
+     */
+    public static final void DescriptionText(ActivationModel model, j0.j_2 composer, int changed) {
+        j0.k_2 restartComposer = composer.g(1459048912);
+        float topPadding = Dimens.infoTopPadding;
+        restartComposer.u(-1533130634);
+        l3_2 colorsLocal = LocalThemeColors.colorsLocal;
+        long textColor = ((ThemeColors) restartComposer.C(colorsLocal)).textColor();
+        long highlightColor = ((ThemeColors) restartComposer.C(colorsLocal)).highlightColor();
+        restartComposer.u(-492369756);
+        Object remembered = restartComposer.v();
+        // The styled text is built only when nothing is remembered at this position yet. Later
+        // recompositions reuse it as built.
+        if (remembered == j0.j_2.a_2.a) {
+            String description = model.description;
+            String highlightedText = model.highlightedText;
+            // A missing highlight becomes an empty string, which gives a zero-length highlight
+            // range.
+            if (highlightedText == null) {
+                highlightedText = "";
+            }
+            int highlightStart;
+            // Without a description, the highlight starts at 0.
+            if (description != null) {
+                highlightStart = f00.u_2.D(description, highlightedText, 0, false, 6);
+            } else {
+                highlightStart = 0;
+            }
+            // The end is exclusive. For example, start 6 and a 4-character highlight give the
+            // range 6 to 10.
+            int highlightEnd = highlightedText.length() + highlightStart;
+            y1.b_2.a_2 builder = new y1.b_2.a_2();
+            y1.w_2 baseStyle = new y1.w_2(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    null, 65534);
+            StringBuilder text = builder.a;
+            // The base style is opened before the text is appended, so it covers the whole
+            // description.
+            y1.b_2.a_2.a_3 styleRange = new y1.b_2.a_2.a_3<>(baseStyle, text.length(), 0, 12);
+            ArrayList styleStack = builder.e;
+            styleStack.add(styleRange);
+            builder.b.add(styleRange);
+            int styleIndex = styleStack.size() - 1;
+            try {
+                if ((Object) description instanceof y1.b_2) {
+                    builder.b((y1.b_2) (Object) description);
+                } else {
+                    text.append((CharSequence) description);
+                }
+            } finally {
+                builder.c(styleIndex);
+            }
+            // Highlights the first occurrence of the highlighted text
+            builder.a(new y1.w_2(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    null, 65534), highlightStart, highlightEnd);
+            remembered = builder.d();
+            restartComposer.o(remembered);
+        }
+        restartComposer.S(false);
+        y1.b_2 descriptionText = (y1.b_2) remembered;
+        restartComposer.S(false);
+        TextKt.AnnotatedText(descriptionText, null, restartComposer, 0, 2);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, Dimens.itemSpacing), restartComposer);
+        y1_2 scope = restartComposer.W();
+        if (scope != null) {
+            final class DescriptionRestart extends wz.r_2 implements Function2 {
+                public DescriptionRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    j0.j_2 nextComposer = (j0.j_2) p1;
+                    ((Number) p2).intValue();
+                    int updatedFlags = cw.b_2.a(changed | 1);
+                    DescriptionText(model, nextComposer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new DescriptionRestart();
+        }
+    }
+
+    /**
+     * Left info column with an optional logo, title, description, note, activation code and one
+     * button. An effect moves focus through the same focusProperties given to the button.
+     */
+    public static final void InfoSection(ActivationModel model, Function1 onAction, FocusOttProperties focusProperties,
+            j0.j_2 composer, int changed) {
+        j0.k_2 restartComposer = composer.g(1048931487);
+        float topPadding = Dimens.infoTopPadding;
+        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier columnModifier = androidx.compose.foundation.layout.f_2.d(
+                androidx.compose.foundation.layout.e_2.i(companion, Dimens.infoStartPadding, Dimens.infoTopPadding,
+                        0.0F, 0.0F, 12), 0.57F);
+        restartComposer.u(-483455358);
+        c_2$i arrangement = y.c_2.a;
+        o1.h0_2 measurePolicy = y.n_2.a(v0.a_2.a_3.l, restartComposer);
+        restartComposer.u(-1323940314);
+        int compositeKeyHash = restartComposer.P;
+        r1_2 localMap = restartComposer.O();
+        q1.e_2.T.getClass();
+        androidx.compose.ui.node.d_2$a nodeConstructor = q1.e_2.a_2.b_4;
+        r0.a_2 content = o1.v_2.a(columnModifier);
+        if (!(restartComposer.a instanceof j0.d_2)) {
+            gl.g_2.s();
+            throw null;
+        }
+        restartComposer.A();
+        if (restartComposer.O) {
+            restartComposer.B(nodeConstructor);
+        } else {
+            restartComposer.n();
+        }
+        o3_2.h(restartComposer, measurePolicy, q1.e_2.a_2.e);
+        o3_2.h(restartComposer, localMap, q1.e_2.a_2.d_4);
+        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+        if (restartComposer.O || !wz.p_2.a(restartComposer.v(), compositeKeyHash)) {
+            com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
+                    setCompositeKeyHash);
+        }
+        o1.g0_2.e(0, content, new p2_2<>(restartComposer), restartComposer, 2058660585);
+        ImageSource logo = model.logo;
+        restartComposer.u(484681253);
+        // The logo is optional. The spacer after it is emitted either way, so the gap before the
+        // title stays the same.
+        if (logo != null) {
+            o1.f_2 contentScale = o1.f_2.a_2.a;
+            AsyncImageKt.AsyncImage(logo,
+                    androidx.compose.foundation.layout.f_2.f(
+                            androidx.compose.foundation.layout.f_2.l(companion, Dimens.logoWidth), Dimens.logoHeight),
+                    null, null, contentScale, null, null, null, null, restartComposer, 196664, 0, 2012);
+        }
+        restartComposer.S(false);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, Dimens.logoSpacing), restartComposer);
+        String title = model.title;
+        // A null title, note or code is shown as empty text rather than left out, so the column
+        // keeps its layout.
+        String titleText = title == null ? "" : title;
+        l3_2 colorsLocal = LocalThemeColors.colorsLocal;
+        TextKt.TitleText(titleText, null, ((ThemeColors) restartComposer.C(colorsLocal)).textColor(), restartComposer,
+                0, 2);
+        float itemSpacing = Dimens.itemSpacing;
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, itemSpacing), restartComposer);
+        // DescriptionText adds its own spacer after the text.
+        DescriptionText(model, restartComposer, 8);
+        String note = model.note;
+        TextKt.BodyText(note == null ? "" : note, null, ((ThemeColors) restartComposer.C(colorsLocal)).textColor(),
+                restartComposer, 0, 2);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, itemSpacing), restartComposer);
+        String code = model.code;
+        CodeTextKt.CodeText(null, 0L, code == null ? "" : code, null, restartComposer, 0, 11);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, itemSpacing), restartComposer);
+        ButtonModel2 buttonModel = new ButtonModel2(model.buttonText, null, 13);
+        float horizontalPadding = Dimens.buttonHorizontalPadding;
+        float verticalPadding = Dimens.buttonVerticalPadding;
+        z0_2 buttonPadding = new z0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        restartComposer.u(1157296644);
+        boolean actionChanged = restartComposer.H(onAction);
+        Object onClick = restartComposer.v();
+        // The click lambda is rebuilt only when onAction changes; otherwise the button keeps the
+        // same callback.
+        if (actionChanged || onClick == j0.j_2.a_2.a) {
+            onClick = new ActivationActionLambda(onAction);
+            restartComposer.o(onClick);
+        }
+        restartComposer.S(false);
+        // The caller's focusProperties slot, shifted left by 3, lands in the button's slot for its
+        // fourth parameter.
+        ModelButtonsKt.ModelButton(buttonModel, (Function0) onClick, null, focusProperties, buttonPadding, null,
+                restartComposer, changed << 3 & 0x1c00 | 0x6008, 36);
+        // Keyed on Unit, so recomposition does not restart the effect.
+        l0_2.c(Unit.INSTANCE, new InfoSectionEffect(focusProperties, null), restartComposer);
+        restartComposer.S(false);
+        restartComposer.S(true);
+        restartComposer.S(false);
+        restartComposer.S(false);
+        y1_2 scope = restartComposer.W();
+        if (scope != null) {
+            // On restart, InfoSection runs again with the same model, callback and focus
+            // properties.
+            scope.d = new ActivationContentLambda(model, onAction, focusProperties, changed);
+        }
+    }
+
+    /**
+     * Footer column, centered, holding an image with a content description and a caption of the
+     * same width.
+     */
+    public static final void Footer(ActivationModel model, j0.j_2 composer, int changed) {
+        j0.k_2 restartComposer = composer.g(434626942);
+        float topPadding = Dimens.infoTopPadding;
+        v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
+        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c,
+                0.0F, Dimens.footerTopPadding, Dimens.footerEndPadding, 0.0F, 9);
+        restartComposer.u(-483455358);
+        c_2$i arrangement = y.c_2.a;
+        o1.h0_2 measurePolicy = y.n_2.a(horizontalAlignment, restartComposer);
+        restartComposer.u(-1323940314);
+        int compositeKeyHash = restartComposer.P;
+        r1_2 localMap = restartComposer.O();
+        q1.e_2.T.getClass();
+        androidx.compose.ui.node.d_2$a nodeConstructor = q1.e_2.a_2.b_4;
+        r0.a_2 content = o1.v_2.a(columnModifier);
+        if (!(restartComposer.a instanceof j0.d_2)) {
+            gl.g_2.s();
+            throw null;
+        }
+        restartComposer.A();
+        if (restartComposer.O) {
+            restartComposer.B(nodeConstructor);
+        } else {
+            restartComposer.n();
+        }
+        o3_2.h(restartComposer, measurePolicy, q1.e_2.a_2.e);
+        o3_2.h(restartComposer, localMap, q1.e_2.a_2.d_4);
+        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+        if (restartComposer.O || !wz.p_2.a(restartComposer.v(), compositeKeyHash)) {
+            com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
+                    setCompositeKeyHash);
+        }
+        o1.g0_2.e(0, content, new p2_2<>(restartComposer), restartComposer, 2058660585);
+        ImageSource footerImage = model.footerImage;
+        restartComposer.u(1581855342);
+        // The image and the caption both depend on footerImage, so a caption is never shown
+        // without an image.
+        if (footerImage != null) {
+            Modifier imageModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0F, 0.0F, 0.0F,
+                    Dimens.footerImageBottomPadding, 7);
+            float footerImageSize = Dimens.footerImageSize;
+            AsyncImageKt.AsyncImage(footerImage,
+                    w1.o_2.a(androidx.compose.foundation.layout.f_2.i(imageModifier, footerImageSize), false,
+                            new ActivationSemanticsLambda(model)),
+                    null, null, null, null, null, null, null, restartComposer, 8, 0, 2044);
+            String footerText = model.footerText;
+            String text = footerText == null ? "" : footerText;
+            long textColor = ((ThemeColors) restartComposer.C(LocalThemeColors.colorsLocal)).textColor();
+            // The caption width equals the image size, so the text wraps under the image.
+            TextKt.BodyText(text, androidx.compose.foundation.layout.f_2.l(companion, footerImageSize), textColor,
+                    restartComposer, 48, 0);
+        }
+        q7.a_2.a(restartComposer, false, false, true, false);
+        restartComposer.S(false);
+        y1_2 scope = restartComposer.W();
+        if (scope != null) {
+            // On restart, Footer runs again with the same model.
+            scope.d = new FooterLambda(model, changed);
+        }
+    }
+}

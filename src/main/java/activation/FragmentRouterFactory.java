@@ -1,0 +1,27 @@
+package activation;
+
+import app.di20.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory lambda bound to FragmentRouter. Each call asks ServiceLocator again; the scope and
+ * parameters are null-checked but never read.
+ */
+public final class FragmentRouterFactory extends Lambda implements Function2 {
+    public static final FragmentRouterFactory instance = new FragmentRouterFactory();
+    public FragmentRouterFactory() { super(2); }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Scope factory = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o2;
+        
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ServiceLocator.INSTANCE.getFragmentRouter();
+    }
+}

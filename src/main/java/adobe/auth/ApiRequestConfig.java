@@ -1,0 +1,61 @@
+package adobe.auth;
+
+import headers.HeadersBuilder;
+
+import internal.Lambda;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import plugins.DefaultRequest;
+
+import urlparams.ContentType;
+import urlparams.ContentTypes;
+import urlparams.HttpHeaders;
+import urlparams.UrlBuilder;
+import urlparams.UrlParser;
+
+/**
+ * Default request configuration for the Adobe authentication API.
+ */
+public final class ApiRequestConfig extends Lambda implements Function1 {
+
+    public final AdobeDataSourceImpl outer;
+
+    public final String deviceId;
+
+    public final String deviceType;
+
+    public final String appVersion;
+
+    public ApiRequestConfig(AdobeDataSourceImpl outer, String deviceId, String deviceType, String appVersion) {
+        super(1);
+        this.outer = outer;
+        this.deviceId = deviceId;
+        this.deviceType = deviceType;
+        this.appVersion = appVersion;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DefaultRequest.DefaultRequestBuilder core = (DefaultRequest.DefaultRequestBuilder) receiver;
+        // The staging flag alone decides which host every request goes to.
+        String baseUrl = outer.staging ? "https://api.auth-staging.adobe.com/" : "https://api.auth.adobe.com/";
+        UrlBuilder url = core.url;
+        // Replaces the whole default URL, so it must run before the query parameters are appended.
+        UrlParser.takeFrom(url, baseUrl);
+        ContentType contentType = ContentTypes.Application.contentType;
+        HeadersBuilder headers = core.getHeaders();
+        List<String> unsafeHeaders = HttpHeaders.unsafeHeaders;
+        // Set, not added, so only one Content-Type header is sent.
+        headers.set("Content-Type", contentType.toString());
+        // Appends rather than replaces, so a request that adds the same names sends each value
+        // twice. For example, a second deviceId gives two deviceId entries.
+        url.parameters.append("deviceId", deviceId);
+        url.parameters.append("deviceType", deviceType);
+        url.parameters.append("appVersion", appVersion);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package adobe.auth;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import plugins.HttpTimeout;
+
+/**
+ * Default configuration for network timeout
+ */
+public final class TimeoutConfigurer extends Lambda implements Function1 {
+
+    /**
+     * Holds no state, so one shared instance serves every client.
+     */
+    public static final TimeoutConfigurer INSTANCE = new TimeoutConfigurer();
+
+    public TimeoutConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        HttpTimeout.TimeoutConfiguration config = (HttpTimeout.TimeoutConfiguration) receiver;
+        // A single 30 000 ms limit covers the whole request, the connection and socket inactivity.
+        Long timeout = 30000L;
+        HttpTimeout.TimeoutConfiguration.checkTimeoutValue(timeout);
+        config.requestTimeoutMillis = timeout;
+        config.setConnectTimeoutMillis(timeout);
+        HttpTimeout.TimeoutConfiguration.checkTimeoutValue(timeout);
+        config.socketTimeoutMillis = timeout;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package adobe.auth.http
+
+import app.base.curl.createHttpLoggingClient
+import app.exceptions.NetworkManagerHttpException
+import auth.mvpd.model.AccessTokenResponse
+import auth.mvpd.model.RegisterBody
+import auth.mvpd.model.RegisterResponse
+import io.ktor.client.call.body
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.isSuccess
+
+/**
+ * Both calls return the parsed body on a 2xx status and throw NetworkManagerHttpException
+ * otherwise.
+ */
+class AdobeDcrDataSourceImpl(
+    val softwareStatement: String,
+    val loggingEnabled: Boolean
+) : AuthApi {
+    val httpClient = createHttpLoggingClient {
+        install(DefaultRequest) {
+            // Applies to every request; register depends on it so RegisterBody is sent as JSON.
+            contentType(ContentType.Application.Json)
+        }
+        install(HttpTimeout, TimeoutConfig)
+    }
+
+    override suspend fun register(): RegisterResponse {
+        val response = httpClient.request {
+            url(RegisterUrlBuilder)
+            method = HttpMethod.Post
+            setBody(RegisterBody(softwareStatement))
+        }
+        val responseStatus = response.status
+        if (responseStatus.isSuccess()) {
+            return response.body<RegisterResponse>()
+        }
+        // Status outside 200..299: the body is read as plain text, so error payloads that don't
+        // fit the model still reach the caller.
+        throw NetworkManagerHttpException(
+            code = responseStatus.value,
+            description = responseStatus.description,
+            body = response.bodyAsText()
+        )
+    }
+
+    override suspend fun getAccessToken(
+        grantType: String,
+        clientId: String,
+        clientSecret: String
+    ): AccessTokenResponse {
+        val response = httpClient.request {
+            url(TokenUrlBuilder)
+            method = HttpMethod.Post
+            // Credentials are sent as URL query parameters, not in a request body.
+            parameter("grant_type", grantType)
+            parameter("client_id", clientId)
+            parameter("client_secret", clientSecret)
+        }
+        val responseStatus = response.status
+        if (responseStatus.isSuccess()) {
+            return response.body<AccessTokenResponse>()
+        }
+        throw NetworkManagerHttpException(
+            code = responseStatus.value,
+            description = responseStatus.description,
+            body = response.bodyAsText()
+        )
+    }
+
+    private object RegisterUrlBuilder : (URLBuilder, URLBuilder) -> Unit {
+        override fun invoke(
+            hostUrlBuilder: URLBuilder,
+            httpUrlBuilder: URLBuilder
+        ) {
+            // Only the path is set; the rest of the URL stays as the request already has it.
+            hostUrlBuilder.encodedPath = "o/client/register"
+        }
+    }
+
+    private object TokenUrlBuilder : (URLBuilder, URLBuilder) -> Unit {
+        override fun invoke(
+            hostUrlBuilder: URLBuilder,
+            httpUrlBuilder: URLBuilder
+        ) {
+            hostUrlBuilder.encodedPath = "o/client/token"
+        }
+    }
+}

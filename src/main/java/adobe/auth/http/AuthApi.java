@@ -1,0 +1,16 @@
+package adobe.auth.http;
+
+import auth.mvpd.model.AccessTokenResponse;
+import auth.mvpd.model.RegisterResponse;
+
+import mz.Continuation;
+
+/**
+ * Each call completes its continuation with the response type named in its signature.
+ */
+public interface AuthApi {
+    Object getDeviceInfo(Continuation<? super RegisterResponse> continuation);
+
+    Object getRegistrationInfo(String deviceId, String userId, String appKey,
+            Continuation<? super AccessTokenResponse> continuation);
+}

@@ -1,0 +1,51 @@
+package analytics.events;
+
+import cz.ResultKt;
+
+import h00.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import mz.Continuation;
+
+import nz.CoroutineSingletons;
+
+import oz.DebugMetadata;
+import oz.SuspendLambda;
+
+/**
+ * This is the last step of the email modify chain. It runs only after the modify succeeds and
+ * makes no identity call itself.
+ */
+@DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$sendAmcnModifyEvent$1$1$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
+public final class EmailModifyEventFlushJob extends SuspendLambda implements Function2 {
+    public final MParticleAnalytics analytics;
+
+    public EmailModifyEventFlushJob(MParticleAnalytics analytics, Continuation<? super EmailModifyEventFlushJob> continuation) {
+        // An arity of 2 matches Function2: a scope and a continuation.
+        super(2, (Continuation) continuation);
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new EmailModifyEventFlushJob(analytics, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((EmailModifyEventFlushJob) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before any attribute update.
+        ResultKt.throwOnFailure(obj);
+        // Updating attributes only after the modify succeeds means the new identity is in place
+        // first.
+        MParticleAnalytics.updateUserAttributes(analytics);
+        return Unit.INSTANCE;
+    }
+}

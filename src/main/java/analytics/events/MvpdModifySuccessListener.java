@@ -1,0 +1,25 @@
+package analytics.events;
+
+import com.mparticle.identity.IdentityApiResult;
+import com.mparticle.identity.TaskSuccessListener;
+
+import h00.BuildersKt;
+
+/**
+ * This is the middle step of the MVPD modify chain. Once the modify succeeds, it launches
+ * MvpdModifyEventFlushJob on the I/O dispatcher.
+ */
+public final class MvpdModifySuccessListener implements TaskSuccessListener {
+    public final MParticleAnalytics mParticleAnalytics;
+
+    public MvpdModifySuccessListener(MParticleAnalytics mParticleAnalytics) {
+        this.mParticleAnalytics = mParticleAnalytics;
+    }
+
+    @Override
+    public final void onSuccess(IdentityApiResult identityApiResult) {
+        MParticleAnalytics mParticleAnalytics = this.mParticleAnalytics;
+        BuildersKt.launch$default(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), null,
+                new MvpdModifyEventFlushJob(mParticleAnalytics, null), 2);
+    }
+}

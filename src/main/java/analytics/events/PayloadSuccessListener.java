@@ -1,0 +1,30 @@
+package analytics.events;
+
+import app.analytics.events.AuthAction;
+
+import com.mparticle.identity.IdentityApiResult;
+import com.mparticle.identity.TaskSuccessListener;
+
+import h00.BuildersKt;
+
+/**
+ * On success, the result and the AuthAction given at construction go to an MvpdLoginSuccessJob on
+ * the I/O dispatcher.
+ */
+public final class PayloadSuccessListener implements TaskSuccessListener {
+    public final MParticleAnalytics mParticleAnalytics;
+    public final AuthAction payload;
+
+    public PayloadSuccessListener(MParticleAnalytics mParticleAnalytics, AuthAction payload) {
+        this.mParticleAnalytics = mParticleAnalytics;
+        // The payload reference is kept until success, so the job gets this exact object.
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onSuccess(IdentityApiResult result) {
+        MParticleAnalytics mParticleAnalytics = this.mParticleAnalytics;
+        BuildersKt.launch$default(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), null,
+                new MvpdLoginSuccessJob(mParticleAnalytics, result, payload, null), 2);
+    }
+}

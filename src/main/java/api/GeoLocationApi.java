@@ -1,0 +1,16 @@
+package api;
+
+import com.dravetec.libraries.content_compiler.data.source.remote.models.GeoLocationResponse;
+
+import nx.x_2;
+
+import retrofit2.http.GET;
+
+public interface GeoLocationApi  {
+
+    /**
+     * This relative path resolves against the client's base URL and sends no parameters.
+     */
+    @GET("geolocation")
+    x_2<GeoLocationResponse> fetchGeoLocation();
+}

@@ -1,0 +1,34 @@
+package app.account2;
+
+import app.config2.PreferencesRepository;
+import kotlin.jvm.functions.Function2;
+import language.usecase.ComboHolder;
+import language.usecase.DependencyHolder;
+import language.usecase.UserHolder;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Factory body that builds a new ComboHolder on every call, from three lookups made in the calling
+ * scope.
+ */
+public final class CompositeFactory extends Lambda implements Function2 {
+    public static final CompositeFactory instance = new CompositeFactory();
+
+    public CompositeFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        z10.e_2 scope = (z10.e_2) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // Dependencies are fetched in constructor order: UserHolder, then DependencyHolder, then
+        // PreferencesRepository, each by its class alone.
+        return new ComboHolder(((UserHolder)scope.a(null, Reflection.getOrCreateKotlinClass(UserHolder.class), null)), ((DependencyHolder)scope.a(null, Reflection.getOrCreateKotlinClass(DependencyHolder.class), null)), ((PreferencesRepository)scope.a(null, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null)));
+    }
+}

@@ -1,0 +1,68 @@
+package app.account2
+
+import app.errors3.TagLogger
+import app.model.icon.IconModel
+import app.settings.model.ScreenMode
+import app.settings.model.SettingsModel
+import com.dravetec.components.card.model.OttInfoCardModel
+import com.dravetec.components.card.model.OttTextCardModel
+import kotlinx.coroutines.flow.first
+
+internal class DataLoadedCoroutine(
+    private val viewModel: SettingsViewModel2,
+    private val data: SettingsModel,
+) {
+    suspend fun invokeSuspend() {
+        viewModel.hideLoading()
+        var updatedData = data
+
+        val list = updatedData.settingsList.cardModels
+            .plus(updatedData.settingsList2.cardModels)
+            .filterIsInstance<OttInfoCardModel>()
+        // Both lists are checked; any IP card with null or empty text triggers a fill.
+        val missingIp = list.any {
+            it.valueType == "ip_address" && it.valueModel?.text.isNullOrEmpty()
+        }
+
+        if (missingIp) {
+            val title = viewModel.cachedTitle
+            // A cached title is injected now. Otherwise the IP loads asynchronously and this
+            // content is published without it.
+            if (!title.isNullOrEmpty()) {
+                updatedData = viewModel.injectIpAddress(updatedData, title)
+            } else {
+                viewModel.disposeOnCleared(viewModel.sessionProvider.value.loadIpAddress())
+                    .h(my.a_2.b)
+                    .e(mx.c_2.a())
+                    .a(
+                        vx.j_2(
+                            ScreenContentLoaded(viewModel),
+                            TagLogger(SettingsViewModel2::class.java.simpleName),
+                        )
+                    )
+            }
+        }
+
+        // Suspends for the stored language tag, defaulting to en-US. The matching text card gets
+        // the checkbox icon.
+        val language = viewModel.languageUseCase.value.preferences.observeString("en-US", "language_tag").first()
+        (data.settingsList.cardModels.find {
+            (it as? OttTextCardModel)?.languageLocale == language
+        } as? OttTextCardModel)?.icon = IconModel("opt_in_checkbox")
+
+        viewModel.mutableContent.j(updatedData)
+
+        val swimlaneList = data.settingsList
+        // Index 0 is selected only if the list is non-empty and not fullscreen, so an empty list
+        // is never indexed.
+        val selectedItem = 0.takeIf {
+            swimlaneList.cardModels.isNotEmpty() && data.mode != ScreenMode.FULLSCREEN
+        }
+
+        selectedItem?.let {
+            viewModel.selectCard(swimlaneList.cardModels[it])
+        }
+
+        viewModel.setReloaded(false)
+    }
+}

@@ -1,0 +1,29 @@
+package app.account2;
+
+import config.ConfigProvider;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * Definition body for a single binding: every call returns the ConfigProvider captured at
+ * construction, so all lookups share that one instance. The parameters are only null-checked.
+ */
+public final class DependencyProvider extends Lambda implements Function2 {
+    public final ConfigProvider dependency;
+
+    public DependencyProvider(ConfigProvider configProvider) {
+        super(2);
+        this.dependency = configProvider;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        z10.e_2 scope = (z10.e_2) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return this.dependency;
+    }
+}

@@ -1,0 +1,83 @@
+package app.account2;
+
+import android.os.Bundle;
+import androidx.fragment.app.h0_2;
+import app.auth.usecase.LazyAuthRepositoryUseCase;
+import app.source.model.ContentSource;
+import app.usage.tracking.ReportRepository;
+import com.dravetec.microapp.video_player.player.PlaybackController;
+import com.brightcove.player.ads.ExoAdPlayer;
+import com.brightcove.player.controller.BrightcoveClosedCaptioningController;
+import com.brightcove.player.event.Event;
+import com.brightcove.player.event.EventListener;
+import com.brightcove.player.playback.MediaPlayerPlayback;
+import j$.util.Objects;
+import kotlin.Unit;
+import wz.Intrinsics;
+
+/**
+ * One listener class serves two roles. The fragment result callback always treats target as a
+ * SettingsFragment, while player events dispatch on kind.
+ */
+public final class DispatchingListener implements h0_2, EventListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target must match kind: 1 is PlaybackController, 2 ExoAdPlayer, 3
+     * BrightcoveClosedCaptioningController, and anything else MediaPlayerPlayback. A mismatch
+     * throws ClassCastException on the first event.
+     */
+    public DispatchingListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override  // androidx.fragment.app.h0_2
+    public final void b(Bundle result, String requestKey) {
+        SettingsFragment fragment = (SettingsFragment)this.target;
+        int defaultIndex = SettingsFragment.DEFAULT_ARG_INDEX;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        ContentViewModel viewModel = fragment.getViewModel();
+        // The result bundle is never read; only requestKey is null-checked.
+        wx.n_2 authStep = ((LazyAuthRepositoryUseCase)viewModel.bannerPolicy.getValue()).execute(Unit.INSTANCE).e(my.a_2.b);
+        nx.b_2 contentStep = ((ContentSource)viewModel.sessionTracker.getValue()).load(new ContentSource.ContentKey());
+        // A null content step fails here with a NullPointerException, before anything is wrapped.
+        Objects.requireNonNull(contentStep);
+        wx.k_2 wrappedContentStep = new wx.k_2(contentStep);
+        wx.a_2 firstChain = new wx.a_2(authStep, wrappedContentStep);
+        ReportRepository reportRepository = (ReportRepository)viewModel.preferences.getValue();
+        nx.b_2 reportStep = reportRepository.fetchReport(new ReportRepository.ReportRequest());
+        // The report step gets the same check, with the message "next is null".
+        Objects.requireNonNull(reportStep, "next is null");
+        nx.b_2 fullChain = new wx.a_2(firstChain, reportStep).c(mx.c_2.a());
+        ContentErrorHandler contentErrorHandler = new ContentErrorHandler(viewModel);
+        ViewCleanupTask viewCleanupTask = new ViewCleanupTask<>(viewModel);
+        // Both callbacks hold the view model rather than the fragment.
+        fullChain.a(new vx.i_2(viewCleanupTask, contentErrorHandler));
+    }
+
+    @Override  // com.brightcove.player.event.EventListener
+    public final void processEvent(Event event) {
+        switch(this.kind) {
+            case 1: {
+                PlaybackController.onDidSeekTo(((PlaybackController)this.target), event);
+                return;
+            }
+            case 2: {
+                ExoAdPlayer.j(((ExoAdPlayer)this.target), event);
+                return;
+            }
+            case 3: {
+                BrightcoveClosedCaptioningController.j(((BrightcoveClosedCaptioningController)this.target), event);
+                return;
+            }
+            // default catches every kind other than 1 to 3, including 0 and negative values.
+            default: {
+                MediaPlayerPlayback.j(((MediaPlayerPlayback)this.target), event);
+                return;
+            }
+        }
+    }
+}

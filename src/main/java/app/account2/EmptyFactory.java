@@ -1,0 +1,28 @@
+package app.account2;
+
+import kotlin.jvm.functions.Function2;
+import mapper.swimlane.SwimlaneDtoMapper;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * Factory body that builds a new SwimlaneDtoMapper on every call, so no mapper instance is shared.
+ * One stateless instance serves all definitions.
+ */
+public final class EmptyFactory extends Lambda implements Function2 {
+    public static final EmptyFactory instance = new EmptyFactory();
+
+    public EmptyFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        z10.e_2 scope = (z10.e_2) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SwimlaneDtoMapper();
+    }
+}

@@ -1,0 +1,10 @@
+package app.account2
+
+internal class LogoutCoroutine(
+    private val viewModel: SettingsViewModel2,
+) {
+    suspend fun invokeSuspend() {
+        // Logout here is only the watchProgress use case's execute call.
+        viewModel.watchProgress.value.execute()
+    }
+}

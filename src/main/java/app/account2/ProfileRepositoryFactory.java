@@ -1,0 +1,31 @@
+package app.account2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import services.ServiceLocator;
+import app.source.model.ContentSource;
+import w10.a_2;
+import z10.e_2;
+
+/**
+ * Provider definition that builds a new ContentSource on every call, wired to the network monitor
+ * from ServiceLocator. Neither argument is used beyond its null check.
+ */
+public final class ProfileRepositoryFactory extends Lambda implements Function2 {
+    public static final ProfileRepositoryFactory instance = new ProfileRepositoryFactory();
+
+    public ProfileRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        e_2 factory = (e_2) obj;
+        a_2 it = (a_2) obj2;
+        // Both arguments must be non-null; either check throws before anything is built.
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ContentSource(ServiceLocator.INSTANCE.getNetworkMonitor());
+    }
+}

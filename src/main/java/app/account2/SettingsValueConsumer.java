@@ -1,0 +1,31 @@
+package app.account2;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.settings.model.SettingsModel;
+
+/**
+ * Receives a new title string for ContentViewModel.
+ */
+public final class SettingsValueConsumer<T> implements qx.g_2 {
+    public final ContentViewModel owner;
+
+    public SettingsValueConsumer(ContentViewModel contentViewModel) {
+        this.owner = contentViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String it = (String) obj;
+        // A null title throws before it is cached.
+        Intrinsics.checkNotNullParameter(it, "it");
+        ContentViewModel contentViewModel = this.owner;
+        // The title is cached even when no model exists yet. The swimlanes are merged only if
+        // mutableContent already holds a model.
+        contentViewModel.cachedTitle = it;
+        androidx.lifecycle.h0_2<SettingsModel> mutableLiveData = contentViewModel.mutableContent;
+        SettingsModel value = mutableLiveData.d();
+        if (value != null) {
+            mutableLiveData.j(ContentViewModel.mergeSwimlanes(contentViewModel, value, it));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.actions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Ignores every callback. It still rejects a null id, and it always reports the shared ReadyState
+ * instance.
+ */
+public final class NoOpActionListener implements ActionListener<Object> {
+    @Override // app.actions.ActionListener
+    public void onEvent(String eventName, String eventValue) {
+    }
+
+    @Override // app.actions.ActionListener
+    public void onDismissed(String nId) {
+        // A null id fails here even though nothing else happens.
+        Intrinsics.f(nId, "nId");
+    }
+
+    @Override // app.actions.ActionListener
+    public void onSelected(String nId) {
+        Intrinsics.f(nId, "nId");
+    }
+
+    @Override // app.actions.ActionListener
+    public void onStart() {
+    }
+
+    @Override // app.actions.ActionListener
+    public void onStop() {
+    }
+
+    @Override // app.actions.ActionListener
+    public ContentState.ReadyState getState() {
+        return ContentState.ReadyState.ReadyState;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.activation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import presentation.UIActionRequest;
+
+import wz.n_2;
+
+/**
+ * Reference bound to the fragment; each invoke forwards one UIActionRequest to
+ * handleActionRequest.
+ */
+public final class ActionRequestFunction extends n_2 implements Function1
+{
+    public ActionRequestFunction(final ProviderActivationFragment fragment) {
+        super(1, fragment, ProviderActivationFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final UIActionRequest uiActionRequest = (UIActionRequest)o;
+        // A null request throws here, before the fragment is reached.
+        Intrinsics.checkNotNullParameter((Object)uiActionRequest, "p0");
+        ((ProviderActivationFragment)b).handleActionRequest(uiActionRequest);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.activation;
+
+import analytics.BaseAnalyticsListener;
+
+import app.helpers.g1_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import analytics.screen.BaseViewModel;
+
+/**
+ * View model for the activation page; it tags analytics with its page type when built and resolves
+ * the analytics listener lazily.
+ */
+public final class ProviderActivationPage extends BaseViewModel
+{
+    public final Lazy analytics;
+    
+    public ProviderActivationPage() {
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsLazy(this));
+        this.setPageTypeAnalytics("Provider Activation Page");
+    }
+    
+    @Override
+    public final BaseAnalyticsListener getAnalytics() {
+        return (BaseAnalyticsListener)this.analytics.getValue();
+    }
+    
+    @Override
+    public final o10.a_2 getKoin() {
+        return g1_2.u();
+    }
+}

@@ -1,0 +1,42 @@
+package app.activation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.helpers.h1_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds or fetches the page view model from the owner's store, using the fragment's default
+ * creation extras and scope.
+ */
+public final class ProviderViewModelProducer extends Lambda implements Function0
+{
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+    
+    public ProviderViewModelProducer(final Fragment fragment, final FragmentHolder ownerProducer) {
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        // The owner is asked for on each call, so the store is whichever owner it returns, here
+        // the fragment.
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+        final Fragment fragment = this.fragment;
+        final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        // Throws if the fragment gives no default creation extras.
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        final z10.e_2 scope = h1_2.i(fragment);
+        return l10.a_2.a(Reflection.getOrCreateKotlinClass(ProviderActivationPage.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+    }
+}

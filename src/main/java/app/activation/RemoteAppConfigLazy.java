@@ -1,0 +1,28 @@
+package app.activation;
+
+import app.config3.RemoteAppConfig;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves the remote config from the component's own scope when it has one, otherwise through the
+ * container from getKoin().
+ */
+public final class RemoteAppConfigLazy extends Lambda implements Function0
+{
+    public final p10.a_2 component;
+    
+    public RemoteAppConfigLazy(final p10.a_2 component) {
+        this.component = component;
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        final p10.a_2 component = this.component;
+        return (component instanceof p10.b_2 ? ((p10.b_2)component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+    }
+}

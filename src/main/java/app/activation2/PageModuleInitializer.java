@@ -1,0 +1,36 @@
+package app.activation2;
+
+import app.contentmodel.ModuleBuilder;
+
+import app.dto.BaseDto;
+
+import jz.r_2;
+
+import settingscard.OttSettingsItemCardKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the top-level "page" module. Its child modules come from SignInModuleInitializer.
+ */
+public final class PageModuleInitializer extends Lambda implements Function1 {
+    public static final PageModuleInitializer INSTANCE = new PageModuleInitializer();
+
+    public PageModuleInitializer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ModuleBuilder $this$module = (ModuleBuilder) o;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        $this$module.name = "page";
+        $this$module.properties = OttSettingsItemCardKt.properties(ActivationPropertiesInitializer.INSTANCE);
+        $this$module.modules = r_2.b(BaseDto.module(SignInModuleInitializer.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.alert;
+
+import com.dravetec.core.routing.NavigationRouteModel;
+import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
+
+import app.font.r_2;
+
+import g3.d_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.n_2;
+
+/**
+ * Calls onSecondBtnClick on the receiver. The receiver must be an AlertActionDialogFragment or
+ * invoke throws ClassCastException.
+ */
+public final class AlertSecondButtonClickHandler extends n_2 implements Function1 {
+    public AlertSecondButtonClickHandler(Object receiver) {
+        super(1, receiver, AlertActionDialogFragment.class, "onSecondBtnClick",
+                "onSecondBtnClick(Lcom/dravetec/core/routing/NavigationRouteModel;)V");
+    }
+
+    @Override
+    public final Object invoke(Object route) {
+        NavigationRouteModel model = (NavigationRouteModel) route;
+        AlertActionDialogFragment fragment = (AlertActionDialogFragment) this.b;
+        Pair[] pairs = new Pair[1];
+        Integer requestCode = fragment.requestCode;
+        // requestCode may be null and is passed on as is.
+        pairs[0] = new Pair<>("REQUEST_CODE_BUNDLE_RESULT_KEY", requestCode);
+        r_2.k(d_2.a(pairs), fragment, "SECOND_BUTTON_CLICK_REQUEST_KEY");
+        // Dismissed only after the result bundle has gone to r_2.k.
+        fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.alertaction;
+
+import app.ui.action.UIActionRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function1 bound to the given fragment's handleActionRequest. The name and signature strings
+ * describe that target method.
+ */
+public final class ActionRequestHandler extends wz.n_2 implements Function1 {
+    public ActionRequestHandler(AlertActionFragment fragment) {
+        super(1, fragment, AlertActionFragment.class, "handleActionRequest",
+                "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UIActionRequest p0 = (UIActionRequest) o;
+        // A null request fails here before reaching the fragment.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((AlertActionFragment) this.b).handleActionRequest(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.alertaction;
+
+import app.focusbase.FocusOttProperties;
+import app.welcome.ScreenContent;
+
+import j0.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable body that shows the focusable screen and sends its action requests to the fragment.
+ */
+public final class AlertActionContent extends Lambda implements Function2 {
+    public final FocusOttProperties focusProperties;
+    public final AlertActionFragment fragment;
+    public final int changed;
+
+    public AlertActionContent(FocusOttProperties focusProperties, AlertActionFragment fragment, int changed) {
+        super(2);
+        this.focusProperties = focusProperties;
+        this.fragment = fragment;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        j_2 composer = (j_2) o;
+        // Content is emitted only in the else branch. With flags 2 (2 & 0xb = 2), composer.D()
+        // runs instead whenever composer.h() holds.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.h()) {
+            composer.D();
+        } else {
+            // Shifts the caller's flags up three bits and masks them: changed 4 gives 4 << 3 =
+            // 0x20, and 0x20 & 0x70 = 0x20.
+            ScreenContent.FocusableScreen(null, focusProperties, new ActionRequestHandler(fragment), composer,
+                    changed << 3 & 0x70 | 0, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

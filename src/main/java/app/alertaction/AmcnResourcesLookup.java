@@ -1,0 +1,28 @@
+package app.alertaction;
+
+import android.content.ComponentCallbacks;
+
+import app.helpers.h1_2;
+
+import com.dravetec.core.message.AmcnResources;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy factory for AmcnResources, resolved by its Kotlin class from h1_2.i(callbacks).
+ */
+public final class AmcnResourcesLookup extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public AmcnResourcesLookup(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+    }
+}

@@ -1,0 +1,45 @@
+package app.alertaction;
+
+import app.focusbase.FocusOttProperties;
+
+import j0.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusablePropertiesContent extends Lambda implements vz.o_2 {
+    public final AlertActionFragment fragment;
+
+    public FocusablePropertiesContent(AlertActionFragment fragment) {
+        super(4);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c(Object o, Object o1, Object o2, Object o3) {
+        FocusOttProperties focusProperties = (FocusOttProperties) o;
+        Function1 setFocusable = (Function1) o1;
+        j_2 composer = (j_2) o2;
+        int changed = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
+        Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
+        // When the bits in 0xe are unset, 4 or 2 is added depending on
+        // composer.H(focusProperties). For example, flags of 0 become 4 or 2.
+        if ((changed & 0xe) == 0) {
+            changed |= composer.H(focusProperties) ? 4 : 2;
+        }
+        // Rendering is skipped only when the flags masked by 0x28b equal 130 and composer.h()
+        // holds.
+        if ((changed & 0x28b) == 130 && composer.h()) {
+            composer.D();
+        } else {
+            AlertActionFragment fragment = this.fragment;
+            // The possibly updated flags are handed on to AlertActionContent.
+            fragment.renderComposePage(r0.b_2.b(composer, -787112422,
+                    new AlertActionContent(focusProperties, fragment, changed)), composer, 70);
+        }
+        return Unit.INSTANCE;
+    }
+}

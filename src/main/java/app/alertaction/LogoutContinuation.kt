@@ -1,0 +1,7 @@
+package app.alertaction
+
+suspend fun WelbeNixViewModel.logout() {
+    // Loading is shown before preloadSettings, so it stays up while that call suspends.
+    showLoading()
+    eventTrackerLazy.value.preloadSettings()
+}

@@ -1,0 +1,28 @@
+package app.alertaction;
+
+import android.content.ComponentCallbacks;
+
+import app.config3.RemoteAppConfig;
+
+import app.helpers.h1_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy factory for RemoteAppConfig, resolved by its Kotlin class from h1_2.i(callbacks).
+ */
+public final class RemoteConfigLookup extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public RemoteConfigLookup(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.alertaction;
+
+import android.content.ComponentCallbacks;
+
+import app.navigation.router.FragmentRouter;
+
+import app.helpers.h1_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy factory for FragmentRouter, resolved by its Kotlin class from h1_2.i(callbacks).
+ */
+public final class RouterLookup extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public RouterLookup(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.analytics3;
+
+/**
+ * Does not override equals or hashCode, so two instances with equal fields still compare by
+ * identity and act as distinct map keys.
+ */
+public final class PurchaseDetails {
+
+    public final String productId;
+
+    public final String storeProductId;
+
+    public final String displayName;
+
+    public final String description;
+
+    public final Long durationDays;
+
+    public final DetailsHolder offer;
+
+    public PurchaseDetails(
+            final String productId,
+            final String storeProductId,
+            final String displayName,
+            final String description,
+            final Long durationDays,
+            final DetailsHolder offer) {
+        this.productId = productId;
+        this.storeProductId = storeProductId;
+        this.displayName = displayName;
+        this.description = description;
+        this.durationDays = durationDays;
+        this.offer = offer;
+    }
+}

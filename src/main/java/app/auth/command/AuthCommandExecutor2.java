@@ -1,0 +1,61 @@
+package app.auth.command;
+
+import app.auth.model.AuthState;
+import app.auth.model.UnauthenticatedState;
+
+import app.command.CancellableCommandProcessor;
+
+import app.di12.CoroutineContextKeys;
+
+import h00.h0_2;
+import h00.o1_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
+import auth.params.ParamsUseCase;
+
+/**
+ * Auth command processor that starts unauthenticated and routes every command through one
+ * AuthCommandExecutor.
+ */
+public final class AuthCommandExecutor2 extends CancellableCommandProcessor<AuthState, ParamsUseCase<?>> implements KoinComponent {
+    public final Lazy providerLazy;
+    public final AuthCommandExecutor commandHandler;
+
+    public AuthCommandExecutor2() {
+        super(UnauthenticatedState.INSTANCE);
+        x10.b_2 qualifier = CoroutineContextKeys.applicationScopeKey;
+        // Resolved once, under a lock, on first use. Koin is not consulted at construction, only
+        // when the coroutine scope is first requested.
+        providerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
+            KoinComponent component = this;
+            // Resolves the qualified scope from the component's own scope, or the root scope otherwise.
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(h0_2.class), qualifier);
+        });
+        // One executor per processor. getCommandHandler always returns this same instance.
+        commandHandler = new AuthCommandExecutor();
+    }
+
+    @Override
+    public final AuthCommandExecutor getCommandHandler() {
+        return commandHandler;
+    }
+
+    @Override
+    public final h0_2 getCoroutineScope() {
+        return (h0_2) providerLazy.getValue();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return o1_2.a();
+    }
+}

@@ -1,0 +1,120 @@
+package app.auth.galaxy;
+
+import androidx.lifecycle.b1_2;
+
+import app.bridge.JsMessage;
+import app.misc.Strings;
+
+import cz.o_2;
+
+import error.AppException;
+
+import h00.h0_2;
+
+import iz.n_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import oz.i_2;
+
+import wz.p_2;
+
+@oz.e_2(c = "com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationViewModel$postMessage$1", f = "GalaxyAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PostMessageAction extends i_2 implements Function2 {
+    public Object L$0;
+    public final String $message;
+    public final GalaxyAuthenticationViewModel this$0;
+
+    public PostMessageAction(GalaxyAuthenticationViewModel galaxyAuthenticationViewModel, String message, mz.d_2 continuation) {
+        super(2, continuation);
+        this.$message = message;
+        this.this$0 = galaxyAuthenticationViewModel;
+    }
+
+    @Override
+    public final mz.d_2<Unit> create(Object scope, mz.d_2<?> continuation) {
+        String message = this.$message;
+        PostMessageAction postMessageAction = new PostMessageAction(this.this$0, message, continuation);
+        postMessageAction.L$0 = scope;
+        return (mz.d_2<Unit>) (mz.d_2) postMessageAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PostMessageAction) (Object) create((h0_2) obj, (mz.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Parses the message as a JsMessage and dispatches on data.action. Only activation_successful,
+    // or a message that fails to parse, reaches the failure check.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        nz.a_2 coroutineSingletons = nz.a_2.COROUTINE_SUSPENDED;
+        o_2.h(obj);
+        h0_2 coroutineScope = (h0_2) this.L$0;
+        String message = this.$message;
+        GalaxyAuthenticationViewModel galaxyAuthenticationViewModel = this.this$0;
+        // Any Throwable from parsing is captured as a failure result instead of escaping, so
+        // malformed input is reported below.
+        try {
+            n_2.a_2 resultCompanion = n_2.b;
+            y00.a_2 json = y00.a_2.d;
+            json.getClass();
+            result = (JsMessage) json.b(message, JsMessage.Companion.serializer());
+        } catch (Throwable throwable) {
+            n_2.a_2 resultCompanion = n_2.b;
+            result = o_2.e(throwable);
+        }
+        // a successful activation leaves this block and falls through to the failure check
+        handled:
+        if (!(result instanceof n_2.b_2)) {
+            JsMessage jsMessage = (JsMessage) result;
+            String action = jsMessage.data.action;
+            // The hash picks a case and equals confirms it, so an action that only shares a hash
+            // falls through to the invalid-action report.
+            switch (action.hashCode()) {
+                case -1060736976:
+                    if (action.equals("action_login_with_code_error")) {
+                        GalaxyAuthenticationViewModel.reportError(new AppException("Login error : " + jsMessage.data.payload, null, 2));
+                        throw null;
+                    }
+                    break;
+                case -86829725:
+                    if (action.equals("activation_successful")) {
+                        break handled;
+                    }
+                    break;
+                case 1054139829:
+                    if (action.equals("action_sign_out")) {
+                        p_2.f(null, "uuid");
+                        throw null;
+                    }
+                    break;
+                case 1367834776:
+                    if (action.equals("purchase_successful")) {
+                        // A purchase counts only when the payload value is exactly "true"; any
+                        // other value is reported as a purchase error.
+                        if (p_2.a(jsMessage.data.payload.value, "true")) {
+                            b1_2.c(galaxyAuthenticationViewModel);
+                            throw null;
+                        }
+                        GalaxyAuthenticationViewModel.reportError(new AppException("Purchase error", null, 2));
+                        throw null;
+                    }
+                    break;
+            }
+            // Reached by any action not matched above.
+            GalaxyAuthenticationViewModel.reportError(new AppException(Strings.concat("Invalid js message action  : ", jsMessage.data.action), null, 2));
+            throw null;
+        }
+        // After a successful parse the failure is null and Unit is returned; after a parse failure
+        // it is reported.
+        Throwable failure = n_2.a(result);
+        if (failure != null) {
+            GalaxyAuthenticationViewModel.reportError(failure);
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

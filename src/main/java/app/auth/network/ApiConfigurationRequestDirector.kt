@@ -1,0 +1,74 @@
+package app.auth.network
+
+import builder.RequestBuilder
+import auth5.AuthConfiguration
+import app.result2.Converter2
+import app.di.modules.configQualifier
+import app.headers.HeaderMapper
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import k00.w0_2
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import network.DefaultRequestBuilder
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import auth.request.RequestResult
+import dorvavio.WritableState
+
+internal class ApiConfigurationRequestDirector(
+    private val urlConverter: Converter2<in AuthConfiguration, String>
+) : KoinComponent {
+    /**
+     * The configuration state is resolved from Koin under configQualifier on first use, with
+     * synchronized initialization.
+     */
+    private val configLazy = inject<WritableState<AuthConfiguration>>(
+        configQualifier,
+        LazyThreadSafetyMode.SYNCHRONIZED
+    )
+
+    private val headerConverter = HeaderMapper()
+
+    public suspend fun makeRequestFromConfiguration(
+        method: RequestResult,
+        path: String
+    ): RequestBuilder {
+        val service = DefaultRequestBuilder()
+        // First configuration emitted by the stored state.
+        val configuration = coroutineScope {
+            w0_2(configLazy.value.asStateFlow()).first()
+        }
+        val baseRequest = service.apply {
+            val convertItem = urlConverter.convert(configuration)
+            // The prefix and path are joined with no separator: "base" and "/users" give
+            // "base/users", so path must carry its own slash.
+            addPath("${convertItem}$path")
+            this.method = method
+            this.addHeaders(headerConverter.convert(configuration))
+            this.addQuery(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+        }
+        return baseRequest
+    }
+
+    public suspend fun makeRequestWithUrl(interfaceDomain: RequestResult, path: String): RequestBuilder {
+        val service = DefaultRequestBuilder()
+        val configuration = coroutineScope {
+            w0_2(configLazy.value.asStateFlow()).first()
+        }
+        val baseRequest = service.apply {
+            // Path is used as given, with no configuration prefix; configuration supplies only the
+            // headers.
+            this.addPath(path)
+            this.method = interfaceDomain
+            this.addHeaders(headerConverter.convert(configuration))
+            this.addQuery(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+        }
+        return baseRequest
+    }
+
+    public suspend fun buildRequest(
+        domain: RequestResult.SuccessResult,
+        path: String
+    ) = makeRequestFromConfiguration(domain, path).build()
+}

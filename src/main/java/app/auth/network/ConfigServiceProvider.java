@@ -1,0 +1,32 @@
+package app.auth.network;
+
+import kotlin.jvm.functions.Function0;
+
+import auth.manager.AuthRepository;
+
+import p10.KoinComponent;
+
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+
+import wz.Reflection;
+
+// Resolves the AuthRepository from the component's Koin scope
+public final class ConfigServiceProvider extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public ConfigServiceProvider(KoinComponent koinComponent) {
+        super(0);
+        this.component = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent koinComponent = this.component;
+        // A scoped component resolves from its own scope. Any other component falls back to a
+        // scope reached through its Koin instance.
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                .a(null, Reflection.a(AuthRepository.class), null);
+    }
+}

@@ -1,0 +1,72 @@
+package app.auth.token;
+
+import android.content.Context;
+
+import app.di12.CoroutineContextKeys;
+
+import app.di16.KoinContextHolder;
+
+import auth.token.Token;
+
+import h00.BuildersKt;
+
+import h00.CoroutineScope;
+
+import iz.Lazy;
+
+import iz.LazyKt;
+
+import iz.LazyThreadSafetyMode;
+
+import k00.Flow;
+
+import kotlin.coroutines.CoroutineContext;
+
+import o10.Koin;
+
+import p10.KoinComponent;
+
+import dorvavio.WritableState;
+
+import app.datastore.DataStore;
+
+import wz.Intrinsics;
+
+/**
+ * Token state backed by a file data store; reads come from its data flow and writes are launched
+ * on a coroutine.
+ */
+public final class TokenRepository implements WritableState, KoinComponent {
+    public final Flow<Token> asStateFlow;
+    public final DataStore<Token> dataStore;
+    /**
+     * The scope and dispatcher are resolved from Koin on first use, under a lock, rather than at
+     * construction.
+     */
+    public final Lazy handlerQualifier$delegate = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new HandlerLookup(this, CoroutineContextKeys.Handler));
+    public final Lazy dispatcherQualifier$delegate = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new DispatcherLookup(this, CoroutineContextKeys.Dispatcher));
+
+    public TokenRepository(Context context) {
+        Intrinsics.f(context, "context");
+        // The store comes from one shared delegate, keyed by the single property reference in
+        // TokenStoreKt.
+        this.dataStore = (DataStore) TokenStoreKt.tokenStore.a(context, TokenStoreKt.delegates[0]);
+        this.asStateFlow = this.dataStore.getData();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinContextHolder.instance.get().a;
+    }
+
+    @Override
+    public final Flow<Token> asStateFlow() {
+        return this.asStateFlow;
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        Token token = (Token) obj;
+        BuildersKt.c((CoroutineScope) this.handlerQualifier$delegate.getValue(), (CoroutineContext) this.dispatcherQualifier$delegate.getValue(), null, new TokenStorageUpdateState(this, token, null), 2);
+    }
+}

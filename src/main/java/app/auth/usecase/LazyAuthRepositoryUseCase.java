@@ -1,0 +1,38 @@
+package app.auth.usecase;
+
+import app.core.StateUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import nx.b_2;
+
+import app.zalletec.g_2;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import usecase.ParamUseCase;
+
+public final class LazyAuthRepositoryUseCase extends ParamUseCase<Unit> implements KoinComponent {
+    /**
+     * SYNCHRONIZED mode resolves the service at most once, on first access, even with concurrent
+     * callers.
+     */
+    public final Lazy authRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AuthRepositoryInitializer(this));
+
+    public final b_2 execute(Object obj) {
+        Intrinsics.f((Unit) obj, "params");
+        return g_2.a(new SignOutCompletableLambda(this, null));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        // All lookups go through the global Koin context from StateUtils. It must exist before the
+        // lazy field is first read.
+        return StateUtils.getGlobalContext();
+    }
+}

@@ -1,0 +1,41 @@
+package app.auth.welvator;
+
+import iz.Result;
+
+import java.io.Serializable;
+
+import mz.Continuation;
+
+import nz.CoroutineSingletons;
+
+import oz.ContinuationImpl;
+
+import oz.DebugMetadata;
+
+@DebugMetadata(c = "com.dravetec.libraries.auth.amcn.amcn.data.repository.WelvaTorAuthProvider", f = "WelvaTorAuthProvider.kt", l = 83, m = "signUpPasswordless-BWLJW6A")
+public final class SignUpPasswordlessContinuation extends ContinuationImpl {
+    public AuthProvider savedProvider;
+    public Object result;
+    public int label;
+    public final AuthProvider provider;
+
+    public SignUpPasswordlessContinuation(AuthProvider authProvider, Continuation<? super SignUpPasswordlessContinuation> continuation) {
+        super((Continuation) continuation);
+        this.provider = authProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR-ing in Integer.MIN_VALUE flags the label so the re-entered method treats this frame
+        // as resuming.
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        Serializable signUp = this.provider.signUpPasswordless(null, null, null, this);
+        // The suspension marker is passed up unchanged; any other value is wrapped in Result.
+        if (signUp == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return signUp;
+        }
+        return new Result<>(signUp);
+    }
+}

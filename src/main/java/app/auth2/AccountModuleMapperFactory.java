@@ -1,0 +1,29 @@
+package app.auth2;
+
+import app.account.mapper.AccountModuleMapper;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Each lookup gets a new AccountModuleMapper. DataMappersModule binds it as Converter2 under the
+ * create-account qualifier.
+ */
+final public class AccountModuleMapperFactory extends Lambda implements Function2 {
+	final static public AccountModuleMapperFactory INSTANCE = new AccountModuleMapperFactory();
+
+	public AccountModuleMapperFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$factory = (Scope) __;
+		ParametersHolder param1 = (ParametersHolder) ___;
+		Intrinsics.f($this$factory, "$this$factory");
+		Intrinsics.f(param1, "it");
+		return new AccountModuleMapper();
+	}
+}

@@ -1,0 +1,6 @@
+package app.auth2
+
+/**
+ * This returns the account's token validity check result.
+ */
+internal suspend fun AuthViewModel.authPingStep3() = accountLazy.value.isTokenValid()

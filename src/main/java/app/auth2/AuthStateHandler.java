@@ -1,0 +1,43 @@
+package app.auth2;
+
+import app.background.tasks.CacheCleanupTask;
+import app.background.tasks.ConfigSyncTask;
+import app.events.subscriptions.CEventSubscriber;
+import app.events.subscriptions.ConfigEventSubscriber;
+import app.analytics3.SubscriptionStatus;
+import kotlin.Unit;
+import qx.Consumer;
+import wz.Intrinsics;
+
+final public class AuthStateHandler<T> implements Consumer {
+	final public ContentViewModel viewModel;
+
+	public AuthStateHandler(ContentViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final void accept(Object __) {
+		SubscriptionStatus param1 = (SubscriptionStatus) __;
+		Intrinsics.f(param1, "it");
+		// Dispatches on ordinal, so reordering SubscriptionStatus constants changes the branch
+		// taken. 0 triggers a retry, 1 config sync, 2 cache cleanup, and any other value does
+		// nothing.
+		int ordinal = param1.ordinal();
+		switch(ordinal) {
+			case 0:
+				viewModel.retryMutable.k(Unit.a);
+				break;
+			case 1:
+				ConfigEventSubscriber registration = (ConfigEventSubscriber) viewModel.deviceLazy.getValue();
+				registration.subscription(new ConfigSyncTask());
+				break;
+			case 2:
+				CEventSubscriber registration2 = (CEventSubscriber) viewModel.networkLazy.getValue();
+				registration2.subscription(new CacheCleanupTask());
+				break;
+			default:
+				break;
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package app.auth2;
+
+import app.di14.KoinHolder;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Koin definition body that returns the feature object held by app.di14's KoinHolder. The scope
+ * and parameters are not used.
+ */
+final public class CardClickListener2 extends Lambda implements Function2 {
+	final static public CardClickListener2 INSTANCE = new CardClickListener2();
+
+	public CardClickListener2() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$factory = (Scope) __;
+		ParametersHolder it = (ParametersHolder) ___;
+		Intrinsics.f($this$factory, "$this$factory");
+		Intrinsics.f(it, "it");
+		return KoinHolder.INSTANCE.getFeatureL();
+	}
+}

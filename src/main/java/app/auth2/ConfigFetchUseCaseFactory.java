@@ -1,0 +1,35 @@
+package app.auth2;
+
+import app.di15.ServiceLocator;
+import app.core.f_2;
+import kotlin.jvm.functions.Function2;
+import language.usecase.ConfigFetchUseCase;
+import p10.KoinScopeComponent;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+import z10.Scope;
+
+final public class ConfigFetchUseCaseFactory extends Lambda implements Function2 {
+	final static public ConfigFetchUseCaseFactory INSTANCE = new ConfigFetchUseCaseFactory();
+
+	public ConfigFetchUseCaseFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$factory = (Scope) __;
+		ParametersHolder it = (ParametersHolder) ___;
+		Intrinsics.f($this$factory, "$this$factory");
+		Intrinsics.f(it, "it");
+		ServiceLocator result = ServiceLocator.INSTANCE;
+		// Uses ServiceLocator's own scope when it is a KoinScopeComponent, otherwise the scope
+		// reached through f_2.g(). The given scope is never used.
+		Scope scope = (Object) result instanceof KoinScopeComponent ? ((KoinScopeComponent) ((Object) result)).getScope()
+				: f_2.g().a.d;
+		Object res = scope.a(null, Reflection.a(ConfigFetchUseCase.class), null);
+		return (ConfigFetchUseCase) res;
+	}
+}

@@ -1,0 +1,30 @@
+package app.auth2;
+
+import app.di15.ServiceLocator;
+import app.source.model.ContentSource;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Definition body that builds a ContentSource over the network monitor. The monitor is read from
+ * ServiceLocator each time the body runs.
+ */
+final public class ContentSourceProvider extends Lambda implements Function2 {
+	public final static ContentSourceProvider INSTANCE = new ContentSourceProvider();
+
+	public ContentSourceProvider() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$single = (Scope) __;
+		ParametersHolder it = (ParametersHolder) ___;
+		Intrinsics.f($this$single, "$this$single");
+		Intrinsics.f(it, "it");
+		return new ContentSource(ServiceLocator.INSTANCE.getNetworkMonitor());
+	}
+}

@@ -1,0 +1,226 @@
+package app.auth2;
+
+import app.analytics.AnalyticsListener2;
+import auth.model2.AuthModel;
+import app.auth.usecase.FetchConfigUseCase;
+import app.auth.usecase.FetchProfileUseCase;
+import app.content2.LoadContentUseCase;
+import app.di.KoinProvider;
+import app.events.subscriptions.CEventSubscriber;
+import app.events.subscriptions.ConfigEventSubscriber;
+import app.navigation3.ScreenNavigation;
+import app.result2.Converter2;
+import app.results.ResultMappers;
+import app.subscriptions.usecase.SubscriptionStatusUseCase;
+import app.subscriptions.usecase.TokenValidityChecker;
+import analytics.screen.BaseViewModel;
+import app.errors3.DefaultErrorConsumer;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import j$.util.Objects;
+
+import j0.o3_2;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+/**
+ * View model for a content screen. Its constructor starts loading the content for
+ * navigation.contentUrl, and each resume checks the subscription token again. It implements
+ * LifecycleObserver so that the ON_PAUSE and ON_RESUME methods below are called.
+ */
+public final class ContentViewModel extends BaseViewModel implements LifecycleObserver {
+    /**
+     * Holds the token check started from inside loadContent. The next check, and onPause, dispose
+     * it before replacing it.
+     */
+    public yx.b_2 pendingSubscription;
+    /**
+     * Holds the subscription from the latest loadContent call, which the next call disposes first.
+     */
+    public vx.j_2 loadSubscription;
+    public final iz.i_2 analyticsLazy;
+    /**
+     * How long a token check waits before it starts. Five seconds gives 5000 ms.
+     */
+    public final long timeoutMillis;
+    public final iz.i_2 mapperLazy;
+    public final iz.i_2 configLazy;
+    public final iz.i_2 resolverLazy;
+    public final iz.i_2 sessionLazy;
+    public final iz.i_2 accountLazy;
+    public final iz.i_2 deviceLazy;
+    public final iz.i_2 networkLazy;
+    public final MutableLiveData<AuthModel> contentMutable;
+    /**
+     * Each exposed LiveData is the same instance as its Mutable counterpart. Only this view model
+     * writes to the Mutable fields.
+     */
+    public final MutableLiveData content;
+    public final MutableLiveData<String> urlMutable;
+    public final MutableLiveData url;
+    public final MutableLiveData<Unit> retryMutable;
+    public final MutableLiveData retry;
+    public boolean firstLoad;
+
+    public ContentViewModel(ScreenNavigation navigation) {
+        iz.k_2 mode = iz.k_2.SYNCHRONIZED;
+        p10.a_2 component = this;
+        // Dependencies are resolved lazily from the component's scope, or from the root scope otherwise
+        analyticsLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(AnalyticsListener2.class), null));
+        timeoutMillis = TimeUnit.SECONDS.toMillis(5L);
+        // The Converter2 is looked up under this named qualifier, so an unqualified Converter2
+        // binding does not satisfy it.
+        x10.b_2 mapperQualifier = o3_2.e("auth_data_mapper");
+        mapperLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(Converter2.class), mapperQualifier));
+        // Kept local because it is only read once, just below.
+        iz.i_2 contentLoaderLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(LoadContentUseCase.class), null));
+        configLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(SubscriptionStatusUseCase.class), null));
+        resolverLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(TokenValidityChecker.class), null));
+        sessionLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(FetchConfigUseCase.class), null));
+        accountLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(FetchProfileUseCase.class), null));
+        deviceLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(CEventSubscriber.class), null));
+        networkLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, wz.h0_2.a(ConfigEventSubscriber.class), null));
+        contentMutable = new MutableLiveData<>();
+        content = contentMutable;
+        urlMutable = new MutableLiveData<>();
+        url = urlMutable;
+        retryMutable = new MutableLiveData<>();
+        retry = retryMutable;
+        // url was created just above and has no value yet, so firstLoad always starts true here.
+        CharSequence currentUrl = (CharSequence) url.getValue();
+        firstLoad = currentUrl == null || currentUrl.length() == 0;
+        // The loading state shown here is hidden in ContentConsumer once the content arrives.
+        showLoading();
+        safelyDispose(new ox.b_2[]{null});
+        LoadContentUseCase contentLoader = (LoadContentUseCase) contentLoaderLazy.getValue();
+        String contentUrl = navigation.contentUrl;
+        // Subscribing here means every new instance sends its own content request as soon as it is
+        // built.
+        cy.q_2 request = disposeOnCleared(contentLoader.load(new LoadContentUseCase.Params.ByUrl(contentUrl,
+                navigation.requestParams, navigation.screenId))).h(my.a_2.b).e(my.a_2.a);
+        ContentMapper mapper = new ContentMapper<>(this);
+        nx.x_2 mapped = new cy.p_2<>(request, mapper).e(mx.c_2.a());
+        ContentConsumer onContent = new ContentConsumer<>(this);
+        AuthLoadErrorHandler onError = new AuthLoadErrorHandler<>(this);
+        mapped.a(new vx.j_2<>(onContent, onError));
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    private final void onPause() {
+        // Only the token check is disposed. loadSubscription stays active until the next
+        // loadContent call.
+        safelyDispose(pendingSubscription);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private final void onResume() {
+        // A resume is never the first load, so firstLoad is cleared before the check runs again.
+        firstLoad = false;
+        loadContent();
+    }
+
+    /**
+     * Fetches the subscription status token, then starts a delayed validity check for that token.
+     * Any earlier request and any earlier check are disposed first, so only one of each is ever
+     * active.
+     */
+    public final void loadContent() {
+        safelyDispose(loadSubscription);
+        cy.q_2 tokenRequest = disposeOnCleared(((SubscriptionStatusUseCase) configLazy.getValue()).execute(Unit.INSTANCE))
+                .h(my.a_2.b).e(mx.c_2.a());
+        qx.g_2 onToken = new qx.g_2() {
+            @Override
+            public final void accept(Object o) {
+                String token = (String) o;
+                ox.b_2[] previous = new ox.b_2[1];
+                ContentViewModel viewModel = ContentViewModel.this;
+                previous[0] = viewModel.pendingSubscription;
+                // A new token replaces any check that is still pending, so results for an older
+                // token cannot arrive later.
+                viewModel.safelyDispose(previous);
+                nx.x_2 check = ((TokenValidityChecker) viewModel.resolverLazy.getValue()).execute(token);
+                ResultMappers isValid = ResultMappers.IS_VALID;
+                cy.p_2 validity = new cy.p_2<>(check, isValid);
+                // A failed check counts as invalid; the check starts once the timeout has passed
+                Boolean fallback = Boolean.FALSE;
+                Objects.requireNonNull(fallback, "item is null");
+                cy.u_2 checkOnIo = new cy.s_2<>(validity, null, fallback).h(my.a_2.b);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                ey.b_2 scheduler = my.a_2.a;
+                nx.o_2 delay = nx.o_2.timer(viewModel.timeoutMillis, unit, scheduler);
+                Objects.requireNonNull(delay, "subscriptionIndicator is null");
+                cy.d_2 delayed = new cy.d_2<>(checkOnIo, delay);
+                nx.g_2 flowable;
+                if ((Object) delayed instanceof tx.c_2) {
+                    flowable = ((tx.c_2) (Object) delayed).a();
+                } else {
+                    flowable = new cy.v_2<>(delayed);
+                }
+                xx.s_2 repeated = new xx.s_2<>(flowable);
+                xx.h_2 filtered = new xx.h_2<>(repeated);
+                // Only the first element that passes the filter goes on to the session and sign-in
+                // steps.
+                nx.i_2 first = viewModel.disposeOnCleared(new ay.g1_2(filtered)).firstElement();
+                SessionStateMapper sessionStep = new SessionStateMapper<>(viewModel);
+                yx.e_2 afterSession = new yx.e_2<>(first, sessionStep);
+                SignInCompleteMapper signInStep = new SignInCompleteMapper<>(viewModel);
+                yx.e_2 afterSignIn = new yx.e_2<>(afterSession, signInStep);
+                nx.w_2 mainThread = mx.c_2.a();
+                nx.i_2 observed = new yx.f_2<>(afterSignIn, mainThread);
+                TokenCheckResultHandler onResult = new TokenCheckResultHandler<>(viewModel);
+                AuthPingErrorHandler onError = new AuthPingErrorHandler<>(viewModel);
+                yx.b_2 observer = new yx.b_2<>(onResult, onError);
+                observed.a(observer);
+                // Stored after subscribing, so onPause or the next token can dispose it.
+                viewModel.pendingSubscription = observer;
+            }
+        };
+        cy.e_2 withToken = new cy.e_2<>(tokenRequest, onToken);
+        // "Error" is passed in the same position as the FALSE fallback of the validity check.
+        nx.x_2 safeRequest = new cy.s_2<>(withToken, null, "Error");
+        AuthStateHandler onResult = new AuthStateHandler(this);
+        // The class's simple name is passed to DefaultErrorConsumer.
+        DefaultErrorConsumer onError = new DefaultErrorConsumer(ContentViewModel.class.getSimpleName());
+        vx.j_2 observer = new vx.j_2<>(onResult, onError);
+        safeRequest.a(observer);
+        loadSubscription = observer;
+    }
+
+    @Override
+    public final AnalyticsListener2 getAnalytics() {
+        return (AnalyticsListener2) analyticsLazy.getValue();
+    }
+
+    /**
+     * The resolvers in the constructor call this whenever the component is not a p10.b_2, so their
+     * lookups use the Koin instance returned here.
+     */
+    @Override
+    public final o10.a_2 getKoin() {
+        return KoinProvider.getKoin();
+    }
+}

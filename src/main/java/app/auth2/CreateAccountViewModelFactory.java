@@ -1,0 +1,47 @@
+package app.auth2;
+
+import androidx.lifecycle.q0_2;
+import app.navigation3.ScreenNavigation;
+import app.signup.CreateAccountViewModel;
+import b20.a_2;
+import kotlin.jvm.functions.Function2;
+import s10.c_2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+import z10.Scope;
+
+final public class CreateAccountViewModelFactory extends Lambda implements Function2 {
+	final static public CreateAccountViewModelFactory INSTANCE = new CreateAccountViewModelFactory();
+
+	public CreateAccountViewModelFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$viewModel = (Scope) __;
+		ParametersHolder param1 = (ParametersHolder) ___;
+		Intrinsics.f($this$viewModel, "$this$viewModel");
+		Intrinsics.f(param1, "params");
+		// ScreenNavigation must be passed as a creation parameter. If it is absent, creation fails
+		// with a message naming the missing type.
+		Object res = param1.b(Reflection.a(ScreenNavigation.class));
+		if (res == null) {
+			String s = "No value found for type '" + a_2.a(Reflection.a(ScreenNavigation.class)) + "'";
+			// Thrown through sneakyThrow because invoke declares no checked exceptions.
+			throw sneakyThrow(new c_2(s));
+		}
+		ScreenNavigation screenNavigation = (ScreenNavigation) res;
+		// Resolved from the scope without a qualifier, not taken from the parameters.
+		q0_2 handle = (q0_2) $this$viewModel.a(null, Reflection.a(q0_2.class), null);
+		return new CreateAccountViewModel(screenNavigation, handle);
+	}
+
+	// rethrows a checked exception without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,41 @@
+package app.auth2;
+
+import android.content.Context;
+import app.di11.KoinHolder;
+import app.di22.AppKoin;
+import app.koin4.FeatureHost;
+import config.ConfigProvider;
+import o10.Koin;
+import p10.KoinComponent;
+import v10.Module;
+import video.mapping.ScopeHolder;
+import video.mapping.VideoResponseMapper;
+
+final public class KoinStarter implements KoinComponent {
+	public static volatile boolean initialized;
+	final static public KoinStarter INSTANCE = new KoinStarter();
+
+	/**
+	 * Sets everything up once per process. The lock plus the volatile flag keep concurrent callers
+	 * from starting Koin twice.
+	 */
+	public final synchronized void initialize(ConfigProvider config, FeatureHost host,
+										Context context) {
+		if (!initialized) {
+			KoinHolder.INSTANCE.startKoin(context);
+			AppKoin.start(config, null, 6);
+			Module authModule = ah.a_2.j(new AuthRepositoryModule(config));
+			Module hostModule = ah.a_2.j(new AppModuleInit(host));
+			Module mappersModule = ah.a_2.j(new DataMappersModule(context));
+			ScopeHolder.INSTANCE.setApp(a20.a_2.d(new EvtaLorApplication(authModule, hostModule, mappersModule)));
+			// Set only after every step has run. If a step throws, the flag stays false and the
+			// next call repeats all steps.
+			initialized = true;
+		}
+	}
+
+	@Override
+	public final Koin getKoin() {
+		return VideoResponseMapper.getScope();
+	}
+}

@@ -1,0 +1,36 @@
+package app.auth2;
+
+import app.config3.Channel;
+import app.config3.PlaceholdersHolder;
+import app.di20.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+final public class PlaceholdersProvider extends Lambda implements Function2 {
+	final static public PlaceholdersProvider INSTANCE = new PlaceholdersProvider();
+
+	public PlaceholdersProvider() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$single = (Scope) __;
+		ParametersHolder it = (ParametersHolder) ___;
+		Intrinsics.f($this$single, "$this$single");
+		Intrinsics.f(it, "it");
+		// If the configuration has no channel, or the channel has no placeholders holder, the
+		// result is null rather than an exception.
+		Channel channel = ServiceLocator.INSTANCE.getConfiguration().channel;
+		if (channel != null) {
+			PlaceholdersHolder holder = channel.placeholdersHolder;
+			if (holder != null) {
+				return holder.placeholders;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,29 @@
+package app.auth2;
+
+import app.di11.KoinHolder;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Returns the same kind of feature object as CardClickListener2, but from app.di11's KoinHolder
+ * rather than app.di14's.
+ */
+final public class PreferencesProvider extends Lambda implements Function2 {
+	final static public PreferencesProvider INSTANCE = new PreferencesProvider();
+
+	public PreferencesProvider() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$factory = (Scope) __;
+		ParametersHolder param1 = (ParametersHolder) ___;
+		Intrinsics.f($this$factory, "$this$factory");
+		Intrinsics.f(param1, "it");
+		return KoinHolder.INSTANCE.getFeatureL();
+	}
+}

@@ -1,0 +1,42 @@
+package app.auth2;
+
+import android.content.Context;
+import app.config3.Placeholders;
+import app.extensions.AppUtils;
+import app.purchase.mapper.PurchaseSummaryMapper;
+import j0.o3_2;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+import x10.b_2;
+import z10.Scope;
+
+final public class PurchaseSummaryMapperFactory extends Lambda implements Function2 {
+	final public Context context;
+
+	public PurchaseSummaryMapperFactory(Context context) {
+		super(2);
+		this.context = context;
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$factory = (Scope) __;
+		ParametersHolder param1 = (ParametersHolder) ___;
+		Intrinsics.f($this$factory, "$this$factory");
+		Intrinsics.f(param1, "it");
+		Object res = $this$factory.a(null, Reflection.a(Placeholders.class), null);
+		Placeholders placeholders = (Placeholders) res;
+		// The placeholder id is an Integer bound under this name. Without that named binding the
+		// lookup fails.
+		b_2 qualifier2 = o3_2.e("defaultImagePlaceholderResId");
+		res = $this$factory.a(null, Reflection.a(Integer.class), qualifier2);
+		int dimension = ((Number) res).intValue();
+		// Checked on every creation, using the package manager of the context captured at
+		// construction.
+		boolean isFireTv = AppUtils.isFireTv(context.getPackageManager());
+		return new PurchaseSummaryMapper(placeholders, dimension, isFireTv);
+	}
+}

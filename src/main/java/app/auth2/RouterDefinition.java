@@ -1,0 +1,27 @@
+package app.auth2;
+
+import app.profile.ProfileServiceLocator;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+public final class RouterDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+
+    public static final RouterDefinition instance = new RouterDefinition();
+
+    public RouterDefinition() {
+        super(2);
+    }
+
+    /**
+     * Koin factory definition: every lookup returns the alternate session manager from
+     * ProfileServiceLocator. The parameters are checked but not used.
+     */
+    public final Object invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.f(koinScope, "$this$factory");
+        Intrinsics.f(parametersHolder, "it");
+        return ProfileServiceLocator.INSTANCE.getSessionManagerAlt();
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth2;
+
+import app.analytics3.SubscriptionStatus;
+import nx.x_2;
+import app.zalletec.k_2;
+import qx.Function;
+
+final public class SessionStateMapper<T, R> implements Function {
+	final public ContentViewModel viewModel;
+
+	public SessionStateMapper(ContentViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object apply(Object __) {
+		Boolean param1 = (Boolean) __;
+		// False continues with the next ping step. True ends the chain at once with ACTIVE.
+		if(!param1.booleanValue()) {
+			return k_2.b(new AuthPingStep4(viewModel, null));
+		}
+		return x_2.d(SubscriptionStatus.ACTIVE);
+	}
+}

@@ -1,0 +1,29 @@
+package app.auth2;
+
+import app.account.mapping.SignInPageMapper;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Each lookup gets a new SignInPageMapper. DataMappersModule binds it as Converter2 under
+ * "auth_data_mapper".
+ */
+final public class SignInPageMapperFactory extends Lambda implements Function2 {
+	final static public SignInPageMapperFactory INSTANCE = new SignInPageMapperFactory();
+
+	public SignInPageMapperFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$factory = (Scope) __;
+		ParametersHolder param1 = (ParametersHolder) ___;
+		Intrinsics.f($this$factory, "$this$factory");
+		Intrinsics.f(param1, "it");
+		return new SignInPageMapper();
+	}
+}

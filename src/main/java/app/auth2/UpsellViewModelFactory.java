@@ -1,0 +1,42 @@
+package app.auth2;
+
+import app.navigation3.ScreenNavigation;
+import app.upsell.UpsellViewModel;
+import b20.a_2;
+import kotlin.jvm.functions.Function2;
+import s10.c_2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+import z10.Scope;
+
+final public class UpsellViewModelFactory extends Lambda implements Function2 {
+	final static public UpsellViewModelFactory INSTANCE = new UpsellViewModelFactory();
+
+	public UpsellViewModelFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object __, Object ___) {
+		Scope $this$viewModel = (Scope) __;
+		ParametersHolder it = (ParametersHolder) ___;
+		Intrinsics.f($this$viewModel, "$this$viewModel");
+		Intrinsics.f(it, "params");
+		// ScreenNavigation must come in the parameters. If it is missing, creation fails with an
+		// exception naming the type. Nothing is resolved from the scope.
+		Object res = it.b(Reflection.a(ScreenNavigation.class));
+		if (res == null) {
+			String s = "No value found for type '" + a_2.a(Reflection.a(ScreenNavigation.class)) + "'";
+			throw sneakyThrow(new c_2(s));
+		}
+		return new UpsellViewModel((ScreenNavigation) res);
+	}
+
+	// rethrows a checked exception without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,10 @@
+package app.background.tasks;
+
+import cz.BaseDto;
+
+/**
+ * Declares nothing beyond its BaseDto parent; it serves as a type marker.
+ */
+public final class CacheCleanupTask extends BaseDto {
+
+}

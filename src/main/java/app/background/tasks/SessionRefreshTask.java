@@ -1,0 +1,10 @@
+package app.background.tasks;
+
+import cz.BaseDto;
+
+/**
+ * Has no fields or behaviour beyond BaseDto; it only marks a type.
+ */
+public final class SessionRefreshTask extends BaseDto {
+
+}

@@ -1,0 +1,34 @@
+package app.base.curl;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+public final class GzipInstallBlock extends Lambda implements Function1 {
+    public static final GzipInstallBlock INSTANCE = new GzipInstallBlock();
+    public GzipInstallBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        qv.d_2.b_2 config = (qv.d_2.b_2) obj;
+
+        Intrinsics.checkNotNullParameter(config, "$this$install");
+
+        qv.e_2 encoder = qv.e_2.a;
+        // Locale.ROOT keeps the key identical whatever the device locale is.
+        String name = "gzip".toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        config.a.put(name, encoder);
+        // Adding the key to config.a and removing it from config.b keeps gzip registered in only
+        // one of the two maps.
+        config.b.remove("gzip");
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.base.curl;
+
+import app.common.Logger;
+
+import wz.Intrinsics;
+
+public final class KtorLogger implements sv.d_2 {
+    @Override
+    public final void log(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+
+        final String TAG = "Logger Ktor";
+        // Every Ktor log line goes out at verbose level, with the prefix as tag.
+        Logger.logVerbose(TAG + " =>", message);
+    }
+}

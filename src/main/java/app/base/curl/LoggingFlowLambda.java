@@ -1,0 +1,48 @@
+package app.base.curl;
+
+import cz.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import mz.Continuation;
+
+import nz.CoroutineSingletons;
+
+import oz.DebugMetadata;
+import oz.SuspendLambda;
+
+import wv.HttpResponse;
+
+@DebugMetadata(c = "com.dravetec.libraries.base.data.source.remote.api.impl.HttpClientsKt$createHttpLoggingClient$3$4$1", f = "HttpClients.kt", l = {}, m = "invokeSuspend")
+public final class LoggingFlowLambda extends SuspendLambda implements Function2 {
+    public Object event;
+
+    public LoggingFlowLambda(Continuation<? super LoggingFlowLambda> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object event, Continuation<?> continuation) {
+        LoggingFlowLambda flowLambda = new LoggingFlowLambda((Continuation) continuation);
+        flowLambda.event = event;
+
+        return (Continuation) flowLambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoggingFlowLambda) (Object) this.create((HttpResponse) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A resume that carries a failure is rethrown here.
+        ResultKt.throwOnFailure(obj);
+
+        HttpResponse response = (HttpResponse) this.event;
+
+        return Unit.INSTANCE;
+    }
+}

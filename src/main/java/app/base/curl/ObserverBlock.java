@@ -1,0 +1,26 @@
+package app.base.curl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+public final class ObserverBlock extends Lambda implements Function1 {
+    public static final ObserverBlock INSTANCE = new ObserverBlock();
+    public ObserverBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        tv.d_2.a_2 config = (tv.d_2.a_2) obj;
+        Intrinsics.checkNotNullParameter(config, "$this$install");
+
+        // Starts without a parent continuation; create makes a separate copy for each observed
+        // response.
+        config.a = new LoggingFlowLambda(null);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.base.curl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import nv.r0_2;
+
+import auth.request.RequestConfig;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+public final class TimeoutBlock extends Lambda implements Function1 {
+    public final RequestConfig config;
+
+    public TimeoutBlock(RequestConfig config) {
+        super(1);
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        r0_2.a_2 builder = (r0_2.a_2) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$timeout");
+
+        // The timeout comes from each request's own RequestConfig and is applied when this block
+        // runs for that request.
+        builder.b(config.timeoutMillis);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.billing.command;
+
+import com.android.billingclient.api.BillingClient;
+
+import continuations.Continuation2;
+
+import coroutines.CancellableContinuation;
+
+import results.Result;
+
+import kotlin.Unit;
+
+import app.extensions.AppUtils;
+
+/**
+ * Base for billing requests whose result is delivered through a cancellable continuation.
+ */
+public abstract class Command<T> {
+    public final void succeed(T value) {
+        // succeed and fail both skip resuming when h() returns true, so a callback arriving then
+        // does nothing.
+        if (!getContinuation().h()) {
+            getContinuation().resumeWith(new Result<>(value));
+        }
+    }
+
+    public final void fail(Throwable e) {
+        if (!getContinuation().h()) {
+            Continuation2 continuation = getContinuation();
+            Result.Companion resultCompanion = Result.Companion;
+            // The error reaches the caller as a failed Result rather than being thrown.
+            Result.Failure failure = AppUtils.failureResult(e);
+            continuation.resumeWith(new Result<>(failure));
+        }
+    }
+
+    public abstract CancellableContinuation<Result<? extends T>> getContinuation();
+
+    public abstract Object execute(BillingClient client, Continuation2<? super Unit> continuation);
+}

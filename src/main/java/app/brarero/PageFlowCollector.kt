@@ -1,0 +1,26 @@
+package app.brarero
+
+import app.content2.LoadContentUseCase
+import app.contentmodel.ModuleDto
+import app.result2.Result
+import app.result2.Result.Loading
+import app.resultflow.awaitResult
+import kotlinx.coroutines.flow.FlowCollector
+
+public class PageFlowCollector(private val useCase: AppDependencies, private val request: AppDependencies.Params) {
+    suspend fun collect(collector: FlowCollector<Result<ModuleDto>>) {
+        // Loading goes out before the content call suspends, so collectors see it first.
+        collector.emit(Loading)
+        // The entry point's ids are null when remoteConfig has no unAuthEntryPoint.
+        val patternParser =
+            this.useCase.playerRepository.value.loadContent(
+                LoadContentUseCase.LoadContentParams.ContentUrl(
+                    this.request.contentUrl,
+                    this.useCase.remoteConfig.value.unAuthEntryPoint?.contentId,
+                    this.useCase.remoteConfig.value.unAuthEntryPoint?.microAppType
+                )
+            )
+        // Exactly one result follows Loading.
+        collector.emit(awaitResult(patternParser) as Result<ModuleDto>)
+    }
+}

@@ -1,0 +1,50 @@
+package app.brivovel;
+
+import app.image.AsyncImageKt;
+import app.ui.imagesource.ImageRef;
+import app.ui.imagesource.ImageSource;
+
+import j0.j_2;
+
+import j5.s_2;
+import j5.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import surface.FocusableSurfaceScope;
+
+/**
+ * Draws the card's image with its placeholder, sized by BrivoVelDimens.cardSize. The shape
+ * b0.g_2.a is applied, the same shape the surface in CircleOttCardKt uses.
+ */
+public final class CircleOttCardContentLambda extends Lambda implements Function3 {
+    public final /* synthetic */ CircleOttCard card;
+
+    public CircleOttCardContentLambda(CircleOttCard circleOttCard) {
+        super(3);
+        this.card = circleOttCard;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FocusableSurfaceScope focusableSurfaceScope = (FocusableSurfaceScope) obj;
+        j_2 composer = (j_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(focusableSurfaceScope, "$this$FocusableSurfaceCard");
+        // 81 is 1+16+64. D() is taken only when those bits equal exactly 16 and h() is true;
+        // otherwise the image is drawn.
+        if ((intValue & 81) != 16 || !composer.h()) {
+            ImageSource imageSource = this.card.image;
+            ImageRef imageRef = this.card.placeHolderModel;
+            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.d_2.a_2.b, BrivoVelDimens.cardSize), 1.0F);
+            b0.f_2 shape = b0.g_2.a;
+            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.c_2.b(h6.a_2.d(modifier, shape), ((s_2) composer.C(t_2.a_5)).m(), shape), imageRef, null, o1.f_2.a_2.a, null, null, null, null, composer, 197128, 0, 2008);
+        } else {
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.brivovel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import w1.c0_2;
+import w1.z_2;
+
+/**
+ * Installed through ClearAndSetSemanticsElement, so descendants' semantics are replaced by this
+ * single value.
+ */
+public final class CircleOttCardSemanticsLambda extends Lambda implements Function1 {
+    public final /* synthetic */ CircleOttCard card;
+
+    public CircleOttCardSemanticsLambda(CircleOttCard circleOttCard) {
+        super(1);
+        this.card = circleOttCard;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        c0_2 semanticsPropertyReceiver = (c0_2) obj;
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+        String str = this.card.ttsSpeechText;
+        // Null speech text becomes an empty string, so z_2.d always receives a non-null argument.
+        if (str == null) {
+            str = "";
+        }
+        z_2.d(semanticsPropertyReceiver, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.button;
+
+import app.card.metadata.CardMetadata;
+import app.launch.LaunchKeys;
+import ui.layout.KeyedEntry;
+
+import wz.p_2;
+
+/**
+ * Bits of mask null the arguments: 2 drops text, 4 drops cardMetadata, and 8 replaces key with a
+ * newly generated one. Without bit 8, key is null.
+ */
+public final class ButtonModel2 extends KeyedEntry {
+
+    /**
+     * This field is never assigned elsewhere, so icon is always null and adds 0 to hashCode.
+     */
+    public final Integer icon = null;
+    public final String text;
+    public final CardMetadata cardMetadata;
+    public final String key;
+
+    public ButtonModel2(String text, CardMetadata cardMetadata, int mask) {
+        if ((mask & 2) != 0) {
+            text = null;
+        }
+        if ((mask & 4) != 0) {
+            cardMetadata = null;
+        }
+        String key;
+        if ((mask & 8) != 0) {
+            key = LaunchKeys.generateKey();
+        } else {
+            key = null;
+        }
+        p_2.f(key, "key");
+        super(key, cardMetadata);
+        this.text = text;
+        this.cardMetadata = cardMetadata;
+        this.key = key;
+    }
+
+    public ButtonModel2() {
+        // 15 is 1|2|4|8, so text and cardMetadata are null and a fresh key is generated.
+        this(null, null, 15);
+    }
+
+    @Override
+    public final CardMetadata getStore() {
+        return cardMetadata;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ButtonModel2 model2)) {
+            return false;
+        }
+        if (!p_2.a(icon, model2.icon)) {
+            return false;
+        }
+        if (!p_2.a(text, model2.text)) {
+            return false;
+        }
+        if (!p_2.a(cardMetadata, model2.cardMetadata)) {
+            return false;
+        }
+        if (!p_2.a(key, model2.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return ((((((icon == null ? 0: icon.hashCode()) * 31) + (text == null ? 0: text.hashCode())) * 31) + (cardMetadata == null ? 0: cardMetadata.hashCode())) * 31) + key.hashCode();
+    }
+
+    public final String toString() {
+        return "ButtonModel(icon=" + icon + ", text=" + text + ", cardMetadata=" + cardMetadata + ", key=" + key + ")";
+    }
+
+    // Always throws a NullPointerException.
+    @Override
+    public final String getKey() {
+        throw null;
+    }
+
+}

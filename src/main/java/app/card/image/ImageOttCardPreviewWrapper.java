@@ -1,0 +1,40 @@
+package app.card.image;
+
+import app.ui.imagesource.ImageRef;
+import app.ui.imagesource.ImageSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda for ShowLabeledItem that passes modifier and defaults back unchanged.
+ */
+public final class ImageOttCardPreviewWrapper extends Lambda implements Function2 {
+    public final ImageSource image;
+    public final ImageRef placeHolderModel;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ImageOttCardPreviewWrapper(ImageSource image, ImageRef placeHolderModel, androidx.compose.ui.d_2 modifier,
+            int changed, int defaults) {
+        super(2);
+        this.image = image;
+        this.placeHolderModel = placeHolderModel;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        j0.j_2 currentComposer = (j0.j_2) composer;
+        ((Number) changedFlags).intValue();
+        // changed gets bit 0 set before cw.b_2.a; the flags passed to invoke do not reach
+        // ShowLabeledItem.
+        SkeletonContentKt.ShowLabeledItem(image, placeHolderModel, modifier, currentComposer,
+                cw.b_2.a(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.card.image;
+
+import app.ui.imagesource.ImageRef;
+import app.ui.imagesource.ImageSource;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import vz.n_2;
+
+/**
+ * Three-argument content lambda (scope, composer, flags) that draws the card's image and
+ * placeholder at the card's dimensions.
+ */
+public final class ImageOttCardSurface extends Lambda implements n_2 {
+    public final ImageOttCard card;
+    public final CardDimensions dimensions;
+
+    public ImageOttCardSurface(ImageOttCard card, CardDimensions dimensions) {
+        super(3);
+        this.card = card;
+        this.dimensions = dimensions;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        y.i_2 surfaceScope = (y.i_2) scope;
+        j0.j_2 surfaceComposer = (j0.j_2) composer;
+        int changedFlags = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusableSurfaceCard");
+        // Of bits 0x01, 0x10 and 0x40, the first branch needs exactly 0x10 set and
+        // surfaceComposer.h() true.
+        if ((changedFlags & 0x51) == 16 && surfaceComposer.h()) {
+            surfaceComposer.D();
+        } else {
+            ImageOttCard currentCard = card;
+            ImageSource image = currentCard.image;
+            ImageRef placeHolderModel = currentCard.placeHolderModel;
+            int stability = androidx.compose.ui.d_2.a_5;
+            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
+            CardDimensions currentDimensions = dimensions;
+            // The width goes through f_2.l and the height through f_2.f. For BigCardDimensions
+            // that is 314 by 177.
+            SkeletonContentKt.ShowLabeledItem(image, placeHolderModel,
+                    androidx.compose.foundation.layout.f_2.f(
+                            androidx.compose.foundation.layout.f_2.l(companion, currentDimensions.width),
+                            currentDimensions.height),
+                    surfaceComposer, 72, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

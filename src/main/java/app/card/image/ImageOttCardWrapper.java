@@ -1,0 +1,43 @@
+package app.card.image;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import cards.FocusOttProperties;
+
+import ui.action.EventBase;
+
+/**
+ * Restart lambda that calls render again on the same card with the same onClick and focus
+ * properties.
+ */
+public final class ImageOttCardWrapper extends Lambda implements Function2 {
+    public final ImageOttCard card;
+    public final Function1<EventBase, Unit> onClick;
+    public final FocusOttProperties focusOttProperties;
+    public final int changed;
+
+    public ImageOttCardWrapper(ImageOttCard card, Function1<? super EventBase, Unit> onClick,
+            FocusOttProperties focusOttProperties, int changed) {
+        super(2);
+        this.card = card;
+        this.onClick = (Function1<EventBase, Unit>) onClick;
+        this.focusOttProperties = focusOttProperties;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        j0.j_2 currentComposer = (j0.j_2) composer;
+        ((Number) changedFlags).intValue();
+        // render does not get the flags passed to invoke. It gets the captured changed value with
+        // bit 0 set, through cw.b_2.a.
+        int updatedFlags = cw.b_2.a(changed | 1);
+        FocusOttProperties focusOttProperties = this.focusOttProperties;
+        Function1<EventBase, Unit> onClick = this.onClick;
+        card.render(updatedFlags, currentComposer, focusOttProperties, onClick);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,298 @@
+package app.cards;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.ui.binding2.ButtonGridBinding;
+import app.cards.style.CarouselCardStyle;
+import app.tv.focus.ViewExtensionsKt;
+import app.helpers.ViewFinder;
+import app.ui.components.NoOpRevealListener;
+import styling.StylingManager;
+import app.text2.TextModel;
+
+import com.dravetec.components.button.Button;
+import com.dravetec.components.card.model.BaseMobileCardModel;
+import com.dravetec.components.card.model.CarouselModel;
+import com.dravetec.components.details.model.DetailsModel;
+import com.dravetec.components.image.Image;
+import com.dravetec.components.progress_view.ProgressBar;
+import com.dravetec.components.progress_view.model.ProgressBarModel;
+import com.dravetec.components.text.Text;
+import com.welvator.amcandroidtv.R;
+
+import java.util.Map;
+
+/**
+ * Carousel card built from component_carousel_card. Bind expects a CarouselModel and fills texts,
+ * styles and buttons only when a card tag is given.
+ */
+public final class CarouselCardView extends CardLayout {
+
+    public final ButtonGridBinding binding;
+
+    public CarouselCardView(
+        Context context,
+        AttributeSet attrs,
+        int defStyleAttr
+    ) {
+        super(context, attrs, defStyleAttr);
+
+        // Inflated without attaching so the root can be cast to ConstraintLayout for the binding.
+        // It is then added as the only child.
+        final View inflated = LayoutInflater.from(context)
+            .inflate(R.layout.component_carousel_card, this, false);
+        addView(inflated);
+
+        // Id of the required view being looked up, reported if it is missing
+        final Button optionsButton = (Button) ViewFinder.findChildViewById(R.id.buttonOptions, inflated);
+        // Required views are the play button, image, primary title, season/episode, secondary
+        // title and progress view. Options, save and trailer buttons, guidelines, description,
+        // duration, rating and year may be null.
+        int missingId = R.id.buttonPlay;
+        final Button playButton = (Button) ViewFinder.findChildViewById(R.id.buttonPlay, inflated);
+        if (playButton != null) {
+            final Button saveButton = (Button) ViewFinder.findChildViewById(R.id.buttonSave, inflated);
+            final Button trailerButton = (Button) ViewFinder.findChildViewById(R.id.buttonTrailer, inflated);
+            final Guideline horizontalGuideline =
+                (Guideline) ViewFinder.findChildViewById(R.id.guidelineCenterHorizontal, inflated);
+            final Guideline verticalGuideline =
+                (Guideline) ViewFinder.findChildViewById(R.id.guidelineCenterVertical, inflated);
+            missingId = com.appsflyer.R.id.image;
+            final Image image = (Image) ViewFinder.findChildViewById(com.appsflyer.R.id.image, inflated);
+            if (image != null) {
+                final Text description = (Text) ViewFinder.findChildViewById(R.id.tvDescription, inflated);
+                final Text duration = (Text) ViewFinder.findChildViewById(R.id.tvDuration, inflated);
+                missingId = R.id.tvPrimaryTitle;
+                final Text primaryTitle = (Text) ViewFinder.findChildViewById(R.id.tvPrimaryTitle, inflated);
+                if (primaryTitle != null) {
+                    final Text rating = (Text) ViewFinder.findChildViewById(R.id.tvRating, inflated);
+                    missingId = R.id.tvSeasonEpisode;
+                    final Text seasonEpisode = (Text) ViewFinder.findChildViewById(R.id.tvSeasonEpisode, inflated);
+                    if (seasonEpisode != null) {
+                        missingId = R.id.tvSecondaryTitle;
+                        final Text secondaryTitle =
+                            (Text) ViewFinder.findChildViewById(R.id.tvSecondaryTitle, inflated);
+                        if (secondaryTitle != null) {
+                            final Text year = (Text) ViewFinder.findChildViewById(R.id.tvYear, inflated);
+                            missingId = R.id.watchedProgressView;
+                            final ProgressBar progress =
+                                (ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, inflated);
+                            if (progress != null) {
+                                this.binding = new ButtonGridBinding(
+                                    (ConstraintLayout) inflated,
+                                    optionsButton,
+                                    playButton,
+                                    saveButton,
+                                    trailerButton,
+                                    image,
+                                    description,
+                                    duration,
+                                    primaryTitle,
+                                    rating,
+                                    seasonEpisode,
+                                    secondaryTitle,
+                                    year,
+                                    progress
+                                );
+                                // Returning here skips the throw below. The final binding is
+                                // assigned only on this path.
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the first required view that was not found. For example, it is
+        // R.id.tvPrimaryTitle when the play button and image exist but the title does not.
+        final String resourceName = inflated.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void bind(
+        String cardTag,
+        BaseMobileCardModel model,
+        CardCallbacks callbacks
+    ) {
+        // Any model other than CarouselModel throws ClassCastException here.
+        final CarouselModel cardModel = (CarouselModel) model;
+        final Image image = binding.image;
+        final int defaultValue = Image.DEFAULT_VALUE;
+        // The image is bound even when cardTag is null.
+        image.setBackgroundImage(cardModel.imageModel, false);
+
+        final ProgressBarModel progressModel = cardModel.progressBarModel;
+        // Without a progress model the bar is left as it was. With one, the bar's tag must be
+        // non-null because it is turned into a string.
+        if (progressModel != null) {
+            final ProgressBar progress = binding.progress;
+            progress.bindModel(progressModel, progress.getTag().toString());
+        }
+
+        // With a null card tag only the image, progress and accessibility label are updated.
+        // Texts, styles and button handlers are left untouched.
+        if (cardTag != null) {
+            final Text primaryTitle = binding.caption;
+            final DetailsModel details = cardModel.detailsModel;
+            // detailsModel must be non-null here. Only the individual text models may be null,
+            // which passes null to setTextOrHide.
+            final TextModel titleModel = details.primaryTitleModel;
+            ViewExtensionsKt.setTextOrHide(
+                primaryTitle,
+                titleModel != null ? titleModel.text : null
+            );
+
+            final Text seasonEpisode = binding.footer;
+            final TextModel seasonEpisodeModel = details.seasonEpisodeModel;
+            ViewExtensionsKt.setTextOrHide(
+                seasonEpisode,
+                seasonEpisodeModel != null ? seasonEpisodeModel.text : null
+            );
+
+            final Text secondaryTitle = binding.description;
+            final TextModel secondaryTitleModel = details.secondaryTitleModel;
+            ViewExtensionsKt.setTextOrHide(
+                secondaryTitle,
+                secondaryTitleModel != null ? secondaryTitleModel.text : null
+            );
+
+            // Optional layout views are null-checked before use. Required ones are not.
+            final Text rating = binding.label;
+            if (rating != null) {
+                final TextModel ratingModel = details.ratingModel;
+                ViewExtensionsKt.setTextOrHide(
+                    rating,
+                    ratingModel != null ? ratingModel.text : null
+                );
+            }
+
+            final Text availability = binding.extra;
+            final TextModel availabilityModel = details.dateModel;
+            if (availability != null) {
+                ViewExtensionsKt.setTextOrHide(
+                    availability,
+                    availabilityModel != null ? availabilityModel.text : null
+                );
+            }
+
+            final Text duration = binding.subtitle;
+            if (duration != null) {
+                ViewExtensionsKt.setTextOrHide(
+                    duration,
+                    availabilityModel != null ? availabilityModel.text : null
+                );
+            }
+
+            final Text description = binding.title;
+            if (description != null) {
+                ViewExtensionsKt.setTextOrHide(
+                    description,
+                    availabilityModel != null ? availabilityModel.text : null
+                );
+            }
+
+            final StylingManager stylingManager = getStylingManager();
+            // With no style map for this tag, no text style is applied and the views keep their
+            // current styling.
+            final Map<String, String> styleMap = stylingManager.getStyleMap(cardTag);
+            final CarouselCardStyle style;
+            if (styleMap != null) {
+                // A key missing from the map passes null to the styling manager.
+                style = new CarouselCardStyle(
+                    stylingManager.getTextStyle(styleMap.get("primary_title")),
+                    stylingManager.getTextStyle(styleMap.get("season_episode")),
+                    stylingManager.getTextStyle(styleMap.get("secondary_title")),
+                    stylingManager.getTextStyle(styleMap.get("description")),
+                    stylingManager.getTextStyle(styleMap.get("air_date")),
+                    stylingManager.getTextStyle(styleMap.get("rating")),
+                    stylingManager.getSelectorStyle(styleMap.get("rating_selector")),
+                    stylingManager.getTextStyle(styleMap.get("duration"))
+                );
+            } else {
+                style = null;
+            }
+            if (style != null) {
+                primaryTitle.applyTextStyle(style.primaryTitleStyle);
+                seasonEpisode.applyTextStyle(style.seasonEpisodeStyle);
+                secondaryTitle.applyTextStyle(style.secondaryTitleTextStyle);
+
+                if (rating != null) {
+                    rating.applyTextStyle(style.ratingTextStyle);
+                }
+
+                // Rating gets both a text style and a selector style.
+                if (rating != null) {
+                    rating.setModel(style.ratingSelectorStyle);
+                }
+
+                if (availability != null) {
+                    availability.applyTextStyle(style.availabilityTextStyle);
+                }
+
+                if (duration != null) {
+                    duration.applyTextStyle(style.carouselDurationStyle);
+                }
+
+                if (description != null) {
+                    description.applyTextStyle(style.carouselDescriptionStyle);
+                }
+            }
+
+            // The play button is required, so it is bound without a null check.
+            final Button playButton = binding.secondaryButton;
+
+            // A button with no tag is bound with a null tag string.
+            final Object primaryTag = playButton.getTag();
+            // Each handler captures the callbacks and model from this bind call.
+            playButton.bind(
+                primaryTag != null ? primaryTag.toString() : null,
+                cardModel.playButtonModel,
+                new CarouselPlayLambda(callbacks, cardModel),
+                NoOpRevealListener.INSTANCE
+            );
+
+            final Button optionsButton = binding.primaryButton;
+            if (optionsButton != null) {
+                final Object optionsTag = optionsButton.getTag();
+                optionsButton.bind(
+                    optionsTag != null ? optionsTag.toString() : null,
+                    cardModel.optionsButtonModel,
+                    new CarouselOptionsClickHandler(callbacks, cardModel),
+                    NoOpRevealListener.INSTANCE
+                );
+            }
+
+            final Button trailerButton = binding.quaternaryButton;
+            if (trailerButton != null) {
+                final Object trailerTag = trailerButton.getTag();
+                trailerButton.bind(
+                    trailerTag != null ? trailerTag.toString() : null,
+                    cardModel.trailerButtonModel,
+                    new CarouselTrailerClickHandler(callbacks, cardModel),
+                    NoOpRevealListener.INSTANCE
+                );
+            }
+
+            final Button favoriteButton = binding.tertiaryButton;
+            if (favoriteButton != null) {
+                final Object favoriteTag = favoriteButton.getTag();
+                favoriteButton.bind(
+                    favoriteTag != null ? favoriteTag.toString() : null,
+                    cardModel.saveButtonModel,
+                    new CarouselSaveClickHandler(callbacks, cardModel),
+                    NoOpRevealListener.INSTANCE
+                );
+            }
+        }
+
+        // The accessibility label is set whether or not a card tag was given.
+        ViewExtensionsKt.setAccessibilityLabel(this, cardModel.ttsModel);
+    }
+}

@@ -1,0 +1,28 @@
+package app.cards;
+
+import android.view.View;
+
+import com.dravetec.components.card.model.PurchaseCardModel;
+
+/**
+ * Reports a click on a purchase card through onCardClickListener. The callbacks and model are
+ * fixed when the listener is built.
+ */
+public final class PurchaseCardClickListener implements View.OnClickListener {
+    public final CardCallbacks callbacks;
+    public final PurchaseCardModel cardModel;
+
+    public PurchaseCardClickListener(CardCallbacks cardCallbacks, PurchaseCardModel purchaseCardModel) {
+        this.callbacks = cardCallbacks;
+        this.cardModel = purchaseCardModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CardCallbacks callbacks = this.callbacks;
+        wz.p_2.f(callbacks, "$callbacks");
+        PurchaseCardModel cardModel = this.cardModel;
+        wz.p_2.f(cardModel, "$cardModel");
+        callbacks.onCardClickListener(cardModel);
+    }
+}

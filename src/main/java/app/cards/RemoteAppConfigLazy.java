@@ -1,0 +1,35 @@
+package app.cards;
+
+import app.config3.RemoteAppConfig;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Resolves `RemoteAppConfig` from Koin on each call. `DownloadsCard` wraps it in a lazy so it runs
+ * once per card.
+ */
+public final class RemoteAppConfigLazy extends Lambda implements Function0 {
+    public final KoinComponent koinComponent;
+
+    public RemoteAppConfigLazy(KoinComponent component) {
+        super(0);
+        this.koinComponent = component;
+    }
+
+    @Override
+    public Object invoke() {
+        KoinComponent koinComponent2 = this.koinComponent;
+        // A scoped component resolves from its own scope. Any other component goes through its
+        // Koin instance.
+        return (koinComponent2 instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) koinComponent2).getScope()
+                : koinComponent2.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+    }
+}

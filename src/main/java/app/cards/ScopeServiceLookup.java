@@ -1,0 +1,31 @@
+package app.cards;
+
+import app.data2.PlaylistRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplies a PlaylistRepository when invoked. No qualifier and no parameters are passed to the
+ * lookup.
+ */
+public final class ScopeServiceLookup extends Lambda implements Function0 {
+
+    public final p10.a_2 koinComponent;
+
+    public ScopeServiceLookup(p10.a_2 koinComponent) {
+        super(0);
+        this.koinComponent = koinComponent;
+    }
+
+    // Resolves the repository from the component's own scope if it has one, otherwise from the container
+    @Override
+    public final Object invoke() {
+        p10.a_2 component = koinComponent;
+        return (component instanceof p10.b_2
+                ? ((p10.b_2) component).getScope()
+                : component.getKoin().a.d)
+            .a(null, Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null);
+    }
+}

@@ -1,0 +1,66 @@
+package app.carousel;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import j0.o3_2;
+
+/**
+ * Holds the selected carousel page as snapshot int state, plus whether the last step went
+ * backward.
+ */
+public final class CarouselIndicatorState {
+    public static final s0.n_2 Saver = io.ktor.utils.io.f0_2.a(SaveState.instance, RestoreState.instance);
+    public final ParcelableSnapshotMutableIntState indexState;
+    public boolean reversed;
+
+    public CarouselIndicatorState() {
+        this(0);
+    }
+
+    public final int getIndex() {
+        return this.indexState.b();
+    }
+
+    /**
+     * Moves one page forward, wrapping the last page to 0 (index 4 of 5 gives 0). A zero page
+     * count returns early, so the modulo never divides by zero.
+     */
+    public final void next(int pageCount) {
+        if (pageCount == 0) {
+            return;
+        }
+        this.reversed = false;
+        int index = getIndex() + 1;
+        int wrapped = index % pageCount;
+        if (wrapped != 0) {
+            // floor modulo: a remainder with the wrong sign is shifted into range
+            wrapped = (((index ^ pageCount) >> 31) | 1) <= 0 ? wrapped + pageCount : wrapped;
+        } else {
+            wrapped = 0;
+        }
+        this.indexState.h(wrapped);
+    }
+
+    /**
+     * Moves one page back, wrapping 0 to the last page: -1 % 5 is -1, which is shifted to 4.
+     */
+    public final void previous(int pageCount) {
+        if (pageCount == 0) {
+            return;
+        }
+        this.reversed = true;
+        int index = getIndex() - 1;
+        int wrapped = index % pageCount;
+        if (wrapped == 0) {
+            wrapped = 0;
+        } else {
+            // floor modulo: a remainder with the wrong sign is shifted into range
+            wrapped = (((index ^ pageCount) >> 31) | 1) <= 0 ? wrapped + pageCount : wrapped;
+        }
+        this.indexState.h(wrapped);
+    }
+
+    public CarouselIndicatorState(int i) {
+        this.indexState = o3_2.d(i);
+    }
+}

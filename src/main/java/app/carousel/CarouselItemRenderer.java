@@ -1,0 +1,88 @@
+package app.carousel;
+
+import app.component.ComponentFocusTracker;
+import app.component.FocusActions;
+import app.component.FocusOttProperties;
+import app.component.FocusRequestLambda;
+
+import j0.j1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ui.action.EventBase;
+
+/**
+ * Draws one carousel child per animated index and binds a remembered focus requester to that
+ * child's key.
+ */
+public final class CarouselItemRenderer extends wz.r_2 implements vz.o_2 {
+    public final CarouselOtt $carousel;
+    public final int $changed;
+    public final ComponentFocusTracker $focusTracker;
+    public final j1_2<z0.x_2> $focusState;
+    public final int $itemCount;
+    public final Function1<EventBase, Unit> $onItemSelected;
+
+    public CarouselItemRenderer(int i, CarouselOtt carouselOtt, ComponentFocusTracker componentFocusTracker, Function1<? super EventBase, Unit> function1, int i2, j1_2<z0.x_2> focusState) {
+        super(4);
+        this.$itemCount = i;
+        this.$carousel = carouselOtt;
+        this.$focusTracker = componentFocusTracker;
+        this.$onItemSelected = (Function1<EventBase, Unit>) function1;
+        this.$changed = i2;
+        this.$focusState = focusState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        t.l_2 scope = (t.l_2) obj;
+        int index = ((Number) obj2).intValue();
+        j0.j_2 composer = (j0.j_2) obj3;
+        ((Number) obj4).intValue();
+        wz.p_2.f(scope, "$this$AnimatedContent");
+        // An empty carousel draws nothing. An index past the end falls back to 0, so index 5 with
+        // 3 items draws item 0.
+        if (this.$itemCount > 0) {
+            if (index >= this.$itemCount) {
+                index = 0;
+            }
+            String key = this.$carousel.components.get(index).getKey();
+            composer.u(1218083079);
+            FocusActions focusActions = FocusActions.INSTANCE;
+            composer.u(-492369756);
+            // The requester is created once for this slot and reused afterwards, so the tracker
+            // keeps the same object across recompositions.
+            Object remembered = composer.v();
+            Object empty = j0.j_2.a_2.a;
+            if (remembered == empty) {
+                remembered = new z0.s_2();
+                composer.o(remembered);
+            }
+            composer.G();
+            z0.s_2 focusRequester = (z0.s_2) remembered;
+            ComponentFocusTracker componentFocusTracker = this.$focusTracker;
+            // Binding runs on every pass, so the tracker holds this slot's requester for the
+            // current key.
+            componentFocusTracker.bind(key, focusRequester);
+            FocusOttProperties focusOttProperties = new FocusOttProperties(focusRequester, new FocusRequestLambda(focusActions, componentFocusTracker, key));
+            composer.G();
+            // Passes the bits of $changed in mask 112, shifted down three; $changed 112 gives 14.
+            this.$carousel.components.get(index).render((this.$changed >> 3) & 14, composer, focusOttProperties, this.$onItemSelected);
+            Unit unit = Unit.a;
+            composer.u(511388516);
+            boolean changed = composer.H(this.$focusState) | composer.H(focusOttProperties);
+            Object effect = composer.v();
+            // The stored effect is reused only when neither input reports a change;
+            // focusOttProperties is a new object on every pass.
+            if (changed || effect == empty) {
+                effect = new FocusRequestCoroutine(focusOttProperties, this.$focusState, null);
+                composer.o(effect);
+            }
+            composer.G();
+            j0.l0_2.c(unit, (Function2) effect, composer);
+        }
+        return Unit.a;
+    }
+}

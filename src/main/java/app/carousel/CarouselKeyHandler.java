@@ -1,0 +1,81 @@
+package app.carousel;
+
+import android.view.KeyEvent;
+
+import app.di.PrivacyBootstrap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CarouselKeyHandler extends wz.r_2 implements Function1 {
+    public final z0.j_2 $focusManager;
+    public final Function0<z0.x_2> $focusedItemProvider;
+    public final CarouselIndicatorState $scrollState;
+    public final int $index;
+
+    public CarouselKeyHandler(z0.j_2 focusManager, Function0<? extends z0.x_2> function0, CarouselIndicatorState carouselIndicatorState, int i) {
+        super(1);
+        this.$focusManager = focusManager;
+        this.$focusedItemProvider = (Function0<z0.x_2>) function0;
+        this.$scrollState = carouselIndicatorState;
+        this.$index = i;
+    }
+
+    // Returns false only when focus may leave the carousel in the given direction.
+    public static final boolean invoke$handleKeyEvent(KeyEvent keyEvent, Function0<? extends z0.x_2> function0, CarouselIndicatorState carouselIndicatorState, z0.j_2 focusManager, int i, int i2) {
+        // Repeats from a held key are consumed without moving, so one press advances at most one
+        // item.
+        if (keyEvent.getRepeatCount() > 0) {
+            return true;
+        }
+        z0.x_2 focusedItem = function0.invoke();
+        if (focusedItem != null ? focusedItem.getHasFocus() : false) {
+            // While an item has focus, an allowed direction is left unhandled so focus can move
+            // out of the carousel.
+            if (CarouselKt.isAutoScrollAllowed(i2, carouselIndicatorState)) {
+                return false;
+            }
+            if (i2 == 3) {
+                carouselIndicatorState.previous(i);
+            } else if (i2 == 4) {
+                carouselIndicatorState.next(i);
+            }
+            return true;
+        }
+        // Without item focus, a move completed by the focus manager ends handling; otherwise the
+        // carousel scrolls itself.
+        if (focusManager.f(i2)) {
+            return true;
+        }
+        if (i2 == 3) {
+            carouselIndicatorState.previous(i);
+            return true;
+        }
+        if (i2 != 4) {
+            return true;
+        }
+        carouselIndicatorState.next(i);
+        return true;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((j1.b_2) obj).a;
+        wz.p_2.f(keyEvent, "it");
+        // Type 1 events always pass through unconsumed.
+        if (j1.c_2.a(keyEvent) == 1) {
+            return Boolean.FALSE;
+        }
+        if (j1.a_2.a(PrivacyBootstrap.packHighBits(keyEvent.getKeyCode()), j1.a_2.b)) {
+            // This key moves focus with direction 8 and is left unconsumed.
+            this.$focusManager.f(8);
+            return Boolean.FALSE;
+        }
+        if (j1.a_2.a(PrivacyBootstrap.packHighBits(keyEvent.getKeyCode()), j1.a_2.e)) {
+            // Direction 3 scrolls to the previous item and 4 to the next; any other key is left
+            // unconsumed.
+            return Boolean.valueOf(invoke$handleKeyEvent(keyEvent, this.$focusedItemProvider, this.$scrollState, this.$focusManager, this.$index, 3));
+        }
+        return j1.a_2.a(PrivacyBootstrap.packHighBits(keyEvent.getKeyCode()), j1.a_2.f) ? Boolean.valueOf(invoke$handleKeyEvent(keyEvent, this.$focusedItemProvider, this.$scrollState, this.$focusManager, this.$index, 4)) : Boolean.FALSE;
+    }
+}

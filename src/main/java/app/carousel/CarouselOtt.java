@@ -1,0 +1,101 @@
+package app.carousel;
+
+import app.component.CardBase;
+import app.component.CardType;
+import app.component.FocusOttProperties;
+
+import j0.y1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import ui.layout.LayoutComponents;
+
+/**
+ * Carousel card holding child cards; equality and hashing cover the key, the components and the
+ * overlapping flag.
+ */
+public final class CarouselOtt extends CardBase {
+
+    public final String key;
+    public final List<CardBase> components;
+    public boolean overlapping;
+
+    public CarouselOtt(String key, ArrayList components) {
+        super(CardType.CAROUSEL, key);
+        this.key = key;
+        this.components = components;
+        // Starts non-overlapping. The field is mutable and feeds equals and hashCode, so changing
+        // it on an instance held in a hashed collection loses that entry.
+        this.overlapping = false;
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final void render(int $changed, j0.j_2 composer, FocusOttProperties focusOttProperties, Function1 onItemSelected) {
+        wz.p_2.f(focusOttProperties, "focusOttProperties");
+        j0.k_2 restartComposer = composer.g(1838902969);
+        // Overlapping mode wraps the carousel in a Stack sized by CarouselDefaults.itemWidth; both
+        // branches pass the same flags to carousel.
+        if (this.overlapping) {
+            restartComposer.u(-1033480634);
+            LayoutComponents.Stack(null, CarouselDefaults.itemWidth, 0.0f, r0.b_2.b(restartComposer, 1248473673, new CarouselContentLambda(this, onItemSelected, focusOttProperties, $changed)), restartComposer, 3120, 5);
+            restartComposer.S(false);
+        } else {
+            restartComposer.u(-1033480314);
+            CarouselKt.carousel(this, onItemSelected, focusOttProperties, null, 0, null, null, null, restartComposer, ((($changed << 3) & 896) | 8 | (($changed << 3) & 112)), 248);
+            restartComposer.S(false);
+        }
+        // Only a non-null scope gets a restart block, which re-renders with the same arguments.
+        y1_2 scope = restartComposer.W();
+        if (scope != null) {
+            scope.d = new CarouselRecomposeLambda(this, onItemSelected, focusOttProperties, $changed);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CarouselOtt)) {
+            return false;
+        }
+        CarouselOtt carouselOtt = (CarouselOtt) other;
+        return wz.p_2.a(this.key, carouselOtt.key) && wz.p_2.a(this.components, carouselOtt.components) && this.overlapping == carouselOtt.overlapping;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Adds 1 when overlapping, so two carousels differing only in that flag hash differently.
+        return com.google.android.gms.common.data.a_2.a(this.components, this.key.hashCode() * 31, 31) + (this.overlapping ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.key;
+        List<CardBase> list = this.components;
+        boolean z = this.overlapping;
+        StringBuilder sb = new StringBuilder();
+        sb.append("AcmeCarouselOtt(key=");
+        sb.append(str);
+        sb.append(", components=");
+        sb.append(list);
+        sb.append(", overlapping=");
+        sb.append(z);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Not meant to be called; always throws.
+    public CarouselOtt() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.carousel;
+
+import app.component.ComponentFocusTracker;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FocusItemLambda extends wz.r_2 implements Function1 {
+    public final CarouselOtt $carousel;
+    public final CarouselIndicatorState $scrollState;
+    public final ComponentFocusTracker $focusState;
+
+    public FocusItemLambda(ComponentFocusTracker componentFocusTracker, CarouselOtt carouselOtt, CarouselIndicatorState carouselIndicatorState) {
+        super(1);
+        this.$focusState = componentFocusTracker;
+        this.$carousel = carouselOtt;
+        this.$scrollState = carouselIndicatorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int direction = ((z0.d_2) obj).a;
+        // Focus goes to the child at the current scroll index; an index outside the components
+        // list makes get throw.
+        String key = this.$carousel.components.get(this.$scrollState.getIndex()).getKey();
+        this.$focusState.setFocusedKey(key);
+        return this.$focusState.getFocusedKey();
+    }
+}

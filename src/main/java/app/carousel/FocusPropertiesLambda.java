@@ -1,0 +1,31 @@
+package app.carousel;
+
+import app.component.ComponentFocusTracker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands focusProperties.d a FocusItemLambda that reads the scroll index each time it runs, so the
+ * chosen child follows later scrolling rather than the index at setup.
+ */
+public final class FocusPropertiesLambda extends wz.r_2 implements Function1 {
+    public final CarouselOtt $carousel;
+    public final CarouselIndicatorState $scrollState;
+    public final ComponentFocusTracker $focusState;
+
+    public FocusPropertiesLambda(ComponentFocusTracker componentFocusTracker, CarouselOtt carouselOtt, CarouselIndicatorState carouselIndicatorState) {
+        super(1);
+        this.$focusState = componentFocusTracker;
+        this.$carousel = carouselOtt;
+        this.$scrollState = carouselIndicatorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z0.n_2 focusProperties = (z0.n_2) obj;
+        wz.p_2.f(focusProperties, "$this$focusProperties");
+        focusProperties.d(new FocusItemLambda(this.$focusState, this.$carousel, this.$scrollState));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.carousel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared stateless function returning its number argument as an int, truncating fractions.
+ */
+public final class IdentityIntLambda extends wz.r_2 implements Function1 {
+    public static final IdentityIntLambda INSTANCE = new IdentityIntLambda();
+
+    public IdentityIntLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Integer.valueOf(((Number) obj).intValue());
+    }
+}

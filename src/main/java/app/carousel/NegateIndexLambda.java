@@ -1,0 +1,19 @@
+package app.carousel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared stateless function; truncates to int, then negates, so 2.7 gives -2.
+ */
+public final class NegateIndexLambda extends wz.r_2 implements Function1 {
+    public static final NegateIndexLambda INSTANCE = new NegateIndexLambda();
+
+    public NegateIndexLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Integer.valueOf(-((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,26 @@
+package app.carousel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Save half of Saver. It stores only the index, as a one-element list, so reversed always comes
+ * back false after restore.
+ */
+public final class SaveState extends Lambda implements Function2 {
+    public static final SaveState instance = new SaveState();
+
+    public SaveState() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        s0.o_2 listSaver = (s0.o_2) obj;
+        CarouselIndicatorState it = (CarouselIndicatorState) obj2;
+        Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return jz.r_2.b(Integer.valueOf(it.getIndex()));
+    }
+}

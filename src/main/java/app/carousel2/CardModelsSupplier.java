@@ -1,0 +1,24 @@
+package app.carousel2;
+
+import collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Backs CardListAdapter.lazyCards and reads cardModels only on first access, not at construction.
+ */
+public final class CardModelsSupplier extends Lambda implements Function0 {
+    public final CardListAdapter adapter;
+
+    public CardModelsSupplier(CardListAdapter cardListAdapter) {
+        super(0);
+        this.adapter = cardListAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        return CollectionsKt.Y(this.adapter.cardModels);
+    }
+}

@@ -1,0 +1,28 @@
+package app.category;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.navigation3.ScreenNavigation;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class CategoryViewModelProvider extends Lambda implements Function2 {
+    public static final CategoryViewModelProvider INSTANCE = new CategoryViewModelProvider();
+
+    public CategoryViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        z10.e_2 scope = (z10.e_2) o;
+        w10.a_2 parameters = (w10.a_2) o1;
+        ScreenNavigation screenNavigation = (ScreenNavigation) parameters.a(0, Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+        // Both constructor arguments are resolved from the first argument by class, with no
+        // qualifier.
+        return new CategoryViewModel((ScreenNavigation) scope.a(null, Reflection.getOrCreateKotlinClass(ScreenNavigation.class), null),
+                (SavedStateHandle) scope.a(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null));
+    }
+}

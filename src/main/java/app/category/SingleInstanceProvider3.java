@@ -1,0 +1,23 @@
+package app.category;
+
+import config.ConfigProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class SingleInstanceProvider3 extends Lambda implements Function2 {
+    public static final SingleInstanceProvider3 INSTANCE = new SingleInstanceProvider3();
+
+    public SingleInstanceProvider3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        z10.e_2 scope = (z10.e_2) o;
+        // A new EmailWatcher is built on every call. Its ConfigProvider is resolved from the first
+        // argument by class, with no qualifier or parameters.
+        return new EmailWatcher((ConfigProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
+    }
+}

@@ -1,0 +1,119 @@
+package app.compose
+
+import analytics.screen.BaseViewModel
+import androidx.compose.runtime.Composable
+import app.config6.LocalAppConfig
+import app.navigation.router.NavigationAction
+import app.ui.fragment.LoadingFragment
+import org.koin.android.ext.android.get
+import ui.action.ErrorEvent
+import ui.action.NavigationEvent
+import ui.action.ScreenViewEvent
+import ui.action.UiActionRequest
+import ui.theme.themedContent
+
+abstract class BaseComposeFragment<VM : BaseViewModel> : LoadingFragment<VM, ScreenColorProvider>() {
+
+    private val navigatorViewModel: ScreenColorProvider by lazy {
+        get<ScreenColorProvider>()
+    }
+
+    private val themeSettings: LocalAppConfig by lazy {
+        get<LocalAppConfig>()
+    }
+
+    /**
+     * Both are resolved from Koin on first access, not when the fragment is built.
+     */
+    override val viewModel: ScreenColorProvider
+        get() = navigatorViewModel
+
+
+    @Composable
+    fun renderComposePage(composePageUI: @Composable () -> Unit) {
+        // Every page built through renderComposePage gets the theme from the local app config.
+        themedContent(themeSettings.composeConfig.theme) {
+            composePageUI()
+        }
+    }
+
+    /**
+     * This is open so subclasses can handle their own actions. Actions not matched here are
+     * ignored.
+     */
+    open fun handleAction(action: UiActionRequest) {
+        when (action) {
+            is ErrorEvent.SetErrorMessageModel -> pageViewModel.setErrorMessage(null)
+            is ErrorEvent.OnDataNotAvailableError -> pageViewModel.onDataNotAvailable(action.throwable)
+            is NavigationEvent.NavigateTo -> {
+                val router = getRouter()
+                // The parent's child manager is preferred so a nested fragment opens the screen
+                // inside its parent. Otherwise the activity's manager is used, and both are null
+                // when detached.
+                val fragmentManager = parentFragment?.childFragmentManager
+                    ?: activity?.supportFragmentManager
+                val containerId = getParentViewId()
+                val navigationModel = action.navigationModel
+                // A navigation event without a model is dropped silently.
+                if (navigationModel != null) {
+                    router.openScreen(
+                        microAppType = navigationModel.microAppType,
+                        appUrl = navigationModel.endpoint,
+                        navigationAction = action.navigationAction,
+                        fragmentManager = fragmentManager,
+                        containerId = containerId,
+                        isFullscreen = navigationModel.fullscreen,
+                        action = navigationModel.action,
+                        contentId = navigationModel.contentId
+                    )
+                }
+            }
+            is NavigationEvent.NavigateFullScreen -> {
+                val router = getRouter()
+                val fragmentManager = parentFragment?.childFragmentManager
+                    ?: activity?.supportFragmentManager
+                val containerId = getParentViewId()
+                val navigationModel = action.navigationModel
+                if (navigationModel != null) {
+                    // This always replaces and forces fullscreen, whatever the model says. The
+                    // model's action and contentId are not passed on.
+                    router.openScreen(
+                        microAppType = navigationModel.microAppType,
+                        appUrl = navigationModel.endpoint,
+                        navigationAction = NavigationAction.Replace,
+                        fragmentManager = fragmentManager,
+                        containerId = containerId,
+                        isFullscreen = true,
+                    )
+                }
+            }
+            is NavigationEvent.NavigateFullScreenAndClearStack -> {
+                val router = getRouter()
+                val fragmentManager = parentFragment?.childFragmentManager
+                    ?: activity?.supportFragmentManager
+                val containerId = getParentViewId()
+                val navigationModel = action.navigationModel
+                if (navigationModel != null) {
+                    // Same as NavigateFullScreen, except the back stack is cleared.
+                    router.openScreen(
+                        microAppType = navigationModel.microAppType,
+                        appUrl = navigationModel.endpoint,
+                        navigationAction = NavigationAction.ClearBackStack,
+                        fragmentManager = fragmentManager,
+                        containerId = containerId,
+                        isFullscreen = true,
+                    )
+                }
+            }
+            // Nothing happens when the fragment is no longer attached to an activity.
+            NavigationEvent.NavigateBack -> activity?.onBackPressed()
+            is NavigationEvent.OpenBrowser -> Unit
+            is NavigationEvent.SendAction -> getRouter().notifyListeners(action.microAppType, action.appActionType, action.extras)
+            is ScreenViewEvent -> pageViewModel.requestScreenViewEvent(action.screenName)
+            else -> {
+                // Do nothing
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.config2;
+
+import app.config3.RemoteAppConfig;
+import app.config6.LocalAppConfig;
+
+/**
+ * Declares only getters; nothing in this interface changes configuration state.
+ */
+public interface ConfigProvider {
+
+    DebugConfigFlow getConfigState();
+
+    LocalAppConfig getSettingsStore();
+
+    k00.g_2<RemoteAppConfig> getConfigFlow();
+}

@@ -1,0 +1,15 @@
+package app.config2;
+
+import java.util.List;
+
+import app.config.environment.Environment;
+
+/**
+ * Extends ConfigProvider, so implementations must also supply its three getters.
+ */
+public interface ConfigRepository extends ConfigProvider {
+
+    Object loadRemoteAppConfig(String baseUrl,
+                               String endPoint,
+                               mz.d_2<? super iz.n_2<? extends List<Environment>>> continuation);
+}

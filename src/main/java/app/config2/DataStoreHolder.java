@@ -1,0 +1,49 @@
+package app.config2;
+
+import androidx.lifecycle.n_2;
+
+import coroutines.CoroutineScopes;
+import coroutines.Dispatchers;
+import coroutines.Job;
+
+import coroutinesinternal.ContextScope;
+
+import datastore.MigrationsProducer;
+import datastore.PreferenceDataStoreDelegate;
+
+import jvminternal.Intrinsics;
+import jvminternal.PropertyReference1Impl;
+
+import kotlin.coroutines.CoroutineContext;
+
+import reflect.KProperty;
+
+import scheduling.IoScheduler;
+
+/**
+ * Holds the preferences DataStore delegate and the property reference it backs. Both are built
+ * once, when the class is first loaded.
+ */
+public final class DataStoreHolder {
+    public static final KProperty<Object>[] delegates;
+    public static final PreferenceDataStoreDelegate preferencesDataStore;
+
+    static {
+        KProperty[] arr = new KProperty[1];
+        // delegates[0] describes the PreferenceDataStore extension property on Context that
+        // preferencesDataStore is bound to.
+        PropertyReference1Impl property = new PropertyReference1Impl(DataStoreHolder.class, "PreferenceDataStore",
+                "getPreferenceDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        arr[0] = property;
+        delegates = arr;
+
+        IoScheduler io = Dispatchers.IO;
+        Job supervisorJob = n_2.f();
+        // The DataStore's reads and writes run in this scope. It combines Dispatchers.IO with the
+        // job from n_2.f().
+        ContextScope scope = CoroutineScopes.create(CoroutineContext.DefaultImpls.plus(io, supervisorJob));
+        MigrationsProducer produceMigrations = MigrationsProducer.INSTANCE;
+        Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
+        preferencesDataStore = new PreferenceDataStoreDelegate(produceMigrations, scope);
+    }
+}

@@ -1,0 +1,154 @@
+package app.config2;
+
+import android.content.Context;
+
+import app.helpers.g1_2;
+import h00.h0_2;
+import h00.i0_2;
+import h00.x0_2;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PreferencesRepositoryImpl implements PreferencesRepository {
+    public final t3.i_2<w3.d_2> dataStore;
+    public final m00.f_2 scope;
+
+    public PreferencesRepositoryImpl(Context context) {
+        // The preferences store is created only once, under the delegate's lock
+        v3.c_2 delegate = PreferencesDelegates.dataStoreDelegate;
+        w3.b_2 instance = delegate.e;
+        if (instance == null) {
+            synchronized (delegate.d) {
+                // Checked again under the lock, because another thread may set delegate.e between
+                // the unlocked read and taking delegate.d.
+                if (delegate.e == null) {
+                    // Only the application context reaches the shared store, never the passed
+                    // context.
+                    Context applicationContext = context.getApplicationContext();
+                    Function1<Context, List<t3.d_2<w3.d_2>>> produceMigrations = delegate.b;
+                    List<t3.d_2<w3.d_2>> migrations = produceMigrations.invoke(applicationContext);
+                    h0_2 dataStoreScope = delegate.c;
+                    v3.b_2 produceFile = new v3.b_2(applicationContext, delegate);
+                    w3.f_2 serializer = w3.f_2.a;
+                    w3.c_2 fileProducer = new w3.c_2(produceFile);
+                    u3.a_2 corruptionHandler = new u3.a_2<>();
+                    List initTasks = jz.r_2.b(new t3.e_2(migrations, null));
+                    t3.q_2 singleProcessStore = new t3.q_2<>(fileProducer, serializer, initTasks, corruptionHandler, dataStoreScope);
+                    delegate.e = new w3.b_2(singleProcessStore);
+                }
+                // A thread that lost the race reads the instance the winner built.
+                instance = delegate.e;
+            }
+        }
+        this.dataStore = instance;
+        // Each repository gets its own scope, but all instances share the one store held by the
+        // static delegate.
+        this.scope = i0_2.a(androidx.lifecycle.n_2.f().w0(x0_2.c));
+    }
+
+    @Override
+    public Object clear(mz.d_2<? super Unit> continuation) {
+        Object result = w3.e_2.a(this.dataStore, new ClearPreferencesAction(null), (mz.d_2) continuation);
+        // The suspended marker goes back as is. Unit is returned only once clearing has finished.
+        if (result == nz.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public void setValueAsync(Object obj, String name) {
+        // Returns without waiting for the write, so a read right after this call may not see the
+        // new value yet.
+        PreferencesRepositoryImpl$setValueAsync$1 preferencesRepositoryImpl$setValueAsync$1 =
+                new PreferencesRepositoryImpl$setValueAsync$1(this, name, obj, null);
+
+        h00.f_2.c(this.scope, null, null, preferencesRepositoryImpl$setValueAsync$1, 3);
+    }
+
+    /**
+     * Dispatches on the runtime type of obj, and the first match wins. Null is written through the
+     * String action as an empty string. Any other type, Set included, throws
+     * UnsupportedOperationException.
+     */
+    @Override
+    public Object setValueSync(String name, Object obj, mz.d_2<? super Unit> continuation) {
+        if (obj instanceof Integer) {
+            Object result = w3.e_2.a(this.dataStore, new SetIntPreferenceAction(name, obj, null), (mz.d_2) continuation);
+            // Each branch must return the suspended marker at once. Falling through to Unit would
+            // report a write that has not finished.
+            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else if (obj instanceof Long) {
+            Object result = w3.e_2.a(this.dataStore, new SetLongPreferenceAction(name, obj, null), (mz.d_2) continuation);
+            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else if (obj instanceof Double) {
+            Object result = w3.e_2.a(this.dataStore, new SetDoublePreferenceAction(name, obj, null), (mz.d_2) continuation);
+            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else if (obj instanceof Float) {
+            Object result = w3.e_2.a(this.dataStore, new SetFloatPreferenceAction(name, obj, null), (mz.d_2) continuation);
+            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else if (obj instanceof Boolean) {
+            Object result = w3.e_2.a(this.dataStore, new SetBooleanPreferenceAction(name, obj, null), (mz.d_2) continuation);
+            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            if ((obj == null ? true : obj instanceof String)) {
+                Object result = w3.e_2.a(this.dataStore, new SetStringPreferenceAction(name, obj, null), (mz.d_2) continuation);
+                if (result == nz.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                throw new UnsupportedOperationException("Not implemented");
+            }
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public PreferenceValueFlow getPreference(Object obj, String name) {
+        w3.d_2.a_2 key;
+        if (obj instanceof Integer) {
+            key = new w3.d_2.a_2(name);
+        } else if (obj instanceof Long) {
+            key = new w3.d_2.a_2(name);
+        } else if (obj instanceof Float) {
+            key = new w3.d_2.a_2(name);
+        } else if (obj instanceof Double) {
+            key = new w3.d_2.a_2(name);
+        } else if (obj instanceof Boolean) {
+            key = new w3.d_2.a_2(name);
+        } else if (obj instanceof String) {
+            key = new w3.d_2.a_2(name);
+        } else {
+            if (!(obj == null ? true : obj instanceof String)) {
+                if (obj instanceof Set) {
+                    key = new w3.d_2.a_2(name);
+                } else {
+                    throw new UnsupportedOperationException("Not implemented");
+                }
+            } else {
+                key = new w3.d_2.a_2(name);
+            }
+        }
+        k00.g_2<w3.d_2> data = this.dataStore.getData();
+        return new PreferenceValueFlow(data, key, obj);
+    }
+
+    @Override
+    public <T> Object getValueOrDefault(String name, T defaultValue, mz.d_2<? super T> continuation) {
+        return g1_2.p(getPreference(defaultValue, name), continuation);
+    }
+}

@@ -1,0 +1,52 @@
+package app.config3;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.misc.ToStringHelper;
+import wz.p_2;
+
+public final class PalAnalytics {
+
+  /**
+   * Both fields are nullable. The no-argument form leaves both null.
+   */
+  @Nullable
+  public final String omidPartnerName;
+
+  @Nullable
+  public final String playerType;
+
+  public PalAnalytics() {
+    this(null, null);
+  }
+
+  @NonNull
+  @Override
+  public String toString() {
+    return ToStringHelper.toStringWith(new StringBuilder("PalAnalytics")
+        .append("(omidPartnerName=").append(this.omidPartnerName)
+        .append(", playerType="), this.playerType, ")");
+  }
+
+  @Override
+  public int hashCode() {
+    // A null field counts as 0. Two nulls give 0, and only playerType set gives that string's
+    // hash.
+    int result = this.omidPartnerName == null ? 0 : this.omidPartnerName.hashCode();
+    return 31 * result + (this.playerType == null ? 0 : this.playerType.hashCode());
+  }
+
+  public PalAnalytics(@Nullable String omidPartnerName, @Nullable String playerType) {
+    this.omidPartnerName = omidPartnerName;
+    this.playerType = playerType;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof PalAnalytics)) return false;
+    final PalAnalytics palAnalytics = (PalAnalytics) other;
+    if (!p_2.a(this.omidPartnerName, palAnalytics.omidPartnerName)) return false;
+    return p_2.a(this.playerType, palAnalytics.playerType);
+  }
+}

@@ -1,0 +1,13 @@
+package app.config4
+
+import io.ktor.client.HttpClientConfig
+
+object ConfigClientInit: (HttpClientConfig<*>) -> Unit {
+  override fun invoke(config: HttpClientConfig<*>) {
+    // Every client built with this gets the plugin configured by TimeoutConfigurer.
+    config.install(
+      nv.r0_2.d,
+      TimeoutConfigurer
+    )
+  }
+}

@@ -1,0 +1,34 @@
+package app.config4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import nv.r0_2;
+
+import wz.p_2;
+import wz.r_2;
+
+public final class TimeoutConfigurer extends r_2 implements Function1 {
+
+    public static final TimeoutConfigurer INSTANCE = new TimeoutConfigurer();
+
+    public TimeoutConfigurer() {
+        super(1);
+    }
+
+    // Applies a 30 second timeout to each of the timeout settings
+    @Override
+    public final Object invoke(Object o) {
+        r0_2.a_2 config = (r0_2.a_2) o;
+        p_2.f(config, "$this$install");
+        // One value, 30000 milliseconds, is shared by all three settings, so changing it changes
+        // every one.
+        Long timeout = 30000L;
+        r0_2.a_2.a(timeout);
+        config.b = timeout;
+        config.b(timeout);
+        r0_2.a_2.a(timeout);
+        config.c = timeout;
+        return Unit.a;
+    }
+}

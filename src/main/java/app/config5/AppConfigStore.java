@@ -1,0 +1,12 @@
+package app.config5;
+
+import app.cache.Cache;
+
+import config.model.RemoteAppConfigurationResponse;
+
+/**
+ * Cache contract fixed to the remote app configuration response type.
+ */
+public interface AppConfigStore
+extends Cache<RemoteAppConfigurationResponse> {
+}

@@ -1,0 +1,12 @@
+package app.config5;
+
+import app.cache.Cache;
+
+import config.model.SwitcherConfigResponse;
+
+/**
+ * Cache contract fixed to the switcher configuration response type.
+ */
+public interface SwitcherAppConfigStore
+extends Cache<SwitcherConfigResponse> {
+}

@@ -1,0 +1,59 @@
+package app.content;
+
+import assets.JsonAssetReader;
+
+import com.google.gson.Gson;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import regex.q_2;
+import regex.u_2;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import wz.Intrinsics;
+
+/**
+ * Resolves content paths from the bundled "content_paths/{group}-content-paths.json" assets,
+ * each holding a key-to-path map.
+ */
+@Instrumented
+public final class ContentPathResolverImpl implements ContentPathResolver {
+
+    /**
+     * Source of the JSON text; each call reads the asset again and nothing is cached here.
+     */
+    public final JsonAssetReader assetReader;
+
+    public ContentPathResolverImpl(JsonAssetReader assetReader) {
+        this.assetReader = assetReader;
+    }
+
+    @Override
+    public final String resolvePath(String endpointGroup, String endpointKey, Boolean returnCallbackKey, Pair<String, String> replacement) {
+        // Parsed through a raw Map type, so the mapped values are expected to be strings. A
+        // missing key gives a null path.
+        Map<String, String> paths = GsonInstrumentation.fromJson(
+                new Gson(),
+                assetReader.readAsset(
+                        "content_paths/" + endpointGroup + "-content-paths.json"
+                ),
+                (Type) Map.class
+        );
+
+        String key = endpointKey;
+        if (paths != null) {
+            // The "-callback" suffix is added only when the map parsed and returnCallbackKey is
+            // exactly TRUE; a null flag counts as false.
+            key = Intrinsics.a(returnCallbackKey, Boolean.TRUE) ? key + "-callback" : key;
+        }
+
+        String s = paths != null ? paths.get(key) : null;
+        // A null or empty path is returned unchanged. Otherwise replacement must be non-null,
+        // because its fields are read before any check.
+        return (s != null && ((s.length() > 0) == true)) ? (u_2.v(s, replacement.a, false) ? (((replacement.b != null && ((replacement.b.length() > 0) == true)) == true) ? q_2.s(s, replacement.a, replacement.b != null ? replacement.b : "") : null) : s) : s;
+    }
+}

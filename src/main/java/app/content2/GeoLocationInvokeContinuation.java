@@ -1,0 +1,26 @@
+package app.content2;
+
+import mz.d_2;
+import oz.ContinuationImpl;
+import oz.DebugMetadata;
+
+@DebugMetadata(c = "com.dravetec.libraries.content_compiler.domain.CheckGeoLocationUseCase", f = "CheckGeoLocationUseCase.kt", l = {28}, m = "invoke-gIAlu-s")
+public final class GeoLocationInvokeContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final GeoAvailabilityChecker useCase;
+
+   public GeoLocationInvokeContinuation(GeoAvailabilityChecker useCase, d_2<? super GeoLocationInvokeContinuation> continuation) {
+       super((d_2) continuation);
+       this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so invokegIAlus reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Whatever comes back, including the suspended marker, is returned unchanged.
+        return this.useCase.invokegIAlus(this);
+    }
+}

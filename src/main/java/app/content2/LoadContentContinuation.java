@@ -1,0 +1,31 @@
+package app.content2;
+
+import mz.d_2;
+import oz.ContinuationImpl;
+import oz.DebugMetadata;
+
+/**
+ * L$0 and L$1 hold the use case and its Params across the two suspension points.
+ */
+@DebugMetadata(c = "com.dravetec.libraries.content_compiler.domain.LoadContentUseCase", f = "LoadContentUseCase.kt", l = {28, 31}, m = "invoke-gIAlu-s")
+public final class LoadContentContinuation extends ContinuationImpl {
+    public LoadContentUseCase L$0;
+    public LoadContentUseCase.Params L$1;
+    public int label;
+    public Object result;
+    public final LoadContentUseCase useCase;
+
+   public LoadContentContinuation(LoadContentUseCase useCase, d_2<? super LoadContentContinuation> continuation) {
+       super((d_2) continuation);
+       this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The null is a placeholder; the flagged label makes the method resume from the state
+        // saved here.
+        return this.useCase.invokegIAlus(null, this);
+    }
+}

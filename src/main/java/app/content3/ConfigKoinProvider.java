@@ -1,0 +1,33 @@
+package app.content3;
+
+import app.remote.api.ConfigApi;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
+/**
+ * Lookup handed to a lazy. It resolves ConfigApi from the component's own scope when it has one,
+ * otherwise through getKoin().
+ */
+public final class ConfigKoinProvider extends Lambda implements Function0 {
+    public final KoinComponent koinComponent;
+
+    public ConfigKoinProvider(KoinComponent koinComponent) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.koinComponent = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.koinComponent;
+        return (component instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) component).getScope()
+                : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(ConfigApi.class), null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.content3;
+
+import com.dravetec.data.remote.model.styling.StylesResponse;
+
+import app.style.model.Styles;
+import converter.StylesConverter;
+import kotlin.jvm.internal.Intrinsics;
+import nx.x_2;
+
+/**
+ * Holds no state, so one shared instance serves every styles request. A fresh converter is built
+ * on each call.
+ */
+public final class StylesMapper<T, R> implements qx.o_2 {
+
+    public static final StylesMapper instance = new StylesMapper<>();
+
+    // Fails with an empty exception when the response cannot be converted.
+    @Override
+    public final Object apply(Object o) {
+        StylesResponse it = (StylesResponse) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        x_2 single = null;
+        Styles styles = (Styles) new StylesConverter(0).convertNullable(it);
+        // A null from convertNullable is the only way to reach the failure below.
+        if (styles != null) {
+            single = x_2.d(styles);
+        }
+        return single == null ? x_2.c(new Exception()) : single;
+    }
+}

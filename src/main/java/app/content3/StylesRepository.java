@@ -1,0 +1,99 @@
+package app.content3;
+
+import assets.JsonAssetReader;
+import cache.StylesCache;
+import com.dravetec.data.remote.model.styling.StylesResponse;
+import com.google.gson.Gson;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import app.remote.api.StylesApi;
+import app.style.model.Styles;
+import converter.StylesConverter;
+import kotlin.jvm.internal.Intrinsics;
+import nx.x_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Styles come from the network when url is set, otherwise from a bundled JSON asset named by
+ * expression. When both are set, url wins.
+ */
+@Instrumented
+public final class StylesRepository implements datasource.SearchSource, KoinComponent {
+
+    /**
+     * Each dependency is resolved through Koin on first use only. SYNCHRONIZED makes concurrent
+     * first calls share one instance.
+     */
+    public final kotlin.Lazy api = kotlin.LazyKt.lazy(
+      kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+      new ApiProvider(this)
+    );
+
+    public final kotlin.Lazy stylesCache = kotlin.LazyKt.lazy(
+      kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+      new StylesCacheProvider(this)
+    );
+
+    public final kotlin.Lazy assets = kotlin.LazyKt.lazy(
+      kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+      new AssetReaderProvider(this)
+    );
+
+    public StylesRepository() {
+    }
+
+    @Override
+    public x_2<Styles> search(final String url, final String expression) {
+        x_2 result;
+        if (url != null) {
+            // Every successful response is saved to the cache before mapping, so a later failed
+            // request can fall back to it.
+            cy.i_2 savedToCache = new cy.i_2<>(
+              ((StylesApi) api.getValue()).fetchStyles(url),
+              new qx.g_2() {
+                  @Override
+                  public final void accept(Object o) {
+                      StylesResponse it = (StylesResponse) o;
+                      Intrinsics.checkNotNullParameter(it, "it");
+                      ((StylesCache) stylesCache.getValue()).save(it);
+                  }
+              });
+            // On a failed request the cached styles are used, if there are any.
+            cy.t_2 withFallback = new cy.t_2<>(savedToCache, new qx.o_2() {
+
+                  @Override
+                  public final Object apply(Object o) {
+                      Throwable it = (Throwable) o;
+                      Intrinsics.checkNotNullParameter(it, "it");
+                      // The cached copy is loaded through CallableTask type 0, and only when one
+                      // exists. Otherwise the request error is kept as the cause.
+                      return ((StylesCache) stylesCache.getValue()).exists() ?
+                        new cy.m_2<>(new CallableTask(StylesRepository.this, 0))
+                        : x_2.c(new RuntimeException("getting styles fault and no cache", it));
+                  }
+              });
+            result = new cy.k_2<>(withFallback, StylesMapper.instance);
+        } else if (expression != null) {
+            String readAsset = ((JsonAssetReader) assets.getValue())
+              .readAsset(expression);
+            Gson gson = new Gson();
+            // Gson returns null for a null or empty string, which leads to the invalid-json branch
+            // below.
+            StylesResponse response = (StylesResponse) GsonInstrumentation.fromJson(gson, readAsset, StylesResponse.class);
+            if (response != null) {
+                result = x_2.d(new StylesConverter(0).convert(response));
+            } else {
+                result = x_2.c(new RuntimeException("Getting styles failed. styles json is invalid."));
+            }
+        } else {
+            result = x_2.c(new RuntimeException("Getting styles failed. File name from assets folder has to be specified"));
+        }
+        return result;
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return az.f_2.g();
+    }
+}

@@ -1,0 +1,35 @@
+package app.content3;
+
+import com.dravetec.data.remote.model.video.request.VideoRequest;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import app.playback.personalization.PlaybackLoadErrorMapper;
+import app.remote.api.PlaybackApi;
+import kotlin.jvm.internal.Intrinsics;
+import nx.x_2;
+import video.mapping.VideoResponseMapper;
+
+@Instrumented
+public final class VideoRepository implements datasource.VideoSource {
+
+    public final PlaybackApi api;
+
+    public VideoRepository(PlaybackApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public cy.p_2 requestVideo(String endpoint, VideoRequest videoRequest) {
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(videoRequest, "videoRequest");
+        // Logs only whether the short media token is present, never its value.
+        LogInstrumentation.v("AuthZ", videoRequest.getAdobeShortMediaToken() != null ? "short media token present" : "short media token missing");
+        x_2 playback = this.api.requestPlayback(endpoint, videoRequest);
+        // The error mapper wraps the raw call first, so both mappers below work on its output. The
+        // response mapper runs before the video mapper.
+        cy.s_2 withFallback = new cy.s_2<>(playback, new PlaybackLoadErrorMapper(), null);
+        cy.p_2 mapped = new cy.p_2<>(withFallback, PlaybackResponseMapper.INSTANCE);
+        return new cy.p_2<>(mapped, VideoResponseMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,56 @@
+package app.contentmodel;
+
+import wz.p_2;
+
+/**
+ * Equality needs type, properties and state all to match. hashCode folds them in that same order.
+ */
+public final class Button2 {
+    public final String type;
+    public final ButtonProperties properties;
+    public final ButtonPair state;
+
+    public Button2(String type, ButtonProperties properties, ButtonPair state) {
+        this.type = type;
+        this.properties = properties;
+        this.state = state;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Button2)) {
+            return false;
+        }
+        Button2 button = (Button2) other;
+        if (!p_2.a(this.type, button.type)) {
+            return false;
+        }
+        if (!p_2.a(this.properties, button.properties)) {
+            return false;
+        }
+        if (!p_2.a(this.state, button.state)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null field counts as 0. All null gives 0, and only state set gives state.hashCode().
+        int result = (this.type == null ? 0 : this.type.hashCode()) * 31;
+        result = (result + (this.properties == null ? 0 : this.properties.hashCode())) * 31;
+        if (this.state != null) {
+            result += this.state.hashCode();
+        }
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The printed name is Button, not Button2.
+        return "Button(type=" + this.type + ", properties=" + this.properties + ", state=" + this.state + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package app.contentmodel;
+
+/**
+ * Plain holder for four text lines. Without equals or hashCode, instances compare by identity.
+ */
+public final class TextFields {
+    public final String primaryText;
+    public final String secondaryText;
+    public final String tertiaryText;
+    public final String footerText;
+    public TextFields(String primaryText, String secondaryText, String tertiaryText, String footerText) {
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,40 @@
+package app.contentmodel;
+
+import app.misc.ToStringHelper;
+import wz.p_2;
+
+/**
+ * Compared by speechText alone. hashCode is 0 when speechText is null.
+ */
+public final class TtsProperties {
+    public final String speechText;
+    public TtsProperties(String speechText) {
+        this.speechText = speechText;
+    }
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TtsProperties)) {
+            return false;
+        }
+        TtsProperties ttsProperties = (TtsProperties) other;
+        if (!p_2.a(this.speechText, ttsProperties.speechText)) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public int hashCode() {
+        if (this.speechText == null) {
+            return 0;
+        }
+        return this.speechText.hashCode();
+    }
+    @Override
+    public String toString() {
+        // The printed name is TTSProperties, not the class name.
+        return ToStringHelper.concat(new StringBuilder("TTSProperties(speechText="), this.speechText, ")");
+    }
+}

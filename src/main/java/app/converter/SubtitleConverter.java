@@ -1,0 +1,114 @@
+package app.converter;
+
+import androidx.datastore.preferences.protobuf.m1_2;
+
+import j$.util.DesugarTimeZone;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import collections.CollectionsKt2;
+import collections.MapsKt;
+
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+
+import app.common.Logger;
+
+import okhttp3.ResponseBody;
+
+import ranges.IntProgression;
+import ranges.IntProgressionIterator;
+import ranges.ProgressionKt;
+
+import regex.StringsKt2;
+
+import retrofit2.Converter;
+
+import intrinsics.Intrinsics;
+
+public final class SubtitleConverter implements Converter<ResponseBody, Map<Long, String>> {
+    public static final SimpleDateFormat minutesSecondsFormat;
+    public static final SimpleDateFormat hoursMinutesSecondsFormat;
+
+    static {
+        // UTC keeps the local offset out of parsed values, so getTime() is the cue offset itself,
+        // e.g. 01:02.500 gives 62500.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss.SSS", Locale.US);
+        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        minutesSecondsFormat = simpleDateFormat;
+        // Hour form; 01:00:00.000 parses to 3600000.
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
+        simpleDateFormat2.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        hoursMinutesSecondsFormat = simpleDateFormat2;
+    }
+
+    @Override // retrofit2.Converter
+    public final Map<Long, String> convert(ResponseBody responseBody) throws IOException {
+        Long lValueOf;
+        Intrinsics.f(responseBody, "responseBody");
+        String string;
+        try {
+            string = responseBody.string();
+        } catch (Throwable th) {
+            // the body is closed before the failure propagates
+            m1_2.f(responseBody, th);
+            throw th;
+        }
+        m1_2.f(responseBody, null);
+        List listR = StringsKt2.R(string, new String[]{"\n"});
+        // Cues are read three lines apart from index 1: line i is skipped, i+1 is the timing line,
+        // i+2 the text. The upper bound size-3 keeps i+2 within the list.
+        IntProgression intProgressionI = ProgressionKt.i(new IntRange(1, listR.size() - 3), 3);
+        ArrayList arrayList = new ArrayList(CollectionsKt2.l(intProgressionI, 10));
+        IntProgressionIterator it = intProgressionI.iterator();
+        while (it.c) {
+            int iA = it.a();
+            String str = (String) listR.get(iA + 1);
+            String str2 = (String) listR.get(iA + 2);
+            List listR2 = StringsKt2.R(str, new String[]{" --> "});
+            // A timing line without exactly one " --> " fails the whole file, unlike a bad time,
+            // which is only logged.
+            if (!(listR2.size() == 2)) {
+                listR2 = null;
+            }
+            if (listR2 == null) {
+                throw new IllegalArgumentException("Illegal line1: ".concat(str));
+            }
+            try {
+                String strA0 = StringsKt2.a0((String) listR2.get(0)).toString();
+                Intrinsics.f(strA0, "s");
+                int length = strA0.length();
+                SimpleDateFormat simpleDateFormat = minutesSecondsFormat;
+                // Length picks the format: 9 characters is mm:ss.SSS, 12 is HH:mm:ss.SSS; any
+                // other length throws and is caught below.
+                if (length != 9) {
+                    if (length != 12) {
+                        throw new IllegalArgumentException("Illegal time format: ".concat(strA0));
+                    }
+                    simpleDateFormat = hoursMinutesSecondsFormat;
+                }
+                Date date = simpleDateFormat.parse(strA0);
+                if (date != null) {
+                    lValueOf = Long.valueOf(date.getTime());
+                } else {
+                    lValueOf = null;
+                }
+                if (lValueOf == null) {
+                    lValueOf = 0L;
+                }
+            } catch (Exception e) {
+                Logger.logWarn(SubtitleConverter.class.getSimpleName(), "Illegal line1: " + str);
+                lValueOf = 0L;
+            }
+            // Only the start time is kept; the end time after " --> " is dropped.
+            arrayList.add(new Pair(lValueOf, str2));
+        }
+        return MapsKt.j(arrayList);
+    }
+}

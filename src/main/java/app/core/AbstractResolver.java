@@ -1,0 +1,10 @@
+package app.core;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Base for resolvers; parameters are non-null unless marked otherwise.
+ */
+@ParametersAreNonnullByDefault
+public abstract class AbstractResolver<T> implements qy.e_2<T, Object> {
+}

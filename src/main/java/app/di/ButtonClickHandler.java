@@ -1,0 +1,107 @@
+package app.di;
+
+import androidx.lifecycle.h0_2;
+
+import app.common.Logger;
+import app.history.ClearViewHistoryUseCase;
+import app.model.ButtonItem;
+import app.storage.PreferenceStorage;
+
+import com.dravetec.core.routing.NavigationRouteModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles button click
+ */
+public final class ButtonClickHandler extends Lambda implements Function1 {
+
+    public final TextActionFragment fragment;
+    public final ButtonItem button;
+
+    public ButtonClickHandler(TextActionFragment fragment, ButtonItem button) {
+        super(1);
+        this.fragment = fragment;
+        this.button = button;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavigationRouteModel it = (NavigationRouteModel) obj;
+        TextActionViewModel viewModel = fragment.getViewModel();
+        String name = button.action;
+        viewModel.getClass();
+        Intrinsics.checkNotNullParameter(name, "name");
+        Logger.logDebug(TextActionViewModel.class.getSimpleName(), "button clicked: ".concat(name));
+        int hashCode = name.hashCode();
+        h0_2<Integer> toggleState = viewModel.mutableToggleState;
+        iz.i_2 preferences = viewModel.preferences;
+        switch (hashCode) {
+            case -1235990160:
+                if (!name.equals("closed_captions_off")) {
+                    break;
+                }
+                ((PreferenceStorage) preferences.getValue()).putBoolean(Intrinsics.areEqual(name, "closed_captions_on"), "closed_captions");
+                break;
+            case -737021443:
+                if (!name.equals("nielsen_opt_out")) {
+                    break;
+                }
+                // Opt-out passes URI suffix 1 and toggle index 1. Opt-in uses 0 for both, and that
+                // index is what gets highlighted.
+                viewModel.getAnalytics().userOptOut("nielsenappsdk://1");
+                toggleState.j(1);
+                break;
+            case -596678228:
+                {
+                    if (!name.equals("clear_view_history")) {
+                        break;
+                    }
+                    // The clear runs through disposeOnCleared. Completion goes to
+                    // HistoryClearedAction and errors go to HistoryClearErrorConsumer.
+                    nx.b_2 completable = viewModel.disposeOnCleared(((ClearViewHistoryUseCase) viewModel.clearViewHistoryUseCase.getValue())
+                            .execute(new ClearViewHistoryUseCase.Params())).e(my.a_2.b)
+                            .c(mx.c_2.a());
+                    HistoryClearedAction onComplete = new HistoryClearedAction(viewModel);
+                    HistoryClearErrorConsumer onError = new HistoryClearErrorConsumer<>(viewModel);
+                    completable.a(new vx.i_2(onError, onComplete));
+                    break;
+                }
+            case -455512642:
+                if (!name.equals("closed_captions_on")) {
+                    break;
+                }
+                ((PreferenceStorage) preferences.getValue()).putBoolean(Intrinsics.areEqual(name, "closed_captions_on"), "closed_captions");
+                break;
+            case -23775082:
+                if (!name.equals("nielsen_opt_in")) {
+                    break;
+                }
+                viewModel.getAnalytics().userOptOut("nielsenappsdk://0");
+                toggleState.j(0);
+                break;
+            case 448044804:
+                if (!name.equals("advertising_share")) {
+                    break;
+                }
+                ((PreferenceStorage) preferences.getValue()).putBoolean(Intrinsics.areEqual(name, "advertising_share"), "advertising");
+                ((PreferenceStorage) preferences.getValue())
+                        .putString(Intrinsics.areEqual(name, "advertising_share") ? "passData" : "doNotPassData", "ccpa_consent");
+                break;
+            case 2065307047:
+                if (!name.equals("advertising_opt_out")) {
+                    break;
+                }
+                ((PreferenceStorage) preferences.getValue()).putBoolean(Intrinsics.areEqual(name, "advertising_share"), "advertising");
+                ((PreferenceStorage) preferences.getValue())
+                        .putString(Intrinsics.areEqual(name, "advertising_share") ? "passData" : "doNotPassData", "ccpa_consent");
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.common.Event2;
+import analytics.screen.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Completion callback that sends a fixed toast text to the view model.
+ */
+public final class ClearHistoryRunnable implements qx.a_2 {
+    public final TextActionViewModel viewModel;
+
+    public ClearHistoryRunnable(TextActionViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void run() {
+        BaseViewModel viewModel2 = this.viewModel;
+        Intrinsics.checkNotNullParameter(viewModel2, "this$0");
+        // A new Event2 is created for every run.
+        viewModel2.get_toastMessage().j(new Event2<>("View History was cleared"));
+    }
+}

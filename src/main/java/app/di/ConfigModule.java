@@ -1,0 +1,43 @@
+package app.di;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import config.ConfigProvider;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+
+public final class ConfigModule extends Lambda implements Function1 {
+    public final ConfigProvider value;
+
+    public ConfigModule(ConfigProvider configProvider) {
+        super(1);
+        this.value = configProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // The provider is captured now, so lookups return this exact object and not one built by
+        // Koin.
+        InstanceDefinition instanceDef = new InstanceDefinition(value);
+        BeanDefinition def3 =
+            new BeanDefinition<>(y10.b_2.e, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, instanceDef, Kind.Singleton, EmptyList.INSTANCE);
+        t10.d_2 instanceFactory = u0_2.a(def3, module);
+        // As in AppModule, the singleton joins the eager set only when the module asks for
+        // creation at start.
+        if (module.a) {
+            module.c.add(instanceFactory);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+package app.di
+
+import app.analytics.AnalyticsListener2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import analytics.screen.BaseViewModel
+import app.content2.LoadContentUseCase
+import app.contentmodel.ModuleDto
+import app.di.modules.KoinContextHolder
+import events.EventData
+import kotlinx.coroutines.launch
+import app.common.Logger
+import mapper.DtoMapper
+import model.ButtonItem
+import model.TextActionData
+import model.TextActionState
+import app.navigation3.ScreenNavigation
+import org.koin.core.Koin
+import org.koin.core.component.inject
+import app.config2.PreferencesRepository
+import app.usage.tracking.ReportRepository
+
+class TextActionViewModel(private val args: ScreenNavigation) :
+    BaseViewModel() {
+
+    override val analytics: AnalyticsListener2 by inject()
+    private val preferences: PreferencesRepository by inject()
+    private val useCase: LoadContentUseCase by inject()
+    private val converter: DtoMapper by inject()
+    private val buttonGroups: MutableLiveData<List<ButtonItem>> = MutableLiveData()
+    val buttonGroupsLiveData: LiveData<List<ButtonItem>> = buttonGroups
+
+    /**
+     * -1 means no toggle state yet; only a recognised first button type later sets 0 or 1.
+     */
+    private val toggleState = MutableLiveData(-1)
+    val toggleStateLiveData: LiveData<Int> = toggleState
+
+    private val textActionState: MutableLiveData<TextActionState> = MutableLiveData()
+    val textActionStateLiveData: LiveData<TextActionState> = textActionState
+
+    private val config: ReportRepository by inject()
+
+    init {
+        loadButtonGroups()
+    }
+
+    fun loadButtonGroups() {
+        showLoading()
+        safelyDispose(null)
+        val content = disposeOnCleared(useCase.loadContent(LoadContentUseCase.Params.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
+            .h(my.a_2.b)
+            .e(my.a_2.a)
+        // maps the loaded module into the screen data, then delivers it on the main thread
+        cy.p_2(content, qx.o_2<ModuleDto, TextActionData> { converter.convert(it) as TextActionData })
+            .e(mx.c_2.a())
+            .a(
+                vx.j_2(
+                    qx.g_2<TextActionData> {
+                        onDataLoaded(it)
+                    },
+                    qx.g_2<Throwable> {
+                        onDataNotAvailable(it)
+                    }
+                )
+            )
+    }
+
+    override fun onDataLoaded(data: EventData) {
+        super.onDataLoaded(data)
+        (data as TextActionData).let {
+            textActionState.value = TextActionState(it.title, it.firstLine, it.secondLine, it.thirdLine)
+            buttonGroups.value = it.buttons
+            val buttonGroup = buttonGroups.value
+
+            // With fewer than two buttons no toggle state is set, so toggleState keeps its
+            // previous value.
+            if (buttonGroup.isNullOrEmpty() || buttonGroup.size < 2) return
+
+            // Only the first button's type picks the toggle source, and only its id is compared
+            // with the file id.
+            when (buttonGroup[0].type) {
+                "advertising" -> observeBoolPrefValue(buttonGroup[0].id, "advertising", "advertising_share", true)
+                "closed_captions" -> observeBoolPrefValue(buttonGroup[0].id, "closed_captions", "closed_captions_on", false)
+                "nielsen" -> toggleState.value = if (analytics.isNielsenEnabled() == true) 1 else 0
+                else -> Logger.logDebug(TextActionViewModel::class.java.simpleName, "Unknown button group")
+            }
+        }
+    }
+
+    /**
+     * Each call launches another collector in viewModelScope that runs until the ViewModel is
+     * cleared, so a reload adds one more.
+     */
+    fun observeBoolPrefValue(preferenceValue: String, prefKey: String, fileId: String, preferenceDefault: Boolean) {
+
+        val flow = preferences.getPreference(preferenceDefault, prefKey)
+        viewModelScope.launch {
+            flow.collect {
+                // 0 when the stored flag is set and the button matches the preference, 1 otherwise
+                toggleState.value = if (it && preferenceValue == fileId) 0 else 1
+            }
+        }
+    }
+
+    /**
+     * The lazy injections above resolve through this Koin instance on first access.
+     */
+    override fun getKoin(): Koin = KoinContextHolder.koinApp.get().koin
+
+    override fun reload() {
+        super.reload()
+        // Runs the same load as init, with the loading state shown again.
+        loadButtonGroups()
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.core;
+
+import j0.o3_2;
+
+import x10.Qualifier;
+
+public final class ApplicationQualifiers {
+    /**
+     * ScopeModule binds the application CoroutineScope under this shared qualifier name.
+     */
+    public static final Qualifier applicationQualifier = o3_2.e("ScopeQualifiers.APPLICATION");
+}

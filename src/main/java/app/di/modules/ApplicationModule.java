@@ -1,0 +1,59 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.di26.DependencyQualifiers;
+
+import h00.CoroutineScope;
+
+import jz.EmptyList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import r10.BeanDefinition;
+import r10.Kind;
+
+import dorvavio.WritableState;
+
+import u.t_2;
+
+import v10.Module;
+
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+import x10.Qualifier;
+
+/**
+ * Declares three Kind.Factory beans, unlike the Kind.Singleton beans in SingletonModule. The
+ * Context bean depends on the ExternalData passed in.
+ */
+public final class ApplicationModule extends Lambda implements Function1 {
+
+    public final ExternalData externalData;
+
+    public ApplicationModule(final ExternalData externalData) {
+        super(1);
+        this.externalData = externalData;
+    }
+
+    @Override
+    public final Object invoke(final Object moduleBuilder) {
+        Module $this$module = (Module) moduleBuilder;
+        Intrinsics.f($this$module, "$this$module");
+        BeanDefinition<Object> coroutineScopeBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(CoroutineScope.class), null, DefaultInstanceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
+        $this$module.b(new t10.a_2<>(coroutineScopeBeanDefinition));
+        // Context comes from the ExternalData captured at construction, so this module must be
+        // built after the Context exists.
+        BeanDefinition<Object> contextBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(Context.class), null, new ExternalDataProvider(externalData), Kind.Factory, EmptyList.INSTANCE);
+        t_2.b(contextBeanDefinition, $this$module);
+        // WritableState is bound only under stateQualifier, so a lookup without that qualifier
+        // does not match this definition.
+        final Qualifier name = DependencyQualifiers.stateQualifier;
+        BeanDefinition<Object> writableStateBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(WritableState.class), name, PlatformServiceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
+        t_2.b(writableStateBeanDefinition, $this$module);
+        return Unit.INSTANCE;
+    }
+}

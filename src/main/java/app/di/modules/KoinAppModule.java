@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import o10.KoinApplication;
+
+import v10.Module;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+public final class KoinAppModule extends Lambda implements Function1 {
+
+    public final ExternalData externalData;
+
+    public KoinAppModule(final ExternalData externalData) {
+        super(1);
+        this.externalData = externalData;
+    }
+
+    @Override
+    public final Object invoke(final Object koinAppBuilder) {
+        final KoinApplication $this$koinApplication = (KoinApplication) koinAppBuilder;
+        Intrinsics.f($this$koinApplication, "$this$koinApplication");
+        // Both modules go in one list, ApplicationModule before SingletonModule, each wrapped by
+        // ah.a_2.j.
+        $this$koinApplication.modules(jz.p_2.B(new Module[]{ah.a_2.j(new ApplicationModule(externalData)), ah.a_2.j(SingletonModule.instance)}));
+        return Unit.INSTANCE;
+    }
+}

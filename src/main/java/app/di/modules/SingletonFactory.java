@@ -1,0 +1,38 @@
+package app.di.modules;
+
+import kotlin.jvm.functions.Function2;
+
+import w10.ParametersHolder;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+
+import app.auth.AuthService;
+
+/**
+ * Provider for AuthService. It ignores its arguments, and SingletonModule registers it as
+ * Kind.Singleton.
+ */
+public final class SingletonFactory extends Lambda implements Function2 {
+
+    public static final SingletonFactory instance;
+
+    static {
+        instance = new SingletonFactory();
+    }
+
+    public SingletonFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object parametersHolder) {
+        final Scope $this$single = (Scope) scope;
+        final ParametersHolder it = (ParametersHolder) parametersHolder;
+        Intrinsics.f($this$single, "$this$single");
+        Intrinsics.f(it, "it");
+        return new AuthService();
+    }
+}

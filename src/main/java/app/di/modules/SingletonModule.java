@@ -1,0 +1,49 @@
+package app.di.modules;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import jz.EmptyList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import r10.BeanDefinition;
+import r10.Kind;
+
+import v10.Module;
+
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+import app.auth.AuthService;
+
+/**
+ * Module body declaring the unqualified AuthService singleton. KoinAppModule loads it together
+ * with ApplicationModule.
+ */
+public final class SingletonModule extends Lambda implements Function1 {
+
+    public static final SingletonModule instance;
+
+    static {
+        instance = new SingletonModule();
+    }
+
+    public SingletonModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object moduleBuilder) {
+        final Module $this$module = (Module) moduleBuilder;
+        Intrinsics.f($this$module, "$this$module");
+        // No qualifier is given, so AuthService is requested by type alone.
+        BeanDefinition<Object> definition = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(AuthService.class), null, SingletonFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
+        final t10.d_2 registration = u0_2.a(definition, $this$module);
+        if ($this$module.a) {
+            $this$module.c.add(registration);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.di10;
+
+import android.content.Context;
+
+import app.base.SharedInstance;
+import app.io.IoHelpers;
+import app.startup.ContextInitializer;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.module.Module;
+import org.koin.dsl.KoinApplicationKt;
+
+/**
+ * Owns the isolated Koin application. It is not started globally, so lookups go through getKoin
+ * here.
+ */
+public final class KoinInitializer implements KoinComponent {
+    public static volatile boolean initialized;
+    public static final KoinInitializer INSTANCE = new KoinInitializer();
+
+    // Builds the isolated Koin application only once per process.
+    public final synchronized void start(Context context) {
+        if (!initialized) {
+            // The context initializer runs before the modules are built and the application is
+            // created.
+            ContextInitializer.INSTANCE.initialize(context);
+            Module viewModelModule = IoHelpers.buildModule(ViewModelDefinition.INSTANCE);
+            Module serviceModule = IoHelpers.buildModule(ViewModelModuleDefinition.INSTANCE);
+            Module mapperModule = IoHelpers.buildModule(CacheModuleDefinition.INSTANCE);
+            SharedInstance.INSTANCE.setApp(KoinApplicationKt.koinApplication(new KoinAppConfig(context, viewModelModule, serviceModule, mapperModule)));
+            // The flag is set only after setApp. If anything above throws, the flag stays false
+            // and the next call retries.
+            initialized = true;
+        }
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return SharedInstance.INSTANCE.get().getKoin();
+    }
+}

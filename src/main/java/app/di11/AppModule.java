@@ -1,0 +1,159 @@
+package app.di11;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import app.config2.AppSettingsStore;
+import app.config2.ConfigRepository;
+import app.config2.PreferencesRepository;
+
+import app.config3.RemoteAppConfig;
+
+import app.config4.ConfigFetcher;
+import app.config4.PreferenceStore;
+
+import app.config5.AppConfigStore;
+import app.config5.SwitcherAppConfigStore;
+
+import app.config6.LocalAppConfig;
+
+import app.configs.BannerHolder;
+import app.configs.CardHolder;
+import app.configs.DescriptionHolder;
+import app.configs.EntitlementHolder;
+import app.configs.IdentityHolder;
+import app.configs.PersonaHolder;
+import app.configs.PricingHolder;
+import app.configs.SaveUserEmailUseCase;
+import app.configs.SpeechHolder;
+import app.configs.SubscriptionHolder;
+import app.configs.TagHolder;
+
+import app.di26.DependencyQualifiers;
+
+import assets.JsonAssetReader;
+
+import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
+import dorvavio.WritableState;
+
+/**
+ * Builds the app graph. Only PreferencesRepository, AppSettingsStore and ConfigRepository are
+ * singletons. Every other type is a factory, so each lookup returns a new object.
+ */
+public final class AppModule extends Lambda implements Function1 {
+    public final Context appContext;
+
+    public AppModule(Context context) {
+        super(1);
+        this.appContext = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Context context = this.appContext;
+        // The Context passed to the constructor is captured by this definition and by the
+        // factories built with it below. It stays reachable as long as the module does. KoinHolder
+        // passes the application context here.
+        SingleModuleL singleModuleL = new SingleModuleL(context);
+        // Every definition in this module uses this same qualifier as its scope qualifier. Only
+        // WritableState also carries a second, type-level qualifier.
+        x10.b_2 qualifier = y10.b_2.e;
+        Kind definitionKind = Kind.Singleton;
+        // No secondary types are given, so each definition is found only under its own class. A
+        // lookup by a supertype or interface will not match it.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Registers a singleton definition in the module
+        SingleInstanceFactory register = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, singleModuleL, definitionKind, emptyList), module);
+        // Only singleton registrations are ever added to this set, and only when the module flag
+        // is true. Factory registrations never are.
+        HashSet createdDefinitions = module.c;
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            createdDefinitions.add(register);
+        }
+        FactoryModuleQ factoryModuleQ = new FactoryModuleQ(context);
+        Kind definitionKind2 = Kind.Factory;
+        // Registers a factory definition in the module
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, factoryModuleQ, definitionKind2, emptyList), module);
+        SingleModuleR singleModuleR = SingleModuleR.instance;
+        // AppSettingsStore is a singleton, so all five holder factories registered below share one
+        // store instance.
+        SingleInstanceFactory register2 = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, singleModuleR, definitionKind, emptyList), module);
+        if (createdAtStart) {
+            createdDefinitions.add(register2);
+        }
+        FactoryModuleS factoryModuleS = FactoryModuleS.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null, factoryModuleS, definitionKind2, emptyList), module);
+        ChatServiceFactory chatServiceFactory = ChatServiceFactory.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, chatServiceFactory, definitionKind2, emptyList), module);
+        ChatStoreFactory chatStoreFactory = ChatStoreFactory.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, chatStoreFactory, definitionKind2, emptyList), module);
+        SyncServiceFactory syncServiceFactory = SyncServiceFactory.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PersonaHolder.class), null, syncServiceFactory, definitionKind2, emptyList), module);
+        AuthServiceFactory authServiceFactory = AuthServiceFactory.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DescriptionHolder.class), null, authServiceFactory, definitionKind2, emptyList), module);
+        BillingServiceFactory billingServiceFactory = BillingServiceFactory.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SpeechHolder.class), null, billingServiceFactory, definitionKind2, emptyList), module);
+        FactoryModuleB factoryModuleB = FactoryModuleB.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PricingHolder.class), null, factoryModuleB, definitionKind2, emptyList), module);
+        FactoryModuleC factoryModuleC = FactoryModuleC.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CardHolder.class), null, factoryModuleC, definitionKind2, emptyList), module);
+        FactoryModuleD factoryModuleD = FactoryModuleD.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BannerHolder.class), null, factoryModuleD, definitionKind2, emptyList), module);
+        FactoryModuleE factoryModuleE = FactoryModuleE.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TagHolder.class), null, factoryModuleE, definitionKind2, emptyList), module);
+        FactoryModuleF factoryModuleF = FactoryModuleF.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, factoryModuleF, definitionKind2, emptyList), module);
+        FactoryModuleG factoryModuleG = FactoryModuleG.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(h00.h0_2.class), null, factoryModuleG, definitionKind2, emptyList), module);
+        FactoryModuleH factoryModuleH = FactoryModuleH.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, factoryModuleH, definitionKind2, emptyList), module);
+        FactoryModuleI factoryModuleI = FactoryModuleI.instance;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, factoryModuleI, definitionKind2, emptyList), module);
+        // WritableState is registered under its own qualifier. A lookup must pass
+        // DependencyQualifiers.writableState, and an unqualified request for WritableState does
+        // not find this definition.
+        x10.b_2 qualifier2 = DependencyQualifiers.writableState;
+        FactoryModuleJ factoryModuleJ = FactoryModuleJ.instance;
+        BeanDefinition beanDefinition38 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2, factoryModuleJ, definitionKind2, emptyList);
+        module.b(new FactoryInstanceFactory(beanDefinition38));
+        // The definitions that need the context (FactoryModuleK, M, O and Q) are constructed here
+        // with it. The others reuse their static instance.
+        FactoryModuleK factoryModuleK = new FactoryModuleK(context);
+        BeanDefinition beanDefinition39 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfigStore.class), null, factoryModuleK, definitionKind2, emptyList);
+        module.b(new FactoryInstanceFactory(beanDefinition39));
+        FactoryModuleM factoryModuleM = new FactoryModuleM(context);
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SwitcherAppConfigStore.class), null, factoryModuleM, definitionKind2, emptyList), module);
+        FactoryModuleN factoryModuleN = FactoryModuleN.instance;
+        BeanDefinition beanDefinition40 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, factoryModuleN, definitionKind2, emptyList);
+        module.b(new FactoryInstanceFactory(beanDefinition40));
+        FactoryModuleO factoryModuleO = new FactoryModuleO(context);
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, factoryModuleO, definitionKind2, emptyList), module);
+        SingleModuleP singleModuleP = SingleModuleP.instance;
+        // Each class and qualifier pair is registered only once. Registering the same pair again
+        // would clash with or override the earlier definition, depending on Koin's override
+        // settings.
+        SingleInstanceFactory register3 = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, singleModuleP, definitionKind, emptyList), module);
+        if (createdAtStart) {
+            createdDefinitions.add(register3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.di11;
+
+import app.config2.AppSettingsStore;
+import app.configs.SubscriptionHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Arity-2 factory taking a scope and parameters; the parameters are never read.
+ */
+public final class SubscriptionHolderFactory extends Lambda implements Function2 {
+
+	public static final SubscriptionHolderFactory instance = new SubscriptionHolderFactory();
+
+	public SubscriptionHolderFactory() {
+		super(2);
+	}
+
+	@Override
+	public Object invoke(Object obj, Object obj2) {
+		Scope receiver = (Scope) obj;
+		ParametersHolder it = (ParametersHolder) obj2;
+		Intrinsics.checkNotNullParameter(receiver, "$this$factory");
+		Intrinsics.checkNotNullParameter(it, "it");
+		// The scope lookup passes no qualifier; a result that is not an AppSettingsStore fails the
+		// cast.
+		return new SubscriptionHolder((AppSettingsStore) receiver.a(null, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null));
+	}
+}

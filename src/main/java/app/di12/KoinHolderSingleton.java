@@ -1,0 +1,8 @@
+package app.di12;
+
+public final class KoinHolderSingleton extends KoinHolder {
+    /**
+     * One shared holder. Its get throws until setApp has been called on this instance.
+     */
+    public static final KoinHolderSingleton instance = new KoinHolderSingleton();
+}

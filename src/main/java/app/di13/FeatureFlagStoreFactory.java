@@ -1,0 +1,40 @@
+package app.di13;
+
+import configs.AppStateService;
+
+import app.di.modules.AppKoin;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory that ignores its scope and parameters and looks up AppStateService through AppKoin
+ * on every resolution.
+ */
+public final class FeatureFlagStoreFactory extends Lambda implements Function2 {
+    public static final FeatureFlagStoreFactory INSTANCE = new FeatureFlagStoreFactory();
+
+    public FeatureFlagStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$factory, Object it) {
+        Scope factory = (Scope) $this$factory;
+        ParametersHolder it2 = (ParametersHolder) it;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // The lookup happens on each call, so the result follows whatever lifetime the
+        // AppStateService definition has.
+        AppKoin appKoin = AppKoin.INSTANCE;
+        // Resolve from the component's own scope if it has one, otherwise from the root scope
+        return (AppStateService) ((Object) appKoin instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appKoin).getScope() : appKoin.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(AppStateService.class), null);
+    }
+}

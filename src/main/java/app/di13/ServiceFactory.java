@@ -1,0 +1,28 @@
+package app.di13;
+
+import app.koin.AppKoin;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Koin factory lambda taking a scope and parameters and returning the value AppKoin gives for
+ * preferences.
+ */
+public final class ServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+
+    public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+    public ServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        return AppKoin.INSTANCE.getPreferences();
+    }
+}

@@ -1,0 +1,31 @@
+package app.di13;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import services.DebugServices;
+
+/**
+ * Koin factory that ignores its scope and parameters and returns
+ * DebugServices.getSessionManagerAlt's result on each resolution.
+ */
+public final class SubscriptionServiceFactory extends Lambda implements Function2 {
+    public static final SubscriptionServiceFactory INSTANCE = new SubscriptionServiceFactory();
+
+    public SubscriptionServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$factory, Object it) {
+        Scope factory = (Scope) $this$factory;
+        ParametersHolder it2 = (ParametersHolder) it;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        return DebugServices.INSTANCE.getSessionManagerAlt();
+    }
+}

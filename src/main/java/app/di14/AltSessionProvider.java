@@ -1,0 +1,36 @@
+package app.di14;
+
+import kotlin.jvm.functions.Function2;
+
+import w10.ParametersHolder;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+
+import app.di11.KoinHolder;
+
+/**
+ * Bound to ConfigProvider. It returns KoinHolder.instance.getAccountStore(), the same getter
+ * ConfigRepositoryFactory uses for ConfigRepository.
+ */
+public final class AltSessionProvider extends Lambda implements Function2 {
+
+    public static final AltSessionProvider instance = new AltSessionProvider();
+
+    public AltSessionProvider() {
+        super(2);
+
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Scope koinScope = (Scope) object;
+        ParametersHolder parametersHolder = (ParametersHolder) object2;
+        Intrinsics.f(koinScope, "$this$factory");
+        Intrinsics.f(parametersHolder, "it");
+        KoinHolder koinHolder = KoinHolder.instance;
+        return koinHolder.getAccountStore();
+    }
+}

@@ -1,0 +1,38 @@
+package app.di14;
+
+import kotlin.jvm.functions.Function2;
+
+import w10.ParametersHolder;
+
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+import z10.Scope;
+
+import app.subscriptions2.PurchaseGateway;
+
+import app.subscriptions.usecase.CreateSubscriptionUseCase;
+
+/**
+ * Koin factory for CreateSubscriptionUseCase. Each resolution builds a new use case around the
+ * PurchaseGateway resolved from the same scope. The parameters are only null-checked.
+ */
+public final class CreateSubscriptionUseCaseFactory extends Lambda implements Function2 {
+
+    public static final CreateSubscriptionUseCaseFactory instance = new CreateSubscriptionUseCaseFactory();
+
+    public CreateSubscriptionUseCaseFactory() {
+        super(2);
+
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Scope koinScope = (Scope) object;
+        ParametersHolder parametersHolder = (ParametersHolder) object2;
+        Intrinsics.f(koinScope, "$this$factory");
+        Intrinsics.f(parametersHolder, "it");
+        return new CreateSubscriptionUseCase((PurchaseGateway) koinScope.a(null, Reflection.a(PurchaseGateway.class), null));
+    }
+}

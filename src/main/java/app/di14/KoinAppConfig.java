@@ -1,0 +1,44 @@
+package app.di14;
+
+import android.content.Context;
+
+import app.core.g_2;
+
+import jz.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import o10.KoinApplication;
+
+import v10.Module;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * Configuration lambda run against the new KoinApplication. It applies g_2 with the stored
+ * context, then loads only the given module.
+ */
+public final class KoinAppConfig extends Lambda implements Function1 {
+
+    public final Context context;
+
+    public final Module module;
+
+    public KoinAppConfig(Context context, Module module) {
+        super(1);
+        this.context = context;
+        this.module = module;
+
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        KoinApplication koinApplication = (KoinApplication) object;
+        Intrinsics.f(koinApplication, "$this$koinApplication");
+        g_2.a(koinApplication, context);
+        koinApplication.modules(r_2.b(module));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di14;
+
+import kotlin.jvm.functions.Function2;
+
+import w10.ParametersHolder;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+
+import app.di11.KoinHolder;
+
+/**
+ * Bound to PreferencesRepository. The instance comes from KoinHolder.instance.getPreferences(),
+ * not from this scope, so KoinHolder must be usable at resolution.
+ */
+public final class PreferencesRepositoryFactory extends Lambda implements Function2 {
+
+    public static final PreferencesRepositoryFactory instance = new PreferencesRepositoryFactory();
+
+    public PreferencesRepositoryFactory() {
+        super(2);
+
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Scope koinScope = (Scope) object;
+        ParametersHolder parametersHolder = (ParametersHolder) object2;
+        Intrinsics.f(koinScope, "$this$factory");
+        Intrinsics.f(parametersHolder, "it");
+        KoinHolder koinHolder = KoinHolder.instance;
+        return koinHolder.getPreferences();
+    }
+}

@@ -1,0 +1,580 @@
+package app.di15;
+
+import android.content.Context;
+
+import app.configs.EntitlementHolder;
+import app.configs.IdentityHolder;
+import androidx.datastore.preferences.protobuf.u0_2;
+import app.remote.api.CatalogApi;
+import api.ConfigApi;
+import app.remote.api.ContentCompilerApi;
+import app.remote.api.GeoLocationApi;
+import app.remote.api.IdNameApi;
+import app.remote.api.PairingApi;
+import app.remote.api.PlaybackApi;
+import app.remote.api.RecentlyWatchedApi;
+import api.StreamingApi;
+import app.remote.api.StylesApi;
+import app.remote.api.TextApi;
+import app.remote.api.WatchListApi;
+import assets.JsonAssetReader;
+import app.auth.usecase.IsAuthenticatedUseCase;
+import app.auth.usecase.LazyAuthRepositoryUseCase;
+import adobe.auth.service.AuthService;
+import cache.CachedContentSource;
+import app.source.model.ListSource;
+import collections.CollectionsKt;
+import com.dravetec.core.message.AmcnResources;
+import com.dravetec.core.message.MessagesProvider;
+import com.dravetec.data.local.alexa.DynamicCapabilityReporter;
+import content.compiler2.ContentCompilerDataSource;
+import app.data.androidapi.AppKoinComponent;
+import config.ConfigProvider;
+import config.SessionConfigProvider;
+import app.content2.LoadContentUseCase;
+import content.ManifestUseCase;
+import contracts.ComponentProvider;
+import coroutines.CoroutineScope;
+import definition.BeanDefinition;
+import definition.Kind;
+import app.config4.DependencyHolder;
+import app.events4.EventsViewModel;
+import factories.AppFactory;
+import app.featureflags.FeatureFlagsSource;
+import instance.FactoryInstanceFactory;
+import instance.SingleInstanceFactory;
+import app.network.interceptors.AccessTokenInterceptor;
+import app.network.interceptors.AccountIdHeadersInterceptor;
+import app.network.interceptors.BookMarkHeadersInterceptor;
+import app.network.interceptors.HeadersInterceptor;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import jvm.Reflection;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import app.config6.LocalAppConfig;
+import app.logging.DebugLogger;
+import manager.AuthManager;
+import modules.Module;
+import app.networking.DataSource;
+import app.content.ContentPathResolver;
+import app.config2.PreferencesRepository;
+import app.data.ProfileRepository;
+import qualifier.StringQualifier;
+import registration.DefinitionRegistrar;
+import registry.ScopeRegistry;
+import app.config3.RemoteAppConfig;
+import repository.AuthRepository;
+import auth.provider.SessionRepository;
+import app.network.factory.RequestFactory;
+import result.ResultConverter;
+import app.di12.CoroutineContextKeys;
+import search.SearchViewModel;
+import app.session2.ServiceContext;
+import datasource.AuthSource;
+import datasource.CategorySource;
+import source.ContentSource;
+import datasource.DetailSource;
+import source.LoggingSource;
+import datasource.MessageSource;
+import datasource.ProfileSource;
+import datasource.SearchSource;
+import datasource.SessionSource;
+import datasource.StreamingSource;
+import datasource.VideoSource;
+import styles.StylesRepository;
+import subscriptions.AppEventSubscriber;
+import app.events.subscriptions.ConfigEventSubscriber;
+import subscriptions.ScreenEventSubscriber;
+import app.usage.tracking.ItemStore;
+import app.usage.tracking.PendingSampleStore;
+import app.usage.tracking.ReportRepository;
+import app.usage.tracking.SampleListStore;
+import app.usage.tracking.UsageTracker;
+import language.usecase.ConfigFetchUseCase;
+import language.usecase.ConfigHolder;
+import language.usecase.ContentUseCase;
+import language.usecase.KoinUseCase;
+import language.usecase.MessagesUseCase;
+import language.usecase.SessionFetchUseCase;
+import language.usecase.SessionHolder;
+import app.watched.WatchedRepository;
+import app.watchlist.WatchListRepository;
+
+/**
+ * Module body as a one-argument function: invoked with the Module under construction, it records
+ * every root-scope binding in this block. Every definition here uses the root scope qualifier and
+ * an empty secondary-type list, so each can be found only under the exact class it names.
+ */
+public final class AppModule extends Lambda implements Function1 {
+    public final DebugLogger appConfig;
+    public final Context applicationContext;
+
+    /**
+     * Both arguments are kept for providers built per module invocation. The DebugLogger is passed
+     * to the providers that take it and is also bound at the end as DebugLogger itself. The
+     * Context goes only to the DynamicCapabilityReporter provider.
+     */
+    public AppModule(Context applicationContext, DebugLogger appConfig) {
+        // Arity 1 matches Function1, which invoke implements.
+        super(1);
+        this.appConfig = appConfig;
+        this.applicationContext = applicationContext;
+    }
+
+    /**
+     * Order within this method only sets the order in which definitions are recorded and queued
+     * for eager start. Dependencies between bindings are not wired here: nothing in this method
+     * calls a provider directly, so a binding may depend on one registered further down. The
+     * method always returns Unit.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object moduleBuilder) {
+        Module module = (Module) moduleBuilder;
+        // Fails fast with the receiver name in the message if the module argument is null, before
+        // any definition is recorded.
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ResultConverterDefinition resultConverterDefinition = ResultConverterDefinition.INSTANCE;
+        StringQualifier AnyQualifier = ScopeRegistry.rootScopeQualifier;
+        // Factory kind: the provider runs on every lookup, so callers never share a
+        // ResultConverter through this binding. Factory definitions are never queued for eager
+        // creation; only Singleton blocks below check createdAtStart.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResultConverter.class), null, resultConverterDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        LocalAppConfigDefinition localAppConfigDefinition = LocalAppConfigDefinition.INSTANCE;
+        // Singleton kind: one instance per container, created on first lookup, or at start if the
+        // module was declared createdAtStart.
+        SingleInstanceFactory instanceFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        // This check repeats after every singleton registration. Dropping it from one block would
+        // silently make that singleton lazy even in an eager module; factories must not go through
+        // it.
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory);
+        }
+        RemoteAppConfigDefinition remoteAppConfigDefinition = RemoteAppConfigDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory2 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory2);
+        }
+        ServiceFactoryDefinition serviceFactoryDefinition = ServiceFactoryDefinition.INSTANCE;
+        // This factory is indexed by its primary type through an explicitly built
+        // FactoryInstanceFactory, not through DefinitionRegistrar. The result is still a Factory
+        // definition keyed on DataSource with no qualifier. The same pattern repeats for
+        // ConfigFetchUseCase, LoggingSource, ServiceContext and LoadContentUseCase.
+        BeanDefinition beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataSource.class), null, serviceFactoryDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
+        // Unlike the INSTANCE providers, this one is constructed here with the DebugLogger, so a
+        // new provider object exists per invocation of this module body.
+        LocalizedStylingSourceFactory localizedStylingSourceFactory = new LocalizedStylingSourceFactory(appConfig);
+        // Key is ContentCompilerApi; resolution goes by this class, whatever the provider's name
+        // says.
+        SingleInstanceFactory instanceFactory3 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerApi.class), null, localizedStylingSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory3);
+        }
+        GeoLocationApiDefinition geoLocationApiDefinition = new GeoLocationApiDefinition(appConfig);
+        SingleInstanceFactory instanceFactory4 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GeoLocationApi.class), null, geoLocationApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory4);
+        }
+        MockAwareConfigSourceFactory mockAwareConfigSourceFactory = new MockAwareConfigSourceFactory(appConfig);
+        // Key is ContentCompilerDataSource, built by the provider that received the DebugLogger.
+        SingleInstanceFactory instanceFactory5 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null, mockAwareConfigSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory5);
+        }
+        RequestFactoryDefinition requestFactoryDefinition = RequestFactoryDefinition.INSTANCE;
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestFactory.class), null, requestFactoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        CategorySourceDefinition categorySourceDefinition = CategorySourceDefinition.INSTANCE;
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CategorySource.class), null, categorySourceDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        ContentSourceDefinition contentSourceDefinition = ContentSourceDefinition.INSTANCE;
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentSource.class), null, contentSourceDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        ConfigFetchUseCaseDefinition configFetchUseCaseDefinition = ConfigFetchUseCaseDefinition.INSTANCE;
+        // ConfigFetchUseCase is a factory: a fresh use case per lookup, so it keeps no state
+        // between callers through this binding.
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null, configFetchUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition2));
+        StylingSourceFactory stylingSourceFactory = new StylingSourceFactory(appConfig);
+        SingleInstanceFactory instanceFactory6 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StylesApi.class), null, stylingSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory6);
+        }
+        StylesRepositoryDefinition stylesRepositoryDefinition = StylesRepositoryDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory7 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StylesRepository.class), null, stylesRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory7);
+        }
+        JsonAssetReaderDefinition jsonAssetReaderDefinition = JsonAssetReaderDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory8 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, jsonAssetReaderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory8);
+        }
+        SearchSourceDefinition searchSourceDefinition = SearchSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory9 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchSource.class), null, searchSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory9);
+        }
+        ContentUseCaseDefinition contentUseCaseDefinition = ContentUseCaseDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory10 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentUseCase.class), null, contentUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory10);
+        }
+        SessionConfigProviderDefinition sessionConfigProviderDefinition = SessionConfigProviderDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory11 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionConfigProvider.class), null, sessionConfigProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory11);
+        }
+        ConfigProviderDefinition configProviderDefinition = ConfigProviderDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory12 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, configProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory12);
+        }
+        AppKoinComponentDefinition appKoinComponentDefinition = AppKoinComponentDefinition.INSTANCE;
+        // AppKoinComponent is a singleton, so every lookup in the root scope shares one instance.
+        SingleInstanceFactory instanceFactory13 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppKoinComponent.class), null, appKoinComponentDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory13);
+        }
+        DependencyHolderDefinition dependencyHolderDefinition = DependencyHolderDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory14 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, dependencyHolderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory14);
+        }
+        // Providers for remote APIs that take the DebugLogger are built here, once per invocation;
+        // the singleton bound to them is then created at most once per container.
+        RecentlyWatchedApiDefinition recentlyWatchedApiDefinition = new RecentlyWatchedApiDefinition(appConfig);
+        SingleInstanceFactory instanceFactory15 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecentlyWatchedApi.class), null, recentlyWatchedApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory15);
+        }
+        WatchedRepositoryDefinition watchedRepositoryDefinition = WatchedRepositoryDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory16 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchedRepository.class), null, watchedRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory16);
+        }
+        // ProfileRepository is keyed here by ProfileRepositoryBinding. The provider named
+        // ProfileRepositoryDefinition two blocks below binds ItemStore, not ProfileRepository.
+        ProfileRepositoryBinding profileRepositoryBinding = ProfileRepositoryBinding.INSTANCE;
+        SingleInstanceFactory instanceFactory17 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryBinding, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory17);
+        }
+        PreferencesRepositoryDefinition preferencesRepositoryDefinition = PreferencesRepositoryDefinition.INSTANCE;
+        // PreferencesRepository is a factory: each lookup gets whatever the provider returns on
+        // that call, and the binding itself caches nothing.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, preferencesRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        ProfileRepositoryDefinition profileRepositoryDefinition = ProfileRepositoryDefinition.INSTANCE;
+        // Key is ItemStore. Code that needs this instance must ask for ItemStore, not
+        // ProfileRepository.
+        SingleInstanceFactory instanceFactory18 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemStore.class), null, profileRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory18);
+        }
+        ContentRepositoryDefinition contentRepositoryDefinition = ContentRepositoryDefinition.INSTANCE;
+        // Key is UsageTracker, bound as a singleton so all callers share one tracker.
+        SingleInstanceFactory instanceFactory19 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UsageTracker.class), null, contentRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory19);
+        }
+        SettingsRepositoryDefinition settingsRepositoryDefinition = SettingsRepositoryDefinition.INSTANCE;
+        // Key is ReportRepository.
+        SingleInstanceFactory instanceFactory20 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReportRepository.class), null, settingsRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory20);
+        }
+        ProfileRepositoryProvider profileRepositoryProvider = ProfileRepositoryProvider.INSTANCE;
+        // Key is PendingSampleStore. It is a singleton, while SampleListStore just below is a
+        // factory, so pending samples go through one shared store and sample lists do not.
+        SingleInstanceFactory instanceFactory21 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PendingSampleStore.class), null, profileRepositoryProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory21);
+        }
+        SubscriptionRepositoryProvider subscriptionRepositoryProvider = SubscriptionRepositoryProvider.INSTANCE;
+        // SampleListStore is a factory: a separate result per lookup.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SampleListStore.class), null, subscriptionRepositoryProvider, Kind.Factory, CollectionsKt.emptyList()), module);
+        ContentCacheProvider contentCacheProvider = ContentCacheProvider.INSTANCE;
+        // The interceptors from here on are keyed by their interceptor classes, not by the cache
+        // or repository names of their providers. Each is a singleton, so one interceptor instance
+        // is shared by every consumer that resolves it.
+        SingleInstanceFactory instanceFactory22 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, contentCacheProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory22);
+        }
+        CacheProvider cacheProvider = CacheProvider.INSTANCE;
+        // Key is BookMarkHeadersInterceptor.
+        SingleInstanceFactory instanceFactory23 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookMarkHeadersInterceptor.class), null, cacheProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory23);
+        }
+        RepositoryProvider repositoryProvider = RepositoryProvider.INSTANCE;
+        // Key is AccessTokenInterceptor.
+        SingleInstanceFactory instanceFactory24 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, repositoryProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory24);
+        }
+        SecondaryRepositoryFactory secondaryRepositoryFactory = SecondaryRepositoryFactory.instance;
+        // Key is AccountIdHeadersInterceptor. The provider comes from a lowercase instance field,
+        // not INSTANCE, but it is registered the same way.
+        SingleInstanceFactory instanceFactory25 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountIdHeadersInterceptor.class), null, secondaryRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory25);
+        }
+        PresenterFactory presenterFactory = PresenterFactory.instance;
+        // Key is IsAuthenticatedUseCase, a singleton, so the answer comes from one shared use case
+        // object.
+        SingleInstanceFactory instanceFactory26 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IsAuthenticatedUseCase.class), null, presenterFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory26);
+        }
+        SessionSourceDefinition sessionSourceDefinition = SessionSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory27 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionSource.class), null, sessionSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory27);
+        }
+        ContentPathResolverDefinition contentPathResolverDefinition = ContentPathResolverDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory28 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentPathResolver.class), null, contentPathResolverDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory28);
+        }
+        IdentityHolderDefinition identityHolderDefinition = IdentityHolderDefinition.INSTANCE;
+        // IdentityHolder and EntitlementHolder are factories. State put into one looked-up holder
+        // is not visible through another lookup unless the provider returns a shared object.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, identityHolderDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        EntitlementHolderDefinition entitlementHolderDefinition = EntitlementHolderDefinition.INSTANCE;
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, entitlementHolderDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        StreamingSourceDefinition streamingSourceDefinition = StreamingSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory29 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreamingSource.class), null, streamingSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory29);
+        }
+        AuthSourceDefinition authSourceDefinition = AuthSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory30 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthSource.class), null, authSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory30);
+        }
+        ModelsRepositoryFactory modelsRepositoryFactory = ModelsRepositoryFactory.instance;
+        // Key is ConfigEventSubscriber.
+        SingleInstanceFactory instanceFactory31 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, modelsRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory31);
+        }
+        AppEventSubscriberDefinition appEventSubscriberDefinition = AppEventSubscriberDefinition.INSTANCE;
+        // Event subscribers are singletons, so each is created once per container. In an eager
+        // module they are created at start.
+        SingleInstanceFactory instanceFactory32 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppEventSubscriber.class), null, appEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory32);
+        }
+        ScreenEventSubscriberDefinition screenEventSubscriberDefinition = ScreenEventSubscriberDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory33 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScreenEventSubscriber.class), null, screenEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory33);
+        }
+        AuthServiceDefinition authServiceDefinition = AuthServiceDefinition.INSTANCE;
+        // AuthService is a singleton here, while AuthRepository, AuthManager and SessionRepository
+        // at the end are factories.
+        SingleInstanceFactory instanceFactory34 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, authServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory34);
+        }
+        DetailSourceDefinition detailSourceDefinition = DetailSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory35 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DetailSource.class), null, detailSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory35);
+        }
+        FeatureFlagsSourceDefinition featureFlagsSourceDefinition = FeatureFlagsSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory36 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, featureFlagsSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory36);
+        }
+        PairingApiDefinition pairingApiDefinition = new PairingApiDefinition(appConfig);
+        SingleInstanceFactory instanceFactory37 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PairingApi.class), null, pairingApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory37);
+        }
+        TextApiDefinition textApiDefinition = TextApiDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory38 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TextApi.class), null, textApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory38);
+        }
+        SecondaryBaseUrlDefinition secondaryBaseUrlDefinition = SecondaryBaseUrlDefinition.INSTANCE;
+        // Key is IdNameApi, built by SecondaryBaseUrlDefinition.
+        SingleInstanceFactory instanceFactory39 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdNameApi.class), null, secondaryBaseUrlDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory39);
+        }
+        BaseUrlDefinition baseUrlDefinition = BaseUrlDefinition.INSTANCE;
+        // Key is CatalogApi, built by BaseUrlDefinition.
+        SingleInstanceFactory instanceFactory40 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CatalogApi.class), null, baseUrlDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory40);
+        }
+        ServiceBundleProvider serviceBundleProvider = ServiceBundleProvider.INSTANCE;
+        // Key is ProfileSource.
+        SingleInstanceFactory instanceFactory41 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileSource.class), null, serviceBundleProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory41);
+        }
+        ConsentManagerProvider consentManagerProvider = ConsentManagerProvider.INSTANCE;
+        // SessionHolder and ConfigHolder are factories keyed by those classes. The provider names
+        // do not change what is looked up.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionHolder.class), null, consentManagerProvider, Kind.Factory, CollectionsKt.emptyList()), module);
+        ConsentHandlerProvider consentHandlerProvider = ConsentHandlerProvider.INSTANCE;
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, consentHandlerProvider, Kind.Factory, CollectionsKt.emptyList()), module);
+        WatchlistServiceProvider watchlistServiceProvider = WatchlistServiceProvider.INSTANCE;
+        // LoggingSource is a factory indexed by primary type, like DataSource above.
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoggingSource.class), null, watchlistServiceProvider, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition3));
+        ProgressServiceProvider progressServiceProvider = new ProgressServiceProvider(appConfig);
+        // Key is StreamingApi, built by a provider that received the DebugLogger.
+        SingleInstanceFactory instanceFactory42 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreamingApi.class), null, progressServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory42);
+        }
+        ContextServiceProvider contextServiceProvider = ContextServiceProvider.INSTANCE;
+        // Key is AppFactory.
+        SingleInstanceFactory instanceFactory43 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppFactory.class), null, contextServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory43);
+        }
+        ProviderBundleFactory providerBundleFactory = new ProviderBundleFactory(appConfig);
+        // Key is ConfigApi.
+        SingleInstanceFactory instanceFactory44 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigApi.class), null, providerBundleFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory44);
+        }
+        BackgroundTaskFactory backgroundTaskFactory = BackgroundTaskFactory.instance;
+        // Key is WatchListRepository, a singleton shared by all callers.
+        SingleInstanceFactory instanceFactory45 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListRepository.class), null, backgroundTaskFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory45);
+        }
+        ComponentProviderDefinition componentProviderDefinition = ComponentProviderDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory46 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentProvider.class), null, componentProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory46);
+        }
+        ListSourceDefinition listSourceDefinition = ListSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory47 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListSource.class), null, listSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory47);
+        }
+        CachedContentSourceDefinition cachedContentSourceDefinition = CachedContentSourceDefinition.INSTANCE;
+        StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        // Key is CachedContentSource, a singleton, so its contents are shared across every caller
+        // in the container.
+        SingleInstanceFactory instanceFactory48 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CachedContentSource.class), null, cachedContentSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory48);
+        }
+        WatchListApiDefinition watchListApiDefinition = WatchListApiDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory49 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListApi.class), null, watchListApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory49);
+        }
+        MessageSourceDefinition messageSourceDefinition = MessageSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory50 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessageSource.class), null, messageSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory50);
+        }
+        MessagesUseCaseDefinition messagesUseCaseDefinition = MessagesUseCaseDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory51 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null, messagesUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory51);
+        }
+        MessagesProviderDefinition messagesProviderDefinition = MessagesProviderDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory52 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory52);
+        }
+        AmcnResourcesDefinition amcnResourcesDefinition = AmcnResourcesDefinition.INSTANCE;
+        // AmcnResources is a singleton and is separate from MessagesProvider above. Each class has
+        // its own binding.
+        SingleInstanceFactory instanceFactory53 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AmcnResources.class), null, amcnResourcesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory53);
+        }
+        EventsViewModelDefinition eventsViewModelDefinition = EventsViewModelDefinition.INSTANCE;
+        // EventsViewModel and SearchViewModel are bound as plain root-scope singletons. Every
+        // lookup returns the same object for the container's lifetime, not one per screen.
+        SingleInstanceFactory instanceFactory54 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventsViewModel.class), null, eventsViewModelDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory54);
+        }
+        SearchViewModelDefinition searchViewModelDefinition = SearchViewModelDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory55 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchViewModelDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory55);
+        }
+        PlaybackApiDefinition playbackApiDefinition = new PlaybackApiDefinition(appConfig);
+        SingleInstanceFactory instanceFactory56 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaybackApi.class), null, playbackApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory56);
+        }
+        VideoSourceDefinition videoSourceDefinition = VideoSourceDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory57 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VideoSource.class), null, videoSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory57);
+        }
+        KoinUseCaseDefinition koinUseCaseDefinition = KoinUseCaseDefinition.INSTANCE;
+        SingleInstanceFactory instanceFactory58 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KoinUseCase.class), null, koinUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory58);
+        }
+        DynamicCapabilityReporterDefinition dynamicCapabilityReporterDefinition = new DynamicCapabilityReporterDefinition(applicationContext);
+        // The only provider given the application Context. Building it here ties the reporter to
+        // the Context passed into this module, not to any per-screen one.
+        SingleInstanceFactory instanceFactory59 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DynamicCapabilityReporter.class), null, dynamicCapabilityReporterDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory59);
+        }
+        ProvidedValueDefinition providedValueDefinition = new ProvidedValueDefinition(appConfig);
+        // Binds DebugLogger itself, through a provider built from the DebugLogger passed in. Other
+        // bindings can then resolve it by type.
+        SingleInstanceFactory instanceFactory60 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DebugLogger.class), null, providedValueDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(instanceFactory60);
+        }
+        ProviderFactoryDefinition providerFactoryDefinition = ProviderFactoryDefinition.INSTANCE;
+        // SessionFetchUseCase is a factory: a new result from the provider on each lookup.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionFetchUseCase.class), null, providerFactoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        PlaybackFactory playbackFactory = PlaybackFactory.INSTANCE;
+        // ServiceContext is a factory indexed by primary type.
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceContext.class), null, playbackFactory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition4));
+        // CoroutineContext is registered with a qualifier. Lookups must pass the same qualifier,
+        // because an unqualified request for CoroutineContext has no binding in this module.
+        StringQualifier contextQualifier = CoroutineContextKeys.getMainCoroutineContext();
+        LegalDocsProvider legalDocsProvider = LegalDocsProvider.INSTANCE;
+        // Factory kind: the provider runs on every lookup of this qualified CoroutineContext.
+        // Whether callers share a context depends on what LegalDocsProvider returns.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineContext.class), contextQualifier, legalDocsProvider, Kind.Factory, CollectionsKt.emptyList()), module);
+        EventTrackerProvider eventTrackerProvider = EventTrackerProvider.INSTANCE;
+        // Key is ManifestUseCase.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ManifestUseCase.class), null, eventTrackerProvider, Kind.Factory, CollectionsKt.emptyList()), module);
+        AnalyticsTrackerProvider analyticsTrackerProvider = AnalyticsTrackerProvider.INSTANCE;
+        // LoadContentUseCase is a factory indexed by primary type.
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, analyticsTrackerProvider, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition5));
+        // The application CoroutineScope is also qualified. It must be requested with this
+        // qualifier, not by type alone.
+        StringQualifier scopeQualifier = CoroutineContextKeys.getApplicationCoroutineScope();
+        ResourceProvider resourceProvider = ResourceProvider.INSTANCE;
+        // Factory kind here too, so sharing one scope across callers relies on the provider
+        // returning the same scope each time.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeQualifier, resourceProvider, Kind.Factory, CollectionsKt.emptyList()), module);
+        ServiceLocatorLookupFactory serviceLocatorLookupFactory = ServiceLocatorLookupFactory.instance;
+        // The auth bindings below are all factories. Each lookup of AuthRepository, AuthManager,
+        // SessionRepository or LazyAuthRepositoryUseCase runs its provider again.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, serviceLocatorLookupFactory, Kind.Factory, CollectionsKt.emptyList()), module);
+        AuthManagerDefinition authManagerDefinition = AuthManagerDefinition.INSTANCE;
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthManager.class), null, authManagerDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        SessionRepositoryDefinition sessionRepositoryDefinition = SessionRepositoryDefinition.INSTANCE;
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionRepository.class), null, sessionRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        LazyAuthRepositoryUseCaseDefinition lazyAuthRepositoryUseCaseDefinition = LazyAuthRepositoryUseCaseDefinition.INSTANCE;
+        // Last registration. Adding another unqualified root-scope binding for any class already
+        // listed would give two definitions under one key.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null, lazyAuthRepositoryUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.di15;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+import definition.DefinitionKind;
+import definition.InstanceDefinition;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import modules.ModuleBuilder;
+import qualifier.NamedQualifier;
+import registration.Registration;
+import registry.ScopeDefaults;
+
+// Registers the application context as a singleton in the root scope
+public final class ContextModule extends Lambda implements Function1 {
+    /**
+     * Captured at construction and handed to each ContextDefinition this module creates.
+     */
+    public final Context context;
+
+    public ContextModule(Context $context) {
+        super(1);
+        this.context = $context;
+    }
+
+    @Override
+    public final Object invoke(Object $this$module) {
+        ModuleBuilder module = (ModuleBuilder) $this$module;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // A fresh definition is built on every invoke, so each module application uses the context
+        // held here.
+        ContextDefinition definition = new ContextDefinition(this.context);
+        // The root qualifier together with the Singleton kind makes Context one shared instance in
+        // the root scope.
+        NamedQualifier qualifier = ScopeDefaults.rootQualifier;
+        DefinitionKind kind = DefinitionKind.Singleton;
+        // With no secondary types, only lookups of exactly Context match this registration.
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Registration registration = u0_2.a(new InstanceDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null,
+                definition, kind, secondaryTypes), module);
+        // Only an eager module queues the registration for creation at start; otherwise it waits
+        // for the first lookup.
+        if (module.createdAtStart) {
+            module.eagerInstances.add(registration);
+        }
+        return Unit.INSTANCE;
+    }
+}

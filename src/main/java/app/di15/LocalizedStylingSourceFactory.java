@@ -1,0 +1,32 @@
+package app.di15;
+
+import app.logging.DebugLogger;
+import app.network.api.SearchApiClient;
+import app.network.interceptors.AccessTokenInterceptor;
+import app.network.interceptors.MockResponseInterceptor;
+import kotlin.jvm.functions.Function2;
+
+public final class LocalizedStylingSourceFactory extends wz.r_2 implements Function2 {
+    public final DebugLogger flags;
+
+    public LocalizedStylingSourceFactory(DebugLogger flags) {
+        super(2);
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        z10.e_2 $this$single = (z10.e_2) receiver;
+        String baseUrl = AppConfig.current().endpoints.language;
+        // A missing language endpoint becomes an empty string. Unlike the styling and messages
+        // factories, this one never throws on null.
+        if (baseUrl == null) {
+            baseUrl = "";
+        }
+        MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.a(null, wz.h0_2.a(MockResponseInterceptor.class), null);
+        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) $this$single.a(null, wz.h0_2.a(AccessTokenInterceptor.class), null);
+        // The client keeps the logging flag as read at creation; it gets no headers interceptor.
+        boolean areLogsEnabled = this.flags.areLogsEnabled();
+        return new SearchApiClient(baseUrl, accessTokenInterceptor, mockInterceptor, areLogsEnabled);
+    }
+}

@@ -1,0 +1,214 @@
+package app.di15;
+
+import android.content.Context;
+
+import application.KoinApplicationFactory;
+import app.auth.usecase.LazyAuthRepositoryUseCase;
+import bootstrap.KoinHolder;
+import com.dravetec.core.message.MessagesProvider;
+import com.dravetec.data.local.alexa.DynamicCapabilityReporter;
+import component.InjectionComponent;
+import component.ScopedComponent;
+import config.ConfigProvider;
+import container.KoinContainer;
+import contracts.ComponentProvider;
+import app.data.ProfileRepository;
+import app.di26.KoinEntryPoint;
+import global.GlobalKoin;
+import app.io.IoHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.content2.LoadContentUseCase;
+import app.logging.DebugLogger;
+import modules.ModuleBuilder;
+import app.config3.RemoteAppConfig;
+import scope.KoinScope;
+import app.session2.ServiceContext;
+import datasource.SessionSource;
+import datasource.StreamingSource;
+import language.usecase.ConfigHolder;
+
+// Each getter resolves from the component's own scope when it has one, else from the global root scope
+public final class ServiceLocator implements InjectionComponent {
+    /**
+     * Written only inside the synchronized initialize. It is volatile so threads that read it
+     * without the lock see the latest value.
+     */
+    public static volatile boolean initialized;
+    /**
+     * The getters test this shared instance, not the receiver, when choosing a scope.
+     */
+    public static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    /**
+     * Static so that factories can read endpoint configuration while their own definition is being
+     * created. The video, watched, geo, password and text clients all rely on this.
+     */
+    public static final RemoteAppConfig resolveSession() {
+        KoinScope scope;
+        // If the locator is not a ScopedComponent, the lookup goes to the root scope of the global
+        // container. That requires initialize to have started it.
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        // Unqualified lookup by type. Every getter below follows this same pattern, so each type
+        // must have one unqualified registration.
+        return (RemoteAppConfig) scope.get(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+    }
+
+    public final SessionSource getAccountStore() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (SessionSource) scope.get(null, Reflection.getOrCreateKotlinClass(SessionSource.class), null);
+    }
+
+    public final ConfigHolder getBookmarkCache() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (ConfigHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null);
+    }
+
+    public final DynamicCapabilityReporter getCapabilityReporter() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (DynamicCapabilityReporter) scope.get(null, Reflection.getOrCreateKotlinClass(DynamicCapabilityReporter.class), null);
+    }
+
+    public final ProfileRepository getProfileRepository() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (ProfileRepository) scope.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null);
+    }
+
+    public final LoadContentUseCase getDeviceRepository() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (LoadContentUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+    }
+
+    public final MessagesProvider getMessagesProvider() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (MessagesProvider) scope.get(null, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null);
+    }
+
+    /**
+     * Always the global container, regardless of the scope check that the getters perform.
+     */
+    @Override
+    public final KoinContainer getKoin() {
+        return GlobalKoin.get();
+    }
+
+    public final ComponentProvider getNetworkMonitor() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (ComponentProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ComponentProvider.class), null);
+    }
+
+    public final ServiceContext getConfigProvider() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (ServiceContext) scope.get(null, Reflection.getOrCreateKotlinClass(ServiceContext.class), null);
+    }
+
+    public final ConfigProvider getAnalyticsTracker() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (ConfigProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+    }
+
+    public final StreamingSource getUserRepository() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (StreamingSource) scope.get(null, Reflection.getOrCreateKotlinClass(StreamingSource.class), null);
+    }
+
+    public final LazyAuthRepositoryUseCase getPlaybackRepository() {
+        KoinScope scope;
+        if ((Object) INSTANCE instanceof ScopedComponent) {
+            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = GlobalKoin.get().registry.rootScope;
+        }
+
+        return (LazyAuthRepositoryUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null);
+    }
+
+    /**
+     * Synchronized together with the volatile flag, so concurrent callers start the container only
+     * once. Later calls do nothing, even when they pass a different context or logger.
+     */
+    public final synchronized void initialize(Context applicationContext, DebugLogger featureManager) {
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        if (!initialized) {
+            // The holder is started before any module is built. PreferencesFactory later reads
+            // preferences from this same holder.
+            KoinHolder.instance.startKoin(applicationContext);
+            ModuleBuilder contextModule = IoHelpers.buildModule(new ContextModule(applicationContext));
+            // featureManager is passed only to AppModule and is not null-checked here.
+            ModuleBuilder appModule = IoHelpers.buildModule(new AppModule(applicationContext, featureManager));
+            ModuleBuilder databaseModule = IoHelpers.buildModule(DatabaseModule.instance);
+            // The context, database and app modules are handed over together as one application
+            // definition.
+            KoinEntryPoint.instance.setApp(KoinApplicationFactory.create(new KoinAppConfig(contextModule, databaseModule, appModule)));
+            // The flag is set only after setApp returns. If startup throws, it stays false and a
+            // later call retries.
+            initialized = true;
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.di15;
+
+import app.di26.ConfigDefaults;
+import auth.provider.AuthComponentProvider;
+import kotlin.jvm.functions.Function2;
+
+public final class ServiceLocatorLookupFactory extends wz.r_2 implements Function2 {
+    public static final ServiceLocatorLookupFactory INSTANCE = new ServiceLocatorLookupFactory();
+
+    public ServiceLocatorLookupFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$factory, Object it) {
+        // Ignores both arguments; the AuthComponentProvider comes from ConfigDefaults.INSTANCE,
+        // not from the receiver.
+        return ConfigDefaults.INSTANCE.get().a.a.d.b(null, wz.h0_2.a(AuthComponentProvider.class), null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di15;
+
+import app.content3.LocalizationLoader;
+import app.files.JsonAssetFile;
+import kotlin.jvm.functions.Function2;
+
+public final class TitlesAndTrackingFactory extends wz.r_2 implements Function2 {
+    public static final TitlesAndTrackingFactory INSTANCE = new TitlesAndTrackingFactory();
+
+    public TitlesAndTrackingFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        // Both asset names are fixed here, titles first and tracking mapping second; each call
+        // opens new JsonAssetFile objects.
+        return new LocalizationLoader(new JsonAssetFile("titles.json"), new JsonAssetFile("trackingmapping.json"));
+    }
+}

@@ -1,0 +1,18 @@
+package app.di15;
+
+import app.di20.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+
+public final class VdFactory extends wz.r_2 implements Function2 {
+    public static final VdFactory INSTANCE = new VdFactory();
+
+    public VdFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object it) {
+        // Ignores both arguments; returns ServiceLocator's profile service.
+        return ServiceLocator.INSTANCE.getProfileService();
+    }
+}

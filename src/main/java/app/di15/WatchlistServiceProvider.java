@@ -1,0 +1,31 @@
+package app.di15;
+
+import app.content3.DependencyRegistry;
+import app.factories.DependencyFactory;
+import app.remote.api.RemoteApiService;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds a DependencyRegistry. The definition parameters are ignored.
+ */
+public final class WatchlistServiceProvider extends Lambda implements Function2 {
+    public static final WatchlistServiceProvider INSTANCE = new WatchlistServiceProvider();
+
+    public WatchlistServiceProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        // RemoteApiService is looked up before DependencyFactory. A missing definition throws
+        // before the registry is built.
+        return new DependencyRegistry((RemoteApiService) scope.get(Reflection.getOrCreateKotlinClass(RemoteApiService.class), null, null),
+                (DependencyFactory) scope.get(Reflection.getOrCreateKotlinClass(DependencyFactory.class), null, null));
+    }
+}

@@ -1,0 +1,85 @@
+package app.di16;
+
+import adobe.auth.AdobeDataSource;
+import adobe.auth.http.AuthApi;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import app.auth.MvpdAuthProvider;
+import app.auth.MvpdAuthProvider2;
+import app.auth.dcr.AdobeDcrRepository;
+import mvpd.MvpdProviderSettings;
+import dorvavio.WritableState;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
+import u.t_2;
+
+/**
+ * Binds the MVPD auth stack. Providers and storage are singletons, while the data sources and
+ * repository are factories built on each lookup.
+ */
+public final class AppModuleDefinition extends Lambda implements Function1 {
+    public final MvpdProviderSettings config;
+    public final Context context;
+
+    public AppModuleDefinition(Context context, MvpdProviderSettings mvpdProviderSettings) {
+        super(1);
+        this.config = mvpdProviderSettings;
+        this.context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        x10.b_2 qualifier2 = y10.b_2.e;
+        // MvpdAuthProvider is a singleton, and AdobeRestAuthEngine fixes one AdobeDataSource at
+        // its first creation.
+        SingleInstanceFactory authProviderFactory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, PlayerApiFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), module);
+        // Singletons are created eagerly when the module asks for it
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(authProviderFactory);
+        }
+        MvpdProviderSettings mvpdProviderSettings = this.config;
+        CachedConfigSingleton cachedConfigSingleton = new CachedConfigSingleton(mvpdProviderSettings);
+        SingleInstanceFactory authProvider2Factory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthProvider2.class), null, cachedConfigSingleton, Kind.Singleton, EmptyList.INSTANCE), module);
+        // Each singleton has to be added to the eager list on its own.
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(authProvider2Factory);
+        }
+        // As a factory, AuthApi yields a new AdobeDcrDataSource on every lookup.
+        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AuthApi.class), null, new TokenFactory(mvpdProviderSettings), Kind.Factory, EmptyList.INSTANCE), module);
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdobeDcrRepository.class), null, DeviceSessionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
+        // Indexing the factory directly binds AdobeDcrRepository without a qualifier, with a new
+        // instance per lookup.
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
+        Context context = this.context;
+        PlayerClientFactory playerClientFactory = new PlayerClientFactory(context, mvpdProviderSettings);
+        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdobeDataSource.class), null, playerClientFactory, Kind.Factory, EmptyList.INSTANCE), module);
+        // These qualifiers must match the ones DeviceSessionFactory looks up, or resolving the
+        // repository fails.
+        SingleInstanceFactory tokenStorageFactory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.tokenStorage, new ContextSingleton(context), Kind.Singleton, EmptyList.INSTANCE), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(tokenStorageFactory);
+        }
+        SingleInstanceFactory clientStorageFactory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.clientStorage, new ContextStorageSingleton(context), Kind.Singleton, EmptyList.INSTANCE), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(clientStorageFactory);
+        }
+        return Unit.INSTANCE;
+    }
+}

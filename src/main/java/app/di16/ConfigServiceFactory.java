@@ -1,0 +1,31 @@
+package app.di16;
+
+import app.di20.ServiceLocator;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Returns the same content config getter as AuthServiceFactory, but it is bound to h0_2 under
+ * applicationScopeKey.
+ */
+public final class ConfigServiceFactory extends Lambda implements Function2 {
+    public static final ConfigServiceFactory INSTANCE = new ConfigServiceFactory();
+
+    public ConfigServiceFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ServiceLocator.INSTANCE.getContentConfig();
+    }
+}

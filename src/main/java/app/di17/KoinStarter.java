@@ -1,0 +1,46 @@
+package app.di17;
+
+import android.content.Context;
+
+import app.di11.PreferencesKoinComponent;
+import app.io.IoHelpers;
+
+import kotlin.jvm.functions.Function1;
+
+import app.helpers.ViewFinder;
+
+/**
+ * Koin starter with initialization
+ */
+public final class KoinStarter implements p10.a_2 {
+
+    /**
+     * Volatile so that reads outside the lock see the latest value; initialize writes it under the
+     * instance lock.
+     */
+    public volatile static boolean initialized = false;
+    public static final KoinStarter INSTANCE = new KoinStarter();
+
+    /**
+     * Synchronized and guarded by the flag, so repeated or concurrent calls start Koin once while
+     * the flag stays true.
+     */
+    public final synchronized void initialize(Context context) {
+        if (!initialized) {
+            PreferencesKoinComponent.INSTANCE.startKoin(context);
+            v10.a_2 appModule = IoHelpers.buildModule(ViewModelModule.INSTANCE);
+            v10.a_2 platformModule = IoHelpers.buildModule(DataModule.INSTANCE);
+
+            Function1 appDeclaration = new KoinAppInitializer(context, appModule, platformModule);
+            AppHolder.INSTANCE.setApp(a20.a_2.d(appDeclaration));
+
+            // Set last, so a throw during startup leaves it false and a later call retries.
+            initialized = true;
+        }
+    }
+
+    @Override
+    public final o10.a_2 getKoin() {
+        return ViewFinder.getDefaultKoin();
+    }
+}

@@ -1,0 +1,28 @@
+package app.di20;
+
+import subscription2.SubscriptionSetup;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless factory shared through INSTANCE. Both arguments are null-checked but unused; each call
+ * returns a new SubscriptionSetup.
+ */
+public final class ReporterFactory extends Lambda implements Function2 {
+    public static final ReporterFactory INSTANCE = new ReporterFactory();
+
+    public ReporterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object single, Object it) {
+        z10.e_2 single2 = (z10.e_2)single;
+        w10.a_2 it2 = (w10.a_2)it;
+        Intrinsics.checkNotNullParameter(single2, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        return new SubscriptionSetup();
+    }
+}

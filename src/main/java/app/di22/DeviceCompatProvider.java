@@ -1,0 +1,29 @@
+package app.di22;
+
+import app.di20.ServiceLocator;
+import blur.LegacyScreenShotMaker;
+import blur.NougatScreenShotMaker;
+import blur.ScreenShotMaker;
+
+public final class DeviceCompatProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, ScreenShotMaker> {
+
+    public static final DeviceCompatProvider INSTANCE = new DeviceCompatProvider();
+
+    public DeviceCompatProvider() {
+        super(2);
+    }
+
+    @Override
+    public ScreenShotMaker invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        ServiceLocator.INSTANCE.getSessionManager();
+        // API 24 is Android 7.0 (Nougat). Devices at or above it get NougatScreenShotMaker, older
+        // ones the legacy maker; the choice is made once per singleton.
+        if (android.os.Build.VERSION.SDK_INT >= 24) {
+            return new NougatScreenShotMaker();
+        }
+        return new LegacyScreenShotMaker();
+    }
+
+}

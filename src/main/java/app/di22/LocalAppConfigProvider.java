@@ -1,0 +1,22 @@
+package app.di22;
+
+import app.config6.LocalAppConfig;
+import app.di20.ServiceLocator;
+
+public final class LocalAppConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, LocalAppConfig> {
+
+    public static final LocalAppConfigProvider INSTANCE = new LocalAppConfigProvider();
+
+    public LocalAppConfigProvider() {
+        super(2);
+    }
+
+    @Override
+    public LocalAppConfig invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The LocalAppConfig binding is served by ServiceLocator's getSessionManagerAlt(), so
+        // changing that getter's return type breaks this provider.
+        return ServiceLocator.INSTANCE.getSessionManagerAlt();
+    }
+}

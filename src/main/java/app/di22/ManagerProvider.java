@@ -1,0 +1,24 @@
+package app.di22;
+
+import app.data2.PlaylistRepository;
+
+/**
+ * Hands back the repository given to the constructor. It never builds or resolves one itself, so
+ * every resolve returns that same object.
+ */
+public final class ManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, PlaylistRepository> {
+
+    public final PlaylistRepository manager;
+
+    public ManagerProvider(PlaylistRepository manager) {
+        super(2);
+        this.manager = manager;
+    }
+
+    @Override
+    public PlaylistRepository invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return manager;
+    }
+}

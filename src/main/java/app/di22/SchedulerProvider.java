@@ -1,0 +1,21 @@
+package app.di22;
+
+import app.ui.focus.DelayedAnalyticsScheduler;
+
+public final class SchedulerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, DelayedAnalyticsScheduler> {
+
+    public static final SchedulerProvider INSTANCE = new SchedulerProvider();
+
+    public SchedulerProvider() {
+        super(2);
+    }
+
+    @Override
+    public DelayedAnalyticsScheduler invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Creates the scheduler here rather than taking it from ServiceLocator. As a singleton,
+        // one scheduler serves every consumer in the app.
+        return new DelayedAnalyticsScheduler();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di22;
+
+import app.di20.ServiceLocator;
+import app.flow.Flow2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsProvider extends Lambda implements Function2<z10.e_2, w10.a_2, Flow2> {
+
+    public static final SettingsProvider INSTANCE = new SettingsProvider();
+
+    public SettingsProvider() {
+        super(2);
+    }
+
+    @Override
+    public Flow2 invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Calls create() on the flow provider on every resolve instead of keeping one Flow2,
+        // matching its registration as a factory.
+        return ServiceLocator.INSTANCE.getFlowProvider().create();
+    }
+}

@@ -1,0 +1,32 @@
+package app.di24;
+
+import kotlin.jvm.functions.Function2;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+import w10.ParametersHolder;
+
+import app.account.AccountProvider;
+
+/**
+ * Factory that returns AccountProvider's account store on each resolution. The scope and
+ * parameters are only checked.
+ */
+public final class AccountStoreFactory extends Lambda implements Function2 {
+    public static final AccountStoreFactory INSTANCE = new AccountStoreFactory();
+
+    public AccountStoreFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        return AccountProvider.INSTANCE.getAccountStore();
+    }
+}

@@ -1,0 +1,39 @@
+package app.di24;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import o10.KoinApplication;
+
+import v10.Module;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * The receiver must be the KoinApplication. It goes to az.g_2.a with the context first, then both
+ * modules go to b in one list, core first.
+ */
+public final class KoinAppSetup extends Lambda implements Function1 {
+    public final Context $context;
+    public final Module $coreModule;
+    public final Module $extraModule;
+
+    public KoinAppSetup(Context context, Module coreModule, Module extraModule) {
+        super(1);
+        this.$context = context;
+        this.$coreModule = coreModule;
+        this.$extraModule = extraModule;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object receiver) {
+        KoinApplication koinApplication = (KoinApplication) receiver;
+        Intrinsics.f(koinApplication, "$this$koinApplication");
+        az.g_2.a(koinApplication, this.$context);
+        koinApplication.b(jz.s_2.h(new Module[]{this.$coreModule, this.$extraModule}));
+        return Unit.INSTANCE;
+    }
+}

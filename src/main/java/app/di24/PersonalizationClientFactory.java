@@ -1,0 +1,32 @@
+package app.di24;
+
+import kotlin.jvm.functions.Function2;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+import w10.ParametersHolder;
+
+import personalization.client.PersonalizationClient;
+
+/**
+ * Factory: every resolution builds a new PersonalizationClient. The scope and parameters are only
+ * checked, never read.
+ */
+public final class PersonalizationClientFactory extends Lambda implements Function2 {
+    public static final PersonalizationClientFactory INSTANCE = new PersonalizationClientFactory();
+
+    public PersonalizationClientFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        return new PersonalizationClient();
+    }
+}

@@ -1,0 +1,32 @@
+package app.di24;
+
+import kotlin.jvm.functions.Function2;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+import w10.ParametersHolder;
+
+import app.playback.personalization.PersonalizationSdkImpl;
+
+/**
+ * Factory: each resolution constructs a new PersonalizationSdkImpl. The scope and parameters are
+ * validated but otherwise unused.
+ */
+public final class PersonalizationSdkFactory extends Lambda implements Function2 {
+    public static final PersonalizationSdkFactory INSTANCE = new PersonalizationSdkFactory();
+
+    public PersonalizationSdkFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        return new PersonalizationSdkImpl();
+    }
+}

@@ -1,0 +1,32 @@
+package app.di24;
+
+import kotlin.jvm.functions.Function2;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+import w10.ParametersHolder;
+
+import personalization.provider.SessionDataProvider;
+
+/**
+ * Builds a fresh SessionDataProvider on every call. The receiver scope and parameters are only
+ * checked and take no part in construction.
+ */
+public final class SessionDataProviderFactory extends Lambda implements Function2 {
+    public static final SessionDataProviderFactory INSTANCE = new SessionDataProviderFactory();
+
+    public SessionDataProviderFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        return new SessionDataProvider();
+    }
+}

@@ -1,0 +1,31 @@
+package app.di26;
+
+import app.di20.ServiceLocator;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory definition for the CoroutineContext registered under ioContextKey; it is invoked on
+ * every resolution and returns whatever ServiceLocator gives at that time.
+ */
+public final class ApiFactoryHolder extends Lambda implements Function2 {
+    public static final ApiFactoryHolder instance = new ApiFactoryHolder();
+
+    public ApiFactoryHolder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope koinScope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return ServiceLocator.INSTANCE.getCoroutineContext();
+    }
+}

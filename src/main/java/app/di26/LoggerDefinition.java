@@ -1,0 +1,26 @@
+package app.di26;
+
+import kotlin.jvm.functions.Function2;
+
+import auth4.IdTokenExtractor;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+public final class LoggerDefinition extends Lambda implements Function2 {
+    public static final LoggerDefinition INSTANCE = new LoggerDefinition();
+
+    public LoggerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object single, Object it) {
+        Intrinsics.checkNotNullParameter((Scope) single, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+        // Builds a new IdTokenExtractor on each call. The scope and parameters are null-checked,
+        // but nothing is resolved from them.
+        return new IdTokenExtractor();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di26;
+
+import kotlin.jvm.functions.Function2;
+
+import app.auth.network.TokenNetworkApi;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+public final class SessionDefinition extends Lambda implements Function2 {
+    public static final SessionDefinition INSTANCE = new SessionDefinition();
+
+    public SessionDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object single, Object it) {
+        Intrinsics.checkNotNullParameter((Scope) single, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
+        // Singleton bound to TokenNetworkApi with no qualifier. Nothing is resolved from the
+        // scope, so it needs no other definition to exist first.
+        return new TokenNetworkApi();
+    }
+}

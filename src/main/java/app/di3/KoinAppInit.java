@@ -1,0 +1,36 @@
+package app.di3;
+
+import android.content.Context;
+
+import app.core.ContextSetup;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Koin application setup block. It installs the Android context, then loads only the module given
+ * at construction.
+ */
+public final class KoinAppInit extends Lambda implements Function1 {
+    public final Context context;
+    public final v10.a_2 koinModule;
+
+    @Override
+    public final Object invoke(Object obj) {
+        o10.b_2 koinApplicationBuilder = (o10.b_2) obj;
+        Intrinsics.checkNotNullParameter(koinApplicationBuilder, "$this$koinApplication");
+        ContextSetup.installAndroidContext(koinApplicationBuilder, this.context);
+        // The module list always has one element.
+        koinApplicationBuilder.b(CollectionsKt.listOf(this.koinModule));
+        return Unit.INSTANCE;
+    }
+
+    public KoinAppInit(Context context, v10.a_2 moduleBuilder) {
+        super(1);
+        this.context = context;
+        this.koinModule = moduleBuilder;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di4;
+
+import app.presentation.compose.AnalyticsComponent;
+import koin.parameter.ParametersHolder;
+import koin.scope.KoinScope;
+import kotlin.jvm.functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Creates a new AnalyticsComponent on every resolution. It is registered with
+ * DefinitionKind.Factory; the receiver name viewModel does not change that.
+ */
+public final class AnalyticsComponentFactory extends Lambda implements Function2 {
+    public static final AnalyticsComponentFactory instance = new AnalyticsComponentFactory();
+
+    public AnalyticsComponentFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object o1) {
+        KoinScope viewModel = (KoinScope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AnalyticsComponent();
+    }
+}

@@ -1,0 +1,43 @@
+package app.di4;
+
+import app.analytics.AnalyticsListener2;
+import collections.EmptyList;
+import koin.definition.BeanDefinition;
+import koin.definition.DefinitionKind;
+import koin.module.ModuleBuilder;
+import koin.qualifier.Qualifier2;
+import koin.registration.DefinitionRegistrar;
+import koin.registry.ScopeRegistry;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Registers a single definition: AnalyticsListener2 in the root scope, with no qualifier and no
+ * secondary types, so only lookups by that exact class find it.
+ */
+public final class AnalyticsListenerModule extends Lambda implements Function1 {
+    public static final AnalyticsListenerModule INSTANCE = new AnalyticsListenerModule();
+
+    public AnalyticsListenerModule() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object moduleBuilder) {
+        ModuleBuilder module = (ModuleBuilder) moduleBuilder;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        final SearchServiceFactory searchServiceFactory = SearchServiceFactory.instance;
+        Qualifier2 qualifier = ScopeRegistry.rootScopeQualifier;
+        // Factory kind, so SearchServiceFactory runs on every resolution. Whether the listener is
+        // shared depends on the locator getter.
+        DefinitionKind kind = DefinitionKind.Factory;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, searchServiceFactory, kind, secondaryTypes);
+        DefinitionRegistrar.register(beanDefinition, module);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.di4;
+
+import app.content2.ContentRepository;
+import app.core.StateUtils;
+import app.di15.ServiceLocator;
+import koin.component.KoinScopeComponent;
+import koin.parameter.ParametersHolder;
+import koin.scope.KoinScope;
+import kotlin.jvm.functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Bound to ContentRepository itself in KoinModuleRegistration. It still looks the type up again
+ * through the locator's scope or the global context, never through the scope passed in as factory.
+ */
+public final class ContentRepositoryFactory extends Lambda implements Function2 {
+    public static final ContentRepositoryFactory instance = new ContentRepositoryFactory();
+
+    public ContentRepositoryFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object o1) {
+        KoinScope factory = (KoinScope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // This is the app.di15 locator. The parameters go unused.
+        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+        // resolve from the locator's own scope if it has one, else from the global root scope
+        return (ContentRepository) ((Object) serviceLocator instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) serviceLocator).getScope()
+                : StateUtils.getGlobalContext().scopeRegistry.rootScope)
+                .get(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+    }
+}

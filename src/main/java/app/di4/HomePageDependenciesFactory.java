@@ -1,0 +1,51 @@
+package app.di4;
+
+import app.content2.ContentRepository;
+import app.di12.CoroutineContextKeys;
+import app.epg.usecase.KoinHolder;
+import com.dravetec.core.message.LocalizationProvider;
+import home.usecase.HomePageDependencies;
+import koin.parameter.ParametersHolder;
+import koin.qualifier.Qualifier2;
+import koin.scope.KoinScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Assembles HomePageDependencies from four definitions that KoinModuleRegistration registers as
+ * factories, so each resolution repeats all four lookups.
+ */
+public final class HomePageDependenciesFactory extends Lambda implements Function2 {
+    public static final HomePageDependenciesFactory instance = new HomePageDependenciesFactory();
+
+    public HomePageDependenciesFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object o1) {
+        KoinScope factory = (KoinScope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ContentRepository repository = (ContentRepository) factory.get(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+        LocalizationProvider localizationProvider = (LocalizationProvider) factory.get(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null);
+        // This is app.epg.usecase.KoinHolder, bound to EpgKoinHolderFactory. It is not the
+        // app.di12 class that DiModule extends.
+        KoinHolder koinHolder = (KoinHolder) factory.get(null, Reflection.getOrCreateKotlinClass(KoinHolder.class), null);
+        Qualifier2 ioContextKey = CoroutineContextKeys.ioContextKey;
+        // Without ioContextKey this lookup would not match the IoContextFactory binding.
+        CoroutineContext context = (CoroutineContext) factory.get(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), ioContextKey);
+
+        // Argument order differs from lookup order; keep it in the order the constructor expects.
+        return new HomePageDependencies(
+                repository,
+                koinHolder,
+                localizationProvider,
+                context
+        );
+    }
+}

@@ -1,0 +1,44 @@
+package app.di4;
+
+import android.content.Context;
+
+import app.core.ContextSetup;
+import collections.CollectionsKt;
+import koin.KoinApplication;
+import koin.module.ModuleBuilder;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Configures the application built in KoinInitializer.start: it installs the Android context, then
+ * adds the three modules.
+ */
+public final class KoinAppConfig extends Lambda implements Function1 {
+    public final Context $context;
+    public final ModuleBuilder $coreModule;
+    public final ModuleBuilder $dataModule;
+    public final ModuleBuilder $viewModule;
+
+    public KoinAppConfig(Context context, ModuleBuilder moduleBuilder, ModuleBuilder moduleBuilder2, ModuleBuilder moduleBuilder3) {
+        super(1);
+        this.$context = context;
+        this.$coreModule = moduleBuilder;
+        this.$dataModule = moduleBuilder2;
+        this.$viewModule = moduleBuilder3;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object koinApplication) {
+        KoinApplication koinApplication2 = (KoinApplication) koinApplication;
+        Intrinsics.checkNotNullParameter(koinApplication2, "$this$koinApplication");
+        ContextSetup.installAndroidContext(koinApplication2, this.$context);
+        // Modules go in the order given to the constructor. KoinInitializer supplies the
+        // KoinModuleRegistration, AnalyticsListenerModule and ModuleDefinition modules in that
+        // order.
+        koinApplication2.modules(CollectionsKt.listOf(new ModuleBuilder[]{this.$coreModule, this.$dataModule, this.$viewModule}));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di4;
+
+import app.di20.ServiceLocator;
+import koin.parameter.ParametersHolder;
+import koin.scope.KoinScope;
+import kotlin.jvm.functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Bound to LocalizationProvider in KoinModuleRegistration and resolved by
+ * HomePageDependenciesFactory. Uses the app.di20 ServiceLocator; the parameters go unused.
+ */
+public final class LocalizationProviderFactory extends Lambda implements Function2 {
+    public static final LocalizationProviderFactory instance = new LocalizationProviderFactory();
+
+    public LocalizationProviderFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object o1) {
+        KoinScope factory = (KoinScope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ServiceLocator.INSTANCE.getLocalizationProvider();
+    }
+}

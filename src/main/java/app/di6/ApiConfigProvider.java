@@ -1,0 +1,30 @@
+package app.di6;
+
+import app.analytics.AnalyticsListener2;
+import app.di20.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Definition body for the AnalyticsListener2 binding; it builds nothing and returns whatever the
+ * service locator's AE service getter yields.
+ */
+public final class ApiConfigProvider extends Lambda implements Function2<Scope, ParametersHolder, AnalyticsListener2> {
+
+    public static final ApiConfigProvider INSTANCE = new ApiConfigProvider();
+
+    public ApiConfigProvider() {
+        super(2);
+    }
+
+    @Override
+    public final AnalyticsListener2 invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(it, "it");
+        return ServiceLocator.INSTANCE.getAeService();
+    }
+}

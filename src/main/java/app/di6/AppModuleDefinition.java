@@ -1,0 +1,86 @@
+package app.di6;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+import app.analytics.AnalyticsListener2;
+import app.config3.Placeholders;
+import app.config3.RemoteAppConfig;
+import app.content2.LoadContentUseCase;
+import app.navigation.router.FragmentRouter;
+import com.dravetec.core.message.AmcnResources;
+import jz.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import r10.BeanDefinition;
+import r10.Kind;
+import t10.SingleInstanceFactory;
+import v10.Module;
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Registers the app-level bindings under one scope qualifier: five singletons, then four
+ * factories, each with an empty list as the last argument.
+ */
+public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
+
+    public AppModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(@NotNull Module module) {
+        Intrinsics.f(module, "$this$module");
+        SingletonFactory singletonFactory = SingletonFactory.instance;
+        x10.b_2 qualifier = y10.b_2.e;
+        Kind kind = Kind.Singleton;
+        EmptyList emptyList = EmptyList.a;
+        SingleInstanceFactory factory = u0_2.a(new BeanDefinition(qualifier, Reflection.a(FragmentRouter.class), null, singletonFactory, kind, emptyList), module);
+        // A singleton joins the module's extra list only when the module flag is set; the
+        // factories below never do.
+        if (module.a) {
+            module.c.add(factory);
+        }
+        ApiConfigProvider apiConfigProvider = ApiConfigProvider.INSTANCE;
+        SingleInstanceFactory factory2 = u0_2.a(new BeanDefinition(qualifier, Reflection.a(AnalyticsListener2.class), null, apiConfigProvider, kind, emptyList), module);
+        if (module.a) {
+            module.c.add(factory2);
+        }
+        // This provider can return null, so the Placeholders singleton may resolve to null when no
+        // branding exists.
+        ConfigValueProvider configValueProvider = ConfigValueProvider.INSTANCE;
+        SingleInstanceFactory singleOrNull = u0_2.a(new BeanDefinition(qualifier, Reflection.a(Placeholders.class), null, configValueProvider, kind, emptyList), module);
+        if (module.a) {
+            module.c.add(singleOrNull);
+        }
+        // This Integer is registered under a name, so consumers must request it by
+        // "defaultImagePlaceholderResId"; an unnamed Integer lookup will not match it.
+        x10.b_2 qualifier2 = j0.o3_2.e("defaultImagePlaceholderResId");
+        LocatorFieldProvider viewModelPlaceholdersFactory = LocatorFieldProvider.INSTANCE;
+        SingleInstanceFactory single = u0_2.a(new BeanDefinition(qualifier, Reflection.a(Integer.class), qualifier2, viewModelPlaceholdersFactory, kind, emptyList), module);
+        if (module.a) {
+            module.c.add(single);
+        }
+        PlayerDataFactory playerDataFactory = PlayerDataFactory.INSTANCE;
+        SingleInstanceFactory single2 = u0_2.a(new BeanDefinition(qualifier, Reflection.a(ScreenColorProvider.class), null, playerDataFactory, kind, emptyList), module);
+        if (module.a) {
+            module.c.add(single2);
+        }
+        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+        // From here on the definitions are factories, so each request runs the provider again.
+        Kind definitionKind = Kind.Factory;
+        // Resolving FilmDetailViewModel requires a ScreenNavigation parameter; ViewModelFactory
+        // throws without one.
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.a(FilmDetailViewModel.class), null, viewModelFactory, definitionKind, emptyList), module);
+        FactoryProvider factoryProvider = FactoryProvider.INSTANCE;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.a(LoadContentUseCase.class), null, factoryProvider, definitionKind, emptyList), module);
+        ResourcesFactory resourcesProvider = ResourcesFactory.INSTANCE;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.a(AmcnResources.class), null, resourcesProvider, definitionKind, emptyList), module);
+        NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.a(RemoteAppConfig.class), null, navigatorFactory, definitionKind, emptyList), module);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di6;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.navigation.router.FragmentRouter;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
+/**
+ * Resolves FragmentRouter from the component's own scope if it has one, otherwise from Koin's root
+ * scope, with no qualifier or parameters.
+ */
+public final class RouterInjector extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public RouterInjector(KoinComponent component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.component;
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di7;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.Lambda;
+
+/**
+ * Ignores its argument, clears the owner's timerJob reference, and always returns Unit.
+ */
+public final class ClearJobOnError extends Lambda implements Function1 {
+
+    public final PlaybackEventReporter owner;
+
+
+    public ClearJobOnError(PlaybackEventReporter owner) {
+
+        super(1);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+
+        this.owner.timerJob = null;
+
+        return Unit.INSTANCE;
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.di8;
+
+import auth.usecase.SessionObserver;
+
+import app.helpers.g1_2;
+
+import k00.r1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import wz.r_2;
+
+public final class StateFlowProvider extends r_2 implements Function0 {
+    public final FeatureScope owner;
+
+    public StateFlowProvider(FeatureScope owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Reading configLazy here resolves SessionObserver first. Its session stream passes
+        // through EncodedFlagsFlow, then FeatureFlagsFlow, and is tied to owner.scope.
+        return g1_2.B(g1_2.j(new FeatureFlagsFlow(new EncodedFlagsFlow(((SessionObserver) this.owner.configLazy.getValue()).observeSession()), this.owner)), this.owner.scope, r1_2.a_2.a, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di9;
+
+import app.io.IoHelpers;
+
+public final class KoinStarter implements p10.a_2 {
+    public static volatile boolean started;
+    public static final KoinStarter INSTANCE = new KoinStarter();
+
+    /**
+     * The flag is set only after the app is stored. If setup throws, a later call tries again, and
+     * once it succeeds repeat calls do nothing.
+     */
+    public final synchronized void initialize() {
+        if (started) {
+            return;
+        }
+        KoinHolder.INSTANCE.setApp(a20.a_2.d(new KoinAppConfig(IoHelpers.buildModule(AppModule.INSTANCE))));
+        started = true;
+    }
+
+    @Override
+    public final o10.a_2 getKoin() {
+        return KoinHolder.INSTANCE.get().a;
+    }
+}

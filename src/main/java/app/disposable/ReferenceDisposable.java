@@ -1,0 +1,25 @@
+package app.disposable;
+
+import disposables.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Reference wrapper around a {@link Disposable} instance */
+public final class ReferenceDisposable extends AtomicReference<Disposable> implements Disposable {
+    public ReferenceDisposable(ReferenceDisposable resource) {
+        // lazySet stores the resource with an ordered write.
+        lazySet(resource);
+    }
+
+    @Override
+    public final void dispose() {
+        // Disposal and its check both go through DisposableHelpers, acting on this reference and
+        // its current value.
+        DisposableHelpers.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return DisposableHelpers.isDisposed(get());
+    }
+}

@@ -1,0 +1,46 @@
+package app.disposable;
+
+import app.misc.SharedHelpers;
+
+import async.AsyncSubscription;
+
+import disposables.Disposable;
+
+import errors.ErrorLogger;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import subscriptions.Subscription;
+
+public final class SubscriptionDisposable extends AtomicReference<Subscription> implements Disposable {
+    /**
+     * A null subscription makes the instance start out already disposed.
+     */
+    public SubscriptionDisposable(AsyncSubscription subscription) {
+        super(subscription);
+    }
+
+    @Override
+    public final void dispose() {
+        if (get() != null) {
+            // getAndSet ensures cancel runs at most once even if several threads dispose at the
+            // same time.
+            Subscription previous = getAndSet(null);
+            if (previous != null) {
+                try {
+                    previous.cancel();
+                } catch (Throwable error) {
+                    // Fatal errors propagate. Any other error from cancel is reported and not
+                    // thrown.
+                    SharedHelpers.rethrowIfFatal(error);
+                    ErrorLogger.report(error);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == null;
+    }
+}

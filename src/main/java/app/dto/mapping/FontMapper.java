@@ -1,0 +1,94 @@
+package app.dto.mapping;
+
+import com.dravetec.base.common.Callback;
+import com.dravetec.core.routing.NavigationRouteModel;
+import com.dravetec.data.remote.model.styling.FontResponse;
+
+import app.base.DtoMapper;
+import app.config3.Endpoints;
+import app.contentmodel.Callback2;
+import app.contentmodel.Navigation;
+import app.style.model.Font;
+import config.model.EndpointsResponse;
+
+public final class FontMapper extends DtoMapper {
+    // 0 maps fonts, 1 endpoints, 2 navigation routes, any other value callbacks.
+    public final int kind;
+
+    public FontMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object fromDto(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                FontResponse fontResponse = (FontResponse) obj;
+                return new Font(fontResponse.getFamily(), fontResponse.getFontName(), fontResponse.getFontSize(), fontResponse.getWeight(),
+                        fontResponse.getStretch());
+            }
+            case 1: {
+                EndpointsResponse endpointsResponse = (EndpointsResponse) obj;
+                String webSite = endpointsResponse.webSite;
+                if (webSite == null) {
+                    // Only webSite has a fallback. Every other endpoint stays null when absent.
+                    webSite = "url.com";
+                }
+                String dnsWebSiteUrl = endpointsResponse.dnsWebSiteUrl;
+                String networkTestUrl = endpointsResponse.networkTestUrl;
+                String baseUrl = endpointsResponse.baseUrl;
+                String compilerUrl = endpointsResponse.compilerUrl;
+                String mocksUrl = endpointsResponse.mocksUrl;
+                String bookmarkServiceUrl = endpointsResponse.bookmarkServiceUrl;
+                String bookmarkAddUrl = endpointsResponse.bookmarkAddUrl;
+                String stylingUrl = endpointsResponse.stylingUrl;
+                String authBaseUrl = endpointsResponse.authBaseUrl;
+                String mvpdUrl = endpointsResponse.mvpdUrl;
+                String searchUrl = endpointsResponse.searchUrl;
+                String myStuffUrl = endpointsResponse.myStuffUrl;
+                String localizationUrl = endpointsResponse.localizationUrl;
+                String trackingMappingUrl = endpointsResponse.trackingMappingUrl;
+                String manifestUrl = endpointsResponse.manifestUrl;
+                // epgBaseUrl takes precedence. For example, epg "a" with plan "b" gives "a", and
+                // epg null with plan "b" gives "b".
+                String planDetailUrl = endpointsResponse.epgBaseUrl;
+                if (planDetailUrl == null) {
+                    planDetailUrl = endpointsResponse.planDetailUrl;
+                }
+                String userManifestUrl = endpointsResponse.userManifestUrl;
+                String geolocationUrl = endpointsResponse.geolocationUrl;
+                String videoPlayerId = endpointsResponse.videoPlayerId;
+                String accountIdUrl = endpointsResponse.accountIdUrl;
+                String catalogUrl = endpointsResponse.catalogUrl;
+                String switcherConfigUrl = endpointsResponse.switcherConfigUrl;
+                // Arguments are positional and must follow Endpoints' parameter order.
+                // bookmarkServiceUrl and bookmarkAddUrl come before mocksUrl here, unlike the read
+                // order above.
+                return new Endpoints(webSite, dnsWebSiteUrl, networkTestUrl, baseUrl, compilerUrl, bookmarkServiceUrl, bookmarkAddUrl, mocksUrl,
+                        stylingUrl, authBaseUrl, mvpdUrl, searchUrl, myStuffUrl, localizationUrl, trackingMappingUrl, manifestUrl, planDetailUrl,
+                        userManifestUrl, geolocationUrl, videoPlayerId, accountIdUrl, catalogUrl, switcherConfigUrl, 4);
+            }
+            // Same rules as NavigationRouteMapper. A missing route or endpoint becomes "", and a
+            // missing modal becomes false.
+            case 2: {
+                Navigation navigation = (Navigation) obj;
+                String str = navigation.route;
+                if (str == null) {
+                    str = "";
+                }
+                String str2 = navigation.endpoint;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                Boolean bool = navigation.modal;
+                return new NavigationRouteModel(str, str2, bool != null ? bool.booleanValue() : false, null, null, navigation.params,
+                        navigation.extras, 56);
+            }
+            default: {
+                Callback2 callback = (Callback2) obj;
+                // Callback fields are copied with no defaults, so nulls pass through.
+                return new Callback(callback.type, callback.name, callback.endpoint, callback.endpointKey, callback.contentId);
+            }
+        }
+    }
+}

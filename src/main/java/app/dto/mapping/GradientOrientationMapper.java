@@ -1,0 +1,22 @@
+package app.dto.mapping;
+
+import android.graphics.drawable.GradientDrawable;
+
+import app.base.DtoMapper;
+import wz.p_2;
+
+public final class GradientOrientationMapper extends DtoMapper {
+    @Override
+    public final Object fromDto(Object obj) {
+        String str = (String) obj;
+        // Only "horizontal" and "vertical" are recognised. Any other value, including null, falls
+        // back to LEFT_RIGHT.
+        if (p_2.a(str, "horizontal")) {
+            return GradientDrawable.Orientation.LEFT_RIGHT;
+        }
+        if (p_2.a(str, "vertical")) {
+            return GradientDrawable.Orientation.TOP_BOTTOM;
+        }
+        return GradientDrawable.Orientation.LEFT_RIGHT;
+    }
+}

@@ -1,0 +1,28 @@
+package app.epg.usecase;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/* compiled from: GetProgramDataUseCase.kt */
+@oz.e_2(c = "com.dravetec.libraries.epg.domain.usecase.GetProgramDataUseCase", f = "GetProgramDataUseCase.kt", l = {17}, m = "invoke-gIAlu-s")
+public final class GetProgramDataContinuation extends oz.c_2 {
+    public Object result;
+    public int state;
+    public final GetProgramDataUseCase useCase;
+
+    public GetProgramDataContinuation(GetProgramDataUseCase useCase, mz.d_2<? super GetProgramDataContinuation> completion) {
+        super((mz.d_2) completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // OR sets the sign bit but keeps the lower bits, so a state of 3 becomes 0x80000003.
+        this.state |= Integer.MIN_VALUE;
+        // Invoke is re-entered with null as the first argument. This object holds the stored
+        // result.
+        return this.useCase.invoke(null, this);
+    }
+}

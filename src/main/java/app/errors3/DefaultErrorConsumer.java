@@ -1,0 +1,24 @@
+package app.errors3;
+
+import app.common.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import qx.g_2;
+
+public final class DefaultErrorConsumer implements g_2 {
+    public final String tag;
+
+    public DefaultErrorConsumer(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Intrinsics.f(throwable, "t");
+        // The original throwable becomes the cause of a new Throwable, so the logged trace starts
+        // here and keeps the original trace underneath.
+        Logger.logErrorWithThrowable(this.tag, "AMCNDefaultErrorConsumer", new Throwable(throwable));
+    }
+}

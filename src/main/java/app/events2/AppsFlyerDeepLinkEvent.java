@@ -1,0 +1,29 @@
+package app.events2;
+
+import cz.i_2;
+
+import wz.Intrinsics;
+
+public final class AppsFlyerDeepLinkEvent extends i_2 {
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AppsFlyerDeepLinkEvent)) return false;
+        // Both operands are null, so this check never fails and any two instances compare equal.
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+
+        // There is no field to read, so this always renders "deepLinkUrl=null".
+        return "AppsFlyerDeepLinkEvent(deepLinkUrl=" + ((Object) null) + ")";
+    }
+}

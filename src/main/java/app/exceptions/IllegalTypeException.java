@@ -1,0 +1,30 @@
+package app.exceptions;
+
+import d00.KClass;
+
+import wz.ClassReference;
+import wz.Intrinsics;
+import wz.Reflection;
+
+public final class IllegalTypeException extends ModelException {
+    public final KClass<?> expectedType;
+    public final Object foundValue;
+
+    /**
+     * The message is built before the fields are assigned, so found is checked first.
+     */
+    public IllegalTypeException(Object found, ClassReference expected) {
+        super(message(found, expected));
+        this.expectedType = expected;
+        this.foundValue = found;
+    }
+
+    /**
+     * found must be non-null. The message names the expected class, the actual class and found's
+     * toString.
+     */
+    private static String message(Object found, ClassReference expected) {
+        Intrinsics.checkNotNullParameter(found, "found");
+        return "Illegal type. Expected: " + expected.c() + " Found: " + Reflection.getOrCreateKotlinClass(found.getClass()).c() + " (" + found + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.explore;
+
+import app.services.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Single definition that returns ServiceLocator's analytics service. The scope and parameters are
+ * only null-checked, never used.
+ */
+public final class AnalyticsServiceProvider extends Lambda implements Function2 {
+    public static final AnalyticsServiceProvider INSTANCE = new AnalyticsServiceProvider();
+
+    public AnalyticsServiceProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Intrinsics.f((Scope) receiver, "$this$single");
+        Intrinsics.f((ParametersHolder) parameters, "it");
+        return ServiceLocator.INSTANCE.getAnalyticsService();
+    }
+}

@@ -1,0 +1,27 @@
+package app.explore;
+
+import app.services.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Factory definition that returns ServiceLocator's auth service. The scope and parameters are only
+ * null-checked, never used.
+ */
+public final class AuthServiceProvider extends Lambda implements Function2 {
+    public static final AuthServiceProvider INSTANCE = new AuthServiceProvider();
+
+    public AuthServiceProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Intrinsics.f((Scope) receiver, "$this$factory");
+        Intrinsics.f((ParametersHolder) parameters, "it");
+        return ServiceLocator.INSTANCE.getAuthService();
+    }
+}

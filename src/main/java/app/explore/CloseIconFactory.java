@@ -1,0 +1,27 @@
+package app.explore;
+
+import com.welvator.amcandroidtv.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class CloseIconFactory extends Lambda implements Function2 {
+    public static final CloseIconFactory INSTANCE = new CloseIconFactory();
+
+    public CloseIconFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.f(single, "$this$single");
+        Intrinsics.f(parametersHolder, "it");
+        // Returns the close icon drawable id as an Integer. ExploreModule binds it as a singleton
+        // under the searchComponentIconCloseResId qualifier.
+        return Integer.valueOf(R.drawable.ic_close_small);
+    }
+}

@@ -1,0 +1,109 @@
+package app.explore;
+
+import app.analytics.AnalyticsListener;
+import app.config3.Placeholders;
+import app.config3.RemoteAppConfig;
+import app.config6.LocalAppConfig;
+import app.content2.LoadContentUseCase;
+import app.navigation.router.FragmentRouter;
+import app.session2.ServiceContext;
+import com.dravetec.core.message.AmcnResources;
+import com.dravetec.core.message.MessagesProvider;
+import j0.o3_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import language.usecase.ConfigHolder;
+import language.usecase.PlayerConfigUseCase;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import search.SearchViewModel;
+
+import java.util.HashSet;
+
+/**
+ * Koin module body for the explore screen. Singletons are built once and reused. The factory
+ * definitions at the end produce a new instance on every request.
+ */
+public final class ExploreModule extends Lambda implements Function1 {
+    public static final ExploreModule INSTANCE = new ExploreModule();
+
+    public ExploreModule() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.f(module, "$this$module");
+        x10.b_2 rootScope = y10.b_2.e;
+        Kind singleton = Kind.Singleton;
+        EmptyList emptyList = EmptyList.a;
+        // The bound type, not the lambda's name, decides what callers receive. For example,
+        // LocalAppConfig lookups get whatever ExploreRepositoryFactory returns.
+        SingleInstanceFactory messagesProviderRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(MessagesProvider.class), null, NavigationController.INSTANCE, singleton, emptyList), module);
+        HashSet eagerInstances = module.c;
+        boolean createdAtStart = module.a;
+        // Singletons are queued for eager creation when the module is created at start
+        if (createdAtStart) {
+            eagerInstances.add(messagesProviderRegistration);
+        }
+        SingleInstanceFactory routerRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(FragmentRouter.class), null, PlaybackServiceProvider.INSTANCE, singleton, emptyList), module);
+        if (createdAtStart) {
+            eagerInstances.add(routerRegistration);
+        }
+        SingleInstanceFactory analyticsRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(AnalyticsListener.class), null, AnalyticsServiceProvider.INSTANCE, singleton, emptyList), module);
+        if (createdAtStart) {
+            eagerInstances.add(analyticsRegistration);
+        }
+        SingleInstanceFactory placeholdersRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(Placeholders.class), null, ViewModelFactory.INSTANCE, singleton, emptyList), module);
+        if (createdAtStart) {
+            eagerInstances.add(placeholdersRegistration);
+        }
+        SingleInstanceFactory localConfigRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(LocalAppConfig.class), null, ExploreRepositoryFactory.INSTANCE, singleton, emptyList), module);
+        if (createdAtStart) {
+            eagerInstances.add(localConfigRegistration);
+        }
+        // Three Integer singletons share one type, so each has its own qualifier string. A lookup
+        // must use the same string, and an Integer lookup without a qualifier matches none of
+        // them.
+        x10.b_2 placeholderQualifier = o3_2.e("defaultImagePlaceholderResId");
+        SingleInstanceFactory placeholderResRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(Integer.class), placeholderQualifier, ExploreConfigFactory.INSTANCE, singleton, emptyList), module);
+        if (createdAtStart) {
+            eagerInstances.add(placeholderResRegistration);
+        }
+        x10.b_2 searchIconQualifier = o3_2.e("searchComponentIconSearchResId");
+        SingleInstanceFactory searchIconRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(Integer.class), searchIconQualifier, SearchIconFactory.INSTANCE, singleton, emptyList), module);
+        if (createdAtStart) {
+            eagerInstances.add(searchIconRegistration);
+        }
+        x10.b_2 closeIconQualifier = o3_2.e("searchComponentIconCloseResId");
+        SingleInstanceFactory closeIconRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(Integer.class), closeIconQualifier, CloseIconFactory.INSTANCE, singleton, emptyList), module);
+        if (createdAtStart) {
+            eagerInstances.add(closeIconRegistration);
+        }
+        // Bound under the concrete class rather than ScreenColors, so lookups must ask for
+        // ScreenBackgroundColorProvider.
+        SingleInstanceFactory screenColorsRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(ScreenBackgroundColorProvider.class), null, ScreenBackgroundColorFactory.INSTANCE, singleton, emptyList), module);
+        if (createdAtStart) {
+            eagerInstances.add(screenColorsRegistration);
+        }
+        // Factory definitions are never queued for eager creation. Each lookup builds a fresh
+        // object, so no instance is shared between lookups through Koin.
+        Kind factory = Kind.Factory;
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(BrowseViewModel.class), null, BrowseViewModelFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(LoadContentUseCase.class), null, LoadContentUseCaseFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(ServiceContext.class), null, ServiceContextFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(PlayerConfigUseCase.class), null, PlayerConfigUseCaseFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(ConfigHolder.class), null, ConfigHolderFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(AmcnResources.class), null, AmcnResourcesFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(RemoteAppConfig.class), null, RemoteAppConfigFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(SearchViewModel.class), null, SearchViewModelFactory.INSTANCE, factory, emptyList), module);
+        return Unit.a;
+    }
+}

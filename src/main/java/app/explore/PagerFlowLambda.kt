@@ -1,0 +1,64 @@
+package app.explore
+
+import app.contentmodel.ModuleDto
+import app.mapper7.ImageCardMapper
+import com.dravetec.components.card.model.BaseOttCardModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import r4.g2_2
+import r4.y1_2
+
+/**
+ * Requests pages of 30 items for [contentUrl] and wraps the resulting flow in
+ * [CardPagingFlow], which maps each page to `y1_2<BaseOttCardModel>` via ImageCardMapper.
+ */
+class PagerFlowLambda(private val viewModel: BrowseViewModel) {
+    suspend operator fun invoke(contentUrl: String): Flow<y1_2<BaseOttCardModel>> {
+        val configSource = viewModel.suggestionRepositoryLazy.value.configSource
+        val upstream = configSource.createPager(
+            30,
+            contentUrl,
+        ).flow
+        return CardPagingFlow(
+            source = upstream,
+            viewModel = viewModel,
+        )
+    }
+
+    private class CardPagingFlow(
+        private val source: Flow<y1_2<ModuleDto>>,
+        private val viewModel: BrowseViewModel,
+    ) : Flow<y1_2<BaseOttCardModel>> {
+        override suspend fun collect(collector: FlowCollector<y1_2<BaseOttCardModel>>) {
+            source.collect(
+                CardPagingCollector(
+                    collector = collector,
+                    viewModel = viewModel,
+                )
+            )
+        }
+
+        private class CardPagingCollector<T>(
+            private val collector: FlowCollector<y1_2<BaseOttCardModel>>,
+            private val viewModel: BrowseViewModel,
+        ) : FlowCollector<T> {
+            override suspend fun emit(value: T) {
+                // This generic cast only checks y1_2 at runtime. A page holding other element
+                // types fails later, when the lambda receives an item as ModuleDto.
+                val page = value as y1_2<ModuleDto>
+                val converted = g2_2(
+                    { dto: ModuleDto ->
+                        ImageCardMapper(
+                            viewModel.sessionLazy.value,
+                            viewModel.prefsLazy.value.defaultImagePlaceholderResId,
+                            null,
+                        ).convert(dto) as BaseOttCardModel
+                    },
+                    page.a,
+                )
+                // Only page.a is mapped, and page.b is passed through unchanged.
+                collector.emit(y1_2(converted, page.b))
+            }
+        }
+    }
+}

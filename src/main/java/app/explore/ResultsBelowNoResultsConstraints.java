@@ -1,0 +1,29 @@
+package app.explore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * Stateless constraint edit shared through INSTANCE. SearchResultsBinder applies it to both the
+ * start and end sets when results with a title are shown, placing the list under the no-result
+ * guideline.
+ */
+public final class ResultsBelowNoResultsConstraints extends Lambda implements Function1 {
+    public static final ResultsBelowNoResultsConstraints INSTANCE = new ResultsBelowNoResultsConstraints();
+
+    public ResultsBelowNoResultsConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        androidx.constraintlayout.widget.d_2 constraintSet = (androidx.constraintlayout.widget.d_2) input;
+        Intrinsics.f(constraintSet, "it");
+        // Attach the top of the result list to the bottom of the no-result guideline
+        constraintSet.e(com.welvator.amcandroidtv.R.id.search_result_list, 3);
+        constraintSet.h(com.welvator.amcandroidtv.R.id.search_result_list, 3, com.welvator.amcandroidtv.R.id.noResultGuideLine, 4);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.explore;
+
+import app.di15.ServiceLocator;
+import app.inject.parameter.InjectionParameters;
+import app.inject.scope.KoinScope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Koin factory that returns the config provider from the ServiceLocator singleton on every
+ * resolution.
+ */
+public final class SecondaryProviderFactory extends Lambda implements Function2 {
+
+    public static final SecondaryProviderFactory INSTANCE = new SecondaryProviderFactory();
+
+    public SecondaryProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KoinScope $this$factory = (KoinScope) obj;
+        InjectionParameters it = (InjectionParameters) obj2;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ServiceLocator.INSTANCE.getConfigProvider();
+    }
+}

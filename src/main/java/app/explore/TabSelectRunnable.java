@@ -1,0 +1,23 @@
+package app.explore;
+
+import com.dravetec.components.tabBar.TabBar;
+import com.dravetec.components.tabBar.TabBarOtt;
+
+public final class TabSelectRunnable implements Runnable {
+    public final int $pageIndex;
+    public final TabBar $tabBar;
+
+    public TabSelectRunnable(TabBarOtt tabBarOtt, int i) {
+        this.$tabBar = tabBarOtt;
+        this.$pageIndex = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Runs after a delay. A null bar, captured when the binding was already gone, is skipped.
+        TabBar tabBar = this.$tabBar;
+        if (tabBar != null) {
+            tabBar.selectTabAt(this.$pageIndex, false);
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.focus;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import app.widget.FocusOttProperties;
+
+import app.core.f_2;
+
+import j0.j0_2;
+import j0.j_2;
+import j0.k_2;
+import j0.l0_2;
+import j0.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import r1.u3_2;
+
+import vz.o_2;
+
+import z0.s_2;
+
+/**
+ * Android view that hosts composable content. Focus gained by the view is handed to that content,
+ * and the reported focus rectangle can be shrunk by a padding.
+ */
+public final class ComposeFocusView extends r1.a_2 {
+    public final ParcelableSnapshotMutableState contentState;
+    /**
+     * Stays false until setContent, so attaching to a window before content exists starts no
+     * composition.
+     */
+    public boolean compositionPending;
+    /**
+     * Non-null only while the content is composed. It is set by the effect below and cleared when
+     * that effect is disposed.
+     */
+    public s_2 focusRequester;
+    public final Rect focusRectanglePadding;
+
+    public ComposeFocusView(Context context, Rect rect, int i) {
+        super(context, null, 0);
+        Rect rect2;
+        // Bit 8 marks the padding argument as omitted. An empty Rect then leaves the focus
+        // rectangle unchanged.
+        if ((i & 8) != 0) {
+            rect2 = new Rect();
+        } else {
+            rect2 = rect;
+        }
+        Intrinsics.checkNotNullParameter(rect2, "focusRectanglePadding");
+        this.focusRectanglePadding = rect2;
+        this.contentState = f_2.i(null);
+    }
+
+    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
+    }
+
+    @Override
+    public final void a(j_2 composer, int i) {
+        // The requester is remembered, so the same instance survives recomposition and the focus
+        // listener always targets it.
+        k_2 startRestartGroup = composer.g(1915794150);
+        startRestartGroup.u(-492369756);
+        Object rememberedValue = startRestartGroup.v();
+        Object obj = j_2.a_2.a;
+        if (rememberedValue == obj) {
+            rememberedValue = new s_2();
+            startRestartGroup.o(rememberedValue);
+        }
+        startRestartGroup.S(false);
+        s_2 focusRequester2 = (s_2) rememberedValue;
+
+        // Publishes the remembered requester while composed and clears it on dispose
+        final class DisposeEffect extends Lambda implements Function1 {
+            DisposeEffect() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object scope) {
+                Intrinsics.checkNotNullParameter((j0_2) scope, "$this$DisposableEffect");
+                ComposeFocusView composeFocusView = ComposeFocusView.this;
+                composeFocusView.focusRequester = focusRequester2;
+                return new FocusReleaser(composeFocusView);
+            }
+        }
+        // The effect is keyed on the requester, so it re-runs only if a new requester is
+        // remembered.
+        l0_2.a(focusRequester2, new DisposeEffect(), startRestartGroup);
+        startRestartGroup.u(-492369756);
+        Object rememberedValue2 = startRestartGroup.v();
+        if (rememberedValue2 == obj) {
+            // Also remembered, so the content receives the same properties instance on every
+            // recomposition.
+            rememberedValue2 = new FocusOttProperties(focusRequester2, 2);
+            startRestartGroup.o(rememberedValue2);
+        }
+        startRestartGroup.S(false);
+        FocusOttProperties focusOttProperties = (FocusOttProperties) rememberedValue2;
+        // contentState is snapshot state, so setting new content recomposes with it. Until it is
+        // set, nothing is composed inside.
+        o_2 content = (o_2) this.contentState.getValue();
+        if (content != null) {
+            // Lets the content switch whether this view or its descendants take focus
+            final class FocusChangeCallback extends Lambda implements Function1 {
+                FocusChangeCallback() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object value) {
+                    boolean focusable = (Boolean) value;
+                    ComposeFocusView composeFocusView = ComposeFocusView.this;
+                    if (focusable) {
+                        // FOCUS_BEFORE_DESCENDANTS
+                        composeFocusView.setDescendantFocusability(131072);
+                        composeFocusView.setFocusable(true);
+                    } else {
+                        // FOCUS_BLOCK_DESCENDANTS
+                        composeFocusView.setDescendantFocusability(393216);
+                        composeFocusView.setFocusable(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            content.c(focusOttProperties, new FocusChangeCallback(), startRestartGroup, 6);
+        }
+        // The restart block re-enters this method with the original flags when recomposition is
+        // scheduled.
+        y1_2 endRestartGroup = startRestartGroup.W();
+        if (endRestartGroup != null) {
+            final class RestartBlock extends Lambda implements Function2 {
+                RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 restartComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    int flags = cw.b_2.a(i | 1);
+                    ComposeFocusView.this.a(restartComposer, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new RestartBlock();
+        }
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        return ComposeFocusView.class.getName();
+    }
+
+    @Override
+    public final void getFocusedRect(Rect rect) {
+        // Each side moves inward by its padding. Example: a 0,0,100,50 rectangle with padding 10
+        // on every side becomes 10,10,90,40. A null rect gets no adjustment.
+        super.getFocusedRect(rect);
+        Rect rect2 = this.focusRectanglePadding;
+        if (rect != null) {
+            rect.left += rect2.left;
+        }
+        if (rect != null) {
+            rect.right -= rect2.right;
+        }
+        if (rect != null) {
+            rect.top += rect2.top;
+        }
+        if (rect != null) {
+            rect.bottom -= rect2.bottom;
+        }
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.compositionPending;
+    }
+
+    public final void setContent(o_2<? super FocusOttProperties, ? super Function1<? super Boolean, Unit>, ? super j_2, ? super Integer, Unit> content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        setViewCompositionStrategy(u3_2.a_2.a);
+        // The flag is set before the content, so a later attach to a window starts composition.
+        this.compositionPending = true;
+        this.contentState.setValue(content);
+        // When the view is not attached yet, the pending flag covers the start on attach.
+        if (isAttachedToWindow()) {
+            c();
+        }
+        // Each call installs a fresh listener and replaces the previous one.
+        setOnFocusChangeListener(new FocusRequestListener(this));
+    }
+}

@@ -1,0 +1,35 @@
+package app.focus;
+
+import android.view.View;
+
+import app.common.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import z0.s_2;
+
+/**
+ * Forwards focus gained by the host view to the composed content's requester. Losing focus does
+ * nothing.
+ */
+public final class FocusRequestListener implements View.OnFocusChangeListener {
+    public final ComposeFocusView view;
+
+    public FocusRequestListener(ComposeFocusView composeFocusView) {
+        this.view = composeFocusView;
+    }
+
+    @Override
+    public final void onFocusChange(View view2, boolean z) {
+        ComposeFocusView composeFocusView = this.view;
+        Intrinsics.checkNotNullParameter(composeFocusView, "this$0");
+        if (z) {
+            s_2 focusRequester = composeFocusView.focusRequester;
+            if (focusRequester != null) {
+                focusRequester.a();
+            } else {
+                Logger.logError(ComposeFocusView.class.getSimpleName(), "internalFocusRequester is null");
+            }
+        }
+    }
+}

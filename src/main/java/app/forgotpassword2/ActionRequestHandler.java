@@ -1,0 +1,30 @@
+package app.forgotpassword2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ui.action.UIActionRequest;
+
+import wz.n_2;
+import wz.p_2;
+
+/**
+ * Adapts the fragment's handleActionRequest into a one-argument function the screen can call.
+ */
+public final class ActionRequestHandler extends n_2 implements Function1 {
+  public ActionRequestHandler(ForgotPasswordFragment fragment2) {
+    super(1, fragment2, ForgotPasswordFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    // Any argument that is not a UIActionRequest fails here with ClassCastException.
+    invoke((UIActionRequest) p0);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(UIActionRequest p0) {
+    p_2.f(p0, "p0");
+    ((ForgotPasswordFragment) this.b).handleActionRequest(p0);
+  }
+}

@@ -1,0 +1,35 @@
+package app.forgotpassword2;
+
+import app.font.FragmentResultBus;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.n_2;
+import wz.p_2;
+
+/**
+ * Adapts the fragment's setEmailToSignInPage into a one-argument function. The body sends the
+ * fragment result itself and does not call that method.
+ */
+public final class EmailToSignInHandler extends n_2 implements Function1 {
+  public EmailToSignInHandler(ForgotPasswordFragment fragment) {
+    super(1, fragment, ForgotPasswordFragment.class, "setEmailToSignInPage", "setEmailToSignInPage(Ljava/lang/String;)V");
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    invoke((String) p0);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(String p0) {
+    p_2.f(p0, "p0");
+    // The e-mail is sent under FORGOT_PASSWORD_KEY with the entry EMAIL_KEY, so the sign-in page
+    // has to read those exact keys.
+    ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.b;
+    // Hands the entered e-mail back to the sign-in page as a fragment result
+    FragmentResultBus.sendResult(g3.d_2.a(new Pair<>("EMAIL_KEY", p0)), fragment, "FORGOT_PASSWORD_KEY");
+  }
+}

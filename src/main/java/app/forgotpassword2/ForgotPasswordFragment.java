@@ -1,0 +1,97 @@
+package app.forgotpassword2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelStore;
+
+import analytics.screen.BaseViewModel;
+
+import app.common.NoOpLogger;
+import app.compose.BaseComposeFragment;
+import app.config3.RemoteAppConfig;
+import app.focus.ComposeFocusView;
+import app.navigation.router.FragmentRouter;
+
+import app.helpers.h1_2;
+
+import com.dravetec.core.message.AmcnResources;
+
+import iz.i_2;
+import iz.j_2;
+import iz.k_2;
+
+import r1.u3_2;
+
+import wz.h0_2;
+import wz.p_2;
+
+/**
+ * Hosts the forgot-password screen inside a Compose view. The view model, router, remote config
+ * and resources are each resolved on first access, not at construction.
+ */
+public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPasswordViewModel> implements p10.a_2 {
+    /**
+     * Unlike the other three fields, this one is built in NONE mode. It is keyed to this
+     * fragment's own ViewModelStore and creation extras, not the activity's.
+     */
+    public final i_2 viewModel = j_2.a(k_2.NONE, () -> {
+        ViewModelStore viewModelStore = getViewModelStore();
+        h4.a_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        p_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        z10.e_2 scope = h1_2.i(this);
+        return l10.a_2.a(h0_2.a(ForgotPasswordViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+    });
+    /**
+     * The SYNCHRONIZED fields resolve their dependency once, on first getValue, and then reuse it.
+     */
+    public final i_2 router = j_2.a(k_2.SYNCHRONIZED, () -> h1_2.i(this).a(null, h0_2.a(FragmentRouter.class), null));
+    public final i_2 remoteAppConfig = j_2.a(k_2.SYNCHRONIZED, () -> h1_2.i(this).a(null, h0_2.a(RemoteAppConfig.class), null));
+    public final i_2 amcnResources = j_2.a(k_2.SYNCHRONIZED, () -> h1_2.i(this).a(null, h0_2.a(AmcnResources.class), null));
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (ForgotPasswordViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final AmcnResources getAmcnResources() {
+        return (AmcnResources) this.amcnResources.getValue();
+    }
+
+    @Override
+    public final o10.a_2 getKoin() {
+        return NoOpLogger.getKoinInstance();
+    }
+
+    @Override
+    public final RemoteAppConfig getRemoteAppConfig() {
+        return (RemoteAppConfig) this.remoteAppConfig.getValue();
+    }
+
+    @Override
+    public final FragmentRouter getRouter() {
+        return (FragmentRouter) this.router.getValue();
+    }
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+        p_2.f(inflater, "inflater");
+        // The Compose view is wrapped in a FrameLayout, and that layout is what gets returned as
+        // the content view.
+        FrameLayout frameLayout = new FrameLayout(requireContext());
+        // requireContext throws IllegalStateException when the fragment is not attached, so this
+        // method must run only while attached.
+        Context requireContext = requireContext();
+        p_2.e(requireContext, "requireContext()");
+        ComposeFocusView composeFocusView = new ComposeFocusView(requireContext, null, 14);
+        composeFocusView.setViewCompositionStrategy(u3_2.a_2.a);
+        // All page content comes from SignInComposeHost.
+        composeFocusView.setContent(new r0.a_2(-210729306, new SignInComposeHost(this), true));
+        frameLayout.addView(composeFocusView);
+        return frameLayout;
+    }
+}

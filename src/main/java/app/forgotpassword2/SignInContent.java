@@ -1,0 +1,43 @@
+package app.forgotpassword2;
+
+import forgotpassword.ForgotPasswordScreenKt;
+
+import j0.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import wz.r_2;
+
+/**
+ * Composable body of the forgot-password page. The fragment and the focus callback are fixed when
+ * the instance is built.
+ */
+public final class SignInContent extends r_2 implements Function2 {
+  public final ForgotPasswordFragment fragment;
+
+  public final Function1<Boolean, Unit> onFocusChanged;
+
+  public SignInContent(ForgotPasswordFragment fragment2, Function1<? super Boolean, Unit> function1) {
+    super(2);
+    this.fragment = fragment2;
+    this.onFocusChanged = (Function1<Boolean, Unit>) function1;
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    j_2 composer = (j_2) p0;
+    int $changed = ((Number) p1).intValue();
+    // Nothing changed and the composer may skip: reuse the previous content
+    if (($changed & 11) == 2 && composer.h()) {
+      composer.D();
+    } else {
+      ForgotPasswordFragment fragment = this.fragment;
+      // New handler objects are created on every pass that is not skipped. onFocusChanged is
+      // passed through exactly as the host supplied it.
+      ForgotPasswordScreenKt.ForgotPasswordScreen(null, new ActionRequestHandler(fragment), new EmailToSignInHandler(fragment), this.onFocusChanged, composer, 0, 1);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package app.helpers;
+
+/**
+ * Reordering these constants changes the ordinal value of each one.
+ */
+public enum CursorMode {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,541 @@
+package app.helpers;
+
+import android.content.ComponentCallbacks;
+import android.text.Spanned;
+
+import androidscope.AndroidScopeOwner;
+
+import app.buffer.ByteBuffers;
+import app.playback.personalization.PlaybackLoadErrorMapper;
+
+import arrays.ArrayOps;
+
+import auth.mvpd.network.AdobeParameter;
+
+import com.dravetec.casting.up_next.service.AmcnCastingService;
+
+import component.KoinComponent;
+import component.KoinScopeComponent;
+
+import coroutines.ExceptionHandler;
+
+import coroutinesinternal.DiagnosticException;
+import coroutinesinternal.ExceptionHandlers;
+
+import descriptors.Descriptor;
+
+import emoji.EmojiSpan;
+
+import exceptions.Suppression;
+
+import app.http.urlparams.ParametersBuilder;
+
+import iochunks.ChunkBuffer;
+
+import iocore.Buffer;
+import iocore.Input;
+
+import java.io.EOFException;
+import java.text.BreakIterator;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import koincore.Koin;
+
+import koinglobal.KoinHolder;
+
+import kotlin.coroutines.CoroutineContext;
+
+import lang.NullChecks;
+
+import reactive.Consumer;
+
+import reflect.ClassReference;
+import reflect.TypeClassifier;
+import reflect.TypeParameterReference;
+import reflect.TypeReference;
+
+import scope.KoinScope;
+
+import serialinternal.CachedNames;
+
+import serialization.SerializationFailure;
+
+import support.Holder;
+
+/**
+ * Logs failures to add an item to recently watched. The object passed to accept must be a
+ * Throwable, or the cast throws ClassCastException.
+ */
+public final class MiscHelpers implements Consumer {
+    public static final Holder DEFAULT_HOLDER = new Holder();
+    public static final Descriptor[] EMPTY_DESCRIPTORS = new Descriptor[0];
+
+    public MiscHelpers(AmcnCastingService service) {
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        NullChecks.checkParameter(error, "it");
+        PlaybackLoadErrorMapper.log(":: video-player module failed to add to recently watched: ", error.getLocalizedMessage(), "AmcnCastingService");
+    }
+
+    // Expands the secret with HMAC over label and seed until size bytes are produced.
+    public static final byte[] prf(SecretKeySpec secretKeySpec, byte[] label, byte[] seed, int size) {
+        // Checked exceptions from Mac, such as an unknown algorithm or a rejected key, leave
+        // through sneakyThrow unchanged instead of being wrapped.
+        try {
+            NullChecks.checkParameter(label, "label");
+            byte[] labelAndSeed = ArrayOps.concat(label, seed);
+            Mac instance = Mac.getInstance(secretKeySpec.getAlgorithm());
+            NullChecks.checkExpression(instance, "getInstance(secret.algorithm)");
+            // Sizes below 12 are rejected here. The Mac lookup runs first, so an unknown algorithm
+            // is reported before a bad size.
+            if (12 <= size) {
+            } else {
+                throw new IllegalArgumentException("Failed requirement.".toString());
+            }
+            byte[] output = new byte[0];
+            byte[] chain = labelAndSeed;
+            // Each round MACs the previous chain value to get the next one, then MACs that value
+            // with label and seed to get an output block. With a 32-byte MAC and size 48, two
+            // rounds give 64 bytes, which are trimmed to 48.
+            while (output.length < size) {
+                // The MAC is reset and re-keyed before each computation so that no input carries
+                // over from the one before.
+                instance.reset();
+                instance.init(secretKeySpec);
+                instance.update(chain);
+                byte[] next = instance.doFinal();
+                NullChecks.checkExpression(next, "mac.doFinal()");
+                instance.reset();
+                instance.init(secretKeySpec);
+                instance.update(next);
+                instance.update(labelAndSeed);
+                byte[] block = instance.doFinal();
+                NullChecks.checkExpression(block, "mac.doFinal()");
+                output = ArrayOps.concat(output, block);
+                chain = next;
+            }
+            byte[] copyOf = Arrays.copyOf(output, size);
+            NullChecks.checkExpression(copyOf, "copyOf(this, newSize)");
+            return copyOf;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Copies newParams into the map. Keys and values must be Strings. Other keys overwrite, but
+     * triggeredEvents values are joined, so an existing "a" plus a new "b" gives "a, b".
+     */
+    public static final void mergeParams(Map mutableMap, Map newParams) {
+        NullChecks.checkParameter(mutableMap, "<this>");
+        NullChecks.checkParameter(newParams, "newParams");
+        Iterator it = newParams.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            if (NullChecks.areEqual(key, "triggeredEvents")) {
+                if (mutableMap.containsKey(key)) {
+                    value = mutableMap.get(key) + ", " + value;
+                }
+                mutableMap.put(key, value);
+            } else {
+                mutableMap.put(key, value);
+            }
+        }
+    }
+
+    /**
+     * An alpha of exactly 1.0 returns the modifier untouched. Any other value, including values
+     * above 1, wraps it.
+     */
+    public static final androidx.compose.ui.d_2 alphaLayer(androidx.compose.ui.d_2 modifier, float alpha) {
+        if (alpha != 1.0f) {
+            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, alpha, 0.0f, null, true, 126971);
+        }
+        return modifier;
+    }
+
+    // Uses emoji span boundaries when emoji support is loaded, otherwise the platform break iterator.
+    public static final int previousCursorPosition(int offset, String text) {
+        boolean configured = androidx.emoji2.text.d_2.c();
+        Integer result = null;
+        androidx.emoji2.text.d_2 emojiCompat;
+        if (configured) {
+            emojiCompat = androidx.emoji2.text.d_2.a();
+            if (emojiCompat.b() != 1) {
+                emojiCompat = null;
+            }
+        } else {
+            emojiCompat = null;
+        }
+        if (emojiCompat != null) {
+            // The character before the cursor is inspected. Offset 0 is clamped to index 0.
+            int index = Math.max(0, offset - 1);
+            androidx.emoji2.text.f_2 processor = emojiCompat.e.b;
+            int spanStart;
+            findStart:
+            {
+                // An index outside the text skips the emoji lookup and falls back to the break
+                // iterator.
+                if (index >= 0 && index < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        EmojiSpan[] spans = spanned.getSpans(index, index + 1, EmojiSpan.class);
+                        if (spans.length > 0) {
+                            spanStart = spanned.getSpanStart(spans[0]);
+                            break findStart;
+                        }
+                    }
+                    // The search covers at most 16 characters on each side, clamped to the text.
+                    // Index 5 in a 10-character text scans 0 to 10.
+                    spanStart = processor.c(text, Math.max(0, index - 16), Math.min(text.length(), index + 16), Integer.MAX_VALUE, true,
+                            new androidx.emoji2.text.f_2.c_2(index)).b;
+                } else {
+                    spanStart = -1;
+                }
+            }
+            if (spanStart != -1) {
+                result = spanStart;
+            }
+        }
+        if (result != null) {
+            return result.intValue();
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        // Returns BreakIterator.DONE (-1) at offset 0, and throws IllegalArgumentException when
+        // offset is outside 0..text.length().
+        return characterInstance.preceding(offset);
+    }
+
+    // Inverts a 4x4 matrix into inverse; returns false when it is singular.
+    public static final boolean invertMatrix(float[] values, float[] inverse) {
+        // All 16 inputs are read before any write, so values and inverse may be the same array.
+        // Both need at least 16 elements.
+        float m00 = values[0];
+        float m01 = values[1];
+        float m02 = values[2];
+        float m03 = values[3];
+        float m10 = values[4];
+        float m11 = values[5];
+        float m12 = values[6];
+        float m13 = values[7];
+        float m20 = values[8];
+        float m21 = values[9];
+        float m22 = values[10];
+        float m23 = values[11];
+        float m30 = values[12];
+        float m31 = values[13];
+        float m32 = values[14];
+        float m33 = values[15];
+        // These are the 2x2 determinants of the first two rows (b00 to b05) and the last two rows
+        // (b06 to b11). They are reused for the determinant and for every cofactor.
+        float b00 = m00 * m11 - m01 * m10;
+        float b01 = m00 * m12 - m02 * m10;
+        float b02 = m00 * m13 - m03 * m10;
+        float b03 = m01 * m12 - m02 * m11;
+        float b04 = m01 * m13 - m03 * m11;
+        float b05 = m02 * m13 - m03 * m12;
+        float b06 = m20 * m31 - m21 * m30;
+        float b07 = m20 * m32 - m22 * m30;
+        float b08 = m20 * m33 - m23 * m30;
+        float b09 = m21 * m32 - m22 * m31;
+        float b10 = m21 * m33 - m23 * m31;
+        float b11 = m22 * m33 - m23 * m32;
+        float det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07);
+        // Only an exact zero is rejected, so a nearly singular input gives very large entries. On
+        // false, inverse is left untouched.
+        if (det == 0.0f) {
+            return false;
+        }
+        float invDet = 1.0f / det;
+        inverse[0] = (m13 * b09 + (m11 * b11 - m12 * b10)) * invDet;
+        inverse[1] = (m02 * b10 + -m01 * b11 - m03 * b09) * invDet;
+        inverse[2] = (m33 * b03 + (m31 * b05 - m32 * b04)) * invDet;
+        inverse[3] = (m22 * b04 + -m21 * b05 - m23 * b03) * invDet;
+        float negM10 = -m10;
+        inverse[4] = (m12 * b08 + negM10 * b11 - m13 * b07) * invDet;
+        inverse[5] = (m03 * b07 + (b11 * m00 - m02 * b08)) * invDet;
+        float negM30 = -m30;
+        inverse[6] = (m32 * b02 + negM30 * b05 - m33 * b01) * invDet;
+        inverse[7] = (m23 * b01 + (b05 * m20 - m22 * b02)) * invDet;
+        inverse[8] = (m13 * b06 + (m10 * b10 - m11 * b08)) * invDet;
+        inverse[9] = (b08 * m01 + -m00 * b10 - m03 * b06) * invDet;
+        inverse[10] = (m33 * b00 + (m30 * b04 - m31 * b02)) * invDet;
+        inverse[11] = (b02 * m21 + -m20 * b04 - m23 * b00) * invDet;
+        inverse[12] = (m11 * b07 + negM10 * b09 - m12 * b06) * invDet;
+        inverse[13] = (m02 * b06 + (m00 * b09 - m01 * b07)) * invDet;
+        inverse[14] = (m31 * b01 + negM30 * b03 - m32 * b00) * invDet;
+        inverse[15] = (m22 * b00 + (m20 * b03 - m21 * b01)) * invDet;
+        return true;
+    }
+
+    /**
+     * Reads two bytes as a short and consumes them. EOFException and other checked exceptions
+     * propagate unchanged through sneakyThrow.
+     */
+    public static final short readShort(Input input) {
+        try {
+            NullChecks.checkParameter(input, "<this>");
+            int headEnd = input.headEnd;
+            int headPosition = input.headPosition;
+            short value;
+            // The fast path advances headPosition past both bytes and reads at the old position.
+            if (headEnd - headPosition > 2) {
+                input.headPosition = headPosition + 2;
+                value = input.headMemory.getShort(headPosition);
+            } else {
+                ChunkBuffer chunk = input.prepareRead(2);
+                if (chunk == null) {
+                    androidx.appcompat.app.o0_2.k(2);
+                    throw null;
+                }
+                int readPosition = chunk.readPosition;
+                // A chunk with fewer than 2 readable bytes fails here rather than reading past
+                // writePosition.
+                if (chunk.writePosition - readPosition < 2) {
+                    throw new EOFException("Not enough bytes to read a short integer of size 2.");
+                }
+                short read = chunk.memory.getShort(readPosition);
+                chunk.discardExact(2);
+                value = read;
+                io.ktor.utils.io.i_2.b(input, chunk);
+            }
+            return value;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Moves up to maxSize readable bytes from other into destination and returns the count. For
+     * example, 10 readable bytes with maxSize 4 move 4.
+     */
+    public static final int appendFrom(Buffer destination, Buffer other, int maxSize) {
+        NullChecks.checkParameter(other, "other");
+        int len = Math.min(other.writePosition - other.readPosition, maxSize);
+        int limit = destination.limit;
+        int writePosition = destination.writePosition;
+        int tailSpace = limit - writePosition;
+        // When the space before limit is too small, the limit is raised to capacity if that fits.
+        // Capacity 16, limit 12, writePosition 10 and len 4 pass the check with 6 bytes free and
+        // set limit to 16.
+        if (tailSpace <= len) {
+            int capacity = destination.capacity;
+            // This sum equals capacity minus writePosition. Throwing here leaves both buffers
+            // unchanged.
+            if (capacity - limit + tailSpace < len) {
+                throw new IllegalArgumentException("Can't append buffer: not enough free space at the end");
+            }
+            if ((writePosition + len) - limit > 0) {
+                destination.limit = capacity;
+            }
+        }
+        // The copy must come first, because discardExact advances other.readPosition, which the
+        // copy reads from.
+        ByteBuffers.copy(other.memory, destination.memory, other.readPosition, len, writePosition);
+        other.discardExact(len);
+        destination.commitWritten(len);
+        return len;
+    }
+
+    /**
+     * Cached descriptors return their own set. Otherwise a new set is built on every call, and
+     * duplicate element names collapse into one.
+     */
+    public static final Set serialNames(Descriptor descriptor) {
+        NullChecks.checkParameter(descriptor, "<this>");
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
+        }
+        HashSet hashSet = new HashSet(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
+        for (int i = 0; i < count; i++) {
+            hashSet.add(descriptor.getElementName(i));
+        }
+        return hashSet;
+    }
+
+    /**
+     * Throws IllegalArgumentException when the user id key is absent or maps to null.
+     */
+    public static final String requireUserId(Map map) {
+        NullChecks.checkParameter(map, "<this>");
+        String userId = (String) map.get(AdobeParameter.USER_ID.getAdobeName());
+        if (userId != null) {
+            return userId;
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    /**
+     * Null and empty lists both return the shared zero-length array instead of allocating a new
+     * one.
+     */
+    public static final Descriptor[] toDescriptorArray(List list) {
+        Object[] array;
+        List nonEmptyList = null;
+        if (!(list == null || list.isEmpty())) {
+            nonEmptyList = list;
+        }
+        return (nonEmptyList == null || (array = nonEmptyList.toArray(new Descriptor[0])) == null) ? EMPTY_DESCRIPTORS : (Descriptor[]) array;
+    }
+
+    public static ParametersBuilder newParametersBuilder() {
+        return new ParametersBuilder(8);
+    }
+
+    /**
+     * Checks run in this order, so an object implementing several interfaces gets its own scope
+     * before any root scope. With none of them, the global instance must be started, or
+     * IllegalStateException is thrown.
+     */
+    public static final KoinScope getKoinScope(ComponentCallbacks componentCallbacks) {
+        NullChecks.checkParameter(componentCallbacks, "<this>");
+        KoinScope scope;
+        if (componentCallbacks instanceof AndroidScopeOwner) {
+            scope = ((AndroidScopeOwner) componentCallbacks).getScope();
+        } else if (componentCallbacks instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) componentCallbacks).getScope();
+        } else if (componentCallbacks instanceof KoinComponent) {
+            scope = ((KoinComponent) componentCallbacks).getKoin().scopeRegistry.rootScope;
+        } else {
+            Koin koin = KoinHolder.koin;
+            if (koin == null) {
+                throw new IllegalStateException("KoinApplication has not been started".toString());
+            }
+            scope = koin.scopeRegistry.rootScope;
+        }
+        return scope;
+    }
+
+    /**
+     * Every registered handler runs, and afterwards the exception always reaches the current
+     * thread's uncaught exception handler.
+     */
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable exception) {
+        Iterator<ExceptionHandler> it = ((List<ExceptionHandler>) ExceptionHandlers.handlers).iterator();
+        while (it.hasNext()) {
+            try {
+                it.next().handleException(coroutineContext, exception);
+            } catch (Throwable handlerError) {
+                // A failing handler is reported and the loop continues. If the handler rethrew the
+                // same exception, it is passed on as is, because a throwable cannot suppress
+                // itself.
+                Throwable toReport;
+                if (exception == handlerError) {
+                    toReport = exception;
+                } else {
+                    toReport = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+                    Suppression.addSuppressed(toReport, exception);
+                }
+                Thread currentThread = Thread.currentThread();
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, toReport);
+            }
+        }
+        // A failure to attach the diagnostic is ignored so the final report still happens.
+        try {
+            Suppression.addSuppressed(exception, new DiagnosticException(coroutineContext));
+        } catch (Throwable ignored) {
+        }
+        Thread currentThread = Thread.currentThread();
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, exception);
+    }
+
+    // Uses emoji span boundaries when emoji support is loaded, otherwise the platform break iterator.
+    public static final int nextCursorPosition(int offset, String text) {
+        boolean configured = androidx.emoji2.text.d_2.c();
+        Integer result = null;
+        androidx.emoji2.text.d_2 emojiCompat;
+        if (configured) {
+            emojiCompat = androidx.emoji2.text.d_2.a();
+            if (emojiCompat.b() != 1) {
+                emojiCompat = null;
+            }
+        } else {
+            emojiCompat = null;
+        }
+        if (emojiCompat != null) {
+            androidx.emoji2.text.f_2 processor = emojiCompat.e.b;
+            int spanEnd;
+            findEnd:
+            {
+                // Unlike the previous-position lookup, this inspects the character at offset
+                // itself. An offset at or past the end falls back to the break iterator.
+                if (offset >= 0 && offset < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        EmojiSpan[] spans = spanned.getSpans(offset, offset + 1, EmojiSpan.class);
+                        if (spans.length > 0) {
+                            spanEnd = spanned.getSpanEnd(spans[0]);
+                            break findEnd;
+                        }
+                    }
+                    spanEnd = processor.c(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true,
+                            new androidx.emoji2.text.f_2.c_2(offset)).c;
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            if (spanEnd != -1) {
+                result = spanEnd;
+            }
+        }
+        if (result != null) {
+            return result.intValue();
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        // Returns BreakIterator.DONE (-1) at the end of the text, and throws
+        // IllegalArgumentException for offsets outside 0..text.length().
+        return characterInstance.following(offset);
+    }
+
+    /**
+     * Only a class classifier is accepted. A type parameter gets its own message because its class
+     * is erased.
+     */
+    public static final ClassReference getSerializableClass(TypeReference type) {
+        NullChecks.checkParameter(type, "<this>");
+        TypeClassifier classifier = type.getClassifier();
+        if (classifier instanceof ClassReference) {
+            return (ClassReference) classifier;
+        }
+        if (classifier instanceof TypeParameterReference) {
+            throw new IllegalStateException(("Captured type parameter " + classifier + " from generic non-reified function. Such functionality cannot be supported as " + classifier + " is erased, either specify serializer explicitly or make calling function inline with reified " + classifier).toString());
+        }
+        throw new IllegalStateException(("Only KClass supported as classifier, got " + classifier).toString());
+    }
+
+    /**
+     * Never returns normally. A class without a simple name, such as an anonymous one, gets a
+     * placeholder in the message.
+     */
+    public static final void serializerNotFound(ClassReference classReference) {
+        NullChecks.checkParameter(classReference, "<this>");
+        String name;
+        throw new SerializationFailure(android.support.v4.media.d_2.a("Serializer for class '",
+                (name = classReference.getSimpleName()) == null ? "<local class name not available>" : name,
+                "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The generic cast is erased, so the original throwable propagates unchanged. The return
+        // type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import focus.ComponentFocusTracker;
+
+import wz.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FocusOrderLambda extends Lambda implements Function1 {
+
+    public final ComponentFocusTracker focusManager;
+
+    public FocusOrderLambda(ComponentFocusTracker componentFocusTracker) {
+        super(1);
+        this.focusManager = componentFocusTracker;
+    }
+
+    /**
+     * The requested direction is read, but every direction returns focusManager.nextFocus().
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int direction = ((z0.d_2) obj).a;
+        return focusManager.nextFocus();
+    }
+}

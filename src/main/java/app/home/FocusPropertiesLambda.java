@@ -1,0 +1,32 @@
+package app.home;
+
+import focus.ComponentFocusTracker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z0.FocusProperties;
+
+public final class FocusPropertiesLambda extends Lambda implements Function1 {
+
+    public final ComponentFocusTracker focusManager;
+
+    public FocusPropertiesLambda(ComponentFocusTracker componentFocusTracker) {
+        super(1);
+        this.focusManager = componentFocusTracker;
+    }
+
+    /**
+     * Each call hands a new FocusOrderLambda, bound to the same tracker, to focusProperties.d.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        FocusProperties focusProperties = (FocusProperties) obj;
+        Intrinsics.f(focusProperties, "$this$focusProperties");
+        focusProperties.d(new FocusOrderLambda(focusManager));
+        return Unit.a;
+    }
+}

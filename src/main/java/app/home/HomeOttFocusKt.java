@@ -1,0 +1,269 @@
+package app.home;
+
+import androidx.appcompat.widget.b1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.d_2$a;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.progress.ProgressBarKt;
+import app.screen.ViewModelComposeKt;
+
+import components.list.ContentListOtt;
+
+import focus.ComponentFocusTracker;
+import focus.FocusOttProperties;
+
+import focusflags.FocusFlags;
+
+import h4.CreationExtras;
+
+import i4.LocalViewModelStoreOwner;
+
+import j0.Composer;
+import j0.ComposerImpl;
+import j0.l0_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+import j0.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import o1.MeasurePolicy;
+import o1.v_2;
+
+import q1.ComposeUiNode;
+
+import state.MemberHomeOttState;
+
+import ui.action.UiActionRequest;
+
+import v0.Alignment;
+
+import vz.Function4;
+
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+public final class HomeOttFocusKt {
+
+    /**
+     * Renders the home screen through the view model: the content list once loaded, otherwise a
+     * focusable progress indicator. Bit 1 of defaults means viewModel was not passed. Bits 2, 4
+     * and 8 mark the other parameters as defaulted.
+     */
+    public static final void HomeOttFocusable(NavigationViewModel viewModel, FocusOttProperties focusProperties, Function1<? super UiActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Intrinsics.f(focusProperties, "focusProperties");
+        Intrinsics.f(sendActionRequest, "sendActionRequest");
+        Intrinsics.f(setFocusable, "setFocusable");
+        ComposerImpl composerImpl = composer.g(1447312696);
+        int viewModelDefault = defaults & 1;
+        if (viewModelDefault != 0) {
+            dirty = changed | 2;
+        }
+        // Each parameter owns a 3-bit slot in dirty: focusProperties 112, sendActionRequest 896,
+        // setFocusable 7168. A defaulted one gets 3 in its slot (48, 384, 3072). Otherwise it gets
+        // changed (32, 256, 2048) or same (16, 128, 1024).
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.H(focusProperties) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.x(sendActionRequest) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.x(setFocusable) ? 2048 : 1024;
+        }
+        NavigationViewModel resolvedViewModel;
+        // 5851 is 11 repeated in all four slots and 1170 is 2 in each (2+16+128+1024). So skipping
+        // needs a defaulted view model and no argument changed.
+        if (viewModelDefault == 1 && (dirty & 5851) == 1170 && composerImpl.h()) {
+            composerImpl.D();
+            resolvedViewModel = viewModel;
+        } else {
+            composerImpl.o0();
+            // With the caller's low bit set and a0() false, the passed viewModel is reused. A
+            // defaulted one has its slot cleared: -15 is ~14.
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.D();
+                if (viewModelDefault != 0) {
+                    dirty &= -15;
+                }
+                resolvedViewModel = viewModel;
+            } else if (viewModelDefault != 0) {
+                // A defaulted view model comes from the nearest ViewModelStoreOwner. With no
+                // owner, composition fails with IllegalStateException. Owners with a default
+                // factory supply their own creation extras.
+                composerImpl.u(1729797275);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a_3.b;
+                ViewModel created = i4.c_2.a(Reflection.a(NavigationViewModel.class), owner, creationExtras, composerImpl);
+                composerImpl.S(false);
+                resolvedViewModel = (NavigationViewModel) created;
+                dirty &= -15;
+            } else {
+                resolvedViewModel = viewModel;
+            }
+            composerImpl.T();
+            final int dirtyFlags = dirty;
+
+            final class FocusableContent extends Lambda implements Function4 {
+
+                public FocusableContent() {
+                    super(4);
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+                    MemberHomeOttState stateModel = (MemberHomeOttState) p1;
+                    Function1 uiActionEmitter = (Function1) p2;
+                    Composer c = (Composer) p3;
+                    int changed1 = ((Number) p4).intValue();
+                    Intrinsics.f(stateModel, "stateModel");
+                    Intrinsics.f(uiActionEmitter, "uiActionEmitter");
+                    Unit unit = Unit.a;
+                    // Moves uiActionEmitter's slot (bits 4-6 of changed1) down to bits 1-3.
+                    int emitterFlags = changed1 >> 3 & 14;
+                    c.u(1157296644);
+                    boolean emitterChanged = app.misc.H(uiActionEmitter);
+                    Object screenEffect = c.v();
+                    // The effect is rebuilt only when the emitter changed or nothing is remembered
+                    // yet. An unchanged emitter keeps the same instance across passes.
+                    if (emitterChanged || screenEffect == Composer.a_2.a) {
+                        screenEffect = new HomeOttScreenEffect(uiActionEmitter, null);
+                        c.o(screenEffect);
+                    }
+                    app.misc.G();
+                    l0_2.c(unit, (Function2) screenEffect, c);
+                    // Runs on every pass. The loading branch may set it back to false later in the
+                    // same pass, so keep this call first.
+                    setFocusable.invoke(Boolean.TRUE);
+                    // Loaded content renders the list; while loading, a focusable progress indicator is shown.
+                    if (!stateModel.isLoading) {
+                        c.u(-1994206671);
+                        c.u(-1994206637);
+                        ContentListOtt contentList = stateModel.content;
+                        if (contentList != null) {
+                            // A null content list renders nothing. dirtyFlags & 112 forwards the
+                            // focusProperties slot from the outer call.
+                            contentList.renderContent(emitterFlags | 0 | dirtyFlags & 112 | 512, c, focusProperties, uiActionEmitter);
+                        }
+                        app.misc.G();
+
+                        // This effect clears FocusFlags.enabled, so it is launched only until the
+                        // first run.
+                        if (FocusFlags.enabled) {
+                            l0_2.c(unit, new HomeOttResetEffect(focusProperties, null), c);
+                        }
+
+                        app.misc.G();
+                    } else {
+                        c.u(-1994206274);
+                        ComponentFocusTracker componentFocusTracker = FocusFlags.rememberFocusTracker(null, c, 1);
+                        // While loading, the screen stays focusable only if FocusFlags.enabled is
+                        // set.
+                        if (!FocusFlags.enabled) {
+                            setFocusable.invoke(Boolean.FALSE);
+                        }
+                        // The progress box gets the local tracker's ordering,
+                        // focusProperties.tracker, and FocusChangedLambda. Focus landing on it
+                        // while loading still calls onFocus.
+                        Modifier modifier = androidx.compose.ui.focus.a_2.a(
+                                androidx.compose.ui.focus.c_2.a(
+                                        androidx.compose.ui.focus.b_2.a(Modifier.a_2.b, new FocusPropertiesLambda(componentFocusTracker)),
+                                        focusProperties.tracker),
+                                new FocusChangedLambda(focusProperties));
+                        c.u(733328855);
+                        MeasurePolicy measurePolicy = y.g_2.c(Alignment.a_3.a, false, c);
+                        c.u(-1323940314);
+                        int keyHash = app.misc.E();
+                        r1_2 localMap = c.m();
+                        ComposeUiNode.T.getClass();
+                        d_2$a constructor = ComposeUiNode.a_2.b_4;
+                        r0.a_2 materialized = v_2.a(modifier);
+
+                        // The node can only be emitted into a j0.d_2 applier. Any other applier
+                        // ends in a throw.
+                        if (!(c.i() instanceof j0.d_2)) {
+                            gl.g_2.s();
+                            throw null;
+                        }
+
+                        app.misc.A();
+                        if (c.e()) {
+                            app.misc.B(constructor);
+                        } else {
+                            c.n();
+                        }
+                        o3_2.h(c, measurePolicy, ComposeUiNode.a_2.e);
+                        o3_2.h(c, localMap, ComposeUiNode.a_2.d_4);
+                        ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
+                        if (c.e() || !Intrinsics.a(c.v(), keyHash)) {
+                            b1_2.f(keyHash, c, keyHash, setKeyHash);
+                        }
+
+                        c0.z2_2.b(0, materialized, new p2_2<>(c), c, 2058660585);
+                        ProgressBarKt.DefaultProgressBar(null, c, 0, 1);
+                        app.misc.G();
+                        c.p();
+                        app.misc.G();
+                        app.misc.G();
+                        app.misc.G();
+                    }
+
+                    return unit;
+
+                }
+            }
+
+            // Moves sendActionRequest's slot from mask 896 down to 112 (896 >> 3). 3080 adds fixed
+            // flags for the other arguments.
+            ViewModelComposeKt.composeLayout(
+                    resolvedViewModel,
+                    sendActionRequest,
+                    false,
+                    r0.b_2.b(
+                            composerImpl,
+                            2092985954,
+                            new FocusableContent()
+                    ),
+                    composerImpl,
+                    dirty >> 3 & 112 | 3080,
+                    4);
+        }
+        // The rerun passes resolvedViewModel together with the original defaults, with changed | 1
+        // setting the low bit.
+        y1_2 rec = composerImpl.W();
+        if (rec != null) {
+            final NavigationViewModel updateViewModel = resolvedViewModel;
+            final class FocusableUpdater extends Lambda implements Function2 {
+                public FocusableUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    Composer composer1 = (Composer) p1;
+                    ((Number) p2).intValue();
+                    HomeOttFocusKt.HomeOttFocusable(updateViewModel, focusProperties, sendActionRequest, setFocusable, composer1, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            rec.d = new FocusableUpdater();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.home;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.analytics.AnalyticsListener2;
+import app.button.ButtonModel2;
+import app.card.metadata.CardMetadata;
+import app.di4.DiModule;
+import home.usecase.HomePageDependencies;
+import app.member.EmptyHomeState;
+import app.result2.Converter2;
+import app.screen.ScreenStateModel;
+import ui.layout.KeyedEntry;
+import app.uiaction.ButtonAction;
+import app.uiaction.EntryAction;
+import state.MemberHomeOttState;
+
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
+import com.dravetec.core.routing.NavigationRouteModel;
+
+import iz.Lazy;
+import iz.LazyKt;
+import iz.LazyThreadSafetyMode;
+
+import kotlin.jvm.functions.Function0;
+
+import o10.Koin;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import ui.action.EventBase;
+import ui.action.NavigationEvent;
+
+import wz.Intrinsics;
+import wz.Reflection;
+
+/**
+ * Screen model for the member home state. trackerLazy resolves HomePageDependencies, routerLazy
+ * resolves Converter2 and controllerLazy resolves AnalyticsListener2, so the names do not match
+ * the types.
+ */
+public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState> implements KoinComponent {
+    public final Lazy trackerLazy;
+    public final Lazy routerLazy;
+    public final Lazy controllerLazy;
+    public boolean navigationPending;
+
+    public SettingsViewModel(SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        super(new MemberHomeOttState(0), savedStateHandle);
+        // SYNCHRONIZED means each dependency is resolved at most once, even if several threads
+        // read a lazy for the first time together.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // Dependencies are resolved lazily from the component's scope, or from the root scope otherwise.
+        trackerLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0() {
+            @Override
+            public final Object invoke() {
+                KoinComponent koinComponent = SettingsViewModel.this;
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                        .a(null, Reflection.getOrCreateKotlinClass(HomePageDependencies.class), null);
+            }
+        });
+        routerLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0() {
+            @Override
+            public final Object invoke() {
+                KoinComponent koinComponent = SettingsViewModel.this;
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                        .a(null, Reflection.getOrCreateKotlinClass(Converter2.class), null);
+            }
+        });
+        controllerLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0() {
+            @Override
+            public final Object invoke() {
+                KoinComponent koinComponent = SettingsViewModel.this;
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                        .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+            }
+        });
+    }
+
+    @Override
+    public final void handleUiAction(EventBase uiAction) {
+        ButtonModel2 buttonModel;
+        CardMetadata cardMetadataModel;
+        Intrinsics.checkNotNullParameter(uiAction, "uiAction");
+        // The content load runs in the ViewModel's own scope, so it lives only as long as this
+        // model.
+        if (uiAction instanceof EmptyHomeState) {
+            h00.f_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadContentCoroutine(this, null), 3);
+        } else if (uiAction instanceof ButtonAction.Clicked) {
+            ButtonAction.Clicked buttonAction = (ButtonAction.Clicked) uiAction;
+            buttonModel = buttonAction.buttonModel;
+            // A click without a button model passes null, and openRoute then does nothing.
+            openRoute(buttonModel != null ? buttonModel.cardMetadata : null);
+        } else if (uiAction instanceof EntryAction) {
+            KeyedEntry entry = ((EntryAction) uiAction).getEntry();
+            if (entry != null) {
+                cardMetadataModel = entry.getStore();
+            } else {
+                cardMetadataModel = null;
+            }
+            // An entry action without an entry also ends in openRoute(null), which is a no-op.
+            openRoute(cardMetadataModel);
+        }
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return DiModule.instance.get().a;
+    }
+
+    /**
+     * Does nothing for null metadata or a null route. Analytics fire only when both route and
+     * analytics metadata exist. Navigation needs only the route. Page size and card position are
+     * sent as null when list interaction metadata is absent.
+     */
+    public final void openRoute(CardMetadata cardMetadataModel) {
+        NavigationRouteModel route;
+        AnalyticsMetadataModel meta;
+        if (cardMetadataModel != null && (route = cardMetadataModel.navigationRouteModel) != null && (meta = cardMetadataModel.analyticsMetadataModel) != null) {
+            ((AnalyticsListener2) controllerLazy.getValue()).onContentStart(meta, true, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.pageSize : null, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.cardPosition : null);
+        }
+        if (cardMetadataModel != null && (route = cardMetadataModel.navigationRouteModel) != null) {
+            navigate(new NavigationEvent.NavigateTo(NavigationRouteModel.copy(route, null, true, 251)));
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.home.mapping;
+
+import app.carousel.CarouselOtt;
+import app.contentmodel.ModuleDto;
+import app.contentmodel.ModuleType;
+import app.contentmodel.Properties;
+import app.data.mapper.SectionMapper;
+import app.epg.Program;
+import app.livecard.PlaceholderCardModel;
+import app.member.MemberHomeDTO;
+import app.result2.Converter;
+import app.swimlane.SwimlaneMapper;
+import card.CardBase;
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
+import components.list.AmcnListOtt;
+import herocarousel.HeroCarouselMapper;
+import jz.c0_2;
+import jz.t_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import placeholder.PlaceholderParams;
+import state.MemberHomeOttState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+// converts response from DTO representation to homepage UI model
+public final class HomePageConverter implements Converter {
+    public final PlaceholderParams repository;
+    public final Map<String, Converter<PlaceholderCardModel, CardBase>> listMappers;
+
+    /**
+     * listMappers is viewed through an unchecked cast, not copied, so every value must accept a
+     * PlaceholderCardModel and return a CardBase.
+     */
+    public HomePageConverter(PlaceholderParams repository,
+            Map<String, ? extends Converter<? super PlaceholderCardModel, ? extends CardBase>> listMappers) {
+        this.repository = repository;
+        this.listMappers = (Map<String, Converter<PlaceholderCardModel, CardBase>>) (Map) listMappers;
+    }
+
+    @Override
+    public final Object convertItem(Object o) {
+        // Anything other than a MemberHomeDTO fails here with a ClassCastException.
+        MemberHomeDTO item = (MemberHomeDTO) o;
+        Intrinsics.checkNotNullParameter(item, "<this>");
+        CarouselOtt firstFullScreenComponent = null;
+        ModuleDto pageModule = item.module;
+        // A null module or any type other than PAGE aborts the whole conversion.
+        if (!Intrinsics.areEqual(pageModule != null ? pageModule.type : null, ModuleType.PAGE.getType())) {
+            throw new RuntimeException("Module isn't Page!");
+        }
+        Properties properties = pageModule.properties;
+        AnalyticsMetadataModel analyticsMetadataModel;
+        // Missing properties or metadata give an all-empty metadata model instead of an error.
+        if (properties == null || (analyticsMetadataModel = properties.metadata) == null) {
+            analyticsMetadataModel = new AnalyticsMetadataModel(null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, -1, 2047);
+        }
+        ModuleDto listOfListsModule = pageModule.findChildModule(ModuleType.LIST_OF_LISTS.getType());
+        // Without a LIST_OF_LISTS child there is nothing to render, so conversion fails.
+        if (listOfListsModule == null) {
+            throw new RuntimeException("No ListOfList module");
+        }
+        Iterable children = listOfListsModule.children;
+        // A list-of-lists with null children yields an empty root list, not an error.
+        Iterable iterable = children == null ? EmptyList.INSTANCE : children;
+        // keep only list modules that have children
+        ArrayList listModules = new ArrayList<>();
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Collection moduleChildren = ((ModuleDto) next).children;
+            if (moduleChildren != null && !moduleChildren.isEmpty()) {
+                listModules.add(next);
+            }
+        }
+        ArrayList items = new ArrayList<>(t_2.l(listModules, 10));
+        for (ModuleDto listModule : (ArrayList<ModuleDto>) listModules) {
+            Properties listProperties = listModule.properties;
+            // A section needs both listColumns and an orientation of exactly "vertical", and it
+            // takes precedence over hero_carousel mode.
+            boolean isSection = (listProperties != null ? listProperties.listColumns : null) != null
+                    && Intrinsics.areEqual(listProperties != null ? listProperties.orientation : null, "vertical");
+            PlaceholderParams repository = this.repository;
+            Map<String, Converter<PlaceholderCardModel, CardBase>> listMappers = this.listMappers;
+            Converter mapper;
+            if (isSection) {
+                mapper = new SectionMapper(listMappers, repository);
+            } else {
+                Properties moduleProperties = listModule.properties;
+                if (Intrinsics.areEqual(moduleProperties != null ? moduleProperties.mode : null, "hero_carousel")) {
+                    mapper = new HeroCarouselMapper(repository, listMappers);
+                } else {
+                    // Only swimlanes receive the programs map.
+                    Map<Long, Program> programs = item.programs;
+                    mapper = new SwimlaneMapper(listMappers, programs, repository);
+                }
+            }
+            // Each mapper's result must be a CardBase or the cast throws.
+            items.add((CardBase) mapper.convert(listModule));
+        }
+        AmcnListOtt rootList = new AmcnListOtt(items, "home_list_ott", 4);
+        // Only the first component is checked: a leading CarouselOtt is marked overlapping, and
+        // later carousels are not.
+        Object firstComponent = c0_2.z(rootList.components);
+        if (firstComponent instanceof CarouselOtt) {
+            firstFullScreenComponent = (CarouselOtt) firstComponent;
+        }
+        if (firstFullScreenComponent != null) {
+            firstFullScreenComponent.overlapping = true;
+        }
+        return new MemberHomeOttState(false, rootList, analyticsMetadataModel);
+    }
+
+    @Override
+    public final Object safeConvert(Object o) {
+        return (MemberHomeOttState) Converter.DefaultImpls.safeConvert(this, (MemberHomeDTO) o);
+    }
+
+    @Override
+    public final Object convert(Object o) {
+        return (MemberHomeOttState) convertItem((MemberHomeDTO) o);
+    }
+}

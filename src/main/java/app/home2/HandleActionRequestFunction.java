@@ -1,0 +1,28 @@
+package app.home2;
+
+import ui.action.UiActionRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.n_2;
+import wz.p_2;
+
+/**
+ * Function reference to ContentFragment.handleActionRequest, so UI action requests reach the
+ * fragment.
+ */
+public final class HandleActionRequestFunction extends n_2 implements Function1 {
+    public HandleActionRequestFunction(ContentFragment contentFragment) {
+        super(1, contentFragment, ContentFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any other argument type throws ClassCastException.
+        UiActionRequest action = (UiActionRequest) obj;
+        p_2.f(action, "p0");
+        ((ContentFragment) b).handleActionRequest(action);
+        return Unit.INSTANCE;
+    }
+}

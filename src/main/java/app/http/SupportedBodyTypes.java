@@ -1,0 +1,27 @@
+package app.http;
+
+import app.http.urlparams.Parameters;
+
+import content.BodyContent;
+
+import io.ktor.utils.io.ByteReadChannel;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class SupportedBodyTypes {
+    /**
+     * Body classes that are listed as directly supported. A lookup in this set compares KClass
+     * objects, so it matches these exact classes and not their subclasses.
+     */
+    public static final Set<KClass<?>> supportedTypes = SetsKt.setOf(new KClass[]{
+            Reflection.getOrCreateKotlinClass(byte[].class),
+            Reflection.getOrCreateKotlinClass(String.class),
+            Reflection.getOrCreateKotlinClass(Parameters.class),
+            Reflection.getOrCreateKotlinClass(ByteReadChannel.class),
+            Reflection.getOrCreateKotlinClass(BodyContent.class)
+    });
+}

@@ -1,0 +1,21 @@
+package app.http.urlparams;
+
+import java.util.List;
+import java.util.Map;
+
+import stringvalues.ValueMapBase;
+import support.NullChecks;
+
+public final class ParametersImpl extends ValueMapBase implements UrlParameters {
+    public ParametersImpl(Map<String, ? extends List<String>> map) {
+        super(map);
+        // The null check comes after super because the superclass constructor must run first.
+        NullChecks.checkNotNullParameter(map, "values");
+    }
+
+    @Override
+    public final String toString() {
+        // Example: "Parameters " followed by the entry set's text.
+        return "Parameters " + entries();
+    }
+}

@@ -1,0 +1,39 @@
+package app.iap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+
+/** Resolves the qualified CoroutineScope from the component's Koin scope. */
+public final class DataStoreLazyInit extends Lambda implements Function0 {
+    public final Qualifier $qualifier;
+    public final KoinComponent $this_inlined;
+
+    /**
+     * Only captures its arguments. Nothing is resolved until invoke runs.
+     */
+    public DataStoreLazyInit(KoinComponent koinComponent, StringQualifier qualifier) {
+        super(0);
+        this.$this_inlined = koinComponent;
+        this.$qualifier = qualifier;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent koinComponent = $this_inlined;
+        // A KoinScopeComponent resolves from its own scope. Any other component falls back to the
+        // root scope of its Koin instance. Either way the qualifier selects which CoroutineScope
+        // definition is returned.
+        return (koinComponent instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) koinComponent).getScope()
+                : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), $qualifier);
+    }
+}

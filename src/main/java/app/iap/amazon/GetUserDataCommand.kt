@@ -1,0 +1,42 @@
+package app.iap.amazon
+
+import app.common.Logger
+import com.amazon.device.iap.PurchasingService
+import com.amazon.device.iap.model.UserDataRequest
+import com.amazon.device.iap.model.UserDataResponse
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+
+class GetUserDataCommand(
+    override val continuation: CancellableContinuation<UserDataResponse>
+) : PurchasingCommand<UserDataResponse>() {
+
+    override suspend fun run(events: SharedFlow<Any>) {
+        val isActive = continuation.isActive
+        Logger.d(PurchasingCommand::class.java.simpleName, ":: call : isActive = $isActive")
+        // A caller that is already cancelled triggers no SDK request.
+        if (isActive.not()) return
+
+        Logger.d(PurchasingCommand::class.java.simpleName, ":: call : invoke")
+        // An IllegalStateException from the SDK cancels the caller with that exception as the
+        // cause.
+        try {
+            val userDataRequest = UserDataRequest.newBuilder().setFetchLWAConsentStatus(true).build()
+            PurchasingService.getUserData(userDataRequest)
+        } catch (e: IllegalStateException) {
+            Logger.e(GetUserDataCommand::class.java.simpleName, ":: GetUserData : ${e.cause} ${e.message}")
+            continuation.cancel(e)
+        }
+        Logger.d(PurchasingCommand::class.java.simpleName, ":: call : wait result")
+
+        val eventFlow = UserDataFlow(events)
+        @Suppress("UNCHECKED_CAST")
+        val result = eventFlow.first() as PurchasingEvent<UserDataResponse>
+
+        Logger.d(PurchasingCommand::class.java.simpleName, ":: call : result = $result")
+        // If the continuation was cancelled above, this resume has no effect.
+        continuation.resumeWith(result.result)
+        Logger.d(PurchasingCommand::class.java.simpleName, ":: call : resumed")
+    }
+}

@@ -1,0 +1,203 @@
+package app.image;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import app.imaging.ImageLoaderHolder;
+import app.imaging.ImageLoaders;
+
+import app.ui.imagesource.ImageRef;
+import app.ui.imagesource.ImageSource;
+
+import b1.d1_2;
+
+import regex.q_2;
+
+import app.dispatch.m_2;
+import app.dispatch.n_2;
+
+import j0.j_2;
+import j0.k_2;
+import j0.l3_2;
+import j0.y1_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import r1.z0_2;
+
+import app.request.h_2;
+
+public final class AsyncImageKt {
+    /**
+     * Composable that loads model into an image. Animated sources get the gif-capable loader. It
+     * also takes an optional secondary source, imageRef, and optional load-state callbacks.
+     */
+    public static final void AsyncImage(ImageSource model, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, d1_2 painter, j_2 composer, int i, int i2, int i3) {
+        ImageRef imageRef2;
+        String str2;
+        o1.f_2 contentScale2;
+        Function0 function04;
+        Function0 function05;
+        Function0 function06;
+        d1_2 painter2;
+        h6.g_2 imageLoader;
+        Intrinsics.checkNotNullParameter(model, "model");
+        k_2 startRestartGroup = composer.g(-1577054946);
+        // Set bits in i3 mark omitted arguments, which get defaults: 2 modifier, 4 imageRef, 16
+        // description, 32 content scale, 128, 256 and 512 the three callbacks, 1024 painter.
+        if ((i3 & 2) != 0) {
+            modifier = androidx.compose.ui.d_2.a_2.b;
+        }
+        if ((i3 & 4) != 0) {
+            imageRef2 = null;
+        } else {
+            imageRef2 = imageRef;
+        }
+        if ((i3 & 16) != 0) {
+            str2 = null;
+        } else {
+            str2 = str;
+        }
+        o1.f_2 defaultContentScale = o1.f_2.a_2.b;
+        if ((i3 & 32) != 0) {
+            contentScale2 = defaultContentScale;
+        } else {
+            contentScale2 = contentScale;
+        }
+        if ((i3 & 128) != 0) {
+            function04 = null;
+        } else {
+            function04 = function0;
+        }
+        if ((i3 & 256) != 0) {
+            function05 = null;
+        } else {
+            function05 = function02;
+        }
+        if ((i3 & 512) != 0) {
+            function06 = null;
+        } else {
+            function06 = function03;
+        }
+        if ((i3 & 1024) != 0) {
+            painter2 = null;
+        } else {
+            painter2 = painter;
+        }
+        l3_2 localContext = z0_2.b_4;
+        Context context = (Context) startRestartGroup.C(localContext);
+        h_2.a_2 builder = new h_2.a_2(context);
+        builder.c = model.value;
+        h_2 build = builder.a();
+        // A non-null imageRef is loaded in its own group, and its painter replaces the default
+        // transform below.
+        Object value = imageRef2 != null ? imageRef2.value : null;
+        startRestartGroup.u(-1829359202);
+        i6.c_2 optionsPainter;
+        if (value == null) {
+            optionsPainter = null;
+        } else {
+            startRestartGroup.u(-40219304);
+            Context context2 = (Context) startRestartGroup.C(localContext);
+            h_2.a_2 builder2 = new h_2.a_2(context2);
+            builder2.c = value;
+            optionsPainter = i6.g_2.a(builder2.a(), h6.a_2.j(context2), i6.c_2.p, null, defaultContentScale, 1, startRestartGroup, 8);
+            startRestartGroup.G();
+        }
+        startRestartGroup.S(false);
+        startRestartGroup.u(-1829359121);
+        startRestartGroup.S(false);
+        startRestartGroup.u(491321471);
+        Context context3 = (Context) startRestartGroup.C(localContext);
+        Intrinsics.checkNotNullParameter(context3, "context");
+        if (model instanceof ImageSource.DrawableFile) {
+            ImageSource.DrawableFile drawableFile = (ImageSource.DrawableFile) model;
+            tz.g_2.d(null);
+            throw null;
+        }
+        // Animated sources need the gif-capable loader
+        boolean isGif;
+        if (model instanceof ImageSource.Url2) {
+            isGif = q_2.l(((ImageSource.Url2) model).url, "gif", true);
+        } else if (model instanceof ImageSource.Vector) {
+            TypedValue typedValue = new TypedValue();
+            context3.getResources().getValue(((ImageSource.Vector) model).id, typedValue, true);
+            isGif = q_2.l(typedValue.string.toString(), "gif", true);
+        } else {
+            if (!Intrinsics.areEqual(model, ImageSource.Empty.EMPTY)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            isGif = false;
+        }
+        if (Intrinsics.areEqual(isGif, Boolean.TRUE)) {
+            // Both loaders come from the dependency container by qualifier, so the two branches
+            // differ only in the qualifier requested.
+            o10.a_2 koin = ImageLoaderHolder.instance.get().a;
+            x10.b_2 qualifier = ImageLoaders.gifQualifier;
+            imageLoader = (h6.g_2) koin.a.d.a(null, Reflection.getOrCreateKotlinClass(h6.g_2.class), qualifier);
+        } else {
+            o10.a_2 koin = ImageLoaderHolder.instance.get().a;
+            x10.b_2 qualifier = ImageLoaders.defaultQualifier;
+            imageLoader = (h6.g_2) koin.a.d.a(null, Reflection.getOrCreateKotlinClass(h6.g_2.class), qualifier);
+        }
+        startRestartGroup.S(false);
+        startRestartGroup.u(1157296644);
+        boolean changed = startRestartGroup.H(function04);
+        Object rememberedValue = startRestartGroup.v();
+        Object obj = j_2.a_2.a;
+        // Each adapter is rebuilt only when its callback changes, so a stable callback keeps a
+        // stable adapter.
+        if (changed || rememberedValue == obj) {
+            rememberedValue = new LoadingCallbackAdapter(function04);
+            startRestartGroup.o(rememberedValue);
+        }
+        startRestartGroup.S(false);
+        Function1 loadingCallbackAdapter = (Function1) rememberedValue;
+        startRestartGroup.u(1157296644);
+        boolean changed2 = startRestartGroup.H(function05);
+        Object rememberedValue2 = startRestartGroup.v();
+        if (changed2 || rememberedValue2 == obj) {
+            rememberedValue2 = new SuccessCallbackAdapter(function05);
+            startRestartGroup.o(rememberedValue2);
+        }
+        startRestartGroup.S(false);
+        Function1 successCallbackAdapter = (Function1) rememberedValue2;
+        startRestartGroup.u(1157296644);
+        boolean changed3 = startRestartGroup.H(function06);
+        Object rememberedValue3 = startRestartGroup.v();
+        if (changed3 || rememberedValue3 == obj) {
+            rememberedValue3 = new ErrorCallbackAdapter(function06);
+            startRestartGroup.o(rememberedValue3);
+        }
+        startRestartGroup.S(false);
+        Function1 errorCallbackAdapter = (Function1) rememberedValue3;
+        int i4 = i >> 9 & 0x70 | 0x48208 | i << 6 & 0x1c00;
+        int i5 = i2 << 9 & 0x1c00 | i >> 12 & 0x70;
+        startRestartGroup.u(-245964807);
+        v0.b_2 alignment = v0.a_2.a_3.d;
+        int defaultValue = n_2.b;
+        Function1 transform;
+        // Without imageRef the default transform applies.
+        if (optionsPainter == null) {
+            transform = i6.c_2.p;
+        } else {
+            transform = new m_2(optionsPainter, null, null);
+        }
+        // The adapters always exist, so onState is always built. A null callback is handled inside
+        // its adapter.
+        i6.l_2 onState = (loadingCallbackAdapter == null && successCallbackAdapter == null && errorCallbackAdapter == null) ? null : new i6.l_2(loadingCallbackAdapter, successCallbackAdapter, errorCallbackAdapter);
+        int i7 = i5 << 18;
+        i6.a_2.a(build, str2, imageLoader, modifier, transform, onState, alignment, contentScale2, 1.0f, painter2, 1, startRestartGroup, i4 & 0x70 | 0x208 | i4 & 0x1c00 | 0x380000 & i7 | 0x1c00000 & i7 | 0xe000000 & i7 | i7 & 0x70000000, i5 >> 12 & 0xe, 0);
+        startRestartGroup.S(false);
+        y1_2 endRestartGroup = startRestartGroup.W();
+        if (endRestartGroup != null) {
+            // Captures the resolved arguments and the original mask for recomposition.
+            endRestartGroup.d = new AsyncImageContent(model, modifier, imageRef2, str2, contentScale2, function04, function05, function06, painter2, i, i2, i3);
+        }
+    }
+}

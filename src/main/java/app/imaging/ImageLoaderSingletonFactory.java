@@ -1,0 +1,34 @@
+package app.imaging;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+import w10.ParametersHolder;
+
+/**
+ * Singleton factory for the IMAGE_LOADER binding; it hands the context to h6.a_2.j rather than
+ * building a loader here.
+ */
+public final class ImageLoaderSingletonFactory extends Lambda implements Function2 {
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.f(receiver, "$this$single");
+        Intrinsics.f(it, "it");
+        return h6.a_2.j(this.context);
+    }
+
+  public ImageLoaderSingletonFactory(Context context) {
+       super(2);
+       this.context = context;
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.imaging;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.icons.IconRegistry;
+
+import java.util.Iterator;
+
+import o10.Koin;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import v10.Module;
+
+import wz.Reflection;
+
+/**
+ * Starts the isolated Koin application that provides the icon registry and the image loaders.
+ * Call [ensureKoinStarted] before calling [getIconRegistry].
+ */
+public final class KoinBootstrap implements KoinComponent {
+    public static final KoinBootstrap INSTANCE = new KoinBootstrap();
+    /**
+     * Set only after initKoin returns, so if initialization throws it stays false and the next
+     * ensureKoinStarted call retries.
+     */
+    public static volatile boolean koinStarted = false;
+
+    @Override
+    public final Koin getKoin() {
+        // Reads the application that initKoin hands to ImageLoaderHolder.setApp.
+        return ImageLoaderHolder.INSTANCE.get().a;
+    }
+
+    public final IconRegistry getIconRegistry() {
+        // This class is not a KoinScopeComponent, so the lookup always goes through getKoin().
+        return (IconRegistry) ((Object) this instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) this).getScope()
+                : getKoin().a.d)
+                .a(null, Reflection.a(IconRegistry.class), null);
+    }
+
+    public final void initKoin(Context context) {
+        ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(context);
+        // Both fields change under one lock on h6.a_2.class, so b is cleared together with the
+        // factory swap.
+        synchronized (h6.a_2.class) {
+            h6.a_2.c = imageLoaderFactory;
+            h6.a_2.b = null;
+        }
+
+        IconRegistry iconRegistry = new IconRegistry();
+
+        // Maps each icon name to the id of its "ic_" drawable resource.
+        Iterator<String> it = iconRegistry.iconNames.iterator();
+        while (it.hasNext()) {
+            String next = it.next();
+            String str = "ic_" + next;
+            Resources resources = context.getResources();
+            // getIdentifier returns 0 when no such drawable exists, and that 0 is stored as is.
+            Integer resId = resources.getIdentifier(str, "drawable", context.getPackageName());
+            iconRegistry.iconIndex.put(next, resId);
+        }
+
+        // The registry is filled before the module captures it, so the singleton serves the
+        // complete index.
+        Module module = ah.a_2.j(new KoinModuleBlock(iconRegistry, context));
+        ImageLoaderHolder.INSTANCE.setApp(a20.a_2.d(new KoinSetupBlock(context, module)));
+    }
+
+    public final synchronized void ensureKoinStarted(Context context) {
+        if (!koinStarted) {
+            initKoin(context);
+            koinStarted = true;
+        }
+    }
+}

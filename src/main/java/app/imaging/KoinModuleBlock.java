@@ -1,0 +1,69 @@
+package app.imaging;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import jz.EmptyList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.icons.IconRegistry;
+
+import r10.BeanDefinition;
+import r10.Kind;
+import v10.Module;
+
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Registers three singletons: the prebuilt IconRegistry and two h6.g_2 loaders told apart only by
+ * qualifier.
+ */
+public final class KoinModuleBlock extends Lambda implements Function1 {
+    public final IconRegistry iconRegistry;
+    public final Context context;
+
+    public KoinModuleBlock(IconRegistry iconRegistry, Context context) {
+        super(1);
+        this.iconRegistry = iconRegistry;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Module receiver = (Module) obj;
+        Intrinsics.f(receiver, "$this$module");
+        RepositoryFactory instanceFactory = new RepositoryFactory(iconRegistry);
+        // All three definitions share this first qualifier argument.
+        x10.b_2 qualifier = y10.b_2.e;
+        Kind definitionKind = Kind.Singleton;
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier,
+                Reflection.a(IconRegistry.class), null, instanceFactory, definitionKind, EmptyList.a);
+        t10.d_2 registration = u0_2.a(beanDefinition, receiver);
+        // Whether a registration is also added to receiver.c depends on receiver.a; the same check
+        // repeats for each definition.
+        if (receiver.a) receiver.c.add(registration);
+
+        x10.b_2 imageLoaderQualifier = ImageLoaders.imageLoader;
+        ImageLoaderSingletonFactory imageLoaderSingletonFactory = new ImageLoaderSingletonFactory(context);
+        // This and the GIF definition have the same type, so their distinct qualifiers keep them
+        // as separate keys; sharing one would make them collide.
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier,
+                Reflection.a(h6.g_2.class), imageLoaderQualifier, imageLoaderSingletonFactory, definitionKind, EmptyList.a);
+        t10.d_2 registration2 = u0_2.a(beanDefinition2, receiver);
+        if (receiver.a) receiver.c.add(registration2);
+
+        x10.b_2 gifImageLoaderQualifier = ImageLoaders.gifImageLoader;
+        GifImageLoaderFactory gifImageLoaderFactory = new GifImageLoaderFactory(context);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier,
+                Reflection.a(h6.g_2.class), gifImageLoaderQualifier, gifImageLoaderFactory, definitionKind, EmptyList.a);
+        t10.d_2 registration3 = u0_2.a(beanDefinition3, receiver);
+        if (receiver.a) receiver.c.add(registration3);
+
+        return Unit.a;
+    }
+}

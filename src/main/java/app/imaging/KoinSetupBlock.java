@@ -1,0 +1,38 @@
+package app.imaging;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import o10.KoinApplication;
+
+import v10.Module;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * Configures the Koin application: attaches the context first, then loads the single module built
+ * in initKoin.
+ */
+public final class KoinSetupBlock extends Lambda implements Function1 {
+
+    public final Module module;
+    public final Context context;
+
+    public KoinSetupBlock(Context context, Module module) {
+        super(1);
+        this.module = module;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KoinApplication receiver = (KoinApplication) obj;
+        Intrinsics.f(receiver, "$this$koinApplication");
+        az.g_2.a(receiver, context);
+        receiver.b(jz.r_2.b(module));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.init;
+
+import com.welvator.tv.AppTvApplication;
+
+import app.analytics.AnalyticsDecorator;
+import app.monitoring.NewRelicAnalytics;
+
+import kotlin.jvm.functions.Function1;
+import wz.n_2;
+
+/**
+ * Turns an AnalyticsDecorator into a NewRelicAnalytics; the constructor names
+ * ApplicationHolder.createNewRelic as the target.
+ */
+public final class NewRelicInitializer extends n_2 implements Function1 {
+
+    public NewRelicInitializer(Object application) {
+        super(1, application, ApplicationHolder.class, "createNewRelic", "createNewRelic(Lcom/dravetec/core/analytics/AnalyticsDecorator;)Lcom/dravetec/analytics/domain/newrelic/NewRelicAnalytics;");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return initNewRelic((AnalyticsDecorator) o);
+    }
+
+    /**
+     * Create instance of {@link NewRelicAnalytics}
+     *
+     * @param decorator {@link AnalyticsDecorator} instance
+     * @return {@link NewRelicAnalytics} instance;
+     */
+    private NewRelicAnalytics initNewRelic(final AnalyticsDecorator decorator) {
+        ApplicationHolder holder = (ApplicationHolder) b;
+        // This only creates and configures the object. Application and token are set after
+        // construction, so the object lacks them until these lines run.
+        NewRelicAnalytics newRelicAnalytics = new NewRelicAnalytics(decorator);
+        AppTvApplication app = holder.application;
+        newRelicAnalytics.application = app;
+        newRelicAnalytics.applicationToken = "YOUR_NEW_RELIC_APP_TOKEN";
+        return newRelicAnalytics;
+    }
+}

@@ -1,0 +1,30 @@
+package app.inject;
+
+import com.dravetec.core.message.AmcnResources;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
+/**
+ * Resolves AmcnResources on each call. It uses the component's own scope when the component is a
+ * KoinScopeComponent, otherwise the scope reached through getKoin().
+ */
+public final class ResolveAmcnResources extends Lambda implements Function0 {
+    public final KoinComponent koin;
+
+    public ResolveAmcnResources(KoinComponent koin) {
+        super(0);
+        this.koin = koin;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        KoinComponent component = this.koin;
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+    }
+}

@@ -1,0 +1,59 @@
+package app.koin3;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import app.playback.domain.SendPlaybackStatusEventUseCase;
+
+import emitter.FlowEmitter;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import koin.definition.BeanDefinition;
+import koin.definition.DefinitionKind;
+import koin.instance.Registration;
+import koin.module.ModuleBuilder;
+import koin.qualifier.Qualifier;
+import koin.registrar.DefinitionRegistrar;
+import koin.registry.QualifierHolder;
+
+/**
+ * Module body declaring two unqualified bindings: SendPlaybackStatusEventUseCase as a factory and
+ * FlowEmitter as a singleton.
+ */
+public final class AppKoinModule extends Lambda
+implements Function1 {
+    public static final AppKoinModule INSTANCE = new AppKoinModule();
+
+    public AppKoinModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ModuleBuilder moduleBuilder = (ModuleBuilder)object;
+        Intrinsics.checkNotNullParameter((Object)moduleBuilder, (String)"$this$module");
+        SendPlaybackStatusEventUseCaseFactory useCaseFactory = SendPlaybackStatusEventUseCaseFactory.INSTANCE;
+        // Both definitions use the default qualifier, so each type has exactly one unnamed binding
+        // in this module.
+        Qualifier qualifier = QualifierHolder.defaultQualifier;
+        DefinitionKind definitionKind = DefinitionKind.Factory;
+        // The empty list means no extra types are bound, so each instance resolves only under its
+        // own class.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        DefinitionRegistrar.declare(new BeanDefinition<SendPlaybackStatusEventUseCase>(qualifier, Reflection.getOrCreateKotlinClass(SendPlaybackStatusEventUseCase.class), null, useCaseFactory, definitionKind, emptyList), moduleBuilder);
+        FlowEmitterSingleton flowEmitterSingleton = FlowEmitterSingleton.INSTANCE;
+        DefinitionKind definitionKind2 = DefinitionKind.Singleton;
+        Registration registration = u0_2.a(new BeanDefinition<FlowEmitter>(qualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, flowEmitterSingleton, definitionKind2, emptyList), moduleBuilder);
+        // Only the singleton's registration is kept in registrations, and only when autoRegistered
+        // is set. The factory is never added there.
+        if (moduleBuilder.autoRegistered) {
+            moduleBuilder.registrations.add(registration);
+        }
+        return Unit.INSTANCE;
+    }
+}

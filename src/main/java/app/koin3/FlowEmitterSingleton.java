@@ -1,0 +1,32 @@
+package app.koin3;
+
+import emitter.FlowEmitterImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import koin.parameter.ParametersHolder;
+import koin.scope.KoinScope;
+
+/**
+ * Definition body for FlowEmitter. AppKoinModule registers it as a Singleton, so the
+ * FlowEmitterImpl built here is shared rather than rebuilt on each request.
+ */
+public final class FlowEmitterSingleton extends Lambda
+implements Function2 {
+    public static final FlowEmitterSingleton INSTANCE = new FlowEmitterSingleton();
+
+    public FlowEmitterSingleton() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        KoinScope koinScope = (KoinScope)object;
+        ParametersHolder parametersHolder = (ParametersHolder)object2;
+        Intrinsics.checkNotNullParameter((Object)koinScope, (String)"$this$single");
+        Intrinsics.checkNotNullParameter((Object)parametersHolder, (String)"it");
+        return new FlowEmitterImpl();
+    }
+}

@@ -1,0 +1,40 @@
+package app.koin3;
+
+import android.content.Context;
+
+import app.core.ContextSetup;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import koin.core.KoinApplication;
+import koin.module.ModuleBuilder;
+
+/**
+ * Receiver lambda for koinApplication: it puts the given context into the application first, then
+ * loads the single module passed in.
+ */
+public final class KoinAppConfigurator extends Lambda
+implements Function1 {
+    public final ModuleBuilder module;
+    public final Context context;
+
+    public KoinAppConfigurator(Context context, ModuleBuilder module) {
+        super(1);
+        this.context = context;
+        this.module = module;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        KoinApplication koinApplication = (KoinApplication)object;
+        Intrinsics.checkNotNullParameter((Object)koinApplication, (String)"$this$koinApplication");
+        ContextSetup.installAndroidContext((KoinApplication)koinApplication, (Context)this.context);
+        // The list holds only this one module; any further module has to be added here.
+        koinApplication.modules(CollectionsKt.listOf((Object)this.module));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.koin3;
+
+import android.content.Context;
+
+import app.io.IoHelpers;
+
+import emitter.FlowEmitter;
+
+import kotlin.jvm.internal.Reflection;
+
+import koin.component.KoinComponent;
+import koin.component.KoinScopeComponent;
+import koin.core.Koin;
+import koin.core.KoinApplication;
+import koin.dsl.KoinApplicationFactory;
+import koin.module.ModuleBuilder;
+import koin.scope.KoinScope;
+
+/**
+ * Starts the app Koin once per process and resolves FlowEmitter from it.
+ */
+public final class KoinBootstrap
+implements KoinComponent {
+    public static final KoinBootstrap INSTANCE = new KoinBootstrap();
+    /**
+     * Volatile, so a thread outside the synchronized initialize still sees the flag once it has
+     * been set.
+     */
+    public static volatile boolean initialized = false;
+
+    public final FlowEmitter getFlowEmitter() {
+        KoinComponent koinComponent = this;
+        // Uses the component's own scope when it has one, otherwise the root scope of the app
+        // Koin.
+        KoinScope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().scopeRegistry.rootScope;
+        return (FlowEmitter)scope.get(null, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null);
+    }
+
+    /**
+     * Synchronized together with the flag, so concurrent or repeated calls build the application
+     * only once.
+     */
+    public final synchronized void initialize(Context context) {
+        if (initialized) {
+            return;
+        }
+        ModuleBuilder moduleBuilder = IoHelpers.buildModule(AppKoinModule.INSTANCE);
+        KoinApplication koinApplication = KoinApplicationFactory.create(new KoinAppConfigurator(context, moduleBuilder));
+        AppKoinHolder.INSTANCE.setApp(koinApplication);
+        // The flag is set only after the holder has the application. If an earlier step throws, it
+        // stays false and a later call retries.
+        initialized = true;
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return AppKoinHolder.INSTANCE.get().koin;
+    }
+}

@@ -1,0 +1,35 @@
+package app.koin3;
+
+import app.playback.domain.SendPlaybackStatusEventUseCase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import koin.parameter.ParametersHolder;
+import koin.scope.KoinScope;
+
+/**
+ * Factory definition body. Each resolution builds a new SendPlaybackStatusEventUseCase, and the
+ * scope and parameters are only checked for non-null.
+ */
+public final class SendPlaybackStatusEventUseCaseFactory extends Lambda
+implements Function2 {
+    /**
+     * The lambda has no state, so one shared instance serves every registration.
+     */
+    public static final SendPlaybackStatusEventUseCaseFactory INSTANCE = new SendPlaybackStatusEventUseCaseFactory();
+
+    public SendPlaybackStatusEventUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        KoinScope koinScope = (KoinScope)object;
+        ParametersHolder parametersHolder = (ParametersHolder)object2;
+        Intrinsics.checkNotNullParameter((Object)koinScope, (String)"$this$factory");
+        Intrinsics.checkNotNullParameter((Object)parametersHolder, (String)"it");
+        return new SendPlaybackStatusEventUseCase();
+    }
+}

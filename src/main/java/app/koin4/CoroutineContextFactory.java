@@ -1,0 +1,31 @@
+package app.koin4;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.di20.ServiceLocator;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory bound to CoroutineContext under the IO qualifier. Each resolution calls the locator
+ * again, with no caching in Koin.
+ */
+public final class CoroutineContextFactory extends Lambda implements Function2 {
+    public static final CoroutineContextFactory INSTANCE = new CoroutineContextFactory();
+
+    public CoroutineContextFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Scope koinScope = (Scope) object;
+        ParametersHolder parametersHolder = (ParametersHolder) object2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return ServiceLocator.INSTANCE.getCoroutineContext();
+    }
+}

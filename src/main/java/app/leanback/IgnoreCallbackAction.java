@@ -1,0 +1,32 @@
+package app.leanback;
+
+import com.dravetec.base.common.Callback;
+
+import kotlin.Unit;
+
+import listadapter.ListAdapterInterface;
+
+import vz.n_2;
+
+import wz.r_2;
+
+/**
+ * Three-argument handler that only returns Unit. Use the shared INSTANCE.
+ */
+public final class IgnoreCallbackAction extends r_2 implements n_2 {
+
+    public static final IgnoreCallbackAction INSTANCE = new IgnoreCallbackAction();
+    public IgnoreCallbackAction() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object listAdapterArg, Object callbackArg, Object positionArg) {
+        // The casts still require a ListAdapterInterface, a Callback and a non-null Number, or
+        // they throw.
+        ListAdapterInterface listAdapter = (ListAdapterInterface)listAdapterArg;
+        Callback callback = (Callback)callbackArg;
+        ((Number)positionArg).intValue();
+        return Unit.INSTANCE;
+    }
+}

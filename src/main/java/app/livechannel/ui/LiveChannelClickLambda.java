@@ -1,0 +1,35 @@
+package app.livechannel.ui;
+
+import app.card.CardEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ui.action.EventBase;
+
+import wz.r_2;
+
+/**
+ * Click handler; the emitted event carries this card.
+ */
+public final class LiveChannelClickLambda extends r_2 implements Function0 {
+    public final Function1<EventBase, Unit> onEvent;
+    public final LiveChannelOttCard card;
+
+    public LiveChannelClickLambda(Function1<? super EventBase, Unit> onEvent, LiveChannelOttCard card) {
+        super(0);
+        this.onEvent = (Function1<EventBase, Unit>) onEvent;
+        this.card = card;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1<EventBase, Unit> onEvent = this.onEvent;
+        // A null callback makes the click a no-op rather than an error.
+        if (onEvent != null) {
+            onEvent.invoke(new CardEvent.Clicked(card));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.livechannel.ui;
+
+import kotlin.Unit;
+
+import wz.p_2;
+import wz.r_2;
+
+/**
+ * Content drawn inside the image box: badge text first, then the card body.
+ */
+public final class LiveChannelImageContentLambda extends r_2 implements vz.n_2 {
+    public final LiveChannelOttCard card;
+    public final int changed;
+
+    public LiveChannelImageContentLambda(LiveChannelOttCard card, int changed) {
+        super(3);
+        this.card = card;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        y.i_2 boxScope = (y.i_2) p1;
+        j0.j_2 composer = (j0.j_2) p2;
+        int flags = ((Number) p3).intValue();
+        p_2.f(boxScope, "$this$ImageBox");
+        // The box scope takes the 0x0e slot; 4 or 2 is filled in only when the caller left it
+        // empty.
+        if ((flags & 0xe) == 0) {
+            flags |= composer.H(boxScope) ? 4 : 2;
+        }
+
+        // 18 is 2 + 16: the scope slot reads 2 and bits 0, 3 and 6 are clear.
+        if ((flags & 0x5b) == 18 && composer.h()) {
+            composer.D();
+        } else {
+            LiveChannelOttCard card = this.card;
+            String liveBadgeText = card.liveBadgeText;
+            int scopeFlags = flags & 0xe;
+            LiveChannelOttCardKt.CardTitle(boxScope, liveBadgeText, composer, scopeFlags);
+            // The card's bits move from changed's 0x0e slot to 0x70 via << 3; 0x40 is always
+            // added.
+            LiveChannelOttCardKt.LiveChannelOttCardContent(boxScope, card, composer, scopeFlags | 0x40 | changed << 3 & 0x70);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.livechannel.ui;
+
+import app.card.FocusOttProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ui.action.EventBase;
+
+import wz.r_2;
+
+/**
+ * Restart lambda that reruns LiveChannelOverlay with the captured card, callback and properties.
+ */
+public final class LiveChannelOttCardLambda extends r_2 implements Function2 {
+    public final LiveChannelOttCard card;
+    public final Function1<EventBase, Unit> onEvent;
+    public final FocusOttProperties focusOttProperties;
+    public final int changed;
+
+    public LiveChannelOttCardLambda(LiveChannelOttCard card, Function1<? super EventBase, Unit> onEvent,
+            FocusOttProperties focusOttProperties, int changed) {
+        super(2);
+        this.card = card;
+        this.onEvent = (Function1<EventBase, Unit>) onEvent;
+        this.focusOttProperties = focusOttProperties;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        j0.j_2 composer = (j0.j_2) p1;
+        ((Number) p2).intValue();
+        int flags = cw.b_2.a(changed | 1);
+        Function1<EventBase, Unit> onEvent = this.onEvent;
+        FocusOttProperties properties = focusOttProperties;
+        LiveChannelOttCardKt.LiveChannelOverlay(this.card, onEvent, properties, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package app.livechannel.ui;
+
+import androidx.appcompat.widget.b1_2;
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import app.image.ImageSlotKt;
+import app.misc.SharedHelpers;
+import app.ui.imagesource.ImageSource;
+
+import b1.c1_2;
+import b1.r3_2;
+import b1.w3_2;
+import b1.z3_2;
+
+import app.helpers.z2_2;
+
+import j0.j1_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+
+import j5.s_2;
+import j5.t_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+
+import o1.h0_2;
+import o1.v_2;
+
+import settingscard.OttSettingsItemCardKt;
+
+import ui.spacing.SpacingLevels;
+
+import wz.p_2;
+import wz.r_2;
+
+/**
+ * Body of the focusable surface: a fixed-width column with the bordered image, a gap, then labels.
+ */
+public final class LiveChannelSurfaceLambda extends r_2 implements vz.n_2 {
+    public final LiveChannelOttCard card;
+    public final int changed;
+    public final j1_2<Boolean> isFocused;
+
+    public LiveChannelSurfaceLambda(LiveChannelOttCard card, int changed, j1_2<Boolean> isFocused) {
+        super(3);
+        this.card = card;
+        this.changed = changed;
+        this.isFocused = isFocused;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        y.i_2 scope = (y.i_2) p1;
+        j0.j_2 composer = (j0.j_2) p2;
+        int flags = ((Number) p3).intValue();
+        p_2.f(scope, "$this$FocusableSurfaceCard");
+        // 16 fills the second slot; bits 0, 4 and 6 must read 0, 1, 0 for the body to be skipped.
+        if ((flags & 0x51) == 16 && composer.h()) {
+            composer.D();
+        } else {
+            // Column holding the bordered image followed by the labels
+            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+            // The column is LiveChannelDimens.cardWidth wide (260), which sets the image size
+            // below.
+            androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.f_2.l(modifier, LiveChannelDimens.cardWidth);
+            composer.u(-483455358);
+            y.c_2.i arrangement = y.c_2.a;
+            h0_2 measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
+            composer.u(-1323940314);
+            int compositeKeyHash = composer.E();
+            r1_2 localMap = composer.m();
+            q1.e_2.T.getClass();
+            androidx.compose.ui.node.d_2.a nodeFactory = q1.e_2.a_2.b_4;
+            r0.a_2 skippableContent = v_2.a(columnModifier);
+            if (!(composer.i() instanceof j0.d_2)) {
+                OttSettingsItemCardKt.invalidApplier();
+                // Ends this branch even if invalidApplier returns.
+                throw null;
+            }
+            composer.A();
+            if (composer.e()) {
+                composer.B(nodeFactory);
+            } else {
+                composer.n();
+            }
+            o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
+            o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
+            q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
+            if (composer.e() || !p_2.a(composer.v(), compositeKeyHash)) {
+                b1_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            z2_2.b(0, skippableContent, new p2_2<>(composer), composer, 2058660585);
+            LiveChannelOttCard card = this.card;
+            ImageSource image = card.image;
+            o1.f_2 contentScale = o1.f_2.a_2.a;
+            // 1.7777778 is 16/9, so at 260 wide the image is about 146 high.
+            androidx.compose.ui.d_2 imageModifier = androidx.compose.foundation.layout.b_2.a(modifier, 1.7777778F);
+            float strokeWidth = LiveChannelDimens.focusStrokeWidth;
+            composer.u(2129437692);
+            // The border colour follows focus; its width stays the same either way.
+            long borderColor = isFocused.getValue().booleanValue() ? ((s_2) composer.C(t_2.a_5)).l() : c1_2.g;
+            composer.G();
+            w3_2 shape = r3_2.a;
+            z3_2 brush = new z3_2(borderColor);
+            androidx.compose.ui.d_2 borderedModifier = imageModifier.m(new BorderModifierNodeElement(strokeWidth, brush, shape));
+            LiveChannelSemanticsLambda semantics = new LiveChannelSemanticsLambda(card);
+            AtomicInteger lastIdentifier = w1.o_2.a;
+            int changedFlags;
+            // Clearing semantics here means only the speech text is announced for the image.
+            ImageSlotKt.ImageSlot(image, borderedModifier.m(new ClearAndSetSemanticsElement(semantics)), null, null, contentScale,
+                    null, null, null, r0.b_2.b(composer, -850332433, new LiveChannelImageContentLambda(card, changedFlags = changed)),
+                    composer, 196616, 6, 988);
+            SharedHelpers.Spacer(androidx.compose.foundation.layout.f_2.f(modifier, SpacingLevels.labelGap), composer);
+            // The card's bits stay in the 0x0e slot, with 8 always added.
+            LiveChannelOttCardKt.CardLabels(card, composer, changedFlags & 0xe | 8);
+            composer.G();
+            composer.p();
+            composer.G();
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

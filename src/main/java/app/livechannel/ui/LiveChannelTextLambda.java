@@ -1,0 +1,31 @@
+package app.livechannel.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import wz.r_2;
+
+/**
+ * Restart lambda that reruns CardTitle with the captured scope and text.
+ */
+public final class LiveChannelTextLambda extends r_2 implements Function2 {
+    public final y.i_2 boxScope;
+    public final String text;
+    public final int changed;
+
+    public LiveChannelTextLambda(y.i_2 boxScope, String text, int changed) {
+        super(2);
+        this.boxScope = boxScope;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        j0.j_2 composer = (j0.j_2) p1;
+        ((Number) p2).intValue();
+        int flags = cw.b_2.a(changed | 1);
+        LiveChannelOttCardKt.CardTitle(this.boxScope, text, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,267 @@
+package app.livetv.ui;
+
+import androidx.compose.ui.node.d_2$a;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.f1_2;
+
+import app.focus.FocusOttProperties;
+import app.livetv3.LiveTvModel;
+import app.progress.ProgressBarKt;
+import app.screen.ViewModelComposeKt;
+import app.ui.text.TextKt;
+
+import j0.j_2;
+import j0.k_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+import j0.y1_2;
+
+import j5.s_2;
+import j5.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import o1.v_2;
+
+import ott.grid.OttLazyGrid;
+
+import q1.e_2$a_2$a;
+
+import ui.action.UiActionRequest;
+
+import vz.o_2;
+
+import wz.h0_2;
+import wz.p_2;
+import wz.r_2;
+
+import y.c_2$i;
+import y.n_2;
+
+public final class LiveTvComposables {
+    /**
+     * Entry point for the live TV screen. It resolves the view model, then hands rendering to
+     * OttScreenInitializer with a content lambda that draws LiveTvContent. Bit 0 of changed is set
+     * on restart (changed | 1). After that, changed has a three-bit slot per parameter: viewModel
+     * 0xe, focusProperties 0x70, sendActionRequest 0x380 and setFocusable 0x1c00. The defaults
+     * mask has one bit per parameter in the same order.
+     */
+    public static final void LiveTvScreen(LiveTvOttViewModel viewModel, FocusOttProperties focusProperties,
+            Function1<? super UiActionRequest, Unit> sendActionRequest,
+            Function1<? super Boolean, Unit> setFocusable, j_2 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        // viewModel is not null-checked, because when defaults bit 0 is set it is replaced below.
+        p_2.f(focusProperties, "focusProperties");
+        p_2.f(sendActionRequest, "sendActionRequest");
+        p_2.f(setFocusable, "setFocusable");
+        k_2 composer = parentComposer.g(2084223010);
+        // Bit 0 of the defaults mask: the view model is taken from the current ViewModelStoreOwner
+        int useDefaultViewModel = defaults & 1;
+        if (useDefaultViewModel != 0) {
+            dirty = changed | 2;
+        }
+        // For a defaulted parameter, its slot in dirty is filled with a fixed value (0x30, 0x180,
+        // 0xc00) and the per-argument check is skipped.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            // A fresh check runs only when the caller left this slot at zero. The result writes 32
+            // or 16 into the 0x70 slot.
+            dirty |= composer.H(focusProperties) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.x(sendActionRequest) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.x(setFocusable) ? 2048 : 1024;
+        }
+        LiveTvOttViewModel currentViewModel;
+        // The body can be skipped only when useDefaultViewModel == 1, the slots under mask 0x16db
+        // equal exactly 1170, and composer.h() agrees. Any other state recomposes.
+        if (useDefaultViewModel == 1 && (dirty & 0x16db) == 1170 && composer.h()) {
+            composer.D();
+            currentViewModel = viewModel;
+        } else {
+            composer.o0();
+            // On a restart, when composer.a0() is false, the view model passed in is reused and
+            // not fetched again.
+            if ((changed & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if (useDefaultViewModel != 0) {
+                    dirty &= ~0xe;
+                }
+                currentViewModel = viewModel;
+            } else if (useDefaultViewModel != 0) {
+                composer.u(1729797275);
+                // Without a ViewModelStoreOwner no view model can be obtained. The call stops with
+                // IllegalStateException rather than continuing with null.
+                f1_2 storeOwner = i4.a_2.a(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                // Owners that implement androidx.lifecycle.p_2 supply their own creation extras.
+                // All other owners get h4.a_2.a_3.b.
+                h4.a_2 creationExtras = storeOwner instanceof androidx.lifecycle.p_2
+                        ? ((androidx.lifecycle.p_2) storeOwner).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
+                // The instance is looked up by the LiveTvOttViewModel class against storeOwner
+                // with those extras.
+                a1_2 createdViewModel = i4.c_2.a(h0_2.a(LiveTvOttViewModel.class), storeOwner, creationExtras, composer);
+                composer.S(false);
+                currentViewModel = (LiveTvOttViewModel) createdViewModel;
+                dirty &= ~0xe;
+            } else {
+                currentViewModel = viewModel;
+            }
+            composer.T();
+            // dirty is reassigned above, so the content lambda needs an effectively final copy to
+            // capture.
+            int contentChanged = dirty;
+            // Receives (model, action emitter, composer, flags) from OttScreenInitializer. It
+            // draws LiveTvContent with this screen's focusProperties and setFocusable.
+            final class ContentLambda extends r_2 implements o_2 {
+                public ContentLambda() {
+                    super(4);
+                }
+
+                @Override
+                public final Object c(Object o, Object o2, Object o3, Object o4) {
+                    LiveTvModel stateModel = (LiveTvModel) o;
+                    Function1 uiActionEmitter = (Function1) o2;
+                    j_2 contentComposer = (j_2) o3;
+                    int contentFlags = ((Number) o4).intValue();
+                    p_2.f(stateModel, "stateModel");
+                    p_2.f(uiActionEmitter, "uiActionEmitter");
+                    FocusOttProperties properties = focusProperties;
+                    Function1<? super Boolean, Unit> focusableSetter = setFocusable;
+                    int flags = contentChanged;
+                    // The emitter's slot (0x70 in contentFlags) is shifted left by 3 into 0x380,
+                    // the slot LiveTvContent uses for sendActionRequest. focusProperties (0x70)
+                    // and setFocusable (0x1c00) keep their slots from the screen, and 8 is fixed
+                    // into the stateModel slot.
+                    LiveTvComposables.LiveTvContent(stateModel, properties, uiActionEmitter, focusableSetter,
+                            contentComposer, contentFlags << 3 & 0x380 | (flags & 0x70 | 8) | flags & 0x1c00);
+                    return Unit.a;
+                }
+            }
+            // dirty >> 3 & 0x70 moves sendActionRequest's slot from 0x380 to 0x70, which matches
+            // its place as the second argument here.
+            ViewModelComposeKt.OttScreenInitializer(currentViewModel, sendActionRequest, false,
+                    r0.b_2.b(composer, 1132393410, new ContentLambda()), composer, dirty >> 3 & 0x70 | 0xc08, 4);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            LiveTvOttViewModel restartViewModel = currentViewModel;
+            final class RestartLambda extends r_2 implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o2) {
+                    j_2 restartComposer = (j_2) o;
+                    ((Number) o2).intValue();
+                    // The resolved view model is passed with changed | 1. The restart then takes
+                    // the reuse branch above instead of fetching again.
+                    LiveTvComposables.LiveTvScreen(restartViewModel, focusProperties, sendActionRequest, setFocusable,
+                            restartComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartLambda();
+        }
+    }
+
+    /**
+     * While stateModel.isLoading is true, shows a progress bar and turns focus off. Otherwise it
+     * shows a column with the optional title and the optional live-cards grid, then turns focus
+     * on.
+     */
+    public static final void LiveTvContent(LiveTvModel stateModel, FocusOttProperties focusProperties,
+            Function1 sendActionRequest, Function1 setFocusable, j_2 parentComposer, int changed) {
+        k_2 composer = parentComposer.g(-1556176157);
+        boolean isLoading = stateModel.isLoading;
+        androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+        if (!isLoading) {
+            composer.u(-514042187);
+            androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.e_2.e(modifier,
+                    LiveTvLayoutSizes.contentPadding);
+            composer.u(-483455358);
+            c_2$i verticalArrangement = y.c_2.a;
+            o1.h0_2 measurePolicy = n_2.a(v0.a_2.a_3.l, composer);
+            composer.u(-1323940314);
+            int compositeKeyHash = composer.P;
+            r1_2 localMap = composer.O();
+            q1.e_2.T.getClass();
+            d_2$a nodeFactory = q1.e_2.a_2.b_4;
+            r0.a_2 skippableUpdate = v_2.a(columnModifier);
+            // Any applier that is not a j0.d_2 calls gl.g_2.s(). If that call returns, throw null
+            // raises a NullPointerException.
+            if (!(composer.a instanceof j0.d_2)) {
+                gl.g_2.s();
+                throw null;
+            }
+            composer.A();
+            if (composer.O) {
+                composer.B(nodeFactory);
+            } else {
+                composer.n();
+            }
+            o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
+            o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
+            e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+            // The key hash is written when composer.O is set or when composer.v() differs from
+            // compositeKeyHash.
+            if (composer.O || !p_2.a(composer.v(), compositeKeyHash)) {
+                com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            skippableUpdate.invoke(new p2_2(composer), composer, Integer.valueOf(0));
+            composer.u(2058660585);
+            composer.u(2067709129);
+            String pageTitle = stateModel.pageTitle;
+            // A null pageTitle only drops the title line. The grid below still renders.
+            if (pageTitle != null) {
+                TextKt.TextWithOverflow(pageTitle,
+                        w1.o_2.a(androidx.compose.foundation.layout.e_2.e(modifier, LiveTvLayoutSizes.listPadding),
+                                false, SemanticsFocusSetter.INSTANCE),
+                        ((s_2) composer.C(t_2.a_5)).g(), 0, null, composer, 0, 24);
+            }
+            composer.S(false);
+            composer.u(-514041686);
+            OttLazyGrid liveCardsGrid = stateModel.liveCardsGrid;
+            if (liveCardsGrid != null) {
+                // changed >> 6 & 0xe moves sendActionRequest's slot from 0x380 down to the first
+                // slot. focusProperties keeps 0x70.
+                liveCardsGrid.renderContent(changed >> 6 & 0xe | 0 | changed & 0x70 | 0x200, composer,
+                        focusProperties, sendActionRequest);
+            }
+            q7.a_2.a(composer, false, false, true, false);
+            composer.S(false);
+            // Focus is turned on in every content composition and off in every loading one, so it
+            // always follows isLoading.
+            setFocusable.invoke(Boolean.TRUE);
+            composer.S(false);
+        } else {
+            composer.u(-514041501);
+            // The bar is given LiveTvLayoutSizes.maxWidth, which is 100.
+            ProgressBarKt.DefaultProgressBar(
+                    androidx.compose.foundation.layout.e_2.h(modifier, LiveTvLayoutSizes.maxWidth, 0.0F, 2),
+                    composer, 6, 0);
+            setFocusable.invoke(Boolean.FALSE);
+            composer.S(false);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            // The restarter replays this call with the same arguments and changed | 1.
+            scope.d = new LiveTvContentRestarter(stateModel, focusProperties, sendActionRequest, setFocusable,
+                    changed);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.livetv.ui;
+
+import app.focus.FocusOttProperties;
+import app.livetv3.LiveTvModel;
+
+import j0.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ui.action.UiAction;
+
+import wz.r_2;
+
+/**
+ * Restart callback for LiveTvContent. It keeps the arguments of one composition and replays them
+ * when the scope recomposes. The second invoke argument is read and then ignored.
+ */
+public final class LiveTvContentRestarter extends r_2 implements Function2 {
+    public final LiveTvModel stateModel;
+    public final FocusOttProperties focusProperties;
+    public final Function1<UiAction, Unit> sendActionRequest;
+    public final Function1<Boolean, Unit> setFocusable;
+    public final int changed;
+
+    public LiveTvContentRestarter(LiveTvModel stateModel, FocusOttProperties focusProperties,
+            Function1<? super UiAction, Unit> sendActionRequest,
+            Function1<? super Boolean, Unit> setFocusable, int changed) {
+        super(2);
+        this.stateModel = stateModel;
+        this.focusProperties = focusProperties;
+        // These casts only narrow the generic types. The same function objects are stored.
+        this.sendActionRequest = (Function1<UiAction, Unit>) sendActionRequest;
+        this.setFocusable = (Function1<Boolean, Unit>) setFocusable;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        j_2 composer = (j_2) o;
+        ((Number) o1).intValue();
+        // changed | 1 marks the replay as a restart.
+        LiveTvComposables.LiveTvContent(stateModel, focusProperties, sendActionRequest, setFocusable, composer,
+                cw.b_2.a(changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.livetv.ui;
+
+/**
+ * Suspension frame for LiveTvOttViewModel.onSuccess. It carries the resumed result and label
+ * between suspensions.
+ */
+@oz.e_2(c = "com.dravetec.compose_layout_ott.livetv.presentation.LiveTvOttViewModel", f = "LiveTvOttViewModel.kt", l = 94, m = "onSuccess")
+public final class OnSuccessContinuation extends oz.c_2 {
+    public LiveTvOttViewModel savedViewModel;
+    public Object result;
+    public int label;
+    public final LiveTvOttViewModel owner;
+
+    public OnSuccessContinuation(LiveTvOttViewModel owner, mz.d_2<? super OnSuccessContinuation> completion) {
+        super((mz.d_2) completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label tells onSuccess it is resuming this frame, not starting a
+        // new call. That is why the argument passed is null.
+        label |= 0x80000000;
+        return LiveTvOttViewModel.onSuccess(owner, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.livetv.ui;
+
+import d00.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import w1.b0_2;
+import w1.c0_2;
+import w1.v_2;
+import w1.z_2;
+
+import wz.p_2;
+import wz.r_2;
+
+/**
+ * Semantics block for the page title. It sets property v_2.n to Unit, so the property carries no
+ * value of its own. It holds no state, so the single INSTANCE is shared.
+ */
+public final class SemanticsFocusSetter extends r_2 implements Function1 {
+    public static final SemanticsFocusSetter INSTANCE = new SemanticsFocusSetter();
+
+    public SemanticsFocusSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        c0_2 receiver = (c0_2) o;
+        p_2.f(receiver, "$this$semantics");
+        i_2<Object>[] properties = z_2.a;
+        b0_2 property = v_2.n;
+        Unit unit = Unit.a;
+        receiver.a(property, unit);
+        return unit;
+    }
+}

@@ -1,0 +1,84 @@
+package app.livetv2;
+
+import app.base.SharedInstance;
+import app.misc.n_2;
+import d0.s_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the live TV dependencies. Each one is resolved on first access and reused after that.
+ */
+public final class LiveTvComponent implements p10.a_2 {
+
+    public final Lazy loadContentUseCase;
+    public final Lazy koinHolder;
+    public final Lazy localization;
+
+    public LiveTvComponent() {
+        // SYNCHRONIZED runs each lookup at most once, even when several threads read it first at
+        // the same time.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        loadContentUseCase = LazyKt.lazy(mode, new ViewModelScopeLookup(this));
+        koinHolder = LazyKt.lazy(mode, new ServiceScopeLookup(this));
+        localization = LazyKt.lazy(mode, new LocalizationScopeLookup(this));
+    }
+
+    @Override
+    public final o10.a_2 getKoin() {
+        // Read from the shared instance on every call, not cached here.
+        return SharedInstance.instance.get().koin;
+    }
+
+    public static final class Params {
+        public final String contentUrl;
+        public final String screenName;
+        public final String contentId;
+
+        public Params(String contentUrl, String screenName, String contentId) {
+            // contentUrl is the only field checked for null on construction.
+            Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
+            this.contentUrl = contentUrl;
+            this.screenName = screenName;
+            this.contentId = contentId;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Params)) {
+                return false;
+            }
+            Params other = (Params) o;
+            if (!Intrinsics.areEqual(contentUrl, other.contentUrl)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(screenName, other.screenName)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(contentId, other.contentId)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // This must hash the same fields that equals compares; a field added to equals has to
+            // be added here too.
+            int urlHash = contentUrl.hashCode() * 31;
+            int combined = s_2.a(screenName, urlHash, 31);
+            return contentId.hashCode() + combined;
+        }
+
+        @Override
+        public final String toString() {
+            return n_2.a(new StringBuilder("Params(contentUrl=").append(contentUrl).append(", screenName=")
+                    .append(screenName).append(", contentId="), contentId, ")");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.main;
+
+import app.common.Logger;
+import cz.ResultKt;
+import k00.FlowCollector;
+import kotlin.Unit;
+import mz.Continuation;
+import nz.CoroutineSingletons;
+import oz.DebugMetadata;
+import oz.SuspendLambda;
+
+/**
+ * Error handler for the auth update flow; the throwable is only logged, nothing is emitted to the
+ * collector, and nothing is rethrown.
+ */
+@DebugMetadata(c = "com.welvator.tv.vm.MainViewModel$subscribeToAuthUpdateEvent$3", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AuthUpdateErrorHandler extends SuspendLambda implements vz.n_2 {
+    public FlowCollector flowCollector;
+    public Throwable throwable;
+
+    public AuthUpdateErrorHandler(Continuation<? super AuthUpdateErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AuthUpdateErrorHandler authUpdateErrorHandler = new AuthUpdateErrorHandler((Continuation) obj3);
+        authUpdateErrorHandler.flowCollector = (FlowCollector) obj;
+        authUpdateErrorHandler.throwable = (Throwable) obj2;
+        return authUpdateErrorHandler.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.h(obj);
+        Throwable throwable = this.throwable;
+        // The log tag is the FlowCollector class name, not MainViewModel.
+        Logger.logErrorWithThrowable(FlowCollector.class.getSimpleName(), "auth error", throwable);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.main
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadConfigResultAwaiter(private val viewModel: MainViewModel) {
+
+    suspend fun invoke(scope: CoroutineScope): Any {
+        // A failed result is rethrown here instead of being returned.
+        return viewModel.notifier.execute().getOrThrow()
+    }
+}

@@ -1,0 +1,31 @@
+package app.main
+
+import app.common.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+
+class LoadDebugConfigCollector(private val viewModel: MainViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.configSource.debugConfigFlow()
+            .catch { e ->
+                Logger.logDebug(
+                    FlowCollector::class.java.simpleName,
+                    "Debug config loading failed with error - $e"
+                )
+                // loadConfig also runs when the debug config flow fails, so startup still loads
+                // config.
+                viewModel.loadConfig()
+            }
+            .first { config ->
+                Logger.logDebug(
+                    CoroutineScope::class.java.simpleName,
+                    "Debug config loaded - $config"
+                )
+                viewModel.loadConfig()
+                true
+            }
+    }
+}

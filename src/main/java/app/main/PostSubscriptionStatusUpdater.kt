@@ -1,0 +1,27 @@
+package app.main
+
+import app.analytics3.SubscriptionStatus
+import app.common.Event2
+
+class PostSubscriptionStatusUpdater(
+    private val viewModel: MainViewModel,
+    private val previouslyEnabled: Boolean,
+    private val status: SubscriptionStatus,
+) {
+
+    suspend operator fun invoke() {
+        val isEnabled: Boolean = viewModel.getUserRepository().checkEnabled()
+        // Losing enablement while still ACTIVE only dismisses the dialog and skips navigating
+        // home.
+        if (previouslyEnabled && !isEnabled && status == SubscriptionStatus.ACTIVE) {
+            viewModel.dialogDismiss.publish(Unit)
+            return
+        }
+        when (status) {
+            SubscriptionStatus.ACTIVE -> viewModel.navigateToHome.publish(Unit)
+            SubscriptionStatus.PAUSED -> viewModel.reloadRequested.publish(Unit)
+            SubscriptionStatus.INACTIVE -> viewModel.showNoNetwork.publish(Event2(Unit))
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.main
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+class ReInitApplicationTask(private val viewModel: MainViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until one value arrives, then cancels collection; first() throws if the flow
+        // completes empty.
+        viewModel.reInitUseCase.dependencySource.provideFlow().first()
+    }
+}

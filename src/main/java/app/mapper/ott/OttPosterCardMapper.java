@@ -1,0 +1,83 @@
+package app.mapper.ott;
+
+import base.DtoMapper;
+import app.cards2.SwimlaneCardType;
+import com.dravetec.base.common.TTSModel;
+import com.dravetec.components.badge.model.BadgeModel;
+import com.dravetec.components.card.model.OttMetaDataModel;
+import com.dravetec.components.card.model.OttPosterCardModel;
+import com.dravetec.components.image.model.ImageModel;
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
+import com.dravetec.core.routing.NavigationRouteModel;
+import app.config3.Placeholders;
+import content.BadgeDto;
+import app.contentmodel.ImageDto;
+import app.contentmodel.ModuleDto;
+import app.contentmodel.Properties;
+import app.contentmodel.TextFields;
+import app.contentmodel.TtsProperties;
+import app.mapping.NullableModelMapper;
+import text.TextModel;
+
+/**
+ * Builds a poster card, with the same main image, wide image and metadata as the network card.
+ */
+public final class OttPosterCardMapper extends DtoMapper<ModuleDto, OttPosterCardModel> {
+
+    public final AnalyticsMetadataModel analyticsMetadata;
+    public final Placeholders placeholders;
+    public final int position;
+
+    /**
+     * Placeholders must not be null. In fromDto, standard is read behind a null check, but
+     * ultraWide is read directly.
+     */
+    public OttPosterCardMapper(Placeholders placeholders, int position, AnalyticsMetadataModel analyticsMetadataModel) {
+        wz.p_2.f(placeholders, "placeholders");
+        this.placeholders = placeholders;
+        this.position = position;
+        this.analyticsMetadata = analyticsMetadataModel;
+    }
+
+    @Override
+    public final OttPosterCardModel fromDto(ModuleDto moduleDto) {
+        wz.p_2.f(moduleDto, "<this>");
+        TextFields textFields3;
+        BadgeDto badgeDto;
+        ImageDto images2;
+        TtsProperties ttsModel;
+        Properties properties = moduleDto.properties;
+        String imageUrl = (properties == null || (images2 = properties.images) == null) ? null : images2.imageUrl;
+        // Static companion function, called with the companion instance as its first argument
+        int ratioCode = SwimlaneCardType.Companion.findCardTypeFromInstance(SwimlaneCardType.Companion,
+                properties != null ? properties.layout : null).getRatioCode();
+        Placeholders placeholdersV4 = this.placeholders;
+        String standard = placeholdersV4 != null ? placeholdersV4.standard : null;
+        // The main image uses the standard placeholder, the ratio code from the layout and this
+        // card's position.
+        ImageModel imageModel = new ImageModel(imageUrl, standard == null ? "" : standard, ratioCode,
+                this.position, 34);
+        Properties properties2 = moduleDto.properties;
+        TextModel textModel2 = new TextModel((properties2 == null || (textFields3 = properties2.textFields) == null) ? null : textFields3.description);
+        Properties properties3 = moduleDto.properties;
+        TextModel textModel3 = new TextModel((properties3 == null || (textFields3 = properties3.textFields) == null) ? null : textFields3.subhead);
+        Properties properties4 = moduleDto.properties;
+        BadgeModel badgeModel = new BadgeModel(new TextModel((properties4 == null || (textFields3 = properties4.textFields) == null ||
+                (badgeDto = textFields3.badge) == null) ? null : badgeDto.secondaryText), null, null, null, 14);
+        Properties properties5 = moduleDto.properties;
+        String ultraWide = placeholdersV4.ultraWide;
+        // The wide image sits inside the metadata and uses the ultra-wide placeholder with a fixed
+        // position of 0.
+        ImageModel imageModel2 =
+                new ImageModel((properties5 == null || (images2 = properties5.images) == null) ? null : images2.wideImageUrl, ultraWide == null ? "" : ultraWide,
+                        4, 0, 50);
+        Properties properties6 = moduleDto.properties;
+        OttMetaDataModel ottMetaDataModel = new OttMetaDataModel(textModel2, textModel3, badgeModel, imageModel2, false, (NavigationRouteModel) new NullableModelMapper(3).convertNullable(properties6 != null ? properties6.navigation : null), null, null, 208);
+        Properties properties7 = moduleDto.properties;
+        // Combines the module's own metadata with the metadata given to this mapper.
+        AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties7 != null ? properties7.metadata : null, this.analyticsMetadata);
+        Properties properties8 = moduleDto.properties;
+        // Speech text is null when the module has no ttsModel.
+        return new OttPosterCardModel(imageModel, null, ottMetaDataModel, null, analyticsMetadataModel, new TTSModel(properties8 != null && (ttsModel = properties8.ttsModel) != null ? ttsModel.speechText : null), 10);
+    }
+}

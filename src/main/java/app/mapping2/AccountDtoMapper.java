@@ -1,0 +1,26 @@
+package app.mapping2;
+
+import app.config3.Analytics2;
+import app.config3.ComScoreAnalytics;
+import app.config3.OneTrustAnalytics;
+import app.config3.PalAnalytics;
+import app.config3.YouboraAnalytics;
+
+import app.mapping.DtoMapper;
+
+import config.model.AnalyticsResponse;
+
+import wz.p_2;
+
+/**
+ * Builds Analytics2 from one AnalyticsResponse, converting each of the four sections with its own
+ * mapper through convertNullable. RouteMapper(0) selects the ComScore conversion.
+ */
+public final class AccountDtoMapper extends DtoMapper {
+    @Override // app.mapping.DtoMapper
+    public final Object fromDto(Object input) {
+        AnalyticsResponse response = (AnalyticsResponse) input;
+        p_2.f(response, "<this>");
+        return new Analytics2((OneTrustAnalytics) new PlanDtoMapper().convertNullable(response.oneTrust), (YouboraAnalytics) new DetailsDtoMapper().convertNullable(response.youbora), (ComScoreAnalytics) new RouteMapper(0).convertNullable(response.comScore), (PalAnalytics) new PairDtoMapper().convertNullable(response.pal));
+    }
+}

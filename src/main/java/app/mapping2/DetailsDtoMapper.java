@@ -1,0 +1,23 @@
+package app.mapping2;
+
+import app.config3.YouboraAnalytics;
+
+import app.mapping.DtoMapper;
+
+import config.model.YouboraResponse;
+
+import wz.p_2;
+
+public final class DetailsDtoMapper extends DtoMapper {
+    @Override // app.mapping.DtoMapper
+    public final Object fromDto(Object input) {
+        YouboraResponse response = (YouboraResponse) input;
+        p_2.f(response, "<this>");
+        String networkId = response.networkId;
+        String appName = response.appName;
+        String productName = response.productName;
+        // The three Youbora fields are copied as they are, in the order networkId, appName,
+        // productName.
+        return new YouboraAnalytics(networkId, appName, productName);
+    }
+}

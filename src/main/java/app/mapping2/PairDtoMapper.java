@@ -1,0 +1,19 @@
+package app.mapping2;
+
+import app.config3.PalAnalytics;
+
+import app.mapping.DtoMapper;
+
+import config.model.PalResponse;
+
+import wz.p_2;
+
+public final class PairDtoMapper extends DtoMapper {
+    @Override // app.mapping.DtoMapper
+    public final Object fromDto(Object input) {
+        PalResponse response = (PalResponse) input;
+        p_2.f(response, "<this>");
+        // first and second are passed across in the same order, unchanged.
+        return new PalAnalytics(response.first, response.second);
+    }
+}

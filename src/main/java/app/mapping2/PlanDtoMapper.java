@@ -1,0 +1,21 @@
+package app.mapping2;
+
+import app.config3.OneTrustAnalytics;
+
+import app.mapping.DtoMapper;
+
+import config.model.OneTrustResponse;
+
+import wz.p_2;
+
+/**
+ * Keeps only domainId from the OneTrust response. Nothing else is carried over.
+ */
+public final class PlanDtoMapper extends DtoMapper {
+    @Override // app.mapping.DtoMapper
+    public final Object fromDto(Object input) {
+        OneTrustResponse response = (OneTrustResponse) input;
+        p_2.f(response, "<this>");
+        return new OneTrustAnalytics(response.domainId);
+    }
+}

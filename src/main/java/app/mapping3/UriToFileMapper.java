@@ -1,0 +1,54 @@
+package app.mapping3;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import regex.u_2;
+
+import java.io.File;
+
+import jz.c0_2;
+
+import app.request.Options;
+
+import w6.BillingClientWrapper;
+
+import wz.Intrinsics;
+
+public final class UriToFileMapper implements BaseCardView {
+    @Override
+    public final Object map(Object data, Options options) {
+        Uri uri = (Uri) data;
+        Bitmap.Config[] configs = BillingClientWrapper.BITMAP_CONFIGS;
+        boolean isFile = Intrinsics.areEqual(uri.getScheme(), "file");
+        boolean handles = true;
+        // Asset URIs are left to another mapper; only file URIs or scheme-less paths are handled.
+        if (isFile && Intrinsics.areEqual((String) c0_2.B(uri.getPathSegments()), "android_asset")) {
+            handles = false;
+        } else {
+            String scheme = uri.getScheme();
+            if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
+                String path = uri.getPath();
+                if (!u_2.S(path == null ? "" : path, '/') || (String) c0_2.B(uri.getPathSegments()) == null) {
+                    handles = false;
+                }
+            } else {
+                handles = false;
+            }
+        }
+        if (handles) {
+            // A scheme-less URI becomes a File built from its whole string. A file URI uses only
+            // its path.
+            if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
+                return new File(uri.toString());
+            }
+            String path = uri.getPath();
+            if (path != null) {
+                return new File(path);
+            }
+        }
+        // Returns null when the URI is not handled, or when a file URI has no path, so callers
+        // must accept null.
+        return null;
+    }
+}

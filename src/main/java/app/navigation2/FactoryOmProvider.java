@@ -1,0 +1,31 @@
+package app.navigation2;
+
+import app.di11.KoinHolder;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition body. It takes the scope and the parameters, uses neither, and returns
+ * the account store from KoinHolder.
+ */
+public final class FactoryOmProvider extends Lambda implements Function2 {
+    public static final FactoryOmProvider INSTANCE = new FactoryOmProvider();
+
+    public FactoryOmProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return KoinHolder.instance.getAccountStore();
+    }
+}

@@ -1,0 +1,30 @@
+package app.navigation2;
+
+import config.ConfigProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the one ConfigProvider given to the constructor on every call and ignores both
+ * arguments.
+ */
+public final class ProvideSingletonFactory extends Lambda implements Function2 {
+
+    public final ConfigProvider configProvider;
+
+    public ProvideSingletonFactory(ConfigProvider configProvider) {
+        super(2);
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object invoke(Object single, Object it) {
+        z10.e_2 single2 = (z10.e_2) single;
+        w10.a_2 it2 = (w10.a_2) it;
+        Intrinsics.f(single2, "$this$single");
+        Intrinsics.f(it2, "it");
+        return this.configProvider;
+    }
+}

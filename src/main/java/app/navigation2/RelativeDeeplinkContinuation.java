@@ -1,0 +1,36 @@
+package app.navigation2;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Continuation state for the suspending resolveUrl in DeeplinkViewModel. Its fields carry locals
+ * and the resume label across suspension points.
+ */
+@DebugMetadata(c = "com.dravetec.microapp.navigation.DeeplinkViewModel", f = "DeeplinkViewModel.kt", l = {119, 123, 130}, m = "loadRelativeDeeplink-gIAlu-s")
+public final class RelativeDeeplinkContinuation extends ContinuationImpl {
+    public String url;
+    public int label;
+    public DeeplinkViewModel viewModel;
+    public Object rawResult;
+    public final DeeplinkViewModel outerViewModel;
+
+    public RelativeDeeplinkContinuation(DeeplinkViewModel deeplinkViewModel, Continuation<? super RelativeDeeplinkContinuation> continuation) {
+        super((Continuation) continuation);
+        this.outerViewModel = deeplinkViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.rawResult = obj;
+        // Setting the sign bit marks this as a resume, so resolveUrl continues from label with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        Object resolveUrl = DeeplinkViewModel.resolveUrl(this.outerViewModel, null, this);
+        // COROUTINE_SUSPENDED is passed back unchanged. Any other value is wrapped in a Result.
+        return resolveUrl == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveUrl : new Result<>(resolveUrl);
+    }
+}

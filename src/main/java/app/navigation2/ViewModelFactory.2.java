@@ -1,0 +1,28 @@
+package app.navigation2;
+
+import kotlin.jvm.functions.Function2;
+
+import w10.ParametersHolder;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z10.Scope;
+
+/**
+ * Builds a new DeeplinkViewModel on every call, with no scope or parameters used.
+ */
+public final class ViewModelFactory extends Lambda implements Function2 {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new DeeplinkViewModel();
+    }
+}

@@ -1,0 +1,171 @@
+package app.navigation4;
+
+import app.contentmodel.BookmarkDto;
+import app.contentmodel.ButtonPair;
+import app.contentmodel.ButtonProperties;
+import app.contentmodel.Button2;
+import app.contentmodel.ModuleDto;
+import app.contentmodel.Navigation;
+import app.contentmodel.Properties;
+import app.contentmodel.TextDto;
+import app.contentmodel.TtsProperties;
+
+import app.mapper.DtoMapper;
+import app.model.icon.IconModel;
+import navigation.NavigationItem;
+import app.network.interceptors.BookMarkHeadersInterceptor;
+import app.text2.TextModel;
+import app.ui.focus.BackgroundStyler;
+import app.mapping.NullableModelMapper;
+
+import com.dravetec.base.common.TTSModel;
+import com.dravetec.components.button.model.ButtonModel;
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
+import com.dravetec.core.routing.NavigationRouteModel;
+import com.dravetec.data.remote.model.continue_watching.RecentlyWatchedItemResponse;
+
+import java.util.concurrent.TimeUnit;
+
+import wz.p_2;
+
+public final class ResponseMapper extends DtoMapper {
+
+    // Parent analytics metadata for modes 0 and 1, the bookmark interceptor for mode 2
+    public final Object dependency;
+    // 0: navigation item, 1: button, 2: recently watched item
+    public final int mode;
+
+    public ResponseMapper(BookMarkHeadersInterceptor bookMarkHeadersInterceptor) {
+        this.mode = 2;
+        p_2.f(bookMarkHeadersInterceptor, "bookMarkHeadersInterceptor");
+        this.dependency = bookMarkHeadersInterceptor;
+    }
+
+    /**
+     * Pass only 0 or 1 as kind. Any other value reaches the bookmark branch, which casts this
+     * metadata to an interceptor and fails.
+     */
+    public ResponseMapper(AnalyticsMetadataModel metadata, int kind) {
+        this.mode = kind;
+        this.dependency = metadata;
+    }
+
+    @Override
+    public final Object fromDto(Object obj) {
+        // The mode fixes the input type: ModuleDto, Button2 or BookmarkDto. Any other object
+        // throws on the cast.
+        switch (this.mode) {
+            case 0: {
+                ModuleDto moduleDto = (ModuleDto) obj;
+                p_2.f(moduleDto, "<this>");
+                Properties properties = moduleDto.properties;
+                NavigationRouteModel navigationRouteModel = null;
+                if (properties != null) {
+                    Navigation navigation = properties.navigation;
+                    // A missing screen or url becomes an empty string, while title and id pass
+                    // through as they are, possibly null.
+                    navigationRouteModel = navigation != null ?
+                            new NavigationRouteModel(
+                                    navigation.screen == null ? "" : navigation.screen,
+                                    navigation.url == null ? "" : navigation.url,
+                                    false,
+                                    navigation.title,
+                                    null,
+                                    navigation.id,
+                                    null,
+                                    180
+                            ) : null;
+                }
+                TextDto textDto = properties != null ? properties.title : null;
+                TextModel textModel1 = new TextModel(textDto != null ? textDto.value : null);
+                String str = properties != null ? properties.icon : null;
+                // An icon is built only when an icon name is present; otherwise the item has no
+                // icon.
+                IconModel iconModel = str != null ? new IconModel(str, null, 6) : null;
+                // The item's own metadata goes first and the parent metadata passed to the
+                // constructor second.
+                AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, (AnalyticsMetadataModel) this.dependency);
+                String ttsText = null;
+                if (properties != null) {
+                    TtsProperties tTSProperties = properties.tts;
+                    if (tTSProperties != null) {
+                        ttsText = tTSProperties.text;
+                    }
+                }
+                // A TTS model is always attached, even when its text is null.
+                TTSModel tTSModel = new TTSModel(ttsText);
+                return new NavigationItem(textModel1, iconModel, navigationRouteModel, tTSModel, analyticsMetadataModel);
+            }
+            case 1: {
+                Button2 button2 = (Button2) obj;
+                p_2.f(button2, "<this>");
+                ButtonProperties buttonProperties = button2.properties;
+                TextDto textDto2 = buttonProperties != null ? buttonProperties.text : null;
+                String str2;
+                // A missing text object or value gives an empty label.
+                if (textDto2 == null || (str2 = textDto2.value) == null) {
+                    str2 = "";
+                }
+                // The button's icon name comes from its type, not from its properties.
+                IconModel iconModel2 = new IconModel(BackgroundStyler.iconNameFor(button2.type), null, 6);
+                NavigationRouteModel routeModel = (NavigationRouteModel) new NullableModelMapper(3).convertNullable(buttonProperties != null ? buttonProperties.navigation : null);
+                AnalyticsMetadataModel parentMetadata = (AnalyticsMetadataModel) this.dependency;
+                AnalyticsMetadataModel buttonMetadata = new AnalyticsMetadataModel(buttonProperties != null ? buttonProperties.metadata : null, parentMetadata);
+                ButtonPair state = button2.state;
+                ButtonProperties primary = state != null ? state.primary : null;
+                // Nested buttons are built only when the button has a state; a missing half stays
+                // null.
+                ButtonModel primaryButton = primary != null ? new ButtonModel(
+                        (primary.text != null && primary.text.value != null) ? primary.text.value : "",
+                        new IconModel(primary.icon == null ? "" : primary.icon, null, 6),
+                        (NavigationRouteModel) new NullableModelMapper(3).convertNullable(primary.navigation),
+                        null,
+                        null,
+                        new AnalyticsMetadataModel(primary.metadata, parentMetadata),
+                        null,
+                        null,
+                        1976) : null;
+                ButtonProperties secondary = state != null ? state.secondary : null;
+                // The secondary button takes its route from the primary state
+                ButtonModel secondaryButton = secondary != null ? new ButtonModel(
+                        (secondary.text != null && secondary.text.value != null) ? secondary.text.value : "",
+                        new IconModel(secondary.icon != null ? secondary.icon : "", null, 6),
+                        (NavigationRouteModel) new NullableModelMapper(3).convertNullable(state.primary != null ? state.primary.navigation : null),
+                        null,
+                        null,
+                        new AnalyticsMetadataModel(secondary.metadata, parentMetadata),
+                        null,
+                        null,
+                        1976) : null;
+                // The outer button carries the primary and secondary buttons as nested models, and
+                // all of them share the same parent metadata.
+                return new ButtonModel(
+                        str2,
+                        iconModel2,
+                        routeModel,
+                        primaryButton,
+                        secondaryButton,
+                        buttonMetadata,
+                        null,
+                        null,
+                        1952);
+            }
+            default: {
+                BookmarkDto bookmarkDto = (BookmarkDto) obj;
+                p_2.f(bookmarkDto, "<this>");
+                // externalId comes from the interceptor, so every item mapped by one instance
+                // shares it.
+                return new RecentlyWatchedItemResponse(
+                        ((BookMarkHeadersInterceptor) this.dependency).externalId,
+                        bookmarkDto.videoId,
+                        bookmarkDto.showId,
+                        bookmarkDto.seasonId,
+                        bookmarkDto.id,
+                        TimeUnit.MILLISECONDS.toSeconds(bookmarkDto.positionMillis),
+                        TimeUnit.MILLISECONDS.toSeconds(bookmarkDto.durationMillis),
+                        bookmarkDto.updatedAt
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.network.api;
+
+import com.dravetec.data.remote.model.catalog.CatalogResponse;
+
+import nx.x_2;
+
+import app.di15.GsonApiClient;
+import app.remote.service.CatalogApi;
+
+/**
+ * Built from a base URL alone; every other base constructor argument is a fixed value.
+ */
+public final class CatalogApiClient extends GsonApiClient<CatalogApi> implements app.remote.api.CatalogApi {
+
+    public CatalogApiClient(String baseUrl) {
+        super(baseUrl, null, null, false, false, null, 62, null);
+    }
+
+    @Override
+    public x_2<CatalogResponse> fetchCatalog(String endpoint) {
+        // Passes endpoint straight to the service with no added headers.
+        return getApiModel().fetchCatalog(endpoint);
+    }
+
+    @Override
+    public Class<CatalogApi> getApiClass() {
+        return CatalogApi.class;
+    }
+}

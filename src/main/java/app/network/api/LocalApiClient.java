@@ -1,0 +1,36 @@
+package app.network.api;
+
+import app.di15.GsonApiClient;
+import app.network.interceptors.AccessTokenInterceptor;
+import app.remote.api.LocalApi;
+import app.remote.service.LocalRetrofitApi;
+
+import jz.r_2;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+public final class LocalApiClient extends GsonApiClient<LocalRetrofitApi> implements LocalApi, KoinComponent {
+
+    public LocalApiClient(AccessTokenInterceptor accessTokenInterceptor, boolean debugEnabled) {
+        super("http://localhost/", r_2.b(accessTokenInterceptor), null, debugEnabled, false, null, 52, null);
+        // The lazy settings lookup is created but not kept.
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsScopeResolver(this));
+    }
+
+    @Override
+    public Class<LocalRetrofitApi> getApiClass() {
+        return LocalRetrofitApi.class;
+    }
+
+    /**
+     * Uses the Koin instance from az.f_2, as the other API clients do.
+     */
+    @Override
+    public Koin getKoin() {
+        return az.f_2.g();
+    }
+}

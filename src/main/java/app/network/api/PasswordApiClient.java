@@ -1,0 +1,48 @@
+package app.network.api;
+
+import com.dravetec.data.remote.model.auth.ResetPasswordRequest;
+
+import jz.s_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nx.b_2;
+
+import app.di15.GsonApiClient;
+import app.network.interceptors.AccessTokenInterceptor;
+import app.network.interceptors.HeadersInterceptor;
+import app.remote.api.PairingApi;
+import api.PasswordResetApi;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Implements PairingApi, but its one call sends a password reset request to PasswordResetApi.
+ */
+public final class PasswordApiClient extends GsonApiClient<PasswordResetApi> implements PairingApi, KoinComponent {
+
+    public PasswordApiClient(String baseUrl, HeadersInterceptor headersInterceptor,
+                      AccessTokenInterceptor accessTokenInterceptor, boolean debugEnabled) {
+        // Interceptor order is headers, then access token.
+        super(baseUrl, s_2.h(new Object[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null, 52, null);
+    }
+
+    @Override
+    public b_2 submitPair(String email, String callbackUrl) {
+        Intrinsics.f(email, "email");
+        Intrinsics.f(callbackUrl, "callbackUrl");
+        // Email and callbackUrl go into a ResetPasswordRequest unchanged.
+        return getApiModel().requestPasswordReset(new ResetPasswordRequest(email, callbackUrl));
+    }
+
+    @Override
+    public Class<PasswordResetApi> getApiClass() {
+        return PasswordResetApi.class;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return az.f_2.g();
+    }
+}

@@ -1,0 +1,41 @@
+package app.network.api;
+
+import com.dravetec.data.remote.model.styling.StylesResponse;
+
+import jz.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nx.x_2;
+
+import app.di15.GsonApiClient;
+import app.network.interceptors.MockResponseInterceptor;
+import app.remote.service.StylesApi;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+public final class StylesApiClient extends GsonApiClient<StylesApi> implements app.remote.api.StylesApi, KoinComponent {
+
+    public StylesApiClient(String baseUrl, MockResponseInterceptor mockInterceptor, boolean debugEnabled) {
+        // Only the mock interceptor is installed; debugEnabled is passed through to the base.
+        super(baseUrl, r_2.b(mockInterceptor), null, debugEnabled, false, null, 52, null);
+    }
+
+    @Override
+    public Class<StylesApi> getApiClass() {
+        return StylesApi.class;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return az.f_2.g();
+    }
+
+    @Override
+    public x_2<StylesResponse> fetchStyles(String stylesUrl) {
+        Intrinsics.f(stylesUrl, "stylesUrl");
+        // stylesUrl is forwarded to the service unchanged.
+        return getApiModel().fetchStyles(stylesUrl);
+    }
+}

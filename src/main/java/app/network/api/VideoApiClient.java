@@ -1,0 +1,54 @@
+package app.network.api;
+
+import com.dravetec.data.remote.model.video.request.VideoRequest;
+import com.dravetec.data.remote.model.video.response.PlaybackResponse;
+
+import jz.n0_2;
+import jz.s_2;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import nx.x_2;
+
+import retrofit2.Response;
+
+import app.di15.GsonApiClient;
+import app.network.interceptors.AccessTokenInterceptor;
+import app.network.interceptors.HeadersInterceptor;
+import app.remote.service.PlaybackApi;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+public final class VideoApiClient extends GsonApiClient<PlaybackApi> implements app.remote.api.PlaybackApi, KoinComponent {
+    /**
+     * Kept so every playback request can report the flag that was also given to the base.
+     */
+    public final boolean debugEnabled;
+
+    public VideoApiClient(String baseUrl, HeadersInterceptor headersInterceptor,
+                          AccessTokenInterceptor accessTokenInterceptor, boolean debugEnabled) {
+        super(baseUrl, s_2.h(new Object[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null, 52, null);
+        this.debugEnabled = debugEnabled;
+    }
+
+    @Override
+    public Class<PlaybackApi> getApiClass() {
+        return PlaybackApi.class;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return az.f_2.g();
+    }
+
+    @Override
+    public x_2<Response<PlaybackResponse>> requestPlayback(String endpoint, VideoRequest videoRequest) {
+        Intrinsics.f(endpoint, "endpoint");
+        Intrinsics.f(videoRequest, "videoRequest");
+        // Sends a "debug" entry of "true" or "false" taken from debugEnabled, alongside the
+        // endpoint and request body.
+        return getApiModel().postPlayback(endpoint, videoRequest, n0_2.b(new Pair<>("debug", String.valueOf(this.debugEnabled))));
+    }
+}

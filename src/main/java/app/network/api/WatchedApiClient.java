@@ -1,0 +1,117 @@
+package app.network.api;
+
+import com.dravetec.data.remote.model.continue_watching.RecentlyWatchedItemResponse;
+import com.dravetec.data.remote.model.continue_watching.RecentlyWatchedResponse;
+import com.google.gson.GsonBuilder;
+
+import java.util.Map;
+
+import jz.s_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import nx.b_2;
+import nx.x_2;
+
+import app.config3.BookmarksHeader;
+import app.config3.RemoteAppConfig;
+import app.di15.GsonApiClient;
+import app.network.interceptors.AccessTokenInterceptor;
+import app.network.interceptors.BookMarkHeadersInterceptor;
+import app.network.interceptors.HeadersInterceptor;
+import app.remote.service.RecentlyWatchedApi;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> implements app.remote.api.RecentlyWatchedApi, KoinComponent {
+    /**
+     * settingsLazy feeds the three id lazies below, and each value is cached after its first read.
+     */
+    public final Lazy settingsLazy;
+    public final Lazy sessionIdLazy;
+    public final Lazy deviceIdLazy;
+    public final Lazy accountIdLazy;
+
+    public WatchedApiClient(String baseUrl, BookMarkHeadersInterceptor bookMarkHeadersInterceptor,
+                            HeadersInterceptor headersInterceptor,
+                            AccessTokenInterceptor accessTokenInterceptor,
+                            boolean debugEnabled) {
+        // Interceptor order is headers, access token, then bookmark headers.
+        super(baseUrl, s_2.h(new Object[]{headersInterceptor, accessTokenInterceptor, bookMarkHeadersInterceptor}), null, debugEnabled, false, null, 52, null);
+        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchedSettingsProvider(this));
+        // Default lazy is synchronized; a missing sessionId becomes an empty string, so the
+        // request is still sent.
+        this.sessionIdLazy = LazyKt.lazy(new Function0() {
+            @Override
+            public final Object invoke() {
+                String sessionId = ((RemoteAppConfig) WatchedApiClient.this.settingsLazy.getValue()).endpoints.sessionId;
+                return sessionId == null ? "" : sessionId;
+            }
+        });
+        // A missing deviceId becomes an empty string rather than failing the call.
+        this.deviceIdLazy = LazyKt.lazy(new Function0() {
+            @Override
+            public final Object invoke() {
+                String deviceId = ((RemoteAppConfig) WatchedApiClient.this.settingsLazy.getValue()).endpoints.deviceId;
+                return deviceId == null ? "" : deviceId;
+            }
+        });
+        // Despite the field name, this holds bookmarksHeader.apiKey; an absent header or key gives
+        // an empty string.
+        this.accountIdLazy = LazyKt.lazy(new Function0() {
+            @Override
+            public final Object invoke() {
+                BookmarksHeader bookmarksHeader = ((RemoteAppConfig) WatchedApiClient.this.settingsLazy.getValue()).bookmarksHeader;
+                String apiKey = null;
+                if (bookmarksHeader != null) {
+                    apiKey = bookmarksHeader.apiKey;
+                }
+                return apiKey == null ? "" : apiKey;
+            }
+        });
+    }
+
+    @Override
+    public GsonBuilder createGsonBuilder() {
+        // serializeNulls makes null fields in a posted item go out as JSON null instead of being
+        // omitted.
+        GsonBuilder builder = new GsonBuilder().serializeNulls();
+        Intrinsics.e(builder, "GsonBuilder().serializeNulls()");
+        return builder;
+    }
+
+    @Override
+    public Class<RecentlyWatchedApi> getApiClass() {
+        return RecentlyWatchedApi.class;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return az.f_2.g();
+    }
+
+    @Override
+    public x_2<RecentlyWatchedResponse> fetchRecentlyWatched(String videoId) {
+        Intrinsics.f(videoId, "videoId");
+        // Session id is cached after the first call, so later config changes are not seen.
+        return getApiModel().fetchRecentlyWatchedByIds((String) sessionIdLazy.getValue(), videoId);
+    }
+
+    @Override
+    public b_2 postRecentlyWatched(RecentlyWatchedItemResponse watchedItem) {
+        Intrinsics.f(watchedItem, "watchedItem");
+        // Device id and the bookmarks api key are sent alongside the watched item.
+        return getApiModel().postRecentlyWatched((String) deviceIdLazy.getValue(), (String) accountIdLazy.getValue(), watchedItem);
+    }
+
+    @Override
+    public x_2<RecentlyWatchedResponse> fetchRecentlyWatchedFiltered(Map<String, String> params) {
+        Intrinsics.f(params, "params");
+        return getApiModel().fetchRecentlyWatched((String) sessionIdLazy.getValue(), params);
+    }
+}

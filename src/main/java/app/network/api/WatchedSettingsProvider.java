@@ -1,0 +1,30 @@
+package app.network.api;
+
+import app.config3.RemoteAppConfig;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
+/**
+ * Supplies RemoteAppConfig to WatchedApiClient's settings lazy, resolving from the component's
+ * scope when it has one, otherwise through getKoin().
+ */
+public final class WatchedSettingsProvider extends Lambda implements Function0 {
+    public final KoinComponent koinComponent;
+
+    public WatchedSettingsProvider(KoinComponent koinComponent) {
+        super(0);
+        this.koinComponent = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.koinComponent;
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.a(RemoteAppConfig.class), null);
+    }
+}

@@ -1,0 +1,108 @@
+package app.network.interceptors;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import androidx.datastore.preferences.protobuf.m1_2;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
+
+import regex.c_2;
+
+import iz.Lazy;
+import iz.LazyKt;
+import iz.LazyThreadSafetyMode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import kotlin.Unit;
+
+import app.common.Logger;
+
+import o10.Koin;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import p10.KoinComponent;
+
+import wz.Intrinsics;
+
+/**
+ * Serves a canned JSON response from bundled assets when a registered matcher matches. Otherwise
+ * the request goes to the network unchanged.
+ */
+@Instrumented
+public final class MockResponseInterceptor implements Interceptor, KoinComponent {
+
+    public final Lazy contextLazy = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProvider(this));
+    /**
+     * Iterated in insertion order. If the set is empty, every request goes to the network.
+     */
+    public final LinkedHashSet matchers = new LinkedHashSet();
+
+    public static abstract class RequestMatcher {
+        public abstract boolean matches();
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.f(chain, "chain");
+        // The first matching matcher decides; later matchers are never consulted for that request.
+        Iterator it = this.matchers.iterator();
+        while (it.hasNext()) {
+            chain.request();
+            if (((RequestMatcher) it.next()).matches()) {
+                Logger.logDebug(MockResponseInterceptor.class.getSimpleName(), ":: intercepted request - " + chain.request());
+                // The Context is resolved through Koin on first use, under a synchronized lazy, so
+                // it is looked up at most once.
+                AssetManager assets = ((Context) this.contextLazy.getValue()).getResources().getAssets();
+                Intrinsics.e(assets, "context.resources.assets");
+                // Read the bundled asset; on failure fall through to the real request
+                String str = null;
+                try {
+                    InputStream open = assets.open(null, 3);
+                    Throwable th2 = null;
+                    try {
+                        InputStream inputStream = open;
+                        byte[] bArr = new byte[inputStream.available()];
+                        inputStream.read(bArr);
+                        str = new String(bArr, c_2.b);
+                        Unit unit = Unit.a;
+                    } catch (Throwable th3) {
+                        th2 = th3;
+                        throw th3;
+                    } finally {
+                        m1_2.f(open, th2);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (str != null) {
+                    // The canned response always uses status 200 over HTTP/1.1, with a JSON
+                    // content type and the asset text as its body.
+                    Response.Builder addHeader = new Response.Builder().code(200).message(str).request(chain.request()).protocol(Protocol.HTTP_1_1);
+                    MediaType parse = MediaType.Companion.parse("application/json");
+                    ResponseBody.Companion companion = ResponseBody.Companion;
+                    return (!(addHeader instanceof Response.Builder) ? addHeader.body(companion.create(str, parse)) : OkHttp3Instrumentation.body(addHeader, companion.create(str, parse))).addHeader("content-type", "application/json").build();
+                }
+                // When the asset could not be read, str is still null and the real request is sent
+                // instead.
+                return chain.proceed(chain.request());
+            }
+        }
+        return chain.proceed(chain.request());
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.a_3.a();
+    }
+}

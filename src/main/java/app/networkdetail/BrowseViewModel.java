@@ -1,0 +1,298 @@
+package app.networkdetail;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.q0_2;
+
+import com.dravetec.base.common.Callback;
+import com.dravetec.components.tabBar.model.TabBarModel;
+import com.dravetec.components.tabBar.model.TabItem;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import analytics.screen.BaseViewModel;
+import app.analytics.AnalyticsListener;
+import app.callback.CallbackModel;
+import app.config3.Placeholders;
+import app.config3.RemoteAppConfig;
+import app.content2.LoadContentUseCase;
+import app.context.KoinContextHolder;
+import app.dto.mapping.TaggedDtoMapper;
+import app.listoflists.ListOfListsModel;
+import app.config6.LocalAppConfig;
+import app.navigation3.ScreenNavigation;
+import app.session2.ServiceContext;
+import app.tabs.CategoryTabState;
+import epg.di.ContentRatingMapper;
+import language.usecase.ConfigHolder;
+
+/**
+ * Starts loading the screen content as soon as it is constructed. Selecting a tab then loads that
+ * tab's lists on top of it.
+ */
+public final class BrowseViewModel extends BaseViewModel {
+    public vx.j_2 tabDisposable;
+    public Callback callback;
+    public cy.a_2 disposables;
+    public final ScreenNavigation contentRequest;
+    public final Lazy analytics;
+    public final Lazy contentRepository;
+    public final Lazy config;
+    public final Lazy sessionRepository;
+    public final Lazy profileRepository;
+    public final Lazy resourceRepository;
+    public final Lazy playerRepository;
+    public final h0_2<CategoryTabState> mutableTabBar;
+    public final h0_2 tabBar;
+    public final h0_2<ListOfListsModel> mutableListOfLists;
+    public final h0_2 listOfLists;
+    public final h0_2<Pair<Integer, Integer>> mutableFocusedPosition;
+    public final h0_2 focusedPosition;
+    public final h0_2<Integer> mutableSelectedTab;
+    public final h0_2 selectedTab;
+    public final h0_2<Integer> mutableSelectedCategory;
+    public final h0_2 selectedCategory;
+    public vx.j_2 contentDisposable;
+
+    public BrowseViewModel(ScreenNavigation contentRequest, q0_2 savedState) {
+        this.contentRequest = contentRequest;
+        // With SYNCHRONIZED, each injection runs at most once, even when the first getValue calls
+        // race across threads.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        analytics = LazyKt.lazy(mode, new AnalyticsInjection(this));
+        contentRepository = LazyKt.lazy(mode, new LoadContentUseCaseInjection(this));
+        config = LazyKt.lazy(mode, new ServiceContextInjection(this));
+        sessionRepository = LazyKt.lazy(mode, new LocalAppConfigInjection(this));
+        profileRepository = LazyKt.lazy(mode, new RemoteAppConfigInjection(this));
+        resourceRepository = LazyKt.lazy(mode, new ConfigHolderInjection(this));
+        playerRepository = LazyKt.lazy(mode, new PlaceholdersInjection(this));
+        mutableTabBar = new h0_2<>();
+        tabBar = mutableTabBar;
+        mutableListOfLists = new h0_2<>();
+        listOfLists = mutableListOfLists;
+        // The string keys bind these holders to entries in savedState. Renaming a key makes a
+        // holder read a different stored entry.
+        mutableFocusedPosition = savedState.c(false, "focused_position", null);
+        focusedPosition = mutableFocusedPosition;
+        mutableSelectedTab = savedState.c(false, "SELECTED_TAB", null);
+        selectedTab = mutableSelectedTab;
+        mutableSelectedCategory = savedState.c(false, "SELECTED_CATEGORY_POSITION", null);
+        selectedCategory = mutableSelectedCategory;
+        // The loading state is shown before the request starts, so it is visible even if the
+        // result arrives quickly.
+        showLoading();
+        // Nothing has assigned contentDisposable yet, so this call always receives null here.
+        safelyDispose(contentDisposable);
+        // Reading contentRepository here resolves LoadContentUseCase from Koin during
+        // construction. The view model therefore cannot be built before that definition exists.
+        LoadContentUseCase useCase = (LoadContentUseCase) contentRepository.getValue();
+        String contentUrl = contentRequest.contentUrl;
+        // disposeOnCleared ties the load to this view model's lifetime, so clearing it also ends
+        // the request.
+        cy.q_2 contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, contentRequest.contentId, contentRequest.screenName))).h(my.a_2.b).e(my.a_2.a);
+        ContentRatingMapper mapper = ContentRatingMapper.instance;
+        // The raw result goes through ContentRatingMapper before the result handler sees it.
+        cy.q_2 mappedSingle = new cy.p_2<>(contentSingle, mapper).e(mx.c_2.a());
+        ContentResultHandler resultHandler = new ContentResultHandler<>(this);
+        nx.x_2 source = new cy.g_2<>(mappedSingle, resultHandler);
+        ContentConsumer onSuccess = new ContentConsumer<>(this);
+        ErrorConsumer onError = new ErrorConsumer<>(this);
+        vx.j_2 observer = new vx.j_2<>(onSuccess, onError);
+        source.a(observer);
+        // The subscription is kept so that a later load can dispose of it.
+        contentDisposable = observer;
+    }
+
+    /**
+     * Does nothing unless a tab state with a tab bar and items exists and an item is found for
+     * index. The loading indicator only appears when a request actually starts.
+     */
+    public final void selectTab(int index) {
+        CategoryTabState state = (CategoryTabState) tabBar.d();
+        if (state != null) {
+            TabBarModel tabBarModel = state.mTabBar;
+            if (tabBarModel != null) {
+                List<TabItem> tabItems = tabBarModel.tabItems;
+                if (tabItems != null) {
+                    TabItem item = (TabItem) jz.c0_2.C(index, tabItems);
+                    if (item != null) {
+                        showTransparentLoading();
+                        // The previous tab's subscription is dropped before the new one starts, so
+                        // a late result from an earlier tab cannot replace the new tab's lists.
+                        safelyDispose(tabDisposable);
+                        LoadContentUseCase useCase = (LoadContentUseCase) contentRepository.getValue();
+                        // convertNullable yields null when the item has no callback. In that case
+                        // a null request is passed to loadContent.
+                        CallbackModel converted = (CallbackModel) new TaggedDtoMapper(3).convertNullable(item.callback);
+                        CallbackModel request;
+                        if (converted != null) {
+                            // Same callback, bound to this screen's content id
+                            String contentId = contentRequest.contentId;
+                            String action = converted.action;
+                            String url = converted.url;
+                            String method = converted.method;
+                            String body = converted.body;
+                            request = new CallbackModel(action, url, method, body, contentId);
+                        } else {
+                            request = null;
+                        }
+                        cy.q_2 contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.CallbackParams(request))).h(my.a_2.b).e(my.a_2.a);
+                        TabContentMapper mapper = new TabContentMapper<>(this);
+                        cy.q_2 mappedSingle = new cy.p_2<>(contentSingle, mapper).e(mx.c_2.a());
+                        TabContentResultHandler resultHandler = new TabContentResultHandler<>(this);
+                        nx.x_2 source = new cy.g_2<>(mappedSingle, resultHandler);
+                        ListOfListsConsumer onSuccess = new ListOfListsConsumer<>(this);
+                        ErrorConsumer2 onError = new ErrorConsumer2<>(this);
+                        vx.j_2 observer = new vx.j_2<>(onSuccess, onError);
+                        source.a(observer);
+                        // Kept so that the next selectTab call can dispose of this load.
+                        tabDisposable = observer;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The first call resolves AnalyticsListener and later calls reuse it.
+     */
+    @Override
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) analytics.getValue();
+    }
+
+    /**
+     * The global Koin context is used rather than a per-screen one.
+     */
+    @Override
+    public final o10.a_2 getKoin() {
+        return KoinContextHolder.INSTANCE.get().a;
+    }
+
+    // Each injection resolves from the component's own scope when it has one, else from the root scope.
+    private static final class AnalyticsInjection extends Lambda implements Function0 {
+        private final p10.a_2 component;
+
+        AnalyticsInjection(p10.a_2 component) {
+            super(0);
+            this.component = component;
+        }
+
+        /**
+         * Runs only on the first getValue of its Lazy, under that Lazy's lock.
+         */
+        @Override
+        public final Object invoke() {
+            p10.a_2 koinComponent = component;
+            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null);
+        }
+    }
+
+    /**
+     * The constructor reads this right away, so it is the one injection that always resolves
+     * during construction.
+     */
+    private static final class LoadContentUseCaseInjection extends Lambda implements Function0 {
+        private final p10.a_2 component;
+
+        LoadContentUseCaseInjection(p10.a_2 component) {
+            super(0);
+            this.component = component;
+        }
+
+        @Override
+        public final Object invoke() {
+            p10.a_2 koinComponent = component;
+            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+        }
+    }
+
+    private static final class ServiceContextInjection extends Lambda implements Function0 {
+        private final p10.a_2 component;
+
+        ServiceContextInjection(p10.a_2 component) {
+            super(0);
+            this.component = component;
+        }
+
+        @Override
+        public final Object invoke() {
+            p10.a_2 koinComponent = component;
+            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(ServiceContext.class), null);
+        }
+    }
+
+    private static final class LocalAppConfigInjection extends Lambda implements Function0 {
+        private final p10.a_2 component;
+
+        LocalAppConfigInjection(p10.a_2 component) {
+            super(0);
+            this.component = component;
+        }
+
+        @Override
+        public final Object invoke() {
+            p10.a_2 koinComponent = component;
+            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        }
+    }
+
+    private static final class RemoteAppConfigInjection extends Lambda implements Function0 {
+        private final p10.a_2 component;
+
+        RemoteAppConfigInjection(p10.a_2 component) {
+            super(0);
+            this.component = component;
+        }
+
+        @Override
+        public final Object invoke() {
+            p10.a_2 koinComponent = component;
+            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        }
+    }
+
+    private static final class ConfigHolderInjection extends Lambda implements Function0 {
+        private final p10.a_2 component;
+
+        ConfigHolderInjection(p10.a_2 component) {
+            super(0);
+            this.component = component;
+        }
+
+        @Override
+        public final Object invoke() {
+            p10.a_2 koinComponent = component;
+            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null);
+        }
+    }
+
+    private static final class PlaceholdersInjection extends Lambda implements Function0 {
+        private final p10.a_2 component;
+
+        PlaceholdersInjection(p10.a_2 component) {
+            super(0);
+            this.component = component;
+        }
+
+        @Override
+        public final Object invoke() {
+            p10.a_2 koinComponent = component;
+            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null);
+        }
+    }
+}

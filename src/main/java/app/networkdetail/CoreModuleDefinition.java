@@ -1,0 +1,98 @@
+package app.networkdetail;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import com.dravetec.core.message.AmcnResources;
+import com.dravetec.core.message.MessagesProvider;
+
+import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.analytics.AnalyticsListener;
+import app.config3.Placeholders;
+import app.config3.RemoteAppConfig;
+import app.content2.LoadContentUseCase;
+import app.koin.FactoryRegistration;
+import app.config6.LocalAppConfig;
+import app.navigation.router.FragmentRouter;
+import app.session2.ServiceContext;
+import language.usecase.ConfigHolder;
+
+/**
+ * Module body for the core bindings. Every definition uses the root qualifier and no name, so each
+ * type has a single binding.
+ */
+public final class CoreModuleDefinition extends Lambda implements Function1 {
+    public static final CoreModuleDefinition INSTANCE = new CoreModuleDefinition();
+
+    public CoreModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        v10.a_2 module = (v10.a_2) o1;
+        // Singletons are also collected as eager instances when the module is created at start.
+        MessagesProviderDefinition messagesProviderDefinition = MessagesProviderDefinition.INSTANCE;
+        x10.b_2 rootQualifier = y10.b_2.e;
+        r10.c_2 singleton = r10.c_2.Singleton;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        t10.d_2 messagesProviderFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, singleton, secondaryTypes), module);
+        HashSet eagerInstances = module.c;
+        boolean createdAtStart = module.a;
+        // Only a singleton is added to the eager set, and only when the module flag asks for it.
+        // Without the flag, it is built on first resolution.
+        if (createdAtStart) {
+            eagerInstances.add(messagesProviderFactory);
+        }
+        FragmentRouterDefinition fragmentRouterDefinition = FragmentRouterDefinition.INSTANCE;
+        t10.d_2 fragmentRouterFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterDefinition, singleton, secondaryTypes), module);
+        if (createdAtStart) {
+            eagerInstances.add(fragmentRouterFactory);
+        }
+        AnalyticsListenerDefinition analyticsListenerDefinition = AnalyticsListenerDefinition.INSTANCE;
+        t10.d_2 analyticsListenerFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, singleton, secondaryTypes), module);
+        if (createdAtStart) {
+            eagerInstances.add(analyticsListenerFactory);
+        }
+        RemoteAppConfigDefinition remoteAppConfigDefinition = RemoteAppConfigDefinition.INSTANCE;
+        // Factory definitions build a new instance on every resolution and are never added to the
+        // eager set.
+        r10.c_2 factory = r10.c_2.Factory;
+        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigDefinition, factory, secondaryTypes), module);
+        LocalAppConfigDefinition localAppConfigDefinition = LocalAppConfigDefinition.INSTANCE;
+        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, factory, secondaryTypes), module);
+        ColorProviderFactoryDefinition colorProviderFactoryDefinition = ColorProviderFactoryDefinition.INSTANCE;
+        t10.d_2 colorProviderFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ColorProviderFactory.class), null, colorProviderFactoryDefinition, singleton, secondaryTypes), module);
+        if (createdAtStart) {
+            eagerInstances.add(colorProviderFactory);
+        }
+        PlaceholdersDefinition placeholdersDefinition = PlaceholdersDefinition.INSTANCE;
+        t10.d_2 placeholdersFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, placeholdersDefinition, singleton, secondaryTypes), module);
+        if (createdAtStart) {
+            eagerInstances.add(placeholdersFactory);
+        }
+        ThirdPartyFactoryDefinition loadContentDefinition = ThirdPartyFactoryDefinition.INSTANCE;
+        // Bound with ThirdPartyFactoryDefinition, which fetches a value from the service locator
+        // on each resolution.
+        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, loadContentDefinition, factory, secondaryTypes), module);
+        SecondFactoryDefinition serviceContextDefinition = SecondFactoryDefinition.INSTANCE;
+        // Bound with SecondFactoryDefinition, which also asks the service locator on each
+        // resolution.
+        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceContext.class), null, serviceContextDefinition, factory, secondaryTypes), module);
+        ConfigHolderDefinition configHolderDefinition = ConfigHolderDefinition.INSTANCE;
+        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, configHolderDefinition, factory, secondaryTypes), module);
+        ResourcesDefinition resourcesDefinition = ResourcesDefinition.INSTANCE;
+        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesDefinition, factory, secondaryTypes), module);
+        BrowseViewModelDefinition browseViewModelDefinition = BrowseViewModelDefinition.INSTANCE;
+        // As a factory, every resolution builds a new BrowseViewModel, and each one starts its own
+        // content load in its constructor.
+        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(BrowseViewModel.class), null, browseViewModelDefinition, factory, secondaryTypes), module);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.networkdetail;
+
+import app.listoflists.ListOfListsModel;
+
+/**
+ * Success handler for a tab's content load. It hands the loaded lists to the view model's
+ * list-of-lists holder.
+ */
+public final class ListOfListsConsumer<T> implements qx.g_2 {
+    public final BrowseViewModel viewModel;
+
+    public ListOfListsConsumer(BrowseViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // The cast throws ClassCastException if anything other than a ListOfListsModel arrives.
+        ListOfListsModel listOfListsModel = (ListOfListsModel) o;
+        viewModel.mutableListOfLists.j(listOfListsModel);
+    }
+}

@@ -1,0 +1,25 @@
+package app.networkdetail;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the screen parameters as a one-element array, read at each call rather than when the
+ * provider is built.
+ */
+public final class ParametersProvider extends Lambda implements Function0 {
+    public final NetworkDetailFragment fragment;
+
+    public ParametersProvider(NetworkDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object[] parameters = new Object[1];
+        int index = NetworkDetailFragment.INITIAL_INDEX;
+        parameters[0] = this.fragment.getScreenParameters();
+        return bz.m1_2.v(parameters);
+    }
+}

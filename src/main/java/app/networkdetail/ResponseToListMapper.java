@@ -1,0 +1,43 @@
+package app.networkdetail;
+
+import app.contentmodel.ModuleDto;
+import listoflists.ListOfListsModel;
+import app.config6.LocalAppConfig;
+import app.mapper5.SwimlaneMapper;
+import app.config3.Channel;
+import app.config3.Placeholders;
+import app.config3.PlaceholdersHolder;
+import app.config3.RemoteAppConfig;
+
+public final class ResponseToListMapper<T, R> implements qx.o_2 {
+
+    public final BrowseViewModel viewModel;
+
+    public ResponseToListMapper(BrowseViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    /**
+     * Config is read again for each response. A missing channel or placeholders gives a null
+     * holder.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ModuleDto moduleDto = (ModuleDto) obj;
+        wz.p_2.f(moduleDto, "it");
+        BrowseViewModel browseViewModel = viewModel;
+        Channel channel = ((RemoteAppConfig) browseViewModel.profileRepository.getValue()).channel;
+        Placeholders placeholders;
+        PlaceholdersHolder placeholdersHolder;
+        if (channel != null && (placeholders = channel.placeholders) != null) {
+            placeholdersHolder = placeholders.holder;
+        } else {
+            placeholdersHolder = null;
+        }
+        int pageSize = ((LocalAppConfig) browseViewModel.localAppConfig.getValue()).pageSize;
+        // A new mapper is built per response with the current pageSize, so config changes apply to
+        // the next response.
+        ListOfListsModel listOfListsModel = (ListOfListsModel) new SwimlaneMapper(placeholdersHolder, pageSize).convertNullable(moduleDto);
+        return listOfListsModel;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ott.cards;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.extensions.AppUtils;
+
+import k3.a_2;
+
+import wz.p_2;
+
+/**
+ * On accessibility focus, announces the card's focus container first.
+ */
+public final class CenterFocusAccessibilityDelegate extends a_2 {
+    public final LiveChannelOttCard binding;
+
+    public CenterFocusAccessibilityDelegate(LiveChannelOttCard liveChannelOttCard) {
+        super();
+        this.binding = liveChannelOttCard;
+    }
+
+    @Override
+    public final boolean performAccessibilityAction(View host, int action, Bundle args) {
+        p_2.f(host, "host");
+        // 64 is ACTION_ACCESSIBILITY_FOCUS.
+        if (action == 64) {
+            LinearLayoutCompat focusCL = this.binding.binding.focusCL;
+            p_2.e(focusCL, "binding.focusCL");
+            AppUtils.announceAccessibilityFocus(focusCL);
+        }
+        // Every action, including 64, still goes to the base delegate, so its result is returned
+        // unchanged.
+        return super.performAccessibilityAction(host, action, args);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ott.cards;
+
+import android.view.animation.Animation;
+
+/**
+ * Animation listener whose three callbacks all do nothing.
+ */
+public final class EmptyAnimationListener22 implements Animation.AnimationListener {
+    @Override
+    public final void onAnimationStart(Animation animation) {}
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {}
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {}
+}

@@ -1,0 +1,17 @@
+package app.ott.cards;
+
+import android.view.animation.Animation;
+
+/**
+ * Animation listener that ignores every callback.
+ */
+public final class EmptyAnimationListener4 implements Animation.AnimationListener {
+    @Override
+    public final void onAnimationEnd(Animation animation) {}
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {}
+
+    @Override
+    public final void onAnimationStart(Animation animation) {}
+}

@@ -1,0 +1,20 @@
+package app.ott.cards;
+
+import android.view.animation.Animation;
+
+/**
+ * Same as NoOpAnimationListener: every animation callback does nothing.
+ */
+public final class NoOpAnimationListener2 implements Animation.AnimationListener {
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

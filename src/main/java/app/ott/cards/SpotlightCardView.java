@@ -1,0 +1,248 @@
+package app.ott.cards;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.d_2;
+
+import app.ui.binding2.LinearBadgeBinding2;
+import app.helpers.ViewFinder;
+import ottcard.OttCard;
+
+import com.dravetec.components.badge.Badge;
+import com.dravetec.components.button.Button;
+import com.dravetec.components.card.model.OttHeroCardModel;
+import com.dravetec.components.card.model.OttHeroCardModel.ButtonsType;
+import com.dravetec.components.image.Image;
+import com.dravetec.components.list_of_lists.ott.model.ListModel;
+import com.dravetec.components.text.Text;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import wz.p_2;
+
+/**
+ * Spotlight variant of the hero card. Its type is always SPOTLIGHT_CARD, it has no title image,
+ * progress bar, title layout or subheadings, and its button layout follows the bound model's
+ * buttonsType.
+ */
+public final class SpotlightCardView extends OttHeroCardView {
+
+    public final OttCard.CardType cardType;
+    public final LinearBadgeBinding2 binding;
+    public LinearLayout buttonsRoot;
+
+    /**
+     * Unset until bind runs. createButtonLayoutParams and setButtonPadding throw while it is null.
+     */
+    public OttHeroCardModel ottCardModel;
+
+    public SpotlightCardView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+
+        LayoutInflater.from(context).inflate(com.welvator.amcandroidtv.R.layout.component_ott_spotlight_card, this);
+
+        View view = this;
+        // id always holds the ID of the view being looked up. When a lookup returns null, the
+        // exception names that first missing view and no later lookups are tried.
+        int id = com.welvator.amcandroidtv.R.id.bottom_left_badge;
+        Badge bottomLeftBadge = (Badge) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.bottom_left_badge, view);
+        if (bottomLeftBadge != null) {
+            id = com.welvator.amcandroidtv.R.id.buttons;
+            LinearLayout buttons = (LinearLayout) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.buttons, view);
+            if (buttons != null) {
+                id = com.welvator.amcandroidtv.R.id.description;
+                Text description = (Text) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.description, view);
+                if (description != null) {
+                    id = com.appsflyer.R.id.image;
+                    Image image = (Image) ViewFinder.findViewById(com.appsflyer.R.id.image, view);
+                    if (image != null) {
+                        id = com.comscore.R.id.title;
+                        Text title = (Text) ViewFinder.findViewById(com.comscore.R.id.title, view);
+                        if (title != null) {
+                            this.binding = new LinearBadgeBinding2(view, bottomLeftBadge, buttons, description, image, title);
+                            this.cardType = OttCard.CardType.SPOTLIGHT_CARD;
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        View view = this.binding.root;
+        p_2.e(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public Image getImage() {
+        Image image = this.binding.image;
+        p_2.e(image, "binding.image");
+        return image;
+    }
+
+    @Override
+    public Text getTitle() {
+        Text title = this.binding.title;
+        p_2.e(title, "binding.title");
+        return title;
+    }
+
+    @Override
+    public Text getDescription() {
+        Text text = this.binding.description;
+        p_2.e(text, "binding.description");
+        return text;
+    }
+
+    @Override
+    public Badge getBadge() {
+        Badge badge = this.binding.badge;
+        p_2.e(badge, "binding.bottomLeftBadge");
+        return badge;
+    }
+
+    /**
+     * Null until bind runs, and stays null unless the model's buttonsType is NORMAL.
+     */
+    @Override
+    public LinearLayout getButtonsRoot() {
+        return this.buttonsRoot;
+    }
+
+    /**
+     * This card has none of these four views, so each of these getters always returns null.
+     */
+    @Override
+    public Void getTitleImage() {
+        return null;
+    }
+
+    @Override
+    public Void getProgressBar() {
+        return null;
+    }
+
+    @Override
+    public Void getTitleLayout() {
+        return null;
+    }
+
+    @Override
+    public Void getSubheadingsRoot() {
+        return null;
+    }
+
+    @Override
+    public OttCard.CardType getCardType() {
+        return this.cardType;
+    }
+
+    @Override
+    public final LinearLayout.LayoutParams createButtonLayoutParams() {
+        OttHeroCardModel ottHeroCardModel = this.ottCardModel;
+        if (ottHeroCardModel == null) {
+            p_2.n("ottCardModel");
+            throw null;
+        }
+        // NORMAL gets square buttons and PRIMARY gets wrap-content buttons with end spacing. Any
+        // other type keeps the parent's layout params unchanged.
+        ButtonsType buttonsType = ottHeroCardModel.buttonsType;
+        if (buttonsType != ButtonsType.NORMAL) {
+            if (buttonsType != ButtonsType.PRIMARY) {
+                return super.createButtonLayoutParams();
+            }
+            // Primary buttons wrap their content and are spaced by an end margin
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            int spacing = getResources().getDimensionPixelSize(com.welvator.amcandroidtv.R.dimen.promo_hero_card_buttons_spacing);
+            // Start, top and bottom margins are written back with their own values. Only the end
+            // margin takes the spacing, so buttons in the row are separated on their trailing
+            // side.
+            int marginStart = layoutParams.getMarginStart();
+            int topMargin = layoutParams.topMargin;
+            int bottomMargin = layoutParams.bottomMargin;
+            layoutParams.setMarginStart(marginStart);
+            layoutParams.topMargin = topMargin;
+            layoutParams.setMarginEnd(spacing);
+            layoutParams.bottomMargin = bottomMargin;
+            return layoutParams;
+        }
+        // Width and height both come from promo_ott_btn_width, which makes each NORMAL button a
+        // square on top of the parent's params.
+        int dimensionPixelSize = getResources().getDimensionPixelSize(com.welvator.amcandroidtv.R.dimen.promo_ott_btn_width);
+        LinearLayout.LayoutParams layoutParams = super.createButtonLayoutParams();
+        layoutParams.width = dimensionPixelSize;
+        layoutParams.height = dimensionPixelSize;
+        return layoutParams;
+    }
+
+    /**
+     * The incoming style key is ignored; the parent always receives "spotlight".
+     */
+    @Override
+    public final void bind(String str, OttHeroCardModel ottHeroCardModel, Function1<? super OttHeroCardModel, Unit> function1, Function2<? super OttHeroCardModel, ? super Boolean, Unit> function2, Function1<? super OttHeroCardModel, Unit> function12, Function1<? super OttHeroCardModel, Boolean> function13) {
+        p_2.f(ottHeroCardModel, "ottCardModel");
+        p_2.f(function1, "onItemClickListener");
+        p_2.f(function2, "onItemFocusChangeListener");
+        p_2.f(function12, "onOptionsClickListener");
+        p_2.f(function13, "shouldChangeButtonState");
+        // Model and buttonsRoot are assigned before super.bind because the layout-params and
+        // padding overrides read ottCardModel and throw while it is unset.
+        this.ottCardModel = ottHeroCardModel;
+        ButtonsType buttonsType = ottHeroCardModel.buttonsType;
+        LinearLayout linearLayout = null;
+        if (buttonsType == ButtonsType.NORMAL) {
+            linearLayout = this.binding.container;
+        }
+        this.buttonsRoot = linearLayout;
+        setupImageDimensionRatio(ottHeroCardModel);
+        super.bind("spotlight", ottHeroCardModel, function1, function2, function12, function13);
+    }
+
+    /**
+     * Sets the image's ratio from the card size spec. With both width and height present, the
+     * ratio is their quotient as a decimal string, e.g. 400 and 300 give "1.3333334". If the size,
+     * its spec or either dimension is missing, the ratio is "16:9".
+     */
+    private final void setupImageDimensionRatio(OttHeroCardModel ottHeroCardModel) {
+        d_2 cs = new d_2();
+        cs.f(this);
+        ListModel.CardSizeModel cardSizeModel = ottHeroCardModel.cardSize;
+        ListModel.CardSizeModel.CardSizeSpecModel cardSizeModelSpecModel;
+        Integer num2 = (cardSizeModel == null || (cardSizeModelSpecModel = cardSizeModel.spec) == null) ? null : cardSizeModelSpecModel.width;
+        ListModel.CardSizeModel.CardSizeSpecModel cardSizeModelSpecModel2;
+        Integer num3 = (cardSizeModel == null || (cardSizeModelSpecModel2 = cardSizeModel.spec) == null) ? null : cardSizeModelSpecModel2.height;
+        String ratio = (num2 != null && num3 != null)
+            ? String.valueOf(((float) num2.intValue()) / num3.intValue()) : "16:9";
+        cs.l(this.binding.image.getId()).e.z = ratio;
+        cs.b(this);
+    }
+
+    /**
+     * Only PRIMARY buttons get the dimension-based padding: horizontal on start and end, vertical
+     * on top and bottom. Other types keep whatever padding the button already has.
+     */
+    @Override
+    public void setButtonPadding(Button button) {
+        p_2.f(button, "button");
+        OttHeroCardModel ottHeroCardModel = this.ottCardModel;
+        if (ottHeroCardModel == null) {
+            p_2.n("ottCardModel");
+            throw null;
+        }
+        if (ottHeroCardModel.buttonsType == ButtonsType.PRIMARY) {
+            int dimensionPixelSize = getResources().getDimensionPixelSize(com.welvator.amcandroidtv.R.dimen.promo_hero_button_padding_vertical);
+            int dimensionPixelSize2 = getResources().getDimensionPixelSize(com.welvator.amcandroidtv.R.dimen.promo_hero_button_padding_horizontal);
+            button.setPadding(dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
+        }
+    }
+}

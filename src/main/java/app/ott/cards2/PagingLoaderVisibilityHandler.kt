@@ -1,0 +1,35 @@
+package app.ott.cards2
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import com.dravetec.components.swimlane.vertical.VerticalSwimlane
+import r4.l0_2
+import r4.s_2
+
+class PagingLoaderVisibilityHandler(
+    private val swimlane: VerticalSwimlane
+) : Function1<s_2, Unit> {
+    override fun invoke(states: s_2) {
+        // States.a is checked first, so it wins when both a and c are l0_2.b_2.
+        if (states.a is l0_2.b_2) {
+            swimlane.binding.pagingLoader.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                topToTop = swimlane.binding.gridView.id
+                // -1 clears the constraint (ConstraintLayout's UNSET), pinning the loader to the
+                // grid's top only.
+                bottomToBottom = -1
+            }
+            swimlane.binding.pagingLoader.setVisibility(0)
+        } else if (states.c is l0_2.b_2) {
+            swimlane.binding.pagingLoader.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                topToTop = -1
+                bottomToBottom = swimlane.binding.gridView.id
+            }
+            // The loader's visibility is left unchanged here.
+            swimlane.shouldShowAsymmetricalView = true
+        } else {
+            swimlane.shouldShowAsymmetricalView = false
+            // 8 is View.GONE.
+            swimlane.binding.pagingLoader.setVisibility(8)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.paging;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.io.IoHelpers;
+import app.loader.LoaderConfig;
+import app.ui.binding2.LoaderLayoutBinding;
+
+import app.helpers.x2_2;
+
+import com.dravetec.components.loader.Loader;
+import com.welvator.amcandroidtv.R;
+
+import config.ConfigProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
+import r4.m0_2;
+
+/**
+ * Adapter for a paging loader row, with the ConfigProvider resolved lazily from Koin.
+ */
+public final class LoadStateAdapter extends m0_2<LoadStateAdapter.LoadStateViewHolder> implements KoinComponent {
+    /**
+     * Resolved once on first access under a lock, so every later read gets the same instance.
+     */
+    public final Lazy stylingManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerResolver(this));
+
+    public static final class LoadStateViewHolder extends RecyclerView.ViewHolder {
+        public final ConfigProvider stylingManager;
+        public final LoaderLayoutBinding binding;
+
+        public LoadStateViewHolder(ViewGroup parent, ConfigProvider stylingManager) {
+            // The super call must come first, so inflation runs before the null checks; a null
+            // parent fails in getContext, not in the check.
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.load_state_item, parent, false));
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
+            this.stylingManager = stylingManager;
+            View view = this.itemView;
+            // load_state_item must contain pagingLoader, or construction throws naming that ID.
+            Loader loader = (Loader) x2_2.g(R.id.pagingLoader, view);
+            if (loader == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pagingLoader)));
+            }
+            // The root view is cast to ConstraintLayout, so the layout's root must be one.
+            this.binding = new LoaderLayoutBinding((ConstraintLayout) view, loader);
+            LoaderConfig loaderConfig = new LoaderConfig(0L, 7);
+            loader.configure("loader", loaderConfig);
+        }
+    }
+
+    public static final class StylingManagerResolver extends Lambda implements Function0 {
+        public final KoinComponent component;
+
+        public StylingManagerResolver(KoinComponent koinComponent) {
+            super(0);
+            this.component = koinComponent;
+        }
+
+        @Override
+        public final Object invoke() {
+            KoinComponent koinComponent = this.component;
+            // A scope component resolves from its own scope; any other goes through the object
+            // returned by getKoin().
+            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        }
+    }
+
+    @Override
+    public final Koin getKoin() {
+        // The lazy resolver reaches Koin through this method, so stylingManager depends on what it
+        // returns.
+        return IoHelpers.currentLogger();
+    }
+}

@@ -1,0 +1,132 @@
+package app.popup;
+
+import analytics.screen.ScreenViewTracker;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.h0_2;
+
+import app.analytics.AnalyticsListener2;
+import app.popup2.PopUpModel;
+
+import bz.m1_2;
+
+import app.helpers.g1_2;
+
+import com.dravetec.components.list.model.ListModel;
+
+import h00.Dispatchers;
+
+import iz.Lazy;
+import iz.LazyKt;
+import iz.LazyThreadSafetyMode;
+
+import kotlin.jvm.functions.Function0;
+
+import o10.Koin;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Intrinsics;
+import wz.Reflection;
+
+import x10.StringQualifier;
+
+import z10.Scope;
+
+/**
+ * Backs one pop-up. It resolves the data source for the dialog type and feeds its list and status
+ * streams into the holders below.
+ */
+public final class PopUpViewModel extends ScreenViewTracker implements KoinComponent {
+    public final h0_2<Throwable> error;
+    public final String listKey;
+    public final h0_2<ListModel> listModel;
+    public final String nId;
+    public final Lazy analytics;
+    public final h0_2<String> progress;
+    public final Lazy provider;
+    public final h0_2<PopUpModel> popUpModel;
+
+    public PopUpViewModel(String nId, String listKey, DownloadDialogType providerType) {
+        Intrinsics.checkNotNullParameter(nId, "nId");
+        Intrinsics.checkNotNullParameter(providerType, "providerType");
+        this.nId = nId;
+        // Unlike nId and providerType, listKey is not null-checked.
+        this.listKey = listKey;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // Resolved on the first getAnalytics call. SYNCHRONIZED makes concurrent first calls share
+        // one instance.
+        this.analytics = LazyKt.lazy(mode, new Function0() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
+                KoinComponent component = PopUpViewModel.this;
+                Scope scope = component instanceof KoinScopeComponent
+                        ? ((KoinScopeComponent) component).getScope()
+                        : component.getKoin().scopeRegistry.rootScope;
+                return scope.a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+            }
+        });
+        // For example, Low_Storage becomes the qualifier "low_storage".
+        String qualifierName = providerType.toString().toLowerCase();
+        Intrinsics.checkNotNullExpressionValue(qualifierName, "this as java.lang.String).toLowerCase()");
+        final StringQualifier qualifier = new StringQualifier(qualifierName);
+        // Parameters handed to the data source: the item id and the list key
+        final Function0 parameters = new Function0() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
+                // The data source receives nId first and listKey second, and this order must match
+                // what it expects.
+                Object[] values = new Object[2];
+                values[0] = PopUpViewModel.this.nId;
+                values[1] = PopUpViewModel.this.listKey;
+                return m1_2.v(values);
+            }
+        };
+        // Although lazy, this is resolved during construction, because the subscriptions below
+        // call getValue.
+        this.provider = LazyKt.lazy(mode, new Function0() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
+                KoinComponent component = PopUpViewModel.this;
+                Scope scope = component instanceof KoinScopeComponent
+                        ? ((KoinScopeComponent) component).getScope()
+                        : component.getKoin().scopeRegistry.rootScope;
+                return scope.a(parameters, Reflection.getOrCreateKotlinClass(PopUpDataSource.class), qualifier);
+            }
+        });
+        // These must exist before the subscriptions below start, because those write into
+        // progress, listModel and error.
+        this.popUpModel = new h0_2<>();
+        this.listModel = new h0_2<>();
+        this.progress = new h0_2<>();
+        this.error = new h0_2<>();
+        h00.f_2.c(b1_2.c(this), null, null, new PopUpViewModel$subscribe$1(this, null), 3);
+        // Successful status values go to progress and failures go to error.
+        g1_2.v(
+                new k00.x0_2(
+                        new SubscribeToProgressContinuation(this, null),
+                        g1_2.t(
+                                ((PopUpDataSource) this.provider.getValue()).getStatusFlow(),
+                                Dispatchers.c)),
+                b1_2.c(this));
+        // Each emitted ListModel is handed to listModel.
+        g1_2.v(
+                new k00.x0_2(
+                        new SubscribeToListContinuation(this, null),
+                        g1_2.t(
+                                ((PopUpDataSource) this.provider.getValue()).getListModelFlow(),
+                                Dispatchers.c)),
+                b1_2.c(this));
+    }
+
+    @Override // analytics.screen.ScreenViewTracker
+    public final AnalyticsListener2 getAnalytics() {
+        return (AnalyticsListener2) this.analytics.getValue();
+    }
+
+    @Override // p10.KoinComponent
+    public final Koin getKoin() {
+        return KoinComponent.a_3.a();
+    }
+}

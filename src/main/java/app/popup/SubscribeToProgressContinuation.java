@@ -1,0 +1,68 @@
+package app.popup;
+
+import androidx.lifecycle.h0_2;
+
+import cz.ResultKt;
+
+import iz.Result;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import mz.Continuation;
+
+import nz.CoroutineSingletons;
+
+import oz.DebugMetadata;
+import oz.SuspendLambda;
+
+@DebugMetadata(c = "com.dravetec.dialogs.pop_up.PopUpViewModel$subscribeToProgress$1",
+        f = "PopUpViewModel.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class SubscribeToProgressContinuation extends SuspendLambda
+        implements Function2 {
+    public Object result;
+    public final PopUpViewModel this$0;
+
+    public SubscribeToProgressContinuation(
+            PopUpViewModel popUpViewModel, Continuation<? super SubscribeToProgressContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
+        this.this$0 = popUpViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        SubscribeToProgressContinuation subscribeToProgressContinuation =
+                new SubscribeToProgressContinuation(this.this$0, (Continuation) continuation2);
+        subscribeToProgressContinuation.result = obj;
+        return (Continuation<Unit>) (Continuation) subscribeToProgressContinuation;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Rewraps the raw value as a Result before storing it, so invokeSuspend can unwrap it
+        // uniformly.
+        return ((SubscribeToProgressContinuation) (Object) create(
+                        new Result(((Result) obj).value),
+                        (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // This value is either the success String or a Result.Failure.
+        Object obj2 = ((Result) this.result).value;
+        // Only non-failure values reach progress. A failure returns early through the branch below
+        // instead.
+        if (!(obj2 instanceof Result.Failure)) {
+            ((h0_2) this.this$0.progress).k(obj2 instanceof Result.Failure ? null : obj2);
+            return Unit.INSTANCE;
+        }
+        // Passes the failure to error, leaving progress at its last value.
+        this.this$0.error.k(Result.a(obj2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.presentation.compose;
+
+import com.dravetec.libraries.base.presentation.UIActionRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import wz.n_2;
+
+/**
+ * Bound reference that sends each UIActionRequest to the given fragment's handleActionRequest. A
+ * null request throws before anything is sent.
+ */
+public final class ActionRequestHandler extends n_2 implements Function1 {
+
+    public ActionRequestHandler(BaseComposeFragment fragment) {
+        super(1, fragment, BaseComposeFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UIActionRequest uiActionRequest = (UIActionRequest) obj;
+        Intrinsics.checkNotNullParameter(uiActionRequest, "p0");
+        ((BaseComposeFragment) this.b).handleActionRequest(uiActionRequest);
+        return Unit.INSTANCE;
+    }
+}

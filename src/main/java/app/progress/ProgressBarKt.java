@@ -1,0 +1,321 @@
+package app.progress;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.d_2;
+import androidx.compose.ui.node.d_2$a;
+
+import b1.c1_2;
+
+import app.ui.layout.r_2;
+
+import j0.j0_2;
+import j0.j_2;
+import j0.k_2;
+import j0.l3_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+import j0.y1_2;
+
+import j5.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o1.g0_2;
+import o1.h0_2;
+import o1.v_2;
+
+import q1.e_2;
+import q1.e_2$a_2$a;
+
+import u.l0_2;
+import u.m0_2;
+import u.m_2;
+import u.n0_2;
+import u.p0_2;
+import u.v1_2;
+import u.w1_2;
+import u.y0_2;
+
+import wz.p_2;
+
+import y.g_2;
+
+public final class ProgressBarKt {
+    /**
+     * There is no dirty check, so every call rebuilds the sized modifier and re-reads the
+     * animation value.
+     */
+    public static final void AnimatedProgressBar(d_2 modifier, long trackColor, long indicatorColor, ProgressDimensions dimensions, j_2 composer, int changed, int defaults) {
+        d_2 resolvedModifier;
+        k_2 composerImpl = composer.g(-1103794015);
+        if ((defaults & 1) != 0) {
+            resolvedModifier = d_2.a_2.b;
+        } else {
+            resolvedModifier = modifier;
+        }
+        composerImpl.u(1013651573);
+        composerImpl.u(-492369756);
+        Object rememberedTransition = composerImpl.v();
+        if (rememberedTransition == j_2.a_2.a) {
+            rememberedTransition = new m0_2();
+            composerImpl.o(rememberedTransition);
+        }
+        composerImpl.S(false);
+        m0_2 transition = (m0_2) rememberedTransition;
+        transition.a(composerImpl, 8);
+        composerImpl.S(false);
+        // Endless 0..1 animation restarting every 2000 ms
+        l0_2 animationSpec = new l0_2(m_2.b(2000, 0, null, 6), y0_2.Restart, 0);
+        composerImpl.u(-644770905);
+        Float initialValue = 0.0F;
+        Float targetValue = 1.0F;
+        v1_2 converter = w1_2.a_5;
+        composerImpl.u(-1062847727);
+        composerImpl.u(-492369756);
+        Object rememberedAnimation = composerImpl.v();
+        if (rememberedAnimation == j_2.a_2.a) {
+            rememberedAnimation = transition.new a_2(initialValue, targetValue, animationSpec);
+            composerImpl.o(rememberedAnimation);
+        }
+        composerImpl.S(false);
+        m0_2.a_2 animation = (m0_2.a_2) rememberedAnimation;
+        n0_2 update = new n0_2(initialValue, animation, targetValue, animationSpec);
+        j0_2 effectKey = j0.l0_2.a;
+        composerImpl.q(update);
+        j0.l0_2.a(animation, new p0_2(transition, animation), composerImpl);
+        composerImpl.S(false);
+        composerImpl.S(false);
+        d_2 sizedModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(resolvedModifier, dimensions.width), dimensions.height);
+        float strokeWidth = dimensions.strokeWidth;
+        float floatValue = ((Number) animation.getValue()).floatValue();
+        // indicatorColor keeps its slot at bits 7-9 (mask 896). trackColor moves from bits 4-6 to
+        // 13-15: 112 << 9 is 57344, matching r_2.a's fifth parameter.
+        r_2.a(floatValue, sizedModifier, indicatorColor, strokeWidth, trackColor, 0, composerImpl, (changed & 896) | ((changed << 9) & 57344), 32);
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            // Restart passes resolvedModifier with the same defaults, so the fallback is applied
+            // again either way.
+            d_2 restartModifier = resolvedModifier;
+            final class RestartAnimatedProgressBar extends wz.r_2 implements Function2 {
+                public RestartAnimatedProgressBar() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 of changed on restart makes the flags differ from the first
+                    // call, while defaults pass through unchanged.
+                    ProgressBarKt.AnimatedProgressBar(restartModifier, trackColor, indicatorColor, dimensions, nextComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartAnimatedProgressBar();
+        }
+    }
+
+    /**
+     * Wraps the bar in a container filled with backgroundColor. Flag slots are modifier 1-3,
+     * backgroundColor 4-6, trackColor 7-9, indicatorColor 10-12 and dimensions 13-15.
+     */
+    public static final void ProgressBarWithLabel(d_2 modifier, long backgroundColor, long trackColor, long indicatorColor, ProgressDimensions dimensions, j_2 composer, int changed, int defaults) {
+        k_2 composerImpl = composer.g(-74159323);
+        d_2 companion = d_2.a_2.b;
+        d_2 resolvedModifier;
+        if ((defaults & 1) != 0) {
+            resolvedModifier = companion;
+        } else {
+            resolvedModifier = modifier;
+        }
+        d_2 background = androidx.compose.foundation.c_2.c(f_2.c(resolvedModifier), backgroundColor);
+        composerImpl.u(733328855);
+        h0_2 measurePolicy = g_2.c(v0.a_2.a_3.a, false, composerImpl);
+        composerImpl.u(-1323940314);
+        int compositeKey = composerImpl.P;
+        r1_2 locals = composerImpl.O();
+        e_2.T.getClass();
+        d_2$a constructor = e_2.a_2.b_4;
+        r0.a_2 content = v_2.a(background);
+        if (!(composerImpl.a instanceof j0.d_2)) {
+            gl.g_2.s();
+            throw null;
+        }
+        composerImpl.A();
+        if (composerImpl.O) {
+            composerImpl.B(constructor);
+        } else {
+            composerImpl.n();
+        }
+        o3_2.h(composerImpl, measurePolicy, e_2.a_2.e);
+        o3_2.h(composerImpl, locals, e_2.a_2.d_4);
+        e_2$a_2$a setCompositeKey = e_2.a_2.f;
+        // compositeKey is written only when O is set or the cached value differs from it.
+        if (composerImpl.O || !p_2.a(composerImpl.v(), compositeKey)) {
+            com.newrelic.agent.android.ndk.a_2.a(compositeKey, composerImpl, compositeKey, setCompositeKey);
+        }
+        g0_2.e(0, content, new p2_2<>(composerImpl), composerImpl, 2058660585);
+        d_2 centered = androidx.compose.foundation.layout.c_2.a.b(companion, v0.a_2.a_3.d);
+        // Shifting by 3 maps trackColor bits 7-9 to 4-6 and indicatorColor bits 10-12 to 7-9,
+        // matching AnimatedProgressBar's order. backgroundColor is used here and not forwarded.
+        int shiftedChanged = changed >> 3;
+        // The modifier slot stays 0 because centered is built fresh each call. 0x1000 fills the
+        // dimensions slot (bits 10-12) without a comparison.
+        AnimatedProgressBar(centered, trackColor, indicatorColor, dimensions, composerImpl, shiftedChanged & 0x70 | 0x1000 | shiftedChanged & 0x380, 0);
+        composerImpl.S(false);
+        composerImpl.S(true);
+        composerImpl.S(false);
+        composerImpl.S(false);
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            d_2 restartModifier = resolvedModifier;
+            final class RestartProgressBarWithLabel extends wz.r_2 implements Function2 {
+                public RestartProgressBarWithLabel() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    ProgressBarKt.ProgressBarWithLabel(restartModifier, backgroundColor, trackColor, indicatorColor, dimensions, nextComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartProgressBarWithLabel();
+        }
+    }
+
+    public static final void DefaultProgressBar(d_2 modifier, j_2 composer, int changed, int defaults) {
+        int dirty;
+        k_2 composerImpl = composer.g(77886435);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 11 covers bits 0, 1 and 3. The body is bypassed only when the modifier slot reads 2 and
+        // bit 0 is clear.
+        if ((dirty & 11) != 2 || !composerImpl.h()) {
+            if ((defaults & 1) != 0) {
+                modifier = d_2.a_2.b;
+            }
+            l3_2 colorsLocal = t_2.a_5;
+            // All colors come from the t_2.a_5 local. The track reuses the indicator's l() colour,
+            // passed through c1_2.b with 0.2f. 24576 is 3 << 13, filling the dimensions slot for
+            // the constant Default.
+            ProgressBarWithLabel(modifier, ((j5.s_2) composerImpl.C(colorsLocal)).a(), c1_2.b(((j5.s_2) composerImpl.C(colorsLocal)).l(), 0.2f), ((j5.s_2) composerImpl.C(colorsLocal)).l(), DefaultProgressDimensions.Default, composerImpl, (dirty & 14) | 24576, 0);
+        } else {
+            composerImpl.D();
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            d_2 restartModifier = modifier;
+            final class RestartDefaultProgressBar extends wz.r_2 implements Function2 {
+                public RestartDefaultProgressBar() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = cw.b_2.a(changed | 1);
+                    int restartDefaults = defaults;
+                    ProgressBarKt.DefaultProgressBar(restartModifier, nextComposer, updatedChanged, restartDefaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartDefaultProgressBar();
+        }
+    }
+
+    public static final void ProgressBarFraction(float progress, d_2 modifier, long color, long trackColor, j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        d_2 resolvedModifier;
+        k_2 composerImpl = composer.g(-1061114305);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.b(progress) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+            resolvedModifier = modifier;
+        } else if ((changed & 112) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.H(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((changed & 896) == 0) {
+            // A colour is marked 256 only when the caller supplied it and d reports a change. A
+            // defaulted colour always reads as 128.
+            dirty |= ((defaults & 4) != 0 || !composerImpl.d(color)) ? 128 : 256;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= ((defaults & 8) != 0 || !composerImpl.d(trackColor)) ? 1024 : 2048;
+        }
+        if ((5851 & dirty) != 1170 || !composerImpl.h()) {
+            composerImpl.o0();
+            // With bit 0 of changed set, only a0() decides whether the defaults are recomputed
+            // here.
+            if ((changed & 1) == 0 || composerImpl.a0()) {
+                if ((defaults & 2) != 0) {
+                    resolvedModifier = d_2.a_2.b;
+                }
+                if ((defaults & 4) != 0) {
+                    // -897 is ~896, which clears the color slot because the value now comes from
+                    // the local, not the caller.
+                    dirty &= -897;
+                    color = ((j5.s_2) composerImpl.C(t_2.a_5)).l();
+                }
+                if ((defaults & 8) != 0) {
+                    trackColor = c1_2.b(((j5.s_2) composerImpl.C(t_2.a_5)).l(), 0.2f);
+                    // -7169 is ~7168, which clears the trackColor slot for the same reason.
+                    dirty &= -7169;
+                }
+            } else {
+                composerImpl.D();
+                if ((defaults & 4) != 0) {
+                    // The slot bits are cleared on this path too, so the flags passed to r_2.c
+                    // agree on both paths.
+                    dirty &= -897;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+            }
+            composerImpl.T();
+            r_2.c(progress, resolvedModifier, color, trackColor, 0, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168), 16);
+        } else {
+            composerImpl.D();
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            d_2 restartModifier = resolvedModifier;
+            // The resolved colours are captured because a restart sets bit 0. If a0() is false,
+            // the else path keeps whatever colours are passed, unchanged.
+            long restartColor = color;
+            long restartTrackColor = trackColor;
+            final class RestartProgressBarFraction extends wz.r_2 implements Function2 {
+                public RestartProgressBarFraction() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    ProgressBarKt.ProgressBarFraction(progress, restartModifier, restartColor, restartTrackColor, nextComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartProgressBarFraction();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.progress2;
+
+import config.ConfigProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+public final class ScopeResolver extends Lambda implements Function0 {
+
+    public final KoinComponent koinComponent;
+
+    public ScopeResolver(KoinComponent koinComponent) {
+        super(0);
+        this.koinComponent = koinComponent;
+    }
+
+    /**
+     * Scoped components resolve ConfigProvider from their own scope. Any other component falls
+     * back to the scope held by its Koin container.
+     */
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.koinComponent;
+        return (component instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) component).getScope()
+                : component.getKoin().a.d)
+                .a(null, Reflection.a(ConfigProvider.class), null);
+    }
+}

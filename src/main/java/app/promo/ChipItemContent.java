@@ -1,0 +1,80 @@
+package app.promo;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.ui.Modifier;
+
+import app.ui.imagesource.ImageSource;
+import app.ui.text.TextKt;
+
+import epg.result.Outcome;
+
+import j0.j_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import ui.components2.ComponentsKt;
+
+// Renders one item of the tag row according to its kind.
+public final class ChipItemContent extends Lambda implements vz.o_2 {
+
+    public final List items;
+
+    public ChipItemContent(List list) {
+        super(4);
+        this.items = list;
+    }
+
+    @Override
+    public Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        z.b_2 lazyItemScope = (z.b_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        j_2 composer = (j_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // The first slot holds the item scope and the second the index. The third slot is taken as
+        // given from the caller.
+        if ((intValue2 & 14) == 0) {
+            intValue2 |= composer.H(lazyItemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 112) == 0) {
+            intValue2 |= composer.c(intValue) ? 32 : 16;
+        }
+        // Mask 731 checks three slots plus bit 1, and 146 means all are marked 2. The item is then
+        // not looked up.
+        if ((intValue2 & 731) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            Outcome outcome = (Outcome) this.items.get(intValue);
+            Modifier.Companion modifier = Modifier.Companion;
+            // A Notice shows text, a Success an image and a Failure a bordered card. Any other
+            // Outcome draws nothing but still opens and closes its own numbered group.
+            if (outcome instanceof Outcome.Notice) {
+                composer.u(369020622);
+                TextKt.buttonText(((Outcome.Notice) outcome).message, modifier, ((j5.s_2) composer.C(j5.t_2.a_5)).g(), composer, 48, 0);
+                composer.G();
+            } else if (outcome instanceof Outcome.Success) {
+                composer.u(369020872);
+                ImageSource image = ((Outcome.Success) outcome).data;
+                Modifier sized = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.f_2.h(modifier, 0.0f, PromoHeroCardDefaults.cornerRadius, 1), PromoHeroCardDefaults.cardWidth);
+                long color = b1.c1_2.d;
+                ComponentsKt.imageView(image, sized,
+                        new b1.m0_2(color, 5,
+                        Build.VERSION.SDK_INT >= 29 ? b1.r0_2.a.a(color, 5) : new PorterDuffColorFilter(b1.e1_2.k(color), b1.x_2.b(5))),
+                        composer, 440, 0);
+                composer.G();
+            } else if (outcome instanceof Outcome.Failure) {
+                composer.u(369021338);
+                ComponentsKt.borderedTextCard(((Outcome.Failure) outcome).message, null, 0L, 0L, null, composer, 0, 30);
+                composer.G();
+            } else {
+                composer.u(369021446);
+                composer.G();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

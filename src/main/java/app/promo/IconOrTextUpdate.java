@@ -1,0 +1,33 @@
+package app.promo;
+
+import app.ui.imagesource.ImageSource;
+import j0.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Re-invokes TagIconOrLabel with the icon, text and flags it was built with. TagIconOrLabel
+ * registers it at the end of each pass.
+ */
+public final class IconOrTextUpdate extends Lambda implements Function2 {
+    public final ImageSource icon;
+    public final String text;
+    public final int changed;
+
+    public IconOrTextUpdate(ImageSource imageSource, String str, int i) {
+        super(2);
+        this.icon = imageSource;
+        this.text = str;
+        this.changed = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 1 is always set on the stored flags before they are passed back.
+        int updateChangedFlags = cw.b_2.a(this.changed | 1);
+        TagsKt.TagIconOrLabel(this.icon, this.text, (j_2) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

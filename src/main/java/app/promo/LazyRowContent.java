@@ -1,0 +1,34 @@
+package app.promo;
+
+import java.util.List;
+
+import epg.result.Outcome;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content of TagRow's lazy row. It registers one entry per Outcome, so an empty list shows an
+ * empty row.
+ */
+public final class LazyRowContent extends Lambda implements Function1 {
+    public final List<Outcome> items;
+
+    public LazyRowContent(List<? extends Outcome> list) {
+        super(1);
+        this.items = (List<Outcome>) list;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        z.c0_2 lazyListScope = (z.c0_2) obj;
+        List<Outcome> list = this.items;
+        int size = list.size();
+        // Item keys come from NullKeyFactory, which is null for every item.
+        IndexedItemMapper indexedItemMapper = new IndexedItemMapper(list, NullKeyFactory.INSTANCE);
+        ChipItemContent chipItemContent = new ChipItemContent(list);
+        lazyListScope.a(size, null, indexedItemMapper, new r0.a_2(-632812321, chipItemContent, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,286 @@
+package app.promo;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import app.button.ButtonModel2;
+import app.image.AsyncImageKt;
+import app.image.ImageSlotKt;
+import app.ui.button.AppButtonStyle;
+import app.ui.button.ModelButtonsKt;
+import app.ui.imagesource.ImageSource;
+import app.ui.text.TextKt;
+
+import epg.result.Outcome;
+
+import j0.j_2;
+import j0.k_2;
+import j0.l3_2;
+import j0.y1_2;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import ott.FocusOttProperties;
+
+import ui.action.EventBase;
+import ui.components2.ComponentsKt;
+
+public final class TagsKt {
+
+    // Shows the icon when there is one, otherwise the text, if any.
+    public static final void TagIconOrLabel(ImageSource imageSource, String str, j_2 composer, final int i) {
+        int i2;
+        k_2 composerImpl = composer.g(-1238311754);
+        // Each parameter has its own 3-bit slot in the flags: 14 for the icon, 112 for the text.
+        // An empty slot is filled with 4 or 2 from composerImpl.H.
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.H(imageSource) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composerImpl.H(str) ? 32 : 16;
+        }
+        // Mask 91 covers bit 1 and the 2 and 8 bits of both slots. A result of 18 (2|16) plus
+        // composerImpl.h() runs D() instead of the body.
+        if ((i2 & 91) == 18 && composerImpl.h()) {
+            composerImpl.D();
+        } else {
+            composerImpl.u(-1470278783);
+            Unit unit;
+            // unit is null only without an icon, so the text is a fallback. With neither, nothing
+            // is drawn.
+            if (imageSource == null) {
+                unit = null;
+            } else {
+                TagIcon(imageSource, composerImpl, 8);
+                unit = Unit.INSTANCE;
+            }
+            composerImpl.S(false);
+            if (unit == null && str != null) {
+                // i2 >> 3 & 14 moves the text's slot into the first slot, since str is TagText's
+                // first flagged argument. For example, 32 becomes 4.
+                TagText(i2 >> 3 & 14, composerImpl, str);
+            }
+        }
+        y1_2 endRestartGroup = composerImpl.W();
+        if (endRestartGroup != null) {
+            // The caller's i is stored, not i2. The update lambda sets bit 1 itself.
+            endRestartGroup.d = new IconOrTextUpdate(imageSource, str, i);
+        }
+    }
+
+    public static final void TagIcon(ImageSource imageSource, j_2 composer, final int i) {
+        int i2;
+        k_2 composerImpl = composer.g(184819458);
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.H(imageSource) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Mask 11 keeps bit 1 and the icon slot's 2 and 8 bits. Only 2 together with
+        // composerImpl.h() leaves the body unrun.
+        if ((i2 & 11) == 2 && composerImpl.h()) {
+            composerImpl.D();
+        } else {
+            // The icon's slot passes through unchanged, and 56 adds 8|16|32 for the fixed size
+            // modifier and the null arguments.
+            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.layout.f_2.f(Modifier.Companion, PromoHeroCardDefaults.iconSize), null, null, null, null, null, null, null, composerImpl, (i2 & 14) | 56, 0, 2044);
+        }
+        y1_2 endRestartGroup = composerImpl.W();
+        if (endRestartGroup != null) {
+            // Recomposes this icon with the same arguments.
+            class IconUpdate extends Lambda implements Function2 {
+                public final ImageSource icon;
+                public final int changed;
+
+                public IconUpdate() {
+                    super(2);
+                    this.icon = imageSource;
+                    this.changed = i;
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    int updateChangedFlags = cw.b_2.a(this.changed | 1);
+                    TagsKt.TagIcon(this.icon, (j_2) obj, updateChangedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            endRestartGroup.d = new IconUpdate();
+        }
+    }
+
+    public static final void TagText(int i, j_2 composer, final String str) {
+    int i2;
+    k_2 composerImpl = composer.g(849364971);
+    if ((i & 14) == 0) {
+        i2 = (composerImpl.H(str) ? 4 : 2) | i;
+    } else {
+        i2 = i;
+    }
+    // Same single-slot test as TagIcon: a result of 2 plus composerImpl.h() runs D() instead of
+    // drawing.
+    if ((i2 & 11) == 2 && composerImpl.h()) {
+        composerImpl.D();
+    } else {
+        long textColor = ((j5.s_2) composerImpl.C(j5.t_2.a_5)).g();
+        Modifier modifier = Modifier.Companion;
+
+        TextKt.textWithOverflow(str, androidx.compose.foundation.layout.f_2.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, 2, new j2.q_2(2), composerImpl, (i2 & 14) | 27696, 0);
+    }
+
+    y1_2 endRestartGroup = composerImpl.W();
+    if (endRestartGroup != null) {
+        // Stores the caller's i, not i2.
+        endRestartGroup.d = new TextLabelUpdate(str, i);
+    }
+}
+    public static final void TagTitle(int i, j_2 composer, final String str) {
+    int i2;
+    k_2 composerImpl = composer.g(306768748);
+    if ((i & 14) == 0) {
+        i2 = (composerImpl.H(str) ? 4 : 2) | i;
+    } else {
+        i2 = i;
+    }
+    if ((i2 & 11) == 2 && composerImpl.h()) {
+        composerImpl.D();
+    } else {
+        long textColor = ((j5.s_2) composerImpl.C(j5.t_2.a_5)).g();
+        Modifier modifier = Modifier.Companion;
+
+        TextKt.titleText(str, androidx.compose.foundation.layout.f_2.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, composerImpl, i2 & 14 | 48, 0);
+    }
+    y1_2 endRestartGroup = composerImpl.W();
+    if (endRestartGroup != null) {
+        // Stores the caller's i, not i2.
+        endRestartGroup.d = new TitleLabelUpdate(str, i);
+    }
+}
+    /**
+     * Draws promoHeroCard.titleText as an image slot. The aspect ratio 1.7777778f is 16/9.
+     */
+    public static final void FocusableTag(PromoHeroCard promoHeroCard, String str, FocusOttProperties focusOttProperties, Function2 content, j_2 composer, final int i) {
+        k_2 composerImpl = composer.g(-1896670121);
+        ImageSource imageSource = promoHeroCard.titleText;
+        Modifier aspectRatio = androidx.compose.foundation.layout.b_2.a(Modifier.Companion, 1.7777778f);
+        composerImpl.u(1157296644);
+        boolean changed = composerImpl.H(str);
+        Object rememberedValue = composerImpl.v();
+        Object empty = j_2.a_2.a;
+        // The semantics lambda is rebuilt only when composerImpl.H(str) is true or the stored
+        // value is the j_2.a_2.a marker. Otherwise the stored one is reused.
+        if (changed || rememberedValue == empty) {
+            rememberedValue = new PromoHeroCardSemantics(str);
+            composerImpl.o(rememberedValue);
+        }
+        composerImpl.S(false);
+        Function1 semantics = (Function1) rememberedValue;
+        AtomicInteger atomicInteger = w1.o_2.a;
+        // ClearAndSetSemanticsElement replaces the semantics of everything inside, so
+        // accessibility sees only what PromoHeroCardSemantics sets from str.
+        Modifier focusable = androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.f_2.e(aspectRatio.then(new ClearAndSetSemanticsElement(semantics))), focusOttProperties.requester);
+        composerImpl.u(1157296644);
+        boolean changed2 = composerImpl.H(focusOttProperties);
+        Object rememberedValue2 = composerImpl.v();
+        // Same reuse rule as above, keyed on focusOttProperties instead of str.
+        if (changed2 || rememberedValue2 == empty) {
+            rememberedValue2 = new PromoFocusListener(focusOttProperties);
+            composerImpl.o(rememberedValue2);
+        }
+        composerImpl.S(false);
+        Modifier focusProperties = androidx.compose.ui.focus.a_2.a(focusable, (Function1) rememberedValue2);
+        ImageSlotKt.ImageSlot(imageSource, focusProperties, null, null, o1.f_2.a_2.b, null, null, null, r0.b_2.b(composerImpl, -1040043238, new ImageBoxContent(content, i)), composerImpl, 196616, 6, 988);
+        y1_2 endRestartGroup = composerImpl.W();
+        if (endRestartGroup != null) {
+            // Unlike the other methods, this one does no skip check and redraws on every pass.
+            endRestartGroup.d = new PromoHeroCardWrapper(promoHeroCard, str, focusOttProperties, content, i);
+        }
+    }
+    public static final void TagBadge(int i, j_2 composer, final String str) {
+    int i2;
+    k_2 composerImpl = composer.g(-819388055);
+    if ((i & 14) == 0) {
+        i2 = (composerImpl.H(str) ? 4 : 2) | i;
+    } else {
+        i2 = i;
+    }
+    if ((i2 & 11) == 2 && composerImpl.h()) {
+        composerImpl.D();
+    } else {
+        Modifier clipped = h6.a_2.d(Modifier.Companion, b1.r3_2.a);
+        l3_2 localColors = j5.t_2.a_5;
+        long textColor = ((j5.s_2) composerImpl.C(localColors)).g();
+        long chipTextColor = ((j5.s_2) composerImpl.C(localColors)).g();
+        // (i2 << 9) & 7168 shifts str's slot from 14 to the fourth slot, because str is chipItem's
+        // fourth argument.
+        ComponentsKt.chipItem(clipped, b1.c1_2.b(((j5.s_2) composerImpl.C(localColors)).n(), 0.4f), chipTextColor, str, textColor, PromoHeroCardDefaults.contentPadding, composerImpl, ((i2 << 9) & 7168) | 196614, 0);
+    }
+    y1_2 endRestartGroup = composerImpl.W();
+    if (endRestartGroup != null) {
+        endRestartGroup.d = new PromoHeroCardTitle(str, i);
+    }
+}
+
+
+    public static final void ClickableTag(ButtonModel2 buttonModel2, Function1<? super EventBase, Unit> function1, FocusOttProperties focusOttProperties, j_2 composer, final int i) {
+    int i2;
+    k_2 composerImpl = composer.g(-1413902786);
+    if ((i & 14) == 0) {
+        i2 = (composerImpl.H(buttonModel2) ? 4 : 2) | i;
+    } else {
+        i2 = i;
+    }
+    // function1 is tested with composerImpl.x, the other two parameters with composerImpl.H.
+    if ((i & 112) == 0) {
+        i2 |= composerImpl.x(function1) ? 32 : 16;
+    }
+    if ((i & 896) == 0) {
+        i2 |= composerImpl.H(focusOttProperties) ? 256 : 128;
+    }
+    // Mask 731 checks all three slots plus bit 1. The value 146 is 2|16|128, that is, every slot
+    // marked 2.
+    if ((i2 & 731) == 146 && composerImpl.h()) {
+        composerImpl.D();
+    } else {
+        y.z0_2 chipPadding = PromoHeroCardDefaults.chipPadding;
+        AppButtonStyle create = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.primaryColors(composerImpl), AppButtonStyle.Defaults.outlineBorder(composerImpl), composerImpl, 2);
+
+        Modifier padding = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 0.0f, 0.0f, 0.0f, PromoHeroCardDefaults.bottomPadding, 7);
+        // (i2 << 3) & 7168 moves focusOttProperties' slot from 896 to the fourth slot, which
+        // matches its position in ModelChip. A new ClickAction2 is built on every pass.
+        ModelButtonsKt.ModelChip(buttonModel2, new ClickAction2(function1, buttonModel2), padding, focusOttProperties, chipPadding, create, composerImpl, (i2 & 14) | 24968 | ((i2 << 3) & 7168), 0);
+    }
+    y1_2 endRestartGroup = composerImpl.W();
+    if (endRestartGroup != null) {
+        endRestartGroup.d = new ClickableTagUpdate(buttonModel2, function1, focusOttProperties, i);
+    }
+}
+    /**
+     * There is no skip check, so the row is always redrawn. The parameter i only reaches
+     * TagRowUpdate.
+     */
+    public static final void TagRow(List<? extends Outcome> list, j_2 composer, int i) {
+    k_2 composerImpl = composer.g(-1923494855);
+    v0.b_2.b_3 vertical = v0.a_2.a_3.j;
+    y.c_2.i arrangement = y.c_2.a;
+    float spacing = PromoHeroCardDefaults.spacing;
+
+    // Items in the row are spaced PromoHeroCardDefaults.spacing apart.
+    y.c_2.h_2 spacedBy = new y.c_2.h_2(spacing, y.d_2.a);
+    z.a_2.a(androidx.compose.foundation.layout.f_2.m(Modifier.Companion, PromoHeroCardDefaults.cardHeight), null, null, false, spacedBy, vertical, null, false, new LazyRowContent(list), composerImpl, 221190, 206);
+    y1_2 endRestartGroup = composerImpl.W();
+    if (endRestartGroup != null) {
+        endRestartGroup.d = new TagRowUpdate(list, i);
+    }
+}
+}

@@ -1,0 +1,27 @@
+package app.promo;
+
+import j0.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Re-invokes TagText with the stored text, passing the stored flags with bit 1 set.
+ */
+public final class TextLabelUpdate extends Lambda implements Function2 {
+    public final String text;
+    public final int changed;
+
+    public TextLabelUpdate(String str, int i) {
+        super(2);
+        this.text = str;
+        this.changed = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        TagsKt.TagText(cw.b_2.a(this.changed | 1), (j_2) obj, this.text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.remote.api;
+
+import com.dravetec.data.remote.model.video.request.VideoRequest;
+import com.dravetec.data.remote.model.video.response.PlaybackResponse;
+
+import nx.x_2;
+
+import retrofit2.Response;
+
+/**
+ * Wrapped in retrofit Response, so callers see status code and headers, not only the body.
+ */
+public interface PlaybackApi {
+    x_2<Response<PlaybackResponse>> requestPlayback(String url, VideoRequest videoRequest);
+}

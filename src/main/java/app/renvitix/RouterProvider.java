@@ -1,0 +1,28 @@
+package app.renvitix;
+
+import app.navigation.router.FragmentRouter;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+public final class RouterProvider extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public RouterProvider(KoinComponent koinComponent) {
+        super(0);
+        this.component = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent koinComponent = this.component;
+        // Resolves FragmentRouter with no qualifier or parameters. A scope component uses its own
+        // scope; otherwise the lookup goes through getKoin(). Runs once per routerLazy.
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.renvitix;
+
+import auth.usecase.SessionObserver;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+public final class SessionObserverProvider extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public SessionObserverProvider(KoinComponent koinComponent) {
+        super(0);
+        this.component = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent koinComponent = this.component;
+        // Resolves SessionObserver with no qualifier or parameters. A scope component uses its own
+        // scope; otherwise the lookup goes through getKoin(). Runs once per lazy.
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
+    }
+}

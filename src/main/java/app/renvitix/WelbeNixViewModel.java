@@ -1,0 +1,61 @@
+package app.renvitix;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.analytics.AnalyticsListener2;
+
+import app.common.Event2;
+
+import app.helpers.GlobalKoin;
+
+import analytics.screen.BaseViewModel;
+
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
+
+import h00.BuildersKt;
+import h00.Job;
+
+import iz.Lazy;
+import iz.LazyKt;
+import iz.LazyThreadSafetyMode;
+
+import o10.Koin;
+
+public final class WelbeNixViewModel extends BaseViewModel {
+    public AnalyticsMetadataModel analyticsMetadata;
+    /**
+     * Holds the current logout job so a new request can cancel it first. It is null until the
+     * first request.
+     */
+    public Job collectionJob;
+    public final Lazy analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsProvider(this));
+    public final Lazy settingsPreloaderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreloaderProvider(this));
+    public final Lazy sessionObserverLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionObserverProvider(this));
+    /**
+     * state and stateLiveData are the same object: state keeps the element type for writers, and
+     * the fragment observes stateLiveData.
+     */
+    public final MutableLiveData<Event2<Boolean>> state;
+    public final MutableLiveData stateLiveData;
+
+    public WelbeNixViewModel() {
+        MutableLiveData<Event2<Boolean>> liveData = new MutableLiveData<>();
+        this.state = liveData;
+        this.stateLiveData = liveData;
+        setPageTypeAnalytics("Almost There Page");
+        // Starts at construction, once per view model instance rather than once per view. Its job
+        // is not kept, so only the view model scope ends it.
+        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new SubscribeToUnAuthUserCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final AnalyticsListener2 getAnalytics() {
+        return (AnalyticsListener2) this.analyticsLazy.getValue();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return GlobalKoin.get();
+    }
+}

@@ -1,0 +1,18 @@
+package app.resources;
+
+import androidx.lifecycle.h0_2;
+
+import com.dravetec.core.message.AmcnResources;
+
+/**
+ * Holds the given resources as passed. No null check is made.
+ */
+public final class AmcnResourcesHolder implements ResourcesSource {
+
+    public final AmcnResources resources;
+
+    public AmcnResourcesHolder(AmcnResources resources) {
+        this.resources = resources;
+        new h0_2<>().j(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings.logout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ui.action.UIActionRequest;
+
+import wz.FunctionReference;
+import wz.Intrinsics;
+
+/**
+ * Bound reference to LogoutFragment.handleActionRequest, so the swimlane can pass action requests
+ * back to the fragment that created it.
+ */
+public final class ActionRequestHandler extends FunctionReference implements Function1<UIActionRequest, Unit> {
+    public ActionRequestHandler(LogoutFragment logoutFragment) {
+        super(1, logoutFragment, LogoutFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(UIActionRequest request) {
+        // Null requests are rejected before reaching the fragment.
+        Intrinsics.checkNotNullParameter(request, "p0");
+        ((LogoutFragment) this.receiver).handleActionRequest(request);
+        return Unit.INSTANCE;
+    }
+}

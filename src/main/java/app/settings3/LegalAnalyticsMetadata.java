@@ -1,0 +1,37 @@
+package app.settings3;
+
+import com.dravetec.core.analytics.model.AnalyticsMetadataModelBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click-through analytics for the legal card, shared through INSTANCE; its path "type/legal" must
+ * match LegalNavigation's type, and section and screen both read "Legal".
+ */
+public final class LegalAnalyticsMetadata extends Lambda implements Function1 {
+    public static final LegalAnalyticsMetadata INSTANCE = new LegalAnalyticsMetadata();
+
+    public LegalAnalyticsMetadata() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((AnalyticsMetadataModelBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(AnalyticsMetadataModelBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$analyticsMetadataModel");
+        builder.type = "card";
+        builder.section = "Legal";
+        builder.interaction = "clickthrough";
+        builder.path = "type/legal";
+        builder.external = Boolean.FALSE;
+        builder.scope = "internal";
+        builder.screen = "Legal";
+    }
+}

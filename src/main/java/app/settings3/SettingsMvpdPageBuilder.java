@@ -1,0 +1,35 @@
+package app.settings3;
+
+import com.dravetec.core.message.AmcnResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.contentmodel.ModuleBuilder;
+import app.moduledsl.BaseDto;
+import settingscard.OttSettingsItemCardKt;
+
+/**
+ * Page module with SettingsFullscreenWithTitleAlt properties. Its only child is the list from
+ * SettingsPageListBuilder. MvpdPageContinuation builds it.
+ */
+public final class SettingsMvpdPageBuilder extends Lambda implements Function1 {
+    public final AmcnResources resources;
+
+    public SettingsMvpdPageBuilder(AmcnResources amcnResources) {
+        super(1);
+        this.resources = amcnResources;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Intrinsics.f(moduleBuilder, "$this$module");
+        moduleBuilder.type = "page";
+        moduleBuilder.properties = OttSettingsItemCardKt.properties(new SettingsFullscreenWithTitleAlt(this.resources));
+        moduleBuilder.children = jz.r_2.b(BaseDto.module(new SettingsPageListBuilder(this.resources)));
+        return Unit.INSTANCE;
+    }
+}

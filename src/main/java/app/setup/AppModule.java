@@ -1,0 +1,45 @@
+package app.setup;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import app.navigation.router.FragmentRouter;
+import app.splash.UiState;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+
+import u.t_2;
+
+/**
+ * Koin module body: registers the router as a single and the splash view model as a factory.
+ */
+public final class AppModule extends kotlin.jvm.internal.Lambda implements Function1 {
+    public static final AppModule instance = new AppModule();
+
+    public AppModule() {
+        super(1);
+    }
+
+    public final Object invoke(Object v) {
+        Module module = (Module) v;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        ServiceDefinition serviceDefinition = ServiceDefinition.instance;
+        // Both definitions use the root scope qualifier, no name qualifier and no secondary types.
+        x10.b_2 rootScopeQualifier = y10.b_2.e;
+        Kind singleton = Kind.Singleton;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        t10.d_2 singleFactory = u0_2.a(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, serviceDefinition, singleton, secondaryTypes), module);
+        if (module.a) {
+            module.c.add(singleFactory);
+        }
+        ViewModelDefinition viewModelDefinition = ViewModelDefinition.instance;
+        Kind factory = Kind.Factory;
+        // Registered as a factory, so every request builds a fresh splash view model.
+        t_2.b(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UiState.class), null, viewModelDefinition, factory, secondaryTypes), module);
+        return kotlin.Unit.INSTANCE;
+    }
+}

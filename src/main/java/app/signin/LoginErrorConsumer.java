@@ -1,0 +1,23 @@
+package app.signin;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps any Throwable in an Exception with it as the cause, so onDataNotAvailable always receives
+ * an Exception.
+ */
+public final class LoginErrorConsumer<T> implements qx.g_2 {
+    public final SignInViewModel viewModel;
+
+    public LoginErrorConsumer(SignInViewModel signInViewModel) {
+        this.viewModel = signInViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable it = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Exception e = new Exception(it);
+        this.viewModel.onDataNotAvailable(e);
+    }
+}

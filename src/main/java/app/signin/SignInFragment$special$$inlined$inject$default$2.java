@@ -1,0 +1,27 @@
+package app.signin;
+
+import app.config3.RemoteAppConfig;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
+/** Resolves the remote app config from the component's scope. */
+public final class SignInFragment$special$$inlined$inject$default$2 extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public SignInFragment$special$$inlined$inject$default$2(KoinComponent component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.component;
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+    }
+}

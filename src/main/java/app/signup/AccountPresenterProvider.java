@@ -1,0 +1,29 @@
+package app.signup;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Resolves AuthScreenStyle through Koin on first use. A KoinScopeComponent resolves from its own
+ * scope; any other component uses the scope reached through getKoin().
+ */
+public final class AccountPresenterProvider extends Lambda implements Function0<AuthScreenStyle> {
+    public final KoinComponent $this_inject;
+
+    public AccountPresenterProvider(KoinComponent koinComponent) {
+        super(0);
+        this.$this_inject = koinComponent;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final AuthScreenStyle invoke() {
+        KoinComponent create = this.$this_inject;
+        return (AuthScreenStyle) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
+                .a(null, Reflection.a(AuthScreenStyle.class), null);
+    }
+}

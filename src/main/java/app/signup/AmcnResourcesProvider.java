@@ -1,0 +1,31 @@
+package app.signup;
+
+import com.dravetec.core.message.AmcnResources;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Resolves AmcnResources through Koin on first use. A KoinScopeComponent resolves from its own
+ * scope; any other component uses the scope reached through getKoin().
+ */
+public final class AmcnResourcesProvider extends Lambda implements Function0<AmcnResources> {
+    public final KoinComponent $this_inject;
+
+    public AmcnResourcesProvider(KoinComponent koinComponent) {
+        super(0);
+        this.$this_inject = koinComponent;
+    }
+
+    @Override
+    public final AmcnResources invoke() {
+        KoinComponent create = this.$this_inject;
+        return (AmcnResources) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
+                .a(null, Reflection.a(AmcnResources.class), null);
+    }
+}

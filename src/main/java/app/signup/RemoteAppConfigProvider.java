@@ -1,0 +1,31 @@
+package app.signup;
+
+import app.config3.RemoteAppConfig;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Resolves RemoteAppConfig through Koin on first use. A KoinScopeComponent resolves from its own
+ * scope; any other component uses the scope reached through getKoin().
+ */
+public final class RemoteAppConfigProvider extends Lambda implements Function0<RemoteAppConfig> {
+    public final KoinComponent $this_inject;
+
+    public RemoteAppConfigProvider(KoinComponent koinComponent) {
+        super(0);
+        this.$this_inject = koinComponent;
+    }
+
+    @Override
+    public final RemoteAppConfig invoke() {
+        KoinComponent create = this.$this_inject;
+        return (RemoteAppConfig) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
+                .a(null, Reflection.a(RemoteAppConfig.class), null);
+    }
+}

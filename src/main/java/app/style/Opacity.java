@@ -1,0 +1,19 @@
+package app.style;
+
+/**
+ * Fixed set of entries; getEntries exposes them as one list built once from values().
+ */
+public enum Opacity {
+    UNCHANGED,
+    TRANSLUCENT,
+    OPAQUE;
+
+    private static final pz.a_2 $ENTRIES = h6.a_2.f(values());
+
+    /**
+     * Every call returns the same list instance.
+     */
+    public static pz.a_2<Opacity> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,32 @@
+package app.subscriptioninfo;
+
+import app.content2.LoadContentUseCase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+
+/**
+ * Lazy lookup of LoadContentUseCase. Its first read happens inside loadContent, so during
+ * construction.
+ */
+public final class SubscriptionInfoViewModel$special$$inlined$inject$default$2 extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public SubscriptionInfoViewModel$special$$inlined$inject$default$2(KoinComponent component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.component;
+        // Uses the view model's own scope when it is a KoinScopeComponent, the same rule as every
+        // lookup on this screen.
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+    }
+}

@@ -1,0 +1,42 @@
+package app.subscriptions.usecase
+
+import app.analytics3.Subscription
+import app.subscriptions2.PurchaseGateway
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retry
+
+class CreateSubscriptionUseCase(private val gateway: PurchaseGateway) {
+
+    /**
+     * After four failed attempts in total, the last error is returned as a failed Result instead
+     * of being thrown.
+     */
+    suspend fun createSubscription(params: Params): Result<Subscription> {
+        return runCatching {
+            // The gateway call runs inside the flow, so each retry collects it again and calls the
+            // gateway again.
+            flow {
+                emit(
+                    gateway.createSubscription(
+                        params.storeUserId,
+                        params.storeProductId,
+                        params.purchaseId,
+                    ),
+                )
+            }.map { result ->
+                result.getOrThrow()
+            }
+                // A failed attempt is tried again, up to three more times
+                .retry(3)
+                .first()
+        }
+    }
+
+    data class Params(
+        val purchaseId: String,
+        val storeProductId: String,
+        val storeUserId: String?,
+    )
+}

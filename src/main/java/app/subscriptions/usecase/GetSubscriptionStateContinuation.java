@@ -1,0 +1,26 @@
+package app.subscriptions.usecase;
+
+import mz.Continuation;
+import oz.ContinuationImpl;
+import oz.DebugMetadata;
+
+@DebugMetadata(c = "com.dravetec.libraries.subscriptions.domain.usecases.GetSubscriptionStateUseCase", f = "GetSubscriptionStateUseCase.kt", l = {13}, m = "invoke-IoAF18A")
+public final class GetSubscriptionStateContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SubscriptionStatusUseCase subscriptionStatusUseCase;
+
+    public GetSubscriptionStateContinuation(SubscriptionStatusUseCase subscriptionStatusUseCase, Continuation<? super GetSubscriptionStateContinuation> continuation) {
+        super(continuation);
+        this.subscriptionStatusUseCase = subscriptionStatusUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // OR with Integer.MIN_VALUE makes label negative and keeps its low bits.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters invoke with this object as its only argument.
+        return this.subscriptionStatusUseCase.invoke(this);
+    }
+}

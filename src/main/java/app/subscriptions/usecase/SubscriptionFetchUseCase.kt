@@ -1,0 +1,13 @@
+package app.subscriptions.usecase
+
+import app.action.SuspendableAction
+import app.subscriptions2.PurchaseGateway
+
+class SubscriptionFetchUseCase(private val gateway: PurchaseGateway) : SuspendableAction {
+    /**
+     * Returns the gateway result unchanged, typed as Any for SuspendableAction.
+     */
+    override suspend fun execute(): Any {
+        return gateway.fetchSubscriptions()
+    }
+}

@@ -1,0 +1,25 @@
+package app.swimlane.mapper;
+
+import com.dravetec.core.routing.NavigationRouteModel;
+import app.contentmodel.Navigation;
+import converter.DtoMapper;
+import wz.p_2;
+
+public final class NavigationRouteMapper extends DtoMapper<Navigation, NavigationRouteModel> {
+    @Override
+    public NavigationRouteModel fromDto(Navigation Navigation) {
+        p_2.f(Navigation, "<this>");
+        String str = Navigation.microAppType;
+        if (str == null) {
+            str = "";
+        }
+        String str2 = Navigation.endpoint;
+        if (str2 == null) {
+            str2 = "";
+        }
+        Boolean bool = Navigation.fullscreen;
+        // Null micro app type and endpoint become empty strings, a null fullscreen becomes false,
+        // and isModal and screenDesignType pass through unchanged.
+        return new NavigationRouteModel(str, str2, bool != null ? bool.booleanValue() : false, (String) null, (String) null, Navigation.isModal, Navigation.screenDesignType, 56);
+    }
+}

@@ -1,0 +1,21 @@
+package app.swimlane.mapper;
+
+import com.dravetec.core.routing.NavigationRouteModel;
+import contentmodel.CallbackDto;
+import converter.DtoMapper;
+import wz.p_2;
+
+public final class RouteMapper extends DtoMapper<CallbackDto, NavigationRouteModel> {
+    @Override
+    public NavigationRouteModel fromDto(CallbackDto callbackDto) {
+        p_2.f(callbackDto, "<this>");
+        String str = callbackDto.type;
+        if (str == null) {
+            str = "";
+        }
+        String str2 = callbackDto.endpoint;
+        // A null type or endpoint becomes an empty string, fullscreen is always false, and
+        // endpointKey and contentId pass through unchanged.
+        return new NavigationRouteModel(str, str2 == null ? "" : str2, false, (String) null, (String) null, callbackDto.endpointKey, callbackDto.contentId, 60);
+    }
+}

@@ -1,0 +1,81 @@
+package app.swimlane.ui;
+
+import cards.CardBase;
+import cards.ComponentFocusTracker;
+
+import j0.j1_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import wz.p_2;
+
+import z0.j_2;
+import z0.x_2;
+
+/**
+ * Puts focus back on a card when the card id last recorded in nameState is no longer in the list.
+ */
+public final class FocusScrollEffect extends wz.r_2 implements Function0<Unit> {
+    public final List<CardBase> items;
+    public final ComponentFocusTracker holder;
+    public final j_2 focusManager;
+    public final j1_2<String> nameState;
+    public final j1_2<Integer> indexState;
+    public final j1_2<x_2> focusState;
+
+    public FocusScrollEffect(List<? extends CardBase> items, ComponentFocusTracker holder, j_2 focusManager, j1_2<String> nameState, j1_2<Integer> indexState, j1_2<x_2> focusState) {
+        super(0);
+        this.items = (List<CardBase>) items;
+        this.holder = holder;
+        this.focusManager = focusManager;
+        this.nameState = nameState;
+        this.indexState = indexState;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // Runs only when an id is recorded and the list has items. The index lookup below needs at
+        // least one card.
+        if (this.nameState.getValue().length() > 0 && !this.items.isEmpty()) {
+            int indexOfFirst = -1;
+            int idx = 0;
+            // If ids repeat, the first matching card wins.
+            for (CardBase item : this.items) {
+                if (p_2.a(item.getId(), nameState.getValue())) {
+                    indexOfFirst = idx;
+                    break;
+                }
+                idx++;
+            }
+
+            // The remembered item is no longer in the list: fall back to the remembered index
+            if (indexOfFirst < 0) {
+                int direction = 1;
+                // Clamps the remembered index to the last card and sets direction to 2. For
+                // example, index 7 with 5 cards becomes 4.
+                if ((indexState.getValue().intValue() >= this.items.size())) {
+                    indexState.setValue(this.items.size() - 1);
+                    direction = 2;
+                }
+                String id = this.items.get(indexState.getValue().intValue()).getId();
+                holder.requestFocus(id);
+                x_2 focusStateValue = focusState.getValue();
+                boolean hasFocusValue = false;
+                if (focusStateValue != null) {
+                    hasFocusValue = focusStateValue.getHasFocus();
+                }
+
+                // focusManager.f is called only when a focus state exists and reports focus. A
+                // null state counts as no focus.
+                if (hasFocusValue) {
+                    focusManager.f(direction);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.swimlane.ui;
+
+import cards.CardBase;
+
+import kotlin.jvm.functions.Function2;
+
+import wz.p_2;
+
+/**
+ * Keys a row item by its card id alone, so the key stays with the card when its position changes.
+ */
+public final class ItemKeyGetter extends wz.r_2 implements Function2 {
+    public static final ItemKeyGetter INSTANCE = new ItemKeyGetter();
+
+    public ItemKeyGetter() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object index, Object item) {
+        ((Number) index).intValue();
+        CardBase model = (CardBase) item;
+        p_2.f(model, "model");
+        return model.getId();
+    }
+}

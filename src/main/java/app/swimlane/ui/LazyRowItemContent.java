@@ -1,0 +1,98 @@
+package app.swimlane.ui;
+
+import cards.CardBase;
+import cards.ComponentFocusTracker;
+import cards.FocusOttProperties;
+import cards.FocusRequestLambda;
+
+import i5.l0_2;
+
+import j0.j1_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import z0.s_2;
+
+/**
+ * Draws the card at one index of the row. Before drawing, it registers that card's focus requester
+ * with the holder.
+ */
+public final class LazyRowItemContent extends wz.r_2 implements vz.o_2 {
+    public final List items;
+    public final ComponentFocusTracker holder;
+    public final Function1 contentBlock;
+    public final int flags;
+    public final j1_2 nameState;
+    public final j1_2 indexState;
+    public final j1_2 selectedState;
+
+    public LazyRowItemContent(List items, ComponentFocusTracker holder, Function1 contentBlock, int flags, j1_2 nameState, j1_2 indexState, j1_2 selectedState) {
+        super(4);
+        this.items = items;
+        this.holder = holder;
+        this.contentBlock = contentBlock;
+        this.flags = flags;
+        this.nameState = nameState;
+        this.indexState = indexState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        l0_2 itemScope = (l0_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        j0.j_2 composer = (j0.j_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        // Compose change flags: the item scope and the index are checked for changes
+        int dirty;
+        // Bits 0xe hold the scope state and bits 0x70 the index state. Each is computed here only
+        // when the caller left it zero.
+        if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x70) == 0) {
+            // The index field becomes 32 or 16, and the scope field becomes 4 or 2.
+            dirty |= composer.c(index) ? 32 : 16;
+        }
+
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            CardBase model = (CardBase) this.items.get(index);
+            // Keeps only those two fields. For example, dirty 0x36 gives 0x36 and dirty 0x136 also
+            // gives 0x36.
+            int itemFlags = dirty & 0x70 | dirty & 0xe;
+            String id = model.getId();
+            ItemStateUpdater itemStateUpdater = new ItemStateUpdater(model, index, this.nameState, this.indexState, this.selectedState);
+            composer.u(1218083079);
+            composer.u(-492369756);
+
+            // Remembered focus requester for this item
+            Object remembered = composer.v();
+            // A new s_2 is made only on the first pass for this item. Later passes reuse the
+            // stored instance.
+            if (remembered == j0.j_2.a_2.a) {
+                remembered = new s_2();
+                composer.o(remembered);
+            }
+            composer.G();
+            s_2 focusRequester = (s_2) remembered;
+            // Registered under the card id on every pass, so the holder can look up this item's
+            // requester by id.
+            this.holder.registerFocusRequester(id, focusRequester);
+
+            // The card's focus properties carry the requester plus a callback built from the state
+            // updater, holder and id.
+            FocusOttProperties properties = new FocusOttProperties(focusRequester, new FocusRequestLambda(itemStateUpdater, this.holder, id));
+            composer.G();
+            // Bits 16 to 18 of flags move down into 0xe. For example, flags 0x70000 gives 0xe.
+            model.content(itemFlags & 0x380 | this.flags >> 15 & 0xe, composer, properties, this.contentBlock);
+        }
+        return Unit.INSTANCE;
+    }
+}

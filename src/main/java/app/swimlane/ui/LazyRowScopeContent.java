@@ -1,0 +1,76 @@
+package app.swimlane.ui;
+
+import ui.action.EventBase;
+import cards.CardBase;
+import cards.ComponentFocusTracker;
+
+import i5.o0_2;
+
+import j0.j1_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.p_2;
+
+/**
+ * Fills the row: one header item under key when a title exists, then one item per card.
+ */
+public final class LazyRowScopeContent extends wz.r_2 implements Function1 {
+    public final String title;
+    public final String key;
+    public final List<CardBase> items;
+    public final ComponentFocusTracker holder;
+    public final Function1<EventBase, Unit> onItemSelected;
+    public final int flags;
+    public final j1_2<String> nameState;
+    public final j1_2<Integer> indexState;
+    public final j1_2<Boolean> selectedState;
+
+    public LazyRowScopeContent(String title, String key, List<? extends CardBase> items, ComponentFocusTracker holder, Function1<? super EventBase, Unit> onItemSelected, int flags, j1_2<String> nameState, j1_2<Integer> indexState, j1_2<Boolean> selectedState) {
+        super(1);
+        this.title = title;
+        this.key = key;
+        this.items = (List<CardBase>) items;
+        this.holder = holder;
+        this.onItemSelected = (Function1<EventBase, Unit>) onItemSelected;
+        this.flags = flags;
+        this.nameState = nameState;
+        this.indexState = indexState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        o0_2 rowScope = (o0_2) o;
+        p_2.f(rowScope, "$this$TvLazyRow");
+        String str = this.title;
+        // Only a null title skips the header. An empty title still adds one.
+        if (str != null) {
+            r0.a_2 composableFn = new r0.a_2(610351520, new ItemContent(str), true);
+            rowScope.c(this.key, null, composableFn);
+        }
+        ItemKeyGetter itemKeyGetter = ItemKeyGetter.INSTANCE;
+        ComponentFocusTracker componentFocusTracker = this.holder;
+        Function1<EventBase, Unit> onSelected = this.onItemSelected;
+        int flagValue = this.flags;
+        j1_2<String> name = this.nameState;
+        j1_2<Integer> selectedIndex = this.indexState;
+        j1_2<Boolean> selected = this.selectedState;
+        List<CardBase> list = this.items;
+        // size is read once. The key, content type and item functions all index this same list, so
+        // its length must not drop below size.
+        int size = list.size();
+        // itemKeyGetter is the static INSTANCE, so it is never null and itemKeyFactory is always
+        // built.
+        ItemKeyFactory itemKeyFactory = itemKeyGetter != null ? new ItemKeyFactory(itemKeyGetter, list) : null;
+        ItemContentTypeLookup itemContentTypeLookup = new ItemContentTypeLookup(list);
+        LazyRowItemContent lazyRowItemContent = new LazyRowItemContent(list, componentFocusTracker, onSelected, flagValue, name, selectedIndex, selected);
+        // All three functions share the list, so an index maps to the same card for key, content
+        // type and content.
+        rowScope.a(size, itemKeyFactory, itemContentTypeLookup, new r0.a_2(-906771355, lazyRowItemContent, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.tabbar;
+
+import app.style.model.Dimensions;
+import app.style.model.SelectorStyle;
+
+import wz.p_2;
+
+/**
+ * Value holder: equality and hash use title, tabSelector and tabDimensions, with null allowed for
+ * each.
+ */
+public final class TabBarStyle {
+
+    public TabBarStyle(SelectorStyle title, SelectorStyle tabSelector, Dimensions tabDimensions) {
+        this.title = title;
+        this.tabSelector = tabSelector;
+        this.tabDimensions = tabDimensions;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TabBarStyle)) {
+            return false;
+        }
+        TabBarStyle other = (TabBarStyle) o;
+        if (!p_2.a(title, other.title)) {
+            return false;
+        }
+        if (!p_2.a(tabSelector, other.tabSelector)) {
+            return false;
+        }
+        if (!p_2.a(tabDimensions, other.tabDimensions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in order with a factor of 31. For example, hashes 1, 2 and 3 give (1 *
+        // 31 + 2) * 31 + 3 = 1026. Changing the order changes the hash.
+        int result = (title == null ? 0 : title.hashCode()) * 31;
+        result = (result + (tabSelector == null ? 0 : tabSelector.hashCode())) * 31;
+        return result + (tabDimensions != null ? tabDimensions.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TabBarStyle(title=" + title + ", tabSelector=" + tabSelector + ", tabDimensions=" + tabDimensions + ")";
+    }
+
+    public final SelectorStyle title;
+    public final SelectorStyle tabSelector;
+    public final Dimensions tabDimensions;
+
+}

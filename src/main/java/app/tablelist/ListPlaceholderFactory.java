@@ -1,0 +1,26 @@
+package app.tablelist;
+
+import app.config3.Placeholders;
+import app.mapper.ott.MyStuffPageMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ListPlaceholderFactory extends Lambda implements Function2 {
+    public static final ListPlaceholderFactory INSTANCE = new ListPlaceholderFactory();
+
+    public ListPlaceholderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        z10.e_2 koinScope = (z10.e_2) p1;
+        w10.a_2 parametersHolder = (w10.a_2) p2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new MyStuffPageMapper((Placeholders) koinScope.a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null), ((Number) koinScope.a(null, Reflection.getOrCreateKotlinClass(Integer.class), j0.o3_2.e("defaultImagePlaceholderResId"))).intValue());
+    }
+}

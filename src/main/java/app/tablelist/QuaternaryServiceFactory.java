@@ -1,0 +1,30 @@
+package app.tablelist;
+
+import app.di15.ServiceLocator;
+import app.usage.tracking.SampleQueryRepository;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Koin factory lambda. Each resolution builds a new SampleQueryRepository around the
+ * ServiceLocator subscription provider, and scope and parameters are unused.
+ */
+public final class QuaternaryServiceFactory extends Lambda implements Function2 {
+    public static final QuaternaryServiceFactory INSTANCE = new QuaternaryServiceFactory();
+
+    public QuaternaryServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope koinScope = (Scope) o;
+        ParametersHolder parametersHolder = (ParametersHolder) o1;
+        Intrinsics.f(koinScope, "$this$factory");
+        Intrinsics.f(parametersHolder, "it");
+        return new SampleQueryRepository(ServiceLocator.INSTANCE.getSubscriptionProvider());
+    }
+}

@@ -1,0 +1,30 @@
+package app.tablelist;
+
+import app.config3.Placeholders;
+import app.mapper.ott.HomePageMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin factory: each call builds a new HomePageMapper from the resolved Placeholders and the
+ * Integer qualified as "defaultImagePlaceholderResId". The parameters holder is only null-checked.
+ */
+public final class RailPlaceholderFactory extends Lambda implements Function2 {
+    public static final RailPlaceholderFactory INSTANCE = new RailPlaceholderFactory();
+
+    public RailPlaceholderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        z10.e_2 koinScope = (z10.e_2) p1;
+        w10.a_2 parametersHolder = (w10.a_2) p2;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new HomePageMapper((Placeholders) koinScope.a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null), ((Number) koinScope.a(null, Reflection.getOrCreateKotlinClass(Integer.class), j0.o3_2.e("defaultImagePlaceholderResId"))).intValue());
+    }
+}

@@ -1,0 +1,40 @@
+package app.tablelist;
+
+import config.ConfigProvider;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin module body that registers the captured ConfigProvider under its own class with Singleton
+ * kind, served through a ConstantProvider built around it.
+ */
+public final class RepositoryModule extends Lambda implements Function1 {
+    public final ConfigProvider repository;
+
+    public RepositoryModule(ConfigProvider configProvider) {
+        super(1);
+        this.repository = configProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v10.a_2 moduleBuilder = (v10.a_2) obj;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+        ConstantProvider constantProvider = new ConstantProvider(this.repository);
+        x10.b_2 qualifier = y10.b_2.e;
+        r10.c_2 definitionKind = r10.c_2.Singleton;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        t10.d_2 instanceFactory = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, constantProvider, definitionKind, emptyList), moduleBuilder);
+        // The built factory is added to moduleBuilder.c only when moduleBuilder.a is true;
+        // otherwise it is created but not recorded there.
+        if (moduleBuilder.a) {
+            moduleBuilder.c.add(instanceFactory);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.tablelist;
+
+import app.di15.ServiceLocator;
+import app.usage.tracking.ItemStore;
+import kotlin.jvm.functions.Function2;
+import w10.ParametersHolder;
+import wz.Intrinsics;
+import wz.Lambda;
+import z10.Scope;
+
+/**
+ * Koin factory lambda. Each resolution builds a new ItemStore around the ServiceLocator
+ * subscription provider, and scope and parameters are unused.
+ */
+public final class SecondaryServiceFactory extends Lambda implements Function2 {
+    public static final SecondaryServiceFactory INSTANCE = new SecondaryServiceFactory();
+
+    public SecondaryServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope koinScope = (Scope) o;
+        ParametersHolder parametersHolder = (ParametersHolder) o1;
+        Intrinsics.f(koinScope, "$this$factory");
+        Intrinsics.f(parametersHolder, "it");
+        return new ItemStore(ServiceLocator.INSTANCE.getSubscriptionProvider());
+    }
+}

@@ -1,0 +1,29 @@
+package app.tablelist;
+
+import app.contentmodel.WatchList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Collects the nid of every watch list item in list order. Null nids are added as they are.
+ */
+public final class WatchListIdsMapper<T, R> implements qx.o_2<List<WatchList.AttributeData>, Object> {
+    public static final WatchListIdsMapper INSTANCE = new WatchListIdsMapper<>();
+
+    public WatchListIdsMapper() {}
+
+    @Override
+    public final Object apply(List<WatchList.AttributeData> watchList) {
+        wz.p_2.f(watchList, "watchList");
+        Collection<WatchList.AttributeData> collection = watchList;
+        // Writes to a new ArrayList, so the given watch list is not modified.
+        ArrayList<String> collection2 = new ArrayList<>(jz.t_2.l(collection, 10));
+        Iterator<WatchList.AttributeData> it = collection.iterator();
+        while (it.hasNext()) {
+            collection2.add(it.next().nid);
+        }
+        return jz.c0_2.b0(collection2);
+    }
+}

@@ -1,0 +1,49 @@
+package app.tasks;
+
+import androidx.mediarouter.media.i_2;
+
+import app.ott.cards.PurchaseCardView;
+
+import app.indicator.SpinnerDrawable;
+
+import wz.Intrinsics;
+
+/**
+ * Runs one of three fixed actions chosen by kind. Kind 0 and 1 pick the first two; any other value
+ * treats target as a SpinnerDrawable and invokes its model's progressStep. The type of target must
+ * match what kind expects, or the cast throws ClassCastException.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: 
+            {
+                ((i_2.f_2)target).b();
+                return;
+            }
+            case 1: 
+            {
+                PurchaseCardView this$0 = (PurchaseCardView)target;
+                int flag = PurchaseCardView.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.binding.focusTarget.requestFocus();
+                return;
+            }
+        }
+        SpinnerDrawable spinner = (SpinnerDrawable)target;
+        int frameDelay = SpinnerDrawable.FRAME_DELAY;
+        Intrinsics.checkNotNullParameter(spinner, "this$0");
+        spinner.model.progressStep.invoke();
+    }
+}

@@ -1,0 +1,41 @@
+package app.text2;
+
+import app.misc.ToStringHelper;
+
+import java.io.Serializable;
+
+import wz.p_2;
+
+/**
+ * Serializable wrapper around one possibly null string. Equality and hashing depend only on that
+ * string, and a null text hashes to 0.
+ */
+public final class TextModel implements Serializable {
+    public final String text;
+
+    public TextModel(String str) {
+        this.text = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextModel)) {
+            return false;
+        }
+        if (!p_2.a(this.text, ((TextModel) obj).text)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.text;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public final String toString() {
+        return ToStringHelper.append(new StringBuilder("TextModel(text="), this.text, ")");
+    }
+}

@@ -1,0 +1,29 @@
+package app.text2;
+
+import android.annotation.SuppressLint;
+
+import wz.p_2;
+
+public final class TextTransformParser {
+
+    // Unknown values map to None.
+    @SuppressLint("DefaultLocale")
+    public static TextTransform parse(String value) {
+        // value must not be null. Matching ignores case, using the default locale for lowercasing.
+        String lowerCase = value.toLowerCase();
+        p_2.e(lowerCase, "this as java.lang.String).toLowerCase()");
+        switch (lowerCase) {
+            case "capitalize":
+                return TextTransform.Capitalize.instance;
+            case "lowercase":
+                return TextTransform.Lowercase.instance;
+            case "uppercase":
+                return TextTransform.Uppercase.instance;
+            case "sentence":
+                return TextTransform.Sentence.instance;
+            default:
+                break;
+        }
+        return TextTransform.None.instance;
+    }
+}

@@ -1,0 +1,26 @@
+package app.text3;
+
+import regex.q_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Null is replaced by an empty string first, so q_2.h never receives null.
+ */
+public final class NormalizeTransform extends Lambda implements Function1 {
+    public static final NormalizeTransform INSTANCE = new NormalizeTransform();
+
+    public NormalizeTransform() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        if (str == null) {
+            str = "";
+        }
+        return q_2.h(str);
+    }
+}

@@ -1,0 +1,92 @@
+package app.theme;
+
+import wz.p_2;
+
+import y1.c0_2;
+
+/**
+ * Text styles used for links, from _4 down to _00.
+ */
+
+public final class BodyLinkStyles {
+  public final c0_2 bodyLink0;
+  public final c0_2 bodyLink00;
+  public final c0_2 bodyLink1;
+  public final c0_2 bodyLink2;
+  public final c0_2 bodyLink3;
+  public final c0_2 bodyLink4;
+
+  public BodyLinkStyles() {
+    this(0);
+  }
+
+  /**
+   * Parameters run from _4 down to _00, the reverse of the field declaration order. Every one is
+   * c0_2, so positional swaps still compile.
+   */
+  public BodyLinkStyles(c0_2 bodyLink4, c0_2 bodyLink3, c0_2 bodyLink2, c0_2 bodyLink1, c0_2 bodyLink0, c0_2 bodyLink00) {
+    super();
+    p_2.f(bodyLink4, "_4");
+    p_2.f(bodyLink3, "_3");
+    p_2.f(bodyLink2, "_2");
+    p_2.f(bodyLink1, "_1");
+    p_2.f(bodyLink0, "_0");
+    p_2.f(bodyLink00, "_00");
+    this.bodyLink4 = bodyLink4;
+    this.bodyLink3 = bodyLink3;
+    this.bodyLink2 = bodyLink2;
+    this.bodyLink1 = bodyLink1;
+    this.bodyLink0 = bodyLink0;
+    this.bodyLink00 = bodyLink00;
+  }
+
+  /**
+   * Fills all six slots with the same c0_2.d.
+   */
+  public BodyLinkStyles(int flags) {
+    this(c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d);
+  }
+
+  /**
+   * Compares in constructor order and returns at the first difference.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof BodyLinkStyles)) {
+      return false;
+    } else {
+      BodyLinkStyles that = (BodyLinkStyles)other;
+      if (!p_2.a(this.bodyLink4, that.bodyLink4)) {
+        return false;
+      } else if (!p_2.a(this.bodyLink3, that.bodyLink3)) {
+        return false;
+      } else if (!p_2.a(this.bodyLink2, that.bodyLink2)) {
+        return false;
+      } else if (!p_2.a(this.bodyLink1, that.bodyLink1)) {
+        return false;
+      } else if (!p_2.a(this.bodyLink0, that.bodyLink0)) {
+        return false;
+      } else {
+        return p_2.a(this.bodyLink00, that.bodyLink00);
+      }
+    }
+  }
+
+  /**
+   * A six-step fold with 31 in constructor order. It dereferences every field, so the constructor
+   * must never store null.
+   */
+  @Override
+  public int hashCode() {
+    int result = ((((this.bodyLink4.hashCode() * 31 + this.bodyLink3.hashCode()) * 31 + this.bodyLink2.hashCode()) * 31 + this.bodyLink1.hashCode()) * 31 + this.bodyLink0.hashCode()) * 31;
+    return result + this.bodyLink00.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    String text = "BodyLink(_4=" + this.bodyLink4 + ", _3=" + this.bodyLink3 + ", _2=" + this.bodyLink2 + ", _1=" + this.bodyLink1 + ", _0=" + this.bodyLink0 + ", _00=" + this.bodyLink00 + ")";
+    return text;
+  }
+}

@@ -1,0 +1,107 @@
+package app.theme;
+
+import wz.p_2;
+
+import y1.c0_2;
+
+/**
+ * Body text styles, from _4 down to _00, plus bold variants.
+ */
+
+public final class BodyStyles {
+  public final c0_2 body0;
+  public final c0_2 body00;
+  public final c0_2 body1;
+  public final c0_2 body2;
+  public final c0_2 body3;
+  public final c0_2 body4;
+  public final c0_2 bodyBold0;
+  public final c0_2 bodyBold00;
+  public final c0_2 bodyBold1;
+
+  public BodyStyles() {
+    this(0);
+  }
+
+  /**
+   * Parameters run _4, _3, _2, _1, _0, _00, then bold _1, _0, _00, which differs from the field
+   * declaration order. All share type c0_2, so a swapped argument still compiles.
+   */
+  public BodyStyles(c0_2 body4, c0_2 body3, c0_2 body2, c0_2 body1, c0_2 body0, c0_2 body00, c0_2 bodyBold1, c0_2 bodyBold0, c0_2 bodyBold00) {
+    super();
+    p_2.f(body4, "_4");
+    p_2.f(body3, "_3");
+    p_2.f(body2, "_2");
+    p_2.f(body1, "_1");
+    p_2.f(body0, "_0");
+    p_2.f(body00, "_00");
+    p_2.f(bodyBold1, "_bold_1");
+    p_2.f(bodyBold0, "_bold_0");
+    p_2.f(bodyBold00, "_bold_00");
+    this.body4 = body4;
+    this.body3 = body3;
+    this.body2 = body2;
+    this.body1 = body1;
+    this.body0 = body0;
+    this.body00 = body00;
+    this.bodyBold1 = bodyBold1;
+    this.bodyBold0 = bodyBold0;
+    this.bodyBold00 = bodyBold00;
+  }
+
+  /**
+   * Fills all nine slots with the same c0_2.d.
+   */
+  public BodyStyles(int flags) {
+    this(c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d);
+  }
+
+  /**
+   * Stops at the first differing style, checked in constructor order.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof BodyStyles)) {
+      return false;
+    } else {
+      BodyStyles that = (BodyStyles)other;
+      if (!p_2.a(this.body4, that.body4)) {
+        return false;
+      } else if (!p_2.a(this.body3, that.body3)) {
+        return false;
+      } else if (!p_2.a(this.body2, that.body2)) {
+        return false;
+      } else if (!p_2.a(this.body1, that.body1)) {
+        return false;
+      } else if (!p_2.a(this.body0, that.body0)) {
+        return false;
+      } else if (!p_2.a(this.body00, that.body00)) {
+        return false;
+      } else if (!p_2.a(this.bodyBold1, that.bodyBold1)) {
+        return false;
+      } else if (!p_2.a(this.bodyBold0, that.bodyBold0)) {
+        return false;
+      } else {
+        return p_2.a(this.bodyBold00, that.bodyBold00);
+      }
+    }
+  }
+
+  /**
+   * Folds the nine field hashes with 31 in constructor order, so any field added to equals must
+   * join this chain. Int overflow wraps silently.
+   */
+  @Override
+  public int hashCode() {
+    int result = ((((this.body4.hashCode() * 31 + this.body3.hashCode()) * 31 + this.body2.hashCode()) * 31 + this.body1.hashCode()) * 31 + this.body0.hashCode()) * 31;
+    return (((result + this.body00.hashCode()) * 31 + this.bodyBold1.hashCode()) * 31 + this.bodyBold0.hashCode()) * 31 + this.bodyBold00.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    String text = "Body(_4=" + this.body4 + ", _3=" + this.body3 + ", _2=" + this.body2 + ", _1=" + this.body1 + ", _0=" + this.body0 + ", _00=" + this.body00 + ", _bold_1=" + this.bodyBold1 + ", _bold_0=" + this.bodyBold0 + ", _bold_00=" + this.bodyBold00 + ")";
+    return text;
+  }
+}

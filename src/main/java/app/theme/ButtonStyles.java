@@ -1,0 +1,80 @@
+package app.theme;
+
+import wz.p_2;
+
+import y1.c0_2;
+
+/**
+ * Text styles for buttons, in sizes LG, MD, SM and XS.
+ */
+
+public final class ButtonStyles {
+  public final c0_2 buttonLg;
+  public final c0_2 buttonMd;
+  public final c0_2 buttonSm;
+  public final c0_2 buttonXs;
+
+  public ButtonStyles() {
+    this(0);
+  }
+
+  /**
+   * The order is LG, MD, SM, XS. All four are c0_2, so swapped arguments compile unnoticed.
+   */
+  public ButtonStyles(c0_2 buttonLg, c0_2 buttonMd, c0_2 buttonSm, c0_2 buttonXs) {
+    super();
+    p_2.f(buttonLg, "_LG");
+    p_2.f(buttonMd, "_MD");
+    p_2.f(buttonSm, "_SM");
+    p_2.f(buttonXs, "_XS");
+    this.buttonLg = buttonLg;
+    this.buttonMd = buttonMd;
+    this.buttonSm = buttonSm;
+    this.buttonXs = buttonXs;
+  }
+
+  /**
+   * Uses c0_2.d for all four sizes.
+   */
+  public ButtonStyles(int flags) {
+    this(c0_2.d, c0_2.d, c0_2.d, c0_2.d);
+  }
+
+  /**
+   * Compares sizes from LG to XS and returns at the first mismatch.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof ButtonStyles)) {
+      return false;
+    } else {
+      ButtonStyles that = (ButtonStyles)other;
+      if (!p_2.a(this.buttonLg, that.buttonLg)) {
+        return false;
+      } else if (!p_2.a(this.buttonMd, that.buttonMd)) {
+        return false;
+      } else if (!p_2.a(this.buttonSm, that.buttonSm)) {
+        return false;
+      } else {
+        return p_2.a(this.buttonXs, that.buttonXs);
+      }
+    }
+  }
+
+  /**
+   * Example with field hashes 1, 2, 3, 4: ((1*31+2)*31+3)*31+4 = 31810.
+   */
+  @Override
+  public int hashCode() {
+    int result = (this.buttonLg.hashCode() * 31 + this.buttonMd.hashCode()) * 31;
+    return (result + this.buttonSm.hashCode()) * 31 + this.buttonXs.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    String text = "Button(_LG=" + this.buttonLg + ", _MD=" + this.buttonMd + ", _SM=" + this.buttonSm + ", _XS=" + this.buttonXs + ")";
+    return text;
+  }
+}

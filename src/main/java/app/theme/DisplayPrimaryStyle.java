@@ -1,0 +1,62 @@
+package app.theme;
+
+import wz.p_2;
+
+import y1.c0_2;
+
+/**
+ * The single text style for display primary text.
+ *
+ * @property _2 The text style to be used
+ */
+public final class DisplayPrimaryStyle {
+    public final c0_2 display2;
+
+    public DisplayPrimaryStyle() {
+        this((int)0);
+    }
+
+    /**
+     * The check labels the value "_2", the same key that toString prints.
+     */
+    public DisplayPrimaryStyle(c0_2 display2) {
+        super();
+        p_2.f(display2, "_2");
+        this.display2 = display2;
+    }
+
+
+    /**
+     * Uses c0_2.d as the only style.
+     */
+    public DisplayPrimaryStyle(int flags) {
+        this(c0_2.d);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DisplayPrimaryStyle)) {
+            return false;
+        } else {
+            DisplayPrimaryStyle that = (DisplayPrimaryStyle)other;
+            return p_2.a(this.display2, that.display2);
+        }
+    }
+
+    /**
+     * Equals the wrapped style's hash, which agrees with equals comparing only that one field.
+     */
+    @Override
+    public int hashCode() {
+        return this.display2.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String text = "DisplayPrimary(_2=" + this.display2 + ")";
+        return text;
+    }
+
+}

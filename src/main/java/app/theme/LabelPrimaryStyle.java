@@ -1,0 +1,60 @@
+package app.theme;
+
+import wz.p_2;
+
+import y1.c0_2;
+
+/**
+ * The single text style for label primary text.
+ *
+ * @property XL The text style to be used
+ */
+public final class LabelPrimaryStyle {
+    public final c0_2 labelXl;
+
+    public LabelPrimaryStyle() {
+        this(0);
+    }
+
+    /**
+     * The check uses the label "XL", matching the key that toString prints.
+     */
+    public LabelPrimaryStyle(c0_2 labelXl) {
+        super();
+        p_2.f(labelXl, "XL");
+        this.labelXl = labelXl;
+    }
+
+    /**
+     * Uses c0_2.d as the only style.
+     */
+    public LabelPrimaryStyle(int flags) {
+        this(c0_2.d);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LabelPrimaryStyle)) {
+            return false;
+        } else {
+            LabelPrimaryStyle that = (LabelPrimaryStyle)other;
+            return p_2.a(this.labelXl, that.labelXl);
+        }
+    }
+
+    /**
+     * Only the one style's hash, consistent with equals comparing only labelXl.
+     */
+    @Override
+    public int hashCode() {
+        return this.labelXl.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String text = "LabelPrimary(XL=" + this.labelXl + ")";
+        return text;
+    }
+}

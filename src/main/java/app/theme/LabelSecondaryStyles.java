@@ -1,0 +1,75 @@
+package app.theme;
+
+import wz.p_2;
+
+import y1.c0_2;
+
+/**
+ * Text styles for label secondary text, in sizes LG, MD and SM.
+ */
+
+public final class LabelSecondaryStyles {
+  public final c0_2 labelSecondaryLg;
+  public final c0_2 labelSecondaryMd;
+  public final c0_2 labelSecondarySm;
+
+  public LabelSecondaryStyles() {
+    this(0);
+  }
+
+  /**
+   * The order is LG, MD, SM. All three are c0_2, so swapped arguments still compile.
+   */
+  public LabelSecondaryStyles(c0_2 labelSecondaryLg, c0_2 labelSecondaryMd, c0_2 labelSecondarySm) {
+    super();
+    p_2.f(labelSecondaryLg, "_LG");
+    p_2.f(labelSecondaryMd, "_MD");
+    p_2.f(labelSecondarySm, "_SM");
+    this.labelSecondaryLg = labelSecondaryLg;
+    this.labelSecondaryMd = labelSecondaryMd;
+    this.labelSecondarySm = labelSecondarySm;
+  }
+
+  /**
+   * All three sizes get the same c0_2.d.
+   */
+  public LabelSecondaryStyles(int flags) {
+    this(c0_2.d, c0_2.d, c0_2.d);
+  }
+
+  /**
+   * Compares LG, MD, then SM, and returns at the first difference.
+   */
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof LabelSecondaryStyles)) {
+      return false;
+    } else {
+      LabelSecondaryStyles that = (LabelSecondaryStyles)other;
+      if (!p_2.a(this.labelSecondaryLg, that.labelSecondaryLg)) {
+        return false;
+      } else if (!p_2.a(this.labelSecondaryMd, that.labelSecondaryMd)) {
+        return false;
+      } else {
+        return p_2.a(this.labelSecondarySm, that.labelSecondarySm);
+      }
+    }
+  }
+
+  /**
+   * Example with field hashes 1, 2, 3: (1*31+2)*31+3 = 1026.
+   */
+  @Override
+  public int hashCode() {
+    int result = (this.labelSecondaryLg.hashCode() * 31 + this.labelSecondaryMd.hashCode()) * 31;
+    return result + this.labelSecondarySm.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    String text = "LabelSecondary(_LG=" + this.labelSecondaryLg + ", _MD=" + this.labelSecondaryMd + ", _SM=" + this.labelSecondarySm + ")";
+    return text;
+  }
+}

@@ -1,0 +1,132 @@
+package app.theme3;
+
+import app.di.q_2;
+
+import b1.e1_2;
+
+import com.welvator.amcandroidtv.R;
+
+import app.font.b0_2;
+import app.font.r_2;
+import app.font.s_2;
+
+import settingscard.g_2;
+
+import j0.j_2;
+import j0.k_2;
+import j0.y1_2;
+
+import j5.s0_2;
+import j5.x_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import y1.c0_2;
+
+/**
+ * Theme colors and fonts, plus an entry point that wraps content in the color scheme and type
+ * styles built below.
+ */
+public final class AppTheme {
+    public static final s_2 enduranceProLight = q_2.a(r_2.b(R.font.endurance_pro_light));
+    public static final long colorCharcoal = e1_2.c(4278251238L);
+    public static final long colorSlate = e1_2.c(4278916644L);
+    public static final long colorSand = e1_2.c(4294111986L);
+    public static final long colorGraphite = e1_2.c(4283400587L);
+    public static final long colorSilver = e1_2.c(4290366701L);
+    public static final long colorNavy = e1_2.c(4278454284L);
+    public static final long colorWhite = e1_2.c(4294967295L);
+    public static final s_2 meridianBold = q_2.a(r_2.b(R.font.meridian_bold));
+    public static final long colorAmber = e1_2.c(4293787648L);
+    public static final s_2 endurancePro = q_2.a(r_2.b(R.font.endurance_pro));
+
+    /**
+     * Restartable entry point; changed carries per-parameter flags, with content's in the bits
+     * masked by 14.
+     */
+    public static final void applyTheme(final Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, final int changed) {
+        int i;
+        Intrinsics.checkNotNullParameter(content, "content");
+        k_2 restartGroup = composer.g(-1969007949);
+        // When content's bits are unset, they are filled from x(content): 4 if it reports a
+        // change, 2 if not.
+        if ((changed & 14) == 0) {
+            i = (restartGroup.x(content) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // With the masked flags at 2 and h() true, nothing is rebuilt and D() skips the group.
+        if ((i & 11) == 2 && restartGroup.h()) {
+            restartGroup.D();
+        } else {
+            // Captured so the inner lambda passes the same content flags on to x_2.a.
+            final int flags = i;
+            final class ThemeContent extends Lambda implements Function2 {
+                public ThemeContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    j_2 innerComposer = (j_2) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.h()) {
+                        innerComposer.D();
+                    } else {
+                        // All 29 arguments are positional; reordering them still compiles but
+                        // moves colors into other slots.
+                        j5.s_2 colorScheme = new j5.s_2(colorCharcoal, colorNavy, colorSlate, colorSand, k5.a_2.b, colorNavy,
+                                colorWhite, colorNavy, colorWhite, colorGraphite, colorSilver, colorGraphite, colorSilver,
+                                colorNavy, colorWhite, colorSlate, colorSand, colorSlate, colorSand, colorCharcoal,
+                                k5.a_2.c, k5.a_2.a, colorAmber, colorSand, colorAmber, colorSand, k5.a_2.d, k5.a_2.e,
+                                k5.a_2.f);
+                        c0_2 lightStyle48 = new c0_2(g_2.o(48), b0_2.b, enduranceProLight, g_2.o(-3), g_2.o(52), 16645977);
+                        c0_2 lightStyle38 = new c0_2(g_2.o(38), b0_2.b, enduranceProLight, g_2.n(-1.5), g_2.o(40), 16645977);
+                        c0_2 lightStyle64 = new c0_2(g_2.o(64), b0_2.b, enduranceProLight, g_2.o(-2), g_2.o(72), 16645977);
+                        c0_2 lightStyle24 = new c0_2(g_2.o(24), b0_2.c_4, enduranceProLight, g_2.n(-0.5), g_2.o(28), 16645977);
+                        c0_2 lightStyle44 = new c0_2(g_2.o(44), b0_2.f, enduranceProLight, g_2.o(-1), g_2.o(48), 16645977);
+                        c0_2 lightStyle20 = new c0_2(g_2.o(20), b0_2.b, enduranceProLight, 0L, g_2.o(24), 16646105);
+                        c0_2 meridianStyle36 = new c0_2(g_2.o(36), b0_2.f, meridianBold, g_2.o(-1), g_2.o(32), 16645977);
+                        c0_2 meridianStyle18 = new c0_2(g_2.o(18), b0_2.f, meridianBold, 0L, g_2.o(16), 16646105);
+                        c0_2 enduranceStyle16 = new c0_2(g_2.o(16), b0_2.c_4, endurancePro, 0L, g_2.o(20), 16646105);
+                        c0_2 meridianStyle12 = new c0_2(g_2.o(12), b0_2.f, meridianBold, 0L, g_2.o(12), 16646105);
+                        c0_2 meridianStyle8 = new c0_2(g_2.o(8), b0_2.f, meridianBold, 0L, g_2.o(8), 16646105);
+                        c0_2 meridianStyle14 = new c0_2(g_2.o(14), b0_2.f, meridianBold, 0L, g_2.o(16), 16646105);
+                        c0_2 enduranceStyle12 = new c0_2(g_2.o(12), b0_2.c_4, endurancePro, 0L, g_2.o(16), 16646105);
+                        c0_2 enduranceStyle10 = new c0_2(g_2.o(10), b0_2.c_4, endurancePro, 0L, g_2.o(12), 16646105);
+                        c0_2 lightStyle16 = new c0_2(g_2.o(16), b0_2.c_4, enduranceProLight, 0L, g_2.o(20), 16646105);
+                        // Style order is positional too. flags << 9 & 7168 moves content's bits 1
+                        // to 3 up to bits 10 to 12, so 4 becomes 2048.
+                        x_2.a(colorScheme, null,
+                                new s0_2(lightStyle48, lightStyle38, lightStyle64, lightStyle24, lightStyle44, lightStyle20,
+                                        meridianStyle36, meridianStyle18, enduranceStyle16, enduranceStyle12,
+                                        enduranceStyle10, lightStyle16, meridianStyle12, meridianStyle8, meridianStyle14),
+                                content, innerComposer, flags << 9 & 7168, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            j0.x_2.a(dm.b_2.a_5.b(em.a_2.a()), r0.b_2.b(restartGroup, -1512360077, new ThemeContent()), restartGroup, 48);
+        }
+        // The restart lambda reuses the original changed, not the computed flags; with a null
+        // scope nothing is registered.
+        y1_2 scope = restartGroup.W();
+        if (scope != null) {
+            scope.d = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    return restartApplyTheme(content, changed, (j_2) obj);
+                }
+            };
+        }
+    }
+
+    private static Unit restartApplyTheme(Function2<? super j_2, ? super Integer, Unit> content, int changed, j_2 composer) {
+        int flags = cw.b_2.a(changed | 1);
+        applyTheme(content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

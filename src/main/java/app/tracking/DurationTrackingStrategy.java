@@ -1,0 +1,47 @@
+package app.tracking;
+
+import androidx.annotation.NonNull;
+
+import com.brightcove.player.event.EventEmitter;
+
+import java.util.Collections;
+import java.util.List;
+
+import ads.PlayableAd;
+import ads.VastEvent;
+import beacons.TrackingBeacon;
+import slots.TimelineSlot;
+import timeline.Timeline;
+
+public final class DurationTrackingStrategy implements TrackingStrategy {
+    public final EventEmitter emitter;
+    public final VastEvent trackingType;
+    public final double durationFraction;
+
+    public DurationTrackingStrategy(EventEmitter emitter, VastEvent trackingType, double durationFraction) {
+        this.emitter = emitter;
+        this.trackingType = trackingType;
+        this.durationFraction = durationFraction;
+    }
+
+    @NonNull
+    @Override
+    public final List<TrackingBeacon> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+        TimelineSlot slot = timeline.getSlot(toPosition);
+        if (!(slot == null || !slot.hasAds())) {
+            PlayableAd ad = slot.getSchedule().getAd(toPosition);
+            // Only skippable ads are tracked; any other ad gives an empty list.
+            if (ad != null && ad.isSkippable()) {
+                long offset = ad.getStartOffset();
+                // The threshold is measured from the ad start. A duration of 30000 with fraction
+                // 0.25 gives 7500, which hits when the move spans start + 7500.
+                if (TrackingBeacons.isInRange(Math.round(ad.getDuration() * this.durationFraction), fromPosition - offset, toPosition - offset)) {
+                    List<TrackingBeacon> trackers = ad.getTrackers(this.trackingType, PlayableAd.CreativeType.LINEAR);
+                    TrackingBeacons.sendTrackingBeacon(this.emitter, trackers, ad, this.trackingType);
+                    return trackers;
+                }
+            }
+        }
+        return Collections.emptyList();
+    }
+}

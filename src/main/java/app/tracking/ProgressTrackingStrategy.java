@@ -1,0 +1,60 @@
+package app.tracking;
+
+import androidx.annotation.NonNull;
+
+import com.brightcove.player.event.EventEmitter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import ads.PlayableAd;
+import ads.VastEvent;
+import beacons.TrackingBeacon;
+import slots.TimelineSlot;
+import timeline.Timeline;
+
+public final class ProgressTrackingStrategy implements TrackingStrategy {
+    public final EventEmitter eventEmitter;
+
+    public ProgressTrackingStrategy(@NonNull EventEmitter eventEmitter) {
+        this.eventEmitter = eventEmitter;
+    }
+
+    @NonNull
+    @Override
+    public final List<TrackingBeacon> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+        TimelineSlot slot = timeline.getSlot(toPosition);
+        if (slot != null && slot.hasAds()) {
+            PlayableAd ad = slot.getSchedule().getAd(toPosition);
+            if (ad != null && ad.isSkippable()) {
+                List<TrackingBeacon> progresses = ad.getTrackers(VastEvent.PROGRESS, PlayableAd.CreativeType.LINEAR);
+                List<TrackingBeacon> filtered = null;
+
+                for (Iterator iterator = progresses.iterator(); iterator.hasNext(); ) {
+                    TrackingBeacon progress = (TrackingBeacon) iterator.next();
+                    // Beacon offsets are relative to the ad. A start of 60000 plus an offset of
+                    // 5000 gives playhead 65000.
+                    long position = ad.getStartOffset() + progress.offset;
+                    if (TrackingBeacons.isInRange(position, fromPosition, toPosition)) {
+                        // The list is created lazily, only once a beacon falls in range.
+                        if (filtered == null) {
+                            filtered = new ArrayList<>();
+                        }
+                        filtered.add(progress);
+                    }
+                }
+
+                // Nothing is emitted when no progress beacon fell inside [from, to).
+                if (filtered == null) {
+                    return Collections.emptyList();
+                } else {
+                    TrackingBeacons.sendTrackingBeacon(this.eventEmitter, filtered, ad, VastEvent.PROGRESS);
+                    return filtered;
+                }
+            }
+        }
+        return Collections.emptyList();
+    }
+}

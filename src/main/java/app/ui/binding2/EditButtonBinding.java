@@ -1,0 +1,39 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class EditButtonBinding implements viewbinding.ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final Button saveButton;
+
+    @NonNull
+    public final Button cancelButton;
+
+    @NonNull
+    public final EditText inputField;
+
+    public EditButtonBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull Button saveButton,
+            @NonNull Button cancelButton,
+            @NonNull EditText inputField) {
+        this.root = root;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+        this.inputField = inputField;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.leanback.widget.HorizontalGridView;
+
+import com.dravetec.components.text.Text;
+
+import n5.a_2;
+
+/**
+ * Holds a leanback HorizontalGridView and a Text under a ConstraintLayout root. Both are final and
+ * set once.
+ */
+public final class HorizontalGridBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final HorizontalGridView grid;
+
+    @NonNull
+    public final Text text;
+
+    public HorizontalGridBinding(@NonNull ConstraintLayout rootView,
+                                 @NonNull HorizontalGridView grid, @NonNull Text text) {
+        this.rootView = rootView;
+        this.grid = grid;
+        this.text = text;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

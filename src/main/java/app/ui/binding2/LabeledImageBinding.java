@@ -1,0 +1,60 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.dravetec.components.badge.Badge;
+import com.dravetec.components.image.Image;
+import com.dravetec.components.text.AutoSizeText;
+import com.dravetec.components.text.Text;
+
+import n5.ViewBinding;
+
+/**
+ * rootView is typed as a plain View, so getRoot exposes no layout-specific API. Cast only when the
+ * root's actual type is known.
+ */
+public final class LabeledImageBinding implements ViewBinding {
+
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final Badge badge;
+
+    @NonNull
+    public final LinearLayoutCompat layout;
+
+    @NonNull
+    public final Image image;
+
+    @NonNull
+    public final Text text;
+
+    @NonNull
+    public final AutoSizeText autoSizeText;
+
+    /**
+     * badge is the last parameter but the first field assigned, so callers must follow the
+     * parameter order.
+     */
+    public LabeledImageBinding(@NonNull View rootView, @NonNull LinearLayoutCompat layout,
+            @NonNull Image image, @NonNull Text text, @NonNull AutoSizeText autoSizeText,
+            @NonNull Badge badge) {
+        this.rootView = rootView;
+        this.badge = badge;
+        this.layout = layout;
+        this.image = image;
+        this.text = text;
+        this.autoSizeText = autoSizeText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

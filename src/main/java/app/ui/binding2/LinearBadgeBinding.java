@@ -1,0 +1,72 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.dravetec.components.badge.Badge;
+import com.dravetec.components.image.Image;
+import com.dravetec.components.progress_view.ProgressBar;
+import com.dravetec.components.text.Text;
+
+import n5.a_2;
+
+/**
+ * Holds three LinearLayouts (bottomLayout, container and footerLayout), which the constructor
+ * takes at separate positions among the other views.
+ */
+public final class LinearBadgeBinding implements a_2 {
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final Badge badge;
+
+    @NonNull
+    public final LinearLayout bottomLayout;
+
+    @NonNull
+    public final Text caption;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final LinearLayout footerLayout;
+
+    @NonNull
+    public final Image image;
+
+    @NonNull
+    public final ProgressBar progress;
+
+    @NonNull
+    public final Text text;
+
+    /**
+     * The argument order differs from the field order. Caption and text are both Text and the
+     * three layouts share a type, so misordered calls still compile.
+     */
+    public LinearBadgeBinding(@NonNull View rootView, @NonNull Badge badge,
+                              @NonNull LinearLayout bottomLayout, @NonNull Text caption,
+                              @NonNull Image image, @NonNull LinearLayout container,
+                              @NonNull ProgressBar progress, @NonNull LinearLayout footerLayout,
+                              @NonNull Text text) {
+        this.rootView = rootView;
+        this.badge = badge;
+        this.bottomLayout = bottomLayout;
+        this.caption = caption;
+        this.image = image;
+        this.container = container;
+        this.progress = progress;
+        this.footerLayout = footerLayout;
+        this.text = text;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import n5.ViewBinding;
+
+/**
+ * Wraps a single Material TextInputEditText. getRoot returns rootView, a separate reference from
+ * input.
+ */
+public final class TextInputBinding implements ViewBinding {
+
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final TextInputEditText input;
+
+    public TextInputBinding(@NonNull View rootView, @NonNull TextInputEditText input) {
+        this.rootView = rootView;
+        this.input = input;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,925 @@
+package app.ui.button;
+
+import androidx.appcompat.widget.b1_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.d_2$a;
+import androidx.lifecycle.n_2;
+
+import app.button.ButtonModel2;
+import app.focus.FocusOttProperties;
+import app.ui.text.TextKt;
+
+import b0.g_2;
+
+import b1.c1_2;
+
+import app.helpers.z2_2;
+
+import j0.j1_2;
+import j0.j_2;
+import j0.j_2$a_2$a;
+import j0.k_2;
+import j0.l3_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+import j0.y1_2;
+
+import j5.s_2;
+import j5.t_2;
+import j5.u_2;
+import j5.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import o1.h0_2;
+import o1.v_2;
+
+import q1.e_2$a_2$a;
+
+import wz.p_2;
+import wz.r_2;
+
+import x.l_2;
+import x.m_2;
+
+import y.g1_2;
+import y.y0_2;
+import y.z0_2;
+
+import z0.x_2;
+
+/**
+ * Button composables that all end in FocusableOutlinedButton. Each one tracks its arguments in
+ * `dirty`, which gives three bits to each parameter starting at bit 1. Bit 0 is set by the restart
+ * lambdas through `changed | 1`.
+ */
+public final class ModelButtonsKt {
+    /**
+     * Draws `model.text` centred in a box that fills the button. Bits of `defaults` mark the
+     * arguments left at their default: 1 model, 2 onClick, 4 modifier, 8 focus, 0x10 padding, 0x20
+     * style. Their fields in `dirty` are 0xe, 0x70, 0x380, 0x1c00, 0xe000 and 0x70000.
+     */
+    public static final void ModelButton(ButtonModel2 model, Function0<Unit> onClick,
+            androidx.compose.ui.d_2 modifier, FocusOttProperties focusOttProperties, y0_2 contentPadding,
+            AppButtonStyle appButtonStyle, j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(model, "model");
+        p_2.f(onClick, "onClick");
+        k_2 group = composer.g(-1852747888);
+        // A defaulted argument writes 6 into its field so it is never probed. Otherwise the field
+        // is probed only when the caller left it at 0, and a caller-filled field is kept as given.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.H(model) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.x(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        androidx.compose.ui.d_2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            resolvedModifier = modifier;
+            dirty |= group.H(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        FocusOttProperties resolvedFocus;
+        // For focus, padding and style the real default value is not chosen yet, so a defaulted
+        // one gets 2 for now and its field is cleared once the value is settled below.
+        if ((changed & 0x1c00) == 0) {
+            int bits;
+            if ((defaults & 8) == 0) {
+                resolvedFocus = focusOttProperties;
+                if (group.H(focusOttProperties)) {
+                    bits = 2048;
+                } else {
+                    bits = 1024;
+                }
+            } else {
+                resolvedFocus = focusOttProperties;
+                bits = 1024;
+            }
+            dirty |= bits;
+        } else {
+            resolvedFocus = focusOttProperties;
+        }
+        y0_2 resolvedPadding;
+        if ((changed & 0xe000) == 0) {
+            int bits;
+            if ((defaults & 0x10) == 0) {
+                resolvedPadding = contentPadding;
+                if (group.H(contentPadding)) {
+                    bits = 16384;
+                } else {
+                    bits = 8192;
+                }
+            } else {
+                resolvedPadding = contentPadding;
+                bits = 8192;
+            }
+            dirty |= bits;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        AppButtonStyle resolvedStyle;
+        if ((0x70000 & changed) == 0) {
+            int bits;
+            if ((defaults & 0x20) == 0) {
+                resolvedStyle = appButtonStyle;
+                if (group.H(appButtonStyle)) {
+                    bits = 131072;
+                } else {
+                    bits = 65536;
+                }
+            } else {
+                resolvedStyle = appButtonStyle;
+                bits = 65536;
+            }
+            dirty |= bits;
+        } else {
+            resolvedStyle = appButtonStyle;
+        }
+        // The body is skipped only when every field has its low bit set, no field has its 0b100
+        // bit set, and bit 0 is clear. 74898 is 0x12492, the pattern 0b010 in each of the six
+        // fields from bit 1. 0x5b6db tests bit 0 plus the low and high bit of each field.
+        if ((0x5b6db & dirty) == 74898 && group.h()) {
+            group.D();
+        } else {
+            group.o0();
+            // On a restart (bit 0 of changed) the restart lambda has already captured the resolved
+            // values, so the defaults are not built again unless group.a0() holds.
+            if ((changed & 1) != 0 && !group.a0()) {
+                group.D();
+                if ((defaults & 8) != 0) {
+                    // A defaulted value's field is zeroed so the callee checks it itself instead
+                    // of trusting a bit set for an argument the caller never passed.
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    // This default modifier differs from the plain companion used as the default
+                    // by the other three functions.
+                    resolvedModifier = androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.d_2.a_2.b, 64);
+                }
+                if ((defaults & 8) != 0) {
+                    // A new FocusOttProperties is created on each run that takes this default,
+                    // which is why its field is cleared rather than marked unchanged.
+                    resolvedFocus = new FocusOttProperties(null, 3);
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    resolvedPadding = z_2.a;
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    // The default style takes its colours and border from the colour scheme read
+                    // at this point. The border is a 2-wide outline plus a second outline built
+                    // with factor 0.4, with `none` in the remaining slots.
+                    group.u(-1632582207);
+                    l3_2 colorSchemeLocal = t_2.a_5;
+                    s_2 colorScheme = (s_2) group.C(colorSchemeLocal);
+                    long baseColor = c1_2.g;
+                    long accentColor = colorScheme.i();
+                    long translucentAccent = c1_2.b(colorScheme.i(), 0.6F);
+                    AppButtonColors colors = n_2.j(baseColor, accentColor, colorScheme.l(), colorScheme.f(), baseColor,
+                            translucentAccent, group, 48);
+                    group.S(false);
+                    group.u(-1350903147);
+                    s_2 borderScheme = (s_2) group.C(colorSchemeLocal);
+                    b0.f_2 defaultShape = j5.f_2.a;
+                    float borderWidth = 2;
+                    b0.f_2 outlineShape;
+                    j5.c_2 outline = new j5.c_2(n_2.a(borderScheme.l(), borderWidth), outlineShape = g_2.a);
+                    j5.c_2 none = j5.c_2.d;
+                    j5.d_2 border = j5.f_2.a(outline, none, none,
+                            new j5.c_2(n_2.a(c1_2.b(borderScheme.l(), 0.4F), borderWidth), outlineShape), none, group, 0);
+                    group.S(false);
+                    resolvedStyle = AppButtonStyle.Defaults.create(colors, border, group, 2);
+                    dirty &= ~0x70000;
+                }
+            }
+            group.T();
+            // Centers the model's text inside a box filling the button
+            final class ButtonText extends r_2 implements Function2 {
+                public ButtonText() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o2) {
+                    j_2 textComposer = (j_2) o;
+                    // The content lambda skips when its own change bits show bit 1 set and bits 0
+                    // and 3 clear.
+                    if ((((Number) o2).intValue() & 0xb) == 2 && textComposer.h()) {
+                        textComposer.D();
+                    } else {
+                        String text = model.text;
+                        // A null text leaves the button with empty content. The button is still
+                        // drawn and still clickable.
+                        if (text != null) {
+                            v0.b_2 alignment = v0.a_2.a_3.d;
+                            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
+                            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+                            textComposer.u(733328855);
+                            h0_2 measurePolicy = y.g_2.c(alignment, false, textComposer);
+                            textComposer.u(-1323940314);
+                            int keyHash = textComposer.E();
+                            r1_2 localMap = textComposer.m();
+                            q1.e_2.T.getClass();
+                            d_2$a nodeConstructor = q1.e_2.a_2.b_4;
+                            r0.a_2 boxContent = v_2.a(fillElement);
+                            if (!(textComposer.i() instanceof j0.d_2)) {
+                                gl.g_2.s();
+                                throw null;
+                            }
+                            textComposer.A();
+                            if (textComposer.e()) {
+                                textComposer.B(nodeConstructor);
+                            } else {
+                                textComposer.n();
+                            }
+                            o3_2.h(textComposer, measurePolicy, q1.e_2.a_2.e);
+                            o3_2.h(textComposer, localMap, q1.e_2.a_2.d_4);
+                            e_2$a_2$a setKeyHash = q1.e_2.a_2.f;
+                            // The key hash is written only when the node is being inserted or when
+                            // the stored value differs from `keyHash`.
+                            if (textComposer.e() || !p_2.a(textComposer.v(), keyHash)) {
+                                b1_2.f(keyHash, textComposer, keyHash, setKeyHash);
+                            }
+                            z2_2.b(0, boxContent, new p2_2<>(textComposer), textComposer, 2058660585);
+                            TextKt.linkText(text, companion, 0L, null, textComposer, 48, 12);
+                            textComposer.G();
+                            textComposer.p();
+                            textComposer.G();
+                            textComposer.G();
+                        }
+                    }
+                    return Unit.a;
+                }
+            }
+            r0.a_2 content = r0.b_2.b(group, -1772502999, new ButtonText());
+            // This remaps fields to the callee's layout (modifier, onClick, focus, style, padding,
+            // applyContentColor, content). Modifier moves from 0x380 to 0xe and style from 0x70000
+            // to 0x1c00, both via `>> 6`. Focus moves from 0x1c00 to 0x380 via `>> 3`. onClick and
+            // padding keep their positions. 0x180000 puts 0b011 in content's field.
+            int shifted = dirty >> 6;
+            // The trailing 32 is the applyContentColor default bit (0x20), so the callee also
+            // forces it to false in its default branch.
+            FocusableOutlinedButton(resolvedModifier, onClick, resolvedFocus, resolvedStyle, resolvedPadding, false,
+                    content, group,
+                    shifted & 0x1c00 | (shifted & 0xe | 0x180000 | dirty & 0x70 | dirty >> 3 & 0x380) | dirty & 0xe000,
+                    32);
+        }
+        y1_2 scope = group.W();
+        if (scope != null) {
+            androidx.compose.ui.d_2 restartModifier = resolvedModifier;
+            FocusOttProperties restartFocus = resolvedFocus;
+            y0_2 restartPadding = resolvedPadding;
+            AppButtonStyle restartStyle = resolvedStyle;
+            final class Restart extends r_2 implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o2) {
+                    j_2 restartComposer = (j_2) o;
+                    ((Number) o2).intValue();
+                    ModelButtonsKt.ModelButton(model, onClick, restartModifier, restartFocus, restartPadding,
+                            restartStyle, restartComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * An outlined button that reports focus through `focusOttProperties` and can tint its content
+     * by focus state. Default bits: 1 modifier, 2 onClick, 4 focus, 8 style, 0x10 padding, 0x20
+     * applyContentColor, 0x40 content. Fields in order: 0xe, 0x70, 0x380, 0x1c00, 0xe000, 0x70000,
+     * 0x380000.
+     */
+    public static final void FocusableOutlinedButton(androidx.compose.ui.d_2 modifier, Function0<Unit> onClick,
+            FocusOttProperties focusOttProperties, AppButtonStyle appButtonStyle, y0_2 contentPadding,
+            boolean applyContentColor, Function2<? super j_2, ? super Integer, Unit> content, j_2 composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        k_2 group = composer.g(-1510771919);
+        int modifierDefault = defaults & 1;
+        androidx.compose.ui.d_2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            resolvedModifier = modifier;
+            dirty = (group.H(modifier) ? 4 : 2) | changed;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.x(onClick) ? 32 : 16;
+        }
+        FocusOttProperties resolvedFocus;
+        if ((changed & 0x380) == 0) {
+            int bits;
+            if ((defaults & 4) == 0) {
+                resolvedFocus = focusOttProperties;
+                if (group.H(focusOttProperties)) {
+                    bits = 256;
+                } else {
+                    bits = 128;
+                }
+            } else {
+                resolvedFocus = focusOttProperties;
+                bits = 128;
+            }
+            dirty |= bits;
+        } else {
+            resolvedFocus = focusOttProperties;
+        }
+        AppButtonStyle resolvedStyle;
+        if ((changed & 0x1c00) == 0) {
+            int bits;
+            if ((defaults & 8) == 0) {
+                resolvedStyle = appButtonStyle;
+                if (group.H(appButtonStyle)) {
+                    bits = 2048;
+                } else {
+                    bits = 1024;
+                }
+            } else {
+                resolvedStyle = appButtonStyle;
+                bits = 1024;
+            }
+            dirty |= bits;
+        } else {
+            resolvedStyle = appButtonStyle;
+        }
+        y0_2 resolvedPadding;
+        if ((changed & 0xe000) == 0) {
+            int bits;
+            if ((defaults & 0x10) == 0) {
+                resolvedPadding = contentPadding;
+                if (group.H(contentPadding)) {
+                    bits = 16384;
+                } else {
+                    bits = 8192;
+                }
+            } else {
+                resolvedPadding = contentPadding;
+                bits = 8192;
+            }
+            dirty |= bits;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        int tintDefault = defaults & 0x20;
+        if (tintDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= group.a(applyContentColor) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= group.x(content) ? 1048576 : 524288;
+        }
+        // This follows the same skip rule as the wrappers, over seven fields. 599186 is 0x92492,
+        // meaning 0b010 in each field from bit 1 through bit 21.
+        if ((0x2db6db & dirty) == 599186 && group.h()) {
+            group.D();
+        } else {
+            group.o0();
+            if ((changed & 1) != 0 && !group.a0()) {
+                group.D();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = androidx.compose.ui.d_2.a_2.b;
+                }
+                if ((defaults & 4) != 0) {
+                    resolvedFocus = new FocusOttProperties(null, 3);
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    resolvedStyle = AppButtonStyle.Defaults.create(null, null, group, 7);
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    resolvedPadding = z_2.a;
+                    dirty &= ~0xe000;
+                }
+                if (tintDefault != 0) {
+                    // When applyContentColor is left at its default, the content is never tinted.
+                    applyContentColor = false;
+                }
+            }
+            int finalDirty = dirty;
+            group.T();
+            group.u(-492369756);
+            // The focus flag is created once, starting at false, and is kept in the group across
+            // recompositions. Both the listener and the content read it.
+            Object remembered = group.v();
+            j_2$a_2$a empty = j_2.a_2.a;
+            if (remembered == empty) {
+                remembered = az.f_2.i(Boolean.FALSE);
+                group.o(remembered);
+            }
+            group.S(false);
+            j1_2 focused = (j1_2) remembered;
+            group.u(511388516);
+            // The listener is rebuilt only when the focus properties or the flag object change.
+            // Otherwise the stored instance is reused, so the modifier receives the same function
+            // each time.
+            boolean invalid = group.H(resolvedFocus) | group.H(focused);
+            Object focusListener = group.v();
+            if (invalid || focusListener == empty) {
+                FocusOttProperties listenerFocus = resolvedFocus;
+                // Tracks focus and notifies the focus callback on gaining it
+                final class FocusListener extends r_2 implements Function1 {
+                    public FocusListener() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o4) {
+                        x_2 focusState = (x_2) o4;
+                        p_2.f(focusState, "focusState");
+                        // onFocus runs for every event that reports the node focused, not only on
+                        // a change from unfocused.
+                        if (focusState.isFocused()) {
+                            Function0<Unit> onFocus = listenerFocus.onFocus;
+                            if (onFocus != null) {
+                                onFocus.invoke();
+                            }
+                        }
+                        Boolean isFocused = focusState.isFocused();
+                        // The flag is updated after the callback, so onFocus runs before the tint
+                        // switches.
+                        focused.setValue(isFocused);
+                        return Unit.a;
+                    }
+                }
+                focusListener = new FocusListener();
+                group.o(focusListener);
+            }
+            group.S(false);
+            // The focus listener wraps the caller's modifier first, and `resolvedFocus.scope` is
+            // applied on top of that.
+            androidx.compose.ui.d_2 focusModifier = androidx.compose.ui.focus.c_2.a(
+                    androidx.compose.ui.focus.a_2.a(resolvedModifier, (Function1) focusListener), resolvedFocus.scope);
+            b0.f_2 defaultShape = j5.f_2.a;
+            j5.j_2 scale = new j5.j_2(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
+            AppButtonColors appButtonColors = resolvedStyle.buttonColors;
+            appButtonColors.getClass();
+            group.u(1952452406);
+            long containerColor = appButtonColors.containerColor;
+            long contentColor = appButtonColors.contentColor;
+            long focusedContainerColor = appButtonColors.focusedContainerColor;
+            long focusedContentColor = appButtonColors.focusedContentColor;
+            long pressedContainerColor = appButtonColors.pressedContainerColor;
+            long pressedContentColor = appButtonColors.pressedContentColor;
+            long disabledContainerColor = appButtonColors.disabledContainerColor;
+            long disabledContentColor = appButtonColors.disabledContentColor;
+            j5.e_2 buttonColors = new j5.e_2(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+                    pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor);
+            group.S(false);
+            j5.k_2 shape = resolvedStyle.shape;
+            j5.d_2 border = resolvedStyle.border;
+            boolean tint = applyContentColor;
+            AppButtonStyle contentStyle = resolvedStyle;
+            // Optionally provides the focus-dependent content color to the content
+            final class OutlinedContent extends r_2 implements vz.n_2 {
+                public OutlinedContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o4, Object o5, Object o6) {
+                    g1_2 buttonScope = (g1_2) o4;
+                    j_2 contentComposer = (j_2) o5;
+                    int intValue = ((Number) o6).intValue();
+                    p_2.f(buttonScope, "$this$OutlinedButton");
+                    // The content lambda has three parameters, so 0x51 tests bit 0 and the low
+                    // bits of its scope and composer fields.
+                    if ((intValue & 0x51) == 16 && contentComposer.h()) {
+                        contentComposer.D();
+                    } else {
+                        boolean tintEnabled = tint;
+                        int flags = finalDirty;
+                        Function2<? super j_2, ? super Integer, Unit> body = content;
+                        // With tinting on, the content colour follows the focus flag. It uses
+                        // focusedContentColor while focused and contentColor otherwise, and is
+                        // provided to the body through a local. With tinting off, the body is
+                        // invoked directly and gets no colour from here.
+                        if (tintEnabled) {
+                            contentComposer.u(-1121801029);
+                            boolean booleanValue = (Boolean) focused.getValue();
+                            AppButtonStyle colorStyle = contentStyle;
+                            long color = booleanValue ? colorStyle.buttonColors.focusedContentColor
+                                    : colorStyle.buttonColors.contentColor;
+                            j0.x_2.a(u_2.a_5.b(new c1_2(color)),
+                                    r0.b_2.b(contentComposer, -1458505660, new ButtonContent(body, flags)),
+                                    contentComposer, 48);
+                            contentComposer.G();
+                        } else {
+                            contentComposer.u(-1121800708);
+                            // Content's field sits at bits 19–21 (0x380000). `>> 18 & 0xe` moves
+                            // it to bits 1–3, the first field of the body's own change int. For
+                            // example, 0x180000 becomes 6.
+                            body.invoke(contentComposer, flags >> 18 & 0xe);
+                            contentComposer.G();
+                        }
+                    }
+                    return Unit.a;
+                }
+            }
+            r0.a_2 buttonContent = r0.b_2.b(group, 1365819263, new OutlinedContent());
+            // onClick's field (0x70) moves down to bits 1–3, because onClick is the first argument
+            // of the call below.
+            int onClickFlags = finalDirty >> 3 & 0xe;
+            // Padding's field (0xe000) moves to bits 1–3 because padding is the first argument
+            // covered by the second change int. 0x180 is 0b011 in the third field, the content
+            // lambda's.
+            int paddingFlags = finalDirty >> 12 & 0xe | 0x180;
+            group.u(-1818074365);
+            z0_2 defaultPadding = z_2.a;
+            j5.v_2 noGlow = j5.v_2.c;
+            j5.g_2 glow = new j5.g_2(noGlow, noGlow, noGlow);
+            float tonalElevation = k5.c_2.a;
+            group.u(-492369756);
+            // The interaction source is created once and then kept, so press and focus
+            // interactions stay tied to one object across recompositions.
+            Object interactionSource = group.v();
+            if (interactionSource == empty) {
+                interactionSource = new m_2();
+                group.o(interactionSource);
+            }
+            group.S(false);
+            // Only bits 1–3 of onClickFlags can be set, so the OR of masks equals onClickFlags
+            // itself. The final 0 means no argument is defaulted.
+            j5.h_2.a(onClick, focusModifier, null, true, scale, glow, shape, buttonColors, tonalElevation, border,
+                    resolvedPadding, (l_2) interactionSource, buttonContent, group,
+                    onClickFlags & 0xe | onClickFlags & 0x70 | onClickFlags & 0x380 | onClickFlags & 0x1c00
+                    | 0xe000 & onClickFlags | 0x70000 & onClickFlags | 0x380000 & onClickFlags
+                    | 0x1c00000 & onClickFlags | 0xe000000 & onClickFlags | onClickFlags & 0x70000000,
+                    paddingFlags & 0xe | paddingFlags & 0x70 | paddingFlags & 0x380, 0);
+            group.S(false);
+        }
+        y1_2 scope = group.W();
+        if (scope != null) {
+            androidx.compose.ui.d_2 restartModifier = resolvedModifier;
+            FocusOttProperties restartFocus = resolvedFocus;
+            AppButtonStyle restartStyle = resolvedStyle;
+            y0_2 restartPadding = resolvedPadding;
+            boolean restartTint = applyContentColor;
+            final class Restart extends r_2 implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o4, Object o5) {
+                    j_2 restartComposer = (j_2) o4;
+                    ((Number) o5).intValue();
+                    ModelButtonsKt.FocusableOutlinedButton(restartModifier, onClick, restartFocus, restartStyle,
+                            restartPadding, restartTint, content, restartComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * This is like ModelButton, but the text is not wrapped in a filling box and content tinting
+     * is always on. The default style uses the primary content colours and primary border.
+     * Defaults and field layout match ModelButton.
+     */
+    public static final void ModelChip(ButtonModel2 model, Function0<Unit> onClick, androidx.compose.ui.d_2 modifier,
+            FocusOttProperties focusOttProperties, y0_2 contentPadding, AppButtonStyle appButtonStyle, j_2 composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(model, "model");
+        p_2.f(onClick, "onClick");
+        k_2 group = composer.g(1962455047);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.H(model) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.x(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        androidx.compose.ui.d_2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            resolvedModifier = modifier;
+            dirty |= group.H(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        FocusOttProperties resolvedFocus;
+        if ((changed & 0x1c00) == 0) {
+            int bits;
+            if ((defaults & 8) == 0) {
+                resolvedFocus = focusOttProperties;
+                if (group.H(focusOttProperties)) {
+                    bits = 2048;
+                } else {
+                    bits = 1024;
+                }
+            } else {
+                resolvedFocus = focusOttProperties;
+                bits = 1024;
+            }
+            dirty |= bits;
+        } else {
+            resolvedFocus = focusOttProperties;
+        }
+        y0_2 resolvedPadding;
+        if ((changed & 0xe000) == 0) {
+            int bits;
+            if ((defaults & 0x10) == 0) {
+                resolvedPadding = contentPadding;
+                if (group.H(contentPadding)) {
+                    bits = 16384;
+                } else {
+                    bits = 8192;
+                }
+            } else {
+                resolvedPadding = contentPadding;
+                bits = 8192;
+            }
+            dirty |= bits;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        AppButtonStyle resolvedStyle;
+        if ((0x70000 & changed) == 0) {
+            int bits;
+            if ((defaults & 0x20) == 0) {
+                resolvedStyle = appButtonStyle;
+                if (group.H(appButtonStyle)) {
+                    bits = 131072;
+                } else {
+                    bits = 65536;
+                }
+            } else {
+                resolvedStyle = appButtonStyle;
+                bits = 65536;
+            }
+            dirty |= bits;
+        } else {
+            resolvedStyle = appButtonStyle;
+        }
+        if ((0x5b6db & dirty) == 74898 && group.h()) {
+            group.D();
+        } else {
+            group.o0();
+            if ((changed & 1) != 0 && !group.a0()) {
+                group.D();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                // The modifier default here is the plain companion.
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d_2.a_2.b : resolvedModifier;
+                if ((defaults & 8) != 0) {
+                    resolvedFocus = new FocusOttProperties(null, 3);
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    resolvedPadding = z_2.a;
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    resolvedStyle = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.primaryContentColors(group),
+                            AppButtonStyle.Defaults.primaryBorder(group), group, 2);
+                    dirty &= ~0x70000;
+                }
+            }
+            group.T();
+            final class ChipText extends r_2 implements Function2 {
+                public ChipText() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o2) {
+                    j_2 textComposer = (j_2) o;
+                    if ((((Number) o2).intValue() & 0xb) == 2 && textComposer.h()) {
+                        textComposer.D();
+                    } else {
+                        String text = model.text;
+                        if (text != null) {
+                            int companionFlags = androidx.compose.ui.d_2.a_5;
+                            TextKt.linkText(text, androidx.compose.ui.d_2.a_2.b, 0L, null, textComposer, 48, 12);
+                        }
+                    }
+                    return Unit.a;
+                }
+            }
+            r0.a_2 content = r0.b_2.b(group, 237400800, new ChipText());
+            int shifted = dirty >> 6;
+            // 0x1b0000 combines 0x180000 (content field 0b011) with 0x30000 (applyContentColor
+            // field 0b011, since `true` is a literal). The final 0 means the callee takes no
+            // defaults.
+            FocusableOutlinedButton(resolvedModifier, onClick, resolvedFocus, resolvedStyle, resolvedPadding, true,
+                    content, group,
+                    shifted & 0x1c00 | (shifted & 0xe | 0x1b0000 | dirty & 0x70 | dirty >> 3 & 0x380) | dirty & 0xe000,
+                    0);
+        }
+        y1_2 scope = group.W();
+        if (scope != null) {
+            androidx.compose.ui.d_2 restartModifier = resolvedModifier;
+            FocusOttProperties restartFocus = resolvedFocus;
+            y0_2 restartPadding = resolvedPadding;
+            AppButtonStyle restartStyle = resolvedStyle;
+            final class Restart extends r_2 implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o2) {
+                    j_2 restartComposer = (j_2) o;
+                    ((Number) o2).intValue();
+                    ModelButtonsKt.ModelChip(model, onClick, restartModifier, restartFocus, restartPadding,
+                            restartStyle, restartComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * This is ModelChip with a style built from the colour scheme. It has no style parameter, so
+     * only five fields are tracked (model, onClick, modifier, focus, padding).
+     */
+    public static final void ModelChipDefault(ButtonModel2 model, Function0<Unit> onClick,
+            androidx.compose.ui.d_2 modifier, FocusOttProperties focusOttProperties, y0_2 contentPadding,
+            j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(model, "model");
+        p_2.f(onClick, "onClick");
+        k_2 group = composer.g(635014023);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.H(model) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.x(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        androidx.compose.ui.d_2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            resolvedModifier = modifier;
+            dirty |= group.H(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        FocusOttProperties resolvedFocus;
+        if ((changed & 0x1c00) == 0) {
+            int bits;
+            if ((defaults & 8) == 0) {
+                resolvedFocus = focusOttProperties;
+                if (group.H(focusOttProperties)) {
+                    bits = 2048;
+                } else {
+                    bits = 1024;
+                }
+            } else {
+                resolvedFocus = focusOttProperties;
+                bits = 1024;
+            }
+            dirty |= bits;
+        } else {
+            resolvedFocus = focusOttProperties;
+        }
+        y0_2 resolvedPadding;
+        if ((changed & 0xe000) == 0) {
+            int bits;
+            if ((defaults & 0x10) == 0) {
+                resolvedPadding = contentPadding;
+                if (group.H(contentPadding)) {
+                    bits = 16384;
+                } else {
+                    bits = 8192;
+                }
+            } else {
+                resolvedPadding = contentPadding;
+                bits = 8192;
+            }
+            dirty |= bits;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        // This is the five-field form of the skip rule. 9362 is 0x2492, meaning 0b010 in each
+        // field from bit 1 through bit 15.
+        if ((0xb6db & dirty) == 9362 && group.h()) {
+            group.D();
+        } else {
+            group.o0();
+            if ((changed & 1) != 0 && !group.a0()) {
+                group.D();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = androidx.compose.ui.d_2.a_2.b;
+                }
+                if ((defaults & 8) != 0) {
+                    resolvedFocus = new FocusOttProperties(null, 3);
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    resolvedPadding = z_2.a;
+                    dirty &= ~0xe000;
+                }
+            }
+            group.T();
+            group.u(475181817);
+            s_2 colorScheme = (s_2) group.C(t_2.a_5);
+            // The colours are rebuilt from the scheme on every run that is not skipped.
+            AppButtonColors colors = n_2.j(colorScheme.m(), colorScheme.h(), 0L, 0L, colorScheme.p(),
+                    colorScheme.k(), group, 60);
+            group.S(false);
+            // The first five fields line up with ModelChip's layout and pass through unchanged.
+            // Style's field (0x70000) is left at 0 because the style is created fresh on this run.
+            ModelChip(model, onClick, resolvedModifier, resolvedFocus, resolvedPadding,
+                    AppButtonStyle.Defaults.create(colors, AppButtonStyle.Defaults.primaryBorder(group), group, 2),
+                    group, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+        }
+        y1_2 scope = group.W();
+        if (scope != null) {
+            androidx.compose.ui.d_2 restartModifier = resolvedModifier;
+            FocusOttProperties restartFocus = resolvedFocus;
+            y0_2 restartPadding = resolvedPadding;
+            final class Restart extends r_2 implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o2) {
+                    j_2 restartComposer = (j_2) o;
+                    ((Number) o2).intValue();
+                    ModelButtonsKt.ModelChipDefault(model, onClick, restartModifier, restartFocus, restartPadding,
+                            restartComposer, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.button;
+
+import app.misc.ToStringHelper;
+
+import card.CardBase;
+import card.CardType;
+import card.FocusOttProperties;
+
+import com.dravetec.components.card.model.OttMetaDataModel;
+
+import j0.j_2;
+import j0.k_2;
+import j0.y1_2;
+
+import keys.KeyGenerator;
+
+import kotlin.jvm.functions.Function1;
+
+import wz.p_2;
+
+/**
+ * Card model for the sign-out settings entry. It only carries data, and content never draws
+ * anything.
+ */
+public final class SignOutItem extends CardBase {
+    public final String title;
+    public final OttMetaDataModel metaData;
+    public final String key;
+
+    private SignOutItem(String str, OttMetaDataModel ottMetaDataModel, String str2) {
+        // The key is handed to CardBase as well as kept in this class.
+        super(CardType.SETTINGS_ITEM, str2);
+        this.title = str;
+        this.metaData = ottMetaDataModel;
+        this.key = str2;
+    }
+
+    /**
+     * Bit 1 of i forces metadata to null, and bit 2 generates a fresh key. Without bit 2 the key
+     * is null, so i = 2 leaves both metadata and key null.
+     */
+    public SignOutItem(String str, OttMetaDataModel ottMetaDataModel, int i) {
+        this(str, (i & 2) != 0 ? null : ottMetaDataModel, (i & 4) != 0 ? KeyGenerator.newKey() : null);
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final void content(int i, j_2 composer, FocusOttProperties focusOttProperties, Function1 function1) {
+        p_2.f(focusOttProperties, "focusOttProperties");
+        k_2 activeComposer = composer.g(243814283);
+        // Throws unless bit 0 of i is clear and the composer lets the group be skipped.
+        if ((i & 1) != 0 || !activeComposer.h()) {
+            throw new UnsupportedOperationException("Not implemented, use this just for model purposes");
+        }
+        activeComposer.D();
+        y1_2 scope = activeComposer.W();
+        // W() may return null, so the restart block is only attached when a scope exists.
+        if (scope != null) {
+            scope.d = new ModelSlot(this, function1, focusOttProperties, i);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SignOutItem)) {
+            return false;
+        }
+        SignOutItem signOutitem = (SignOutItem) obj;
+        if (!p_2.a(this.title, signOutitem.title)) {
+            return false;
+        }
+        if (!p_2.a(this.metaData, signOutitem.metaData)) {
+            return false;
+        }
+        if (!p_2.a(this.key, signOutitem.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i;
+        int i2 = 0;
+        String str = this.title;
+        if (str == null) {
+            i = 0;
+        } else {
+            i = str.hashCode();
+        }
+        int result = i;
+        OttMetaDataModel ottMetaDataModel = this.metaData;
+        if (ottMetaDataModel != null) {
+            i2 = ottMetaDataModel.hashCode();
+        }
+        // With null title or metadata counted as 0, the hash is 31*(31*title + meta) + key. For
+        // example, hashes 1, 2 and 3 give 31*(31+2)+3 = 1026.
+        return 31 * (31 * result + i2) + this.key.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ToStringHelper.finish(new StringBuilder("AMCNOttSignOutModel(title=").append(this.title).append(", metaData=").append(this.metaData).append(", key="), this.key, ")");
+
+    }
+}

@@ -1,0 +1,207 @@
+package app.ui.compose;
+
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import ui.spacing.SpacingLevels;
+import app.image.ImageSlotKt;
+import app.launch.GradientBrushes;
+import app.launch.GradientDirection;
+import app.theme.AppColors;
+import app.theme.AppTheme;
+import ui.components2.ComponentsKt;
+import app.ui.focus.FocusOttProperties;
+import ui.components.FocusableSurface;
+import app.ui.text.TextKt;
+
+import b1.c1_2;
+import b1.k3_2;
+import b1.r3_2;
+import b1.z3_2;
+
+import j0.j1_2;
+import j0.j_2$a_2$a;
+import j0.y1_2;
+
+import j5.t_2;
+
+import jz.s_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import v.p_2;
+
+/**
+ * Composable functions that take a composer and a changed bitmask. Each parameter owns three bits
+ * of changed: 14 for the first, 112 for the second and 896 for the third.
+ */
+public final class ContentSections {
+    public static final void showGradientBanner(int changed, j0.j_2 composer, final String label) {
+        int i;
+        j0.k_2 composer2 = composer.g(396232676);
+        // label fills the first slot even though it is the last Java argument. A zero field means
+        // the caller gave no state, so it is filled here with 4 or 2 from the check on label.
+        if ((changed & 14) == 0) {
+            i = (composer2.H(label) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((i & 11) == 2 && composer2.h()) {
+            composer2.D();
+        } else {
+            k3_2 gradient = GradientBrushes.create(s_2.h(new c1_2[]{new c1_2(((AppColors) composer2.C(AppTheme.LocalColors)).brandGradientStart), new c1_2(((AppColors) composer2.C(AppTheme.LocalColors)).brandGradientEnd)}), GradientDirection.HORIZONTAL);
+            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.d_2.b();
+            float radius = SpacingLevels.sizeLarge;
+            // (i << 6) & 896 moves label's bits from the first slot to the third, because label is
+            // gradientLabel's third argument.
+            ComponentsKt.gradientLabel(modifier, gradient, label, null, 0.0f, composer2, 6 | ((i << 6) & 896), 24);
+        }
+        // Register the block that recomposes this function.
+        y1_2 W = composer2.W();
+        if (W != null) {
+            // The restart block gets the caller's changed, not i, so the slots are worked out
+            // again on the next run.
+            W.d = new CardTextContent(label, changed);
+        }
+    }
+
+    public static final void showDetailsCard(final SquareOttCard card, final boolean focused, j0.j_2 composer, int changed) {
+        int i;
+        int $changed = changed;
+        int i2 = 32;
+        j0.k_2 composer2 = composer.g(716850071);
+        if (($changed & 14) == 0) {
+            i = (composer2.H(card) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        // The second slot (112) gets 32 or 16 from the check on focused. i2's starting value of 32
+        // is always overwritten on this path.
+        if (($changed & 112) == 0) {
+            if (composer2.a(focused)) {
+                i2 = 32;
+            } else {
+                i2 = 16;
+            }
+            i |= i2;
+        }
+        // 91 is 11 | 88, the same bit pattern in both slots. 18 is 2 + 16, so this matches only
+        // when bit 0 is clear and both card and focused hold their 2 value.
+        if ((i & 91) == 18 && composer2.h()) {
+            composer2.D();
+        } else {
+            ImageSlotKt.ImageSlot(card.image, h6.a_2.d(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.d_2.a_2.b, CardDimens.cardWidth), 1.0f), r3_2.a), card.imageStyle, null, null, null, null, null, r0.b_2.b(composer2, 614065626, new ButtonFocusListener(card, focused, i)), composer2, 568, 6, 1016);
+        }
+        y1_2 endRestartGroup = composer2.W();
+        if (endRestartGroup != null) {
+            Function2 factory = new CardClickListener(card, focused, $changed);
+            endRestartGroup.d = factory;
+        }
+    }
+
+    public static final void showCaption(int changed, j0.j_2 composer, final String caption) {
+        int i;
+        j0.k_2 composer2 = composer.g(-1684051971);
+        if ((changed & 14) == 0) {
+            i = changed | (composer2.H(caption) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((i & 11) == 2 && composer2.h()) {
+            composer2.D();
+        } else {
+            long caption2 = ((j5.s_2) composer2.C(t_2.a_5)).g();
+            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.d_2.a_2.b), 0.0f, SpacingLevels.sizeXSmall, 1);
+            // caption keeps its own bits (14 & i) in the first slot, and 48 fills the modifier's
+            // second slot.
+            TextKt.captionText(caption, modifier, caption2, 0, 0, composer2, (14 & i) | 48, 24);
+        }
+        y1_2 endRestartGroup = composer2.W();
+        if (endRestartGroup != null) {
+            Function2 factory = new CardLabelContent(caption, changed);
+            endRestartGroup.d = factory;
+        }
+    }
+
+    public static final void showContentPage(final SquareOttCard card, final Function1 onClick, final FocusOttProperties focusProperties, j0.j_2 composer, int changed) {
+        int i;
+        int $changed = changed;
+        j0.k_2 composer2 = composer.g(-773598803);
+        if (($changed & 14) == 0) {
+            i = ($changed | (composer2.H(card) ? 4 : 2));
+        } else {
+            i = $changed;
+        }
+        if (($changed & 112) == 0) {
+            i |= composer2.x(onClick) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            i |= composer2.H(focusProperties) ? 256 : 128;
+        }
+        // 731 is 11 | 88 | 704, one pattern per slot. 146 is 2 + 16 + 128, so every parameter is
+        // at its 2 value.
+        if ((i & 731) == 146 && composer2.h()) {
+            composer2.D();
+        } else {
+            // Remembered focus state, created once per composition.
+            composer2.u(-492369756);
+            Object v = composer2.v();
+            j_2$a_2$a empty = j0.j_2.a_2.a;
+            // Only the first pass finds the empty marker and stores a new state starting at FALSE.
+            // Later passes reuse that object.
+            if (v == empty) {
+                v = az.f_2.i(Boolean.FALSE);
+                composer2.o(v);
+            }
+            composer2.S(false);
+            j1_2 isFocused$delegate = (j1_2) v;
+            final z0.s_2 focused = focusProperties.focusRequester;
+            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.f(new ClearAndSetSemanticsElement(new FocusChangeHandler(card)), CardDimens.spacingSmall);
+            j5.m_2 border = j5.o_2.a(j5.c_2.d, new j5.c_2(new p_2(CardDimens.borderWidth, new z3_2(((j5.s_2) composer2.C(t_2.a_5)).l())), r3_2.a), composer2, 28);
+            CardClickAction clickAction = new CardClickAction(onClick, card);
+            // Focus callback, recreated only when its inputs change.
+            composer2.u(511388516);
+            // Bitwise | instead of || so that both checks always run, in the same order, on every
+            // pass.
+            boolean inputsChanged = composer2.H(isFocused$delegate) | composer2.H(focusProperties);
+            Object focusContent = composer2.v();
+            if (inputsChanged || focusContent == empty) {
+                focusContent = new FocusableSurfaceContent(focusProperties, isFocused$delegate);
+                composer2.o(focusContent);
+            }
+            composer2.S(false);
+            // 100663296 is 6 << 24, which lands in the ninth argument's slot, the content block.
+            FocusableSurface.drawFocusableSurface(clickAction, (Function1) focusContent, modifier, null, null, null, border, focused, r0.b_2.b(composer2, 553574180, new SquareOttCardComposableContent(card, i, isFocused$delegate)), composer2, 100663296, 56);
+        }
+        y1_2 endRestartGroup = composer2.W();
+        if (endRestartGroup != null) {
+            Function2 factory = new CardSubtitleContent(card, onClick, focusProperties, changed);
+            endRestartGroup.d = factory;
+        }
+    }
+
+    public static final void showLabelText(int changed, j0.j_2 composer, final String label) {
+        int i;
+        j0.k_2 composer2 = composer.g(226997977);
+        if ((changed & 14) == 0) {
+            i = changed | (composer2.H(label) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((i & 11) == 2 && composer2.h()) {
+            composer2.D();
+        } else {
+            long label2 = ((j5.s_2) composer2.C(t_2.a_5)).g();
+            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.d_2.a_2.b);
+            // 48 | (i & 14) passes label's bits through unchanged and puts 48 in the modifier's
+            // slot.
+            TextKt.labelText(label, modifier, label2, 0, null, composer2, 48 | (i & 14), 24);
+        }
+        y1_2 endRestartGroup = composer2.W();
+        if (endRestartGroup != null) {
+            Function2 factory = new LabelTextContent(label, changed);
+            endRestartGroup.d = factory;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.error;
+
+import j0.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart callback that reruns showErrorMessage with the same message and the flags originally
+ * given.
+ */
+public final class ErrorMessageLambda extends Lambda implements Function2 {
+    public final String errorMessage;
+    public final int changedFlags;
+
+    public ErrorMessageLambda(String errorMessage, int changedFlags) {
+        super(2);
+        this.errorMessage = errorMessage;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        j_2 composer = (j_2) p1;
+        ((Number) p2).intValue();
+        // The second argument is ignored. Bit 1 is set on the stored flags before they are passed
+        // on.
+        ErrorMessageKt.showErrorMessage(cw.b_2.a(changedFlags | 1), composer, errorMessage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.focus;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+import app.analytics.AnalyticsListener2;
+
+/**
+ * Resolves AnalyticsListener2 from the component's own scope when it is a KoinScopeComponent.
+ * Otherwise it uses the scope reached through getKoin().
+ */
+public final class AnalyticsLazyInitializer extends Lambda implements Function0 {
+    public final KoinComponent $this_inject;
+
+    public AnalyticsLazyInitializer(KoinComponent koinComponent) {
+        super(0);
+        this.$this_inject = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent koinComponent = this.$this_inject;
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.focus;
+
+import j0.k_2;
+
+import app.common.Logger;
+
+public final class LogUtils {
+    public static final void applyFlags(k_2 target, boolean first, boolean second, boolean third, boolean fourth) {
+        target.S(first);
+        target.S(second);
+        target.S(third);
+        target.S(fourth);
+    }
+
+    /**
+     * Joins prefix and suffix with no separator. A null suffix is written as "null", and a null
+     * prefix throws NullPointerException.
+     */
+    public static final void logMessage(String prefix, String suffix, String tag) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(suffix);
+        Logger.logInfo(tag, sb.toString());
+    }
+
+    public static final void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.fragment;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import wz.k_2;
+import wz.p_2;
+
+/**
+ * Wraps a Kotlin function as an Observer. Equality and hash come from the wrapped function, so two
+ * adapters of one function compare equal.
+ */
+public final class LiveDataObserverAdapter implements Observer, k_2 {
+    public final Function1 function;
+
+    public LiveDataObserverAdapter(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof k_2)) {
+            return p_2.a(this.function, ((k_2) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final iz.e_2<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

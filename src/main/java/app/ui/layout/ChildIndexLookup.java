@@ -1,0 +1,24 @@
+package app.ui.layout;
+
+import kotlin.jvm.functions.Function2;
+
+import measure.LayoutNode;
+
+import support.Lambda;
+
+public final class ChildIndexLookup extends Lambda implements Function2 {
+    public static final ChildIndexLookup INSTANCE = new ChildIndexLookup();
+
+    public ChildIndexLookup() {
+        super(2);
+    }
+
+    /**
+     * Returns the node's intrinsic size for the integer argument. INSTANCE is shared because
+     * nothing is captured.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LayoutNode) obj).intrinsicSize(((Number) obj2).intValue());
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.swimlane;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.dravetec.components.card.model.BaseOttCardModel;
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
+
+import java.util.List;
+
+import jz.c0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Compares two card lists, either of which may be null.
+ */
+public final class CardDiffCallback extends DiffUtil.Callback {
+    public final List<BaseOttCardModel> oldList;
+    public final List<BaseOttCardModel> newList;
+
+    public CardDiffCallback(final List<? extends BaseOttCardModel> oldList, final List<? extends BaseOttCardModel> newList) {
+        this.oldList = (List<BaseOttCardModel>) oldList;
+        this.newList = (List<BaseOttCardModel>) newList;
+    }
+
+    /**
+     * A null list counts as empty, with size 0.
+     */
+    @Override
+    public int d() {
+        return oldList != null ? oldList.size() : 0;
+    }
+
+    @Override
+    public int e() {
+        return newList != null ? newList.size() : 0;
+    }
+
+    /**
+     * Parameters come in new-then-old order. When both lookups yield null, the items compare
+     * equal.
+     */
+    @Override
+    public boolean a(int newItemPosition, int oldItemPosition) {
+        BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) c0_2.C(newItemPosition, newList) : null;
+        BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) c0_2.C(oldItemPosition, oldList) : null;
+        return Intrinsics.areEqual(newItem, oldItem);
+    }
+
+    /**
+     * Compares analytics metadata, but never matches at new position 0, so the first card always
+     * counts as unmatched.
+     */
+    @Override
+    public boolean b(int newItemPosition, int oldItemPosition) {
+        final BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) c0_2.C(newItemPosition, newList) : null;
+        final AnalyticsMetadataModel newAnalyticsMetadata = newItem != null ? newItem.getAnalyticsMetadata() : null;
+        final BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) c0_2.C(oldItemPosition, oldList) : null;
+        final AnalyticsMetadataModel oldAnalyticsMetadata = oldItem != null ? oldItem.getAnalyticsMetadata() : null;
+        return Intrinsics.areEqual(newAnalyticsMetadata, oldAnalyticsMetadata) && newItemPosition != 0;
+    }
+
+    /**
+     * A null payload makes RecyclerView rebind changed items fully instead of applying a partial
+     * update.
+     */
+    @Override
+    public Object getChangePayload(int newItemPosition, int oldItemPosition) {
+        return null;
+    }
+}

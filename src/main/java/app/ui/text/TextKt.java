@@ -1,0 +1,1745 @@
+package app.ui.text;
+
+import androidx.compose.ui.Modifier;
+
+import b1.c1_2;
+
+import cw.b_2;
+
+import app.theme.c_2;
+
+import f2.g_2;
+
+import app.main.y_2;
+
+import j0.j_2;
+import j0.k_2;
+import j0.y1_2;
+
+import j2.h_2;
+import j2.q_2;
+
+import j5.r0_2;
+import j5.s0_2;
+import j5.s_2;
+import j5.t0_2;
+import j5.t_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.RandomAccess;
+import java.util.TreeSet;
+
+import jz.d0_2;
+import jz.o0_2;
+import jz.p0_2;
+import jz.u0_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import wz.g0_2;
+import wz.p_2;
+import wz.r_2;
+
+import y1.c0_2;
+import y1.f_2;
+import y1.w_2;
+
+public final class TextKt {
+    /**
+     * Renders text in field j of the s0_2 read from composer.C(t0_2.a_5) through baseText. parent
+     * carries the per-argument flags and defaultValue the default bits: 1 text, 2 modifier, 4
+     * color. An absent modifier becomes Modifier.Companion.b, and an absent color the one read
+     * from composer.C(t_2.a_5).
+     */
+    public static final void titleText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+        int dirty = parent;
+        p_2.f(text, "text");
+        k_2 composer = changed.g(-564743414);
+        // Slots start at bit 1: text 0xe, modifier 0x70, color 0x380. A defaulted argument gets
+        // its 6 pattern (0x30 for modifier). Otherwise the slot gets 4 when composer.H returns
+        // true and 2 when false, but only if the caller left the slot 0.
+        if ((defaultValue & 1) != 0) {
+            dirty = parent | 6;
+        } else if ((parent & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | parent;
+        }
+        int modifierMissing = defaultValue & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((parent & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((parent & 0x380) == 0) {
+            int colorBits;
+            // A defaulted color is never checked and gets 128, the 2 pattern of this slot, so it
+            // never blocks skipping.
+            if ((defaultValue & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        // 0x2db keeps bit 0 plus the low and high bit of each of the three slots. 146 (0x92) means
+        // every slot holds its 2 or 6 pattern and bit 0 is clear; only then, and with composer.h()
+        // true, is the body skipped.
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            // Bit 0 set marks a restart re-entry. Unless composer.a0() returns true, the captured
+            // arguments are kept and defaults are not resolved again.
+            if ((parent & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultValue & 4) != 0) {
+                    // Clearing the color slot sends 0 to baseText, which then runs its own check
+                    // on color instead of inheriting 128.
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultValue & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+            }
+            composer.T();
+            // Text 0xe and color 0x380 keep their places, and modifier moves << 6 from 0x70 to
+            // baseText's 0x1c00 (0x30 becomes 0xc00). Bit 0 is never forwarded, so baseText
+            // resolves its own defaults on every call from here. Default bits 240 (0xf0) leave
+            // paragraphStyle, parent, textAlign and defaultValue to baseText, so the 0 passed for
+            // parent becomes Integer.MAX_VALUE and the text is not upper-cased.
+            baseText(text, ((s0_2) composer.C(t0_2.a_5)).j, color, currentModifier, null, 0, null, false, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
+        }
+        // Restart hook: re-enters with the resolved modifier and color, the flags with bit 0 set
+        // via b_2.a, and the original default bits.
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            final class TitleTextRestart extends r_2 implements Function2 {
+                public TitleTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.titleText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new TitleTextRestart();
+        }
+    }
+
+    /**
+     * Like titleText with field k, plus parent and textAlign as ints (default bits 8 and 0x10,
+     * slots 0x1c00 and 0xe000). Here defaultValue is the composer and changedFlags the flags. An
+     * absent parent becomes Integer.MAX_VALUE and an absent textAlign 1.
+     */
+    public static final void textWithMaxLines(String text, Modifier modifier, long color, int parent, int textAlign,
+            j_2 defaultValue, int changedFlags, int defaultFlags) {
+        int dirty = changedFlags;
+        p_2.f(text, "text");
+        k_2 composer = defaultValue.g(1068847460);
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        int modifierMissing = defaultFlags & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            int colorBits;
+            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        int parentMissing = defaultFlags & 8;
+        if (parentMissing != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            dirty |= composer.c(parent) ? 2048 : 1024;
+        }
+        int textAlignMissing = defaultFlags & 0x10;
+        if (textAlignMissing != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changedFlags) == 0) {
+            dirty |= composer.c(textAlign) ? 16384 : 8192;
+        }
+        // 0xb6db covers five slots plus bit 0. 9362 (0x2492) means each slot holds its 2 or 6
+        // pattern with bit 0 clear.
+        if ((0xb6db & dirty) == 9362 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((changedFlags & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+                if (parentMissing != 0) {
+                    parent = Integer.MAX_VALUE;
+                }
+                if (textAlignMissing != 0) {
+                    textAlign = 1;
+                }
+            }
+            composer.T();
+            c0_2 style = ((s0_2) composer.C(t0_2.a_5)).k;
+            // baseText's textAlign slot is filled from this int's slot, so the fresh q_2 is not
+            // checked again there.
+            q_2 alignment = new q_2(textAlign);
+            int shifted = dirty << 6;
+            // Default bits 144 (0x90) leave only paragraphStyle and the upper-case flag to
+            // baseText. The parent and textAlign slots move << 6 from 0x1c00 and 0xe000 to 0x70000
+            // and 0x380000.
+            baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,
+                    dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            int finalParent = parent;
+            int finalTextAlign = textAlign;
+            final class TextWithMaxLinesRestart extends r_2 implements Function2 {
+                public TextWithMaxLinesRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.textWithMaxLines(text, finalModifier, finalColor, finalParent, finalTextAlign, nextComposer,
+                            b_2.a(changedFlags | 1), defaultFlags);
+                    return Unit.a;
+                }
+            }
+            scope.d = new TextWithMaxLinesRestart();
+        }
+    }
+
+    /**
+     * Same pattern as titleText, using field a of the s0_2 read.
+     */
+    public static final void subtitleText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+        int dirty = parent;
+        p_2.f(text, "text");
+        k_2 composer = changed.g(-1137221098);
+        if ((defaultValue & 1) != 0) {
+            dirty = parent | 6;
+        } else if ((parent & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | parent;
+        }
+        int modifierMissing = defaultValue & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((parent & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((parent & 0x380) == 0) {
+            int colorBits;
+            if ((defaultValue & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((parent & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultValue & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultValue & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+            }
+            composer.T();
+            baseText(text, ((s0_2) composer.C(t0_2.a_5)).a, color, currentModifier, null, 0, null, false, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            final class SubtitleTextRestart extends r_2 implements Function2 {
+                public SubtitleTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.subtitleText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new SubtitleTextRestart();
+        }
+    }
+
+    /**
+     * Like textWithMaxLines with field b, but textAlign is a q_2 checked with composer.H. An
+     * absent one becomes null, which baseText sends as 1.
+     */
+    public static final void alignedText(String text, Modifier modifier, long color, int maxLines, q_2 textAlign,
+            j_2 outerComposer, int changedFlags, int defaultFlags) {
+        int dirty = changedFlags;
+        p_2.f(text, "text");
+        k_2 composer = outerComposer.g(-2107320976);
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        int modifierMissing = defaultFlags & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            int colorBits;
+            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        int maxLinesMissing = defaultFlags & 8;
+        if (maxLinesMissing != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            dirty |= composer.c(maxLines) ? 2048 : 1024;
+        }
+        int textAlignMissing = defaultFlags & 0x10;
+        q_2 currentTextAlign;
+        if (textAlignMissing != 0) {
+            dirty |= 0x6000;
+            currentTextAlign = textAlign;
+        } else if ((0xe000 & changedFlags) == 0) {
+            currentTextAlign = textAlign;
+            dirty |= composer.H(textAlign) ? 16384 : 8192;
+        } else {
+            currentTextAlign = textAlign;
+        }
+        if ((0xb6db & dirty) == 9362 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((changedFlags & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+                if (maxLinesMissing != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
+                if (textAlignMissing != 0) {
+                    currentTextAlign = null;
+                }
+            }
+            composer.T();
+            c0_2 style = ((s0_2) composer.C(t0_2.a_5)).b;
+            int shifted = dirty << 6;
+            baseText(text, style, color, currentModifier, null, maxLines, currentTextAlign, false, composer,
+                    dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            int finalMaxLines = maxLines;
+            q_2 finalTextAlign = currentTextAlign;
+            final class AlignedTextRestart extends r_2 implements Function2 {
+                public AlignedTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.alignedText(text, finalModifier, finalColor, finalMaxLines, finalTextAlign, nextComposer,
+                            b_2.a(changedFlags | 1), defaultFlags);
+                    return Unit.a;
+                }
+            }
+            scope.d = new AlignedTextRestart();
+        }
+    }
+
+    /**
+     * Style is theme.a.a of the c_2 read from composer.C(dm.b_2.a_5). softWrap is forwarded as
+     * baseText's last boolean, which upper-cases the text when true; when absent (default bit 8)
+     * it is false.
+     */
+    public static final void themedText(String text, Modifier modifier, long color, boolean softWrap, q_2 textAlign,
+            j_2 defaultValue, int changedFlags, int defaultFlags) {
+        int dirty = changedFlags;
+        p_2.f(text, "text");
+        k_2 composer = defaultValue.g(-812535452);
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        int modifierMissing = defaultFlags & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            int colorBits;
+            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        int softWrapMissing = defaultFlags & 8;
+        if (softWrapMissing != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            dirty |= composer.a(softWrap) ? 2048 : 1024;
+        }
+        int textAlignMissing = defaultFlags & 0x10;
+        q_2 currentTextAlign;
+        if (textAlignMissing != 0) {
+            dirty |= 0x6000;
+            currentTextAlign = textAlign;
+        } else if ((0xe000 & changedFlags) == 0) {
+            currentTextAlign = textAlign;
+            dirty |= composer.H(textAlign) ? 16384 : 8192;
+        } else {
+            currentTextAlign = textAlign;
+        }
+        if ((0xb6db & dirty) == 9362 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((changedFlags & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+                if (softWrapMissing != 0) {
+                    softWrap = false;
+                }
+                if (textAlignMissing != 0) {
+                    currentTextAlign = null;
+                }
+            }
+            composer.T();
+            composer.u(39260062);
+            c_2 theme = (c_2) composer.C(dm.b_2.a_5);
+            composer.S(false);
+            c0_2 style = theme.a.a;
+            int shifted = dirty << 6;
+            // Default bits 48 (0x30) leave paragraphStyle and parent to baseText, so the 0 sent
+            // for parent becomes Integer.MAX_VALUE. The softWrap slot moves << 12 from 0x1c00 to
+            // 0x1c00000, and the textAlign slot << 6 from 0xe000 to 0x380000.
+            baseText(text, style, color, currentModifier, null, 0, currentTextAlign, softWrap, composer,
+                    dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | shifted & 0x380000 | dirty << 12 & 0x1c00000, 48);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            boolean finalSoftWrap = softWrap;
+            q_2 finalTextAlign = currentTextAlign;
+            final class ThemedTextRestart extends r_2 implements Function2 {
+                public ThemedTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.themedText(text, finalModifier, finalColor, finalSoftWrap, finalTextAlign, nextComposer,
+                            b_2.a(changedFlags | 1), defaultFlags);
+                    return Unit.a;
+                }
+            }
+            scope.d = new ThemedTextRestart();
+        }
+    }
+
+    /**
+     * Same pattern as titleText, using field d of the s0_2 read.
+     */
+    public static final void labelText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+        int dirty = parent;
+        p_2.f(text, "text");
+        k_2 composer = changed.g(458321724);
+        if ((defaultValue & 1) != 0) {
+            dirty = parent | 6;
+        } else if ((parent & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | parent;
+        }
+        int modifierMissing = defaultValue & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((parent & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((parent & 0x380) == 0) {
+            int colorBits;
+            if ((defaultValue & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((parent & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultValue & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultValue & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+            }
+            composer.T();
+            baseText(text, ((s0_2) composer.C(t0_2.a_5)).d, color, currentModifier, null, 0, null, false, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            final class LabelTextRestart extends r_2 implements Function2 {
+                public LabelTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.labelText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new LabelTextRestart();
+        }
+    }
+
+    /**
+     * Same pattern as titleText, using field f of the s0_2 read.
+     */
+    public static final void overlineText(String text, Modifier modifier, long color, j_2 changed, int changedFlags, int defaultValue) {
+        int dirty = changedFlags;
+        p_2.f(text, "text");
+        k_2 composer = changed.g(1895024624);
+        if ((defaultValue & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        int modifierMissing = defaultValue & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            int colorBits;
+            if ((defaultValue & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((changedFlags & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultValue & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultValue & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+            }
+            composer.T();
+            baseText(text, ((s0_2) composer.C(t0_2.a_5)).f, color, currentModifier, null, 0, null, false, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            final class OverlineTextRestart extends r_2 implements Function2 {
+                public OverlineTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.overlineText(text, finalModifier, finalColor, nextComposer, b_2.a(changedFlags | 1), defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new OverlineTextRestart();
+        }
+    }
+
+    /**
+     * Uses field m. The boolean parent is forwarded as baseText's upper-case flag and is false
+     * when absent (default bit 8).
+     */
+    public static final void emphasisText(String text, Modifier modifier, long color, boolean parent, j_2 defaultValue,
+            int changedFlags, int defaultFlags) {
+        int dirty = changedFlags;
+        p_2.f(text, "text");
+        k_2 composer = defaultValue.g(197856748);
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        int modifierMissing = defaultFlags & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            int colorBits;
+            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        int parentMissing = defaultFlags & 8;
+        if (parentMissing != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            dirty |= composer.a(parent) ? 2048 : 1024;
+        }
+        // 0x16db covers four slots plus bit 0. 1170 (0x492) means each slot holds its 2 or 6
+        // pattern with bit 0 clear.
+        if ((dirty & 0x16db) == 1170 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((changedFlags & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+                if (parentMissing != 0) {
+                    parent = false;
+                }
+            }
+            composer.T();
+            // Default bits 112 (0x70) leave paragraphStyle, parent and textAlign to baseText. The
+            // boolean's slot moves << 12 from 0x1c00 to 0x1c00000.
+            baseText(text, ((s0_2) composer.C(t0_2.a_5)).m, color, currentModifier, null, 0, null, parent, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            boolean finalParent = parent;
+            final class EmphasisTextRestart extends r_2 implements Function2 {
+                public EmphasisTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.emphasisText(text, finalModifier, finalColor, finalParent, nextComposer,
+                            b_2.a(changedFlags | 1), defaultFlags);
+                    return Unit.a;
+                }
+            }
+            scope.d = new EmphasisTextRestart();
+        }
+    }
+
+    /**
+     * Same as emphasisText with field n. softWrap is forwarded as baseText's upper-case flag and
+     * is false when absent.
+     */
+    public static final void selectableText(String text, Modifier modifier, long color, boolean softWrap, j_2 changed,
+            int changedFlags, int defaultValue) {
+        int dirty = changedFlags;
+        p_2.f(text, "text");
+        k_2 composer = changed.g(1593127646);
+        if ((defaultValue & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        int modifierMissing = defaultValue & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            int colorBits;
+            if ((defaultValue & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        int softWrapMissing = defaultValue & 8;
+        if (softWrapMissing != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            dirty |= composer.a(softWrap) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((changedFlags & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultValue & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultValue & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+                if (softWrapMissing != 0) {
+                    softWrap = false;
+                }
+            }
+            composer.T();
+            baseText(text, ((s0_2) composer.C(t0_2.a_5)).n, color, currentModifier, null, 0, null, softWrap, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            boolean finalSoftWrap = softWrap;
+            final class SelectableTextRestart extends r_2 implements Function2 {
+                public SelectableTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.selectableText(text, finalModifier, finalColor, finalSoftWrap, nextComposer,
+                            b_2.a(changedFlags | 1), defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new SelectableTextRestart();
+        }
+    }
+
+    /**
+     * Same pattern as titleText, using field o of the s0_2 read.
+     */
+    public static final void captionText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+        int dirty = parent;
+        p_2.f(text, "text");
+        k_2 composer = changed.g(1206946684);
+        if ((defaultValue & 1) != 0) {
+            dirty = parent | 6;
+        } else if ((parent & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | parent;
+        }
+        int modifierMissing = defaultValue & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((parent & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((parent & 0x380) == 0) {
+            int colorBits;
+            if ((defaultValue & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((parent & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultValue & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultValue & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+            }
+            composer.T();
+            baseText(text, ((s0_2) composer.C(t0_2.a_5)).o, color, currentModifier, null, 0, null, false, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            final class CaptionTextRestart extends r_2 implements Function2 {
+                public CaptionTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.captionText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new CaptionTextRestart();
+        }
+    }
+
+    /**
+     * Renders annotated text through r0_2.b. defaultObj bits are 1 text, 2 style, 4 modifier, 8
+     * paragraphStyle, 0x10 parent and 0x20 defaultValue. Absent paragraphStyle, parent and
+     * defaultValue become null, false and 1. When parent is true the text is upper-cased and every
+     * range is moved to its new offsets.
+     */
+    public static final void annotatedText(y1.b_2 text, c0_2 style, Modifier modifier, h_2 paragraphStyle, boolean parent,
+            int defaultValue, j_2 changed, int changedFlags, int defaultObj) {
+        int dirty = changedFlags;
+        k_2 composer = changed.g(2014175194);
+        if ((defaultObj & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        if ((defaultObj & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changedFlags & 0x70) == 0) {
+            dirty |= composer.H(style) ? 32 : 16;
+        }
+        if ((defaultObj & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changedFlags & 0x380) == 0) {
+            dirty |= composer.H(modifier) ? 256 : 128;
+        }
+        int paragraphStyleMissing = defaultObj & 8;
+        h_2 currentParagraphStyle;
+        if (paragraphStyleMissing != 0) {
+            dirty |= 0xc00;
+            currentParagraphStyle = paragraphStyle;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            currentParagraphStyle = paragraphStyle;
+            dirty |= composer.H(paragraphStyle) ? 2048 : 1024;
+        } else {
+            currentParagraphStyle = paragraphStyle;
+        }
+        int parentMissing = defaultObj & 0x10;
+        if (parentMissing != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changedFlags) == 0) {
+            dirty |= composer.a(parent) ? 16384 : 8192;
+        }
+        int defaultValueMissing = defaultObj & 0x20;
+        if (defaultValueMissing != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changedFlags) == 0) {
+            dirty |= composer.c(defaultValue) ? 131072 : 65536;
+        }
+        // 0x5b6db covers six slots plus bit 0. 74898 (0x12492) means each slot holds its 2 or 6
+        // pattern and bit 0 is clear.
+        if ((0x5b6db & dirty) == 74898 && composer.h()) {
+            composer.D();
+        } else {
+            // Defaults are resolved on every run here; earlier values are never reused through bit
+            // 0.
+            if (paragraphStyleMissing != 0) {
+                currentParagraphStyle = null;
+            }
+            if (parentMissing != 0) {
+                parent = false;
+            }
+            if (defaultValueMissing != 0) {
+                defaultValue = 1;
+            }
+            y1.b_2 displayText;
+            if (parent) {
+                // Upper-cases each segment between range boundaries and remaps all range offsets
+                g_2 localeList = f2.j_2.a.a();
+                y1.b_2 emptyString = y1.d_2.a;
+                y1.c_2 transform = new y1.c_2(localeList);
+                // Boundaries start with 0 and the text length. The TreeSet sorts them and drops
+                // duplicates, so empty text with no ranges leaves the single value 0.
+                Integer[] bounds = new Integer[2];
+                Integer zero = 0;
+                bounds[0] = zero;
+                bounds[1] = text.a.length();
+                TreeSet offsets = new TreeSet<>();
+                jz.p_2.A(offsets, bounds);
+                List<y1.b_2.b_3<w_2>> spanRanges = text.b;
+                // Cutting at every range edge means upper-casing changes a segment only as a
+                // whole. Each range start and end then falls on a segment edge that offsetMap can
+                // translate.
+                y1.g_2.a(spanRanges, offsets);
+                List<y1.b_2.b_3<y1.q_2>> paragraphRanges = text.c;
+                y1.g_2.a(paragraphRanges, offsets);
+                List annotationRanges = text.d;
+                y1.g_2.a(annotationRanges, offsets);
+                g0_2 result = new g0_2<>();
+                result.a = "";
+                // Maps old boundary offsets to new ones, starting with 0 mapped to 0. For "aßb"
+                // cut at 0, 1, 2, 3 it would end as 0→0, 1→1, 2→3, 3→4, since "ß" becomes "SS".
+                LinkedHashMap offsetMap = o0_2.g(new Pair<>(zero, zero));
+                f_2 windowTransform = new f_2(result, transform, text, offsetMap);
+                y_2.a(2, 1);
+                // Windows are two adjacent boundaries with step 1: {0, 3, 5} yields [0, 3] and [3,
+                // 5]. A window shorter than two ends the loop.
+                if (offsets instanceof RandomAccess && offsets instanceof List) {
+                    List offsetList = (List) offsets;
+                    int size = offsetList.size();
+                    int windowCount = size / 1;
+                    int remainder = size % 1 == 0 ? 0 : 1;
+                    ArrayList results = new ArrayList<>(windowCount + remainder);
+                    p0_2 window = new p0_2<>(offsetList);
+                    for (int index = 0; (index >= 0 && index < size ? 1 : 0) != 0; index++) {
+                        int windowSize = size - index;
+                        if (2 <= windowSize) {
+                            windowSize = 2;
+                        }
+                        if (windowSize < 2) {
+                            break;
+                        }
+                        int end = windowSize + index;
+                        jz.c_2.a_2 listChecks = jz.c_2.a;
+                        int backingSize = window.b.size();
+                        listChecks.getClass();
+                        jz.c_2.a_2.c(index, end, backingSize);
+                        window.c = index;
+                        window.d = end - index;
+                        results.add(windowTransform.invoke(window));
+                    }
+                } else {
+                    ArrayList results = new ArrayList<>();
+                    Iterator iterator = offsets.iterator();
+                    p_2.f(iterator, "iterator");
+                    Iterator windows;
+                    if (!iterator.hasNext()) {
+                        windows = d0_2.a;
+                    } else {
+                        u0_2 windowing = new u0_2(2, 1, iterator, true, false, null);
+                        e00.g_2 sequence = new e00.g_2<>();
+                        windows = sequence;
+                        sequence.d = nz.b_2.b(windowing, windows, sequence);
+                    }
+                    while (windows.hasNext()) {
+                        results.add(windowTransform.invoke((List) windows.next()));
+                    }
+                }
+                ArrayList newSpans;
+                // Each range keeps its item and gets its start and end through offsetMap. A null
+                // source list stays null, and the same holds for paragraphs and annotations below.
+                if (spanRanges != null) {
+                    int size = spanRanges.size();
+                    newSpans = new ArrayList<>(size);
+                    int count = spanRanges.size();
+                    for (int index = 0; index < count; index++) {
+                        y1.b_2.b_3 range = spanRanges.get(index);
+                        Object item = range.a;
+                        Object start = offsetMap.get(range.b);
+                        p_2.c(start);
+                        int newStart = ((Number) start).intValue();
+                        Object end = offsetMap.get(range.c);
+                        p_2.c(end);
+                        int newEnd = ((Number) end).intValue();
+                        newSpans.add(new y1.b_2.b_3(newStart, newEnd, item));
+                    }
+                } else {
+                    newSpans = null;
+                }
+                ArrayList newParagraphs;
+                if (paragraphRanges != null) {
+                    int size = paragraphRanges.size();
+                    newParagraphs = new ArrayList<>(size);
+                    int count = paragraphRanges.size();
+                    for (int index = 0; index < count; index++) {
+                        y1.b_2.b_3 range = paragraphRanges.get(index);
+                        Object item = range.a;
+                        Object start = offsetMap.get(range.b);
+                        p_2.c(start);
+                        int newStart = ((Number) start).intValue();
+                        Object end = offsetMap.get(range.c);
+                        p_2.c(end);
+                        int newEnd = ((Number) end).intValue();
+                        newParagraphs.add(new y1.b_2.b_3(newStart, newEnd, item));
+                    }
+                } else {
+                    newParagraphs = null;
+                }
+                ArrayList newAnnotations;
+                if (annotationRanges != null) {
+                    int size = annotationRanges.size();
+                    newAnnotations = new ArrayList<>(size);
+                    int count = annotationRanges.size();
+                    for (int index = 0; index < count; index++) {
+                        y1.b_2.b_3 range = (y1.b_2.b_3) annotationRanges.get(index);
+                        Object item = range.a;
+                        Object start = offsetMap.get(range.b);
+                        p_2.c(start);
+                        int newStart = ((Number) start).intValue();
+                        Object end = offsetMap.get(range.c);
+                        p_2.c(end);
+                        int newEnd = ((Number) end).intValue();
+                        newAnnotations.add(new y1.b_2.b_3(newStart, newEnd, item));
+                    }
+                } else {
+                    newAnnotations = null;
+                }
+                // result.a began as "" and now holds the concatenated upper-cased segments.
+                String newText = (String) result.a;
+                displayText = new y1.b_2(newText, newSpans, newParagraphs, newAnnotations);
+            } else {
+                displayText = text;
+            }
+            // Slots are moved into r0_2.b's order. Modifier goes from 0x380 >> 3 to 0x70 and
+            // paragraphStyle from 0x1c00 << 18 to 0x70000000. In the second word, defaultValue
+            // goes from 0x70000 >> 12 to 0x70 and style from 0x70 << 15 to 0x380000. The text slot
+            // stays 0 since displayText may be a new string.
+            r0_2.b(displayText, modifier, 0L, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, defaultValue, false,
+                    0, null, null, style, composer,
+                    dirty >> 3 & 0x70 | dirty << 18 & 0x70000000, dirty >> 12 & 0x70 | dirty << 15 & 0x380000, 62972);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            // Captures the resolved paragraphStyle, parent and defaultValue; text, style and
+            // modifier are re-sent as received.
+            h_2 finalParagraphStyle = currentParagraphStyle;
+            boolean finalParent = parent;
+            int finalDefaultValue = defaultValue;
+            final class AnnotatedTextRestart extends r_2 implements Function2 {
+                public AnnotatedTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.annotatedText(text, style, modifier, finalParagraphStyle, finalParent, finalDefaultValue,
+                            nextComposer, b_2.a(changedFlags | 1), defaultObj);
+                    return Unit.a;
+                }
+            }
+            scope.d = new AnnotatedTextRestart();
+        }
+    }
+
+    /**
+     * Shared renderer behind the String wrappers in this file. softWrap carries the per-argument
+     * flags and overflow the default bits, one bit per argument in order: 1 text, 2 style, 4
+     * color, 8 modifier, 0x10 paragraphStyle, 0x20 parent, 0x40 textAlign, 0x80 defaultValue. When
+     * absent, color is read from composer.C(t_2.a_5), paragraphStyle becomes null, parent
+     * Integer.MAX_VALUE, textAlign null (sent on as 1) and defaultValue false.
+     */
+    public static final void baseText(String text, c0_2 style, long color, Modifier modifier, h_2 paragraphStyle, int parent,
+            q_2 textAlign, boolean defaultValue, j_2 changed, int softWrap, int overflow) {
+        String displayText = text;
+        // Each argument owns a 3-bit slot in these flags, starting at bit 1: text 0xe, style 0x70,
+        // color 0x380, modifier 0x1c00, paragraphStyle 0xe000, parent 0x70000, textAlign 0x380000,
+        // defaultValue 0x1c00000. Bit 0 is not part of any slot.
+        int dirty = softWrap;
+        k_2 composer = changed.g(-1331559612);
+        if ((overflow & 1) != 0) {
+            dirty = softWrap | 6;
+        } else if ((softWrap & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | softWrap;
+        }
+        if ((overflow & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((softWrap & 0x70) == 0) {
+            dirty |= composer.H(style) ? 32 : 16;
+        }
+        if ((softWrap & 0x380) == 0) {
+            dirty |= (overflow & 4) == 0 && composer.d(color) ? 256 : 128;
+        }
+        if ((overflow & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((softWrap & 0x1c00) == 0) {
+            dirty |= composer.H(modifier) ? 2048 : 1024;
+        }
+        int paragraphStyleMissing = overflow & 0x10;
+        h_2 currentParagraphStyle;
+        if (paragraphStyleMissing != 0) {
+            dirty |= 0x6000;
+            currentParagraphStyle = paragraphStyle;
+        } else if ((0xe000 & softWrap) == 0) {
+            currentParagraphStyle = paragraphStyle;
+            dirty |= composer.H(paragraphStyle) ? 16384 : 8192;
+        } else {
+            currentParagraphStyle = paragraphStyle;
+        }
+        int parentMissing = overflow & 0x20;
+        if (parentMissing != 0) {
+            dirty |= 0x30000;
+        } else if ((softWrap & 0x70000) == 0) {
+            dirty |= composer.c(parent) ? 131072 : 65536;
+        }
+        int textAlignMissing = overflow & 0x40;
+        q_2 currentTextAlign;
+        if (textAlignMissing != 0) {
+            dirty |= 0x180000;
+            currentTextAlign = textAlign;
+        } else if ((0x380000 & softWrap) == 0) {
+            currentTextAlign = textAlign;
+            dirty |= composer.H(textAlign) ? 1048576 : 524288;
+        } else {
+            currentTextAlign = textAlign;
+        }
+        int defaultValueMissing = overflow & 0x80;
+        if (defaultValueMissing != 0) {
+            dirty |= 0xc00000;
+        } else if ((softWrap & 0x1c00000) == 0) {
+            dirty |= composer.a(defaultValue) ? 8388608 : 4194304;
+        }
+        // 0x16db6db keeps bit 0 plus the low and high bit of each of the eight slots. 4793490
+        // (0x492492) requires the low bit set, the high bit clear in every slot, and bit 0 clear.
+        // A slot passes when it holds its 2 pattern (the check returned false) or its 6 pattern
+        // (argument defaulted). A single 4 pattern forces the body to run.
+        if ((dirty & 0x16db6db) == 4793490 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            q_2 resolvedTextAlign;
+            // Bit 0 set together with a0() returning false reuses the captured arguments as they
+            // are. Otherwise every absent argument is resolved below.
+            if ((softWrap & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((overflow & 4) != 0) {
+                    // The color slot is cleared once color was defaulted, so r0_2.c receives 0
+                    // there rather than the 128 set for a defaulted color.
+                    dirty &= ~0x380;
+                }
+                resolvedTextAlign = currentTextAlign;
+            } else {
+                if ((overflow & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+                // Starts null so an absent textAlign stays null and is sent as 1 below.
+                resolvedTextAlign = null;
+                if (paragraphStyleMissing != 0) {
+                    currentParagraphStyle = null;
+                }
+                if (parentMissing != 0) {
+                    parent = Integer.MAX_VALUE;
+                }
+                if (textAlignMissing == 0) {
+                    resolvedTextAlign = currentTextAlign;
+                }
+                if (defaultValueMissing != 0) {
+                    defaultValue = false;
+                }
+            }
+            composer.T();
+            // Upper-cases with Locale.getDefault(), so the result follows the device locale:
+            // "title" becomes "TİTLE" under Turkish. The result can also be longer than text, as
+            // "ß" becomes "SS".
+            if (defaultValue) {
+                Locale locale = Locale.getDefault();
+                p_2.e(locale, "getDefault()");
+                displayText = text.toUpperCase(locale);
+                p_2.e(displayText, "this as java.lang.String).toUpperCase(locale)");
+            }
+            // An absent textAlign is sent as 1, the same value the int-taking wrappers use when
+            // their textAlign is absent.
+            int alignValue = resolvedTextAlign != null ? resolvedTextAlign.a : 1;
+            // Slots are moved into r0_2.c's argument order. In the first word, modifier goes from
+            // 0x1c00 >> 6 to 0x70, color stays at 0x380, and paragraphStyle goes from 0xe000 << 15
+            // to 0x70000000. In the second word, parent goes from 0x70000 >> 6 to 0x1c00 and style
+            // from 0x70 << 12 to 0x70000. The text slot is left out because displayText may be an
+            // upper-cased copy.
+            int shifted = dirty >> 6;
+            r0_2.c(displayText, modifier, color, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, alignValue, false,
+                    parent, null, style, composer,
+                    shifted & 0x70 | dirty & 0x380 | dirty << 15 & 0x70000000, shifted & 0x1c00 | dirty << 12 & 0x70000, 22008);
+            // Stores the resolved value, null when it was absent, so the restart below re-enters
+            // with it.
+            currentTextAlign = resolvedTextAlign;
+        }
+        y1_2 scope = composer.W();
+        // Restart hook: re-enters with the same arguments, the flags with bit 0 set via b_2.a, and
+        // the original default bits.
+        if (scope != null) {
+            long finalColor = color;
+            h_2 finalParagraphStyle = currentParagraphStyle;
+            int finalParent = parent;
+            q_2 finalTextAlign = currentTextAlign;
+            boolean finalDefaultValue = defaultValue;
+            final class BaseTextRestart extends r_2 implements Function2 {
+                public BaseTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.baseText(text, style, finalColor, modifier, finalParagraphStyle, finalParent, finalTextAlign,
+                            finalDefaultValue, nextComposer, b_2.a(softWrap | 1), overflow);
+                    return Unit.a;
+                }
+            }
+            scope.d = new BaseTextRestart();
+        }
+    }
+
+    /**
+     * Same pattern as titleText, with style theme.g.f of the c_2 read from composer.C(dm.b_2.a_5).
+     */
+    public static final void buttonText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+        int dirty = parent;
+        p_2.f(text, "text");
+        k_2 composer = changed.g(-920550464);
+        if ((defaultValue & 1) != 0) {
+            dirty = parent | 6;
+        } else if ((parent & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | parent;
+        }
+        int modifierMissing = defaultValue & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((parent & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((parent & 0x380) == 0) {
+            int colorBits;
+            if ((defaultValue & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((parent & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultValue & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultValue & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+            }
+            composer.T();
+            composer.u(39260062);
+            c_2 theme = (c_2) composer.C(dm.b_2.a_5);
+            composer.S(false);
+            baseText(text, theme.g.f, color, currentModifier, null, 0, null, false, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            final class ButtonTextRestart extends r_2 implements Function2 {
+                public ButtonTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.buttonText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new ButtonTextRestart();
+        }
+    }
+
+    /**
+     * Style is theme.e.a. An absent color gets the 0x180 slot pattern and becomes c1_2.h, not the
+     * composer.C(t_2.a_5) color used elsewhere. paragraphStyle is forwarded, and is null when
+     * absent.
+     */
+    public static final void linkText(String text, Modifier modifier, long color, h_2 paragraphStyle, j_2 outerComposer,
+            int changedFlags, int defaultFlags) {
+        int dirty = changedFlags;
+        p_2.f(text, "text");
+        k_2 composer = outerComposer.g(870811337);
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        int modifierMissing = defaultFlags & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int colorMissing = defaultFlags & 4;
+        if (colorMissing != 0) {
+            dirty |= 0x180;
+        } else if ((changedFlags & 0x380) == 0) {
+            dirty |= composer.d(color) ? 256 : 128;
+        }
+        int paragraphStyleMissing = defaultFlags & 8;
+        h_2 currentParagraphStyle;
+        if (paragraphStyleMissing != 0) {
+            dirty |= 0xc00;
+            currentParagraphStyle = paragraphStyle;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            currentParagraphStyle = paragraphStyle;
+            dirty |= composer.H(paragraphStyle) ? 2048 : 1024;
+        } else {
+            currentParagraphStyle = paragraphStyle;
+        }
+        // Defaults are resolved on every run here, so a restart with color still marked absent
+        // sets it to c1_2.h again.
+        if ((dirty & 0x16db) == 1170 && composer.h()) {
+            composer.D();
+        } else {
+            if (modifierMissing != 0) {
+                currentModifier = Modifier.Companion.b;
+            }
+            if (colorMissing != 0) {
+                color = c1_2.h;
+            }
+            currentParagraphStyle = paragraphStyleMissing != 0 ? null : currentParagraphStyle;
+            composer.u(39260062);
+            c_2 theme = (c_2) composer.C(dm.b_2.a_5);
+            composer.S(false);
+            // Default bits 224 (0xe0) leave parent, textAlign and the upper-case flag to baseText.
+            // The paragraphStyle slot moves << 3 from 0x1c00 to 0xe000.
+            baseText(text, theme.e.a, color, currentModifier, currentParagraphStyle, 0, null, false, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 3 & 0xe000, 224);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            h_2 finalParagraphStyle = currentParagraphStyle;
+            final class LinkTextRestart extends r_2 implements Function2 {
+                public LinkTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.linkText(text, finalModifier, finalColor, finalParagraphStyle, nextComposer,
+                            b_2.a(changedFlags | 1), defaultFlags);
+                    return Unit.a;
+                }
+            }
+            scope.d = new LinkTextRestart();
+        }
+    }
+
+    /**
+     * Same pattern as titleText, using field g of the s0_2 read.
+     */
+    public static final void tooltipText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+        int dirty = parent;
+        p_2.f(text, "text");
+        k_2 composer = changed.g(650719276);
+        if ((defaultValue & 1) != 0) {
+            dirty = parent | 6;
+        } else if ((parent & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | parent;
+        }
+        int modifierMissing = defaultValue & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((parent & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((parent & 0x380) == 0) {
+            int colorBits;
+            if ((defaultValue & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((parent & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultValue & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultValue & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+            }
+            composer.T();
+            baseText(text, ((s0_2) composer.C(t0_2.a_5)).g, color, currentModifier, null, 0, null, false, composer,
+                    dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            final class TooltipTextRestart extends r_2 implements Function2 {
+                public TooltipTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.tooltipText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new TooltipTextRestart();
+        }
+    }
+
+    /**
+     * Renders annotated text through annotatedText with field i of the s0_2 read. Default bits 56
+     * (0x38) leave paragraphStyle, parent and defaultValue to annotatedText, so there is no
+     * upper-casing and defaultValue is 1.
+     */
+    public static final void annotatedLabel(y1.b_2 text, Modifier modifier, j_2 changed, int parent, int defaultValue) {
+        p_2.f(text, "text");
+        k_2 composer = changed.g(204478737);
+        int dirty;
+        if ((defaultValue & 1) != 0) {
+            dirty = parent | 6;
+        } else if ((parent & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | parent;
+        } else {
+            dirty = parent;
+        }
+        int modifierMissing = defaultValue & 2;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+        } else if ((parent & 0x70) == 0) {
+            dirty |= composer.H(modifier) ? 32 : 16;
+        }
+        // 0x5b covers two slots plus bit 0. 18 (0x12) means both slots hold their 2 or 6 pattern
+        // with bit 0 clear.
+        if ((dirty & 0x5b) == 18 && composer.h()) {
+            composer.D();
+        } else {
+            if (modifierMissing != 0) {
+                modifier = Modifier.Companion.b;
+            }
+            // The modifier slot moves << 3 from 0x70 to annotatedText's 0x380, and the style slot
+            // stays 0.
+            annotatedText(text, ((s0_2) composer.C(t0_2.a_5)).i, modifier, null, false, 0, composer,
+                    dirty & 0xe | dirty << 3 & 0x380, 56);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = modifier;
+            final class AnnotatedLabelRestart extends r_2 implements Function2 {
+                public AnnotatedLabelRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedFlags = b_2.a(parent | 1);
+                    TextKt.annotatedLabel(text, finalModifier, nextComposer, updatedFlags, defaultValue);
+                    return Unit.a;
+                }
+            }
+            scope.d = new AnnotatedLabelRestart();
+        }
+    }
+
+    /**
+     * Same as textWithMaxLines, using field i of the s0_2 read.
+     */
+    public static final void chipText(String text, Modifier modifier, long color, int parent, int textAlign,
+            j_2 defaultValue, int changedFlags, int defaultFlags) {
+        int dirty = changedFlags;
+        p_2.f(text, "text");
+        k_2 composer = defaultValue.g(-191172804);
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+        }
+        int modifierMissing = defaultFlags & 2;
+        Modifier currentModifier;
+        if (modifierMissing != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            int colorBits;
+            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+                colorBits = 256;
+            } else {
+                colorBits = 128;
+            }
+            dirty |= colorBits;
+        }
+        int parentMissing = defaultFlags & 8;
+        if (parentMissing != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            dirty |= composer.c(parent) ? 2048 : 1024;
+        }
+        int textAlignMissing = defaultFlags & 0x10;
+        if (textAlignMissing != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changedFlags) == 0) {
+            dirty |= composer.c(textAlign) ? 16384 : 8192;
+        }
+        if ((0xb6db & dirty) == 9362 && composer.h()) {
+            composer.D();
+        } else {
+            composer.o0();
+            if ((changedFlags & 1) != 0 && !composer.a0()) {
+                composer.D();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierMissing != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    dirty &= ~0x380;
+                }
+                if (parentMissing != 0) {
+                    parent = Integer.MAX_VALUE;
+                }
+                if (textAlignMissing != 0) {
+                    textAlign = 1;
+                }
+            }
+            composer.T();
+            c0_2 style = ((s0_2) composer.C(t0_2.a_5)).i;
+            q_2 alignment = new q_2(textAlign);
+            int shifted = dirty << 6;
+            baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,
+                    dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
+        }
+        y1_2 scope = composer.W();
+        if (scope != null) {
+            Modifier finalModifier = currentModifier;
+            long finalColor = color;
+            int finalParent = parent;
+            int finalTextAlign = textAlign;
+            final class ChipTextRestart extends r_2 implements Function2 {
+                public ChipTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 nextComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    TextKt.chipText(text, finalModifier, finalColor, finalParent, finalTextAlign, nextComposer,
+                            b_2.a(changedFlags | 1), defaultFlags);
+                    return Unit.a;
+                }
+            }
+            scope.d = new ChipTextRestart();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.d_2;
+
+import app.helpers.h1_2;
+
+import cw.b_2;
+
+import j0.j_2;
+import j0.k_2;
+import j0.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrimBox {
+
+    /**
+     * Composable that draws a thin full-width rule in the given color. It records a restart lambda
+     * so the composition can re-run it with the same color.
+     */
+    public static final void draw(long color, j_2 composer, int changed) {
+        k_2 composerImpl = composer.g(-609901286);
+        int dirty;
+        // Skips drawing when the color is unchanged since the last composition.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.d(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skips only when (dirty & 0xb) == 2, meaning bit 1 is set and bits 0 and 3 are clear.
+        if ((dirty & 0xb) == 2 && composerImpl.h()) {
+            composerImpl.D();
+        } else {
+            float thickness = 1;
+            // Shifts the color's change bits (mask 0xe) into the third argument's slot (0x380).
+            // For example, 0x4 becomes 0x100.
+            h0.f_2.a(h1_2.c(f_2.e(d_2.a_2.b), 0.2F), thickness, color, composerImpl, dirty << 6 & 0x380 | 0x36, 0);
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            // Re-invokes this composable when its scope is recomposed.
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 restartComposer = (j_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Sets bit 0 of the original changed flags before re-running.
+                    int updatedChanged = b_2.a(changed | 1);
+                    ScrimBox.draw(color, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+}

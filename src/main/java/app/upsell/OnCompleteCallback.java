@@ -1,0 +1,32 @@
+package app.upsell;
+
+import app.common.Event2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import wz.n_2;
+
+/**
+ * Bound reference to UpsellViewModel.onComplete, passed to the purchase dialog.
+ */
+public final class OnCompleteCallback extends n_2 implements Function0 {
+    public OnCompleteCallback(UpsellViewModel upsellViewModel) {
+        super(0, upsellViewModel, UpsellViewModel.class, "onComplete", "onComplete()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        UpsellViewModel upsellViewModel = (UpsellViewModel) this.b;
+        upsellViewModel.showLoading();
+        upsellViewModel.navigationEvent.k(new Event2<>(Unit.a));
+        // hasLoaded picks the analytics event: upgrade-completed when true, purchase-completed
+        // when false.
+        if (upsellViewModel.hasLoaded) {
+            upsellViewModel.getAnalytics().trackUpgradeCompleted();
+        } else {
+            upsellViewModel.getAnalytics().trackPurchaseCompleted();
+        }
+        return Unit.a;
+    }
+}

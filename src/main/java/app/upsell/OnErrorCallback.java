@@ -1,0 +1,25 @@
+package app.upsell;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.n_2;
+import wz.p_2;
+
+/**
+ * Bound reference to UpsellViewModel.onError, passed to the purchase dialog so purchase failures
+ * reach the view model.
+ */
+public final class OnErrorCallback extends n_2 implements Function1 {
+    public OnErrorCallback(UpsellViewModel upsellViewModel) {
+        super(1, upsellViewModel, UpsellViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        p_2.f(th, "p0");
+        ((UpsellViewModel) this.b).onError(th);
+        return Unit.a;
+    }
+}

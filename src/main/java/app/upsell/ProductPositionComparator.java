@@ -1,0 +1,24 @@
+package app.upsell;
+
+import app.products.PresentationSlot;
+import app.analytics3.ProductSubscription;
+
+import java.util.Comparator;
+
+/**
+ * Orders products by presentation.sortWeight. A product without a presentation gives a null
+ * weight, and both weights are handed to lz.a_2.a.
+ */
+public final class ProductPositionComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        PresentationSlot presentation = ((ProductSubscription) t).presentation;
+        Integer integer = null;
+        Integer valueOf = presentation == null ? null : Integer.valueOf(presentation.sortWeight);
+        PresentationSlot presentation2 = ((ProductSubscription) t2).presentation;
+        if (presentation2 != null) {
+            integer = Integer.valueOf(presentation2.sortWeight);
+        }
+        return lz.a_2.a(valueOf, integer);
+    }
+}

@@ -1,0 +1,24 @@
+package app.upsell;
+
+import app.products.PresentationSlot;
+import app.analytics3.ProductSubscription;
+
+import java.util.Comparator;
+
+/**
+ * Orders by presentation.ffOffSortWeight, taken as an Integer as is. A missing presentation gives
+ * null, which is handed to lz.a_2.a.
+ */
+public final class ProductRankComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        PresentationSlot presentation = ((ProductSubscription) t).presentation;
+        Integer integer = null;
+        Integer valueOf = presentation == null ? null : presentation.ffOffSortWeight;
+        PresentationSlot presentation2 = ((ProductSubscription) t2).presentation;
+        if (presentation2 != null) {
+            integer = presentation2.ffOffSortWeight;
+        }
+        return lz.a_2.a(valueOf, integer);
+    }
+}

@@ -1,0 +1,29 @@
+package app.upsell;
+
+import android.content.ComponentCallbacks;
+
+import app.config3.RemoteAppConfig;
+import app.helpers.MiscHelpers;
+
+import kotlin.jvm.functions.Function0;
+
+import wz.h0_2;
+import wz.r_2;
+
+/**
+ * Resolves RemoteAppConfig from the Koin scope of the given component. It is called lazily on the
+ * fragment's first use.
+ */
+public final class RemoteAppConfigProvider extends r_2 implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object invoke() {
+        return MiscHelpers.getKoinScope(this.callbacks).a(null, h0_2.a(RemoteAppConfig.class), null);
+    }
+
+    public RemoteAppConfigProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+}

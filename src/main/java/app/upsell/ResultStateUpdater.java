@@ -1,0 +1,31 @@
+package app.upsell;
+
+import app.purchase.mapper.PurchasePlanListMapper;
+
+import java.util.List;
+
+import qx.o_2;
+
+import wz.p_2;
+
+public final class ResultStateUpdater<T,R> implements o_2 {
+    public final UpsellViewModel.LoadDataModel state;
+    public final UpsellViewModel viewModel;
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        p_2.f(list, "it");
+        // The products and the card models built from them are set together, so both describe the
+        // same list.
+        this.state.products = list;
+        this.state.ottPurchaseCardModels = (List) new PurchasePlanListMapper(this.viewModel.getAmcnResources()).convert(list);
+        // The same state object is returned, not a copy.
+        return this.state;
+    }
+
+    public ResultStateUpdater(UpsellViewModel.LoadDataModel loadDataModel, UpsellViewModel upsellViewModel) {
+        this.state = loadDataModel;
+        this.viewModel = upsellViewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.upsell;
+
+import android.content.ComponentCallbacks;
+
+import app.helpers.MiscHelpers;
+
+import kotlin.jvm.functions.Function0;
+
+import wz.h0_2;
+import wz.r_2;
+
+/**
+ * Resolves UpsellStyleProvider from the Koin scope of the given component, on the fragment's first
+ * use.
+ */
+public final class SharedViewModelProvider extends r_2 implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object invoke() {
+        return MiscHelpers.getKoinScope(this.callbacks).a(null, h0_2.a(UpsellStyleProvider.class), null);
+    }
+
+    public SharedViewModelProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+}

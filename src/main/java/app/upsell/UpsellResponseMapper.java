@@ -1,0 +1,44 @@
+package app.upsell;
+
+import app.contentmodel.ModuleDto;
+import app.mapping.DtoMapper;
+import app.upsell2.UpsellDataModel;
+
+import com.dravetec.components.image.model.ImageModel;
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
+
+import qx.o_2;
+
+import wz.p_2;
+
+/**
+ * Turns a ModuleDto into the shared LoadDataModel. It writes into state and returns that same
+ * object, so every call reuses one instance.
+ */
+public final class UpsellResponseMapper<T, R> implements o_2 {
+    public final UpsellViewModel.LoadDataModel state;
+    public final boolean vendorAvailable;
+    public final UpsellViewModel viewModel;
+
+    public UpsellResponseMapper(UpsellViewModel.LoadDataModel state, UpsellViewModel viewModel, boolean vendorAvailable) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.vendorAvailable = vendorAvailable;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ModuleDto it = (ModuleDto) o;
+        p_2.f(it, "it");
+        UpsellDataModel it2 = (UpsellDataModel) ((DtoMapper) this.viewModel.upsellMapper$delegate.getValue()).convert(it);
+        Boolean vs = this.vendorAvailable;
+        ImageModel bg = it2.background;
+        p_2.f(bg, "bg");
+        AnalyticsMetadataModel metadata = it2.metadata;
+        p_2.f(metadata, "metadata");
+        // Same model, with the vendor availability flag replaced.
+        this.state.upsellDatamodel = new UpsellDataModel(it2.title, it2.subtitle, it2.description, it2.button, it2.badge, it2.swimlane, bg, vs, metadata);
+        // Only upsellDatamodel changes; the other two fields of state keep their earlier values.
+        return this.state;
+    }
+}

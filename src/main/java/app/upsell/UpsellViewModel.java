@@ -1,0 +1,172 @@
+package app.upsell;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.y_2;
+
+import app.analytics.AnalyticsListener2;
+import analytics.screen.BaseViewModel;
+import app.purchase.AlreadyPurchasedException;
+import app.common.Event2;
+import app.config6.LocalAppConfig;
+import app.koin4.FeatureHost;
+import app.koin.KoinContextHolder;
+import app.launch.ExclusiveJobLauncher;
+import app.launch.JobLaunchers;
+import app.navigation3.ScreenNavigation;
+import app.analytics3.ProductSubscription;
+import app.upsell2.UpsellDataModel;
+
+import com.dravetec.components.card.model.OttPurchaseCardModel;
+
+import iz.i_2;
+import iz.j_2;
+import iz.k_2;
+
+import j0.o3_2;
+
+import java.util.List;
+
+import jz.e0_2;
+
+import kotlin.Unit;
+
+import wz.p_2;
+
+/**
+ * Loads upsell data on creation. Each *State field is the same object as its matching event or
+ * upsellLiveData field, exposed under a second name.
+ */
+public final class UpsellViewModel extends BaseViewModel implements y_2 {
+    /**
+     * Each dependency is held with SYNCHRONIZED mode and resolved through a provider that receives
+     * this model.
+     */
+    public final i_2 analytics$delegate = j_2.a(k_2.SYNCHRONIZED, new AnalyticsProvider(this));
+    public final i_2 billingService$delegate = j_2.a(k_2.SYNCHRONIZED, new BillingProvider(this));
+    public final i_2 config$delegate = j_2.a(k_2.SYNCHRONIZED, new ConfigProvider(this));
+    public final i_2 consentTracker$delegate = j_2.a(k_2.SYNCHRONIZED, new ConsentTrackerProvider(this));
+    public final h0_2<Event2<Throwable>> errorEvent = new h0_2<>();
+    public final h0_2 errorState = this.errorEvent;
+    public boolean hasLoaded;
+    public final h0_2<String> messageEvent = new h0_2<>();
+    public final h0_2 messageState = this.messageEvent;
+    public final h0_2<Event2<Unit>> navigationEvent = new h0_2<>();
+    public final h0_2 navigationState = this.navigationEvent;
+    public final i_2 paymentProvider$delegate = j_2.a(k_2.SYNCHRONIZED, new PaymentProvider(this));
+    public final i_2 productRepository$delegate = j_2.a(k_2.SYNCHRONIZED, new ProductRepositoryProvider(this));
+    public List<OttPurchaseCardModel> purchaseCards = e0_2.a;
+    public final h0_2<Unit> refreshEvent = new h0_2<>();
+    public final h0_2 refreshState = this.refreshEvent;
+    public final i_2 sessionManager$delegate = j_2.a(k_2.SYNCHRONIZED, new SessionManagerProvider(this));
+    public final i_2 stateScope$delegate;
+    public final i_2 tnService$delegate = j_2.a(k_2.SYNCHRONIZED, new TnServiceProvider(this));
+    public final ScreenNavigation upsellDataSource;
+    public final h0_2<UpsellDataModel> upsellLiveData = new h0_2<>();
+    public final h0_2 upsellState = this.upsellLiveData;
+    public UpsellDataModel upsellData;
+    public final i_2 upsellMapper$delegate;
+
+    public UpsellViewModel(ScreenNavigation upsellDataSource2) {
+        this.upsellDataSource = upsellDataSource2;
+        i_2 vendorProvider$delegate = j_2.a(k_2.SYNCHRONIZED, new VendorProvider(this));
+        x10.b_2 e = o3_2.e("upsell_data_mapper");
+        // The DtoMapper is looked up with the "upsell_data_mapper" qualifier, not by type alone.
+        this.upsellMapper$delegate = j_2.a(k_2.SYNCHRONIZED, new UpsellMapperProvider(this, e));
+        // These are two separate launchers: one starts the load below, and the other is kept as
+        // stateScope$delegate.
+        i_2<ExclusiveJobLauncher> launcher = JobLaunchers.lazyLauncher(this);
+        this.stateScope$delegate = JobLaunchers.lazyLauncher(this);
+        // Nothing can be loaded until a vendor is selected.
+        if (((LocalAppConfig) vendorProvider$delegate.getValue()).vendor.length() == 0) {
+            // An empty vendor reports an error and starts no job. The setActive(false) call below
+            // runs in both branches.
+            onDataNotAvailable(new Throwable("Pls select vendor"));
+        } else {
+            showLoading();
+            launcher.getValue().launch(new LoadUpsellLambda(this, null));
+        }
+        ((FeatureHost) this.sessionManager$delegate.getValue()).setActive(false);
+    }
+
+    @Override // analytics.screen.BaseViewModel
+    public final AnalyticsListener2 getAnalytics() {
+        return (AnalyticsListener2) this.analytics$delegate.getValue();
+    }
+
+    @Override
+    public final o10.a_2 getKoin() {
+        return KoinContextHolder.getKoin();
+    }
+
+    /**
+     * Resets the FeatureHost that the constructor set inactive.
+     */
+    @Override
+    public final void onCleared() {
+        ((FeatureHost) this.sessionManager$delegate.getValue()).reset();
+    }
+
+    public final void onError(Throwable error) {
+        hideTransparentLoading();
+        // AlreadyPurchasedException still hides the loading overlay, but it posts no error event
+        // and makes no analytics call.
+        if (!(error instanceof AlreadyPurchasedException)) {
+            this.errorEvent.k(new Event2<>(error));
+            getAnalytics().onPlaybackEnded();
+        }
+    }
+
+    /**
+     * Mutable holder whose three fields start null and are set later, as UpsellResponseMapper does
+     * for upsellDatamodel.
+     */
+    public static final class LoadDataModel {
+        public List<ProductSubscription> products = null;
+        public List<OttPurchaseCardModel> ottPurchaseCardModels = null;
+        public UpsellDataModel upsellDatamodel = null;
+
+        public LoadDataModel() {
+            this(null);
+        }
+
+        /**
+         * equals and hashCode cover all three fields and accept nulls. Because the fields are
+         * mutable, changing one after the object is stored in a hash-based collection breaks its
+         * lookup.
+         */
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof LoadDataModel)) {
+                return false;
+            }
+            LoadDataModel loadDataModel = (LoadDataModel) other;
+            return p_2.a(this.products, loadDataModel.products) && p_2.a(this.ottPurchaseCardModels, loadDataModel.ottPurchaseCardModels) && p_2.a(this.upsellDatamodel, loadDataModel.upsellDatamodel);
+        }
+
+        public final int hashCode() {
+            List<ProductSubscription> list = this.products;
+            int i = 0;
+            // 31-multiplier hash with null counted as 0. With all fields null the result is 0;
+            // with only upsellDatamodel set it is that model's hash.
+            int i2 = (list == null ? 0 : list.hashCode()) * 31;
+            List<OttPurchaseCardModel> list2 = this.ottPurchaseCardModels;
+            int hashCode = (i2 + (list2 == null ? 0 : list2.hashCode())) * 31;
+            UpsellDataModel upsellDataModel = this.upsellDatamodel;
+            if (upsellDataModel != null) {
+                i = upsellDataModel.hashCode();
+            }
+            return hashCode + i;
+        }
+
+        public final String toString() {
+            List<ProductSubscription> list = this.products;
+            List<OttPurchaseCardModel> list2 = this.ottPurchaseCardModels;
+            UpsellDataModel upsellDataModel = this.upsellDatamodel;
+            return "LoadDataModel(products=" + list + ", ottPurchaseCardModels=" + list2 + ", upsellDatamodel=" + upsellDataModel + ")";
+        }
+
+        public LoadDataModel(Object unused) {}
+    }
+}

@@ -1,0 +1,41 @@
+package app.upsell;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.f1_2;
+
+import app.helpers.MiscHelpers;
+
+import kotlin.jvm.functions.Function0;
+
+import wz.h0_2;
+import wz.p_2;
+import wz.r_2;
+
+public final class ViewModelLazyProvider extends r_2 implements Function0 {
+    public final Fragment $this_viewModel;
+    public final Function0 $ownerProducer;
+    public final Function0 $parameters;
+
+    /**
+     * The store comes from the owner producer, so the view model lives in the owner's store.
+     * Creation extras and the Koin scope come from the fragment, and the parameters are produced
+     * only at creation time.
+     */
+    @Override
+    public final Object invoke() {
+        Function0 function0 = this.$parameters;
+        e1_2 viewModelStore = ((f1_2) this.$ownerProducer.invoke()).getViewModelStore();
+        Fragment fragment = this.$this_viewModel;
+        h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        p_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return l10.a_2.a(h0_2.a(UpsellViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), function0);
+    }
+
+    public ViewModelLazyProvider(Fragment fragment, FragmentProvider fragmentProvider, ViewModelParamsProvider viewModelParamsProvider) {
+        super(0);
+        this.$this_viewModel = fragment;
+        this.$ownerProducer = fragmentProvider;
+        this.$parameters = viewModelParamsProvider;
+    }
+}

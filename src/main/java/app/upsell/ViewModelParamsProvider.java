@@ -1,0 +1,24 @@
+package app.upsell;
+
+import kotlin.jvm.functions.Function0;
+
+import wz.r_2;
+
+public final class ViewModelParamsProvider extends r_2 implements Function0 {
+    public final UpsellFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // The view model argument is read when the view model is first created, not when the
+        // fragment is constructed.
+        Object[] objArr = new Object[1];
+        int defaultIndex = UpsellFragment.DEFAULT_INDEX;
+        objArr[0] = this.fragment.getViewModelArgument();
+        return bz.m1_2.v(objArr);
+    }
+
+    public ViewModelParamsProvider(UpsellFragment upsellFragment) {
+        super(0);
+        this.fragment = upsellFragment;
+    }
+}

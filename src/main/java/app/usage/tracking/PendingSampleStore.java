@@ -1,0 +1,17 @@
+package app.usage.tracking;
+
+import app.contentmodel.Sample;
+import app.data.ProfileRepository;
+import usecase.DataParamUseCase;
+import java.util.List;
+
+/**
+ * Typed like SampleListStore for a list of samples, and adds only the repository reference.
+ */
+public final class PendingSampleStore extends DataParamUseCase<List<? extends Sample>, Object> {
+    public final ProfileRepository repository;
+
+    public PendingSampleStore(ProfileRepository profileRepository) {
+        this.repository = profileRepository;
+    }
+}

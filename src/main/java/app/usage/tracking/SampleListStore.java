@@ -1,0 +1,17 @@
+package app.usage.tracking;
+
+import app.contentmodel.Sample;
+import app.data.ProfileRepository;
+import usecase.DataParamUseCase;
+import java.util.List;
+
+/**
+ * Holds the repository for a list of samples with an untyped parameter, and declares no methods.
+ */
+public final class SampleListStore extends DataParamUseCase<List<? extends Sample>, Object> {
+    public final ProfileRepository repository;
+
+    public SampleListStore(ProfileRepository profileRepository) {
+        this.repository = profileRepository;
+    }
+}

@@ -1,0 +1,26 @@
+package app.usage.tracking;
+
+import app.contentmodel.Sample;
+import app.data.ProfileListFlow;
+import app.data.ProfileRepository;
+import usecase.DataParamUseCase;
+import java.util.List;
+
+public final class SampleQueryRepository extends DataParamUseCase<List<? extends Sample>, SampleQueryRepository.SampleQuery> {
+
+    public final ProfileRepository repository;
+
+    public SampleQueryRepository(ProfileRepository profileRepository) {
+        this.repository = profileRepository;
+    }
+
+    @Override
+    public ProfileListFlow fetchSamples(Object obj) {
+        return this.repository.observeProfiles();
+    }
+
+    /**
+     * Carries no data and only serves as the parameter type.
+     */
+    public static final class SampleQuery {}
+}

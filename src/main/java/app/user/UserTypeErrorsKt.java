@@ -1,0 +1,21 @@
+package app.user;
+
+import auth.request2.RequestHelper;
+import welvator.auth.TokenHolder;
+
+import iz.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserTypeErrorsKt {
+    /**
+     * Returns a failure result with a message stating the user type was invalid.
+     */
+    public static final n_2.b_2 invalidUserType(n_2.a_2 companion, TokenHolder user) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(user, "user");
+        // The message names the runtime class of user, so a subclass shows its own name rather
+        // than TokenHolder.
+        return RequestHelper.request(n_2.b, "Invalid user type : ".concat(user.getClass().getName()));
+    }
+}

@@ -1,0 +1,51 @@
+package app.watched;
+
+import java.util.List;
+
+import app.ids.ContentIds;
+import nx.x_2;
+import wz.p_2;
+
+public final class WatchedRepositoryImpl implements WatchedRepository {
+    public final WatchedItemDao dao;
+
+    public WatchedRepositoryImpl(WatchedItemDao dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public final x_2<ContentIds> getWatched(String bcId) {
+        return dao.getById(bcId);
+    }
+
+    /**
+     * The delete is made inside the action's run(), not when this method is called.
+     */
+    @Override
+    public final wx.e_2 removeByBcId(String bcId) {
+        p_2.f(bcId, "bcId");
+        RemoveWatchedRunnable action = new RemoveWatchedRunnable(this, bcId);
+        return new wx.e_2(action);
+    }
+
+    @Override
+    public final wx.e_2 clearAll() {
+        ClearWatchedRunnable action = new ClearWatchedRunnable(this);
+        return new wx.e_2(action);
+    }
+
+    @Override
+    public final x_2<List<ContentIds>> getAllWatched() {
+        return dao.getAll();
+    }
+
+    /**
+     * Only builds the action. The DAO insert happens in AddWatchedRunnable.run().
+     */
+    @Override
+    public final wx.e_2 addWatched(ContentIds watchedItem) {
+        p_2.f(watchedItem, "watchedItem");
+        AddWatchedRunnable action = new AddWatchedRunnable(this, watchedItem);
+        return new wx.e_2(action);
+    }
+}

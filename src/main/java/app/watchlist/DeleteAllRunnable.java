@@ -1,0 +1,19 @@
+package app.watchlist;
+
+import qx.Action;
+import wz.Intrinsics;
+
+public final class DeleteAllRunnable implements Action {
+    public final WatchListRepositoryImpl repository;
+
+    public DeleteAllRunnable(WatchListRepositoryImpl watchListRepositoryImpl) {
+        this.repository = watchListRepositoryImpl;
+    }
+
+    public final void run() {
+        WatchListRepositoryImpl watchListRepositoryImpl = this.repository;
+        Intrinsics.f(watchListRepositoryImpl, "this$0");
+        // Empties watch_list on each run. On an empty table it changes nothing.
+        watchListRepositoryImpl.dao.deleteAll();
+    }
+}

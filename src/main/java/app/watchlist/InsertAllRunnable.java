@@ -1,0 +1,27 @@
+package app.watchlist;
+
+import java.util.Arrays;
+
+import app.watchlist2.WatchListEntity;
+import qx.Action;
+import wz.Intrinsics;
+
+public final class InsertAllRunnable implements Action {
+    public final WatchListRepositoryImpl repository;
+    public final WatchListEntity[] entities;
+
+    public InsertAllRunnable(WatchListRepositoryImpl watchListRepositoryImpl, WatchListEntity[] watchListEntityArr) {
+        this.repository = watchListRepositoryImpl;
+        this.entities = watchListEntityArr;
+    }
+
+    public final void run() {
+        WatchListRepositoryImpl watchListRepositoryImpl = this.repository;
+        Intrinsics.f(watchListRepositoryImpl, "this$0");
+        WatchListEntity[] watchListEntityArr = this.entities;
+        Intrinsics.f(watchListEntityArr, "$watchListEntity");
+        // The array is copied when run() executes, not when the action is built. Changes the
+        // caller makes before then are written.
+        watchListRepositoryImpl.dao.insert((WatchListEntity[]) Arrays.copyOf(watchListEntityArr, watchListEntityArr.length));
+    }
+}

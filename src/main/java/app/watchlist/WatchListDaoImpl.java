@@ -1,0 +1,174 @@
+package app.watchlist;
+
+import java.util.List;
+
+import app.watchlist2.WatchListEntity;
+import b5.SupportSQLiteStatement;
+import w4.EntityInsertionAdapter;
+import w4.RoomDatabase;
+import w4.RoomSQLiteQuery;
+import w4.SharedSQLiteStatement;
+
+public final class WatchListDaoImpl implements WatchListDao {
+    public final RoomDatabase database;
+    public final InsertAdapter insertAdapter;
+    public final DeleteByNidStatement deleteByNidStatement;
+    public final DeleteAllStatement deleteAllStatement;
+
+    public static final class DeleteAllStatement extends SharedSQLiteStatement {
+        public DeleteAllStatement(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        public final String b() {
+            return "DELETE FROM watch_list";
+        }
+    }
+
+    public static final class DeleteByNidStatement extends SharedSQLiteStatement {
+        public DeleteByNidStatement(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        public final String b() {
+            return "DELETE FROM watch_list WHERE nid = ?";
+        }
+    }
+
+    public static final class InsertAdapter extends EntityInsertionAdapter {
+        public InsertAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        public final String b() {
+            // INSERT OR REPLACE overwrites a conflicting row instead of failing. Column order here
+            // must match bind indexes 1 to 4.
+            return "INSERT OR REPLACE INTO `watch_list` (`nid`,`type`,`eventTime`,`transcatonId`) VALUES (?,?,?,?)";
+        }
+
+        @Override
+        public final void bind(SupportSQLiteStatement supportStatement, Object obj) {
+            // Every null field is bound as SQL NULL rather than skipped, so all four placeholders
+            // are always filled.
+            WatchListEntity watchListEntity = (WatchListEntity) obj;
+            String nid = watchListEntity.nid;
+            if (nid == null) {
+                supportStatement.bindNull(1);
+            } else {
+                supportStatement.bindString(1, nid);
+            }
+            String type = watchListEntity.type;
+            if (type == null) {
+                supportStatement.bindNull(2);
+            } else {
+                supportStatement.bindString(2, type);
+            }
+            Long eventTime = watchListEntity.eventTime;
+            if (eventTime == null) {
+                supportStatement.bindNull(3);
+            } else {
+                supportStatement.bindLong(3, eventTime.longValue());
+            }
+            Integer transcatonId = watchListEntity.transcatonId;
+            if (transcatonId == null) {
+                supportStatement.bindNull(4);
+            } else {
+                // The int is widened to long because only a long binder exists. The value does not
+                // change.
+                supportStatement.bindLong(4, (long) transcatonId.intValue());
+            }
+        }
+    }
+
+    public WatchListDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new InsertAdapter(roomDatabase);
+        this.deleteByNidStatement = new DeleteByNidStatement(roomDatabase);
+        this.deleteAllStatement = new DeleteAllStatement(roomDatabase);
+    }
+
+    public final cy.b_2<List<WatchListEntity>> getAll() {
+        // SQLite treats NULL as smaller than any value, so rows with no eventTime sort last under
+        // DESC.
+        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM watch_list ORDER BY eventTime DESC");
+        // GetAllCallable releases this query in its finalize().
+        GetAllCallable getAllCallable = new GetAllCallable(this, query);
+        return new cy.b_2<>(new y4.b_2(getAllCallable, 0));
+    }
+
+    public final long insertAndReturnId(WatchListEntity watchListEntity) {
+        this.database.b();
+        this.database.c();
+        long id;
+        try {
+            InsertAdapter insertAdapter = this.insertAdapter;
+            SupportSQLiteStatement statement = insertAdapter.a();
+            try {
+                insertAdapter.bind(statement, watchListEntity);
+                id = statement.n0();
+            } finally {
+                // The statement is released even if binding or executing throws.
+                insertAdapter.release(statement);
+            }
+            // n() is reached only when the insert succeeded; j() runs on every path.
+            this.database.n();
+        } finally {
+            this.database.j();
+        }
+        return id;
+    }
+
+    public final void insert(WatchListEntity... watchListEntityArr) {
+        this.database.b();
+        this.database.c();
+        try {
+            InsertAdapter insertAdapter = this.insertAdapter;
+            SupportSQLiteStatement statement = insertAdapter.a();
+            try {
+                // One statement is rebound and run for each entity. An empty array skips the loop,
+                // and n() still runs. A failure on any entity skips n() for the whole batch.
+                for (WatchListEntity entity : watchListEntityArr) {
+                    insertAdapter.bind(statement, entity);
+                    statement.n0();
+                }
+            } finally {
+                insertAdapter.release(statement);
+            }
+            this.database.n();
+        } finally {
+            this.database.j();
+        }
+    }
+
+    public final void deleteByNid(String nid) {
+        this.database.b();
+        SupportSQLiteStatement statement = this.deleteByNidStatement.a();
+        // nid is bound before c(), so a binding failure happens outside the try.
+        statement.bindString(1, nid);
+        this.database.c();
+        try {
+            statement.v();
+            this.database.n();
+        } finally {
+            this.database.j();
+            // The statement is released after j(), on success and failure alike.
+            this.deleteByNidStatement.release(statement);
+        }
+    }
+
+    public final void deleteAll() {
+        this.database.b();
+        SupportSQLiteStatement statement = this.deleteAllStatement.a();
+        this.database.c();
+        try {
+            statement.v();
+            this.database.n();
+        } finally {
+            this.database.j();
+            this.deleteAllStatement.release(statement);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.watchlist3;
+
+import java.util.List;
+
+import qx.Function;
+
+import wz.Intrinsics;
+
+import app.dto.mappers.WatchProgressMapper;
+
+/**
+ * Stateless, so the shared INSTANCE is reused. It converts a list with WatchProgressMapper.
+ */
+public final class ItemListConverter<T, R> implements Function {
+    public static final ItemListConverter INSTANCE = new ItemListConverter();
+
+    public ItemListConverter() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "it");
+        return new WatchProgressMapper().convertList(list);
+    }
+}

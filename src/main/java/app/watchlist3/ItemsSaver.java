@@ -1,0 +1,51 @@
+package app.watchlist3;
+
+import j$.util.Objects;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import app.dto.mappers.WatchProgressDtoMapper;
+
+import app.watchlist.WatchListRepository;
+
+import app.watchlist2.WatchListEntity;
+
+import qx.Consumer;
+
+import wx.a_2;
+import wx.e_2;
+
+import wz.Intrinsics;
+
+public final class ItemsSaver<T> implements Consumer {
+    public final ItemRepository repository;
+
+    public ItemsSaver(ItemRepository itemRepository) {
+        this.repository = itemRepository;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "it");
+        Collection collection = new WatchProgressDtoMapper().convertNullableList(list);
+        ItemRepository itemRepository = this.repository;
+        e_2 deleteCompletable = itemRepository.local.deleteAll();
+        // A null conversion result becomes an empty array, so the insert is still built, with zero
+        // entities.
+        Object[] objArr = collection != null ? (Object[]) collection.toArray(new WatchListEntity[0]) : null;
+        if (objArr == null) {
+            objArr = new WatchListEntity[0];
+        }
+        // Arrays.copyOf keeps the WatchListEntity[] runtime type, so the cast for the insert
+        // holds.
+        Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
+        WatchListRepository watchListRepository = itemRepository.local;
+        e_2 insertCompletable = watchListRepository.insert((WatchListEntity[]) copyOf);
+        deleteCompletable.getClass();
+        Objects.requireNonNull(insertCompletable, "next is null");
+        new a_2(deleteCompletable, insertCompletable);
+    }
+}

@@ -1,0 +1,26 @@
+package app.watchlist3;
+
+import java.util.List;
+
+import jz.c0_2;
+
+import qx.Function;
+
+import wz.Intrinsics;
+
+/**
+ * Sorts a watch list with ItemDateComparator, so the newest event time comes first.
+ */
+public final class SortedItemsMapper<T, R> implements Function {
+    public static final SortedItemsMapper INSTANCE = new SortedItemsMapper();
+
+    public SortedItemsMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "watchList");
+        return c0_2.S(list, new ItemDateComparator());
+    }
+}

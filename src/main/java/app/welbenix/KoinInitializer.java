@@ -1,0 +1,42 @@
+package app.welbenix;
+
+import android.content.Context;
+
+import app.di11.KoinHolder;
+
+import app.imaging.KoinBootstrap;
+
+import app.io.IoHelpers;
+
+import app.list.base.DefaultSingleton;
+
+import a20.a_2;
+
+import app.helpers.n0_2;
+
+public final class KoinInitializer implements p10.a_2 {
+    public static final KoinInitializer instance = new KoinInitializer();
+    /**
+     * volatile, so a read made outside the lock sees the value written inside init.
+     */
+    public static volatile boolean initialized;
+
+    // Starts the feature's Koin application only once per process.
+    public final synchronized void init(Context context) {
+        if (!initialized) {
+            KoinHolder.instance.startKoin(context);
+            KoinBootstrap.instance.ensureKoinStarted(context);
+            v10.a_2 buildModule = IoHelpers.buildModule(WelbeNixModule.instance);
+            v10.a_2 buildModule2 = IoHelpers.buildModule(ViewModelCreator.instance);
+            DefaultSingleton.INSTANCE.setApp(a_2.d(new KoinAppConfig(context, buildModule, buildModule2)));
+            // Set last, so if any startup step throws, the flag stays false and the next call
+            // retries the whole sequence.
+            initialized = true;
+        }
+    }
+
+    @Override
+    public final o10.a_2 getKoin() {
+        return n0_2.c();
+    }
+}

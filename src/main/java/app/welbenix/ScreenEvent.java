@@ -1,0 +1,34 @@
+package app.welbenix;
+
+import app.button.ButtonModel2;
+
+import ui.action.EventBase;
+import ui.sender.ActionSender;
+
+/**
+ * Base for this screen's button events; the pressed button model is passed to EventBase and also
+ * kept as sender.
+ */
+public abstract class ScreenEvent extends EventBase {
+
+    public final ActionSender sender;
+
+    public ScreenEvent(ButtonModel2 sender) {
+        super(sender);
+        this.sender = sender;
+    }
+
+    public static final class PrimaryEvent extends ScreenEvent {
+        public PrimaryEvent(ButtonModel2 sender) {
+            super(sender);
+            wz.p_2.f(sender, "sender");
+        }
+    }
+
+    public static final class SecondaryEvent extends ScreenEvent {
+        public SecondaryEvent(ButtonModel2 sender) {
+            super(sender);
+            wz.p_2.f(sender, "sender");
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.welbenix;
+
+import app.selmerix.WelbeNixModel;
+
+import app.progress.ProgressBarKt;
+
+import app.ui.focus.FocusOttProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ui.action.EventBase;
+
+/**
+ * Content lambda: shows the default progress bar while the model is loading, otherwise the main
+ * section.
+ */
+public final class WelbeNixContent extends wz.r_2 implements Function2 {
+
+    public final WelbeNixModel stateModel;
+
+    public final Function1<EventBase, Unit> onActionRequest;
+
+    public final FocusOttProperties focusProperties;
+
+    public final int flags;
+
+    public final int changedBits;
+
+    public WelbeNixContent(WelbeNixModel stateModel, Function1<? super EventBase, Unit> function1, FocusOttProperties ottProperties, int flags, int changedBits) {
+        super(2);
+        this.stateModel = stateModel;
+        this.onActionRequest = (Function1<EventBase, Unit>) function1;
+        this.focusProperties = ottProperties;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j0.j_2 composer = (j0.j_2) obj;
+        // The body is skipped only when the change bits under mask 11 equal 2 and composer.h()
+        // holds.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
+            composer.D();
+        } else if (this.stateModel.isLoading) {
+            composer.u(-914299137);
+            ProgressBarKt.DefaultProgressBar(null, composer, 0, 1);
+            composer.G();
+        } else {
+            composer.u(-914299232);
+            // flags & 112 keeps bits 4-6 of flags; changedBits << 3 & 896 moves bits 4-6 of
+            // changedBits to bits 7-9, e.g. 32 becomes 256; 8 is always set.
+            WelbeNixScreen.MainSection(this.stateModel, this.onActionRequest, this.focusProperties, composer, this.flags & 112 | 8 | 0 | (this.changedBits << 3) & 896);
+            composer.G();
+        }
+        return Unit.a;
+    }
+}

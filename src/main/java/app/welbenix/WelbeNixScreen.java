@@ -1,0 +1,302 @@
+package app.welbenix;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.selmerix.WelbeNixModel;
+
+import app.button.ButtonModel2;
+
+import app.image.SourceImages;
+
+import app.screen.ViewModelScreenKt;
+
+import app.ui.button.ModelButtonsKt;
+
+import app.ui.focus.FocusOttProperties;
+
+import app.ui.imagesource.ImageSource;
+
+import app.ui.text.OttText;
+
+import app.misc.i0_2;
+
+import app.helpers.h1_2;
+
+import j0.l0_2;
+import j0.l3_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+import j0.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import q1.e_2$a_2$a;
+import q1.e_2$a_2$b;
+import q1.e_2$a_2$d;
+
+import ui.action.UiActionRequest;
+
+import wz.h0_2;
+
+import y.c_2$i;
+
+/**
+ * Composable functions that take an explicit composer plus change and default bit masks.
+ */
+public final class WelbeNixScreen {
+
+    /**
+     * defaults bit 1 means the view model was omitted and is resolved from the current
+     * ViewModelStoreOwner; bits 2 and 4 mark focusProperties and sendActionRequest as defaulted.
+     */
+    public static final void WelbeNixScreen(WelbeNixOttViewModel welbeNixOttViewModel, FocusOttProperties focusProperties, Function1<? super UiActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable, j0.j_2 composer, int changed, int defaults) {
+        int bits = changed;
+        wz.p_2.f(focusProperties, "focusProperties");
+        wz.p_2.f(sendActionRequest, "sendActionRequest");
+        wz.p_2.f(setFocusable, "setFocusable");
+        j0.k_2 restartableComposer = composer.g(-319625853);
+        // 1 when the view model argument was omitted, otherwise 0.
+        int viewModelDefault = defaults & 1;
+        if (viewModelDefault != 0) {
+            bits = changed | 2;
+        }
+        // Each argument owns a 3-bit slot: the view model bits 1-3, focusProperties bits 4-6 (mask
+        // 112), sendActionRequest bits 7-9 (mask 896); a slot is filled here only when the caller
+        // left it at 0.
+        if ((defaults & 2) != 0) {
+            bits |= 48;
+        } else if ((changed & 112) == 0) {
+            bits |= restartableComposer.H(focusProperties) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            bits |= 384;
+        } else if ((changed & 896) == 0) {
+            bits |= restartableComposer.x(sendActionRequest) ? 256 : 128;
+        }
+        WelbeNixOttViewModel viewModel;
+        // Mask 731 selects the three slots, and 146 = 2 + 16 + 128 means value 2 in each; only
+        // then, with an omitted view model, may the body be skipped and the passed view model
+        // kept.
+        if (viewModelDefault == 1 && (bits & 731) == 146 && restartableComposer.h()) {
+            restartableComposer.D();
+            viewModel = welbeNixOttViewModel;
+        } else {
+            restartableComposer.o0();
+            if ((changed & 1) != 0 && !restartableComposer.a0()) {
+                restartableComposer.D();
+                if (viewModelDefault != 0) {
+                    // -15 is ~14, so this clears the view model slot (bits 1-3) and keeps every
+                    // other bit.
+                    bits &= -15;
+                }
+                viewModel = welbeNixOttViewModel;
+            } else if (viewModelDefault != 0) {
+                restartableComposer.u(1729797275);
+                ViewModelStoreOwner local = i4.a_2.a(restartableComposer);
+                // Composition must provide a ViewModelStoreOwner; without one the screen throws
+                // rather than create a view model with no owner.
+                if (local == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                // Owners that supply default creation extras use them; any other owner falls back
+                // to h4.a_2.a_3.b.
+                h4.a_2 extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
+                ViewModel viewModelK = i4.c_2.a(h0_2.a(WelbeNixOttViewModel.class), local, extras, restartableComposer);
+                restartableComposer.S(false);
+                viewModel = (WelbeNixOttViewModel) viewModelK;
+                bits &= -15;
+            } else {
+                viewModel = welbeNixOttViewModel;
+            }
+            restartableComposer.T();
+            // Final copy of the bits, captured by the content lambda and passed on as
+            // WelbeNixContent.changedBits.
+            final int finalBits = bits;
+            final class ContentBlock extends wz.r_2 implements vz.o_2 {
+                public ContentBlock() {
+                    super(4);
+                }
+
+                @Override
+                public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+                    WelbeNixModel welbeNixModel = (WelbeNixModel) obj;
+                    Function1 function12 = (Function1) obj2;
+                    j0.j_2 composer2 = (j0.j_2) obj3;
+                    int iIntValue = ((Number) obj4).intValue();
+                    wz.p_2.f(welbeNixModel, "stateModel");
+                    wz.p_2.f(function12, "uiActionEmitter");
+                    h0.x_2.a(((j5.s_2) composer2.C(j5.t_2.a_5)).a(), r0.b_2.b(composer2, 2006805296, new WelbeNixContent(welbeNixModel, function12, focusProperties, iIntValue, finalBits)), composer2);
+                    return Unit.a;
+                }
+            }
+            // bits >> 3 & 112 moves the sendActionRequest slot (bits 7-9) into bits 4-6, e.g. 256
+            // becomes 32; 3464 adds fixed bits for the other arguments.
+            ViewModelScreenKt.ViewModelScreen(viewModel, sendActionRequest, true, r0.b_2.b(restartableComposer, -1275074475, new ContentBlock()), restartableComposer, bits >> 3 & 112 | 3464, 0);
+        }
+        // The restart lambda re-invokes this function with the view model resolved in this pass,
+        // the original defaults, and bit 0 set on changed.
+        y1_2 y1_2VarW = restartableComposer.W();
+        if (y1_2VarW != null) {
+            final WelbeNixOttViewModel vmCopy = viewModel;
+            final class ScopeBlock extends wz.r_2 implements Function2 {
+                public ScopeBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    j0.j_2 composer3 = (j0.j_2) obj;
+                    ((Number) obj2).intValue();
+                    WelbeNixScreen.WelbeNixScreen(vmCopy, focusProperties, sendActionRequest, setFocusable, composer3, cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            y1_2VarW.d = new ScopeBlock();
+        }
+    }
+
+    /**
+     * Draws a box holding the optional background image and a padded column: optional logo, the
+     * title, optional description, primary button, footnote and secondary button, separated by
+     * fixed spacers.
+     */
+    public static final void MainSection(WelbeNixModel stateModel, Function1 onActionRequest, FocusOttProperties focusProperties, j0.j_2 composer, int changed) {
+        j0.k_2 restartableComposer = composer.g(-879336783);
+        float height = ScreenDimens.contentTopPadding;
+        restartableComposer.u(733328855);
+        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
+        v0.b_2 topStart = v0.a_2.a_3.a;
+        Integer integer = 0;
+        o1.h0_2 boxMeasurePolicy = y.g_2.c(topStart, false, restartableComposer);
+        restartableComposer.u(-1323940314);
+        int compositeKeyHash = restartableComposer.P;
+        r1_2 locals = restartableComposer.O();
+        q1.e_2.T.getClass();
+        androidx.compose.ui.node.d_2$a constructor = q1.e_2.a_2.b_4;
+        r0.a_2 boxContent = o1.v_2.a(companion);
+        j0.d_2 applier = restartableComposer.a;
+        if (!(applier instanceof j0.d_2)) {
+            gl.g_2.s();
+            throw null;
+        }
+        restartableComposer.A();
+        if (restartableComposer.O) {
+            restartableComposer.B(constructor);
+        } else {
+            restartableComposer.n();
+        }
+        e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
+        o3_2.h(restartableComposer, boxMeasurePolicy, setMeasurePolicy);
+        e_2$a_2$d setLocals = q1.e_2.a_2.d_4;
+        o3_2.h(restartableComposer, locals, setLocals);
+        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+        if (restartableComposer.O || !wz.p_2.a(restartableComposer.v(), compositeKeyHash)) {
+            com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartableComposer, compositeKeyHash, setCompositeKeyHash);
+        }
+        boxContent.invoke(new p2_2(restartableComposer), restartableComposer, integer);
+        restartableComposer.u(2058660585);
+        ImageSource backgroundImage = stateModel.backgroundImage;
+        restartableComposer.u(-1499719049);
+        o1.f_2 contentScale = o1.f_2.a_2.a;
+        // The background is emitted first inside the box, so the column is drawn above it.
+        if (backgroundImage != null) {
+            SourceImages.SourceImage(backgroundImage, androidx.compose.foundation.layout.f_2.c, null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
+            Unit unit = Unit.a;
+        }
+        restartableComposer.S(false);
+        // The column is padded from the start and the top only.
+        androidx.compose.ui.d_2 modifier2 = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.i(companion, ScreenDimens.contentStartPadding, ScreenDimens.contentTopPadding, 0.0F, 0.0F, 12));
+        restartableComposer.u(-483455358);
+        c_2$i verticalArrangement = y.c_2.a;
+        o1.h0_2 columnMeasurePolicy = y.n_2.a(v0.a_2.a_3.l, restartableComposer);
+        restartableComposer.u(-1323940314);
+        int compositeKeyHash2 = restartableComposer.P;
+        r1_2 locals2 = restartableComposer.O();
+        r0.a_2 columnContent = o1.v_2.a(modifier2);
+        if (!(applier instanceof j0.d_2)) {
+            gl.g_2.s();
+            throw null;
+        }
+        restartableComposer.A();
+        if (restartableComposer.O) {
+            restartableComposer.B(constructor);
+        } else {
+            restartableComposer.n();
+        }
+        o3_2.h(restartableComposer, columnMeasurePolicy, setMeasurePolicy);
+        o3_2.h(restartableComposer, locals2, setLocals);
+        if (restartableComposer.O || !wz.p_2.a(restartableComposer.v(), compositeKeyHash2)) {
+            com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash2, restartableComposer, compositeKeyHash2, setCompositeKeyHash);
+        }
+        columnContent.invoke(new p2_2(restartableComposer), restartableComposer, integer);
+        restartableComposer.u(2058660585);
+        restartableComposer.u(469334487);
+        ImageSource icon = stateModel.icon;
+        if (icon != null) {
+            SourceImages.SourceImage(icon, androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(companion, ScreenDimens.logoWidth), ScreenDimens.logoHeight), null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
+            Unit unit2 = Unit.a;
+        }
+        restartableComposer.S(false);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.logoBottomSpace), restartableComposer);
+        String title = stateModel.title;
+        // A null title renders as an empty string, so the title slot and the spacing after it stay
+        // in place.
+        String str = title == null ? "" : title;
+        l3_2 l3_2Var = j5.t_2.a_5;
+        long jG = ((j5.s_2) restartableComposer.C(l3_2Var)).g();
+        OttText.TitleText(str, androidx.compose.foundation.layout.f_2.l(companion, ScreenDimens.titleWidth), jG, restartableComposer, 48, 0);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.titleBottomSpace), restartableComposer);
+        restartableComposer.u(469335170);
+        String str2 = stateModel.description;
+        if (str2 != null) {
+            OttText.BodyText(str2, null, ((j5.s_2) restartableComposer.C(l3_2Var)).g(), 0, 0, restartableComposer, 0, 26);
+            Unit unit3 = Unit.a;
+        }
+        restartableComposer.S(false);
+        // Reused below as the gap before the secondary button.
+        float primaryButtonTopSpace = ScreenDimens.buttonTopSpace;
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
+        restartableComposer.u(469335459);
+        ButtonModel2 primaryButton = stateModel.primaryButton;
+        if (primaryButton != null) {
+            androidx.compose.ui.d_2 modifier3 = androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonHeight), ScreenDimens.primaryButtonWidth);
+            // changed << 3 & 7168 moves the focusProperties slot (bits 7-9 of changed) to bits
+            // 10-12, e.g. 256 becomes 2048.
+            ModelButtonsKt.PrimaryButton(primaryButton, new SendPrimaryAction(onActionRequest, primaryButton), modifier3, focusProperties, null, null, restartableComposer, changed << 3 & 7168 | 392, 48);
+            // Focus is requested only in this branch, so a model without a primary button makes no
+            // focus request here.
+            l0_2.c(Unit.a, new FocusRequestEffect(focusProperties, null), restartableComposer);
+        }
+        restartableComposer.S(false);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonBottomSpace), restartableComposer);
+        restartableComposer.u(469336112);
+        String str3 = stateModel.footnote;
+        if (str3 != null) {
+            long jG2 = ((j5.s_2) restartableComposer.C(l3_2Var)).g();
+            OttText.FootnoteText(str3, h1_2.c(companion, 0.6F), jG2, restartableComposer, 48, 0);
+            Unit unit4 = Unit.a;
+        }
+        restartableComposer.S(false);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
+        restartableComposer.u(-1499716640);
+        ButtonModel2 secondaryButton = stateModel.secondaryButton;
+        if (secondaryButton != null) {
+            ModelButtonsKt.SecondaryButton(secondaryButton, new SendSecondaryAction(onActionRequest, secondaryButton), androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.secondaryButtonHeight), ScreenDimens.secondaryButtonWidth), null, null, restartableComposer, 392, 24);
+            Unit unit5 = Unit.a;
+        }
+        q7.a_2.a(restartableComposer, false, false, true, false);
+        q7.a_2.a(restartableComposer, false, false, true, false);
+        restartableComposer.S(false);
+        // The restart lambda re-runs MainSection with the same model, callback, focus properties
+        // and change bits.
+        y1_2 y1_2VarW = restartableComposer.W();
+        if (y1_2VarW != null) {
+            y1_2VarW.d = new WelbeNixContentWrapper(stateModel, onActionRequest, focusProperties, changed);
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package app.welcome;
+
+import ui.action.UiActionRequest;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.node.d_2$a;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.button.ButtonModel2;
+
+import app.card.metadata.CardMetadata;
+
+import chip.ChipKt;
+
+import com.dravetec.core.routing.NavigationRouteModel;
+
+import focus.FocusOttProperties;
+
+import image.RemoteImageKt;
+
+import imagemodel.ImageModel;
+
+import j0.l0_2;
+import j0.l3_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+import j0.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import welcome.PopulatedWelcomeScreen;
+import model.WelcomeStateModel;
+
+import q1.e_2$a_2$a;
+import q1.e_2$a_2$b;
+import q1.e_2$a_2$d;
+import q1.f0_2;
+
+import app.screen.ViewModelComposeKt;
+
+import settings.ottSettingsItemCardKt;
+
+import app.ui.text.TextKt;
+
+import app.ui.focus.LogUtils;
+
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+import y.c_2$i;
+
+/**
+ * Composables for the welcome screen. Each function registers a restart that calls it again with
+ * the same arguments.
+ */
+public final class ScreenContent {
+    /**
+     * changed holds a three-bit field per parameter after bit 0: viewModel in bits 1–3 (mask 14),
+     * ottProperties in bits 4–6 (mask 112) and sendActionRequest in bits 7–9 (mask 896). Bits 0–2
+     * of defaults mark which of those the caller omitted.
+     */
+    public static final void FocusableScreen(WelcomeViewModel welcomeViewModel, FocusOttProperties ottProperties,
+            Function1<? super UiActionRequest, Unit> sendActionRequest, j0.j_2 composer, int changed, int defaults) {
+        final WelcomeViewModel resolvedViewModel;
+        int combinedChangedFlags;
+        Intrinsics.f(ottProperties, "focusProperties");
+        Intrinsics.f(sendActionRequest, "sendActionRequest");
+        j0.k_2 composer2 = composer.g(1278496071);
+        // An omitted viewModel gets field value 2, without reading changed.
+        if ((defaults & 1) != 0) {
+            combinedChangedFlags = changed | 2;
+        } else {
+            combinedChangedFlags = changed;
+        }
+        // An omitted argument gets a fixed field value (48 or 384). Otherwise the field is filled
+        // from the composer only when the caller left it as zero.
+        if ((defaults & 2) != 0) {
+            combinedChangedFlags |= 48;
+        } else if ((changed & 112) == 0) {
+            combinedChangedFlags |= composer2.H(ottProperties) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            combinedChangedFlags |= 384;
+        } else if ((changed & 896) == 0) {
+            combinedChangedFlags |= composer2.x(sendActionRequest) ? 256 : 128;
+        }
+        // 731 keeps bit 0 and the low two bits of each field. 146 = 2 + 16 + 128 requires every
+        // field to read 01 and bit 0 to be clear. Skipping is only tried when viewModel was
+        // omitted.
+        if ((defaults & 1) == 1 && (combinedChangedFlags & 731) == 146 && composer2.h()) {
+            composer2.D();
+            resolvedViewModel = welcomeViewModel;
+        } else {
+            composer2.o0();
+            // With bit 0 of changed set and a0() false, the passed viewModel is kept as is.
+            if ((changed & 1) != 0 && !composer2.a0()) {
+                composer2.D();
+                if ((defaults & 1) != 0) {
+                    // -15 is ~14. It clears viewModel's field because its value no longer comes
+                    // from the caller.
+                    combinedChangedFlags &= -15;
+                }
+                resolvedViewModel = welcomeViewModel;
+            } else if ((defaults & 1) != 0) {
+                composer2.u(1729797275);
+                // Without a ViewModelStoreOwner in scope, composition fails with
+                // IllegalStateException.
+                ViewModelStoreOwner current$iv = i4.a_2.a(composer2);
+                if (current$iv == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                // Owners with a default factory supply their own creation extras. Any other owner
+                // gets h4.a_2.a_3.b.
+                h4.a_2 creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
+                ViewModel viewModel$iv = i4.c_2.a(Reflection.a(WelcomeViewModel.class), current$iv, creationExtras, composer2);
+                composer2.S(false);
+                resolvedViewModel = (WelcomeViewModel) viewModel$iv;
+                combinedChangedFlags &= -15;
+            } else {
+                resolvedViewModel = welcomeViewModel;
+            }
+            composer2.T();
+            // The lambda needs an effectively final copy, because combinedChangedFlags is
+            // reassigned above.
+            final int contentFlags = combinedChangedFlags;
+            // Content for composeLayout. Its first two arguments use the same field layout as
+            // changed.
+            final class ScreenLayoutLambda extends Lambda implements vz.o_2 {
+                public ScreenLayoutLambda() {
+                    super(4);
+                }
+
+                @Override // vz.o_2
+                public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+                    WelcomeStateModel stateModel = (WelcomeStateModel) obj;
+                    Function1 uiActionEmitter = (Function1) obj2;
+                    j0.j_2 contentComposer = (j0.j_2) obj3;
+                    int intValue = ((Number) obj4).intValue();
+                    Intrinsics.f(stateModel, "stateModel");
+                    Intrinsics.f(uiActionEmitter, "uiActionEmitter");
+                    int flags;
+                    if ((intValue & 14) == 0) {
+                        flags = (contentComposer.H(stateModel) ? 4 : 2) | intValue;
+                    } else {
+                        flags = intValue;
+                    }
+                    if ((intValue & 112) == 0) {
+                        flags = (contentComposer.x(uiActionEmitter) ? 32 : 16) | flags;
+                    }
+                    // Skips only when both argument fields read 01 and bit 0 is clear.
+                    if ((flags & 731) == 146 && contentComposer.h()) {
+                        contentComposer.D();
+                    } else {
+                        h0.x_2.a(((j5.s_2) contentComposer.C(j5.t_2.a_5)).a(),
+                                r0.b_2.b(contentComposer, 1207837986,
+                                        new WelcomeScreenWrapper(stateModel, uiActionEmitter, ottProperties, flags, contentFlags)),
+                                contentComposer);
+                    }
+                    return Unit.a;
+                }
+            }
+            // (flags >> 3) & 112 moves sendActionRequest's field from bits 7–9 to bits 4–6, which
+            // is its slot as composeLayout's second argument. For example, 896 >> 3 = 112.
+            ViewModelComposeKt.composeLayout(resolvedViewModel, sendActionRequest, true,
+                    r0.b_2.b(composer2, 33828957, new ScreenLayoutLambda()), composer2,
+                    ((combinedChangedFlags >> 3) & 112) | 3464, 0);
+        }
+        // The restart passes the resolved viewModel back in, not the original argument, together
+        // with changed | 1 and the same defaults.
+        y1_2 endRestartGroup = composer2.W();
+        if (endRestartGroup != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    j0.j_2 restartComposer = (j0.j_2) obj;
+                    ((Number) obj2).intValue();
+                    ScreenContent.FocusableScreen(resolvedViewModel, ottProperties, sendActionRequest, restartComposer,
+                            cw.b_2.a(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            endRestartGroup.d = new RestartLambda();
+        }
+    }
+
+    /**
+     * Draws a box with a full-size background image. On top of it sits a column with the icon,
+     * title, description and an optional button.
+     */
+    public static final void DetailsContent(PopulatedWelcomeScreen populatedWelcomeScreen, Function1 sendActionRequest,
+            FocusOttProperties focusOttProperties, j0.j_2 composer, int changed) {
+        j0.k_2 composer2 = composer.g(-464462408);
+        composer2.u(733328855);
+        androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+        v0.b_2 boxAlignment = v0.a_2.a_3.a;
+        Integer integer = 0;
+        o1.h0_2 rememberBoxMeasurePolicy = y.g_2.c(boxAlignment, false, composer2);
+        composer2.u(-1323940314);
+        int compoundKeyHash$iv = composer2.P;
+        r1_2 currentCompositionLocalMap$iv = composer2.O();
+        q1.e_2.T.getClass();
+        d_2$a factory$iv = q1.e_2.a_2.b_4;
+        r0.a_2 modifier$iv$iv = o1.v_2.a(modifier);
+        j0.d_2 applier = composer2.a;
+        // An unexpected applier is reported, and composition stops here.
+        if (!(applier instanceof j0.d_2)) {
+            ottSettingsItemCardKt.reportInvalidApplier();
+            throw null;
+        }
+        composer2.A();
+        if (composer2.O) {
+            composer2.B(factory$iv);
+        } else {
+            composer2.n();
+        }
+        e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
+        o3_2.h(composer2, rememberBoxMeasurePolicy, setMeasurePolicy);
+        e_2$a_2$d setCompositionLocalMap = q1.e_2.a_2.d_4;
+        o3_2.h(composer2, currentCompositionLocalMap$iv, setCompositionLocalMap);
+        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+        // The key hash is written only when O is set or the stored value differs from
+        // compoundKeyHash$iv.
+        if (composer2.O || !Intrinsics.a(composer2.v(), Integer.valueOf(compoundKeyHash$iv))) {
+            com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
+        }
+        modifier$iv$iv.invoke(new p2_2(composer2), composer2, integer);
+        composer2.u(2058660585);
+        androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
+        composer2.u(13957031);
+        ImageModel background = populatedWelcomeScreen.background;
+        o1.f_2 contentScale = o1.f_2.a_2.a;
+        RemoteImageKt.AsyncImage(background, androidx.compose.foundation.layout.f_2.c, null, null, contentScale, null, null,
+                null, null, composer2, 196664, 0, 2012);
+        composer2.S(false);
+        // The column is placed inside the box by v0.a_2.a_3.d and keeps the box's own modifier.
+        androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.f_2.n(boxScopeInstance.b(modifier, v0.a_2.a_3.d));
+        composer2.u(-483455358);
+        c_2$i columnMeasure = y.c_2.a;
+        o1.h0_2 columnPolicy = y.n_2.a(v0.a_2.a_3.l, composer2);
+        composer2.u(-1323940314);
+        int compoundKeyHash$iv2 = composer2.P;
+        r1_2 currentCompositionLocalMap$iv2 = composer2.O();
+        r0.a_2 modifier$iv$iv2 = o1.v_2.a(boxModifier);
+        if (!(applier instanceof j0.d_2)) {
+            ottSettingsItemCardKt.reportInvalidApplier();
+            throw null;
+        }
+        composer2.A();
+        if (composer2.O) {
+            composer2.B(factory$iv);
+        } else {
+            composer2.n();
+        }
+        o3_2.h(composer2, columnPolicy, setMeasurePolicy);
+        o3_2.h(composer2, currentCompositionLocalMap$iv2, setCompositionLocalMap);
+        if (composer2.O || !Intrinsics.a(composer2.v(), Integer.valueOf(compoundKeyHash$iv2))) {
+            com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
+        }
+        modifier$iv$iv2.invoke(new p2_2(composer2), composer2, integer);
+        composer2.u(2058660585);
+        ImageModel icon = populatedWelcomeScreen.icon;
+        androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.f_2.f(
+                androidx.compose.foundation.layout.f_2.l(modifier, WelcomeDimens.iconWidth), WelcomeDimens.iconHeight);
+        v0.b_2.a_2 centerHorizontally = v0.a_2.a_3.m;
+        RemoteImageKt.AsyncImage(icon, iconModifier.m(new HorizontalAlignElement(centerHorizontally)), null, null, null,
+                null, null, null, null, composer2, 8, 0, 2044);
+        String title = populatedWelcomeScreen.title;
+        l3_2 localColors = j5.t_2.a_5;
+        // Title and description both take their color from the same local, j5.t_2.a_5.
+        long titleColor = ((j5.s_2) composer2.C(localColors)).g();
+        TextKt.textWithOverflow(title,
+                androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.p(), 0.0f,
+                        WelcomeDimens.titleVerticalPadding, 1).m(new HorizontalAlignElement(centerHorizontally)),
+                titleColor, 0, null, composer2, 0, 24);
+        String description = populatedWelcomeScreen.description;
+        long descriptionColor = ((j5.s_2) composer2.C(localColors)).g();
+        androidx.compose.ui.d_2 descPadding = androidx.compose.foundation.layout.f_2.p();
+        HorizontalAlignElement descriptionAlign = new HorizontalAlignElement(centerHorizontally);
+        TextKt.chipText(description, com.brightcove.player.edge.o_2.a((f0_2) descPadding, descriptionAlign),
+                descriptionColor, 0, 0, composer2, 0, 24);
+        ButtonModel2 button = populatedWelcomeScreen.button;
+        CardMetadata cardMetadata = button.cardMetadata;
+        // The button appears only when its card metadata carries a navigation route. With no
+        // metadata or no route, no chip is drawn and the effect does not run.
+        NavigationRouteModel it = cardMetadata != null ? cardMetadata.navigationRouteModel : null;
+        composer2.u(13958473);
+        if (it != null) {
+            androidx.compose.ui.d_2 buttonModifier = androidx.compose.foundation.layout.f_2.n(
+                    androidx.compose.foundation.layout.f_2.l(
+                            androidx.compose.foundation.layout.e_2.i(modifier, 0.0f, WelcomeDimens.buttonTopPadding, 0.0f, 0.0f, 13),
+                            WelcomeDimens.buttonWidth)).m(new HorizontalAlignElement(centerHorizontally));
+            // (changed << 3) & 7168 moves focusOttProperties' field from bits 7–9 to bits 10–12,
+            // which is its slot as ModelChip's fourth argument: 896 << 3 = 7168.
+            ChipKt.ModelChip(button, new NavigationAction(sendActionRequest, it), buttonModifier, focusOttProperties, null,
+                    null, composer2, ((changed << 3) & 7168) | 8, 48);
+            l0_2.c(Unit.a, new WelcomeScreenEffect(focusOttProperties, null), composer2);
+        }
+        LogUtils.applyFlags(composer2, false, false, true, false);
+        LogUtils.applyFlags(composer2, false, false, true, false);
+        composer2.S(false);
+        y1_2 endRestartGroup = composer2.W();
+        if (endRestartGroup != null) {
+            // Restarting re-runs DetailsContent with the same screen, callback, focus properties
+            // and changed.
+            endRestartGroup.d = new DetailsContentRestart(populatedWelcomeScreen, sendActionRequest, focusOttProperties, changed);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.zalletec
+
+import settingscard.g_2
+import j00.s_2
+import j00.u_2
+import nx.t_2
+import nx.v_2
+import ox.b_2
+import app.disposable.d_2
+import java.util.concurrent.atomic.AtomicReference
+
+internal class ObservableFlowProducer<T : Any>(private val source: t_2<T>) {
+    suspend fun produce(producerScope: u_2<T>) {
+        val reference = AtomicReference<b_2?>()
+
+        source.subscribe(FlowObserver(producerScope, reference))
+        // When the scope closes, the slot is set to d_2.INSTANCE and whatever it held is disposed.
+        // A subscription that arrives later finds the slot taken, so onSubscribe disposes it at
+        // once.
+        s_2.a(producerScope) { reference.getAndSet(d_2.INSTANCE)?.dispose() }
+    }
+
+    private class FlowObserver<T: Any>(
+      private val producerScope: u_2<T>,
+      private val reference: AtomicReference<b_2?>
+    ) : v_2<T> {
+        override fun onComplete() {
+            producerScope.i(null)
+        }
+
+        override fun onError(e: Throwable) {
+            producerScope.i(e)
+        }
+
+        override fun onNext(value: T) {
+            try {
+                g_2.C(producerScope, value)
+            } catch (e: InterruptedException) {
+                // An interrupted send is ignored.
+            }
+        }
+
+        override fun onSubscribe(disposable: b_2) {
+            // Only the first disposable is kept; any later one is disposed right away.
+            var shouldDispose = false
+
+            while (true) {
+                // The slot stays null only until the first onSubscribe or until the scope closes.
+                if (reference.compareAndSet(null, disposable)) {
+                    break
+                }
+
+                if (reference.get() != null) {
+                    shouldDispose = true
+                    break
+                }
+            }
+
+            if (shouldDispose) {
+                disposable.dispose()
+            }
+        }
+    }
+}

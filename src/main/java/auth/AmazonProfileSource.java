@@ -1,0 +1,112 @@
+package auth;
+
+import android.content.Context;
+
+import com.amazon.identity.auth.device.api.authorization.AuthorizationManager;
+import com.amazon.identity.auth.device.api.authorization.AuthorizeRequest;
+import com.amazon.identity.auth.device.api.authorization.ProfileScope;
+import com.amazon.identity.auth.device.api.authorization.User;
+import com.amazon.identity.auth.device.api.workflow.RequestContext;
+import com.android.billingclient.api.u_2;
+
+import h00.CancellableContinuationImpl;
+
+import iz.Lazy;
+import iz.LazyKt;
+import iz.LazyThreadSafetyMode;
+
+import kotlin.jvm.functions.Function0;
+
+import nz.CoroutineSingletons;
+import nz.IntrinsicsKt;
+
+import o10.Koin;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * {@link ProfileSource} backed by Login with Amazon.
+ */
+public final class AmazonProfileSource implements ProfileSource, KoinComponent {
+
+    // Context resolved lazily through Koin
+    public final Lazy context = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new ContextResolver(this));
+
+    @Override
+    public Object fetchUser(AuthContinuation request) {
+        // The caller's continuation is intercepted so that resuming it goes through the caller's
+        // dispatcher. UserFetchListener resumes it later.
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(request));
+
+        cancellable.t();
+
+        // UserFetchListener resumes with null on error, so a failed fetch comes back as a null
+        // user rather than as an exception.
+        User.fetch((Context) context.getValue(), new UserFetchListener(cancellable));
+
+        Object q = cancellable.q();
+
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        return q;
+    }
+
+    @Override
+    public Object authorize(AuthContinuation request) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(request));
+
+        cancellable.t();
+
+        RequestContext rc = RequestContext.create((Context) context.getValue());
+
+        // Register before calling authorize, so the request context already holds the listener
+        // when the result is delivered.
+        rc.registerListener(new AuthorizeCallbackListener(rc, cancellable));
+
+        // Requests the profile, user ID and postal code scopes together in one request.
+        AuthorizationManager.authorize(new AuthorizeRequest.Builder(rc)
+                .addScopes(ProfileScope.profile(), ProfileScope.userId(), ProfileScope.postalCode())
+                .build()
+        );
+
+        Object q = cancellable.q();
+
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        return q;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return u_2.a();
+    }
+
+    /**
+     * Resolves the Android Context from Koin on first access of the lazy field. SYNCHRONIZED mode
+     * runs this at most once, even across threads.
+     */
+    private static final class ContextResolver extends Lambda implements Function0 {
+        private final KoinComponent koinComponent;
+
+        public ContextResolver(KoinComponent koinComponent) {
+            super(0);
+            this.koinComponent = koinComponent;
+        }
+
+       @Override
+        public Object invoke() {
+            KoinComponent component = koinComponent;
+
+            // Use the component's own scope if it has one, else the root scope
+            return (component instanceof KoinScopeComponent
+                    ? ((KoinScopeComponent) component).getScope()
+                    : component.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package auth.model;
+
+import app.auth.model.AuthPayload;
+import app.auth.model.Profile;
+import app.hashing.HashCombiner;
+import app.helpers.ViewFinder;
+import app.misc.ToStringHelper;
+import java.util.List;
+import jz.e0_2;
+import t00.n_2;
+import t00.v_2;
+import wz.p_2;
+import x00.e1_2;
+import x00.g2_2;
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * Seven fields. Decoding may leave out entitlements, defaultProfiles and featureFlags, which then
+ * take defaults; the other four must be present.
+ */
+@n_2
+public final class WelvaTorAuthPayload implements AuthPayload {
+
+    public final String accountCountry;
+
+    public final String accountId;
+
+    public final String authType;
+
+    public final List<Profile> defaultProfiles;
+
+    public final String entitlements;
+
+    public final long expiresIn;
+
+    public final String featureFlags;
+
+    // Used by the serializer: seen marks the decoded fields, bits 2 to 5 are required.
+    public WelvaTorAuthPayload(
+        int seen,
+        String entitlements,
+        List<Profile> defaultProfiles,
+        String accountId,
+        String accountCountry,
+        long expiresIn,
+        String authType,
+        String featureFlags
+    ) {
+
+        // 0x3C is bits 2 to 5 (4+8+16+32): accountId, accountCountry, expiresIn and authType.
+        // Example: seen 0x7C passes, while seen 0x3B lacks bit 2 and throws.
+        if (0x3C != (seen & 0x3C)) {
+            ViewFinder.throwMissingFields(seen, 0x3C, WelvaTorAuthPayload.WelvaTorAuthPayloadSerializer.descriptor);
+            // Ends this path whether or not throwMissingFields returns, so the final fields need
+            // no assignment here.
+            throw null;
+        }
+        // Bit 0 unset means entitlements was absent. The empty string default is the value e
+        // compares against before writing element 0, so defaults round-trip.
+        if ((seen & 0b1) == 0) {
+            this.entitlements = "";
+        } else {
+            this.entitlements = entitlements;
+        }
+        if ((seen & 0b10) == 0) {
+            // Absent profiles take e0_2.a, the same value e compares against before writing
+            // element 1.
+            this.defaultProfiles = e0_2.a;
+        } else {
+            this.defaultProfiles = defaultProfiles;
+        }
+        // Bits 2 to 5 were checked above, so b read each of these four.
+        this.accountId = accountId;
+        this.accountCountry = accountCountry;
+        this.expiresIn = expiresIn;
+        this.authType = authType;
+        // featureFlags uses bit 6 (0x40), outside the required mask, so it is optional.
+        if ((seen & 0x40) == 0) {
+            this.featureFlags = "";
+        } else {
+            this.featureFlags = featureFlags;
+        }
+    }
+
+    public static final WelvaTorAuthPayloadCompanion Companion = new WelvaTorAuthPayloadCompanion();
+
+    public static final class WelvaTorAuthPayloadSerializer implements k0_2 {
+
+        public static final WelvaTorAuthPayloadSerializer INSTANCE = new WelvaTorAuthPayloadSerializer();
+
+        public static final u1_2 descriptor;
+
+        static {
+            // The count 7 matches the seven names below. Their order fixes the indices 0 to 6 used
+            // in b, d and e. The true flags mark the same three fields that get defaults in the
+            // constructor.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2(
+                "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorAuthPayload",
+                INSTANCE,
+                7
+            );
+            pluginGeneratedSerialDescriptor.l("entitlements", true);
+            pluginGeneratedSerialDescriptor.l("default_profiles", true);
+            pluginGeneratedSerialDescriptor.l("amcn-account-id", false);
+            pluginGeneratedSerialDescriptor.l("amcn-account-country", false);
+            pluginGeneratedSerialDescriptor.l("exp", false);
+            pluginGeneratedSerialDescriptor.l("auth_type", false);
+            pluginGeneratedSerialDescriptor.l("feature_flags", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            p_2.f(decoder, "decoder");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.o();
+            String entitlements = null;
+            // Declared as Object because i takes the previous value as its last argument. It is
+            // cast to List only when the constructor is called.
+            Object defaultProfiles = null;
+            String accountId = null;
+            String accountCountry = null;
+            String authType = null;
+            String featureFlags = null;
+            long expiresIn = 0L;
+            int i = 0;
+            boolean loop = true;
+            while (loop) {
+                // -1 ends the loop, and any index outside 0 to 6 throws v_2.
+                int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
+                switch (elementIndex) {
+                    case -1:
+                        loop = false;
+                        continue;
+                    case 0:
+                        entitlements = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 0);
+                        // Each case sets bit 1 << index, so i ends as the seen mask the
+                        // constructor checks. A repeated index overwrites the value and leaves the
+                        // bit set.
+                        i |= 1;
+                        continue;
+                    case 1:
+                        defaultProfiles = compositeDecoderC.i(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(Profile.ProfileSerializer.instance), defaultProfiles);
+                        i |= 2;
+                        continue;
+                    case 2:
+                        accountId = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 2);
+                        i |= 4;
+                        continue;
+                    case 3:
+                        accountCountry = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 3);
+                        i |= 8;
+                        continue;
+                    case 4:
+                        expiresIn = compositeDecoderC.e(pluginGeneratedSerialDescriptor, 4);
+                        i |= 16;
+                        continue;
+                    case 5:
+                        authType = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 5);
+                        i |= 32;
+                        continue;
+                    case 6:
+                        featureFlags = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 6);
+                        i |= 64;
+                        continue;
+                    default:
+                        throw new v_2(elementIndex);
+                }
+            }
+            // Reached only after the loop ends on -1; an exception inside the loop skips this
+            // call.
+            compositeDecoderC.b(pluginGeneratedSerialDescriptor);
+            return new WelvaTorAuthPayload(i, entitlements, (List<Profile>) defaultProfiles, accountId, accountCountry, expiresIn, authType, featureFlags);
+        }
+
+        @Override
+        public final void c() {
+        }
+
+        /**
+         * Entries must follow element order: index 1 is the profile list and index 4 (e1_2.a) is
+         * the long expiresIn. The five String fields share g2_2.a.
+         */
+        @Override
+        public final t00.c_2<?>[] d() {
+            return new t00.c_2[]{
+                g2_2.a,
+                new x00.e_2<>(Profile.ProfileSerializer.instance),
+                g2_2.a,
+                g2_2.a,
+                e1_2.a,
+                g2_2.a,
+                g2_2.a
+            };
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            WelvaTorAuthPayload self = (WelvaTorAuthPayload) obj;
+            p_2.f(encoder, "encoder");
+            p_2.f(self, "value");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+            WelvaTorAuthPayloadCompanion companion = WelvaTorAuthPayload.Companion;
+            // Optional fields are written when l returns true or when the value differs from its
+            // constructor default. Otherwise they are left out and decode back to the same
+            // default.
+            boolean encodeEntitlements = SerialUtils.shouldEncodeElement(compositeEncoderC, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || !p_2.a(self.entitlements, "");
+            String entitlements = self.entitlements;
+            if (encodeEntitlements) {
+                compositeEncoderC.j(0, entitlements, pluginGeneratedSerialDescriptor);
+            }
+            // Same rule for profiles, compared with e0_2.a.
+            boolean encodeProfiles = compositeEncoderC.l(pluginGeneratedSerialDescriptor) || !p_2.a(self.defaultProfiles, e0_2.a);
+            List<Profile> defaultProfiles = self.defaultProfiles;
+            if (encodeProfiles) {
+                compositeEncoderC.E(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(Profile.ProfileSerializer.instance), defaultProfiles);
+            }
+            // Required fields are always written, in index order 2 to 5.
+            compositeEncoderC.j(2, self.accountId, pluginGeneratedSerialDescriptor);
+            compositeEncoderC.j(3, self.accountCountry, pluginGeneratedSerialDescriptor);
+            compositeEncoderC.n(pluginGeneratedSerialDescriptor, 4, self.expiresIn);
+            compositeEncoderC.j(5, self.authType, pluginGeneratedSerialDescriptor);
+            boolean encodeFeatureFlags = compositeEncoderC.l(pluginGeneratedSerialDescriptor) || !p_2.a(self.featureFlags, "");
+            String featureFlags = self.featureFlags;
+            if (encodeFeatureFlags) {
+                compositeEncoderC.j(6, featureFlags, pluginGeneratedSerialDescriptor);
+            }
+            compositeEncoderC.b(pluginGeneratedSerialDescriptor);
+        }
+    }
+
+    /**
+     * Always hands out the single INSTANCE.
+     */
+    public static final class WelvaTorAuthPayloadCompanion {
+        public final t00.c_2<WelvaTorAuthPayload> serializer() {
+            return WelvaTorAuthPayloadSerializer.INSTANCE;
+        }
+    }
+
+    public final List<Profile> getDefaultProfiles() {
+        return this.defaultProfiles;
+    }
+
+    /**
+     * Compares all seven fields, the same set hashCode uses.
+     */
+    @Override
+    public final boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WelvaTorAuthPayload)) {
+            return false;
+        }
+        WelvaTorAuthPayload other = (WelvaTorAuthPayload) obj;
+        if (!p_2.a(this.entitlements, other.entitlements)) {
+            return false;
+        }
+        if (!p_2.a(this.defaultProfiles, other.defaultProfiles)) {
+            return false;
+        }
+        if (!p_2.a(this.accountId, other.accountId)) {
+            return false;
+        }
+        if (!p_2.a(this.accountCountry, other.accountCountry)) {
+            return false;
+        }
+        if (this.expiresIn != other.expiresIn) {
+            return false;
+        }
+        if (!p_2.a(this.authType, other.authType)) {
+            return false;
+        }
+        if (!p_2.a(this.featureFlags, other.featureFlags)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Terms follow field order, each multiplied by 31, and featureFlags is added last without
+        // a multiply. The long is folded as expiresIn ^ (expiresIn >>> 32): 0x1_0000_0002 gives 3.
+        int result = this.entitlements.hashCode() * 31;
+        result = com.google.android.gms.common.data.a_2.a(this.defaultProfiles, result, 31);
+        result = HashCombiner.combine(this.accountId, result, 31);
+        result = HashCombiner.combine(this.accountCountry, result, 31);
+        long expiresIn = this.expiresIn;
+        int i_1 = (result + (int) (expiresIn ^ (expiresIn >>> 32))) * 31;
+        result = HashCombiner.combine(this.authType, i_1, 31);
+        String featureFlag = this.featureFlags;
+        result += featureFlag.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("WelvaTorAuthPayload(entitlements=");
+        builder.append(this.entitlements);
+        builder.append(", defaultProfiles=");
+        builder.append(this.defaultProfiles);
+        // These labels differ from the field names accountId and accountCountry.
+        builder.append(", amcnAccountId=");
+        builder.append(this.accountId);
+        builder.append(", amcnAccountCountry=");
+        builder.append(this.accountCountry);
+        builder.append(", expiredIn=");
+        builder.append(this.expiresIn);
+        builder.append(", authType=");
+        builder.append(this.authType);
+        builder.append(", featureFlags=");
+        return ToStringHelper.finish(builder, this.featureFlags, ")");
+    }
+}

@@ -1,0 +1,165 @@
+package auth.model;
+
+import app.helpers.ViewFinder;
+import app.misc.ToStringHelper;
+import t00.n_2;
+import t00.v_2;
+import wz.p_2;
+import x00.g2_2;
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * Two required fields, email and password, both plain g2_2.a elements.
+ */
+@n_2
+public final class WelvaTorLoginBodyParams {
+
+    public final String email;
+
+    public final String password;
+
+    // Used by the serializer: seen marks the decoded fields, both are required.
+    public WelvaTorLoginBodyParams(int seen, String email, String password) {
+        // Mask 3 is bits 0 and 1. Example: seen 1 has email only and throws, and seen 3 passes.
+        if (3 != (seen & 3)) {
+            ViewFinder.throwMissingFields(seen, 3, WelvaTorLoginBodyParams.WelvaTorLoginBodyParamsSerializer.descriptor);
+            // Ends this path whether or not throwMissingFields returns.
+            throw null;
+        }
+        this.email = email;
+        this.password = password;
+    }
+
+    public static final WelvaTorLoginBodyParamsCompanion Companion = new WelvaTorLoginBodyParamsCompanion();
+
+    public static final class WelvaTorLoginBodyParamsSerializer implements k0_2 {
+
+        public static final WelvaTorLoginBodyParamsSerializer INSTANCE = new WelvaTorLoginBodyParamsSerializer();
+
+        public static final u1_2 descriptor;
+
+        static {
+            // The count 2 matches the two names below: email is index 0 and password is index 1.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2(
+                    "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorLoginBodyParams",
+                    INSTANCE,
+                    2);
+            pluginGeneratedSerialDescriptor.l("email", false);
+            pluginGeneratedSerialDescriptor.l("password", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            p_2.f(decoder, "decoder");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.o();
+            String password = null;
+            String email = null;
+            int i = 0;
+            boolean loop = true;
+            while (loop) {
+                int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
+                // -1 stops the loop, index 0 sets bit 1, index 1 sets bit 2, and any other index
+                // throws v_2.
+                if (elementIndex != -1) {
+                    if (elementIndex != 0) {
+                        if (elementIndex != 1) {
+                            throw new v_2(elementIndex);
+                        }
+                        password = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 1);
+                        i |= 2;
+                    } else {
+                        email = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 0);
+                        i |= 1;
+                    }
+                } else {
+                    loop = false;
+                }
+            }
+            compositeDecoderC.b(pluginGeneratedSerialDescriptor);
+            return new WelvaTorLoginBodyParams(i, email, password);
+        }
+
+        @Override
+        public final void c() {
+        }
+
+        @Override
+        public final t00.c_2<?>[] d() {
+            // One entry per element, in index order.
+            return new t00.c_2[]{g2_2.a, g2_2.a};
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            WelvaTorLoginBodyParams self = (WelvaTorLoginBodyParams) obj;
+            p_2.f(encoder, "encoder");
+            p_2.f(self, "value");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+            WelvaTorLoginBodyParamsCompanion companion = WelvaTorLoginBodyParams.Companion;
+            p_2.f(compositeEncoderC, "output");
+            p_2.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            // Nothing is optional here, so both fields are always written in index order.
+            compositeEncoderC.j(0, self.email, pluginGeneratedSerialDescriptor);
+            compositeEncoderC.j(1, self.password, pluginGeneratedSerialDescriptor);
+            compositeEncoderC.b(pluginGeneratedSerialDescriptor);
+        }
+    }
+
+    public static final class WelvaTorLoginBodyParamsCompanion {
+        public final t00.c_2<WelvaTorLoginBodyParams> serializer() {
+            return WelvaTorLoginBodyParamsSerializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WelvaTorLoginBodyParams)) {
+            return false;
+        }
+        WelvaTorLoginBodyParams other = (WelvaTorLoginBodyParams) obj;
+        if (!p_2.a(this.email, other.email)) {
+            return false;
+        }
+        if (!p_2.a(this.password, other.password)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals email.hashCode() * 31 + password.hashCode(). Neither field has a null branch.
+        return this.password.hashCode() + (this.email.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("WelvaTorLoginBodyParams(email=");
+        builder.append(this.email);
+        builder.append(", password=");
+        return ToStringHelper.finish(builder, this.password, ")");
+    }
+
+    /**
+     * Sets the fields directly, with no seen mask; both arguments go through p_2.f.
+     */
+    public WelvaTorLoginBodyParams(String email, String password) {
+        p_2.f(email, "email");
+        p_2.f(password, "password");
+        this.email = email;
+        this.password = password;
+    }
+}

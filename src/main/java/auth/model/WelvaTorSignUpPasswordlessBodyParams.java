@@ -1,0 +1,169 @@
+package auth.model;
+
+import app.helpers.ViewFinder;
+import app.misc.ToStringHelper;
+import t00.n_2;
+import t00.v_2;
+import wz.p_2;
+import x00.g2_2;
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * Two required String fields. Unlike WelvaTorCreateAccountParams, country here is a plain element
+ * and is passed to p_2.f.
+ */
+@n_2
+public final class WelvaTorSignUpPasswordlessBodyParams {
+
+    public final String country;
+
+    public final String email;
+
+    // Used by the serializer: seen marks the decoded fields, both are required.
+    public WelvaTorSignUpPasswordlessBodyParams(int seen, String email, String country) {
+        // Mask 3 is bits 0 and 1. Example: seen 2 has country only and throws, and seen 3 passes.
+        if (3 != (seen & 3)) {
+            ViewFinder.throwMissingFields(seen, 3, WelvaTorSignUpPasswordlessBodyParamsSerializer.descriptor);
+            // Ends this path whether or not throwMissingFields returns.
+            throw null;
+        }
+        this.email = email;
+        this.country = country;
+    }
+
+    public static final WelvaTorSignUpPasswordlessBodyParamsCompanion Companion = new WelvaTorSignUpPasswordlessBodyParamsCompanion();
+
+    public static final class WelvaTorSignUpPasswordlessBodyParamsSerializer implements k0_2 {
+
+        public static final WelvaTorSignUpPasswordlessBodyParamsSerializer INSTANCE = new WelvaTorSignUpPasswordlessBodyParamsSerializer();
+
+        public static final u1_2 descriptor;
+
+        static {
+            // The count 2 matches the two names below: email is index 0 and country is index 1.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2(
+                    "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorSignUpPasswordlessBodyParams",
+                    INSTANCE,
+                    2);
+            pluginGeneratedSerialDescriptor.l("email", false);
+            pluginGeneratedSerialDescriptor.l("country", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            p_2.f(decoder, "decoder");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.o();
+            String country = null;
+            String email = null;
+            int i = 0;
+            boolean loop = true;
+            while (loop) {
+                int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
+                // -1 stops the loop, index 0 sets bit 1, index 1 sets bit 2, and any other index
+                // throws v_2.
+                if (elementIndex != -1) {
+                    if (elementIndex != 0) {
+                        if (elementIndex != 1) {
+                            throw new v_2(elementIndex);
+                        }
+                        // country is read with E like email, not with D as in
+                        // WelvaTorCreateAccountParams.
+                        country = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 1);
+                        i |= 2;
+                    } else {
+                        email = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 0);
+                        i |= 1;
+                    }
+                } else {
+                    loop = false;
+                }
+            }
+            compositeDecoderC.b(pluginGeneratedSerialDescriptor);
+            return new WelvaTorSignUpPasswordlessBodyParams(i, email, country);
+        }
+
+        @Override
+        public final void c() {
+        }
+
+        @Override
+        public final t00.c_2<?>[] d() {
+            // Two g2_2.a entries in index order; country here has no u00.a_2.c wrapper.
+            return new t00.c_2[]{g2_2.a, g2_2.a};
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            WelvaTorSignUpPasswordlessBodyParams self = (WelvaTorSignUpPasswordlessBodyParams) obj;
+            p_2.f(encoder, "encoder");
+            p_2.f(self, "value");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+            WelvaTorSignUpPasswordlessBodyParamsCompanion companion = WelvaTorSignUpPasswordlessBodyParams.Companion;
+            p_2.f(compositeEncoderC, "output");
+            p_2.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            // Both fields are required, so both are always written in index order.
+            compositeEncoderC.j(0, self.email, pluginGeneratedSerialDescriptor);
+            compositeEncoderC.j(1, self.country, pluginGeneratedSerialDescriptor);
+            compositeEncoderC.b(pluginGeneratedSerialDescriptor);
+        }
+    }
+
+    public static final class WelvaTorSignUpPasswordlessBodyParamsCompanion {
+        public final t00.c_2<WelvaTorSignUpPasswordlessBodyParams> serializer() {
+            return WelvaTorSignUpPasswordlessBodyParamsSerializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WelvaTorSignUpPasswordlessBodyParams)) {
+            return false;
+        }
+        WelvaTorSignUpPasswordlessBodyParams other = (WelvaTorSignUpPasswordlessBodyParams) obj;
+        if (!p_2.a(this.email, other.email)) {
+            return false;
+        }
+        if (!p_2.a(this.country, other.country)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals email.hashCode() * 31 + country.hashCode(). Unlike WelvaTorCreateAccountParams,
+        // there is no null branch for country.
+        return this.country.hashCode() + (this.email.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("WelvaTorSignUpPasswordlessBodyParams(email=");
+        builder.append(this.email);
+        builder.append(", country=");
+        return ToStringHelper.finish(builder, this.country, ")");
+    }
+
+    /**
+     * Sets the fields directly, with no seen mask; both arguments go through p_2.f.
+     */
+    public WelvaTorSignUpPasswordlessBodyParams(final String email, final String country) {
+        p_2.f(email, "email");
+        p_2.f(country, "country");
+        this.email = email;
+        this.country = country;
+    }
+}

@@ -1,0 +1,35 @@
+package auth.mvpd.engine;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import java.io.Serializable;
+import stdlib.Result;
+
+@DebugMetadata(c = "com.dravetec.libraries.auth.mvpd.rest.data.AdobeRestAuthEngine", f = "AdobeRestAuthEngine.kt", l = {48, 49}, m = "authorizeResource-gIAlu-s")
+public final class AuthorizeResourceContinuation extends ContinuationImpl {
+    // The re-entered method restores its locals from these fields; label records the resume point.
+    public AdobeRestAuthEngine L$0;
+    public String L$1;
+    public int label;
+    /* synthetic */ public Object result;
+    public final AdobeRestAuthEngine engine;
+
+    public AuthorizeResourceContinuation(AdobeRestAuthEngine engine, Continuation2<? super AuthorizeResourceContinuation> continuation) {
+        super(continuation);
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so the engine method, which receives this object, can tell a
+        // resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Serializable outcome = this.engine.authorizeResource(null, this);
+        // A suspension marker passes through unwrapped so the caller also suspends; anything else
+        // is boxed as a Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
+    }
+}

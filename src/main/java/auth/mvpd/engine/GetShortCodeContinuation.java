@@ -1,0 +1,32 @@
+package auth.mvpd.engine;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import java.io.Serializable;
+import stdlib.Result;
+
+@DebugMetadata(c = "com.dravetec.libraries.auth.mvpd.rest.data.AdobeRestAuthEngine", f = "AdobeRestAuthEngine.kt", l = 52, m = "getShortCode-IoAF18A")
+public final class GetShortCodeContinuation extends ContinuationImpl {
+    public int label;
+    /* synthetic */ public Object result;
+    public final AdobeRestAuthEngine engine;
+
+    public GetShortCodeContinuation(AdobeRestAuthEngine engine, Continuation2<? super GetShortCodeContinuation> continuation) {
+        super(continuation);
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so the engine method, which receives this object, can tell a
+        // resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Serializable outcome = this.engine.getShortCode(this);
+        // A suspension marker passes through unwrapped so the caller suspends; any other outcome
+        // is boxed as a Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
+    }
+}

@@ -1,0 +1,43 @@
+package auth.mvpd.network
+
+import app.converter.Converter
+import auth5.AuthConfiguration
+import auth.mvpd.api.ApiRequestBuilder
+import auth.request.RequestResult
+import data.remote.RequestBuilder
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import dorvavio.WritableState
+
+class MvpdRequestDirector(
+    private val urlConverter: Converter<AuthConfiguration, String>,
+    private val configurationStorage: WritableState<AuthConfiguration>,
+) {
+
+    suspend fun makeRequest(
+        method: RequestResult.EmptyResult,
+        path: String
+    ): ApiRequestBuilder {
+        return RequestBuilder().apply {
+            // Waits for the first available configuration.
+            val configuration = coroutineScope {
+                configurationStorage.asStateFlow().filterNotNull().first()
+            }
+            // The path is appended with no separator, so it must bring its own, e.g.
+            // "?device=android&network=x&id=1".
+            url = urlConverter.convert(configuration).toString() + path
+            this.method = method
+            // Every request from this director declares a JSON body.
+            addHeader(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+        }
+    }
+
+    suspend fun buildRequest(
+        method: RequestResult.EmptyResult,
+        path: String
+    ) = makeRequest(method, path).build()
+
+}

@@ -1,0 +1,25 @@
+package auth.params;
+
+import app.auth.model.PopulatedAuthenticationState;
+
+import h00.CancellableContinuation;
+
+import iz.Result;
+
+import java.util.Map;
+
+import wz.Intrinsics;
+
+public final class AltMapParamsUseCase extends ParamsUseCase<Map<String, ? extends String>> {
+    public AltMapParamsUseCase(CancellableContinuation<? super Result<? extends Map<String, String>>> cancellableContinuation) {
+        super((CancellableContinuation) cancellableContinuation);
+        Intrinsics.f(cancellableContinuation, "continuation");
+    }
+
+    @Override
+    public final Object execute(Params params, _h____ continuation) {
+        PopulatedAuthenticationState populatedAuthenticationState = params.populatedAuthenticationState;
+        forwardTo(new Result(populatedAuthenticationState.userAndTokenHeaders));
+        return new Result(populatedAuthenticationState.populatedUser);
+    }
+}

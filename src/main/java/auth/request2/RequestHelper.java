@@ -1,0 +1,19 @@
+package auth.request2;
+
+import error.AppException;
+import extensions.ResultKt;
+import jvminternal.Intrinsics;
+import stdlib.Result;
+
+public final class RequestHelper {
+    /**
+     * Returns a failed Result wrapping an AppException with this message and no cause; the
+     * receiver is only null-checked.
+     */
+    public static Result.Failure request(Result.ResultCompanion resultCompanion, String message) {
+        Intrinsics.checkNotNullParameter(resultCompanion, "<this>");
+        Result.Failure failure = ResultKt.createFailure(new AppException(message, null));
+        Result.ResultCompanion companion = Result.companion;
+        return failure;
+    }
+}

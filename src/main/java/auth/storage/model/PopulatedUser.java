@@ -1,0 +1,1095 @@
+package auth.storage.model;
+
+import app.helpers.x2_2;
+import hashing.HashCombiner;
+
+import java.util.List;
+import java.util.Map;
+
+import auth.model.SerialUtils;
+
+import t00.n_2;
+import t00.v_2;
+
+import app.misc.ToStringHelper;
+
+import v00.e_2;
+
+import wz.p_2;
+
+import x00.e1_2;
+import x00.g2_2;
+import x00.h_2;
+import x00.k0_2;
+import x00.u0_2;
+import x00.u1_2;
+import x00.y0_2;
+
+/**
+ * Immutable user record with its own serializer. Elements 0 to 2 (version, userType, token) are
+ * required when decoding. The other sixteen are optional and come back null when absent. Element
+ * index i maps to bit 1 << i in the seen masks below, so 262144 is 1 << 18, the emailCapture bit.
+ */
+@n_2
+public final class PopulatedUser extends User2 {
+  public static final PopulatedUserCompanion Companion = new PopulatedUserCompanion();
+  public final String adobeId;
+  public final String amcAccountId;
+  public final String channel;
+  public final String country;
+  public final String email;
+  public final Boolean emailCapture;
+  public final Boolean hbaStatus;
+  public final Boolean isConcurrencyMonitoringEnabled;
+  public final Logo logo;
+  public final Map<String, String> metadata;
+  public final String mvpd;
+  public final String mvpdProviderId;
+  public final String mvpdProviderName;
+  public final Integer profileId;
+  public final Token token;
+  public final String userType;
+  public final String userUpstreamId;
+  public final String weblink;
+  public final int version;
+
+  /**
+   * Credentials held by a user. All nine serial elements are required, so a decoded Token always
+   * has every field read from input; there is no partial form.
+   */
+  @n_2
+  public static final class Token {
+    public static final TokenCompanion Companion = new TokenCompanion();
+    public final String cacheHash;
+    public final List<String> entitlements;
+    public final long expireIn;
+    public final String featureFlags;
+    public final long refreshExpireIn;
+    public final String refreshToken;
+    public final String token;
+    public final String type;
+    public final String userCacheHash;
+
+    public static final class TokenSerializer implements k0_2 {
+      public static final TokenSerializer INSTANCE;
+      public static final u1_2 descriptor;
+
+      static {
+        // The instance is created before the descriptor because the descriptor is constructed with
+        // a reference to it.
+        TokenSerializer tokenSerializer = new TokenSerializer();
+        INSTANCE = tokenSerializer;
+        // The element count passed here must equal the number of l(...) registrations below (9).
+        // The registration order fixes each element's index, which the encoder, the decoder and
+        // d() all rely on.
+        u1_2 pluginGeneratedSerialDescriptor =
+            new u1_2(
+                "com.dravetec.libraries.auth.core.data.source.local.storage.model.PopulatedUser.Token",
+                tokenSerializer,
+                9);
+        // The false flag marks the element required, matching the 511 mask checked in the seen-bit
+        // constructor.
+        pluginGeneratedSerialDescriptor.l("token", false);
+        pluginGeneratedSerialDescriptor.l("type", false);
+        pluginGeneratedSerialDescriptor.l("refreshToken", false);
+        pluginGeneratedSerialDescriptor.l("expireIn", false);
+        pluginGeneratedSerialDescriptor.l("refreshExpireIn", false);
+        pluginGeneratedSerialDescriptor.l("cacheHash", false);
+        pluginGeneratedSerialDescriptor.l("userCacheHash", false);
+        pluginGeneratedSerialDescriptor.l("entitlements", false);
+        pluginGeneratedSerialDescriptor.l("featureFlags", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+      }
+
+      @Override
+      public final t00.c_2<?>[] d() {
+        g2_2 stringSerializer = g2_2.a;
+        return new t00.c_2[] {
+          stringSerializer,
+          stringSerializer,
+          stringSerializer,
+          e1_2.a,
+          e1_2.a,
+          stringSerializer,
+          stringSerializer,
+          new x00.e_2<>(stringSerializer),
+          stringSerializer
+        };
+      }
+
+      @Override
+      public final e_2 a() {
+        return descriptor;
+      }
+
+      @Override
+      public final void e(w00.e_2 encoder, Object obj) {
+        Token token = (Token) obj;
+        p_2.f(encoder, "encoder");
+        p_2.f(token, "value");
+        u1_2 serialDescriptor = descriptor;
+        w00.c_2 output = encoder.c(serialDescriptor);
+        TokenCompanion companion = Token.Companion;
+        p_2.f(output, "output");
+        p_2.f(serialDescriptor, "serialDesc");
+        output.j(0, token.token, serialDescriptor);
+        output.j(1, token.type, serialDescriptor);
+        output.j(2, token.refreshToken, serialDescriptor);
+        // Longs go through n(...) and strings through j(...). Using a different writer for an
+        // index would disagree with the type listed for it in d().
+        output.n(serialDescriptor, 3, token.expireIn);
+        output.n(serialDescriptor, 4, token.refreshExpireIn);
+        output.j(5, token.cacheHash, serialDescriptor);
+        output.j(6, token.userCacheHash, serialDescriptor);
+        output.E(serialDescriptor, 7, new x00.e_2<>(g2_2.a), token.entitlements);
+        output.j(8, token.featureFlags, serialDescriptor);
+        output.b(serialDescriptor);
+      }
+
+      @Override
+      public final void c() {}
+
+      @Override
+      public final Object b(w00.d_2 decoder) {
+        p_2.f(decoder, "decoder");
+        u1_2 serialDescriptor = descriptor;
+        w00.b_2 input = decoder.c(serialDescriptor);
+        input.o();
+        List entitlements = null;
+        String token = null;
+        String type = null;
+        String refreshToken = null;
+        String cacheHash = null;
+        String userCacheHash = null;
+        String featureFlags = null;
+        // These zeros never reach a returned Token: the required-bit check fails unless indices 3
+        // and 4 were read.
+        long expireIn = 0L;
+        long refreshExpireIn = 0L;
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
+          // -1 ends the object; any index outside 0 to 8 throws v_2 with that index.
+          int index = input.x(serialDescriptor);
+          switch (index) {
+            case -1:
+              decoding = false;
+              break;
+            case 0:
+              // If an index repeats, the later value overwrites the earlier one. The bit is
+              // already set, so the duplicate goes unnoticed.
+              token = input.E(serialDescriptor, 0);
+              seen |= 1;
+              break;
+            case 1:
+              type = input.E(serialDescriptor, 1);
+              seen |= 2;
+              break;
+            case 2:
+              refreshToken = input.E(serialDescriptor, 2);
+              seen |= 4;
+              break;
+            case 3:
+              expireIn = input.e(serialDescriptor, 3);
+              seen |= 8;
+              break;
+            case 4:
+              refreshExpireIn = input.e(serialDescriptor, 4);
+              seen |= 16;
+              break;
+            case 5:
+              cacheHash = input.E(serialDescriptor, 5);
+              seen |= 32;
+              break;
+            case 6:
+              userCacheHash = input.E(serialDescriptor, 6);
+              seen |= 64;
+              break;
+            case 7:
+              entitlements = (List) input.i(serialDescriptor, 7, new x00.e_2<>(g2_2.a), entitlements);
+              seen |= 128;
+              break;
+            case 8:
+              featureFlags = input.E(serialDescriptor, 8);
+              seen |= 256;
+              break;
+            default:
+              throw new v_2(index);
+          }
+        }
+        input.b(serialDescriptor);
+        return new Token(
+            seen, token, type, refreshToken, expireIn, refreshExpireIn, cacheHash, userCacheHash, entitlements, featureFlags);
+      }
+    }
+
+    public static final class TokenCompanion {
+      public final t00.c_2<Token> serializer() {
+        return TokenSerializer.INSTANCE;
+      }
+    }
+
+    public Token(String token, String type, String refreshToken, long expireIn, long refreshExpireIn, String cacheHash, String userCacheHash, List<String> entitlements, String featureFlags) {
+      p_2.f(token, "token");
+      p_2.f(type, "type");
+      p_2.f(refreshToken, "refreshToken");
+      p_2.f(cacheHash, "cacheHash");
+      p_2.f(userCacheHash, "userCacheHash");
+      p_2.f(entitlements, "entitlements");
+      p_2.f(featureFlags, "featureFlags");
+      this.token = token;
+      this.type = type;
+      this.refreshToken = refreshToken;
+      this.expireIn = expireIn;
+      this.refreshExpireIn = refreshExpireIn;
+      this.cacheHash = cacheHash;
+      this.userCacheHash = userCacheHash;
+      this.entitlements = entitlements;
+      this.featureFlags = featureFlags;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof Token)) {
+        return false;
+      }
+      Token token = (Token) obj;
+      // Compares exactly the fields that hashCode mixes in, so equal tokens hash alike. A field
+      // added to one must be added to the other.
+      return p_2.a(this.token, token.token) && p_2.a(this.type, token.type) && p_2.a(this.refreshToken, token.refreshToken) && this.expireIn == token.expireIn && this.refreshExpireIn == token.refreshExpireIn && p_2.a(this.cacheHash, token.cacheHash) && p_2.a(this.userCacheHash, token.userCacheHash) && p_2.a(this.entitlements, token.entitlements) && p_2.a(this.featureFlags, token.featureFlags);
+    }
+
+    @Override
+    public final int hashCode() {
+      // token and featureFlags are dereferenced directly, so this throws for a Token holding
+      // either as null. Each long is folded to an int as x ^ (x >>> 32). For expireIn = 4294967296
+      // (1L << 32) that gives 4294967297, whose low 32 bits are 1.
+      return this.featureFlags.hashCode() + com.google.android.gms.common.data.a_2.a(this.entitlements, HashCombiner.combine(this.userCacheHash, HashCombiner.combine(this.cacheHash, ((HashCombiner.combine(this.refreshToken, HashCombiner.combine(this.type, this.token.hashCode() * 31, 31), 31) + (int) (this.expireIn ^ (this.expireIn >>> 32))) * 31 + (int) (this.refreshExpireIn ^ (this.refreshExpireIn >>> 32))) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+      StringBuilder sb = new StringBuilder("Token(token=").append(this.token).append(", type=").append(this.type).append(", refreshToken=").append(this.refreshToken).append(", expireIn=").append(this.expireIn).append(", refreshExpireIn=").append(this.refreshExpireIn).append(", cacheHash=").append(this.cacheHash).append(", userCacheHash=").append(this.userCacheHash).append(", entitlements=").append(this.entitlements).append(", featureFlags=");
+      return ToStringHelper.appendAndBuild(sb, this.featureFlags, ")");
+    }
+
+    public Token(int seen, String token, String type, String refreshToken, long expireIn, long refreshExpireIn, String cacheHash, String userCacheHash, List entitlements, String featureFlags) {
+      // 511 is 0x1FF, bits 0 to 8, one per element, so any missing element fails the check. For
+      // example, seen = 509 lacks bit 1 (type).
+      if (511 != (seen & 511)) {
+        // Construction never completes on this path: if x2_2.t returns, throw null raises a
+        // NullPointerException.
+        x2_2.t(seen, 511, TokenSerializer.descriptor);
+        throw null;
+      }
+      this.token = token;
+      this.type = type;
+      this.refreshToken = refreshToken;
+      this.expireIn = expireIn;
+      this.refreshExpireIn = refreshExpireIn;
+      this.cacheHash = cacheHash;
+      this.userCacheHash = userCacheHash;
+      this.entitlements = entitlements;
+      this.featureFlags = featureFlags;
+    }
+  }
+
+  /**
+   * Optional image URLs. Every element may be absent, and an absent one decodes to null. As a
+   * result, the no-argument Logo equals a Logo decoded from an empty object.
+   */
+  @n_2
+  public static final class Logo {
+    public static final LogoCompanion Companion = new LogoCompanion();
+    /**
+     * Fields are declared in a different order from the serial elements. The indices follow the
+     * descriptor (120, 80, 60, 40, each light then dark), not this list.
+     */
+    public final String mvpdLogo120pxUrlDark;
+    public final String mvpdLogo120pxUrlLight;
+    public final String mvpdLogo40pxUrlDark;
+    public final String mvpdLogo40pxUrlLight;
+    public final String mvpdLogo60pxUrlDark;
+    public final String mvpdLogo60pxUrlLight;
+    public final String mvpdLogo80pxUrlDark;
+    public final String mvpdLogo80pxUrlLight;
+
+    public static final class LogoSerializer implements k0_2 {
+      public static final LogoSerializer INSTANCE;
+      public static final u1_2 descriptor;
+
+      static {
+        LogoSerializer logoSerializer = new LogoSerializer();
+        INSTANCE = logoSerializer;
+        u1_2 pluginGeneratedSerialDescriptor =
+            new u1_2(
+                "com.dravetec.libraries.auth.core.data.source.local.storage.model.PopulatedUser.Logo",
+                logoSerializer,
+                8);
+        // The true flag marks every element optional, which is why the seen-bit constructor
+        // requires no bits.
+        pluginGeneratedSerialDescriptor.l("mvpdLogo120pxUrlLight", true);
+        pluginGeneratedSerialDescriptor.l("mvpdLogo120pxUrlDark", true);
+        pluginGeneratedSerialDescriptor.l("mvpdLogo80pxUrlLight", true);
+        pluginGeneratedSerialDescriptor.l("mvpdLogo80pxUrlDark", true);
+        pluginGeneratedSerialDescriptor.l("mvpdLogo60pxUrlLight", true);
+        pluginGeneratedSerialDescriptor.l("mvpdLogo60pxUrlDark", true);
+        pluginGeneratedSerialDescriptor.l("mvpdLogo40pxUrlLight", true);
+        pluginGeneratedSerialDescriptor.l("mvpdLogo40pxUrlDark", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+      }
+
+      @Override
+      public final t00.c_2<?>[] d() {
+        g2_2 stringSerializer = g2_2.a;
+        // All eight entries are wrapped in u00.a_2.c, matching the eight elements registered as
+        // optional.
+        return new t00.c_2[] {
+          u00.a_2.c(stringSerializer),
+          u00.a_2.c(stringSerializer),
+          u00.a_2.c(stringSerializer),
+          u00.a_2.c(stringSerializer),
+          u00.a_2.c(stringSerializer),
+          u00.a_2.c(stringSerializer),
+          u00.a_2.c(stringSerializer),
+          u00.a_2.c(stringSerializer)
+        };
+      }
+
+      @Override
+      public final e_2 a() {
+        return descriptor;
+      }
+
+      @Override
+      public final void e(w00.e_2 encoder, Object obj) {
+        Logo logo = (Logo) obj;
+        p_2.f(encoder, "encoder");
+        p_2.f(logo, "value");
+        u1_2 serialDescriptor = descriptor;
+        w00.c_2 output = encoder.c(serialDescriptor);
+        LogoCompanion companion = Logo.Companion;
+        // This call takes the place of the p_2.f checks and the first output.l(...) call used by
+        // the other encoders. Its result gates element 0 the same way output.l(...) gates the
+        // rest.
+        boolean encodeFirst = SerialUtils.checkAndShouldEncode(output, "output", serialDescriptor, "serialDesc", serialDescriptor);
+        // A null URL is left out unless the guard returns true. Decoding an omitted element yields
+        // null anyway, so omission and an explicit null read back the same.
+        if (encodeFirst || logo.mvpdLogo120pxUrlLight != null) {
+          output.C(serialDescriptor, 0, g2_2.a, logo.mvpdLogo120pxUrlLight);
+        }
+        if (output.l(serialDescriptor) || logo.mvpdLogo120pxUrlDark != null) {
+          output.C(serialDescriptor, 1, g2_2.a, logo.mvpdLogo120pxUrlDark);
+        }
+        if (output.l(serialDescriptor) || logo.mvpdLogo80pxUrlLight != null) {
+          output.C(serialDescriptor, 2, g2_2.a, logo.mvpdLogo80pxUrlLight);
+        }
+        if (output.l(serialDescriptor) || logo.mvpdLogo80pxUrlDark != null) {
+          output.C(serialDescriptor, 3, g2_2.a, logo.mvpdLogo80pxUrlDark);
+        }
+        if (output.l(serialDescriptor) || logo.mvpdLogo60pxUrlLight != null) {
+          output.C(serialDescriptor, 4, g2_2.a, logo.mvpdLogo60pxUrlLight);
+        }
+        if (output.l(serialDescriptor) || logo.mvpdLogo60pxUrlDark != null) {
+          output.C(serialDescriptor, 5, g2_2.a, logo.mvpdLogo60pxUrlDark);
+        }
+        if (output.l(serialDescriptor) || logo.mvpdLogo40pxUrlLight != null) {
+          output.C(serialDescriptor, 6, g2_2.a, logo.mvpdLogo40pxUrlLight);
+        }
+        if (output.l(serialDescriptor) || logo.mvpdLogo40pxUrlDark != null) {
+          output.C(serialDescriptor, 7, g2_2.a, logo.mvpdLogo40pxUrlDark);
+        }
+        output.b(serialDescriptor);
+      }
+
+      @Override
+      public final void c() {}
+
+      @Override
+      public final Object b(w00.d_2 decoder) {
+        p_2.f(decoder, "decoder");
+        u1_2 serialDescriptor = descriptor;
+        w00.b_2 input = decoder.c(serialDescriptor);
+        input.o();
+        String light120 = null;
+        String dark120 = null;
+        String light80 = null;
+        String dark80 = null;
+        String light60 = null;
+        String dark60 = null;
+        String light40 = null;
+        String dark40 = null;
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
+          int index = input.x(serialDescriptor);
+          switch (index) {
+            case -1:
+              decoding = false;
+              break;
+            case 0:
+              // The value read so far is passed in as the last argument. The index's bit then
+              // marks the element present for the seen-bit constructor.
+              light120 = (String) input.D(serialDescriptor, 0, g2_2.a, light120);
+              seen |= 1;
+              break;
+            case 1:
+              dark120 = (String) input.D(serialDescriptor, 1, g2_2.a, dark120);
+              seen |= 2;
+              break;
+            case 2:
+              light80 = (String) input.D(serialDescriptor, 2, g2_2.a, light80);
+              seen |= 4;
+              break;
+            case 3:
+              dark80 = (String) input.D(serialDescriptor, 3, g2_2.a, dark80);
+              seen |= 8;
+              break;
+            case 4:
+              light60 = (String) input.D(serialDescriptor, 4, g2_2.a, light60);
+              seen |= 16;
+              break;
+            case 5:
+              dark60 = (String) input.D(serialDescriptor, 5, g2_2.a, dark60);
+              seen |= 32;
+              break;
+            case 6:
+              light40 = (String) input.D(serialDescriptor, 6, g2_2.a, light40);
+              seen |= 64;
+              break;
+            case 7:
+              dark40 = (String) input.D(serialDescriptor, 7, g2_2.a, dark40);
+              seen |= 128;
+              break;
+            default:
+              throw new v_2(index);
+          }
+        }
+        input.b(serialDescriptor);
+        // seen decides which arguments are kept; a clear bit forces that field to null regardless
+        // of the argument.
+        return new Logo(seen, light120, dark120, light80, dark80, light60, dark60, light40, dark40);
+      }
+    }
+
+    public static final class LogoCompanion {
+      public final t00.c_2<Logo> serializer() {
+        return LogoSerializer.INSTANCE;
+      }
+    }
+
+    /**
+     * All-null Logo. Its hashCode is 0 because each null contributes 0.
+     */
+    public Logo() {
+      this(null, null, null, null, null, null, null, null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof Logo)) {
+        return false;
+      }
+      Logo logo = (Logo) obj;
+      return p_2.a(this.mvpdLogo120pxUrlLight, logo.mvpdLogo120pxUrlLight) && p_2.a(this.mvpdLogo120pxUrlDark, logo.mvpdLogo120pxUrlDark) && p_2.a(this.mvpdLogo80pxUrlLight, logo.mvpdLogo80pxUrlLight) && p_2.a(this.mvpdLogo80pxUrlDark, logo.mvpdLogo80pxUrlDark) && p_2.a(this.mvpdLogo60pxUrlLight, logo.mvpdLogo60pxUrlLight) && p_2.a(this.mvpdLogo60pxUrlDark, logo.mvpdLogo60pxUrlDark) && p_2.a(this.mvpdLogo40pxUrlLight, logo.mvpdLogo40pxUrlLight) && p_2.a(this.mvpdLogo40pxUrlDark, logo.mvpdLogo40pxUrlDark);
+    }
+
+    @Override
+    public final int hashCode() {
+      String value = this.mvpdLogo120pxUrlLight;
+      // Folds each URL with multiplier 31, counting null as 0. The order follows the serial
+      // elements, and the set of fields matches equals.
+      int hash = (value == null ? 0 : value.hashCode()) * 31;
+      value = this.mvpdLogo120pxUrlDark;
+      hash = (hash + (value == null ? 0 : value.hashCode())) * 31;
+      value = this.mvpdLogo80pxUrlLight;
+      hash = (hash + (value == null ? 0 : value.hashCode())) * 31;
+      value = this.mvpdLogo80pxUrlDark;
+      hash = (hash + (value == null ? 0 : value.hashCode())) * 31;
+      value = this.mvpdLogo60pxUrlLight;
+      hash = (hash + (value == null ? 0 : value.hashCode())) * 31;
+      value = this.mvpdLogo60pxUrlDark;
+      hash = (hash + (value == null ? 0 : value.hashCode())) * 31;
+      value = this.mvpdLogo40pxUrlLight;
+      hash = (hash + (value == null ? 0 : value.hashCode())) * 31;
+      value = this.mvpdLogo40pxUrlDark;
+      return hash + (value != null ? value.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+      StringBuilder sb = new StringBuilder("Logo(mvpdLogo120pxUrlLight=").append(this.mvpdLogo120pxUrlLight).append(", mvpdLogo120pxUrlDark=").append(this.mvpdLogo120pxUrlDark).append(", mvpdLogo80pxUrlLight=").append(this.mvpdLogo80pxUrlLight).append(", mvpdLogo80pxUrlDark=").append(this.mvpdLogo80pxUrlDark).append(", mvpdLogo60pxUrlLight=").append(this.mvpdLogo60pxUrlLight).append(", mvpdLogo60pxUrlDark=").append(this.mvpdLogo60pxUrlDark).append(", mvpdLogo40pxUrlLight=").append(this.mvpdLogo40pxUrlLight).append(", mvpdLogo40pxUrlDark=");
+      return ToStringHelper.appendAndBuild(sb, this.mvpdLogo40pxUrlDark, ")");
+    }
+
+    public Logo(String mvpdLogo120pxUrlLight, String mvpdLogo120pxUrlDark, String mvpdLogo80pxUrlLight, String mvpdLogo80pxUrlDark, String mvpdLogo60pxUrlLight, String mvpdLogo60pxUrlDark, String mvpdLogo40pxUrlLight, String mvpdLogo40pxUrlDark) {
+      this.mvpdLogo120pxUrlLight = mvpdLogo120pxUrlLight;
+      this.mvpdLogo120pxUrlDark = mvpdLogo120pxUrlDark;
+      this.mvpdLogo80pxUrlLight = mvpdLogo80pxUrlLight;
+      this.mvpdLogo80pxUrlDark = mvpdLogo80pxUrlDark;
+      this.mvpdLogo60pxUrlLight = mvpdLogo60pxUrlLight;
+      this.mvpdLogo60pxUrlDark = mvpdLogo60pxUrlDark;
+      this.mvpdLogo40pxUrlLight = mvpdLogo40pxUrlLight;
+      this.mvpdLogo40pxUrlDark = mvpdLogo40pxUrlDark;
+    }
+
+    public Logo(int seen, String mvpdLogo120pxUrlLight, String mvpdLogo120pxUrlDark, String mvpdLogo80pxUrlLight, String mvpdLogo80pxUrlDark, String mvpdLogo60pxUrlLight, String mvpdLogo60pxUrlDark, String mvpdLogo40pxUrlLight, String mvpdLogo40pxUrlDark) {
+      // No element is required, so this check never fails.
+      if ((seen & 0) != 0) {
+        x2_2.t(seen, 0, LogoSerializer.descriptor);
+        throw null;
+      }
+      // Bit 1 << index says the element was decoded. Without it the field is null whatever was
+      // passed.
+      if ((seen & 1) == 0) {
+        this.mvpdLogo120pxUrlLight = null;
+      } else {
+        this.mvpdLogo120pxUrlLight = mvpdLogo120pxUrlLight;
+      }
+      if ((seen & 2) == 0) {
+        this.mvpdLogo120pxUrlDark = null;
+      } else {
+        this.mvpdLogo120pxUrlDark = mvpdLogo120pxUrlDark;
+      }
+      if ((seen & 4) == 0) {
+        this.mvpdLogo80pxUrlLight = null;
+      } else {
+        this.mvpdLogo80pxUrlLight = mvpdLogo80pxUrlLight;
+      }
+      if ((seen & 8) == 0) {
+        this.mvpdLogo80pxUrlDark = null;
+      } else {
+        this.mvpdLogo80pxUrlDark = mvpdLogo80pxUrlDark;
+      }
+      if ((seen & 16) == 0) {
+        this.mvpdLogo60pxUrlLight = null;
+      } else {
+        this.mvpdLogo60pxUrlLight = mvpdLogo60pxUrlLight;
+      }
+      if ((seen & 32) == 0) {
+        this.mvpdLogo60pxUrlDark = null;
+      } else {
+        this.mvpdLogo60pxUrlDark = mvpdLogo60pxUrlDark;
+      }
+      if ((seen & 64) == 0) {
+        this.mvpdLogo40pxUrlLight = null;
+      } else {
+        this.mvpdLogo40pxUrlLight = mvpdLogo40pxUrlLight;
+      }
+      if ((seen & 128) == 0) {
+        this.mvpdLogo40pxUrlDark = null;
+      } else {
+        this.mvpdLogo40pxUrlDark = mvpdLogo40pxUrlDark;
+      }
+    }
+  }
+
+  /**
+   * Serializer for PopulatedUser. Elements 0 to 2 are always written; 3 to 18 are written only
+   * when non-null or when output.l(...) returns true.
+   */
+  public static final class PopulatedUserSerializer implements k0_2 {
+    public static final PopulatedUserSerializer INSTANCE;
+    public static final u1_2 descriptor;
+
+    static {
+      PopulatedUserSerializer populatedUserSerializer = new PopulatedUserSerializer();
+      INSTANCE = populatedUserSerializer;
+      // 19 must equal the number of l(...) registrations below.
+      u1_2 pluginGeneratedSerialDescriptor =
+          new u1_2(
+              "com.dravetec.libraries.auth.core.data.source.local.storage.model.PopulatedUser",
+              populatedUserSerializer,
+              19);
+      // Registration order fixes indices 0 to 18. Reordering these changes the index that every
+      // encoder call, decoder case, seen bit and d() entry depends on.
+      pluginGeneratedSerialDescriptor.l("version", false);
+      pluginGeneratedSerialDescriptor.l("userType", false);
+      pluginGeneratedSerialDescriptor.l("token", false);
+      pluginGeneratedSerialDescriptor.l("amcAccountId", true);
+      pluginGeneratedSerialDescriptor.l("profileId", true);
+      pluginGeneratedSerialDescriptor.l("country", true);
+      pluginGeneratedSerialDescriptor.l("email", true);
+      pluginGeneratedSerialDescriptor.l("adobeId", true);
+      pluginGeneratedSerialDescriptor.l("mvpd", true);
+      pluginGeneratedSerialDescriptor.l("mvpdProviderId", true);
+      pluginGeneratedSerialDescriptor.l("mvpdProviderName", true);
+      pluginGeneratedSerialDescriptor.l("hbaStatus", true);
+      pluginGeneratedSerialDescriptor.l("isConcurrencyMonitoringEnabled", true);
+      pluginGeneratedSerialDescriptor.l("userUpstreamId", true);
+      pluginGeneratedSerialDescriptor.l("weblink", true);
+      pluginGeneratedSerialDescriptor.l("logo", true);
+      pluginGeneratedSerialDescriptor.l("metadata", true);
+      // The serial name is "chanel" while the field is channel. Encoded data carries this key, so
+      // renaming it here would stop existing values from decoding into channel.
+      pluginGeneratedSerialDescriptor.l("chanel", true);
+      pluginGeneratedSerialDescriptor.l("emailCapture", true);
+      descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final t00.c_2<?>[] d() {
+      u0_2 intSerializer = u0_2.a;
+      g2_2 stringSerializer = g2_2.a;
+      h_2 booleanSerializer = h_2.a;
+      // Entry i serializes element i. The three unwrapped entries are the required elements.
+      // u00.a_2.c wraps each optional one, including the nested Logo and the string-to-string
+      // metadata map.
+      return new t00.c_2[] {
+        intSerializer,
+        stringSerializer,
+        Token.TokenSerializer.INSTANCE,
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(intSerializer),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(booleanSerializer),
+        u00.a_2.c(booleanSerializer),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(Logo.LogoSerializer.INSTANCE),
+        u00.a_2.c(new y0_2<>(stringSerializer, stringSerializer)),
+        u00.a_2.c(stringSerializer),
+        u00.a_2.c(booleanSerializer)
+      };
+    }
+
+    @Override
+    public final e_2 a() {
+      return descriptor;
+    }
+
+    @Override
+    public final void e(w00.e_2 encoder, Object obj) {
+      PopulatedUser populatedUser = (PopulatedUser) obj;
+      p_2.f(encoder, "encoder");
+      p_2.f(populatedUser, "value");
+      u1_2 serialDescriptor = descriptor;
+      w00.c_2 output = encoder.c(serialDescriptor);
+      PopulatedUserCompanion companion = PopulatedUser.Companion;
+      p_2.f(output, "output");
+      p_2.f(serialDescriptor, "serialDesc");
+      // Required elements are written unconditionally, with version as an int at index 0.
+      output.z(0, populatedUser.version, serialDescriptor);
+      output.j(1, populatedUser.userType, serialDescriptor);
+      // The nested token goes through TokenSerializer, so every Token rule applies inside a user,
+      // including all nine required fields.
+      output.E(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, populatedUser.token);
+      // An optional element is omitted when null unless output.l(...) returns true. The decoder
+      // turns an omitted element back into null, so both paths rebuild the same object.
+      if (output.l(serialDescriptor) || populatedUser.amcAccountId != null) {
+        output.C(serialDescriptor, 3, g2_2.a, populatedUser.amcAccountId);
+      }
+      if (output.l(serialDescriptor) || populatedUser.profileId != null) {
+        output.C(serialDescriptor, 4, u0_2.a, populatedUser.profileId);
+      }
+      if (output.l(serialDescriptor) || populatedUser.country != null) {
+        output.C(serialDescriptor, 5, g2_2.a, populatedUser.country);
+      }
+      if (output.l(serialDescriptor) || populatedUser.email != null) {
+        output.C(serialDescriptor, 6, g2_2.a, populatedUser.email);
+      }
+      if (output.l(serialDescriptor) || populatedUser.adobeId != null) {
+        output.C(serialDescriptor, 7, g2_2.a, populatedUser.adobeId);
+      }
+      if (output.l(serialDescriptor) || populatedUser.mvpd != null) {
+        output.C(serialDescriptor, 8, g2_2.a, populatedUser.mvpd);
+      }
+      if (output.l(serialDescriptor) || populatedUser.mvpdProviderId != null) {
+        output.C(serialDescriptor, 9, g2_2.a, populatedUser.mvpdProviderId);
+      }
+      if (output.l(serialDescriptor) || populatedUser.mvpdProviderName != null) {
+        output.C(serialDescriptor, 10, g2_2.a, populatedUser.mvpdProviderName);
+      }
+      if (output.l(serialDescriptor) || populatedUser.hbaStatus != null) {
+        output.C(serialDescriptor, 11, h_2.a, populatedUser.hbaStatus);
+      }
+      if (output.l(serialDescriptor) || populatedUser.isConcurrencyMonitoringEnabled != null) {
+        output.C(serialDescriptor, 12, h_2.a, populatedUser.isConcurrencyMonitoringEnabled);
+      }
+      if (output.l(serialDescriptor) || populatedUser.userUpstreamId != null) {
+        output.C(serialDescriptor, 13, g2_2.a, populatedUser.userUpstreamId);
+      }
+      if (output.l(serialDescriptor) || populatedUser.weblink != null) {
+        output.C(serialDescriptor, 14, g2_2.a, populatedUser.weblink);
+      }
+      if (output.l(serialDescriptor) || populatedUser.logo != null) {
+        output.C(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, populatedUser.logo);
+      }
+      if (output.l(serialDescriptor) || populatedUser.metadata != null) {
+        g2_2 stringSerializer = g2_2.a;
+        output.C(serialDescriptor, 16, new y0_2<>(stringSerializer, stringSerializer), populatedUser.metadata);
+      }
+      if (output.l(serialDescriptor) || populatedUser.channel != null) {
+        output.C(serialDescriptor, 17, g2_2.a, populatedUser.channel);
+      }
+      if (output.l(serialDescriptor) || populatedUser.emailCapture != null) {
+        output.C(serialDescriptor, 18, h_2.a, populatedUser.emailCapture);
+      }
+      output.b(serialDescriptor);
+    }
+
+    @Override
+    public final void c() {}
+
+    @Override
+    public final Object b(w00.d_2 decoder) {
+      p_2.f(decoder, "decoder");
+      u1_2 serialDescriptor = descriptor;
+      w00.b_2 input = decoder.c(serialDescriptor);
+      input.o();
+      Token token = null;
+      String userType = null;
+      String amcAccountId = null;
+      Integer profileId = null;
+      String country = null;
+      String email = null;
+      String adobeId = null;
+      String mvpd = null;
+      String mvpdProviderId = null;
+      String mvpdProviderName = null;
+      Boolean hbaStatus = null;
+      Boolean isConcurrencyMonitoringEnabled = null;
+      String userUpstreamId = null;
+      String weblink = null;
+      Logo logo = null;
+      Map metadata = null;
+      String channel = null;
+      Boolean emailCapture = null;
+      // This zero survives only when bit 0 is missing, and then the constructor rejects the
+      // result.
+      int version = 0;
+      int seen = 0;
+      boolean decoding = true;
+      while (decoding) {
+        // -1 ends the object; an index above 18 throws v_2.
+        int index = input.x(serialDescriptor);
+        switch (index) {
+          case -1:
+            decoding = false;
+            break;
+          case 0:
+            version = input.p(serialDescriptor, 0);
+            seen |= 1;
+            break;
+          case 1:
+            userType = input.E(serialDescriptor, 1);
+            seen |= 2;
+            break;
+          case 2:
+            // The token decoded so far is passed back in. A repeated element 2 overwrites it and
+            // leaves the bit set.
+            token = (Token) input.i(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, token);
+            seen |= 4;
+            break;
+          case 3:
+            amcAccountId = (String) input.D(serialDescriptor, 3, g2_2.a, amcAccountId);
+            seen |= 8;
+            break;
+          case 4:
+            profileId = (Integer) input.D(serialDescriptor, 4, u0_2.a, profileId);
+            seen |= 16;
+            break;
+          case 5:
+            country = (String) input.D(serialDescriptor, 5, g2_2.a, country);
+            seen |= 32;
+            break;
+          case 6:
+            email = (String) input.D(serialDescriptor, 6, g2_2.a, email);
+            seen |= 64;
+            break;
+          case 7:
+            adobeId = (String) input.D(serialDescriptor, 7, g2_2.a, adobeId);
+            seen |= 128;
+            break;
+          case 8:
+            mvpd = (String) input.D(serialDescriptor, 8, g2_2.a, mvpd);
+            seen |= 256;
+            break;
+          case 9:
+            mvpdProviderId = (String) input.D(serialDescriptor, 9, g2_2.a, mvpdProviderId);
+            seen |= 512;
+            break;
+          case 10:
+            mvpdProviderName = (String) input.D(serialDescriptor, 10, g2_2.a, mvpdProviderName);
+            seen |= 1024;
+            break;
+          case 11:
+            hbaStatus = (Boolean) input.D(serialDescriptor, 11, h_2.a, hbaStatus);
+            seen |= 2048;
+            break;
+          case 12:
+            isConcurrencyMonitoringEnabled = (Boolean) input.D(serialDescriptor, 12, h_2.a, isConcurrencyMonitoringEnabled);
+            seen |= 4096;
+            break;
+          case 13:
+            userUpstreamId = (String) input.D(serialDescriptor, 13, g2_2.a, userUpstreamId);
+            seen |= 8192;
+            break;
+          case 14:
+            weblink = (String) input.D(serialDescriptor, 14, g2_2.a, weblink);
+            seen |= 16384;
+            break;
+          case 15:
+            logo = (Logo) input.D(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, logo);
+            seen |= 32768;
+            break;
+          case 16:
+            metadata = (Map) input.D(serialDescriptor, 16, new y0_2<>(g2_2.a, g2_2.a), metadata);
+            seen |= 65536;
+            break;
+          case 17:
+            channel = (String) input.D(serialDescriptor, 17, g2_2.a, channel);
+            seen |= 131072;
+            break;
+          case 18:
+            emailCapture = (Boolean) input.D(serialDescriptor, 18, h_2.a, emailCapture);
+            seen |= 262144;
+            break;
+          default:
+            throw new v_2(index);
+        }
+      }
+      input.b(serialDescriptor);
+      // The constructor keys each optional field on its bit in seen. A new element needs its bit
+      // set here and checked there.
+      return new PopulatedUser(seen, version, userType, token, amcAccountId, profileId, country, email, adobeId, mvpd, mvpdProviderId, mvpdProviderName, hbaStatus, isConcurrencyMonitoringEnabled, userUpstreamId, weblink, logo, metadata, channel, emailCapture);
+    }
+  }
+
+  public static final class PopulatedUserCompanion {
+    /**
+     * Returns the shared singleton; no serializer is created per call.
+     */
+    public final t00.c_2<PopulatedUser> serializer() {
+      return PopulatedUserSerializer.INSTANCE;
+    }
+  }
+
+  // Version, user type and token have no defaults, so no instance can be built without arguments.
+  public PopulatedUser() {
+    throw null;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof PopulatedUser)) {
+      return false;
+    }
+    PopulatedUser populatedUser = (PopulatedUser) obj;
+    // Compares all nineteen fields, the same set hashCode folds, so equal users hash alike.
+    return this.version == populatedUser.version && p_2.a(this.userType, populatedUser.userType) && p_2.a(this.token, populatedUser.token) && p_2.a(this.amcAccountId, populatedUser.amcAccountId) && p_2.a(this.profileId, populatedUser.profileId) && p_2.a(this.country, populatedUser.country) && p_2.a(this.email, populatedUser.email) && p_2.a(this.adobeId, populatedUser.adobeId) && p_2.a(this.mvpd, populatedUser.mvpd) && p_2.a(this.mvpdProviderId, populatedUser.mvpdProviderId) && p_2.a(this.mvpdProviderName, populatedUser.mvpdProviderName) && p_2.a(this.hbaStatus, populatedUser.hbaStatus) && p_2.a(this.isConcurrencyMonitoringEnabled, populatedUser.isConcurrencyMonitoringEnabled) && p_2.a(this.userUpstreamId, populatedUser.userUpstreamId) && p_2.a(this.weblink, populatedUser.weblink) && p_2.a(this.logo, populatedUser.logo) && p_2.a(this.metadata, populatedUser.metadata) && p_2.a(this.channel, populatedUser.channel) && p_2.a(this.emailCapture, populatedUser.emailCapture);
+  }
+
+  @Override
+  public final String getUserType() {
+    return this.userType;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Starts from version * 31, then mixes in userType and token. token.hashCode() is called
+    // directly, so token must be non-null. Every later optional field counts 0 when null.
+    int hash = (this.token.hashCode() + HashCombiner.combine(this.userType, this.version * 31, 31)) * 31;
+    hash = (hash + (this.amcAccountId == null ? 0 : this.amcAccountId.hashCode())) * 31;
+    hash = (hash + (this.profileId == null ? 0 : this.profileId.hashCode())) * 31;
+    hash = (hash + (this.country == null ? 0 : this.country.hashCode())) * 31;
+    hash = (hash + (this.email == null ? 0 : this.email.hashCode())) * 31;
+    hash = (hash + (this.adobeId == null ? 0 : this.adobeId.hashCode())) * 31;
+    hash = (hash + (this.mvpd == null ? 0 : this.mvpd.hashCode())) * 31;
+    hash = (hash + (this.mvpdProviderId == null ? 0 : this.mvpdProviderId.hashCode())) * 31;
+    hash = (hash + (this.mvpdProviderName == null ? 0 : this.mvpdProviderName.hashCode())) * 31;
+    hash = (hash + (this.hbaStatus == null ? 0 : this.hbaStatus.hashCode())) * 31;
+    hash = (hash + (this.isConcurrencyMonitoringEnabled == null ? 0 : this.isConcurrencyMonitoringEnabled.hashCode())) * 31;
+    hash = (hash + (this.userUpstreamId == null ? 0 : this.userUpstreamId.hashCode())) * 31;
+    hash = (hash + (this.weblink == null ? 0 : this.weblink.hashCode())) * 31;
+    hash = (hash + (this.logo == null ? 0 : this.logo.hashCode())) * 31;
+    hash = (hash + (this.metadata == null ? 0 : this.metadata.hashCode())) * 31;
+    hash = (hash + (this.channel == null ? 0 : this.channel.hashCode())) * 31;
+    return hash + (this.emailCapture != null ? this.emailCapture.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("PopulatedUser(version=");
+    sb.append(this.version);
+    sb.append(", userType=");
+    sb.append(this.userType);
+    sb.append(", token=");
+    sb.append(this.token);
+    sb.append(", amcAccountId=");
+    sb.append(this.amcAccountId);
+    sb.append(", profileId=");
+    sb.append(this.profileId);
+    sb.append(", country=");
+    sb.append(this.country);
+    sb.append(", email=");
+    sb.append(this.email);
+    sb.append(", adobeId=");
+    sb.append(this.adobeId);
+    sb.append(", mvpd=");
+    sb.append(this.mvpd);
+    sb.append(", mvpdProviderId=");
+    sb.append(this.mvpdProviderId);
+    sb.append(", mvpdProviderName=");
+    sb.append(this.mvpdProviderName);
+    sb.append(", hbaStatus=");
+    sb.append(this.hbaStatus);
+    sb.append(", isConcurrencyMonitoringEnabled=");
+    sb.append(this.isConcurrencyMonitoringEnabled);
+    sb.append(", userUpstreamId=");
+    sb.append(this.userUpstreamId);
+    sb.append(", weblink=");
+    sb.append(this.weblink);
+    sb.append(", logo=");
+    sb.append(this.logo);
+    sb.append(", metadata=");
+    sb.append(this.metadata);
+    // The label uses the serial name "chanel", not the field name.
+    sb.append(", chanel=");
+    sb.append(this.channel);
+    sb.append(", emailCapture=");
+    sb.append(this.emailCapture);
+    sb.append(')');
+    return sb.toString();
+  }
+
+  public PopulatedUser(int seen, int version, String userType, Token token, String amcAccountId, Integer profileId, String country, String email, String adobeId, String mvpd, String mvpdProviderId, String mvpdProviderName, Boolean hbaStatus, Boolean isConcurrencyMonitoringEnabled, String userUpstreamId, String weblink, Logo logo, Map metadata, String channel, Boolean emailCapture) {
+    // Java requires this call first, so the superclass constructor runs even when the required-bit
+    // check then fails.
+    super(0);
+    // 7 is 0b111, the bits for version, userType and token. For example, seen = 5 lacks userType
+    // and fails.
+    if (7 != (seen & 7)) {
+      // As in Token, construction never completes here: throw null follows if x2_2.t returns.
+      x2_2.t(seen, 7, PopulatedUserSerializer.descriptor);
+      throw null;
+    }
+    this.version = version;
+    this.userType = userType;
+    this.token = token;
+    // A clear bit forces null regardless of the argument, so the decoder's initial null and an
+    // omitted element agree.
+    if ((seen & 8) == 0) {
+      this.amcAccountId = null;
+    } else {
+      this.amcAccountId = amcAccountId;
+    }
+    if ((seen & 16) == 0) {
+      this.profileId = null;
+    } else {
+      this.profileId = profileId;
+    }
+    if ((seen & 32) == 0) {
+      this.country = null;
+    } else {
+      this.country = country;
+    }
+    if ((seen & 64) == 0) {
+      this.email = null;
+    } else {
+      this.email = email;
+    }
+    if ((seen & 128) == 0) {
+      this.adobeId = null;
+    } else {
+      this.adobeId = adobeId;
+    }
+    if ((seen & 256) == 0) {
+      this.mvpd = null;
+    } else {
+      this.mvpd = mvpd;
+    }
+    if ((seen & 512) == 0) {
+      this.mvpdProviderId = null;
+    } else {
+      this.mvpdProviderId = mvpdProviderId;
+    }
+    if ((seen & 1024) == 0) {
+      this.mvpdProviderName = null;
+    } else {
+      this.mvpdProviderName = mvpdProviderName;
+    }
+    if ((seen & 2048) == 0) {
+      this.hbaStatus = null;
+    } else {
+      this.hbaStatus = hbaStatus;
+    }
+    if ((seen & 4096) == 0) {
+      this.isConcurrencyMonitoringEnabled = null;
+    } else {
+      this.isConcurrencyMonitoringEnabled = isConcurrencyMonitoringEnabled;
+    }
+    if ((seen & 8192) == 0) {
+      this.userUpstreamId = null;
+    } else {
+      this.userUpstreamId = userUpstreamId;
+    }
+    if ((seen & 16384) == 0) {
+      this.weblink = null;
+    } else {
+      this.weblink = weblink;
+    }
+    // Masks from here are 1 << 15 to 1 << 18, with 32768 as the logo bit.
+    if ((32768 & seen) == 0) {
+      this.logo = null;
+    } else {
+      this.logo = logo;
+    }
+    if ((65536 & seen) == 0) {
+      this.metadata = null;
+    } else {
+      this.metadata = metadata;
+    }
+    if ((131072 & seen) == 0) {
+      this.channel = null;
+    } else {
+      this.channel = channel;
+    }
+    if ((seen & 262144) == 0) {
+      this.emailCapture = null;
+    } else {
+      this.emailCapture = emailCapture;
+    }
+  }
+
+  // Bits set in defaults replace the matching optional argument with null.
+  public PopulatedUser(int version, String userType, Token token, String amcAccountId, Integer profileId, String country, String email, String adobeId, String mvpd, String mvpdProviderId, String mvpdProviderName, Boolean hbaStatus, Boolean isConcurrencyMonitoringEnabled, String userUpstreamId, String weblink, Logo logo, Map<String, String> metadata, String channel, Boolean emailCapture, int defaults) {
+    // Example: defaults = 32776 (8 | 32768) nulls amcAccountId and logo and keeps every other
+    // argument. Mask values 1, 2 and 4 have no effect, because version, userType and token have no
+    // default.
+    p_2.f(token, "token");
+    this.version = version;
+    this.userType = userType;
+    this.token = token;
+    this.amcAccountId = (defaults & 8) != 0 ? null : amcAccountId;
+    this.profileId = (defaults & 16) != 0 ? null : profileId;
+    this.country = (defaults & 32) != 0 ? null : country;
+    this.email = (defaults & 64) != 0 ? null : email;
+    this.adobeId = (defaults & 128) != 0 ? null : adobeId;
+    this.mvpd = (defaults & 256) != 0 ? null : mvpd;
+    this.mvpdProviderId = (defaults & 512) != 0 ? null : mvpdProviderId;
+    this.mvpdProviderName = (defaults & 1024) != 0 ? null : mvpdProviderName;
+    this.hbaStatus = (defaults & 2048) != 0 ? null : hbaStatus;
+    this.isConcurrencyMonitoringEnabled = (defaults & 4096) != 0 ? null : isConcurrencyMonitoringEnabled;
+    this.userUpstreamId = (defaults & 8192) != 0 ? null : userUpstreamId;
+    this.weblink = (defaults & 16384) != 0 ? null : weblink;
+    this.logo = (defaults & 32768) != 0 ? null : logo;
+    this.metadata = (defaults & 65536) != 0 ? null : metadata;
+    this.channel = (defaults & 131072) != 0 ? null : channel;
+    this.emailCapture = (defaults & 262144) != 0 ? null : emailCapture;
+  }
+}

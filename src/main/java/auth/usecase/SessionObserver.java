@@ -1,0 +1,22 @@
+package auth.usecase;
+
+import adobe.auth.service.AuthService;
+
+import welvator.auth.TokenHolder;
+
+import k00.g_2;
+
+public final class SessionObserver {
+    public final AuthService repository;
+
+    public SessionObserver(AuthService authService) {
+        this.repository = authService;
+    }
+
+    /**
+     * Returns the repository's auth state flow directly; each call asks the repository again.
+     */
+    public final g_2<TokenHolder> observeSession() {
+        return this.repository.authStateFlow();
+    }
+}

@@ -1,0 +1,31 @@
+package auth.usecase;
+
+import mz.d_2;
+
+import oz.c_2;
+import oz.e_2;
+
+/**
+ * Continuation state for SignOutUseCase.invoke. The invoke call reads result and label back on
+ * re-entry.
+ */
+@e_2(c = "com.dravetec.libraries.auth.core.domain.usecase.SignOutUseCase", f = "SignOutUseCase.kt", l = 9, m = "invoke-IoAF18A")
+public final class SignOutContinuation extends c_2 {
+    public final SignOutUseCase useCase;
+    public Object result;
+    public int label;
+
+    public SignOutContinuation(SignOutUseCase signOutUseCase, d_2<? super SignOutContinuation> continuation) {
+        super((d_2) continuation);
+        this.useCase = signOutUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Unlike the other continuations, the value is returned as is and never wrapped in n_2.
+        return this.useCase.invoke(this);
+    }
+}

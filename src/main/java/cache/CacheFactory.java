@@ -1,0 +1,39 @@
+package cache;
+
+import android.content.Context;
+
+import jz.r_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import migration.VersionedDataMigration;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.datastore.d_2;
+
+/**
+ * Maps a Context to r_2.b(cacheHolder). The Context is checked for null but not otherwise used, so
+ * every call builds its result from the same holder.
+ */
+public final class CacheFactory extends Lambda implements Function1 {
+    public final d_2<VersionedData> cacheHolder;
+
+    public CacheFactory(VersionedDataMigration cacheHolder) {
+        this.cacheHolder = cacheHolder;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((Context) p1);
+    }
+
+    @NotNull
+    private Object invoke(@NotNull Context it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return r_2.b(cacheHolder);
+    }
+}

@@ -1,0 +1,7 @@
+package com.branelio.blsdk.UI;
+
+/**
+ * Has no members; AdOverlayManager casts its adHost to BranelioUiController.
+ */
+public interface AdCallback {
+}

@@ -1,0 +1,78 @@
+package com.dravetec.base.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import wz.p_2;
+
+/**
+ * Padding per form factor. Every field is nullable.
+ */
+public final class Padding implements Parcelable {
+    public static final Parcelable.Creator<Padding> CREATOR = new PaddingCreator();
+    public final Integer desktop;
+    public final Integer mobile;
+    public final Integer tablet;
+    public final Integer tabletLand;
+
+    public static final class PaddingCreator implements Creator<Padding> {
+        @Override
+        public Padding createFromParcel(Parcel parcel) {
+            p_2.f(parcel, "parcel");
+            // Each slot is a presence int followed by a value int only when the presence int is
+            // nonzero. The order is mobile, tablet, tabletLand, desktop, matching writeToParcel.
+            return new Padding(parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt());
+        }
+
+        @Override
+        public Padding[] newArray(int size) {
+            return new Padding[size];
+        }
+    }
+
+    public Padding() {
+        this(null, null, null, null);
+    }
+
+    /**
+     * Arguments are taken as mobile, tablet, tabletLand, desktop, not in field declaration order.
+     */
+    public Padding(Integer num, Integer num2, Integer num3, Integer num4) {
+        this.mobile = num;
+        this.tablet = num2;
+        this.tabletLand = num3;
+        this.desktop = num4;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        p_2.f(out, "out");
+        // Writing 0 marks a null slot, and the creator then reads no value int for it.
+        if (this.mobile == null) {
+            out.writeInt(0);
+        } else {
+            androidx.concurrent.futures.a_2.c(out, 1, this.mobile);
+        }
+        if (this.tablet == null) {
+            out.writeInt(0);
+        } else {
+            androidx.concurrent.futures.a_2.c(out, 1, this.tablet);
+        }
+        if (this.tabletLand == null) {
+            out.writeInt(0);
+        } else {
+            androidx.concurrent.futures.a_2.c(out, 1, this.tabletLand);
+        }
+        if (this.desktop == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.desktop);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dravetec.casting;
+
+import android.content.Context;
+
+import androidx.lifecycle.b1_2;
+
+import app.configs.EntitlementHolder;
+import app.config6.LocalAppConfig;
+import app.config6.ReceiverId;
+
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
+
+import iz.i_2;
+import iz.j_2;
+import iz.k_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import p10.a_2;
+
+import wz.p_2;
+
+/**
+ * Supplies the Cast framework's options. Account and app config are obtained on first use through
+ * the resolvers below, which fetch them from Koin.
+ */
+public final class CastOptionsProvider implements OptionsProvider, a_2 {
+    public final i_2 accountLazy = j_2.a(k_2.SYNCHRONIZED, new AccountLazyResolver(this));
+    public final i_2 configLazy = j_2.a(k_2.SYNCHRONIZED, new ConfigLazyResolver(this));
+
+    @Override
+    public CastOptions getCastOptions(Context context) {
+        p_2.f(context, "context");
+        // The notification skip buttons jump 30000 ms (30 s), and tapping the notification opens
+        // ExpandedControlsActivity.
+        NotificationOptions notificationOptions = new NotificationOptions.Builder().setSkipStepMs(30000L).setTargetActivityClassName(ExpandedControlsActivity.class.getName()).build();
+        p_2.e(notificationOptions, "Builder()\n            .s\u2026ame)\n            .build()");
+        CastMediaOptions mediaOptions = new CastMediaOptions.Builder().setNotificationOptions(notificationOptions).setExpandedControllerActivityClassName(ExpandedControlsActivity.class.getName()).build();
+        p_2.e(mediaOptions, "Builder()\n            .s\u2026ame)\n            .build()");
+        String environment = ((EntitlementHolder) this.accountLazy.getValue()).environment.getName();
+        ReceiverId receiverAppId = ((LocalAppConfig) this.configLazy.getValue()).receiverAppId;
+        // Locale.ROOT keeps the comparison independent of the device locale. A null environment
+        // name never equals "qa", so it falls through to the production receiver.
+        String environmentLower = environment != null ? environment.toLowerCase(Locale.ROOT) : null;
+        // The QA environment casts to the QA receiver app, everything else to production
+        return new CastOptions.Builder().setReceiverApplicationId(p_2.a(environmentLower, "qa".toLowerCase(Locale.ROOT)) ? receiverAppId.qaReceiverId : receiverAppId.prodReceiverId).setCastMediaOptions(mediaOptions).setStopReceiverApplicationWhenEndingSession(true).build();
+    }
+
+    @Override
+    public o10.a_2 getKoin() {
+        return b1_2.a();
+    }
+
+    @Override
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
+        p_2.f(context, "context");
+        // No session providers are added beyond the default one.
+        return null;
+    }
+}

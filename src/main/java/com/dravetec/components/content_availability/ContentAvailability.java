@@ -1,0 +1,123 @@
+package com.dravetec.components.content_availability;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.helpers.ViewFinder;
+
+import com.dravetec.components.content_availability.model.ContentAvailabilityFlagModel;
+import com.dravetec.components.icon.Icon;
+import com.dravetec.components.text.Text;
+import com.welvator.amcandroidtv.R;
+
+import app.common.Logger;
+
+import app.ui.binding2.IconContainerBinding;
+import app.ui.binding2.IconOnlyBinding;
+
+import compat.ContextColors;
+
+import wz.p_2;
+
+/**
+ * Availability overlay showing either the play icon, the upgrade flag with its lock, or neither,
+ * chosen by setFlag.
+ */
+public final class ContentAvailability extends ConstraintLayout {
+    public final IconContainerBinding binding;
+
+    public ContentAvailability(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    // Ordinal 0 shows the upgrade flag, 1 and 2 the play icon, 3 neither.
+    public final void setFlag(ContentAvailabilityFlagModel flagModel) {
+        p_2.f(flagModel, "flagModel");
+        // This relies on the declaration order of the flag type's constants, so reordering them
+        // changes what shows. 0 is VISIBLE and 8 is GONE. Ordinals above 3 leave visibility
+        // unchanged.
+        int ordinal = flagModel.type.ordinal();
+        if (ordinal == 0) {
+            this.binding.includedLayout.root.setVisibility(0);
+            this.binding.icon.setVisibility(8);
+        } else if (ordinal == 1 || ordinal == 2) {
+            this.binding.includedLayout.root.setVisibility(8);
+            this.binding.icon.setVisibility(0);
+        } else if (ordinal == 3) {
+            this.binding.includedLayout.root.setVisibility(8);
+            this.binding.icon.setVisibility(8);
+        }
+    }
+
+    public ContentAvailability(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        // Inflated against this view without attaching so the root gets layout params generated
+        // for this parent. It is then added explicitly.
+        View view = LayoutInflater.from(context).inflate(R.layout.flag_content_availability, this, false);
+        addView(view);
+        Icon icon = (Icon) ViewFinder.findChildView(R.id.ivPlayIcon, view);
+        if (icon != null) {
+            View upgradeFlag = ViewFinder.findChildView(R.id.upgradeFlag, view);
+            if (upgradeFlag != null) {
+                // The guideline, label and overlay are only checked for presence. The binding does
+                // not keep them.
+                Guideline guideline = (Guideline) ViewFinder.findChildView(R.id.guidelineLock, upgradeFlag);
+                if (guideline != null) {
+                    Icon lockIcon = (Icon) ViewFinder.findChildView(R.id.icLock, upgradeFlag);
+                    if (lockIcon != null) {
+                        Text upgradeLabel = (Text) ViewFinder.findChildView(R.id.tvUpgradeLabel, upgradeFlag);
+                        if (upgradeLabel != null) {
+                            View upsellOverlay = ViewFinder.findChildView(R.id.upsellOverlay, upgradeFlag);
+                            if (upsellOverlay != null) {
+                                // The cast requires upgradeFlag to be a ConstraintLayout,
+                                // otherwise it throws ClassCastException.
+                                IconOnlyBinding iconOnlyBinding = new IconOnlyBinding((ConstraintLayout) upgradeFlag, lockIcon);
+                                // The binding is assigned before the try, so it is set on every
+                                // path that returns normally, including a missing colour.
+                                this.binding = new IconContainerBinding((ConstraintLayout) view, icon, iconOnlyBinding);
+                                try {
+                                    int color = ContextColors.getColor(lockIcon.getContext(), R.color.color_upgrade_flag);
+                                    Drawable drawable = lockIcon.getDrawable();
+                                    if (drawable != null) {
+                                        // SRC_IN keeps the drawable's shape and replaces its
+                                        // colour. Only the drawable present at construction is
+                                        // tinted.
+                                        drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+                                        return;
+                                    }
+                                    return;
+                                } catch (Resources.NotFoundException e) {
+                                    Logger.logWarn("Icon", "Color Resource with id '2131099741' is not found");
+                                    return;
+                                }
+                            } else {
+                                // Each required child missing throws with its resource name. Outer
+                                // views are checked before their children.
+                                throw new NullPointerException("Missing required view with ID: ".concat(upgradeFlag.getResources().getResourceName(R.id.upsellOverlay)));
+                            }
+                        } else {
+                            throw new NullPointerException("Missing required view with ID: ".concat(upgradeFlag.getResources().getResourceName(R.id.tvUpgradeLabel)));
+                        }
+                    } else {
+                        throw new NullPointerException("Missing required view with ID: ".concat(upgradeFlag.getResources().getResourceName(R.id.icLock)));
+                    }
+                } else {
+                    throw new NullPointerException("Missing required view with ID: ".concat(upgradeFlag.getResources().getResourceName(R.id.guidelineLock)));
+                }
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.upgradeFlag)));
+            }
+        } else {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivPlayIcon)));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravetec.components.list.base;
+
+import kotlin.jvm.functions.Function0;
+
+import config.ConfigProvider;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Initializer for BaseListComponent.stylingManagerLazy. It runs on the first getStylingManager
+ * call, not when the view is constructed.
+ */
+public final class StylingManagerResolver extends Lambda implements Function0<ConfigProvider> {
+    public final KoinComponent koinComponent;
+
+    public StylingManagerResolver(KoinComponent component) {
+        super(0);
+        this.koinComponent = component;
+    }
+
+    @Override
+    public final ConfigProvider invoke() {
+        KoinComponent componentParam = this.koinComponent;
+        // Resolve from the component's own scope when it has one, otherwise from the root scope.
+        return (ConfigProvider) (componentParam instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) componentParam).getScope()
+                : componentParam.getKoin().a.d).a(null, Reflection.a(ConfigProvider.class), null);
+    }
+}

@@ -1,0 +1,88 @@
+package com.dravetec.data.local.catalog;
+
+import android.content.Intent;
+
+import androidx.core.app.JobIntentService;
+
+import app.core.StateUtils;
+import app.misc.SharedHelpers;
+
+import iz.Lazy;
+import iz.LazyKt;
+import iz.LazyThreadSafetyMode;
+
+import language.usecase.SessionFetchUseCase;
+
+import ly.a_2;
+
+import nx.b_2;
+
+import o10.Koin;
+
+import ox.Disposable;
+
+import p10.KoinComponent;
+
+import vx.g_2;
+
+import wx.k_2;
+
+import wz.Intrinsics;
+
+public final class LoadCatalogService extends JobIntentService implements KoinComponent {
+    /**
+     * JobIntentService expects every enqueue for this service class to use the same job ID.
+     */
+    public static final int JOB_ID = 0;
+    public final Lazy loadCatalogUseCase;
+
+    /**
+     * The use case is resolved from Koin on first access; synchronized initialization gives
+     * concurrent first callers the same instance.
+     */
+    public LoadCatalogService() {
+        loadCatalogUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinUseCaseResolver(this));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return StateUtils.getGlobalContext();
+    }
+
+
+    @Override
+    public final void onHandleWork(Intent intent) {
+        Intrinsics.f(intent, "intent");
+        b_2 fetch = ((SessionFetchUseCase) loadCatalogUseCase.getValue()).fetch(new SessionFetchUseCase.Params());
+        fetch.getClass();
+        b_2 wrapped = new k_2(fetch);
+        g_2 observer = new g_2<>();
+        wrapped.a(observer);
+        // Block the worker thread until the catalog load finishes
+        try {
+            // A count of zero means loading already finished, so the wait is skipped.
+            if (observer.getCount() != 0L) {
+                try {
+                    observer.await();
+                } catch (InterruptedException e) {
+                    // On interruption, the upstream is disposed if one was set, and the method
+                    // returns without reading the stored error.
+                    observer.d = true;
+                    Disposable upstream = observer.c;
+                    if (upstream != null) {
+                        upstream.dispose();
+                    }
+                    a_2.a(e);
+                    return;
+                }
+            }
+            Throwable error = observer.b;
+            if (error != null) {
+                a_2.a(error);
+            }
+        } catch (Throwable e) {
+            SharedHelpers.checkFatal(e);
+            a_2.a(e);
+        }
+    }
+}

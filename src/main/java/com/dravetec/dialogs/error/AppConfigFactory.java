@@ -1,0 +1,30 @@
+package com.dravetec.dialogs.error;
+
+import android.content.ComponentCallbacks;
+
+import app.helpers.h1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.config3.RemoteAppConfig;
+
+import wz.h0_2;
+import wz.r_2;
+
+/**
+ * Supplies RemoteAppConfig for the fragment passed as callbacks. A differently bound type fails
+ * the cast.
+ */
+public final class AppConfigFactory extends r_2 implements Function0<RemoteAppConfig> {
+	public final ComponentCallbacks callbacks;
+
+	public AppConfigFactory(ComponentCallbacks callbacks) {
+		super(0);
+		this.callbacks = callbacks;
+	}
+
+	@Override
+	public final RemoteAppConfig invoke() {
+		return (RemoteAppConfig) h1_2.i(this.callbacks).a(null, h0_2.a(RemoteAppConfig.class), null);
+	}
+}

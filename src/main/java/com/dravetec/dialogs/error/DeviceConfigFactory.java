@@ -1,0 +1,30 @@
+package com.dravetec.dialogs.error;
+
+import android.content.ComponentCallbacks;
+
+import app.helpers.h1_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.config6.LocalAppConfig;
+
+import wz.h0_2;
+import wz.r_2;
+
+/**
+ * Supplies LocalAppConfig for the fragment passed as callbacks. A differently bound type fails the
+ * cast.
+ */
+public final class DeviceConfigFactory extends r_2 implements Function0<LocalAppConfig> {
+	public final ComponentCallbacks callbacks;
+
+	public DeviceConfigFactory(ComponentCallbacks callbacks) {
+		super(0);
+		this.callbacks = callbacks;
+	}
+
+	@Override
+	public final LocalAppConfig invoke() {
+		return (LocalAppConfig) h1_2.i(this.callbacks).a(null, h0_2.a(LocalAppConfig.class), null);
+	}
+}

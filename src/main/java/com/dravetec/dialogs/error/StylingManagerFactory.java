@@ -1,0 +1,30 @@
+package com.dravetec.dialogs.error;
+
+import android.content.ComponentCallbacks;
+
+import app.helpers.h1_2;
+
+import config.ConfigProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import wz.h0_2;
+import wz.r_2;
+
+/**
+ * Supplies ConfigProvider for the fragment passed as callbacks. A differently bound type fails the
+ * cast.
+ */
+public final class StylingManagerFactory extends r_2 implements Function0<ConfigProvider> {
+	public final ComponentCallbacks callbacks;
+
+	public StylingManagerFactory(ComponentCallbacks callbacks) {
+		super(0);
+		this.callbacks = callbacks;
+	}
+
+	@Override
+	public final ConfigProvider invoke() {
+		return (ConfigProvider) h1_2.i(this.callbacks).a(null, h0_2.a(ConfigProvider.class), null);
+	}
+}

@@ -1,0 +1,12 @@
+package com.dravetec.microapp.video_player
+
+import com.dravetec.core.message.AmcnResources
+import definition.Definition
+import app.di.modules.ServiceLocator
+
+/**
+ * Resources are fetched from ServiceLocator each time this definition runs.
+ */
+internal val AmcnResourcesDefinition: Definition<AmcnResources> = {
+    ServiceLocator.getAmcnResources()
+}

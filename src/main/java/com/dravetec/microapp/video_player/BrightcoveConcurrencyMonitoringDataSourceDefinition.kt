@@ -1,0 +1,19 @@
+package com.dravetec.microapp.video_player
+
+import com.dravetec.microapp.video_player.data.source.BrightcoveConcurrencyMonitoringDataSource
+import com.dravetec.microapp.video_player.data.source.BrightcoveConcurrencyMonitoringDataSourceImpl
+import com.dravetec.microapp.video_player.model.ScreenProtection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class BrightcoveConcurrencyMonitoringDataSourceDefinition(private val screenProtection: ScreenProtection) :
+    Function2<Scope, ParametersHolder, BrightcoveConcurrencyMonitoringDataSource> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): BrightcoveConcurrencyMonitoringDataSource {
+        // Concurrency monitoring is off whenever screen protection is enabled, so the two are
+        // never active together. The base URL is fixed here rather than read from configuration.
+        return BrightcoveConcurrencyMonitoringDataSourceImpl(
+            baseUrl = "https://edge-gsc.api.brightcove.com",
+            isConcurrencyEnabled = !screenProtection.enabled
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.dravetec.microapp.video_player
+
+import definition.Definition
+import app.config2.ConfigRepository
+import app.di11.KoinHolder
+
+/**
+ * Also taken from KoinHolder; no instance is built in this module.
+ */
+internal val ConfigRepositoryDefinition: Definition<ConfigRepository> = {
+    KoinHolder.getAccountStore()
+}

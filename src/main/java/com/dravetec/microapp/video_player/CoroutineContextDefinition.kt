@@ -1,0 +1,12 @@
+package com.dravetec.microapp.video_player
+
+import definition.Definition
+import app.di.modules.ServiceLocator
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The context comes from ServiceLocator rather than being created per player.
+ */
+internal val CoroutineContextDefinition: Definition<CoroutineContext> = {
+    ServiceLocator.getCoroutineContext()
+}

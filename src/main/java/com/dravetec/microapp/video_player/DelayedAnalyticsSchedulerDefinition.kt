@@ -1,0 +1,11 @@
+package com.dravetec.microapp.video_player
+
+import definition.Definition
+import app.ui.focus.DelayedAnalyticsScheduler
+
+/**
+ * A new scheduler on each invocation, so no state is shared between resolutions.
+ */
+internal val DelayedAnalyticsSchedulerDefinition: Definition<DelayedAnalyticsScheduler> = {
+    DelayedAnalyticsScheduler()
+}

@@ -1,0 +1,12 @@
+package com.dravetec.microapp.video_player
+
+import coroutines.Dispatchers
+import definition.Definition
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Always Dispatchers.Main, independent of the context ServiceLocator provides.
+ */
+internal val DispatcherContextDefinition: Definition<CoroutineContext> = {
+    Dispatchers.Main
+}

@@ -1,0 +1,12 @@
+package com.dravetec.microapp.video_player
+
+import definition.Definition
+import app.di.modules.ServiceLocator
+import app.navigation.router.FragmentRouter
+
+/**
+ * Hands back what ServiceLocator returns; this module builds no router itself.
+ */
+internal val FragmentRouterDefinition: Definition<FragmentRouter> = {
+    ServiceLocator.getHfConfig()
+}

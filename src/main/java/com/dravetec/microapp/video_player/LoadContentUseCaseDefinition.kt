@@ -1,0 +1,12 @@
+package com.dravetec.microapp.video_player
+
+import content.ServiceLocator
+import definition.Definition
+import app.content2.LoadContentUseCase
+
+/**
+ * Returns ServiceLocator's instance; nothing is constructed in this module.
+ */
+internal val LoadContentUseCaseDefinition: Definition<LoadContentUseCase> = {
+    ServiceLocator.getDeviceRepository()
+}

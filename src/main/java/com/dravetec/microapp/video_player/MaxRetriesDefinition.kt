@@ -1,0 +1,11 @@
+package com.dravetec.microapp.video_player
+
+import definition.Definition
+import app.di.modules.ServiceLocator
+
+/**
+ * Nullable, so callers must handle a missing maxRetries value.
+ */
+internal val MaxRetriesDefinition: Definition<Int?> = {
+    ServiceLocator.getSessionManagerAlt().maxRetries
+}

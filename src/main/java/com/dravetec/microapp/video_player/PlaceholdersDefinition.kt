@@ -1,0 +1,12 @@
+package com.dravetec.microapp.video_player
+
+import app.config3.Placeholders
+import definition.Definition
+import app.di.modules.ServiceLocator
+
+/**
+ * Null when there is no channel, no network branding, or no placeholders.
+ */
+internal val PlaceholdersDefinition: Definition<Placeholders?> = {
+    ServiceLocator.getProfileService().channel?.networkBranding?.placeholders
+}

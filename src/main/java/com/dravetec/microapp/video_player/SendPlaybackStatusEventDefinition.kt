@@ -1,0 +1,13 @@
+package com.dravetec.microapp.video_player
+
+import app.koin3.KoinBootstrap
+import component.get
+import definition.Definition
+import app.playback.domain.SendPlaybackStatusEventUseCase
+
+/**
+ * Resolved by type from KoinBootstrap, a different source from ServiceLocator.
+ */
+internal val SendPlaybackStatusEventDefinition: Definition<SendPlaybackStatusEventUseCase> = {
+    KoinBootstrap.get<SendPlaybackStatusEventUseCase>()
+}

@@ -1,0 +1,16 @@
+package com.dravetec.microapp.video_player
+
+import app.contentmodel.ModuleDto
+import com.dravetec.microapp.video_player.mapping.VideoPlayerDataMapper
+import com.dravetec.microapp.video_player.model.VideoPlayerModel
+import mapper.DtoMapper
+import parameter.ParametersHolder
+import scope.KoinScope
+
+/**
+ * Ignores both the scope and the parameters, and returns a new mapper on every call.
+ */
+internal object VideoPlayerDataMapperFactory : (KoinScope, ParametersHolder) -> DtoMapper<in ModuleDto, out VideoPlayerModel> {
+    override fun invoke(scope: KoinScope, parametersHolder: ParametersHolder): DtoMapper<ModuleDto, VideoPlayerModel> =
+        VideoPlayerDataMapper()
+}

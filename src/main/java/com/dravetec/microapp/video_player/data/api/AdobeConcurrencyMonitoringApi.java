@@ -1,0 +1,36 @@
+package com.dravetec.microapp.video_player.data.api;
+
+import java.util.List;
+import java.util.Map;
+
+import nx.g_2;
+
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface AdobeConcurrencyMonitoringApi {
+    /**
+     * Creating a session sends its fields form-encoded, while heartbeat and delete carry
+     * everything in the path. All three share the idp and subject path segments.
+     */
+    @FormUrlEncoded
+    @POST("sessions/{idp}/{subject}")
+    g_2<Response<Void>> createSession(@Path("idp") String idp, @Path("subject") String subject, @FieldMap Map<String, String> fields);
+
+    @DELETE("sessions/{idp}/{subject}/{session}")
+    g_2<Response<Void>> deleteSession(@Path("idp") String idp, @Path("subject") String subject, @Path("session") String session);
+
+    /**
+     * Metadata keys come from a fixed path with no idp or subject.
+     */
+    @GET("metadata")
+    g_2<List<String>> getMetadataKeys();
+
+    @POST("sessions/{idp}/{subject}/{session}")
+    g_2<Response<Void>> heartbeat(@Path("idp") String idp, @Path("subject") String subject, @Path("session") String session);
+}

@@ -1,0 +1,92 @@
+package com.dravetec.microapp.video_player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.mediarouter.app.MediaRouteButton;
+
+import app.helpers.ViewFinder;
+
+import com.dravetec.components.button.Button;
+import com.dravetec.components.text.Text;
+import com.dravetec.microapp.video_player.R;
+import com.dravetec.microapp.video_player.player.components.DurationBar;
+import com.dravetec.microapp.video_player.player.components.menu.mobile.MobileMenu;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class AdControlsTveBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  public final Button adPlayPause;
+
+  public final MediaRouteButton castingBtn;
+
+  public final Button closeBtn;
+
+  @NonNull
+  public final DurationBar durationBar;
+
+  public final MobileMenu menu;
+
+  @NonNull
+  public final Text textAdCountdown;
+
+  private AdControlsTveBinding(@NonNull View rootView, Button adPlayPause,
+      MediaRouteButton castingBtn, Button closeBtn,
+      @NonNull DurationBar durationBar, MobileMenu menu,
+      @NonNull Text textAdCountdown) {
+    this.rootView = rootView;
+    this.adPlayPause = adPlayPause;
+    this.castingBtn = castingBtn;
+    this.closeBtn = closeBtn;
+    this.durationBar = durationBar;
+    this.menu = menu;
+    this.textAdCountdown = textAdCountdown;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdControlsTveBinding bind(@NonNull View rootView) {
+    Button adPlayPause = (Button) ViewFinder.findView(R.id.adPlayPause, rootView);
+
+    MediaRouteButton castingBtn = (MediaRouteButton) ViewFinder.findView(R.id.castingBtn, rootView);
+
+    Button closeBtn = (Button) ViewFinder.findView(R.id.closeBtn, rootView);
+
+    DurationBar durationBar = (DurationBar) ViewFinder.findView(R.id.durationBar, rootView);
+    if (durationBar == null) {
+      throw new NullPointerException(
+          "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.durationBar)));
+    }
+
+    MobileMenu menu = (MobileMenu) ViewFinder.findView(R.id.menu, rootView);
+
+    Text textAdCountdown = (Text) ViewFinder.findView(R.id.textAdCountdown, rootView);
+    if (textAdCountdown == null) {
+      throw new NullPointerException(
+          "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textAdCountdown)));
+    }
+
+    return new AdControlsTveBinding(rootView, adPlayPause, castingBtn, closeBtn, durationBar, menu,
+        textAdCountdown);
+  }
+
+  @NonNull
+  public static AdControlsTveBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.ad_controls_tve, parent);
+    return bind(parent);
+  }
+}

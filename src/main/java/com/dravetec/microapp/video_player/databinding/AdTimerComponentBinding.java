@@ -1,0 +1,65 @@
+package com.dravetec.microapp.video_player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import app.helpers.ViewFinder;
+
+import com.dravetec.components.text.Text;
+import com.dravetec.microapp.video_player.R;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class AdTimerComponentBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final Text adCounterText;
+
+  @NonNull
+  public final Text adTimeCountdownText;
+
+  private AdTimerComponentBinding(@NonNull View rootView, @NonNull Text adCounterText,
+      @NonNull Text adTimeCountdownText) {
+    this.rootView = rootView;
+    this.adCounterText = adCounterText;
+    this.adTimeCountdownText = adTimeCountdownText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdTimerComponentBinding bind(@NonNull View rootView) {
+    Text adCounterText = (Text) ViewFinder.findView(R.id.adCounterText, rootView);
+    if (adCounterText == null) {
+      throw new NullPointerException(
+          "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.adCounterText)));
+    }
+
+    Text adTimeCountdownText = (Text) ViewFinder.findView(R.id.adTimeCountdownText, rootView);
+    if (adTimeCountdownText == null) {
+      throw new NullPointerException(
+          "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.adTimeCountdownText)));
+    }
+
+    return new AdTimerComponentBinding(rootView, adCounterText, adTimeCountdownText);
+  }
+
+  @NonNull
+  public static AdTimerComponentBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.ad_timer_component, parent);
+    return bind(parent);
+  }
+}

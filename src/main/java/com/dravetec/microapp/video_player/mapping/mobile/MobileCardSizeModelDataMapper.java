@@ -1,0 +1,22 @@
+package com.dravetec.microapp.video_player.mapping.mobile;
+
+import mapper.DtoMapper;
+
+import app.contentmodel.CardSize;
+
+import com.dravetec.components.list.model.CardSizeModel;
+
+import internal.Intrinsics;
+
+public final class MobileCardSizeModelDataMapper extends DtoMapper<CardSize, CardSizeModel> {
+    private final MobileCardSizeSpecModelDataMapper mapper = new MobileCardSizeSpecModelDataMapper();
+
+    @Override
+    public CardSizeModel fromDto(CardSize cardSize) {
+        // MobileListDataMapper only builds this when the list orientation is 0.
+        Intrinsics.checkNotNullParameter(cardSize, "<this>");
+        CardSize.CardSizeSpec tablet;
+        // The tablet spec serves both tablet orientations.
+        return new CardSizeModel(this.mapper.convertNullable(cardSize.mobile), this.mapper.convertNullable(tablet = cardSize.tablet), this.mapper.convertNullable(tablet));
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravetec.microapp.video_player.mapping.ott;
+
+import app.mapping.DtoMapper;
+
+import com.dravetec.components.list_of_lists.ott.model.ListModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.contentmodel.CardSize;
+
+/**
+ * Copies width and height unchanged, with no scaling, clamping or validation.
+ */
+public final class OttCardSizeSpecModelDataMapper extends DtoMapper<CardSize.CardSizeSpec, ListModel.CardSizeModel.CardSizeSpecModel> {
+    @Override
+    public ListModel.CardSizeModel.CardSizeSpecModel fromDto(CardSize.CardSizeSpec spec) {
+        // Throws if the spec is null.
+        Intrinsics.checkNotNullParameter(spec, "<this>");
+        return new ListModel.CardSizeModel.CardSizeSpecModel(spec.width, spec.height);
+    }
+}

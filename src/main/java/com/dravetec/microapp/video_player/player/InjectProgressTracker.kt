@@ -1,0 +1,32 @@
+package com.dravetec.microapp.video_player.player
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves [h00.d0_2] through Koin for `by inject()`,
+ * using the component's own scope when it has one.
+ */
+class InjectProgressTracker(
+    private val thisInject: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<ParametersHolder>?,
+) : kotlin.jvm.functions.Function0<h00.d0_2> {
+    /**
+     * The scope selection and the lookup both run here on every call.
+     */
+    override fun invoke(): h00.d0_2 {
+        // KoinScopeComponent instances resolve from their own scope. Other components use their
+        // Koin instance.
+        val injectedScope = run {
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+        }
+        // h00.d0_2 is requested by its KClass, with the qualifier and parameters forwarded as
+        // received.
+        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(h00.d0_2::class.java), qualifier)
+    }
+}

@@ -1,0 +1,78 @@
+package components.list;
+
+import android.view.KeyEvent;
+
+import h00.BuildersKt;
+import h00.CoroutineScope;
+import h00.Job;
+
+import j0.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+import wk.ComponentFocusTracker;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * Key handler for the list's modifier; the returned Boolean tells the caller whether the event is
+ * consumed.
+ */
+public final class FocusKeyHandler extends Lambda implements Function1 {
+    public final ComponentFocusTracker state;
+    public final MutableState<Job> pendingJob;
+    public final CoroutineScope scope;
+    public final MutableState<Boolean> keyHandled;
+
+    public FocusKeyHandler(ComponentFocusTracker state, MutableState<Job> pendingJob, CoroutineScope scope,
+            MutableState<Boolean> keyHandled) {
+        super(1);
+        this.state = state;
+        this.pendingJob = pendingJob;
+        this.scope = scope;
+        this.keyHandled = keyHandled;
+    }
+
+    // A left/right key down passes only while keyHandled is set, and left is consumed
+    // when the current key equals the previous one
+    @Override
+    public final Object invoke(Object o) {
+        KeyEvent keyEvent = ((j1.b_2) o).a;
+        Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
+        int eventType = j1.c_2.a(keyEvent);
+        boolean consumed = false;
+        // Any other event type or key code returns false and is left to the next handler.
+        if ((eventType == 2 ? 1 : 0) != 0
+                && (j1.a_2.a(aq.q_2.b(keyEvent.getKeyCode()), j1.a_2.d)
+                        || j1.a_2.a(aq.q_2.b(keyEvent.getKeyCode()), j1.a_2.c))) {
+            ComponentFocusTracker tracker = this.state;
+            // Left is allowed through here only when the tracker's current and previous keys
+            // differ.
+            if (!Intrinsics.areEqual(tracker.currentKey, tracker.previousKey)
+                    || !j1.a_2.a(aq.q_2.b(keyEvent.getKeyCode()), j1.a_2.c)) {
+                MutableState<Boolean> keyHandled = this.keyHandled;
+                if (keyHandled.getValue().booleanValue()) {
+                    // Clearing keyHandled makes the next matching key be consumed until keyHandled
+                    // is set true again; ShowAfterDelay is given this state.
+                    keyHandled.setValue(Boolean.FALSE);
+                    MutableState<Job> pendingJob = this.pendingJob;
+                    Job job = pendingJob.getValue();
+                    // Only one job is ever stored: any earlier job gets f(null) before the new one
+                    // replaces it.
+                    if (job != null) {
+                        job.f(null);
+                    }
+                    ShowAfterDelay showAfterDelay = new ShowAfterDelay(keyHandled, null);
+                    // The returned Job is kept so the next accepted key can act on it.
+                    pendingJob.setValue(BuildersKt.c(scope, null, null, showAfterDelay, 3));
+                } else {
+                    consumed = true;
+                }
+            } else {
+                consumed = true;
+            }
+        }
+        return consumed;
+    }
+}

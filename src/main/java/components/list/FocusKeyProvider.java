@@ -1,0 +1,25 @@
+package components.list;
+
+import kotlin.jvm.functions.Function1;
+
+import wk.ComponentFocusTracker;
+
+import wz.Lambda;
+
+public final class FocusKeyProvider extends Lambda implements Function1 {
+    public final ComponentFocusTracker state;
+
+    public FocusKeyProvider(ComponentFocusTracker state) {
+        super(1);
+        this.state = state;
+    }
+
+    /**
+     * Whatever direction is passed, the result is the tracker's focus key at the time of the call.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        int direction = ((z0.d_2) o).a;
+        return this.state.getFocusKey();
+    }
+}

@@ -1,0 +1,28 @@
+package components.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wk.ComponentFocusTracker;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+public final class FocusPropertiesBlock extends Lambda implements Function1 {
+    public final ComponentFocusTracker state;
+
+    public FocusPropertiesBlock(ComponentFocusTracker state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        z0.n_2 focusProperties = (z0.n_2) o;
+        Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+        // Each invocation builds a new provider bound to the same tracker, so the key is read when
+        // focus moves, not when properties are built.
+        focusProperties.d(new FocusKeyProvider(state));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,248 @@
+package config.model;
+
+import app.helpers.x2_2;
+
+import helpers.SerializationHelper;
+
+import x00.g2_2;
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * Holds one channel entry. All five elements are optional and become null when their key is
+ * absent. The serial names differ from the field names: "networkFullname" fills fullName and
+ * "networkAlias" fills alias.
+ */
+@t00.n_2
+public final class ChannelResponse {
+    public static final Companion Companion = new Companion();
+
+    public final String fullName;
+
+    public final String alias;
+
+    public final String serviceId;
+
+    public final String serviceGroupId;
+
+    public final NetworkBrandingResponse networkBranding;
+
+    /**
+     * Gives the same state as decoding an object with no keys (mask 0), where every field stays
+     * null.
+     */
+    public ChannelResponse() {
+        this.fullName = null;
+        this.alias = null;
+        this.serviceId = null;
+        this.serviceGroupId = null;
+        this.networkBranding = null;
+    }
+
+    public static final class ChannelResponseSerializer implements k0_2 {
+
+        public static final ChannelResponseSerializer INSTANCE;
+        public static final u1_2 descriptor;
+
+        static {
+            ChannelResponseSerializer channelResponseSerializer = new ChannelResponseSerializer();
+            INSTANCE = channelResponseSerializer;
+            // The descriptor name is a fixed string, so moving or renaming this class does not
+            // change it. The count 5 must match the number of elements added below.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.ChannelResponse", channelResponseSerializer, 5);
+            // Call order fixes the indexes 0 to 4 used by the encoder, the decoder and the mask
+            // bits. Reordering these calls without changing those indexes puts values into the
+            // wrong fields.
+            pluginGeneratedSerialDescriptor.l("networkFullname", true);
+            pluginGeneratedSerialDescriptor.l("networkAlias", true);
+            pluginGeneratedSerialDescriptor.l("serviceId", true);
+            pluginGeneratedSerialDescriptor.l("serviceGroupId", true);
+            pluginGeneratedSerialDescriptor.l("networkBranding", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            ChannelResponse value = (ChannelResponse) obj;
+            wz.p_2.f(encoder, "encoder");
+            wz.p_2.f(value, "value");
+            u1_2 serialDesc = descriptor;
+            w00.c_2 output = encoder.c(serialDesc);
+            Companion companion = ChannelResponse.Companion;
+            boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
+            g2_2 stringSerializer = g2_2.a;
+            // Null elements are written only when defaults are encoded
+            if (encodeDefaults || value.fullName != null) {
+                output.C(serialDesc, 0, stringSerializer, value.fullName);
+            }
+            if (output.l(serialDesc) || value.alias != null) {
+                output.C(serialDesc, 1, stringSerializer, value.alias);
+            }
+            if (output.l(serialDesc) || value.serviceId != null) {
+                output.C(serialDesc, 2, stringSerializer, value.serviceId);
+            }
+            if (output.l(serialDesc) || value.serviceGroupId != null) {
+                output.C(serialDesc, 3, stringSerializer, value.serviceGroupId);
+            }
+            if (output.l(serialDesc) || value.networkBranding != null) {
+                output.C(serialDesc, 4, NetworkBrandingResponse.Serializer.INSTANCE, value.networkBranding);
+            }
+            output.b(serialDesc);
+        }
+
+        /**
+         * Returns one element serializer per index, in descriptor order. The fifth entry must stay
+         * the branding serializer so that index 4 decodes as NetworkBrandingResponse.
+         */
+        @Override
+        public final t00.c_2<?>[] d() {
+            g2_2 stringSerializer = g2_2.a;
+            return new t00.c_2[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(NetworkBrandingResponse.Serializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            wz.p_2.f(decoder, "decoder");
+            u1_2 serialDesc = descriptor;
+            w00.b_2 compositeDecoder = decoder.c(serialDesc);
+            compositeDecoder.o();
+            boolean decoding = true;
+            int i = 0;
+            Object fullName = null;
+            Object alias = null;
+            Object serviceId = null;
+            Object serviceGroupId = null;
+            Object networkBranding = null;
+            // Keys may arrive in any order, and each key ORs its own bit into i. A response with
+            // only networkFullname and networkBranding yields mask 1 | 16 = 17. Index -1 ends the
+            // loop, and any index outside 0 to 4 throws.
+            while (decoding) {
+                int index = compositeDecoder.x(serialDesc);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index == 4) {
+                                        networkBranding = compositeDecoder.D(serialDesc, 4, NetworkBrandingResponse.Serializer.INSTANCE, networkBranding);
+                                        i |= 16;
+                                    } else {
+                                        throw new t00.v_2(index);
+                                    }
+                                } else {
+                                    serviceGroupId = compositeDecoder.D(serialDesc, 3, g2_2.a, serviceGroupId);
+                                    i |= 8;
+                                }
+                            } else {
+                                serviceId = compositeDecoder.D(serialDesc, 2, g2_2.a, serviceId);
+                                i |= 4;
+                            }
+                        } else {
+                            alias = compositeDecoder.D(serialDesc, 1, g2_2.a, alias);
+                            i |= 2;
+                        }
+                    } else {
+                        fullName = compositeDecoder.D(serialDesc, 0, g2_2.a, fullName);
+                        i |= 1;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+            // The structure is closed only after the last key has been read, and the object is
+            // built after that.
+            compositeDecoder.b(serialDesc);
+            return new ChannelResponse(i, (String) fullName, (String) alias, (String) serviceId, (String) serviceGroupId, (NetworkBrandingResponse) networkBranding);
+        }
+
+        @Override
+        public final void c() {
+        }
+    }
+
+    public static final class Companion {
+        public final t00.c_2<ChannelResponse> serializer() {
+            return ChannelResponseSerializer.INSTANCE;
+        }
+    }
+
+    // Bit n of the mask is set when the element at index n was present in the input
+    public ChannelResponse(int i, String fullName, String alias, String serviceId, String serviceGroupId, NetworkBrandingResponse networkBranding) {
+        if ((i & 0) != 0) {
+            x2_2.t(i, 0, ChannelResponseSerializer.descriptor);
+            throw null;
+        }
+        // A clear bit stores null even when a non-null argument is passed. Callers must set the
+        // bit for every field they supply.
+        if ((i & 1) == 0) {
+            this.fullName = null;
+        } else {
+            this.fullName = fullName;
+        }
+        if ((i & 2) == 0) {
+            this.alias = null;
+        } else {
+            this.alias = alias;
+        }
+        if ((i & 4) == 0) {
+            this.serviceId = null;
+        } else {
+            this.serviceId = serviceId;
+        }
+        if ((i & 8) == 0) {
+            this.serviceGroupId = null;
+        } else {
+            this.serviceGroupId = serviceGroupId;
+        }
+        if ((i & 16) == 0) {
+            this.networkBranding = null;
+        } else {
+            this.networkBranding = networkBranding;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChannelResponse)) {
+            return false;
+        }
+        ChannelResponse channelResponse = (ChannelResponse) obj;
+        return wz.p_2.a(this.fullName, channelResponse.fullName) && wz.p_2.a(this.alias, channelResponse.alias) && wz.p_2.a(this.serviceId, channelResponse.serviceId) && wz.p_2.a(this.serviceGroupId, channelResponse.serviceGroupId) && wz.p_2.a(this.networkBranding, channelResponse.networkBranding);
+    }
+
+    /**
+     * Folds the same five fields that equals compares, with a multiplier of 31 and null counted as
+     * 0. Equal instances therefore hash alike, and an all-null instance hashes to 0. Int overflow
+     * wraps silently.
+     */
+    @Override
+    public final int hashCode() {
+        String fullName = this.fullName;
+        int h1 = (fullName != null ? fullName.hashCode() : 0) * 31;
+        String alias = this.alias;
+        int h2 = (h1 + (alias != null ? alias.hashCode() : 0)) * 31;
+        String serviceId = this.serviceId;
+        int h3 = (h2 + (serviceId != null ? serviceId.hashCode() : 0)) * 31;
+        String serviceGroupId = this.serviceGroupId;
+        int h4 = (h3 + (serviceGroupId != null ? serviceGroupId.hashCode() : 0)) * 31;
+        NetworkBrandingResponse networkBrandingResponse = this.networkBranding;
+        return h4 + (networkBrandingResponse != null ? networkBrandingResponse.hashCode() : 0);
+    }
+
+    /**
+     * The labels serviceID and serviceGroupID differ from the field spellings, so text matched
+     * against this output must use those labels.
+     */
+    @Override
+    public final String toString() {
+        return "ChannelResponse(fullName=" + this.fullName + ", alias=" + this.alias + ", serviceID=" + this.serviceId + ", serviceGroupID=" + this.serviceGroupId + ", networkBranding=" + this.networkBranding + ")";
+    }
+}

@@ -1,0 +1,191 @@
+package config.model;
+
+import app.helpers.x2_2;
+
+import x00.g2_2;
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * One config URL entry. config_title, config_url and alias are required, and "default" is optional
+ * with false as its fallback. There is no no-arg constructor, so every instance passes through the
+ * mask constructor and its required-key check.
+ */
+@t00.n_2
+public final class ConfigUrlsResponse {
+    public static final Companion Companion = new Companion();
+
+    public final String alias;
+
+    public final String configTitle;
+
+    public final String configUrl;
+
+    public final boolean isDefault;
+
+    public static final class ConfigUrlsResponseSerializer implements k0_2 {
+
+        public static final ConfigUrlsResponseSerializer INSTANCE;
+        public static final u1_2 descriptor;
+
+        static {
+            ConfigUrlsResponseSerializer configUrlsResponseSerializer = new ConfigUrlsResponseSerializer();
+            INSTANCE = configUrlsResponseSerializer;
+            // Serial names use snake case, and the key "default" fills isDefault. Call order fixes
+            // indexes 0 to 3, and the required mask 7 in the constructor covers indexes 0 to 2.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.ConfigUrlsResponse", configUrlsResponseSerializer, 4);
+            pluginGeneratedSerialDescriptor.l("config_title", false);
+            pluginGeneratedSerialDescriptor.l("config_url", false);
+            pluginGeneratedSerialDescriptor.l("alias", false);
+            pluginGeneratedSerialDescriptor.l("default", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            ConfigUrlsResponse value = (ConfigUrlsResponse) obj;
+            wz.p_2.f(encoder, "encoder");
+            wz.p_2.f(value, "value");
+            u1_2 serialDesc = descriptor;
+            w00.c_2 output = encoder.c(serialDesc);
+            Companion companion = ConfigUrlsResponse.Companion;
+            wz.p_2.f(output, "output");
+            wz.p_2.f(serialDesc, "serialDesc");
+            g2_2 stringSerializer = g2_2.a;
+            // The three required elements are written unconditionally, even when null. The output
+            // therefore always carries the keys the decoder requires.
+            output.C(serialDesc, 0, stringSerializer, value.configTitle);
+            output.C(serialDesc, 1, stringSerializer, value.configUrl);
+            output.C(serialDesc, 2, stringSerializer, value.alias);
+            // "default" is written only when it differs from false or defaults are encoded
+            if (output.l(serialDesc) || value.isDefault) {
+                output.k(serialDesc, 3, value.isDefault);
+            }
+            output.b(serialDesc);
+        }
+
+        @Override
+        public final t00.c_2<?>[] d() {
+            g2_2 stringSerializer = g2_2.a;
+            // The boolean entry is x00.h_2.a and is not wrapped like the string entries. It sits
+            // at index 3, matching the primitive field.
+            return new t00.c_2[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), x00.h_2.a};
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            wz.p_2.f(decoder, "decoder");
+            u1_2 serialDesc = descriptor;
+            w00.b_2 compositeDecoder = decoder.c(serialDesc);
+            compositeDecoder.o();
+            boolean decoding = true;
+            // isDefault starts as false, so a missing "default" key leaves false. The constructor
+            // also resets it when bit 3 is clear.
+            boolean isDefault = false;
+            Object configTitle = null;
+            Object configUrl = null;
+            Object alias = null;
+            int i = 0;
+            // With all four keys present, i = 15. Without "alias", i = 11, and 11 & 7 = 3 fails
+            // the required check in the constructor.
+            while (decoding) {
+                int index = compositeDecoder.x(serialDesc);
+                if (index == -1) {
+                    decoding = false;
+                } else if (index == 0) {
+                    configTitle = compositeDecoder.D(serialDesc, 0, g2_2.a, configTitle);
+                    i |= 1;
+                } else if (index == 1) {
+                    configUrl = compositeDecoder.D(serialDesc, 1, g2_2.a, configUrl);
+                    i |= 2;
+                } else if (index == 2) {
+                    alias = compositeDecoder.D(serialDesc, 2, g2_2.a, alias);
+                    i |= 4;
+                } else if (index == 3) {
+                    isDefault = compositeDecoder.C(serialDesc, 3);
+                    i |= 8;
+                } else {
+                    throw new t00.v_2(index);
+                }
+            }
+            compositeDecoder.b(serialDesc);
+            return new ConfigUrlsResponse(i, (String) configTitle, (String) configUrl, (String) alias, isDefault);
+        }
+
+        @Override
+        public final void c() {
+        }
+    }
+
+    public static final class Companion {
+        public final t00.c_2<ConfigUrlsResponse> serializer() {
+            return ConfigUrlsResponseSerializer.INSTANCE;
+        }
+    }
+
+    // The first three elements are required; bit 3 marks whether "default" was present
+    public ConfigUrlsResponse(int i, String configTitle, String configUrl, String alias, boolean isDefault) {
+        // If any of the three required bits is clear, x2_2.t is called. Should it return, throw
+        // null raises a NullPointerException, so no instance is built.
+        if (7 != (i & 7)) {
+            x2_2.t(i, 7, ConfigUrlsResponseSerializer.descriptor);
+            throw null;
+        }
+        this.configTitle = configTitle;
+        this.configUrl = configUrl;
+        this.alias = alias;
+        if ((i & 8) == 0) {
+            this.isDefault = false;
+        } else {
+            this.isDefault = isDefault;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConfigUrlsResponse)) {
+            return false;
+        }
+        ConfigUrlsResponse configUrlsResponse = (ConfigUrlsResponse) obj;
+        return wz.p_2.a(this.configTitle, configUrlsResponse.configTitle) && wz.p_2.a(this.configUrl, configUrlsResponse.configUrl) && wz.p_2.a(this.alias, configUrlsResponse.alias) && this.isDefault == configUrlsResponse.isDefault;
+    }
+
+    /**
+     * The three string hashes are folded with a multiplier of 31, null counting as 0. The boolean
+     * then adds 1 or 0.
+     */
+    @Override
+    public final int hashCode() {
+        String configTitle = this.configTitle;
+        int h1 = (configTitle != null ? configTitle.hashCode() : 0) * 31;
+        String configUrl = this.configUrl;
+        int h2 = (h1 + (configUrl != null ? configUrl.hashCode() : 0)) * 31;
+        String alias = this.alias;
+        int h3 = (h2 + (alias != null ? alias.hashCode() : 0)) * 31;
+        int defaultHash = this.isDefault ? 1 : 0;
+        return h3 + defaultHash;
+    }
+
+    /**
+     * The label is "default", the serial name, rather than the field name isDefault.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ConfigUrlsResponse(configTitle=");
+        sb.append(this.configTitle);
+        sb.append(", configUrl=");
+        sb.append(this.configUrl);
+        sb.append(", alias=");
+        sb.append(this.alias);
+        sb.append(", default=");
+        return androidx.appcompat.app.o_2.b(sb, this.isDefault, ")");
+    }
+}

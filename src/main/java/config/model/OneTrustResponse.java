@@ -1,0 +1,156 @@
+package config.model;
+
+import app.helpers.ViewFinder;
+import app.misc.ToStringHelper;
+import auth.model.SerialUtils;
+import t00.KSerializer;
+import t00.Serializable;
+import t00.UnknownFieldException;
+import u00.BuiltinSerializersKt;
+import v00.SerialDescriptor;
+import w00.CompositeDecoder;
+import w00.CompositeEncoder;
+import w00.Decoder;
+import w00.Encoder;
+import wz.Intrinsics;
+import x00.GeneratedSerializer;
+import x00.PluginGeneratedSerialDescriptor;
+import x00.StringSerializer;
+
+/**
+ * Single optional element. A missing or null oneTrustAppId leaves the field null, the same as the
+ * no-argument constructor.
+ */
+@Serializable
+public final class OneTrustResponse {
+
+    public final String oneTrustAppId;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof OneTrustResponse) {
+            return Intrinsics.areEqual(this.oneTrustAppId, ((OneTrustResponse) obj).oneTrustAppId);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        String appId = this.oneTrustAppId;
+        // Null hashes to 0, matching the hash of a default-constructed instance.
+        if (appId == null) {
+            return 0;
+        }
+        return appId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendAndBuild(new StringBuilder("OneTrustResponse(oneTrustAppId="), this.oneTrustAppId, ")");
+    }
+
+    /**
+     * Bit 0 of seen records that oneTrustAppId was read. When it is clear, the argument is ignored
+     * and the field is null.
+     */
+    public OneTrustResponse(int seen, String appId) {
+        // No element is required, so the mask is 0 and this never throws.
+        if ((seen & 0) != 0) {
+            ViewFinder.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.oneTrustAppId = null;
+        } else {
+            this.oneTrustAppId = appId;
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public OneTrustResponse() {
+        this.oneTrustAppId = null;
+    }
+
+    public static final class Companion {
+
+        public final KSerializer<OneTrustResponse> serializer() {
+            return OneTrustResponse.Serializer.INSTANCE;
+        }
+    }
+
+    public static final class Serializer implements GeneratedSerializer {
+
+        public static final Serializer INSTANCE = new Serializer();
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.OneTrustResponse", INSTANCE, 1);
+            // Index 0. "true" marks it optional, in line with the 0 mask in the constructor.
+            pluginGeneratedSerialDescriptor.addElement("oneTrustAppId", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            // the result is ignored: elements are always read by index
+            composite.decodeSequentially();
+            boolean reading = true;
+            Object appId = null;
+            int seen = 0;
+            while (reading) {
+                // -1 ends the loop; only index 0 is accepted and anything else throws.
+                int index = composite.decodeElementIndex(desc);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    // If the key repeats, the later value replaces the earlier one.
+                    appId = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, appId);
+                    seen |= 1;
+                }
+            }
+            composite.endStructure(desc);
+            return new OneTrustResponse(seen, (String) appId);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            OneTrustResponse value = (OneTrustResponse) obj;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            // A null id is written only when this returns true. Otherwise the element is omitted
+            // and reads back as null.
+            boolean encodeDefaults = SerialUtils.shouldEncodeElement(composite, "output", desc, "serialDesc", desc);
+            String appId = value.oneTrustAppId;
+            if (encodeDefaults || appId != null) {
+                composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, appId);
+            }
+            composite.endStructure(desc);
+        }
+
+        @Override
+        public final void c() {
+        }
+    }
+}

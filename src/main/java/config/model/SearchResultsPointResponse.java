@@ -1,0 +1,166 @@
+package config.model;
+
+import app.helpers.ViewFinder;
+
+import auth.model.SerialUtils;
+
+import x00.g2_2;
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * Both fields are optional: the no-argument constructor and the bit-mask constructor leave any
+ * field that was not supplied as null.
+ */
+@t00.n_2
+public final class SearchResultsPointResponse {
+
+    public static final Companion Companion = new Companion();
+    public final String contentType;
+    public final NavigationResponse navigation;
+
+    public SearchResultsPointResponse() {
+        this.contentType = null;
+        this.navigation = null;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SearchResultsPointResponse)) return false;
+        SearchResultsPointResponse other = (SearchResultsPointResponse) o;
+        if (!wz.p_2.a(this.contentType, other.contentType)) return false;
+        if (!wz.p_2.a(this.navigation, other.navigation)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.contentType;
+        // Null fields count as 0. For contentType "a" (hash 97) and a null navigation the result
+        // is 97 * 31 + 0 = 3007.
+        int hash = (str == null ? 0 : str.hashCode()) * 31;
+        NavigationResponse navigationResponse = this.navigation;
+        return hash + (navigationResponse != null ? navigationResponse.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchResultsPointResponse(contentType=" + this.contentType + ", navigation=" + this.navigation + ")";
+    }
+
+    // Each bit of i tells whether the matching field was present in the input.
+    public SearchResultsPointResponse(int i, String contentType, NavigationResponse navigation) {
+        if ((i & 0) != 0) {
+            ViewFinder.throwMissingFields(i, 0, Serializer.descriptor);
+            throw null;
+        }
+        // A field whose bit is clear stays null even if a non-null argument was passed, so i = 2
+        // keeps navigation and drops contentType.
+        if ((i & 1) == 0) {
+            this.contentType = null;
+        } else {
+            this.contentType = contentType;
+        }
+        if ((i & 2) == 0) {
+            this.navigation = null;
+        } else {
+            this.navigation = navigation;
+        }
+    }
+
+    public static final class Serializer implements k0_2 {
+
+        public static final Serializer INSTANCE;
+        public static final u1_2 descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // The count 2 must match the two fields named below. Their order has to stay in step
+            // with the indices 0 and 1 handled in b and e.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.SearchResultsPointResponse", serializer, 2);
+            pluginGeneratedSerialDescriptor.l("contentType", true);
+            pluginGeneratedSerialDescriptor.l("navigation", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            wz.p_2.f(decoder, "decoder");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.o();
+            Object navigation = null;
+            Object contentType = null;
+            boolean reading = true;
+            int i = 0;
+            // Reads until x returns -1. A repeated key only sets the same bit again, so i records
+            // presence, not count. Any index other than 0 or 1 throws.
+            while (reading) {
+                int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        contentType = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, g2_2.a, contentType);
+                        i |= 1;
+                    } else {
+                        if (index != 1) {
+                            throw new t00.v_2(index);
+                        }
+                        navigation = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, NavigationResponse.Serializer.INSTANCE, navigation);
+                        i |= 2;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            decoderCompositeDecoder.b(pluginGeneratedSerialDescriptor);
+            // The mask built above goes to the bit-mask constructor, which decides which of the
+            // decoded values are kept.
+            return new SearchResultsPointResponse(i, (String) contentType, (NavigationResponse) navigation);
+        }
+
+        @Override
+        public final void c() {
+        }
+
+        @Override
+        public final t00.c_2<?>[] d() {
+            return new t00.c_2[]{u00.a_2.c(g2_2.a), u00.a_2.c(NavigationResponse.Serializer.INSTANCE)};
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            SearchResultsPointResponse searchResultsPointResponse = (SearchResultsPointResponse) obj;
+            wz.p_2.f(encoder, "encoder");
+            wz.p_2.f(searchResultsPointResponse, "value");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            Companion companion = SearchResultsPointResponse.Companion;
+            boolean encodeContentType = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            String str = searchResultsPointResponse.contentType;
+            // A null field is left out of the output unless the flag for that position is true. A
+            // non-null field is always written.
+            if (encodeContentType || str != null) {
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, g2_2.a, str);
+            }
+            boolean encodeNavigation = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
+            NavigationResponse navigationResponse = searchResultsPointResponse.navigation;
+            if (encodeNavigation || navigationResponse != null) {
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, NavigationResponse.Serializer.INSTANCE, navigationResponse);
+            }
+            encoderCompositeEncoder.b(pluginGeneratedSerialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final t00.c_2<SearchResultsPointResponse> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

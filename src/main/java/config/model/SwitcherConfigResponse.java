@@ -1,0 +1,144 @@
+package config.model;
+
+import app.helpers.ViewFinder;
+
+import java.util.List;
+
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * Both lists are required on input. There is no no-argument constructor, so every instance comes
+ * from the bit-mask constructor.
+ */
+@t00.n_2
+public final class SwitcherConfigResponse {
+
+    public static final Companion Companion = new Companion();
+    public final List<AuthVariantResponse> authVariants;
+    public final List<EnvironmentResponse> applicationNetworks;
+
+    // Both fields are required; bits 1 and 2 of i must be set.
+    public SwitcherConfigResponse(int i, List list, List list2) {
+        // The mask 3 covers the bit values 1 and 2. With i = 1 or i = 2 a list was absent, and i
+        // goes to throwMissingFields together with the descriptor.
+        if ((i & 3) != 3) {
+            ViewFinder.throwMissingFields(i, 3, Serializer.descriptor);
+            throw null;
+        }
+        this.authVariants = list;
+        this.applicationNetworks = list2;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SwitcherConfigResponse)) return false;
+        SwitcherConfigResponse other = (SwitcherConfigResponse) o;
+        if (!wz.p_2.a(this.authVariants, other.authVariants)) return false;
+        if (!wz.p_2.a(this.applicationNetworks, other.applicationNetworks)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        List<AuthVariantResponse> list = this.authVariants;
+        // Null lists hash as 0. Two empty lists (each hashing to 1 by the List contract) give 1 *
+        // 31 + 1 = 32.
+        int hash = (list == null ? 0 : list.hashCode()) * 31;
+        List<EnvironmentResponse> environments = this.applicationNetworks;
+        return hash + (environments != null ? environments.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "SwitcherConfigResponse(authVariants=" + this.authVariants + ", applicationNetworks=" + this.applicationNetworks + ")";
+    }
+
+    public static final class Serializer implements k0_2 {
+
+        public static final Serializer INSTANCE;
+        public static final u1_2 descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // Two fields, both required. Their order must stay in step with index 0 for
+            // auth_variants and index 1 for application_networks, used in decoding and encoding.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.SwitcherConfigResponse", serializer, 2);
+            pluginGeneratedSerialDescriptor.l("auth_variants", false);
+            pluginGeneratedSerialDescriptor.l("application_networks", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            wz.p_2.f(decoder, "decoder");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.o();
+            Object networks = null;
+            Object variants = null;
+            boolean reading = true;
+            int i = 0;
+            while (reading) {
+                int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        // A new list serializer is built each time the key is read. The bit values
+                        // 1 and 2 set here are what the constructor checks against 3.
+                        variants = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE), variants);
+                        i |= 1;
+                    } else {
+                        if (index != 1) {
+                            throw new t00.v_2(index);
+                        }
+                        networks = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE), networks);
+                        i |= 2;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            decoderCompositeDecoder.b(pluginGeneratedSerialDescriptor);
+            return new SwitcherConfigResponse(i, (List) variants, (List) networks);
+        }
+
+        @Override
+        public final void c() {
+        }
+
+        @Override
+        public final t00.c_2<?>[] d() {
+            return new t00.c_2[]{u00.a_2.c(new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE)), u00.a_2.c(new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE))};
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            SwitcherConfigResponse switcherConfigResponse = (SwitcherConfigResponse) obj;
+            wz.p_2.f(encoder, "encoder");
+            wz.p_2.f(switcherConfigResponse, "value");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            Companion companion = SwitcherConfigResponse.Companion;
+            wz.p_2.f(encoderCompositeEncoder, "output");
+            wz.p_2.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            // Both lists are always written with no null check, unlike the optional fields of the
+            // other responses, which are skipped when null.
+            encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE), switcherConfigResponse.authVariants);
+            encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE), switcherConfigResponse.applicationNetworks);
+            encoderCompositeEncoder.b(pluginGeneratedSerialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final t00.c_2<SwitcherConfigResponse> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package config.model;
+
+import app.helpers.ViewFinder;
+
+import app.misc.ToStringHelper;
+
+import auth.model.SerialUtils;
+
+import x00.g2_2;
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * All three values are optional strings. Any one missing from the input stays null, and the
+ * no-argument constructor leaves all three null.
+ */
+@t00.n_2
+public final class YouboraResponse {
+
+    public static final Companion Companion = new Companion();
+    public final String youboraAppId;
+    public final String youboraNetworkId;
+    public final String appName;
+
+    public YouboraResponse() {
+        this.youboraAppId = null;
+        this.youboraNetworkId = null;
+        this.appName = null;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof YouboraResponse)) return false;
+        YouboraResponse other = (YouboraResponse) o;
+        if (!wz.p_2.a(this.youboraAppId, other.youboraAppId)) return false;
+        if (!wz.p_2.a(this.youboraNetworkId, other.youboraNetworkId)) return false;
+        if (!wz.p_2.a(this.appName, other.appName)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.youboraAppId;
+        int hash = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.youboraNetworkId;
+        // Each step multiplies by 31 before adding the next field, so field order changes the
+        // result. Three fields of "a" (hash 97) give (97 * 31 + 97) * 31 + 97 = 96321.
+        int hash2 = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.appName;
+        return hash2 + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.finish(new StringBuilder("YouboraResponse(youboraAppId=").append(this.youboraAppId).append(", youboraNetworkId=")
+                .append(this.youboraNetworkId).append(", appName="), this.appName, ")");
+    }
+
+    // Each bit of i tells whether the matching field was present in the input.
+    public YouboraResponse(int i, String youboraAppId, String youboraNetworkId, String appName) {
+        if ((i & 0) != 0) {
+            ViewFinder.throwMissingFields(i, 0, Serializer.descriptor);
+            throw null;
+        }
+        // Bits 1, 2 and 4 map to youboraAppId, youboraNetworkId and appName. With i = 5 the app id
+        // and app name are kept and the network id stays null.
+        if ((i & 1) == 0) {
+            this.youboraAppId = null;
+        } else {
+            this.youboraAppId = youboraAppId;
+        }
+        if ((i & 2) == 0) {
+            this.youboraNetworkId = null;
+        } else {
+            this.youboraNetworkId = youboraNetworkId;
+        }
+        if ((i & 4) == 0) {
+            this.appName = null;
+        } else {
+            this.appName = appName;
+        }
+    }
+
+    public static final class Serializer implements k0_2 {
+
+        public static final Serializer INSTANCE;
+        public static final u1_2 descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // The count 3 must equal the number of fields named below. Their order fixes the
+            // indices 0 to 2 used in b and e, and the bit values 1, 2 and 4 checked by the
+            // constructor.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.YouboraResponse", serializer, 3);
+            pluginGeneratedSerialDescriptor.l("youboraAppId", true);
+            pluginGeneratedSerialDescriptor.l("youboraNetworkId", true);
+            pluginGeneratedSerialDescriptor.l("appName", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            wz.p_2.f(decoder, "decoder");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.o();
+            // Each value stays null until its key is read, so a field absent from the input has
+            // both a null value and a clear bit.
+            Object appId = null;
+            Object networkId = null;
+            Object appName = null;
+            int i = 0;
+            boolean reading = true;
+            // Ends when x returns -1. A repeated key sets the same bit again, and any index
+            // outside 0 to 2 throws.
+            while (reading) {
+                int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        appId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, g2_2.a, appId);
+                        i |= 1;
+                    } else if (index == 1) {
+                        networkId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, g2_2.a, networkId);
+                        i |= 2;
+                    } else {
+                        if (index != 2) {
+                            throw new t00.v_2(index);
+                        }
+                        appName = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 2, g2_2.a, appName);
+                        i |= 4;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            decoderCompositeDecoder.b(pluginGeneratedSerialDescriptor);
+            // The arguments follow the constructor's order: app id, network id, app name.
+            return new YouboraResponse(i, (String) appId, (String) networkId, (String) appName);
+        }
+
+        @Override
+        public final void c() {
+        }
+
+        @Override
+        public final t00.c_2<?>[] d() {
+            g2_2 stringSerializer = g2_2.a;
+            return new t00.c_2[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer)};
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            YouboraResponse youboraResponse = (YouboraResponse) obj;
+            wz.p_2.f(encoder, "encoder");
+            wz.p_2.f(youboraResponse, "value");
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            Companion companion = YouboraResponse.Companion;
+            // The first flag comes through SerialUtils.checkShouldEncode and the other two come
+            // straight from the encoder. In every case a non-null value is written whatever the
+            // flag says.
+            boolean encodeAppId = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            String str = youboraResponse.youboraAppId;
+            if (encodeAppId || str != null) {
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, g2_2.a, str);
+            }
+            boolean encodeNetworkId = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
+            String str2 = youboraResponse.youboraNetworkId;
+            if (encodeNetworkId || str2 != null) {
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, g2_2.a, str2);
+            }
+            boolean encodeAppName = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
+            String str3 = youboraResponse.appName;
+            if (encodeAppName || str3 != null) {
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 2, g2_2.a, str3);
+            }
+            encoderCompositeEncoder.b(pluginGeneratedSerialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final t00.c_2<YouboraResponse> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package content.compiler2;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.paging.rxjava3.RxPagingSource;
+
+import app.contentmodel.ModuleDto;
+import app.result2.Converter2;
+
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule;
+
+/**
+ * A paging source for content compiler modules.
+ */
+public final class ContentPagingSource extends RxPagingSource {
+    public final ContentCompilerDataSource dataSource;
+    public final String endpoint;
+    public final Converter2<ContentCompilerModule, ModuleDto> dataMapper;
+
+    public ContentPagingSource(ContentCompilerDataSource dataSource, String endpoint,
+            Converter2<? super ContentCompilerModule, ModuleDto> dataMapper) {
+        super();
+        this.dataSource = dataSource;
+        this.endpoint = endpoint;
+        // Unchecked cast that narrows the wildcard so the field can be called with a
+        // ContentCompilerModule.
+        this.dataMapper = (Converter2<ContentCompilerModule, ModuleDto>) dataMapper;
+    }
+
+    @Override
+    public final Integer getRefreshKey(PagingState state) {
+        // The anchor is null until the list has been accessed. Returning null then makes Paging
+        // refresh from its initial key.
+        Integer anchorPosition = state.getAnchorPosition();
+        if (anchorPosition == null) {
+            return null;
+        }
+        // Refresh from the next key of the page closest to the anchor position
+        PagingSource.LoadResult.Page page = state.closestPageToPosition(anchorPosition);
+        // The refresh starts after the closest page, not at its start. For a page at offset 40
+        // with size 20, the key is 60. Returns null if no page has loaded.
+        return page != null ? (Integer) page.getNextKey() : null;
+    }
+}

@@ -1,0 +1,54 @@
+package content.mapper;
+
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.contentmodel.ModuleType;
+import app.result2.Converter2;
+import app.result2.Converter2.ConverterUtils;
+
+import jz.c0_2;
+import jz.e0_2;
+
+import wz.p_2;
+
+/**
+ * Turns a module into its channels. The children of its LIST_OF_LISTS child are each mapped by
+ * ChannelMapper.
+ */
+public final class ChannelListMapper implements Converter2 {
+    @Override
+    public final Object convertItem(Object obj) {
+        Object convertAllOrNull;
+        ArrayList channelModules;
+        List<ContentCompilerModule> children;
+        ContentCompilerModule contentCompilerModule = (ContentCompilerModule) obj;
+        p_2.f(contentCompilerModule, "<this>");
+        ContentCompilerModule moduleOrNull = contentCompilerModule.getModuleOrNull(ModuleType.LIST_OF_LISTS.getType());
+        // A missing LIST_OF_LISTS child and a child with no children both leave channelModules
+        // null, so neither case throws here.
+        if (moduleOrNull == null || (children = moduleOrNull.getChildren()) == null) {
+            channelModules = null;
+        } else {
+            channelModules = c0_2.x(children);
+        }
+        convertAllOrNull = ConverterUtils.convertAllOrNull(new ChannelMapper(), channelModules);
+        // A null result from convertAllOrNull is replaced by e0_2.a before it is returned.
+        if (convertAllOrNull == null) {
+            convertAllOrNull = e0_2.a;
+        }
+        return convertAllOrNull;
+    }
+
+    @Override
+    public final Object convertItemOrNull(Object obj) {
+        return ConverterUtils.convertNullable(this, (ContentCompilerModule) obj);
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        return convertItem(obj);
+    }
+}

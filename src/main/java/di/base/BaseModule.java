@@ -1,0 +1,10 @@
+package di.base;
+
+import dto.BaseDto;
+
+public abstract class BaseModule extends BaseDto {
+    /**
+     * Concrete subclass with no added members, for code that needs a plain BaseModule instance.
+     */
+    public static final class DefaultModule extends BaseModule {}
+}

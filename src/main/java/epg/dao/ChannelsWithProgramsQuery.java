@@ -1,0 +1,85 @@
+package epg.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.channel.ChannelEntity;
+import app.channel.ChannelWithProgramsEntity;
+import app.channel.Program;
+
+import w4.c0_2;
+
+public final class ChannelsWithProgramsQuery implements Callable {
+    public final ChannelsDaoImpl database;
+    public final c0_2 statement;
+
+    public ChannelsWithProgramsQuery(ChannelsDaoImpl channelsDaoImpl, c0_2 sqlStatement) {
+        this.database = channelsDaoImpl;
+        this.statement = sqlStatement;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // c() here pairs with j() in the outer finally. n() is reached only after every row has
+        // been read.
+        this.database.__db.c();
+        try {
+            Cursor cursor = z4.c_2.b(this.database.__db, this.statement, true);
+            try {
+                int columnIndex = z4.b_2.b(cursor, "channelDbId");
+                int columnIndex2 = z4.b_2.b(cursor, "channelId");
+                int columnIndex3 = z4.b_2.b(cursor, "channelLogo");
+                int columnIndex4 = z4.b_2.b(cursor, "channelName");
+                // first pass: one program list per channel id, filled by loadPrograms
+                r.m_2<ArrayList<Program>> longArrayMap = new r.m_2<>();
+                // Rows with a NULL channelDbId add no key, and later each gets its own empty list.
+                while (cursor.moveToNext()) {
+                    if (!cursor.isNull(columnIndex)) {
+                        long j = cursor.getLong(columnIndex);
+                        if (longArrayMap.d(j) == null) {
+                            longArrayMap.h(j, new ArrayList<>());
+                        }
+                    }
+                }
+                // Rewinds to before the first row. Without this the second loop would start past
+                // the end and return nothing.
+                cursor.moveToPosition(-1);
+                this.database.loadPrograms(longArrayMap);
+                ArrayList<ChannelWithProgramsEntity> arrayList = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    ChannelEntity channelEntity = null;
+                    // A row with all four channel columns NULL yields a null ChannelEntity but
+                    // still adds an entry to the result.
+                    if (!cursor.isNull(columnIndex) || !cursor.isNull(columnIndex2) || !cursor.isNull(columnIndex3) || !cursor.isNull(columnIndex4)) {
+                        long j2 = cursor.getLong(columnIndex);
+                        long j3 = cursor.getLong(columnIndex2);
+                        String string = cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3);
+                        String string2 = cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4);
+                        channelEntity = new ChannelEntity(j2, j3, string, string2);
+                    }
+                    ArrayList<Program> arrayList2 = null;
+                    // Rows sharing a channelDbId get the same list object. For example, ids 5, 5
+                    // and 7 give two lists for three entries.
+                    if (!cursor.isNull(columnIndex)) {
+                        arrayList2 = longArrayMap.d(cursor.getLong(columnIndex));
+                    }
+                    if (arrayList2 == null) {
+                        arrayList2 = new ArrayList<>();
+                    }
+                    arrayList.add(new ChannelWithProgramsEntity(channelEntity, arrayList2));
+                }
+                this.database.__db.n();
+                return arrayList;
+            } finally {
+                // The cursor is closed and the statement released before j() runs in the outer
+                // finally.
+                cursor.close();
+                this.statement.release();
+            }
+        } finally {
+            this.database.__db.j();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package epg.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class InsertChannels implements Callable {
+    public final ChannelsDaoImpl database;
+    public final List channels;
+
+    public InsertChannels(ChannelsDaoImpl channelsDaoImpl, List list) {
+        this.database = channelsDaoImpl;
+        this.channels = list;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // j() in the finally always runs. n() is skipped if e() throws, and Unit is returned only
+        // on success.
+        this.database.__db.c();
+        try {
+            this.database.__insertionAdapterOfChannelEntity.e(this.channels);
+            this.database.__db.n();
+            return Unit.INSTANCE;
+        } finally {
+            this.database.__db.j();
+        }
+    }
+}

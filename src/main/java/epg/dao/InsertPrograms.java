@@ -1,0 +1,30 @@
+package epg.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class InsertPrograms implements Callable {
+    public final ChannelsDaoImpl database;
+    public final List programs;
+
+    public InsertPrograms(ChannelsDaoImpl channelsDaoImpl, List list) {
+        this.database = channelsDaoImpl;
+        this.programs = list;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        this.database.__db.c();
+        try {
+            // Same c/n/j bracket as InsertChannels. If the adapter throws, n() is never reached
+            // but j() still runs.
+            this.database.__insertionAdapterOfProgram.e(this.programs);
+            this.database.__db.n();
+            return Unit.INSTANCE;
+        } finally {
+            this.database.__db.j();
+        }
+    }
+}

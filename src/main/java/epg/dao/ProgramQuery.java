@@ -1,0 +1,114 @@
+package epg.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import app.channel.Program;
+
+import w4.c0_2;
+
+public final class ProgramQuery implements Callable {
+    public final ChannelsDaoImpl database;
+    public final c0_2 statement;
+
+    public ProgramQuery(ChannelsDaoImpl channelsDaoImpl, c0_2 sqlStatement) {
+        this.database = channelsDaoImpl;
+        this.statement = sqlStatement;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Program program;
+        String string;
+        Long valueOf;
+        Long valueOf2;
+        Long valueOf3;
+        String string2;
+        String string3;
+        String string4;
+        String string5;
+        String string6;
+        // The cursor is opened outside the try, so if opening fails there is nothing to close and
+        // the statement is not released.
+        Cursor cursor = z4.c_2.b(this.database.__db, this.statement, false);
+        try {
+            // Each index comes from its column name and is resolved once, before any row is read.
+            int columnIndex = z4.b_2.b(cursor, "id");
+            int columnIndex2 = z4.b_2.b(cursor, "programId");
+            int columnIndex3 = z4.b_2.b(cursor, "channelParentDbId");
+            int columnIndex4 = z4.b_2.b(cursor, "startDateTime");
+            int columnIndex5 = z4.b_2.b(cursor, "endDateTime");
+            int columnIndex6 = z4.b_2.b(cursor, "programPosterUrl");
+            int columnIndex7 = z4.b_2.b(cursor, "programTitle");
+            int columnIndex8 = z4.b_2.b(cursor, "programShowTitle");
+            int columnIndex9 = z4.b_2.b(cursor, "programGenre");
+            int columnIndex10 = z4.b_2.b(cursor, "programSNumberENumber");
+            int columnIndex11 = z4.b_2.b(cursor, "tvContentRating");
+            int columnIndex12 = z4.b_2.b(cursor, "ttsSpeechText");
+            // Only the first row is mapped. An empty result returns null, and any further rows are
+            // ignored.
+            if (cursor.moveToFirst()) {
+                // id is read with no NULL check, so it is treated as never NULL.
+                long j = cursor.getLong(columnIndex);
+                // isNull is checked first because getString and getLong cannot report NULL
+                // themselves. A NULL startDateTime gives null, not 0L.
+                if (cursor.isNull(columnIndex2)) {
+                    string = null;
+                } else {
+                    string = cursor.getString(columnIndex2);
+                }
+                if (cursor.isNull(columnIndex3)) {
+                    valueOf = null;
+                } else {
+                    valueOf = Long.valueOf(cursor.getLong(columnIndex3));
+                }
+                if (cursor.isNull(columnIndex4)) {
+                    valueOf2 = null;
+                } else {
+                    valueOf2 = Long.valueOf(cursor.getLong(columnIndex4));
+                }
+                if (cursor.isNull(columnIndex5)) {
+                    valueOf3 = null;
+                } else {
+                    valueOf3 = Long.valueOf(cursor.getLong(columnIndex5));
+                }
+                if (cursor.isNull(columnIndex6)) {
+                    string2 = null;
+                } else {
+                    string2 = cursor.getString(columnIndex6);
+                }
+                if (cursor.isNull(columnIndex7)) {
+                    string3 = null;
+                } else {
+                    string3 = cursor.getString(columnIndex7);
+                }
+                if (cursor.isNull(columnIndex8)) {
+                    string4 = null;
+                } else {
+                    string4 = cursor.getString(columnIndex8);
+                }
+                if (cursor.isNull(columnIndex9)) {
+                    string5 = null;
+                } else {
+                    string5 = cursor.getString(columnIndex9);
+                }
+                if (cursor.isNull(columnIndex10)) {
+                    string6 = null;
+                } else {
+                    string6 = cursor.getString(columnIndex10);
+                }
+                // The arguments follow the order of the twelve column lookups above, so moving one
+                // means moving its counterpart.
+                program = new Program(j, string, valueOf, valueOf2, valueOf3, string2, string3, string4, string5, string6, cursor.isNull(columnIndex11) ? null : cursor.getString(columnIndex11), cursor.isNull(columnIndex12) ? null : cursor.getString(columnIndex12));
+            } else {
+                program = null;
+            }
+            return program;
+        } finally {
+            // If close throws, release below is skipped.
+            cursor.close();
+            this.statement.release();
+        }
+    }
+}

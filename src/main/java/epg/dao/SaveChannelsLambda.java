@@ -1,0 +1,27 @@
+package epg.dao;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SaveChannelsLambda implements Function1 {
+    public final ChannelsDaoImpl dao;
+    public final List channels;
+    public final List programs;
+
+    /**
+     * The lists are stored as given, not copied.
+     */
+    public SaveChannelsLambda(ChannelsDaoImpl dao, List channels, List programs) {
+        this.dao = dao;
+        this.channels = channels;
+        this.programs = programs;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Throws ClassCastException unless the argument is an mz.d_2.
+        mz.d_2 completion = (mz.d_2) o;
+        return ChannelsDAO.DefaultImpls.saveChannelsWithPrograms(this.dao, this.channels, this.programs, completion);
+    }
+}

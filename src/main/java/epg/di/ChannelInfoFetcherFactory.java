@@ -1,0 +1,32 @@
+package epg.di;
+
+import app.epg.usecase.ChannelInfoFetcher;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Factory body: every ChannelInfoFetcher lookup returns a new instance. Resolution parameters are
+ * null-checked and then ignored.
+ */
+public final class ChannelInfoFetcherFactory extends Lambda implements Function2 {
+    public static final ChannelInfoFetcherFactory instance = new ChannelInfoFetcherFactory();
+
+    public ChannelInfoFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        final ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ChannelInfoFetcher();
+    }
+}

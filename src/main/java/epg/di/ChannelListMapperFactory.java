@@ -1,0 +1,32 @@
+package epg.di;
+
+import content.mapper.ChannelListMapper;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Factory body: every ChannelListMapper lookup returns a new instance. The scope and parameters
+ * are null-checked and otherwise unused.
+ */
+public final class ChannelListMapperFactory extends Lambda implements Function2 {
+    public static final ChannelListMapperFactory instance = new ChannelListMapperFactory();
+
+    public ChannelListMapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        final ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ChannelListMapper();
+    }
+}

@@ -1,0 +1,32 @@
+package epg.di;
+
+import app.epg.usecase.ChannelProgramFetcher;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Factory body: every lookup of ChannelProgramFetcher builds a new instance. The scope and
+ * parameters are null-checked and otherwise unused.
+ */
+public final class ChannelProgramFetcherFactory extends Lambda implements Function2 {
+    public static final ChannelProgramFetcherFactory instance = new ChannelProgramFetcherFactory();
+
+    public ChannelProgramFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        final ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ChannelProgramFetcher();
+    }
+}

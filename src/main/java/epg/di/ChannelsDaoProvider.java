@@ -1,0 +1,41 @@
+package epg.di;
+
+import com.dravetec.libraries.epg.data.source.local.db.ChannelsDataBase;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Supplies the channel DAO. It is registered under LiveChannelsLocalDataSource, so callers must
+ * request that type.
+ */
+public final class ChannelsDaoProvider extends Lambda implements Function2 {
+    public static final ChannelsDaoProvider instance = new ChannelsDaoProvider();
+
+    public ChannelsDaoProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(
+                koinScope,
+                "$this$single"
+        );
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        // Resolves ChannelsDataBase from the same scope, so both definitions must stay registered
+        // together, as ChannelsModuleDefinition does.
+        return ((ChannelsDataBase) koinScope.get(
+                null,
+                Reflection.getOrCreateKotlinClass(ChannelsDataBase.class),
+                null
+        )).getChannelDao();
+    }
+}

@@ -1,0 +1,57 @@
+package epg.di;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import collections.EmptyList;
+
+import com.dravetec.libraries.epg.data.source.local.db.ChannelsDataBase;
+
+import epg.dao.LiveChannelsLocalDataSource;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import koindefinition.BeanDefinition;
+import koindefinition.DefinitionKind;
+import koininstance.SingleInstanceFactory;
+import koinmodule.ModuleBuilder;
+import koinregistry.ScopeRegistry;
+
+/**
+ * Module for the channel database and its DAO. The captured Context is handed to
+ * ChannelsDatabaseCreator.
+ */
+public final class ChannelsModuleDefinition extends Lambda implements Function1 {
+    public final Context $context;
+
+    public ChannelsModuleDefinition(final Context context) {
+        super(1);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+        final ChannelsDatabaseCreator databaseCreator = new ChannelsDatabaseCreator(this.$context);
+        // Both entries are root-scope singletons with no qualifier and no secondary types. When
+        // the module is createdAtStart, each factory is also queued for eager creation.
+        SingleInstanceFactory singleFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChannelsDataBase.class), null, databaseCreator, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singleFactory);
+        }
+        // The DAO's key is LiveChannelsLocalDataSource. Its provider resolves the database entry
+        // above.
+        singleFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(LiveChannelsLocalDataSource.class), null, ChannelsDaoProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singleFactory);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package epg.di;
+
+import android.media.tv.TvContentRating;
+
+import app.contentmodel.ModuleDto;
+import app.mapper5.HeroTabBarMapper;
+
+import jvminternal.Intrinsics;
+
+import koincore.Koin;
+
+import rxfunctions.Function;
+
+import tabs.CategoryTabState;
+
+public final class ContentRatingMapper implements Function {
+    public static final TvContentRating[] EMPTY_CONTENT_RATINGS = new TvContentRating[0];
+    public static final ContentRatingMapper instance = new ContentRatingMapper();
+
+    /**
+     * Returns the Koin held by AppKoinHolder. EpgKoinComponent.initialize is what stores it there.
+     */
+    public static Koin getKoinInstance() {
+        return AppKoinHolder.instance.get().koin;
+    }
+
+    /**
+     * Builds a new HeroTabBarMapper on every call. An input that is not a ModuleDto fails the
+     * cast.
+     */
+    @Override
+    public Object apply(final Object obj) {
+        final ModuleDto it = (ModuleDto) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        CategoryTabState afterTab = (CategoryTabState) new HeroTabBarMapper().convertNullable(it);
+        return afterTab;
+    }
+}

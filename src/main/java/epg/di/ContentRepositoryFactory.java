@@ -1,0 +1,43 @@
+package epg.di;
+
+import app.di20.ServiceLocator;
+import app.guide.data.ProgramGuideApiService;
+import app.network.interceptors.AccessTokenInterceptor;
+import app.network.interceptors.HeadersInterceptor;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Singleton body for ProgramGuideSource. It builds ProgramGuideApiService once, using interceptors
+ * resolved from the same scope.
+ */
+public final class ContentRepositoryFactory extends Lambda implements Function2 {
+    public static final ContentRepositoryFactory instance = new ContentRepositoryFactory();
+
+    public ContentRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        final ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The base URL is read from the profile service endpoints. Because the entry is a
+        // singleton, later endpoint changes are not picked up.
+        String contentApiBaseUrl = ServiceLocator.INSTANCE.getProfileService().endpoints.contentCompilerUrl;
+        // A null endpoint is replaced by the built-in default base URL.
+        if (contentApiBaseUrl == null) {
+            contentApiBaseUrl = "https://content.example/content-compiler-cr/api/v1/content/network/app/";
+        }
+        return new ProgramGuideApiService(contentApiBaseUrl, (HeadersInterceptor) koinScope.get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null), (AccessTokenInterceptor) koinScope.get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null));
+    }
+}

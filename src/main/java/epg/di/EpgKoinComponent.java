@@ -1,0 +1,68 @@
+package epg.di;
+
+import android.content.Context;
+
+import app.data2.PlaylistRepository;
+import app.epg.usecase.KoinHolder;
+import app.epg.usecase.ProgramCacheRefresher;
+import app.io.IoHelpers;
+
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
+
+import koincomponent.KoinComponent;
+import koincomponent.KoinScopeComponent;
+import koincore.Koin;
+import koincore.KoinApplication;
+import koindsl.KoinBootstrap;
+
+/**
+ * Entry point to the EPG graph. initialize starts Koin, and the getters resolve from the Koin
+ * stored in AppKoinHolder.
+ */
+public final class EpgKoinComponent implements KoinComponent {
+    public static volatile boolean initialized;
+    public static final EpgKoinComponent instance = new EpgKoinComponent();
+
+    @Override
+    public final Koin getKoin() {
+        return ContentRatingMapper.getKoinInstance();
+    }
+
+    /**
+     * Uses the component's own scope if it is a KoinScopeComponent, otherwise the root scope. In
+     * both cases initialize must have run first.
+     */
+    public final PlaylistRepository getContentService() {
+        return (PlaylistRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().scopeRegistry.rootScope)
+                .get(null, Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null);
+    }
+
+    public final ProgramCacheRefresher getProgramCacheRefresher() {
+        return (ProgramCacheRefresher) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().scopeRegistry.rootScope)
+                .get(null, Reflection.getOrCreateKotlinClass(ProgramCacheRefresher.class), null);
+    }
+
+    public final KoinHolder getRemoteConfigService() {
+        return (KoinHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().scopeRegistry.rootScope)
+                .get(null, Reflection.getOrCreateKotlinClass(KoinHolder.class), null);
+    }
+
+    /**
+     * The lock and the flag make repeat calls no-ops, so Koin is started at most once. A context
+     * passed to a later call is ignored.
+     */
+    public final synchronized void initialize(final Context applicationContext) {
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        if (initialized) {
+            return;
+        }
+        // ChannelsModuleDefinition captures this context. The database builder then takes its
+        // application context from it.
+        KoinApplication koinApplication = KoinBootstrap.startKoin(new KoinAppConfigurer(IoHelpers.buildModule(EpgModuleDefinition.instance), IoHelpers.buildModule(new ChannelsModuleDefinition(applicationContext))));
+        AppKoinHolder.instance.setApp(koinApplication);
+        // The flag is set only after the app is stored, so a caller who sees true finds Koin
+        // already available.
+        initialized = true;
+    }
+}

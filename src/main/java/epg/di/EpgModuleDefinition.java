@@ -1,0 +1,138 @@
+package epg.di;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import app.config3.RemoteAppConfig;
+import app.data.source.ItemRepository;
+import app.data2.PlaylistRepository;
+import app.epg.usecase.ChannelInfoFetcher;
+import app.epg.usecase.ChannelProgramFetcher;
+import app.epg.usecase.ChannelProgramsFetcher;
+import app.epg.usecase.KoinHolder;
+import app.epg.usecase.ProgramCacheRefresher;
+import app.epg.usecase.ProgramInfoFetcher;
+import app.epg.usecase.ProgramsRangeRefresher;
+import app.guide.data.ProgramGuideSource;
+import app.mapper.ItemListMapper;
+import app.mapper.ItemMapper;
+import app.mapper.TimeRangeMapper;
+import app.network.interceptors.AccessTokenInterceptor;
+import app.network.interceptors.HeadersInterceptor;
+import app.repository.SignUpRepository;
+
+import collections.EmptyList;
+
+import content.compiler.ContentCompilerApi;
+import content.mapper.ChannelListMapper;
+import content.mapper.ProgramListMapper;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import koindefinition.BeanDefinition;
+import koindefinition.DefinitionKind;
+import koininstance.SingleInstanceFactory;
+import koinmodule.ModuleBuilder;
+import koinregistration.DefinitionRegistrar;
+import koinregistry.ScopeRegistry;
+
+/**
+ * Module body for the EPG graph. Each entry's key is the class passed to getOrCreateKotlinClass,
+ * and its provider may return another concrete type. For example, ProgramGuideSource is served by
+ * ProgramGuideApiService and PlaylistRepository by EpgDataManagerImpl. Every entry uses the root
+ * scope qualifier, no qualifier of its own and no secondary types, so lookups must use exactly
+ * these key classes.
+ */
+public final class EpgModuleDefinition extends Lambda implements Function1 {
+    public static final EpgModuleDefinition instance = new EpgModuleDefinition();
+
+    public EpgModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
+        // u0_2.a returns a SingleInstanceFactory for each singleton entry. When the module is
+        // createdAtStart, that factory is also added to eagerInstances, so it is built at start
+        // instead of on first lookup.
+        SingleInstanceFactory baseSingleFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, HeadersInterceptorProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(baseSingleFactory);
+        }
+        // ContentRepositoryFactory resolves both interceptors, so removing either entry breaks the
+        // ProgramGuideSource singleton.
+        SingleInstanceFactory baseSingleFactory2 = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, AccessTokenInterceptorProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(baseSingleFactory2);
+        }
+        // The base URL is read once, when this singleton is first built. With createdAtStart, that
+        // happens at start, so ServiceLocator's profile service must already be available.
+        SingleInstanceFactory singleFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProgramGuideSource.class), null, ContentRepositoryFactory.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singleFactory);
+        }
+        SingleInstanceFactory singleFactory2 = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ContentCompilerApi.class), null, ContentCompilerProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singleFactory2);
+        }
+        // The key is SignUpRepository and the value is a LiveChannelsDataLocalDataSourceImpl. A
+        // caller needs that key, not the implementation's class, to get this instance.
+        SingleInstanceFactory singleFactory3 = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SignUpRepository.class), null, LiveChannelsDataLocalDataSourceProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singleFactory3);
+        }
+        // Factory entries go straight to DefinitionRegistrar and are never added to
+        // eagerInstances. Every lookup builds a new mapper, so none of them share state.
+        BeanDefinition beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChannelListMapper.class), null, ChannelListMapperFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProgramListMapper.class), null, ProgramListMapperFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ItemMapper.class), null, ItemMapperFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ItemListMapper.class), null, ItemListMapperFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(TimeRangeMapper.class), null, TimeRangeMapperFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        // The local variables are reused between entries. Each value only feeds the eager check
+        // right below it, so nothing depends on the name.
+        singleFactory3 = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ItemRepository.class), null, LiveChannelsDataRepositoryProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singleFactory3);
+        }
+        // These use-case entries are factories as well. ProgramCacheRefresher and KoinHolder,
+        // which EpgKoinComponent hands out, are new on every call.
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProgramCacheRefresher.class), null, ProgramCacheRefresherFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChannelProgramsFetcher.class), null, ChannelProgramsFetcherFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChannelInfoFetcher.class), null, ChannelInfoFetcherFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProgramInfoFetcher.class), null, ProgramInfoFetcherFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChannelProgramFetcher.class), null, ChannelProgramFetcherFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(KoinHolder.class), null, KoinHolderFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        beanDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProgramsRangeRefresher.class), null, ProgramsRangeRefresherFactory.instance, DefinitionKind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(beanDefinition, moduleBuilder);
+        // The single PlaylistRepository is what getContentService returns. All callers share this
+        // one EpgDataManagerImpl.
+        singleFactory2 = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null, EpgDataManagerProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singleFactory2);
+        }
+        // RemoteAppConfig is served by the profile service from ServiceLocator. Koin keeps the
+        // first result it gets.
+        singleFactory3 = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteConfigProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singleFactory3);
+        }
+        return Unit.INSTANCE;
+    }
+}

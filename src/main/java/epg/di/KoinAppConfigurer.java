@@ -1,0 +1,37 @@
+package epg.di;
+
+import collections.CollectionsKt;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import koincore.KoinApplication;
+
+import koinmodule.ModuleBuilder;
+
+/**
+ * Configuration block passed to startKoin. It registers the EPG module and the context module in a
+ * single modules() call.
+ */
+public final class KoinAppConfigurer extends Lambda implements Function1 {
+    public final ModuleBuilder $contextModule;
+    public final ModuleBuilder $epgModule;
+
+    public KoinAppConfigurer(final ModuleBuilder epgModule, final ModuleBuilder contextModule) {
+        super(1);
+        this.$epgModule = epgModule;
+        this.$contextModule = contextModule;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final KoinApplication koinApplication = (KoinApplication) obj;
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
+        // The EPG module is listed before the context module.
+        koinApplication.modules(CollectionsKt.listOf(new ModuleBuilder[]{this.$epgModule, this.$contextModule}));
+        return Unit.INSTANCE;
+    }
+}

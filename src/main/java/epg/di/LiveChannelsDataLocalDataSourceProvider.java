@@ -1,0 +1,32 @@
+package epg.di;
+
+import app.repository.LiveChannelsDataLocalDataSourceImpl;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Singleton body that EpgModuleDefinition registers under SignUpRepository. Requests for
+ * SignUpRepository therefore receive this LiveChannelsDataLocalDataSourceImpl.
+ */
+public final class LiveChannelsDataLocalDataSourceProvider extends Lambda implements Function2 {
+    public static final LiveChannelsDataLocalDataSourceProvider instance = new LiveChannelsDataLocalDataSourceProvider();
+
+    public LiveChannelsDataLocalDataSourceProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        final ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new LiveChannelsDataLocalDataSourceImpl();
+    }
+}

@@ -1,0 +1,32 @@
+package epg.di;
+
+import content.mapper.ProgramListMapper;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Factory body: every ProgramListMapper lookup returns a new instance. The scope and parameters
+ * are null-checked and otherwise unused.
+ */
+public final class ProgramListMapperFactory extends Lambda implements Function2 {
+    public static final ProgramListMapperFactory instance = new ProgramListMapperFactory();
+
+    public ProgramListMapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        final ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ProgramListMapper();
+    }
+}

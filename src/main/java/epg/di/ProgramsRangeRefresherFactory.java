@@ -1,0 +1,32 @@
+package epg.di;
+
+import app.epg.usecase.ProgramsRangeRefresher;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Factory body: every ProgramsRangeRefresher lookup returns a new instance. The scope and
+ * parameters are checked for null but not otherwise used.
+ */
+public final class ProgramsRangeRefresherFactory extends Lambda implements Function2 {
+    public static final ProgramsRangeRefresherFactory instance = new ProgramsRangeRefresherFactory();
+
+    public ProgramsRangeRefresherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        final ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ProgramsRangeRefresher();
+    }
+}

@@ -1,0 +1,32 @@
+package epg.di;
+
+import app.di20.ServiceLocator;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import koinparameter.ParametersHolder;
+import koinscope.KoinScope;
+
+/**
+ * Singleton body registered under RemoteAppConfig. It returns the profile service from
+ * ServiceLocator instead of building a new object.
+ */
+public final class RemoteConfigProvider extends Lambda implements Function2 {
+    public static final RemoteConfigProvider instance = new RemoteConfigProvider();
+
+    public RemoteConfigProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final KoinScope koinScope = (KoinScope) obj;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        final ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return ServiceLocator.INSTANCE.getProfileService();
+    }
+}

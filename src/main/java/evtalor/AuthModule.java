@@ -1,0 +1,95 @@
+package evtalor;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+
+import app.analytics.AnalyticsListener2;
+import app.config2.ConfigRepository;
+import app.config3.RemoteAppConfig;
+import app.di26.DependencyQualifiers;
+import app.networking.DataSource;
+
+import auth2.AuthService;
+
+import java.util.HashSet;
+
+import jz.EmptyList;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import r10.BeanDefinition;
+import r10.Kind;
+
+import dorvavio.WritableState;
+
+import t10.SingleInstanceFactory;
+
+import u.t_2;
+
+import v10.Module;
+
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Fills a Koin module. Context and AuthService come from caller-supplied factories as singletons;
+ * the rest are factory definitions, so their factory runs on every resolution.
+ */
+public final class AuthModule extends Lambda implements Function1 {
+    public final ExternalDefinitions externals;
+
+    public AuthModule(ExternalDefinitions externals) {
+        super(1);
+        this.externals = externals;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Module module = (Module) o;
+        ExternalDefinitions definitions = externals;
+        Function2 contextFactory = definitions.contextFactory;
+        x10.b_2 rootQualifier = y10.b_2.e;
+        Kind singleton = Kind.Singleton;
+        EmptyList noSecondaryTypes = EmptyList.a;
+        // Context is a singleton built by the external contextFactory, with no qualifier.
+        SingleInstanceFactory contextInstance = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextFactory, singleton, noSecondaryTypes), module);
+        HashSet eagerInstances = module.c;
+        // Read once; each singleton is checked against it right after it is registered.
+        boolean createdAtStart = module.a;
+        // Singletons are queued for eager creation when the module is created at start
+        if (createdAtStart) {
+            eagerInstances.add(contextInstance);
+        }
+        Function2 mvpdFactory = definitions.mvpdFactory;
+        // AuthService is also a singleton, from the external mvpdFactory, and is queued eagerly
+        // under the same rule as Context.
+        SingleInstanceFactory mvpdInstance = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), null, mvpdFactory, singleton, noSecondaryTypes), module);
+        if (createdAtStart) {
+            eagerInstances.add(mvpdInstance);
+        }
+        x10.b_2 coroutineQualifier = AuthMvpdCoreQualifiers.qualifier;
+        TokenFactory tokenFactory = TokenFactory.INSTANCE;
+        Kind factory = Kind.Factory;
+        // Only this CoroutineContext carries a qualifier, so lookups must pass
+        // AuthMvpdCoreQualifiers.qualifier to find it.
+        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineContext.class), coroutineQualifier, tokenFactory, factory, noSecondaryTypes), module);
+        ClientFactory clientFactory = ClientFactory.INSTANCE;
+        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, clientFactory, factory, noSecondaryTypes), module);
+        NetworkFactory networkFactory = NetworkFactory.INSTANCE;
+        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, networkFactory, factory, noSecondaryTypes), module);
+        x10.b_2 deviceStylingQualifier = DependencyQualifiers.deviceStylingQualifier;
+        DeviceFactory deviceFactory = DeviceFactory.INSTANCE;
+        // WritableState is registered under deviceStylingQualifier and is not found by an
+        // unqualified lookup.
+        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WritableState.class), deviceStylingQualifier, deviceFactory, factory, noSecondaryTypes), module);
+        CacheFactory cacheFactory = CacheFactory.INSTANCE;
+        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, cacheFactory, factory, noSecondaryTypes), module);
+        LocaleFactory localeFactory = LocaleFactory.INSTANCE;
+        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, localeFactory, factory, noSecondaryTypes), module);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package evtalor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import o10.KoinApplication;
+
+import v10.Module;
+
+import wz.Lambda;
+
+public final class KoinAppDefinition extends Lambda implements Function1 {
+    public final ExternalDefinitions externals;
+
+    public KoinAppDefinition(ExternalDefinitions externals) {
+        super(1);
+        this.externals = externals;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        KoinApplication application = (KoinApplication) o;
+        // Installs the factory module first, then an auth module built from the externals passed
+        // to this definition.
+        application.modules(jz.p_2.B(new Module[]{ah.a_2.j(FactoryModule.INSTANCE), ah.a_2.j(new AuthModule(externals))}));
+        return Unit.a;
+    }
+}

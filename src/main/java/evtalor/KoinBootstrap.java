@@ -1,0 +1,26 @@
+package evtalor;
+
+import o10.Koin;
+
+import p10.KoinComponent;
+
+public final class KoinBootstrap implements KoinComponent {
+    public static boolean initialized;
+    public static final KoinBootstrap INSTANCE = new KoinBootstrap();
+
+    /**
+     * Only the first call's externals are used; later calls return without effect, even with
+     * different definitions.
+     */
+    public final synchronized void initialize(ExternalDefinitions externals) {
+        if (!initialized) {
+            AuthMvpdCore.INSTANCE.setApp(a20.a_2.d(new KoinAppDefinition(externals)));
+            initialized = true;
+        }
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return AuthMvpdCore.INSTANCE.get().a;
+    }
+}

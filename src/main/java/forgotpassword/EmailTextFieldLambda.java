@@ -1,0 +1,31 @@
+package forgotpassword;
+
+import app.helpers.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wk.FocusOttProperties;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * Keyboard action for the email field. It calls the focus requester of the handle passed in, which
+ * ForgotPasswordBoxContent also gives to the submit button.
+ */
+public final class EmailTextFieldLambda extends Lambda implements Function1 {
+    public final FocusOttProperties $passwordField;
+
+    public EmailTextFieldLambda(FocusOttProperties focusOttProperties) {
+        super(1);
+        this.$passwordField = focusOttProperties;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((w0_2) obj, "$this$EmailTextField");
+        this.$passwordField.focusRequester.a();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,174 @@
+package forgotpassword;
+
+import androidx.appcompat.widget.b1_2;
+import androidx.compose.ui.node.d_2$a;
+
+import app.button.ButtonModel;
+
+import app.misc.i0_2;
+
+import app.helpers.z2_2;
+
+import app.forgotpassword.PasswordResetState;
+
+import j0.j_2$a_2$a;
+import j0.l0_2;
+import j0.l3_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+
+import j5.AppColors;
+import j5.AppColorsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import o1.h0_2;
+import o1.v_2;
+
+import ui.action.EventBase;
+
+import ol.ImageKt;
+
+import q1.e_2$a_2$a;
+
+import app.ui.text.TextKt;
+
+import textfield.TextFieldKt;
+
+import wk.FocusOttProperties;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import y.c_2$i;
+
+import app.ui.button.AppButtonStyle;
+import app.ui.button.ModelButtonsKt;
+
+/**
+ * Column drawn over the background image: logo, title, description, animated error, email field,
+ * then submit button. The email keyboard action and the button share passwordField, so swapping
+ * handles changes where that action leads.
+ */
+public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
+    public final FocusOttProperties $emailField;
+    public final FocusOttProperties $passwordField;
+    public final Function1<EventBase, Unit> $onUiAction;
+    public final PasswordResetState.ForgotPasswordState $uiState;
+
+    public ForgotPasswordBoxContent(PasswordResetState.ForgotPasswordState forgotPasswordState, FocusOttProperties focusOttProperties,
+            Function1<? super EventBase, Unit> function1, int changed, FocusOttProperties focusOttProperties2) {
+        super(3);
+        this.$uiState = forgotPasswordState;
+        this.$emailField = focusOttProperties;
+        this.$onUiAction = (Function1<EventBase, Unit>) function1;
+        this.$passwordField = focusOttProperties2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        y.i_2 ImageBox = (y.i_2) obj;
+        j0.j_2 p1 = (j0.j_2) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.f(ImageBox, "$this$ImageBox");
+        // Draws nothing and returns early only when the flag test and the composer check both
+        // pass. Any other combination redraws the whole column.
+        if ((((i & 14) == 0 ? i | (p1.H(ImageBox) ? 4 : 2) : i) & 91) == 18 && p1.h()) {
+            p1.D();
+            return Unit.INSTANCE;
+        }
+        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
+        // Aligned within the image box and padded at start and top only. End and bottom are passed
+        // as zero.
+        androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.e_2.i(ImageBox.b(companion, v0.a_2.a_3.a),
+                ForgotPasswordOttDimens.contentStartPadding, ForgotPasswordOttDimens.contentTopPadding, 0.0f, 0.0f, 12);
+        v0.b_2.a_2 l = v0.a_2.a_3.l;
+        FocusOttProperties emailField = this.$emailField;
+        FocusOttProperties passwordField = this.$passwordField;
+        p1.u(-483455358);
+        c_2$i arrangement = y.c_2.a;
+        h0_2 measurePolicy = y.n_2.a(l, p1);
+        p1.u(-1323940314);
+        int i2 = p1.E();
+        r1_2 localMap = p1.m();
+        q1.e_2.T.getClass();
+        d_2$a constructor = q1.e_2.a_2.b_4;
+        r0.a_2 materializer = v_2.a(columnModifier);
+        if (!(p1.i() instanceof j0.d_2)) {
+            gl.g_2.s();
+            throw null;
+        }
+        p1.A();
+        if (p1.e()) {
+            p1.B(constructor);
+        } else {
+            p1.n();
+        }
+        o3_2.h(p1, measurePolicy, q1.e_2.a_2.e);
+        o3_2.h(p1, localMap, q1.e_2.a_2.d_4);
+        e_2$a_2$a nodeSetter = q1.e_2.a_2.f;
+        if (p1.e() || !Intrinsics.areEqual(p1.v(), Integer.valueOf(i2))) {
+            b1_2.f(i2, p1, i2, nodeSetter);
+        }
+        z2_2.b(0, materializer, new p2_2<>(p1), p1, 2058660585);
+        y.p_2 columnScope = y.p_2.a;
+        Integer logo = com.welvator.amcandroidtv.R.drawable.ic_amc_plus_gradient;
+        float logoHeight = ForgotPasswordOttDimens.logoHeight;
+        androidx.compose.ui.d_2 logoModifier = androidx.compose.foundation.layout.f_2.j(companion, ForgotPasswordOttDimens.logoWidth, logoHeight);
+        l3_2 localColors = AppColorsKt.LocalAppColors;
+        // Logo tint and text colours are read from LocalAppColors, so they follow the active
+        // palette.
+        ImageKt.Image(logo, logoModifier, null, ((AppColors) p1.C(localColors)).getLogoTint(), p1, 0, 4);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.logoBottomSpacing), p1);
+        PasswordResetState.ForgotPasswordState uiState = this.$uiState;
+        TextKt.tooltipText(uiState.title, null, ((AppColors) p1.C(localColors)).getTextColor(), p1, 0, 2);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.titleBottomSpacing), p1);
+        TextKt.chipText(uiState.description, null, ((AppColors) p1.C(localColors)).getTextColor(), 0, 0, p1, 0, 26);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.sectionSpacing), p1);
+        // The error block shows and hides with uiState.errorVisible. Its content is rebuilt from
+        // the current uiState on each pass.
+        androidx.compose.animation.a_2.b(columnScope, uiState.errorVisible, null, null, null, null,
+                r0.b_2.b(p1, 444377528, new AnimatedVisibilityContent(uiState)), p1, 1572870, 30);
+        String str = uiState.email;
+        float textFieldWidth = ForgotPasswordOttDimens.textFieldWidth;
+        EmailTextFieldLambda keyboardAction = new EmailTextFieldLambda(passwordField);
+        p1.u(1157296644);
+        Function1<EventBase, Unit> function1 = this.$onUiAction;
+        boolean z = p1.H(function1);
+        // Reuses the stored text-change handler unless the check on onUiAction reports true or the
+        // slot holds the empty marker.
+        Object textChange = p1.v();
+        j_2$a_2$a empty = j0.j_2.a_2.a;
+        if (z || textChange == empty) {
+            textChange = new TextChangeLambda(function1);
+            p1.o(textChange);
+        }
+        p1.G();
+        TextFieldKt.EmailTextField(str, emailField, textFieldWidth, keyboardAction, (Function1) textChange, p1, 384, 0);
+        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.textFieldBottomSpacing), p1);
+        ButtonModel buttonModel = uiState.submitButton;
+        androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.n(companion);
+        AppButtonStyle style = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.secondaryColors(p1), AppButtonStyle.Defaults.outlineBorder(p1), p1, 2);
+        p1.u(511388516);
+        boolean z2 = p1.H(function1) | p1.H(uiState);
+        Object submit = p1.v();
+        // The submit handler is rebuilt when the handler or the state check reports true, so it
+        // never keeps a stale submitButton.
+        if (z2 || submit == empty) {
+            submit = new SubmitLambda(function1, uiState);
+            p1.o(submit);
+        }
+        p1.G();
+        ModelButtonsKt.ModelButton(buttonModel, (Function0) submit, modifier, passwordField, null, style, p1, 392, 16);
+        // The key is the constant Unit.INSTANCE, so nothing in uiState takes part in it.
+        l0_2.c(Unit.INSTANCE, new ClearEmailEffect(emailField, null), p1);
+        p1.G();
+        p1.p();
+        p1.G();
+        p1.G();
+        return Unit.INSTANCE;
+    }
+}

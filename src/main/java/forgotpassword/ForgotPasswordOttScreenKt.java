@@ -1,0 +1,332 @@
+package forgotpassword;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.forgotpassword.PasswordResetState;
+
+import app.progress.ProgressBarKt;
+
+import d10.FocusTrackerKt;
+
+import j0.j_2$a_2$a;
+import j0.l0_2;
+import j0.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ui.action.UiActionRequest;
+
+import app.screen.ViewModelComposeKt;
+
+import wk.ComponentFocusTracker;
+import wk.FocusOttProperties;
+
+import wz.Intrinsics;
+import wz.Lambda;
+import wz.Reflection;
+
+import app.image.ImageSlotKt;
+
+/**
+ * Forgot-password screen: one dispatcher plus the two content screens it chooses between.
+ */
+public final class ForgotPasswordOttScreenKt {
+    /**
+     * Draws the state of the view model. Bit 0 of i means viewModel was not given, and bits 1 to 3
+     * mark the three callbacks the same way, though those must still be non-null. setFocusable
+     * gets false while loading and true once either content state shows.
+     */
+    public static final void ForgotPasswordOttScreen(ForgotPasswordOttViewModel viewModel, Function1<? super UiActionRequest, Unit> sendActionRequest,
+            Function1<? super String, Unit> setEmailToSignInPage, Function1<? super Boolean, Unit> setFocusable, j0.j_2 $composer,
+            int $changed, int i) {
+        int $dirty = $changed;
+        Intrinsics.f(sendActionRequest, "sendActionRequest");
+        Intrinsics.f(setEmailToSignInPage, "setEmailToSignInPage");
+        Intrinsics.f(setFocusable, "setFocusable");
+        j0.k_2 $composer2 = $composer.g(1758857936);
+        // With bit 0 of i set, the passed viewModel is replaced by one fetched below.
+        int viewModelDefault = i & 1;
+        if (viewModelDefault != 0) {
+            $dirty = $changed | 2;
+        }
+        if ((i & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer2.x(sendActionRequest) ? 32 : 16;
+        }
+        if ((i & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= $composer2.x(setEmailToSignInPage) ? 256 : 128;
+        }
+        if ((i & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= $composer2.x(setFocusable) ? 2048 : 1024;
+        }
+        ForgotPasswordOttViewModel viewModel2;
+        if (viewModelDefault == 1 && ($dirty & 5851) == 1170 && $composer2.h()) {
+            $composer2.D();
+            viewModel2 = viewModel;
+        } else {
+            $composer2.o0();
+            if (($changed & 1) != 0 && !$composer2.a0()) {
+                $composer2.D();
+                if (viewModelDefault != 0) {
+                    $dirty &= -15;
+                }
+                viewModel2 = viewModel;
+            } else if (viewModelDefault != 0) {
+                // No view model was passed: obtain it from the current ViewModelStoreOwner.
+                $composer2.u(1729797275);
+                ViewModelStoreOwner current$iv = i4.a_2.a($composer2);
+                // Fails with IllegalStateException when no owner is in scope. There is no fallback
+                // model.
+                if (current$iv == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                // Owners with a default factory supply their own creation extras. All others use
+                // the fixed default set.
+                h4.a_2 extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
+                ViewModel viewModel$iv = i4.c_2.a(Reflection.a(ForgotPasswordOttViewModel.class), current$iv, extras$iv, $composer2);
+                $composer2.S(false);
+                viewModel2 = (ForgotPasswordOttViewModel) viewModel$iv;
+                $dirty &= -15;
+            } else {
+                viewModel2 = viewModel;
+            }
+            $composer2.T();
+            // Snapshot used inside StateContent, which runs later. EmailSentContent takes
+            // setEmailToSignInPage's bits from it.
+            int contentDirty = $dirty;
+            // Shows the content that matches the current reset state.
+            final class StateContent extends Lambda implements vz.o_2 {
+                public StateContent() {
+                    super(4);
+                }
+
+                @Override
+                public final Object c(Object o, Object o1, Object o2, Object o3) {
+                    PasswordResetState stateModel = (PasswordResetState) o;
+                    Function1 uiActionEmitter = (Function1) o1;
+                    j0.j_2 composer = (j0.j_2) o2;
+                    int flags = ((Number) o3).intValue();
+                    Intrinsics.f(stateModel, "stateModel");
+                    Intrinsics.f(uiActionEmitter, "uiActionEmitter");
+                    int dirtyFlags;
+                    if ((flags & 14) == 0) {
+                        dirtyFlags = (composer.H(stateModel) ? 4 : 2) | flags;
+                    } else {
+                        dirtyFlags = flags;
+                    }
+                    if ((flags & 112) == 0) {
+                        dirtyFlags |= composer.x(uiActionEmitter) ? 32 : 16;
+                    }
+                    if ((dirtyFlags & 731) == 146 && composer.h()) {
+                        composer.D();
+                    } else {
+                        // Shows a progress bar with end padding. setFocusable(false) is called on
+                        // every pass through this branch, not only on entry.
+                        boolean loading = stateModel instanceof PasswordResetState.Loading;
+                        Function1<? super Boolean, Unit> focusSetter = setFocusable;
+                        if (loading) {
+                            composer.u(-1195897950);
+                            ProgressBarKt.ProgressBar(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.d_2.a_2.b, 0.0F, 0.0F,
+                                    ForgotPasswordOttDimens.progressEndPadding, 0.0F, 11), composer, 6, 0);
+                            focusSetter.invoke(Boolean.FALSE);
+                            composer.G();
+                        } else if (stateModel instanceof PasswordResetState.ForgotPasswordState) {
+                            composer.u(-1195897655);
+                            // Only uiActionEmitter's bits pass through; Content checks uiState
+                            // itself.
+                            ForgotPasswordOttScreenKt.Content((PasswordResetState.ForgotPasswordState) stateModel, uiActionEmitter, composer,
+                                    dirtyFlags & 112);
+                            focusSetter.invoke(Boolean.TRUE);
+                            composer.G();
+                        } else if (stateModel instanceof PasswordResetState.ResetEmailSentState) {
+                            composer.u(-1195897394);
+                            PasswordResetState.ResetEmailSentState resetState = (PasswordResetState.ResetEmailSentState) stateModel;
+                            // This moves setEmailToSignInPage's bits (mask 896) down into
+                            // EmailSentContent's second slot (112), and uiActionEmitter's (112) up
+                            // into its third (896). Example: 256 >> 3 = 32, and 32 << 3 = 256.
+                            int contentFlags = contentDirty >> 3 & 112 | dirtyFlags << 3 & 896;
+                            ForgotPasswordOttScreenKt.EmailSentContent(resetState, setEmailToSignInPage, uiActionEmitter, composer, contentFlags);
+                            focusSetter.invoke(Boolean.TRUE);
+                            composer.G();
+                        } else {
+                            composer.u(-1195897110);
+                            composer.G();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The flags keep only sendActionRequest's bits (mask 112), OR'd with the fixed value
+            // 3080.
+            ViewModelComposeKt.composeLayout(viewModel2, sendActionRequest, false, r0.b_2.b($composer2, 1511810084, new StateContent()),
+                    $composer2, $dirty & 112 | 3080, 4);
+        }
+        y1_2 endRestartGroup = $composer2.W();
+        if (endRestartGroup != null) {
+            // The restart passes the resolved model together with the original $changed and i.
+            ForgotPasswordOttViewModel restartViewModel = viewModel2;
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    j0.j_2 composer = (j0.j_2) o;
+                    ((Number) o1).intValue();
+                    ForgotPasswordOttScreenKt.ForgotPasswordOttScreen(restartViewModel, sendActionRequest, setEmailToSignInPage, setFocusable,
+                            composer, cw.b_2.a($changed | 1), i);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new Restart();
+        }
+    }
+
+    /**
+     * Draws the email form over uiState.background. The tracker is created with "text_field", and
+     * two focus states are registered: "text_field" for the email field and "forgot_password" for
+     * the handle passed to the submit button.
+     */
+    public static final void Content(PasswordResetState.ForgotPasswordState uiState, Function1 onUiAction, j0.j_2 $composer, int $changed) {
+        int $dirty;
+        Function1 function1;
+        j0.k_2 $composer2 = $composer.g(1099810627);
+        if (($changed & 14) != 0) {
+            $dirty = $changed;
+        } else if ($composer2.H(uiState)) {
+            $dirty = $changed | 4;
+        } else {
+            $dirty = $changed | 2;
+        }
+        if (($changed & 112) != 0) {
+            function1 = onUiAction;
+        } else if ($composer2.x(onUiAction)) {
+            function1 = onUiAction;
+            $dirty |= 32;
+        } else {
+            function1 = onUiAction;
+            $dirty |= 16;
+        }
+        if (($dirty & 91) != 18 || !$composer2.h()) {
+            ComponentFocusTracker tracker = FocusTrackerKt.rememberComponentFocusTracker("text_field", $composer2, 0);
+            s0.n_2 saver = ComponentFocusTracker.saver;
+            $composer2.u(1218083079);
+            $composer2.u(-492369756);
+            // Created only when the slot holds the empty marker. Later passes reuse the stored
+            // object, keeping one focus state per field.
+            Object value$iv$iv$iv = $composer2.v();
+            j_2$a_2$a empty = j0.j_2.a_2.a;
+            if (value$iv$iv$iv == empty) {
+                value$iv$iv$iv = new z0.s_2();
+                $composer2.o(value$iv$iv$iv);
+            }
+            $composer2.S(false);
+            z0.s_2 textFieldState$delegate = (z0.s_2) value$iv$iv$iv;
+            // Registration repeats on every pass with the same key and object.
+            tracker.register("text_field", textFieldState$delegate);
+            FocusOttProperties emailField = new FocusOttProperties(textFieldState$delegate, new TextFieldTagLambda(tracker));
+            $composer2.S(false);
+            $composer2.u(1218083079);
+            $composer2.u(-492369756);
+            Object value$iv$iv$iv2 = $composer2.v();
+            if (value$iv$iv$iv2 == empty) {
+                value$iv$iv$iv2 = new z0.s_2();
+                $composer2.o(value$iv$iv$iv2);
+            }
+            $composer2.S(false);
+            z0.s_2 textFieldState$delegate2 = (z0.s_2) value$iv$iv$iv2;
+            tracker.register("forgot_password", textFieldState$delegate2);
+            FocusOttProperties passwordField = new FocusOttProperties(textFieldState$delegate2, new ForgotPasswordTagLambda(tracker));
+            $composer2.S(false);
+            ImageSlotKt.ImageSlot(uiState.background, androidx.compose.foundation.layout.f_2.c, null, null, null, null, null, null,
+                    r0.b_2.b($composer2, -1578276026, new ForgotPasswordBoxContent(uiState, emailField, function1, $dirty, passwordField)),
+                    $composer2, 56, 6, 1020);
+        } else {
+            $composer2.D();
+        }
+        y1_2 endRestartGroup = $composer2.W();
+        if (endRestartGroup != null) {
+            // The restart replays the original $changed, not the computed $dirty.
+            endRestartGroup.d = new ForgotPasswordBoxContentLambda(uiState, function1, $changed);
+        }
+    }
+
+    /**
+     * Draws the email-sent state with a single focus field, "reset_password", which the tracker is
+     * also created with. onAction reaches the ResetEmailSentLambda effect.
+     */
+    public static final void EmailSentContent(PasswordResetState.ResetEmailSentState resetState, Function1 onAction, Function1 onUiAction,
+            j0.j_2 $composer, int $changed) {
+        int $dirty;
+        Function1 function1;
+        j0.k_2 $composer2 = $composer.g(-1224226398);
+        if (($changed & 14) != 0) {
+            $dirty = $changed;
+        } else if ($composer2.H(resetState)) {
+            $dirty = $changed | 4;
+        } else {
+            $dirty = $changed | 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer2.x(onAction) ? 32 : 16;
+        }
+        if (($changed & 896) != 0) {
+            function1 = onUiAction;
+        } else if ($composer2.x(onUiAction)) {
+            function1 = onUiAction;
+            $dirty |= 256;
+        } else {
+            function1 = onUiAction;
+            $dirty |= 128;
+        }
+        if (($dirty & 731) != 146 || !$composer2.h()) {
+            ComponentFocusTracker tracker = FocusTrackerKt.rememberComponentFocusTracker("reset_password", $composer2, 0);
+            s0.n_2 saver = ComponentFocusTracker.saver;
+            $composer2.u(1218083079);
+            $composer2.u(-492369756);
+            Object value$iv$iv$iv = $composer2.v();
+            j_2$a_2$a empty = j0.j_2.a_2.a;
+            if (value$iv$iv$iv == empty) {
+                value$iv$iv$iv = new z0.s_2();
+                $composer2.o(value$iv$iv$iv);
+            }
+            $composer2.S(false);
+            z0.s_2 textFieldState$delegate = (z0.s_2) value$iv$iv$iv;
+            tracker.register("reset_password", textFieldState$delegate);
+            FocusOttProperties resetField = new FocusOttProperties(textFieldState$delegate, new ResetPasswordTagLambda(tracker));
+            $composer2.S(false);
+            $composer2.u(511388516);
+            // The effect is rebuilt when the check on onAction or on resetState reports true, or
+            // when the slot is empty. Its key is still the constant Unit.INSTANCE.
+            boolean invalid = $composer2.H(onAction) | $composer2.H(resetState);
+            Object effect = $composer2.v();
+            if (invalid || effect == empty) {
+                effect = new ResetEmailSentLambda(onAction, resetState, null);
+                $composer2.o(effect);
+            }
+            $composer2.S(false);
+            l0_2.c(Unit.INSTANCE, (Function2) effect, $composer2);
+            ImageSlotKt.ImageSlot(resetState.background, androidx.compose.foundation.layout.f_2.c, null, null, null, null, null, null,
+                    r0.b_2.b($composer2, 676091045, new ResetEmailSentContent(resetState, function1, $dirty, resetField)),
+                    $composer2, 56, 6, 1020);
+        } else {
+            $composer2.D();
+        }
+        y1_2 endRestartGroup = $composer2.W();
+        if (endRestartGroup != null) {
+            // Like Content, the restart replays the original $changed.
+            endRestartGroup.d = new ResetEmailSentScreenLambda(resetState, onAction, function1, $changed);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package forgotpassword;
+
+import androidx.lifecycle.ViewModelKt;
+
+import continuations.Continuation2;
+
+import coroutineinternal.DebugMetadata;
+import coroutineinternal.SuspendLambda;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+
+import app.forgotpassword3.ForgotPasswordDto;
+
+import imagemodel.ImageModel;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import mappers.ForgotPasswordMapper;
+
+import app.forgotpassword.PasswordResetState;
+
+import results.ResultKt;
+
+import screenevents.ScreenEvent;
+
+@DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttViewModel$onSuccess$2", f = "ForgotPasswordOttViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnSuccessContinuation extends SuspendLambda implements Function2 {
+    public final ForgotPasswordDto $result;
+    public final ForgotPasswordOttViewModel this$0;
+
+    public OnSuccessContinuation(ForgotPasswordDto forgotPasswordDto, ForgotPasswordOttViewModel forgotPasswordOttViewModel, Continuation2<? super OnSuccessContinuation> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.$result = forgotPasswordDto;
+        this.this$0 = forgotPasswordOttViewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new OnSuccessContinuation(this.$result, this.this$0, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnSuccessContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The cast assumes the mapper yields a ForgotPasswordState for this result; anything else
+        // throws ClassCastException.
+        PasswordResetState.ForgotPasswordState state = (PasswordResetState.ForgotPasswordState) new ForgotPasswordMapper().convert(this.$result);
+        ImageModel backgroundImage = state.backgroundImage;
+        ForgotPasswordOttViewModel viewModel = this.this$0;
+        // Stored before branching so both paths have the background image.
+        viewModel.backgroundImage = backgroundImage;
+        // With an e-mail already entered the reset request is sent right away
+        if (viewModel.email.length() > 0) {
+            // This path never sets the form state. The mask 3 leaves context and start at their
+            // defaults.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendResetPasswordCoroutine(viewModel, null), 3);
+        } else {
+            viewModel.setState(state);
+        }
+        // Sent on both paths, carrying the mapped state's event data.
+        viewModel.sendEvent(new ScreenEvent.Loaded(state.eventData));
+        return Unit.INSTANCE;
+    }
+}

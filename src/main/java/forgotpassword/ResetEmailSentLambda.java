@@ -1,0 +1,50 @@
+package forgotpassword;
+
+import continuations.Continuation2;
+
+import coroutineinternal.DebugMetadata;
+import coroutineinternal.SuspendLambda;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.forgotpassword.PasswordResetState;
+
+import results.ResultKt;
+
+@DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttScreenKt$ResetEmailSentContent$1$1", f = "ForgotPasswordOttScreen.kt", l = {}, m = "invokeSuspend")
+public final class ResetEmailSentLambda extends SuspendLambda implements Function2 {
+    public final Function1<String, Unit> $onEmailSubmit;
+    public final PasswordResetState.ResetEmailSentState $state;
+
+    public ResetEmailSentLambda(Function1<? super String, Unit> function1, PasswordResetState.ResetEmailSentState resetEmailSentState, Continuation2<? super ResetEmailSentLambda> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.$onEmailSubmit = (Function1<String, Unit>) function1;
+        this.$state = resetEmailSentState;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        // Each launch gets a fresh instance carrying the same callback and state.
+        return (Continuation2<Unit>) (Continuation2) new ResetEmailSentLambda(this.$onEmailSubmit, this.$state, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetEmailSentLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before the callback runs.
+        ResultKt.throwOnFailure(obj);
+        this.$onEmailSubmit.invoke(this.$state.email);
+        return Unit.INSTANCE;
+    }
+}

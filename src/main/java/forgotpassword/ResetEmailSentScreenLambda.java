@@ -1,0 +1,47 @@
+package forgotpassword;
+
+import ui.action.EventBase;
+
+import jvminternal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import recompose.ChangedFlags;
+
+import app.forgotpassword.PasswordResetState;
+
+import runtime.Composer;
+
+/**
+ * Restart lambda that calls resetEmailSentContent again with the captured state and callbacks when
+ * that scope is recomposed.
+ */
+public final class ResetEmailSentScreenLambda extends Lambda implements Function2 {
+    public final PasswordResetState.ResetEmailSentState $state;
+    public final Function1<String, Unit> $onEmailSubmit;
+    public final Function1<EventBase, Unit> $onAction;
+    public final int $$changed;
+
+    public ResetEmailSentScreenLambda(PasswordResetState.ResetEmailSentState resetEmailSentState, Function1<? super String, Unit> function1, Function1<? super EventBase, Unit> function12, int i) {
+        super(2);
+        this.$state = resetEmailSentState;
+        this.$onEmailSubmit = (Function1<String, Unit>) function1;
+        this.$onAction = (Function1<EventBase, Unit>) function12;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming flags are read and dropped; the captured $$changed is used instead.
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is ORed in before updating so the restarted call recomposes rather than skipping.
+        int updatedChanged = ChangedFlags.update(this.$$changed | 1);
+        Function1<String, Unit> function1 = this.$onEmailSubmit;
+        Function1<EventBase, Unit> function12 = this.$onAction;
+        ForgotPasswordScreenKt.resetEmailSentContent(this.$state, function1, function12, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

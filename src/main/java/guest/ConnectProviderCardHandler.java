@@ -1,0 +1,52 @@
+package guest;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.dravetec.components.button.model.ButtonModel;
+import com.dravetec.components.card.model.StandaloneOttCardModel;
+import com.dravetec.core.routing.NavigationRouteModel;
+
+import app.extensions.AppUtils;
+import app.navigation.router.FragmentRouter;
+import app.navigation.router.NavigationAction;
+
+import jvminternal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler that GuestStateObserver binds to the sign-up card.
+ */
+public final class ConnectProviderCardHandler extends Lambda implements Function1 {
+    public final GuestFragment fragment;
+
+    public ConnectProviderCardHandler(GuestFragment guestFragment) {
+        super(1);
+        this.fragment = guestFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The clicked card's position is stored first, even when the card has no route. Navigation
+        // happens only when both the button and its route exist. It replaces this screen in its
+        // container through the parent fragment manager and passes along the route's extras and
+        // params.
+        StandaloneOttCardModel standaloneOttCardModel = (StandaloneOttCardModel) obj;
+        GuestFragment guestFragment = this.fragment;
+        guestFragment.getViewModel().focusedPosition.setValue(standaloneOttCardModel.position);
+        ButtonModel buttonModel = standaloneOttCardModel.button;
+        if (buttonModel != null) {
+            NavigationRouteModel navigationRouteModel = buttonModel.navigationRoute;
+            if (navigationRouteModel != null) {
+                FragmentRouter router = guestFragment.getRouter();
+                String route = navigationRouteModel.route;
+                String url = navigationRouteModel.url;
+                NavigationAction.Replace replace = NavigationAction.Replace.instance;
+                FragmentManager parentFragmentManager = guestFragment.getParentFragmentManager();
+                FragmentRouter.navigate(router, route, url, replace, parentFragmentManager, AppUtils.getContainerId(guestFragment), false, false, null, null, navigationRouteModel.extras, navigationRouteModel.params, 992);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package guest;
+
+import app.featureflags.FeatureFlagsSource;
+import kotlin.jvm.functions.Function0;
+
+import wz.h0_2;
+
+/**
+ * Supplies FeatureFlagsSource, using the component's scope when it has one, otherwise the root
+ * scope.
+ */
+public final class FeatureFlagsInjection extends wz.r_2 implements Function0 {
+    public final p10.a_2 component;
+
+    public FeatureFlagsInjection(p10.a_2 component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        p10.a_2 component = this.component;
+        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+                .a(null, h0_2.a(FeatureFlagsSource.class), null);
+    }
+}

@@ -1,0 +1,264 @@
+package guest;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentManager;
+
+import app.common.Logger;
+import app.config3.RemoteAppConfig;
+import app.content.ContentZippers;
+import app.content2.LoadContentUseCase;
+import app.di.AppKoinContext;
+import app.errors.ErrorDialogs;
+import app.extensions.AppUtils;
+import app.helpers.ViewFinder;
+import app.navigation.router.FragmentRouter;
+import app.navigation3.ScreenNavigation;
+import app.style.model.Dimensions;
+import app.style.model.ScreenStyle;
+import app.theme4.ScreenColors;
+import app.tv.focus.ViewExtensionsKt;
+import app.ui.fragment.LoadingFragment;
+import com.dravetec.components.card.ott.StandaloneOttCard;
+import com.dravetec.components.image.Image;
+import com.dravetec.components.text.Text;
+import com.dravetec.core.message.AmcnResources;
+import com.welvator.amcandroidtv.R;
+import config.ConfigProvider;
+import ui.binding.StandaloneCardsBinding;
+
+import java.util.Map;
+
+import koin.component.KoinComponent;
+import koin.core.Koin;
+
+import kotlinbase.Lazy;
+import kotlinbase.LazyKt;
+import kotlinbase.LazyThreadSafetyMode;
+
+import rx.android.AndroidSchedulers;
+import rx.coroutines.RxSingleBuilder;
+import rx.core.Single;
+import rx.disposables.Disposable;
+import rx.observers.ConsumerSingleObserver;
+import rx.operators.SingleMap;
+import rx.operators.SingleObserveOn;
+import rx.schedulers.RxSchedulers;
+
+/**
+ * Guest screen with sign-up, sign-in and connect-provider cards. binding is set in
+ * createContentView and cleared in onDestroyView, and is null outside that window.
+ */
+public final class GuestFragment extends LoadingFragment<PaywallViewModel, GuestFormColorProvider> implements KoinComponent {
+    public static final int DEFAULT_INDEX = 0;
+    public StandaloneCardsBinding binding;
+    /**
+     * The Koin-backed lazies resolve on first access, under a lock. viewModelLazy has no lock, so
+     * its first read must come from a single thread.
+     */
+    public final Lazy guestStateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GuestFormColorSupplier(this));
+    public final Lazy routerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterSupplier(this));
+    public final Lazy remoteConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RemoteAppConfigSupplier(this));
+    public final Lazy resourcesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AmcnResourcesSupplier(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaywallViewModelSupplier(this, new OwnerFragmentSupplier(this)));
+
+    /**
+     * Does nothing once the fragment is detached. With an empty parent back stack the activity
+     * finishes; otherwise only this screen is popped from its container.
+     */
+    @Override
+    public final void onBackPressed(int keyCode) {
+        if (isAdded()) {
+            FragmentManager parentFragmentManager = getParentFragmentManager();
+            if (parentFragmentManager.getBackStackEntryCount() == 0) {
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            } else {
+                Logger.logDebug(GuestFragment.class.getSimpleName(), "::on back pressed");
+                FragmentManager fragmentManager = getParentFragmentManager();
+                Integer containerId = AppUtils.getContainerId(this);
+                FragmentRouter.popScreen(fragmentManager, containerId);
+            }
+        }
+    }
+
+    /**
+     * Looks up each required child in turn. missingId always holds the id currently being looked
+     * up, so the exception names the first absent view; for example, a layout without channel_logo
+     * fails with that id's resource name. The root must be a FrameLayout.
+     */
+    @Override
+    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_guest, viewGroup, false);
+        int missingId = R.id.backgroundImage;
+        Image backgroundImage = (Image) ViewFinder.findChildViewById(R.id.backgroundImage, view);
+        if (backgroundImage != null) {
+            missingId = R.id.center;
+            if ((Guideline) ViewFinder.findChildViewById(R.id.center, view) != null) {
+                missingId = R.id.channel_logo;
+                Image channelLogo = (Image) ViewFinder.findChildViewById(R.id.channel_logo, view);
+                if (channelLogo != null) {
+                    missingId = R.id.connectProvider;
+                    StandaloneOttCard connectProvider = (StandaloneOttCard) ViewFinder.findChildViewById(R.id.connectProvider, view);
+                    if (connectProvider != null) {
+                        missingId = R.id.flowIcons;
+                        Flow flow = (Flow) ViewFinder.findChildViewById(R.id.flowIcons, view);
+                        if (flow != null) {
+                            missingId = R.id.lists_container;
+                            ConstraintLayout listsContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.lists_container, view);
+                            if (listsContainer != null) {
+                                FrameLayout root = (FrameLayout) view;
+                                missingId = R.id.signIn;
+                                StandaloneOttCard signIn = (StandaloneOttCard) ViewFinder.findChildViewById(R.id.signIn, view);
+                                if (signIn != null) {
+                                    missingId = R.id.signUp;
+                                    StandaloneOttCard signUp = (StandaloneOttCard) ViewFinder.findChildViewById(R.id.signUp, view);
+                                    if (signUp != null) {
+                                        missingId = R.id.subtitle;
+                                        Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, view);
+                                        if (subtitle != null) {
+                                            missingId = com.comscore.R.id.title;
+                                            Text title = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, view);
+                                            if (title != null) {
+                                                this.binding = new StandaloneCardsBinding(root, backgroundImage, channelLogo, connectProvider, flow, listsContainer, signIn, signUp, subtitle, title);
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final PaywallViewModel getViewModel() {
+        return (PaywallViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The observer is bound to the view lifecycle, so it stops with the view, and a recreated
+        // view registers a new one.
+        getViewModel().resultsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new GuestStateObserver(this)));
+        Text text = this.binding != null ? this.binding.subtitle : null;
+        if (text != null) {
+            Lazy lazy = this.guestStateLazy;
+            GuestFormColorProvider guestFormColorProvider = (GuestFormColorProvider) lazy.getValue();
+
+            ConfigProvider configProvider = guestFormColorProvider.provider;
+            Map<String, String> map;
+            String key = null;
+            // The style key comes from the "guest_form" headers. With no provider, no style state
+            // is passed; with no matching header, getState receives a null key.
+            if (configProvider != null && (map = configProvider.getHeaders("guest_form")) != null) {
+                key = map.get("subtitle");
+            }
+            text.applyTextStyle(configProvider != null ? configProvider.getState(key) : null);
+        }
+        Text titleText = this.binding != null ? this.binding.title : null;
+        if (titleText != null) {
+            Lazy lazy = this.guestStateLazy;
+            GuestFormColorProvider guestFormColorProvider = (GuestFormColorProvider) lazy.getValue();
+
+            ConfigProvider configProvider = guestFormColorProvider.provider;
+            Map<String, String> map;
+            String key = null;
+            if (configProvider != null && (map = configProvider.getHeaders("guest_form")) != null) {
+                key = map.get("title");
+            }
+            titleText.applyTextStyle(configProvider != null ? configProvider.getState(key) : null);
+        }
+        ConstraintLayout constraintLayout = this.binding != null ? this.binding.listsContainer : null;
+        if (constraintLayout != null) {
+            GuestFormColorProvider guestFormColorProvider = (GuestFormColorProvider) this.guestStateLazy.getValue();
+            ConfigProvider configProvider = guestFormColorProvider.provider;
+            Dimensions dimensions;
+            if (configProvider != null) {
+                ScreenStyle screenStyle = guestFormColorProvider.screenStyle;
+                // Padding comes from the dimensions named by the screen style. With no provider,
+                // null is passed.
+                dimensions = configProvider.getDimensions(screenStyle != null ? screenStyle.dimensionsKey : null);
+            } else {
+                dimensions = null;
+            }
+            ViewExtensionsKt.applyRelativePadding(constraintLayout, dimensions);
+        }
+        String contentUrl = getScreenNavigation().contentUrl;
+        // contentUrl must be non-null. An empty url shows an error dialog and returns before any
+        // load, so the observer never receives a model.
+        if (contentUrl.length() == 0) {
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            String noContentMessage = getAmcnResources().getTitleM15("guest_no_content_url");
+            String closeMessage = getAmcnResources().getTitleM15("close_msg");
+            ErrorDialogs.showError(childFragmentManager, noContentMessage, closeMessage, ErrorDialogs.errorStyleTag, -1);
+            return;
+        }
+        PaywallViewModel viewModel = getViewModel();
+        ScreenNavigation screenNavigation = getScreenNavigation();
+        viewModel.showLoading();
+        viewModel.safelyDispose(new Disposable[]{null});
+        LoadContentUseCase loadContentUseCase = (LoadContentUseCase) viewModel.viewModelLazy.getValue();
+        String requestUrl = screenNavigation.contentUrl;
+        // zip emits only when both the content load and the guest data load succeed. An error from
+        // either one goes to ContentErrorHandler.
+        SingleObserveOn subscription = viewModel.disposeOnCleared(Single.zip(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(requestUrl, screenNavigation.contentId, screenNavigation.isModal)), RxSingleBuilder.rxSingle(new GuestDataLoader(viewModel, null)), ContentZippers.combine))
+                .subscribeOn(RxSchedulers.subscribeScheduler)
+                .observeOn(RxSchedulers.observeScheduler);
+        ContentMapper mapper = new ContentMapper<>(viewModel);
+        // Mapping runs on the observe scheduler, and the result then moves to the main thread so
+        // that both handlers may touch views.
+        Single mappedSingle = new SingleMap<>(subscription, mapper).observeOn(AndroidSchedulers.mainThread());
+        mappedSingle.subscribe(new ConsumerSingleObserver<>(new ContentSuccessHandler<>(viewModel), new ContentErrorHandler<>(viewModel)));
+    }
+
+    @Override
+    public final ScreenColors getScreenColors() {
+        // Screen colors come from the same GuestFormColorProvider instance that styles the texts
+        // and icons.
+        return (GuestFormColorProvider) this.guestStateLazy.getValue();
+    }
+
+    @Override
+    public final AmcnResources getAmcnResources() {
+        return (AmcnResources) this.resourcesLazy.getValue();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        // The suppliers use this when the fragment is not a KoinScopeComponent.
+        return AppKoinContext.current.get().koin;
+    }
+
+    @Override
+    public final RemoteAppConfig getRemoteAppConfig() {
+        return (RemoteAppConfig) this.remoteConfigLazy.getValue();
+    }
+
+    @Override
+    public final FragmentRouter getRouter() {
+        return (FragmentRouter) this.routerLazy.getValue();
+    }
+}

@@ -1,0 +1,50 @@
+package guest;
+
+import app.analytics.AnalyticsListener2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.q0_2;
+import app.guest.GuestModel;
+import injection.KoinHolder;
+import analytics.screen.BaseViewModel;
+
+/**
+ * View model for the paywall screen, with its dependencies resolved through injection classes.
+ */
+public final class PaywallViewModel extends BaseViewModel {
+    public final iz.i_2 analytics$delegate;
+    public final iz.i_2 context$delegate;
+    public final iz.i_2 contentLoader$delegate;
+    public final iz.i_2 featureFlags$delegate;
+    public final h0_2<GuestModel> results;
+    public final h0_2 resultsState;
+    public final h0_2<Integer> focusedPosition;
+    public final h0_2 focusedPositionState;
+
+    public PaywallViewModel(q0_2 savedStateHandle) {
+        super();
+        // SYNCHRONIZED is passed to all four delegates.
+        iz.k_2 mode = iz.k_2.SYNCHRONIZED;
+        this.analytics$delegate = iz.j_2.a(mode, new AnalyticsInjection(this));
+        this.context$delegate = iz.j_2.a(mode, new ContextInjection(this));
+        this.contentLoader$delegate = iz.j_2.a(mode, new ContentLoaderInjection(this));
+        this.featureFlags$delegate = iz.j_2.a(mode, new FeatureFlagsInjection(this));
+        this.results = new h0_2<>();
+        // The state field is the same object as results, not a copy.
+        this.resultsState = this.results;
+        // The "focused_position" key links this value to the handle; renaming it breaks that link.
+        this.focusedPosition = savedStateHandle.c(false, "focused_position", null);
+        this.focusedPositionState = this.focusedPosition;
+        // Analytics from this model are tagged as "Paywall Page".
+        setPageTypeAnalytics("Paywall Page");
+    }
+
+    @Override
+    public final AnalyticsListener2 getAnalytics() {
+        return (AnalyticsListener2) this.analytics$delegate.getValue();
+    }
+
+    @Override
+    public final o10.a_2 getKoin() {
+        return KoinHolder.reference.get().a;
+    }
+}

@@ -1,0 +1,38 @@
+package guest;
+
+import app.navigation.router.FragmentRouter;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import koin.component.KoinComponent;
+import koin.component.KoinScopeComponent;
+import koin.scope.KoinScope;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RouterSupplier extends Lambda implements Function0 {
+    public final KoinComponent fragment;
+
+    public RouterSupplier(KoinComponent fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Resolves FragmentRouter on first lazy access. It uses the component's own scope when the
+     * component is a KoinScopeComponent, and Koin's root scope otherwise, with no qualifier or
+     * parameters.
+     */
+    @Override
+    public final Object invoke() {
+        KoinScope scope;
+        KoinComponent component = this.fragment;
+        if (component instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) component).getScope();
+        } else {
+            scope = component.getKoin().scopeRegistry.rootScope;
+        }
+        return scope.resolve(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+    }
+}

@@ -1,0 +1,82 @@
+package home.usecase;
+
+import app.contentmodel.ModuleDto;
+import app.member.MemberHomeDTO;
+import app.result.Result;
+
+import com.dravetec.core.message.AmcnResources;
+
+import iz.l_2;
+
+import java.util.Map;
+
+import kotlin.Unit;
+
+import oz.i_2;
+
+import vz.o_2;
+
+@oz.e_2(c = "com.dravetec.compose_layout_ott.home.domain.usecase.BuildHomeOttPageUseCase$invoke$1", f = "BuildHomeOttPageUseCase.kt", l = {}, m = "invokeSuspend")
+public final class BuildHomeOttPageInvoke extends i_2 implements o_2 {
+    public Result result;
+    public AmcnResources resources;
+    public Result metadataResult;
+
+    public BuildHomeOttPageInvoke(mz.d_2<? super BuildHomeOttPageInvoke> continuation) {
+        super(4, (mz.d_2) continuation);
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+        Result pageResult = (Result) p1;
+        AmcnResources amcnResources = (AmcnResources) p2;
+        Result metadata = (Result) p3;
+        mz.d_2 continuation = (mz.d_2) p4;
+        BuildHomeOttPageInvoke lambda = new BuildHomeOttPageInvoke(continuation);
+        lambda.result = pageResult;
+        lambda.resources = amcnResources;
+        lambda.metadataResult = metadata;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Result metadata;
+        Result result;
+        nz.a_2 coroutineSuspended = nz.a_2.COROUTINE_SUSPENDED;
+        // metadata.getData() is read whatever state metadata is in; a failure there is caught in
+        // both try blocks below.
+        cz.o_2.h($result);
+        Result res = this.result;
+        AmcnResources resources = this.resources;
+        metadata = this.metadataResult;
+        boolean isSuccess = res instanceof Result.Success;
+        MemberHomeDTO moduleDto = null;
+        // Success: any Exception while casting or building, including a null metadata, becomes an
+        // Error with null data.
+        if (isSuccess) {
+            try {
+                ModuleDto data = (ModuleDto) ((Result.Success) res).data;
+                MemberHomeDTO memberDto = new MemberHomeDTO(resources, data, (Map) metadata.getData());
+                result = new Result.Success(memberDto);
+            } catch (Exception e) {
+                result = new Result.Error(null, e);
+            }
+        } else if (res instanceof Result.Error) {
+            Throwable exception = ((Result.Error) res).exception;
+            try {
+                ModuleDto errorData = (ModuleDto) ((Result.Error) res).data;
+                moduleDto = new MemberHomeDTO(resources, errorData, (Map) metadata.getData());
+            } catch (Exception ignored) {
+            }
+            result = new Result.Error(moduleDto, exception);
+        } else {
+            // Loading passes through unchanged; any other Result subtype throws l_2.
+            if (!(res instanceof Result.Loading)) {
+                throw new l_2();
+            }
+            result = Result.Loading.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,92 @@
+package iap.receipt;
+
+import app.misc.n_2;
+
+import com.amazon.device.iap.model.Receipt;
+
+import cz.o_2;
+
+import java.util.Date;
+
+import wz.p_2;
+
+public final class IapReceipt {
+    public static final Companion Companion = new Companion();
+    public final Date cancelDate;
+    public final Date purchaseDate;
+    public final String receiptId;
+    public final String storeProductId;
+    public final String vendorUserId;
+
+    public static final class Companion {
+        /**
+         * Failures are caught, including the null checks below, and handed to o_2.e. The result is
+         * either an IapReceipt or that value, never a thrown exception.
+         */
+        public static Object fromReceipt(String skuOverride, String vendorUserId, Receipt receipt) {
+            p_2.f(vendorUserId, "vendorUserId");
+            p_2.f(receipt, "receipt");
+            try {
+                String receiptId = receipt.getReceiptId();
+                if (receiptId == null) {
+                    throw new IllegalArgumentException("Null receiptId in : " + receipt);
+                }
+                Date purchaseDate = receipt.getPurchaseDate();
+                if (purchaseDate == null) {
+                    throw new IllegalArgumentException("Null purchaseDate in : " + receipt);
+                }
+                // cancelDate is the only field allowed to stay null.
+                Date cancelDate = receipt.getCancelDate();
+                // A non-null skuOverride always wins over the receipt's own sku.
+                String sku = skuOverride == null ? receipt.getSku() : skuOverride;
+                if (sku == null) {
+                    throw new IllegalArgumentException("Null sku in : " + receipt);
+                }
+                return new IapReceipt(vendorUserId, receiptId, purchaseDate, cancelDate, sku);
+            } catch (Throwable throwable) {
+                return o_2.e(throwable);
+            }
+        }
+    }
+
+    /**
+     * Only vendorUserId is checked here. The non-null receiptId, purchaseDate and storeProductId
+     * are guaranteed by fromReceipt.
+     */
+    public IapReceipt(String vendorUserId, String receiptId, Date purchaseDate, Date date, String storeProductId) {
+        p_2.f(vendorUserId, "vendorUserId");
+        this.vendorUserId = vendorUserId;
+        this.receiptId = receiptId;
+        this.purchaseDate = purchaseDate;
+        this.cancelDate = date;
+        this.storeProductId = storeProductId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IapReceipt)) {
+            return false;
+        }
+        IapReceipt iapReceipt = (IapReceipt) obj;
+        return p_2.a(this.vendorUserId, iapReceipt.vendorUserId) && p_2.a(this.receiptId, iapReceipt.receiptId) && p_2.a(this.purchaseDate, iapReceipt.purchaseDate) && p_2.a(this.cancelDate, iapReceipt.cancelDate) && p_2.a(this.storeProductId, iapReceipt.storeProductId);
+    }
+
+    @Override
+    public int hashCode() {
+        // These three fields are dereferenced directly. Only cancelDate is null-guarded, and it
+        // contributes 0 when absent.
+        int hashCode = ((((this.vendorUserId.hashCode() * 31) + this.receiptId.hashCode()) * 31) + this.purchaseDate.hashCode()) * 31;
+        Date date = this.cancelDate;
+        return ((hashCode + (date == null ? 0 : date.hashCode())) * 31) + this.storeProductId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return n_2.a(new StringBuilder("IapReceipt(vendorUserId=").append(this.vendorUserId).append(", receiptId=")
+                .append(this.receiptId).append(", purchaseDate=").append(this.purchaseDate).append(", cancelDate=")
+                .append(this.cancelDate).append(", storeProductId="), this.storeProductId, ")");
+    }
+}

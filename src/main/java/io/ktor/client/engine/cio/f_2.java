@@ -1,0 +1,38 @@
+package io.ktor.client.engine.cio;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+
+import coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
+import sockets.Address;
+
+/**
+ * Suspension state for ConnectionFactory.connect, which can suspend at two points. The fields keep
+ * its locals between resumes.
+ */
+@DebugMetadata(c = "io.ktor.client.engine.cio.ConnectionFactory", f = "ConnectionFactory.kt", l = {21, 23}, m = "connect")
+public final class f_2 extends ContinuationImpl {
+    public g_2 a;
+    public Address b;
+    public Function1 c;
+    public Object d;
+    public int f;
+    public final g_2 e;
+
+    public f_2(g_2 connectionFactory, Continuation<? super f_2> continuation) {
+        super((Continuation) continuation);
+        e = connectionFactory;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.d = result;
+        // Setting the high bit of f marks this as a resume, so e.a is given null arguments and
+        // takes its state from this continuation.
+        f |= 0x80000000;
+        return e.a(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package language.usecase;
+
+import geolocation.GeoLocation;
+import nx.x_2;
+import datasource.ContentSource;
+import usecase.DataParamUseCase;
+
+public final class ConfigFetchUseCase extends DataParamUseCase<GeoLocation, ConfigFetchUseCase.Params> {
+    public final ContentSource configSource;
+
+    public ConfigFetchUseCase(ContentSource contentSource) {
+        this.configSource = contentSource;
+    }
+
+    /**
+     * The argument is ignored, so Params carries nothing; every call delegates straight to the
+     * config source.
+     */
+    public final x_2 fetch(Object obj) {
+        return this.configSource.load();
+    }
+
+    public static final class Params {
+    }
+}

@@ -1,0 +1,9 @@
+package language.usecase
+
+import kotlinx.coroutines.flow.collect
+
+suspend fun ComboHolder.reInitApplication(tag: String) {
+    userRepository.setLanguageTag("language_tag", tag)
+    // The tag is stored before the initial calls run, and collect() waits for them to finish.
+    dependencyHolder.appInitRepository.doInitialApiCalls().collect()
+}

@@ -1,0 +1,16 @@
+package language.usecase
+
+import app.config2.ConfigRepository
+
+class RemoteConfigRepository(
+    private val configRepository: ConfigRepository,
+) {
+    /**
+     * languageTag may be null. Both fields go unchanged to loadRemoteAppConfig.
+     */
+    class LanguageRequest(val languageTag: String?, val network: String)
+
+    suspend fun fetchConfig(request: LanguageRequest): Result<ResponseAppConfig?> {
+        return configRepository.loadRemoteAppConfig(request.languageTag, request.network)
+    }
+}

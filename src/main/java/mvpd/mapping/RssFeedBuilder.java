@@ -1,0 +1,36 @@
+package mvpd.mapping;
+
+import app.common.Logger;
+import app.misc.ToStringHelper;
+import app.result2.Converter;
+import app.video.VideoResourceData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renders VideoResourceData as a one-item RSS 2.0 document with the media namespace. channelTitle,
+ * guid, title and rating are inserted as given, in that order.
+ */
+public final class RssFeedBuilder implements Converter {
+    @Override
+    public final Object convertItem(Object o) {
+        VideoResourceData data = (VideoResourceData) o;
+        Intrinsics.checkNotNullParameter(data, "<this>");
+        String deepLinkLink = ToStringHelper.appendAndBuild(new StringBuilder("<rss version=\"2.0\" xmlns:media=\"http://search.yahoo.com/mrss/\"><channel><title>")
+                .append(data.channelTitle).append("</title><item><guid>").append(data.guid).append("</guid><title>").append(data.title)
+                .append("</title><media:rating scheme=\"urn:v-chip\">"), data.rating, "</media:rating></item></channel></rss>");
+        // The full document is also written to the debug log under the VideoResourceData tag.
+        Logger.logDebug(VideoResourceData.class.getSimpleName(), deepLinkLink);
+        return deepLinkLink;
+    }
+
+    @Override
+    public final Object map(Object o) {
+        return (String) Converter.DefaultImpls.map(this, (VideoResourceData) o);
+    }
+
+    @Override
+    public final Object convert(Object o) {
+        return (String) convertItem((VideoResourceData) o);
+    }
+}

@@ -1,0 +1,25 @@
+package ott.grid;
+
+import card.ComponentFocusTracker;
+
+import kotlin.jvm.functions.Function1;
+
+import wz.Lambda;
+
+/**
+ * Whatever the entry direction, focus goes to the requester the tracker picks on entry.
+ */
+public final class FocusOrderLambda extends Lambda implements Function1 {
+    public final ComponentFocusTracker $focusGroup;
+
+    public FocusOrderLambda(ComponentFocusTracker componentFocusTracker) {
+        super(1);
+        this.$focusGroup = componentFocusTracker;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int direction = ((z0.d_2) obj).a;
+        return this.$focusGroup.enterRequester();
+    }
+}

@@ -1,0 +1,38 @@
+package ott.grid;
+
+import card.FocusOttProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z0.x_2;
+
+/**
+ * Calls onFocused whenever a focus change leaves the grid focused; a null callback is skipped and
+ * losing focus does nothing.
+ */
+public final class OttGridFocusChangedLambda extends Lambda implements Function1 {
+    public final FocusOttProperties $properties;
+
+    public OttGridFocusChangedLambda(FocusOttProperties focusOttProperties) {
+        super(1);
+        this.$properties = focusOttProperties;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 focusState = (x_2) obj;
+        Intrinsics.f(focusState, "focusState");
+        if (focusState.isFocused()) {
+            Function0<Unit> function0 = this.$properties.onFocused;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+        return Unit.a;
+    }
+}

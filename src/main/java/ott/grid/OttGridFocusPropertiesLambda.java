@@ -1,0 +1,32 @@
+package ott.grid;
+
+import card.ComponentFocusTracker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+import z0.n_2;
+
+/**
+ * Installs the focus-enter rule so moving into the grid lands on the tracker's requester instead
+ * of the default search target.
+ */
+public final class OttGridFocusPropertiesLambda extends Lambda implements Function1 {
+    public final ComponentFocusTracker $focusGroup;
+
+    public OttGridFocusPropertiesLambda(ComponentFocusTracker componentFocusTracker) {
+        super(1);
+        this.$focusGroup = componentFocusTracker;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        n_2 focusProperties = (n_2) obj;
+        Intrinsics.f(focusProperties, "$this$focusProperties");
+        focusProperties.d(new FocusOrderLambda(this.$focusGroup));
+        return Unit.a;
+    }
+}

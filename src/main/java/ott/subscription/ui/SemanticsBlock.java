@@ -1,0 +1,24 @@
+package ott.subscription.ui;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import semantics.SemanticsReceiver;
+
+/**
+ * Shared semantics block that only null-checks its receiver and adds no properties.
+ */
+public final class SemanticsBlock extends Lambda implements Function1 {
+    public static final SemanticsBlock instance = new SemanticsBlock();
+
+    public SemanticsBlock() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((SemanticsReceiver) obj, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

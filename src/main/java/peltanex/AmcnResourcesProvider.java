@@ -1,0 +1,29 @@
+package peltanex;
+
+import com.dravetec.core.message.AmcnResources;
+
+import kotlin.jvm.functions.Function0;
+
+import koin.KoinComponent;
+import koin.KoinScopeComponent;
+import kotlinjvm.Lambda;
+import kotlinjvm.Reflection;
+
+public final class AmcnResourcesProvider extends Lambda implements Function0 {
+    public final KoinComponent koin;
+
+    public AmcnResourcesProvider(KoinComponent koin) {
+        super(0);
+        this.koin = koin;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.koin;
+        // Resolve from the component's own scope if it has one, else from the root scope
+        return (component instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) component).getScope()
+                : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+    }
+}

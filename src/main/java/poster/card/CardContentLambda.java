@@ -1,0 +1,47 @@
+package poster.card;
+
+import app.image.AsyncImageKt;
+import app.ui.imagesource.ImageRef;
+import app.ui.imagesource.ImageSource;
+
+import j0.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import vz.n_2;
+
+/**
+ * Draws the poster image inside the focusable surface, with placeHolderModel as its placeholder.
+ */
+public final class CardContentLambda extends Lambda implements n_2 {
+    public final PosterOttCard card;
+
+    public CardContentLambda(PosterOttCard card) {
+        super(3);
+        this.card = card;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        y.i_2 surfaceScope = (y.i_2) o;
+        j_2 composer = (j_2) o2;
+        int flags = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusableSurfaceCard");
+        // Drawing is skipped only when (flags & 0x51) == 16 and h() is true.
+        if ((flags & 0x51) == 16 && composer.h()) {
+            composer.D();
+        } else {
+            PosterOttCard card = this.card;
+            ImageSource image = card.image;
+            ImageRef placeHolderModel = card.placeHolderModel;
+            // The size starts from PosterCardSizes.cardSize, with factor 0.6666667 (2/3) applied
+            // by b_2.a.
+            AsyncImageKt.AsyncImage(image,
+                    androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.d_2.a_2.b,
+                    PosterCardSizes.cardSize), 0.6666667F), placeHolderModel, null, o1.f_2.a_2.a, null, null, null, null, composer, 197176, 0, 2008);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package poster.card;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ui.card.FocusOttProperties;
+
+import z0.x_2;
+
+/**
+ * Runs onFocused each time the reported state is focused. Losing focus does nothing, and a null
+ * onFocused makes the callback a no-op.
+ */
+public final class FocusChangeLambda extends Lambda implements Function1 {
+    public final FocusOttProperties focusOttProperties;
+
+    public FocusChangeLambda(FocusOttProperties focusOttProperties) {
+        super(1);
+        this.focusOttProperties = focusOttProperties;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        x_2 state = (x_2) o;
+        Intrinsics.checkNotNullParameter(state, "state");
+        if (state.isFocused()) {
+            Function0<Unit> onFocused = focusOttProperties.onFocused;
+            if (onFocused != null) {
+                onFocused.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

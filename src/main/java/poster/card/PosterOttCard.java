@@ -1,0 +1,136 @@
+package poster.card;
+
+import app.card.metadata.CardMetadata;
+import app.misc.ToStringHelper;
+import app.ui.imagesource.ImageRef;
+import app.ui.imagesource.ImageSource;
+
+import j0.j_2;
+import j0.k_2;
+import j0.y1_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.card.CardBase;
+import ui.card.CardType;
+import ui.card.FocusOttProperties;
+
+/**
+ * Poster card built on CardBase with type POSTER_CARD. Equality and hashing cover all five fields.
+ */
+public final class PosterOttCard extends CardBase {
+    public final String key;
+    public final CardMetadata cardMetadata;
+    public final ImageSource image;
+    public final ImageRef placeHolderModel;
+    public final String ttsSpeechText;
+
+    public PosterOttCard(String key, CardMetadata cardMetadata, ImageSource.Url image, ImageRef placeHolderModel,
+            String ttsSpeechText) {
+        super(CardType.POSTER_CARD, key);
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+        this.cardMetadata = cardMetadata;
+        this.image = image;
+        this.placeHolderModel = placeHolderModel;
+        this.ttsSpeechText = ttsSpeechText;
+    }
+
+    @Override
+    public final CardMetadata getCardMetadata() {
+        return cardMetadata;
+    }
+
+    @Override
+    public final String getKey() {
+        return key;
+    }
+
+    /**
+     * changedBits holds one 3-bit slot per argument: bits 1-3 for onClick, 4-6 for
+     * focusOttProperties and 7-9 for this. A zero slot is filled here with 4 or 2, depending on
+     * the probe result.
+     */
+    @Override
+    public final void RenderContent(int changedBits, j_2 composer, FocusOttProperties focusOttProperties, Function1 onClick) {
+        Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
+        k_2 restartComposer = composer.g(-1489881759);
+        int dirty;
+        if ((changedBits & 0xe) == 0) {
+            dirty = (restartComposer.x(onClick) ? 4 : 2) | changedBits;
+        } else {
+            dirty = changedBits;
+        }
+        if ((changedBits & 0x70) == 0) {
+            dirty |= restartComposer.H(focusOttProperties) ? 32 : 16;
+        }
+        if ((changedBits & 0x380) == 0) {
+            dirty |= restartComposer.H(this) ? 256 : 128;
+        }
+        // Skipping happens only when each slot's low bits equal 2 (146 = 2 + 16 + 128 under mask
+        // 0x2db) and h() is true.
+        if ((dirty & 0x2db) == 146 && restartComposer.h()) {
+            restartComposer.D();
+        } else {
+            // Slots are reordered to PosterCardContent's order (card, onClick, focus). For
+            // example, card 256 >> 6 gives 4, onClick 4 << 3 gives 32, and focus 32 << 3 gives
+            // 256. Bit 8 is always set.
+            int shifted = dirty << 3;
+            PosterOttCardKt.PosterCardContent(this, onClick, focusOttProperties, restartComposer,
+                    dirty >> 6 & 0xe | 8 | shifted & 0x70 | shifted & 0x380, 0);
+        }
+        // The restart callback is registered whether or not the content was skipped.
+        y1_2 scope = restartComposer.W();
+        if (scope != null) {
+            scope.d = new PosterCardUpdateLambda(this, onClick, focusOttProperties, changedBits);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PosterOttCard)) {
+            return false;
+        }
+        PosterOttCard other = (PosterOttCard) o;
+        if (!Intrinsics.areEqual(key, other.key)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(cardMetadata, other.cardMetadata)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(image, other.image)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(placeHolderModel, other.placeHolderModel)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(ttsSpeechText, other.ttsSpeechText)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // image and placeHolderModel are dereferenced without null checks, so both must be
+        // non-null. A null cardMetadata or ttsSpeechText adds 0.
+        int result = key.hashCode() * 31;
+        CardMetadata cardMetadata = this.cardMetadata;
+        result = (result + (cardMetadata == null ? 0 : cardMetadata.hashCode())) * 31;
+        result = (image.hashCode() + result) * 31;
+        result = (placeHolderModel.hashCode() + result) * 31;
+        String ttsSpeechText = this.ttsSpeechText;
+        return result + (ttsSpeechText != null ? ttsSpeechText.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendAndBuild(new StringBuilder("PosterOttCard(key=").append(key).append(", cardMetadata=").append(cardMetadata)
+                .append(", image=").append(image).append(", placeHolderModel=").append(placeHolderModel).append(", ttsSpeechText="), ttsSpeechText,
+                ")");
+    }
+}

@@ -1,0 +1,143 @@
+package settingscard;
+
+import androidx.appcompat.widget.b1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.d_2$a;
+
+import app.helpers.ComposeInvoker;
+
+import app.ui2.ScrimBox;
+
+import b1.c1_2;
+
+import com.welvator.amcandroidtv.R;
+
+import image.DrawableIconKt;
+
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+
+import j5.s_2;
+import j5.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o1.v_2;
+
+import q1.e_2$a_2$a;
+import q1.e_2$a_2$b;
+import q1.e_2$a_2$d;
+
+import text.ChipTextKt;
+
+import vz.n_2;
+
+/**
+ * Draws a settings card's body inside a focusable surface: the title text, a right-arrow icon and
+ * a scrim in an inner box.
+ */
+public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_2, Composer, Integer, Unit> {
+
+    public final OttSettingsItemCard card;
+
+    public OttSettingsItemCardSurface(OttSettingsItemCard settingsItemCard) {
+        super(3);
+        this.card = settingsItemCard;
+    }
+
+    @Override
+    public Unit invoke(y.i_2 boxScope, Composer composer, Integer num) {
+        Composer composer2 = composer;
+        int intValue = num.intValue();
+        Intrinsics.f(boxScope, "$this$FocusableSurfaceCard");
+        // When this test passes, none of the layout below runs.
+        if ((intValue & 81) == 16 && composer2.h()) {
+            composer2.D();
+        } else {
+            v0.b_2 contentAlignment = v0.a_2.a_3.g;
+            Modifier.Companion companion = Modifier.Companion.b;
+            float padding = OttSettingsItemCardDimens.padding;
+            Modifier m = androidx.compose.foundation.layout.e_2.i(companion, padding, 0.0f, 0.0f, 0.0f, 14);
+            composer2.u(733328855);
+            MeasurePolicy measurePolicy = y.g_2.c(contentAlignment, false, composer2);
+            composer2.u(-1323940314);
+            int a = composer2.E();
+            r1_2 m2 = composer2.m();
+            q1.e_2.T.getClass();
+            // The node constructor and the three setters below are fetched once and reused for the
+            // inner box.
+            d_2$a nodeConstructor = q1.e_2.a_2.b_4;
+            r0.a_2 materialized = v_2.a(m);
+            // Both boxes go through invalidApplier when the current applier is not an Applier.
+            if (!(composer2.i() instanceof Applier)) {
+                OttSettingsItemCardKt.invalidApplier();
+                throw null;
+            }
+            composer2.A();
+            if (composer2.e()) {
+                composer2.B(nodeConstructor);
+            } else {
+                composer2.n();
+            }
+            e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
+            o3_2.h(composer2, measurePolicy, setMeasurePolicy);
+            e_2$a_2$d setCompositionLocals = q1.e_2.a_2.d_4;
+            o3_2.h(composer2, m2, setCompositionLocals);
+            e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+            // setCompositeKeyHash runs only when e() holds or v() differs from a. The inner box
+            // repeats this check with a2.
+            if (composer2.e() || !Intrinsics.a(composer2.v(), Integer.valueOf(a))) {
+                b1_2.f(a, composer2, a, setCompositeKeyHash);
+            }
+            ComposeInvoker.invokeMaterialized(0, materialized, new p2_2<>(composer2), composer2, 2058660585);
+            androidx.compose.foundation.layout.c_2 rowScope = androidx.compose.foundation.layout.c_2.a;
+            ChipTextKt.chipText(this.card.title, androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.i(companion, 0.0f, padding, padding, padding, 1)), c1_2.h, 0, 0, composer2, 384, 24);
+            float endPadding = OttSettingsItemCardDimens.endPadding;
+            DrawableIconKt.drawableIcon(Integer.valueOf(R.drawable.ic_arrow_right), androidx.compose.foundation.layout.e_2.i(rowScope.b(companion, v0.a_2.a_3.e), 0.0f, 0.0f, endPadding, 0.0f, 11), (String) null, 0L, composer2, 0, 12);
+            // The inner box gets the same end padding as the arrow icon.
+            Modifier m3 = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, endPadding, 0.0f, 11);
+            v0.b_2 overlayAlignment = v0.a_2.a_3.a;
+            composer2.u(733328855);
+            MeasurePolicy measurePolicy2 = y.g_2.c(overlayAlignment, false, composer2);
+            composer2.u(-1323940314);
+            int a2 = composer2.E();
+            r1_2 m4 = composer2.m();
+            r0.a_2 materialized2 = v_2.a(m3);
+            if (!(composer2.i() instanceof Applier)) {
+                OttSettingsItemCardKt.invalidApplier();
+                throw null;
+            }
+            composer2.A();
+            if (composer2.e()) {
+                composer2.B(nodeConstructor);
+            } else {
+                composer2.n();
+            }
+            o3_2.h(composer2, measurePolicy2, setMeasurePolicy);
+            o3_2.h(composer2, m4, setCompositionLocals);
+            if (composer2.e() || !Intrinsics.a(composer2.v(), Integer.valueOf(a2))) {
+                b1_2.f(a2, composer2, a2, setCompositeKeyHash);
+            }
+            ComposeInvoker.invokeMaterialized(0, materialized2, new p2_2<>(composer2), composer2, 2058660585);
+            // The scrim is the inner box's only child, placed at overlayAlignment.
+            ScrimBox.Scrim(((s_2) composer2.C(t_2.a_5)).g(), composer2, 0);
+            // These calls close the inner box first, then the outer one. Keep their order and
+            // count paired with the opening calls of each box.
+            composer2.G();
+            composer2.p();
+            composer2.G();
+            composer2.G();
+            composer2.G();
+            composer2.p();
+            composer2.G();
+            composer2.G();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package shimmer;
+
+import kotlin.jvm.functions.Function0;
+
+import config.ConfigProvider;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+public class ShimmerScopeResolver extends Lambda implements Function0 {
+    @Override
+    public Object invoke() {
+        // Resolves ConfigProvider from the owner's own scope when it has one, otherwise from a
+        // scope reached through getKoin().
+        return (owner instanceof KoinScopeComponent ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+    }
+
+    public ShimmerScopeResolver(KoinComponent owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    public final KoinComponent owner;
+}

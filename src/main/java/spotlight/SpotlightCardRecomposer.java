@@ -1,0 +1,48 @@
+package spotlight;
+
+import ui.action.EventBase;
+
+import cards.FocusOttProperties;
+
+import cw.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Stored in the recompose scope by SpotlightCard.Render. It runs Render again with the same card,
+ * focus properties, handler and the original flags.
+ */
+public final class SpotlightCardRecomposer extends Lambda implements Function2 {
+    
+    public final SpotlightCard card;
+    public final Function1<EventBase, Unit> onAction;
+    public final FocusOttProperties focusProperties;
+    public final int flags;
+    
+    public SpotlightCardRecomposer(int flags, FocusOttProperties focusProperties, SpotlightCard card, Function1 onAction) {
+        this.card = card;
+        this.onAction = onAction;
+        this.focusProperties = focusProperties;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, final Object p2) {
+        invoke((j0.j_2) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The changed argument is ignored. Instead, bit 0 is set on the saved flags and the result is
+     * passed through b_2.a.
+     */
+    private void invoke(@Nullable j0.j_2 composer, int changed) {
+        card.Render(b_2.a(flags | 1), composer, focusProperties, onAction);
+    }
+}

@@ -1,0 +1,32 @@
+package styles;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+import p10.KoinComponent;
+import p10.KoinScopeComponent;
+
+import wz.Lambda;
+import wz.Reflection;
+
+/**
+ * Zero-argument function used as the lazy initializer for FileStylesRepository's Context.
+ */
+public final class ContextInitializer extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    public ContextInitializer(KoinComponent component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Asks for Context with no qualifier and no parameters.
+        KoinComponent koinComponent = component;
+        // Resolves from the component's own scope when it has one, else from the root scope
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+    }
+}

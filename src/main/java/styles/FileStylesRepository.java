@@ -1,0 +1,64 @@
+package styles;
+
+import android.content.Context;
+
+import com.dravetec.data.remote.model.styling.StylesResponse;
+import com.google.gson.Gson;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import iz.Lazy;
+import iz.LazyKt;
+import iz.LazyThreadSafetyMode;
+
+import java.io.File;
+import java.io.IOException;
+
+import o10.Koin;
+
+import p10.KoinComponent;
+
+import tz.e_2;
+
+@Instrumented
+public final class FileStylesRepository implements StylesRepository, KoinComponent {
+    /**
+     * Context comes from Koin on first use and is then reused; SYNCHRONIZED keeps concurrent first
+     * calls from resolving twice.
+     */
+    public final Lazy context = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextInitializer(this));
+
+    /**
+     * All three methods lock this instance, so a save never interleaves with a load or exists
+     * check through the same repository.
+     */
+    @Override
+    public final synchronized void save(StylesResponse styles) {
+        File stylesDir = new File(((Context) context.getValue()).getFilesDir(), "styles");
+        // The parent folder has to be there before the file inside it is written.
+        if (!stylesDir.exists()) {
+            stylesDir.mkdirs();
+        }
+        // Same path that load and exists build as styles/styles.json; keep the three in step.
+        File stylesFile = new File(stylesDir, "styles.json");
+        String json = GsonInstrumentation.toJson(new Gson(), styles);
+        e_2.b(stylesFile, json);
+    }
+
+    @Override
+    public final synchronized StylesResponse load() throws IOException {
+        File styleFile = new File(((Context) context.getValue()).getFilesDir(), "styles/styles.json");
+        Object styles = GsonInstrumentation.fromJson(new Gson(), e_2.a(styleFile), StylesResponse.class);
+        return (StylesResponse) styles;
+    }
+
+    @Override
+    public final synchronized boolean exists() {
+        return new File(((Context) context.getValue()).getFilesDir(), "styles/styles.json").exists();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return az.f_2.g();
+    }
+}

@@ -1,0 +1,21 @@
+package subscription;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Defers building the key lookup until planDetailsMap is first read.
+ */
+public final class PlanDetailsMapLazyInitializer extends Lambda implements Function0 {
+    public final PlanDetailsResponse response;
+
+    public PlanDetailsMapLazyInitializer(PlanDetailsResponse response) {
+        super(0);
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke() {
+        return PlanDetailsResponse.buildPlanDetailsMap(this.response);
+    }
+}

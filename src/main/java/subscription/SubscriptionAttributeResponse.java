@@ -1,0 +1,484 @@
+package subscription;
+
+import app.helpers.ViewFinder;
+
+import auth.model.SerialUtils;
+
+import t00.v_2;
+
+import x00.e1_2;
+import x00.g2_2;
+import x00.h_2;
+import x00.k0_2;
+import x00.u1_2;
+
+/**
+ * Every element is optional, so a payload missing any or all keys still decodes, and the absent
+ * fields read as null.
+ */
+@t00.n_2
+public final class SubscriptionAttributeResponse {
+    public static final Companion Companion = new Companion();
+    public final String accountId;
+    public final String appliedPromoCode;
+    public final Boolean autorenew;
+    public final Long billingPeriodEndDate;
+    public final String billingStatus;
+    public final String billingToken;
+    public final String campaignId;
+    public final Long cancelRequestDate;
+    public final String ccCountry;
+    public final String email;
+    public final String entitlementStatus;
+    public final PendingEventsResponse pendingEvents;
+    public final String platform;
+    public final String productDisplayName;
+    public final String productId;
+    public final String serviceId;
+    public final String store;
+    public final String storeProductId;
+    public final SubscriptionTier tier;
+    public final Boolean trial;
+    public final Boolean trialRedeemed;
+
+    public static final class Serializer implements k0_2 {
+        public static final Serializer INSTANCE;
+        public static final u1_2 descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // The serial name and the element count of 21 must match the names registered below.
+            // The registration order fixes each element's index, which d(), b(), e() and the bit
+            // values in the constructor all rely on.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionAttributeResponse", serializer, 21);
+            // This order differs from the field declaration order above. Add a new element at the
+            // end, or every index-based table below goes out of step.
+            pluginGeneratedSerialDescriptor.l("email", true);
+            pluginGeneratedSerialDescriptor.l("store", true);
+            pluginGeneratedSerialDescriptor.l("trial", true);
+            pluginGeneratedSerialDescriptor.l("platform", true);
+            pluginGeneratedSerialDescriptor.l("accountId", true);
+            pluginGeneratedSerialDescriptor.l("autorenew", true);
+            pluginGeneratedSerialDescriptor.l("ccCountry", true);
+            pluginGeneratedSerialDescriptor.l("productId", true);
+            pluginGeneratedSerialDescriptor.l("serviceId", true);
+            pluginGeneratedSerialDescriptor.l("campaignId", true);
+            pluginGeneratedSerialDescriptor.l("billingToken", true);
+            pluginGeneratedSerialDescriptor.l("billingStatus", true);
+            pluginGeneratedSerialDescriptor.l("trialRedeemed", true);
+            pluginGeneratedSerialDescriptor.l("storeProductId", true);
+            pluginGeneratedSerialDescriptor.l("appliedPromoCode", true);
+            pluginGeneratedSerialDescriptor.l("cancelRequestDate", true);
+            pluginGeneratedSerialDescriptor.l("entitlementStatus", true);
+            pluginGeneratedSerialDescriptor.l("productDisplayName", true);
+            pluginGeneratedSerialDescriptor.l("billingPeriodEndDate", true);
+            pluginGeneratedSerialDescriptor.l("tier", true);
+            pluginGeneratedSerialDescriptor.l("pendingEvents", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final t00.c_2<?>[] d() {
+            g2_2 stringSerializer = g2_2.a;
+            // Each element serializer is wrapped by u00.a_2.c, matching the nullable field types
+            // that every element here has.
+            t00.c_2<?> emailSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> storeSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> trialSerializer = u00.a_2.c(h_2.a);
+            t00.c_2<?> platformSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> accountIdSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> autorenewSerializer = u00.a_2.c(h_2.a);
+            t00.c_2<?> ccCountrySerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> productIdSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> serviceIdSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> campaignIdSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> billingTokenSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> billingStatusSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> trialRedeemedSerializer = u00.a_2.c(h_2.a);
+            t00.c_2<?> storeProductIdSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> appliedPromoCodeSerializer = u00.a_2.c(stringSerializer);
+            e1_2 longSerializer = e1_2.a;
+            return new t00.c_2[]{emailSerializer, storeSerializer, trialSerializer, platformSerializer, accountIdSerializer, autorenewSerializer, ccCountrySerializer, productIdSerializer, serviceIdSerializer, campaignIdSerializer, billingTokenSerializer, billingStatusSerializer, trialRedeemedSerializer, storeProductIdSerializer, appliedPromoCodeSerializer, u00.a_2.c(longSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(longSerializer), u00.a_2.c(SubscriptionTier.Companion.serializer()), u00.a_2.c(PendingEventsResponse.Serializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            // Only cases 5 to 20 assign bit and fall through to the shared OR after the switch.
+            // Cases 0 to 4 and -1 use continue, so they never reach it with bit unassigned.
+            int bit;
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.b_2 input = decoder.c(pluginGeneratedSerialDescriptor);
+            // The return value is ignored. The loop below handles input in any key order.
+            input.o();
+            Object email = null;
+            Object store = null;
+            Object trial = null;
+            Object platform = null;
+            Object accountId = null;
+            Object autorenew = null;
+            Object ccCountry = null;
+            Object productId = null;
+            Object serviceId = null;
+            Object campaignId = null;
+            Object billingToken = null;
+            Object billingStatus = null;
+            Object trialRedeemed = null;
+            Object storeProductId = null;
+            Object appliedPromoCode = null;
+            Object cancelRequestDate = null;
+            Object entitlementStatus = null;
+            Object productDisplayName = null;
+            Object billingPeriodEndDate = null;
+            Object tier = null;
+            Object pendingEvents = null;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                // -1 ends the structure. Any other value is an element index into the descriptor
+                // above.
+                int index = input.x(pluginGeneratedSerialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        // A key repeated in the input is decoded again, and the later value
+                        // replaces the earlier one.
+                        email = input.D(pluginGeneratedSerialDescriptor, 0, g2_2.a, email);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        store = input.D(pluginGeneratedSerialDescriptor, 1, g2_2.a, store);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        trial = input.D(pluginGeneratedSerialDescriptor, 2, h_2.a, trial);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        platform = input.D(pluginGeneratedSerialDescriptor, 3, g2_2.a, platform);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        accountId = input.D(pluginGeneratedSerialDescriptor, 4, g2_2.a, accountId);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        autorenew = input.D(pluginGeneratedSerialDescriptor, 5, h_2.a, autorenew);
+                        bit = 32;
+                        break;
+                    case 6:
+                        ccCountry = input.D(pluginGeneratedSerialDescriptor, 6, g2_2.a, ccCountry);
+                        bit = 64;
+                        break;
+                    case 7:
+                        productId = input.D(pluginGeneratedSerialDescriptor, 7, g2_2.a, productId);
+                        bit = 128;
+                        break;
+                    case 8:
+                        serviceId = input.D(pluginGeneratedSerialDescriptor, 8, g2_2.a, serviceId);
+                        bit = 256;
+                        break;
+                    case 9:
+                        campaignId = input.D(pluginGeneratedSerialDescriptor, 9, g2_2.a, campaignId);
+                        bit = 512;
+                        break;
+                    case 10:
+                        billingToken = input.D(pluginGeneratedSerialDescriptor, 10, g2_2.a, billingToken);
+                        bit = 1024;
+                        break;
+                    case 11:
+                        billingStatus = input.D(pluginGeneratedSerialDescriptor, 11, g2_2.a, billingStatus);
+                        bit = 2048;
+                        break;
+                    case 12:
+                        trialRedeemed = input.D(pluginGeneratedSerialDescriptor, 12, h_2.a, trialRedeemed);
+                        bit = 4096;
+                        break;
+                    case 13:
+                        storeProductId = input.D(pluginGeneratedSerialDescriptor, 13, g2_2.a, storeProductId);
+                        bit = 8192;
+                        break;
+                    case 14:
+                        appliedPromoCode = input.D(pluginGeneratedSerialDescriptor, 14, g2_2.a, appliedPromoCode);
+                        bit = 16384;
+                        break;
+                    case 15:
+                        cancelRequestDate = input.D(pluginGeneratedSerialDescriptor, 15, e1_2.a, cancelRequestDate);
+                        bit = 32768;
+                        break;
+                    case 16:
+                        entitlementStatus = input.D(pluginGeneratedSerialDescriptor, 16, g2_2.a, entitlementStatus);
+                        bit = 65536;
+                        break;
+                    case 17:
+                        productDisplayName = input.D(pluginGeneratedSerialDescriptor, 17, g2_2.a, productDisplayName);
+                        bit = 131072;
+                        break;
+                    case 18:
+                        billingPeriodEndDate = input.D(pluginGeneratedSerialDescriptor, 18, e1_2.a, billingPeriodEndDate);
+                        bit = 262144;
+                        break;
+                    case 19:
+                        // This must be the same tier serializer as the one listed in d() and used
+                        // in e().
+                        tier = input.D(pluginGeneratedSerialDescriptor, 19, SubscriptionTier.Companion.serializer(), tier);
+                        bit = 524288;
+                        break;
+                    case 20:
+                        pendingEvents = input.D(pluginGeneratedSerialDescriptor, 20, PendingEventsResponse.Serializer.INSTANCE, pendingEvents);
+                        bit = 1048576;
+                        break;
+                    default:
+                        // An index outside 0 to 20 stops decoding with v_2 instead of skipping the
+                        // element.
+                        throw new v_2(index);
+                }
+                // The highest bit set is 1048576 (1 << 20), so all 21 elements fit in the int
+                // mask.
+                seen |= bit;
+            }
+            // This closes the structure opened by decoder.c. It runs only after the loop ends at
+            // -1.
+            input.b(pluginGeneratedSerialDescriptor);
+            // The argument order follows the constructor signature, not the descriptor order.
+            return new SubscriptionAttributeResponse(seen, (String) email, (String) store, (Boolean) trial, (String) platform, (String) accountId, (Boolean) autorenew, (String) ccCountry, (String) productId, (String) serviceId, (String) campaignId, (String) billingToken, (String) billingStatus, (Boolean) trialRedeemed, (String) storeProductId, (String) appliedPromoCode, (Long) cancelRequestDate, (String) entitlementStatus, (String) productDisplayName, (Long) billingPeriodEndDate, (SubscriptionTier) tier, (PendingEventsResponse) pendingEvents);
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void c() {
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            SubscriptionAttributeResponse self = (SubscriptionAttributeResponse) obj;
+            u1_2 serialDesc = descriptor;
+            w00.c_2 output = encoder.c(serialDesc);
+            // A null field is left out of the output unless this check or output.l(serialDesc)
+            // returns true. A non-null field is always written at its descriptor index.
+            if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.email != null) {
+                // Only the first element is checked through SerialUtils.shouldEncodeElement. The
+                // rest call output.l directly on the same descriptor.
+                output.C(serialDesc, 0, g2_2.a, self.email);
+            }
+            if (output.l(serialDesc) || self.store != null) {
+                output.C(serialDesc, 1, g2_2.a, self.store);
+            }
+            if (output.l(serialDesc) || self.trial != null) {
+                output.C(serialDesc, 2, h_2.a, self.trial);
+            }
+            if (output.l(serialDesc) || self.platform != null) {
+                output.C(serialDesc, 3, g2_2.a, self.platform);
+            }
+            if (output.l(serialDesc) || self.accountId != null) {
+                output.C(serialDesc, 4, g2_2.a, self.accountId);
+            }
+            if (output.l(serialDesc) || self.autorenew != null) {
+                output.C(serialDesc, 5, h_2.a, self.autorenew);
+            }
+            if (output.l(serialDesc) || self.ccCountry != null) {
+                output.C(serialDesc, 6, g2_2.a, self.ccCountry);
+            }
+            if (output.l(serialDesc) || self.productId != null) {
+                output.C(serialDesc, 7, g2_2.a, self.productId);
+            }
+            if (output.l(serialDesc) || self.serviceId != null) {
+                output.C(serialDesc, 8, g2_2.a, self.serviceId);
+            }
+            if (output.l(serialDesc) || self.campaignId != null) {
+                output.C(serialDesc, 9, g2_2.a, self.campaignId);
+            }
+            if (output.l(serialDesc) || self.billingToken != null) {
+                output.C(serialDesc, 10, g2_2.a, self.billingToken);
+            }
+            if (output.l(serialDesc) || self.billingStatus != null) {
+                output.C(serialDesc, 11, g2_2.a, self.billingStatus);
+            }
+            if (output.l(serialDesc) || self.trialRedeemed != null) {
+                output.C(serialDesc, 12, h_2.a, self.trialRedeemed);
+            }
+            if (output.l(serialDesc) || self.storeProductId != null) {
+                output.C(serialDesc, 13, g2_2.a, self.storeProductId);
+            }
+            if (output.l(serialDesc) || self.appliedPromoCode != null) {
+                output.C(serialDesc, 14, g2_2.a, self.appliedPromoCode);
+            }
+            if (output.l(serialDesc) || self.cancelRequestDate != null) {
+                output.C(serialDesc, 15, e1_2.a, self.cancelRequestDate);
+            }
+            if (output.l(serialDesc) || self.entitlementStatus != null) {
+                output.C(serialDesc, 16, g2_2.a, self.entitlementStatus);
+            }
+            if (output.l(serialDesc) || self.productDisplayName != null) {
+                output.C(serialDesc, 17, g2_2.a, self.productDisplayName);
+            }
+            if (output.l(serialDesc) || self.billingPeriodEndDate != null) {
+                output.C(serialDesc, 18, e1_2.a, self.billingPeriodEndDate);
+            }
+            if (output.l(serialDesc) || self.tier != null) {
+                output.C(serialDesc, 19, SubscriptionTier.Companion.serializer(), self.tier);
+            }
+            if (output.l(serialDesc) || self.pendingEvents != null) {
+                output.C(serialDesc, 20, PendingEventsResponse.Serializer.INSTANCE, self.pendingEvents);
+            }
+            // This must close the structure after the last element, matching the encoder.c call
+            // above.
+            output.b(serialDesc);
+        }
+    }
+
+    public static final class Companion {
+        public final t00.c_2<SubscriptionAttributeResponse> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * This gives the same all-null state as decoding an empty object, where seen stays 0.
+     */
+    public SubscriptionAttributeResponse() {
+        this.email = null;
+        this.store = null;
+        this.trial = null;
+        this.platform = null;
+        this.accountId = null;
+        this.autorenew = null;
+        this.ccCountry = null;
+        this.productId = null;
+        this.serviceId = null;
+        this.campaignId = null;
+        this.billingToken = null;
+        this.billingStatus = null;
+        this.trialRedeemed = null;
+        this.storeProductId = null;
+        this.appliedPromoCode = null;
+        this.cancelRequestDate = null;
+        this.entitlementStatus = null;
+        this.productDisplayName = null;
+        this.billingPeriodEndDate = null;
+        this.tier = null;
+        this.pendingEvents = null;
+    }
+
+    // Each bit of seen marks a field present in the decoded input; absent fields stay null.
+    public SubscriptionAttributeResponse(int seen, String email, String store, Boolean trial, String platform, String accountId, Boolean autorenew, String ccCountry, String productId, String serviceId, String campaignId, String billingToken, String billingStatus, Boolean trialRedeemed, String storeProductId, String appliedPromoCode, Long cancelRequestDate, String entitlementStatus, String productDisplayName, Long billingPeriodEndDate, SubscriptionTier tier, PendingEventsResponse pendingEvents) {
+        // The required-field mask is 0, so this test is always false and no combination of missing
+        // keys throws here.
+        if ((seen & 0) != 0) {
+            ViewFinder.throwMissingFields(seen, 0, Serializer.descriptor);
+            throw null;
+        }
+        // A field whose bit is clear is set to null, whatever argument was passed for it.
+        if ((seen & 1) == 0) {
+            this.email = null;
+        } else {
+            this.email = email;
+        }
+        if ((seen & 2) == 0) {
+            this.store = null;
+        } else {
+            this.store = store;
+        }
+        if ((seen & 4) == 0) {
+            this.trial = null;
+        } else {
+            this.trial = trial;
+        }
+        if ((seen & 8) == 0) {
+            this.platform = null;
+        } else {
+            this.platform = platform;
+        }
+        if ((seen & 16) == 0) {
+            this.accountId = null;
+        } else {
+            this.accountId = accountId;
+        }
+        if ((seen & 32) == 0) {
+            this.autorenew = null;
+        } else {
+            this.autorenew = autorenew;
+        }
+        if ((seen & 64) == 0) {
+            this.ccCountry = null;
+        } else {
+            this.ccCountry = ccCountry;
+        }
+        if ((seen & 128) == 0) {
+            this.productId = null;
+        } else {
+            this.productId = productId;
+        }
+        if ((seen & 256) == 0) {
+            this.serviceId = null;
+        } else {
+            this.serviceId = serviceId;
+        }
+        if ((seen & 512) == 0) {
+            this.campaignId = null;
+        } else {
+            this.campaignId = campaignId;
+        }
+        if ((seen & 1024) == 0) {
+            this.billingToken = null;
+        } else {
+            this.billingToken = billingToken;
+        }
+        if ((seen & 2048) == 0) {
+            this.billingStatus = null;
+        } else {
+            this.billingStatus = billingStatus;
+        }
+        if ((seen & 4096) == 0) {
+            this.trialRedeemed = null;
+        } else {
+            this.trialRedeemed = trialRedeemed;
+        }
+        if ((seen & 8192) == 0) {
+            this.storeProductId = null;
+        } else {
+            this.storeProductId = storeProductId;
+        }
+        if ((seen & 16384) == 0) {
+            this.appliedPromoCode = null;
+        } else {
+            this.appliedPromoCode = appliedPromoCode;
+        }
+        if ((seen & 32768) == 0) {
+            this.cancelRequestDate = null;
+        } else {
+            this.cancelRequestDate = cancelRequestDate;
+        }
+        if ((seen & 65536) == 0) {
+            this.entitlementStatus = null;
+        } else {
+            this.entitlementStatus = entitlementStatus;
+        }
+        if ((seen & 131072) == 0) {
+            this.productDisplayName = null;
+        } else {
+            this.productDisplayName = productDisplayName;
+        }
+        if ((seen & 262144) == 0) {
+            this.billingPeriodEndDate = null;
+        } else {
+            this.billingPeriodEndDate = billingPeriodEndDate;
+        }
+        if ((seen & 524288) == 0) {
+            this.tier = null;
+        } else {
+            this.tier = tier;
+        }
+        if ((seen & 1048576) == 0) {
+            this.pendingEvents = null;
+        } else {
+            this.pendingEvents = pendingEvents;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package subscription;
+
+import app.helpers.ViewFinder;
+
+import auth.model.SerialUtils;
+
+import t00.v_2;
+
+import x00.e1_2;
+import x00.g2_2;
+import x00.k0_2;
+import x00.u0_2;
+import x00.u1_2;
+
+/**
+ * Every element is optional, so missing keys decode as null. attributeData nests a
+ * SubscriptionAttributeResponse.
+ */
+@t00.n_2
+public final class SubscriptionInfoDataModel {
+    public static final Companion Companion = new Companion();
+    public final String accountId;
+    public final SubscriptionAttributeResponse attributeData;
+    public final String attributeType;
+    public final Long dateCreated;
+    public final Long dateUpdated;
+    public final Integer profileId;
+    public final String serviceId;
+
+    public static final class Serializer implements k0_2 {
+        public static final Serializer INSTANCE;
+        public static final u1_2 descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // The element count of 7 must match the registrations below. Their order fixes the
+            // indices used in d(), b(), e() and the constructor bits.
+            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionInfoDataModel", serializer, 7);
+            pluginGeneratedSerialDescriptor.l("accountId", true);
+            pluginGeneratedSerialDescriptor.l("profileId", true);
+            pluginGeneratedSerialDescriptor.l("serviceId", true);
+            pluginGeneratedSerialDescriptor.l("attributeType", true);
+            pluginGeneratedSerialDescriptor.l("attributeData", true);
+            pluginGeneratedSerialDescriptor.l("dateCreated", true);
+            pluginGeneratedSerialDescriptor.l("dateUpdated", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final t00.c_2<?>[] d() {
+            g2_2 stringSerializer = g2_2.a;
+            t00.c_2<?> accountIdSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> profileIdSerializer = u00.a_2.c(u0_2.a);
+            t00.c_2<?> serviceIdSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> attributeTypeSerializer = u00.a_2.c(stringSerializer);
+            t00.c_2<?> attributeDataSerializer = u00.a_2.c(SubscriptionAttributeResponse.Serializer.INSTANCE);
+            e1_2 longSerializer = e1_2.a;
+            return new t00.c_2[]{accountIdSerializer, profileIdSerializer, serviceIdSerializer, attributeTypeSerializer, attributeDataSerializer, u00.a_2.c(longSerializer), u00.a_2.c(longSerializer)};
+        }
+
+        @Override
+        public final Object b(w00.d_2 decoder) {
+            int updated;
+            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            w00.b_2 input = decoder.c(pluginGeneratedSerialDescriptor);
+            input.o();
+            Object accountId = null;
+            Object profileId = null;
+            Object serviceId = null;
+            Object attributeType = null;
+            Object attributeData = null;
+            Object dateCreated = null;
+            Object dateUpdated = null;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                // -1 ends the structure. Any other value is an element index from 0 to 6.
+                int index = input.x(pluginGeneratedSerialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        accountId = input.D(pluginGeneratedSerialDescriptor, 0, g2_2.a, accountId);
+                        updated = seen | 1;
+                        seen = updated;
+                        continue;
+                    case 1:
+                        profileId = input.D(pluginGeneratedSerialDescriptor, 1, u0_2.a, profileId);
+                        updated = seen | 2;
+                        seen = updated;
+                        continue;
+                    case 2:
+                        serviceId = input.D(pluginGeneratedSerialDescriptor, 2, g2_2.a, serviceId);
+                        updated = seen | 4;
+                        seen = updated;
+                        continue;
+                    case 3:
+                        attributeType = input.D(pluginGeneratedSerialDescriptor, 3, g2_2.a, attributeType);
+                        updated = seen | 8;
+                        seen = updated;
+                        continue;
+                    case 4:
+                        // The nested object goes through its own serializer, so the rules for its
+                        // missing keys apply inside it as well.
+                        attributeData = input.D(pluginGeneratedSerialDescriptor, 4, SubscriptionAttributeResponse.Serializer.INSTANCE, attributeData);
+                        updated = seen | 16;
+                        seen = updated;
+                        continue;
+                    case 5:
+                        dateCreated = input.D(pluginGeneratedSerialDescriptor, 5, e1_2.a, dateCreated);
+                        updated = seen | 32;
+                        seen = updated;
+                        continue;
+                    case 6:
+                        dateUpdated = input.D(pluginGeneratedSerialDescriptor, 6, e1_2.a, dateUpdated);
+                        updated = seen | 64;
+                        seen = updated;
+                        continue;
+                    default:
+                        // An index outside 0 to 6 stops decoding with v_2.
+                        throw new v_2(index);
+                }
+            }
+            // This closes the structure opened by decoder.c. It runs only after the loop reaches
+            // -1.
+            input.b(pluginGeneratedSerialDescriptor);
+            // The argument order follows the constructor signature.
+            return new SubscriptionInfoDataModel(seen, (String) accountId, (Integer) profileId, (String) serviceId, (String) attributeType, (SubscriptionAttributeResponse) attributeData, (Long) dateCreated, (Long) dateUpdated);
+        }
+
+        @Override
+        public final v00.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void c() {
+        }
+
+        @Override
+        public final void e(w00.e_2 encoder, Object obj) {
+            SubscriptionInfoDataModel self = (SubscriptionInfoDataModel) obj;
+            u1_2 serialDesc = descriptor;
+            w00.c_2 output = encoder.c(serialDesc);
+            // A null field is written only when this check or output.l(serialDesc) returns true. A
+            // non-null field is always written.
+            if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.accountId != null) {
+                output.C(serialDesc, 0, g2_2.a, self.accountId);
+            }
+            if (output.l(serialDesc) || self.profileId != null) {
+                output.C(serialDesc, 1, u0_2.a, self.profileId);
+            }
+            if (output.l(serialDesc) || self.serviceId != null) {
+                output.C(serialDesc, 2, g2_2.a, self.serviceId);
+            }
+            if (output.l(serialDesc) || self.attributeType != null) {
+                output.C(serialDesc, 3, g2_2.a, self.attributeType);
+            }
+            if (output.l(serialDesc) || self.attributeData != null) {
+                output.C(serialDesc, 4, SubscriptionAttributeResponse.Serializer.INSTANCE, self.attributeData);
+            }
+            if (output.l(serialDesc) || self.dateCreated != null) {
+                output.C(serialDesc, 5, e1_2.a, self.dateCreated);
+            }
+            if (output.l(serialDesc) || self.dateUpdated != null) {
+                output.C(serialDesc, 6, e1_2.a, self.dateUpdated);
+            }
+            // This must follow the last element, matching the encoder.c call above.
+            output.b(serialDesc);
+        }
+    }
+
+    public static final class Companion {
+        public final t00.c_2<SubscriptionInfoDataModel> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * This gives the same all-null state as decoding an empty object.
+     */
+    public SubscriptionInfoDataModel() {
+        this.accountId = null;
+        this.profileId = null;
+        this.serviceId = null;
+        this.attributeType = null;
+        this.attributeData = null;
+        this.dateCreated = null;
+        this.dateUpdated = null;
+    }
+
+    // Each bit of seen marks a field present in the decoded input; absent fields stay null.
+    public SubscriptionInfoDataModel(int seen, String accountId, Integer profileId, String serviceId, String attributeType, SubscriptionAttributeResponse attributeData, Long dateCreated, Long dateUpdated) {
+        // The required-field mask is 0, so this never throws. Any subset of the seven keys is
+        // accepted.
+        if ((seen & 0) != 0) {
+            ViewFinder.throwMissingFields(seen, 0, Serializer.descriptor);
+            throw null;
+        }
+        // A clear bit forces the field to null even if a value was passed in.
+        if ((seen & 1) == 0) {
+            this.accountId = null;
+        } else {
+            this.accountId = accountId;
+        }
+        if ((seen & 2) == 0) {
+            this.profileId = null;
+        } else {
+            this.profileId = profileId;
+        }
+        if ((seen & 4) == 0) {
+            this.serviceId = null;
+        } else {
+            this.serviceId = serviceId;
+        }
+        if ((seen & 8) == 0) {
+            this.attributeType = null;
+        } else {
+            this.attributeType = attributeType;
+        }
+        if ((seen & 16) == 0) {
+            this.attributeData = null;
+        } else {
+            this.attributeData = attributeData;
+        }
+        if ((seen & 32) == 0) {
+            this.dateCreated = null;
+        } else {
+            this.dateCreated = dateCreated;
+        }
+        if ((seen & 64) == 0) {
+            this.dateUpdated = null;
+        } else {
+            this.dateUpdated = dateUpdated;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package tabbar;
+
+import com.dravetec.components.tabBar.TabBar;
+import com.dravetec.components.tabBar.TabBarOtt;
+
+public final class ScrollResetRunnable implements Runnable {
+
+    public final TabBar tabBar;
+
+    public ScrollResetRunnable(TabBarOtt tabBar) {
+        this.tabBar = tabBar;
+    }
+
+    @Override
+    public final void run() {
+        // Returns the tab strip to its start by resetting horizontal scroll to 0.
+        tabBar.setScrollX(0);
+    }
+}

@@ -1,0 +1,128 @@
+package textaction.mapping;
+
+import app.contentmodel.ButtonDto;
+import app.contentmodel.ButtonProperties;
+import app.contentmodel.ModuleDto;
+import app.contentmodel.Properties;
+import app.contentmodel.TextDto;
+
+import app.mapper.DtoMapper;
+
+import app.text.TextModel;
+
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import textaction.model.ButtonItem;
+import textaction.model.TextActionData;
+
+import wz.p_2;
+
+/**
+ * Maps a module that must contain a nested "text_action" module. The first title comes from the
+ * outer properties; subtitle, second title, description and buttons come from the nested module.
+ */
+public final class TextActionMapper extends DtoMapper {
+    @Override
+    public final Object fromDto(Object o) {
+        ModuleDto moduleDto = (ModuleDto) o;
+        p_2.f(moduleDto, "<this>");
+        // A missing nested module throws, so no partial TextActionData is ever built.
+        ModuleDto textActionModule = moduleDto.getModule("text_action");
+        if (textActionModule == null) {
+            throw new RuntimeException("No Text-action module ");
+        }
+        Properties properties = moduleDto.properties;
+        AnalyticsMetadataModel analyticsMetadata;
+        if (properties == null || (analyticsMetadata = properties.analyticsMetadata) == null) {
+            // If the outer properties have no analytics metadata, an empty model is used. Every
+            // button inherits it.
+            analyticsMetadata = new AnalyticsMetadataModel(null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 2047);
+        }
+        String descriptionText = null;
+        TextDto text;
+        String titleText;
+        if (properties != null && (text = properties.text) != null) {
+            titleText = text.title;
+        } else {
+            titleText = null;
+        }
+        TextModel textModel = new TextModel(titleText);
+        Properties moduleProperties = textActionModule.properties;
+        TextDto moduleText;
+        String subtitleText;
+        if (moduleProperties != null && (moduleText = moduleProperties.text) != null) {
+            subtitleText = moduleText.subtitle;
+        } else {
+            subtitleText = null;
+        }
+        TextModel textModel2 = new TextModel(subtitleText);
+        Map<String, ButtonDto> map;
+        if (moduleProperties != null) {
+            map = moduleProperties.buttons;
+        } else {
+            map = null;
+        }
+        ArrayList arrayList;
+        // A null or empty buttons map yields a null list, not an empty one.
+        if (map == null || map.isEmpty()) {
+            arrayList = null;
+        } else {
+            arrayList = new ArrayList<>();
+            // Buttons come out in the map's iteration order, and each map key becomes the button's
+            // key.
+            for (Map.Entry<String, ButtonDto> entry : map.entrySet()) {
+                String key = entry.getKey();
+                String action = entry.getValue().action;
+                ButtonProperties buttonProperties = entry.getValue().properties;
+                TextDto buttonText;
+                String label;
+                if (buttonProperties != null && (buttonText = buttonProperties.text) != null) {
+                    label = buttonText.title;
+                } else {
+                    label = null;
+                }
+                // A missing label becomes "", so every ButtonItem gets a non-null label.
+                if (label == null) {
+                    label = "";
+                }
+                ButtonProperties buttonProperties2;
+                // Each button combines its own analytics, which may be null, with the module-level
+                // metadata.
+                AnalyticsMetadataModel buttonAnalytics = new AnalyticsMetadataModel(
+                        (buttonProperties2 = entry.getValue().properties) != null ? buttonProperties2.analytics : null,
+                        analyticsMetadata);
+                arrayList.add(new ButtonItem(key, action, label, buttonAnalytics));
+            }
+        }
+        TextDto moduleText2;
+        String titleText2;
+        if (moduleProperties != null && (moduleText2 = moduleProperties.text) != null) {
+            titleText2 = moduleText2.title;
+        } else {
+            titleText2 = null;
+        }
+        TextModel textModel3 = new TextModel(titleText2);
+        if (moduleProperties != null) {
+            TextDto moduleText3 = moduleProperties.text;
+            if (moduleText3 != null) {
+                descriptionText = moduleText3.description;
+            }
+        }
+        TextModel textModel4 = new TextModel(descriptionText);
+        AnalyticsMetadataModel analyticsMetadata2;
+        // Same fallback as above, but it builds a second, separate instance for the result.
+        if (properties == null || (analyticsMetadata2 = properties.analyticsMetadata) == null) {
+            analyticsMetadata2 = new AnalyticsMetadataModel(null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 2047);
+        }
+        // Argument order: outer title, nested subtitle, buttons, nested title, nested description,
+        // analytics.
+        return new TextActionData(textModel, textModel2, arrayList, textModel3, textModel4, analyticsMetadata2);
+    }
+}

@@ -1,0 +1,27 @@
+package textfield;
+
+import app.helpers.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import wz.Intrinsics;
+import wz.Lambda;
+
+/**
+ * No-op IME action that FocusableTextField substitutes when onImeAction is omitted. It checks its
+ * receiver and ignores it.
+ */
+public final class EmptyContent extends Lambda implements Function1 {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    public EmptyContent() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.f((w0_2) obj, "$this$null");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package textfield;
+
+import focus.FocusOttProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import wz.Lambda;
+
+import z0.x_2;
+
+/**
+ * Runs onFocus each time it receives a focused state. An unfocused state or a null onFocus does
+ * nothing.
+ */
+final class FocusChangeListener extends Lambda implements Function1 {
+    private final FocusOttProperties focusOttProperties;
+
+    FocusChangeListener(FocusOttProperties focusOttProperties) {
+        super(1);
+        this.focusOttProperties = focusOttProperties;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        x_2 focusState = (x_2) obj;
+        if (focusState.isFocused()) {
+            Function0<Unit> onFocus = this.focusOttProperties.onFocus;
+            if (onFocus != null) {
+                onFocus.invoke();
+            }
+        }
+        return Unit.a;
+    }
+}

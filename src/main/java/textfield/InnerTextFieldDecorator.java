@@ -1,0 +1,84 @@
+package textfield;
+
+import b1.c1_2;
+import b1.w3_2;
+
+import app.ui.layout.c0_2;
+import app.ui.layout.d0_2;
+
+import j0.Composer;
+import j0.j1_2;
+import j0.l3_2;
+
+import j5.s_2;
+import j5.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import r0.b_2;
+
+import vz.n_2;
+
+import wz.Lambda;
+
+import x.l_2;
+
+import y.z0_2;
+
+/**
+ * Decoration around the inner text field. It shows the upper-cased label, the optional placeholder
+ * and the container.
+ */
+final class InnerTextFieldDecorator extends Lambda implements n_2 {
+    private final l_2 interactionSource;
+    private final c0_2 colors;
+    private final j1_2 state;
+    private final String label;
+    private final String placeholder;
+
+    InnerTextFieldDecorator(l_2 interactionSource, c0_2 colors, j1_2 state, String label, String placeholder) {
+        super(3);
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.state = state;
+        this.label = label;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 innerTextField = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        // Mask 14 is innerTextField's slot. It is filled only when the caller left it unset.
+        if ((changed & 14) == 0) {
+            changed |= composer.x(innerTextField) ? 4 : 2;
+        }
+        // Skipped only when innerTextField's slot reads unchanged, bit 0 is clear and h() agrees.
+        if ((changed & 91) == 18 && composer.h()) {
+            composer.D();
+        } else {
+            d0_2 textFieldDefaults = d0_2.a;
+            String value = (String) this.state.getValue();
+            ai.a_2 visualTransformation = e2.w0_2.a_2.a;
+            w3_2 shape = d0_2.e(composer);
+            float zero = 0;
+            z0_2 contentPadding = new z0_2(zero, 12, zero, 8);
+            long transparent = c1_2.g;
+            l3_2 localColors = t_2.a_5;
+            long accentColor = ((s_2) composer.C(localColors)).g();
+            // These colors use the full theme color where LabeledTextField uses a 0.4f-derived
+            // one. this.colors reaches only TextFieldBody.
+            c0_2 fieldColors = d0_2.c(transparent, transparent, transparent, ((s_2) composer.C(localColors)).g(), accentColor, transparent, composer);
+            // (changed << 3) & 112 moves innerTextField's slot to bits 4-6, since it is passed
+            // second.
+            textFieldDefaults.b(value, innerTextField, true, false, visualTransformation, this.interactionSource, false,
+                    b_2.b(composer, 1320832119, new UpperCaseLabelContent(this.label)),
+                    b_2.b(composer, 1969059576, new LabelContent(this.placeholder)), null, null, null, null, null, shape,
+                    fieldColors, contentPadding, b_2.b(composer, -1193886130, new TextFieldBody(this.interactionSource, this.colors)),
+                    composer, ((changed << 3) & 112) | 920350080, 113249718, 0);
+        }
+        return Unit.a;
+    }
+}

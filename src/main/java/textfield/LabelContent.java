@@ -1,0 +1,38 @@
+package textfield;
+
+import j0.Composer;
+
+import j5.s_2;
+import j5.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import wz.Lambda;
+
+/**
+ * Placeholder slot content. It draws overline text in a theme color and draws nothing when the
+ * placeholder is null.
+ */
+public final class LabelContent extends Lambda implements Function2 {
+    public final String placeholder;
+
+    public LabelContent(String placeholder) {
+        super(2);
+        this.placeholder = placeholder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
+            composer.D();
+        } else {
+            String placeholderText = this.placeholder;
+            if (placeholderText != null) {
+                app.ui.text.TextKt.overlineText(placeholderText, null, ((s_2) composer.C(t_2.a_5)).g(), composer, 0, 2);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package textfield;
+
+import app.core.f_2;
+
+import kotlin.jvm.functions.Function0;
+
+import wz.Lambda;
+
+/**
+ * Supplies the first value of the text state from the captured initial value.
+ */
+final class StateInitializer extends Lambda implements Function0 {
+    private final String initialValue;
+
+    StateInitializer(String initialValue) {
+        super(0);
+        this.initialValue = initialValue;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return f_2.i(this.initialValue);
+    }
+}

@@ -1,0 +1,227 @@
+package textfield;
+
+import b1.c1_2;
+import b1.z3_2;
+
+import app.helpers.f_2;
+import app.helpers.w0_2;
+import app.helpers.x0_2;
+import app.helpers.y0_2;
+
+import focus.FocusOttProperties;
+
+import app.ui.layout.c0_2;
+import app.ui.layout.d0_2;
+
+import j0.Composer;
+import j0.j1_2;
+import j0.k_2;
+import j0.l3_2;
+import j0.y1_2;
+
+import j5.s0_2;
+import j5.s_2;
+import j5.t0_2;
+import j5.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import r0.b_2;
+
+import wz.Intrinsics;
+
+import x.l_2;
+import x.m_2;
+
+import y1.TextStyle;
+
+public final class TextFieldKt {
+    /**
+     * Text field that keeps its own text state, seeded from initialValue. Every edit updates that
+     * state and then calls onValueChange.
+     */
+    public static final void LabeledTextField(androidx.compose.ui.d_2 modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, Composer composer, int changed, int defaults) {
+        k_2 restartComposer = composer.g(565331850);
+        // Compose change flags per parameter, derived from the caller's flags and the defaults mask
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.H(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int initialValueDefault = defaults & 2;
+        if (initialValueDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.H(initialValue) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restartComposer.H(label) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= restartComposer.x(onImeAction) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= restartComposer.x(onValueChange) ? 16384 : 8192;
+        }
+        int placeholderDefault = defaults & 32;
+        if (placeholderDefault != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= restartComposer.H(placeholder) ? 131072 : 65536;
+        }
+        // 374491 is 74898 * 5 + 1, so this test also requires bit 0 to be clear. 74898 is
+        // 2+16+128+1024+8192+65536, meaning all six slots read unchanged. Only then, and when h()
+        // agrees, is the body skipped.
+        if ((374491 & dirty) == 74898 && restartComposer.h()) {
+            restartComposer.D();
+        } else {
+            // These locals are reassigned here, so the restart lambda below captures the filled-in
+            // values.
+            if ((defaults & 1) != 0) {
+                modifier = androidx.compose.ui.d_2.a_2.b;
+            }
+            if (initialValueDefault != 0) {
+                initialValue = "";
+            }
+            if ((defaults & 8) != 0) {
+                onImeAction = EmptyBlock.INSTANCE;
+            }
+            if (placeholderDefault != 0) {
+                placeholder = null;
+            }
+            restartComposer.u(1157296644);
+            boolean initialValueChanged = restartComposer.H(initialValue);
+            Object stateFactory = restartComposer.v();
+            // The factory is replaced whenever initialValue compares as changed, so a new initial
+            // value gets a new factory. The empty marker covers the first composition.
+            if (initialValueChanged || stateFactory == Composer.a_2.a) {
+                stateFactory = new StateInitializer(initialValue);
+                restartComposer.o(stateFactory);
+            }
+            restartComposer.S(false);
+            // The empty key array means only the factory supplies the value.
+            j1_2 textState = (j1_2) q10.a_2.a(new Object[0], null, (Function0) stateFactory, restartComposer, 6);
+            d0_2 textFieldDefaults = d0_2.a;
+            long transparent = c1_2.g;
+            l3_2 localColors = t_2.a_5;
+            long fadedColor = c1_2.b(((s_2) restartComposer.C(localColors)).g(), 0.4f);
+            c0_2 colors = d0_2.c(transparent, transparent, transparent, ((s_2) restartComposer.C(localColors)).g(), fadedColor, transparent, restartComposer);
+            // The interaction source is created once and kept in its slot. The same instance goes
+            // to the field and to the decorator, so both react to the same interactions.
+            restartComposer.u(-492369756);
+            Object interactionSourceSlot = restartComposer.v();
+            Object empty = Composer.a_2.a;
+            if (interactionSourceSlot == empty) {
+                interactionSourceSlot = new m_2();
+                restartComposer.o(interactionSourceSlot);
+            }
+            restartComposer.S(false);
+            l_2 interactionSource = (l_2) interactionSourceSlot;
+            TextStyle baseStyle = ((s0_2) restartComposer.C(t0_2.a_5)).f;
+            TextStyle textStyle = TextStyle.a(16777214, ((s_2) restartComposer.C(localColors)).g(), 0L, 0L, 0L, null, baseStyle, null, null, null);
+            String value = (String) textState.getValue();
+            y0_2 keyboardOptions = new y0_2(6, 27);
+            x0_2 keyboardActions = new x0_2(onImeAction, onImeAction, 58);
+            z3_2 cursorBrush = new z3_2(((s_2) restartComposer.C(localColors)).g());
+            restartComposer.u(511388516);
+            boolean listenerChanged = restartComposer.H(textState) | restartComposer.H(onValueChange);
+            Object valueListener = restartComposer.v();
+            // The listener is rebuilt when either the state or the callback changes, so an edit
+            // never reaches a replaced onValueChange.
+            if (listenerChanged || valueListener == empty) {
+                valueListener = new ValueChangeListener(textState, onValueChange);
+                restartComposer.o(valueListener);
+            }
+            restartComposer.S(false);
+            // (dirty << 6) & 896 moves the modifier slot from bits 1-3 to bits 7-9. That matches
+            // modifier being the third argument here.
+            f_2.a(value, (Function1) valueListener, modifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush, b_2.b(restartComposer, 888080832, new InnerTextFieldDecorator(interactionSource, colors, textState, label, placeholder)), restartComposer, ((dirty << 6) & 896) | 102236160, 199680, 7704);
+        }
+        // A null scope means no restart lambda is registered for this call.
+        y1_2 scope = restartComposer.W();
+        if (scope != null) {
+            // The caller's changed and defaults are stored as they are, so the defaulted
+            // parameters take their defaults again on re-run.
+            scope.d = new LabeledTextFieldUpdater(modifier, initialValue, label, onImeAction, onValueChange, placeholder, changed, defaults);
+        }
+    }
+
+    /**
+     * Wraps LabeledTextField with a fixed width. It runs focusOttProperties.onFocus on focus and
+     * attaches its focusRequester.
+     */
+    public static final void FocusableTextField(String label, FocusOttProperties focusOttProperties, float width, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+        Intrinsics.f(label, "label");
+        Intrinsics.f(focusOttProperties, "focusOttProperties");
+        Intrinsics.f(onValueChange, "onValueChange");
+        k_2 restartComposer = composer.g(-1425220506);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.H(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.H(focusOttProperties) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restartComposer.b(width) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= restartComposer.x(onImeAction) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= restartComposer.x(onValueChange) ? 16384 : 8192;
+        }
+        // 46811 is 9362 * 5 + 1. 9362 is 2+16+128+1024+8192, meaning all five slots read
+        // unchanged.
+        if ((46811 & dirty) == 9362 && restartComposer.h()) {
+            restartComposer.D();
+        } else {
+            if ((defaults & 8) != 0) {
+                onImeAction = EmptyContent.INSTANCE;
+            }
+            androidx.compose.ui.d_2 widthModifier = androidx.compose.foundation.layout.f_2.l(androidx.compose.ui.d_2.a_2.b, width);
+            restartComposer.u(1157296644);
+            boolean propertiesChanged = restartComposer.H(focusOttProperties);
+            Object focusListener = restartComposer.v();
+            // The focus listener is rebuilt when focusOttProperties changes, so onFocus always
+            // comes from the current properties.
+            if (propertiesChanged || focusListener == Composer.a_2.a) {
+                focusListener = new FocusChangeListener(focusOttProperties);
+                restartComposer.o(focusListener);
+            }
+            restartComposer.S(false);
+            // The label slot moves from bits 1-3 to bits 7-9, since label is LabeledTextField's
+            // third parameter. The onImeAction and onValueChange slots already line up. Defaults
+            // 34 is 2|32, so initialValue becomes "" and placeholder becomes null, overriding the
+            // nulls passed here.
+            LabeledTextField(androidx.compose.ui.focus.c_2.a(androidx.compose.ui.focus.a_2.a(widthModifier, (Function1) focusListener), focusOttProperties.focusRequester), (String) null, label, (Function1<? super w0_2, Unit>) onImeAction, (Function1<? super String, Unit>) onValueChange, (String) null, restartComposer, ((dirty << 6) & 896) | (dirty & 7168) | (dirty & 57344), 34);
+        }
+        y1_2 scope = restartComposer.W();
+        if (scope != null) {
+            scope.d = new FocusableTextFieldUpdater(label, focusOttProperties, width, onImeAction, onValueChange, changed, defaults);
+        }
+    }
+}

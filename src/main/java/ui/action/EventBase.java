@@ -1,0 +1,14 @@
+package ui.action;
+
+/**
+ * Both constructors do nothing; the marker is ignored.
+ */
+public class EventBase {
+
+	public EventBase() {
+		this(null);
+	}
+
+	public EventBase(ConstructorMarker marker) {
+	}
+}

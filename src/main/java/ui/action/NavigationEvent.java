@@ -1,0 +1,186 @@
+package ui.action;
+
+import app.navigation.router.NavigationAction;
+import com.dravetec.core.routing.NavigationRouteModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation requests; the int passed to the constructor is ignored.
+ */
+public abstract class NavigationEvent extends UiActionRequest {
+
+	public NavigationEvent(int marker) {
+	}
+
+	/**
+	 * Equality is identity, but the public constructor allows instances other than INSTANCE.
+	 */
+	public static final class NavigateBack extends NavigationEvent {
+		public static final NavigateBack INSTANCE = new NavigateBack();
+
+		public NavigateBack() {
+			super(0);
+		}
+	}
+
+	public static final class NavigateFullScreen extends NavigationEvent {
+
+		public final NavigationRouteModel navigationModel;
+
+		/**
+		 * Unlike NavigateFullScreenAndClearStack, a null model is not rejected here.
+		 */
+		public NavigateFullScreen(NavigationRouteModel navigationModel) {
+			super(0);
+			this.navigationModel = navigationModel;
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) return true;
+			if (!(other instanceof NavigateFullScreen)) return false;
+			NavigateFullScreen that = (NavigateFullScreen) other;
+			if (!Intrinsics.areEqual(this.navigationModel, that.navigationModel)) return false;
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			return this.navigationModel.hashCode();
+		}
+
+		@Override
+		public String toString() {
+			return "NavigateFullScreen(navigationModel=" + this.navigationModel + ")";
+		}
+	}
+
+	public static final class NavigateFullScreenAndClearStack extends NavigationEvent {
+
+		public final NavigationRouteModel navigationModel;
+
+		public NavigateFullScreenAndClearStack(NavigationRouteModel navigationModel) {
+			super(0);
+			// A null model is rejected before the field is set.
+			Intrinsics.checkNotNullParameter(navigationModel, "navigationModel");
+			this.navigationModel = navigationModel;
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) return true;
+			if (!(other instanceof NavigateFullScreenAndClearStack)) return false;
+			NavigateFullScreenAndClearStack that = (NavigateFullScreenAndClearStack) other;
+			if (!Intrinsics.areEqual(this.navigationModel, that.navigationModel)) return false;
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			return this.navigationModel.hashCode();
+		}
+
+		@Override
+		public String toString() {
+			return "NavigateFullScreenAndClearStack(navigationModel=" + this.navigationModel + ")";
+		}
+	}
+
+	public static final class NavigateTo extends NavigationEvent {
+
+		public final NavigationRouteModel navigationModel;
+		public final NavigationAction navigationAction;
+
+		/**
+		 * The action is always Replace; callers cannot choose another.
+		 */
+		public NavigateTo(NavigationRouteModel navigationModel) {
+			super(0);
+			NavigationAction.Replace navigationAction = NavigationAction.Replace.INSTANCE;
+			// Checks a constant, so this never fails.
+			Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
+			this.navigationModel = navigationModel;
+			this.navigationAction = navigationAction;
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) return true;
+			if (!(other instanceof NavigateTo)) return false;
+			NavigateTo that = (NavigateTo) other;
+			if (!Intrinsics.areEqual(this.navigationModel, that.navigationModel)) return false;
+			if (!Intrinsics.areEqual(this.navigationAction, that.navigationAction)) return false;
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			// Combines route and action, though with a fixed action only the route varies the
+			// hash.
+			return this.navigationModel.hashCode() * 31 + this.navigationAction.hashCode();
+		}
+
+		@Override
+		public String toString() {
+			return "NavigateTo(navigationModel=" + this.navigationModel + ", navigationAction=" + this.navigationAction + ")";
+		}
+	}
+
+	/**
+	 * Has no fields; any two instances are equal and the text always shows url=null.
+	 */
+	public static final class OpenBrowser extends NavigationEvent {
+
+		protected OpenBrowser() {
+			super(0);
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) return true;
+			if (!(other instanceof OpenBrowser)) return false;
+			if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			// No hash is defined for this event.
+			throw null;
+		}
+
+		@Override
+		public String toString() {
+			return "OpenBrowser(url=null)";
+		}
+	}
+
+	/**
+	 * Has no fields; any two instances are equal and the text always shows action=null.
+	 */
+	public static final class SendAction extends NavigationEvent {
+
+		protected SendAction() {
+			super(0);
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) return true;
+			if (!(other instanceof SendAction)) return false;
+			if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			// No hash is defined for this event.
+			throw null;
+		}
+
+		@Override
+		public String toString() {
+			return "SendAction(action=null)";
+		}
+	}
+}

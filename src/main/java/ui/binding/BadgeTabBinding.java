@@ -1,0 +1,74 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dravetec.components.badge.Badge;
+import com.dravetec.components.helpers.SavingMotionLayout;
+import com.dravetec.components.image.Image;
+import com.dravetec.components.list_of_lists.ott.ListOfLists;
+import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.text.Text;
+
+import n5.a_2;
+
+/**
+ * rootView and bottomMotionLayout are both SavingMotionLayout; getRoot returns only rootView.
+ */
+public final class BadgeTabBinding implements a_2 {
+  @NonNull
+  public final SavingMotionLayout rootView;
+
+  @NonNull
+  public final Image image;
+
+  @NonNull
+  public final Text title;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ListOfLists listOfLists;
+
+  @NonNull
+  public final SavingMotionLayout bottomMotionLayout;
+
+  @NonNull
+  public final TabBarOtt tabBar;
+
+  @NonNull
+  public final Badge badge;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * rootView and bottomMotionLayout share a type, so swapping them compiles and exposes the wrong
+   * layout as the root.
+   */
+  public BadgeTabBinding(@NonNull SavingMotionLayout rootView, @NonNull Image image,
+      @NonNull Text title, @NonNull Guideline guideline, @NonNull ListOfLists listOfLists,
+      @NonNull SavingMotionLayout bottomMotionLayout, @NonNull TabBarOtt tabBar,
+      @NonNull Badge badge, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.image = image;
+    this.title = title;
+    this.guideline = guideline;
+    this.listOfLists = listOfLists;
+    this.bottomMotionLayout = bottomMotionLayout;
+    this.tabBar = tabBar;
+    this.badge = badge;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,88 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.dravetec.components.helpers.FadeLayout;
+import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.image.Image;
+import com.dravetec.components.swimlane.vertical.VerticalSwimlane;
+import com.dravetec.components.text.Text;
+
+import n5.a_2;
+
+/**
+ * Holds the views of one layout. Every field is final and set once in the constructor, so a
+ * binding never switches to another view.
+ */
+public final class FadeSwimlaneBinding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RealtimeBlurView blurView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final VerticalSwimlane topSwimlane;
+
+  @NonNull
+  public final Text title;
+
+  @NonNull
+  public final Image image;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final VerticalSwimlane bottomSwimlane;
+
+  @NonNull
+  public final FadeLayout fadeLayout;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final Guideline guideline;
+
+  public FadeSwimlaneBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
+      @NonNull RealtimeBlurView blurView, @NonNull View divider,
+      @NonNull VerticalSwimlane topSwimlane, @NonNull Text title, @NonNull Image image,
+      @NonNull ConstraintLayout contentLayout, @NonNull VerticalSwimlane bottomSwimlane,
+      @NonNull FadeLayout fadeLayout, @NonNull View separator, @NonNull Guideline guideline) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.blurView = blurView;
+    this.divider = divider;
+    this.topSwimlane = topSwimlane;
+    this.title = title;
+    this.image = image;
+    this.contentLayout = contentLayout;
+    this.bottomSwimlane = bottomSwimlane;
+    this.fadeLayout = fadeLayout;
+    this.separator = separator;
+    this.guideline = guideline;
+  }
+
+  /**
+   * The root handed out is always rootView, the FrameLayout passed first.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,78 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dravetec.components.card.ott.StandaloneOttCard;
+import com.dravetec.components.image.Image;
+import com.dravetec.components.text.Text;
+
+import n5.a_2;
+
+/**
+ * Holds three StandaloneOttCard fields, two Image fields and two Text fields next to a Flow
+ * helper.
+ */
+public final class StandaloneCardsBinding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final Image firstImage;
+
+  @NonNull
+  public final Image secondImage;
+
+  @NonNull
+  public final StandaloneOttCard firstCard;
+
+  @NonNull
+  public final Flow flow;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final StandaloneOttCard secondCard;
+
+  @NonNull
+  public final StandaloneOttCard thirdCard;
+
+  @NonNull
+  public final Text firstText;
+
+  @NonNull
+  public final Text secondText;
+
+  /**
+   * Cards, images and texts each repeat a type, so arguments must keep this exact order; a swap
+   * compiles and binds the wrong view. firstCard comes before flow and contentLayout, secondCard
+   * and thirdCard after.
+   */
+  public StandaloneCardsBinding(@NonNull FrameLayout rootView, @NonNull Image firstImage,
+      @NonNull Image secondImage, @NonNull StandaloneOttCard firstCard, @NonNull Flow flow,
+      @NonNull ConstraintLayout contentLayout, @NonNull StandaloneOttCard secondCard,
+      @NonNull StandaloneOttCard thirdCard, @NonNull Text firstText, @NonNull Text secondText) {
+    this.rootView = rootView;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.firstCard = firstCard;
+    this.flow = flow;
+    this.contentLayout = contentLayout;
+    this.secondCard = secondCard;
+    this.thirdCard = thirdCard;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,1181 @@
+package ui.components2;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.d_2;
+
+import b0.g_2;
+
+import b1.c1_2;
+import b1.d1_2;
+import b1.k3_2;
+import b1.r3_2;
+import b1.t0_2;
+import b1.w3_2;
+import b1.z3_2;
+
+import app.helpers.l_2;
+
+import j0.j_2;
+import j0.k_2;
+import j0.l3_2;
+import j0.o3_2;
+import j0.p2_2;
+import j0.r1_2;
+import j0.y1_2;
+
+import j5.s_2;
+import j5.t_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import o1.g0_2;
+import o1.h0_2;
+import o1.v_2;
+
+import wz.p_2;
+import wz.r_2;
+
+import y.f1_2;
+import y.y0_2;
+import y.z0_2;
+
+import image.RemoteImageKt;
+import app.ui.imagesource.ImageSource;
+import ui.spacing.SpacingXs;
+import app.ui.text.TextKt;
+import theme.AppColor;
+import theme.AppTokens;
+
+/**
+ * Composable building blocks that share one calling convention: each method ends with a composer
+ * and two ints, changed and defaults. Bit n of defaults marks parameter n as defaulted. Parameter
+ * n's state in changed and dirty sits in three bits starting at bit 3n+1, so the slot masks are
+ * 0xe, 0x70, 0x380, 0x1c00 and so on. Bit 0 of changed belongs to no slot. Within a slot the code
+ * writes 1× the slot base when the per-value check returns false, 2× when it returns true, and 3×
+ * when the parameter is defaulted. For the third slot that gives 128, 256 and 384 (0x180).
+ */
+public final class ComponentsKt {
+
+    /**
+     * Shows text through labelText inside a column whose modifier is padded by padding and filled
+     * with color. Color defaults to a theme color taken with 0.2F; padding defaults to 24
+     * horizontal and 16 vertical.
+     */
+    public static final void styledText(d_2 modifier, long color, String text, y0_2 padding, j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(text, "text");
+        k_2 composerStartRestartGroup = composer.g(-1494787922);
+        int modifierDefault = defaults & 1;
+        d_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifier2 = modifier;
+            dirty = (composerStartRestartGroup.H(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((changed & 0x70) == 0) {
+            // A defaulted color is written as 16 rather than 48 because its value is read from the
+            // composition below and is not fixed. The slot is cleared again once the default is
+            // resolved.
+            dirty |= (defaults & 2) == 0 && composerStartRestartGroup.d(color) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerStartRestartGroup.H(text) ? 256 : 128;
+        }
+        int paddingDefault = defaults & 8;
+        y0_2 padding2;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+            padding2 = padding;
+        } else if ((changed & 0x1c00) == 0) {
+            padding2 = padding;
+            dirty |= composerStartRestartGroup.H(padding) ? 2048 : 1024;
+        } else {
+            padding2 = padding;
+        }
+        // Skip when nothing relevant changed
+        if ((dirty & 0x16db) == 1170 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+        } else {
+            composerStartRestartGroup.o0();
+            // With bit 0 of changed set and a0() false, defaults are not evaluated again, so the
+            // values captured by the restart lambda stay in force. Only the slot bits of defaulted
+            // colors are cleared.
+            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
+                composerStartRestartGroup.D();
+                if ((defaults & 2) != 0) {
+                    // Clearing leaves the slot at 0, so nothing passed on treats the substituted
+                    // color as matching the caller's recorded bits.
+                    dirty &= ~0x70;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = d_2.a_2.b;
+                }
+                if ((defaults & 2) != 0) {
+                    // The default color depends on the composition, so it is computed inside the
+                    // group instead of being treated as a constant.
+                    color = c1_2.b(((s_2) composerStartRestartGroup.C(t_2.a_5)).i(), 0.2F);
+                    dirty &= ~0x70;
+                }
+                if (paddingDefault != 0) {
+                    float horizontal = 24;
+                    float vertical = 16;
+                    padding2 = new z0_2(horizontal, vertical, horizontal, vertical);
+                }
+            }
+            composerStartRestartGroup.T();
+            // Copied because dirty is reassigned above, and a local class may only capture
+            // effectively final variables.
+            int contentDirty = dirty;
+            final class StyledTextContent extends r_2 implements Function2 {
+                public StyledTextContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    // 0xb keeps bit 0 and the outer bits of the lambda's first slot. A value of 2
+                    // lets the body be skipped when h() also holds.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
+                        composer2.D();
+                    } else {
+                        // Shifting by 6 moves text's slot (0x380) into the first slot (0xe),
+                        // matching text as labelText's first argument. For example, 256 >> 6 = 4.
+                        TextKt.labelText(text, null, ((s_2) composer2.C(t_2.a_5)).g(), composer2, contentDirty >> 6 & 0xe, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // 3504 = 0x30 + 0x180 + 0xc00 marks the alignment, arrangement and content slots as
+            // 3×. The modifier slot stays 0 because a newly built modifier is passed, not the one
+            // dirty describes.
+            column(e_2.e(c_2.c(h6.a_2.d(modifier2, g_2.a(SpacingXs.value)), color), padding2), v0.a_2.a_3.j, y.c_2.e,
+                    r0.b_2.b(composerStartRestartGroup, -1840421431, new StyledTextContent()), composerStartRestartGroup, 3504, 0);
+        }
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            // modifier2, color and padding2 are reassigned above, so they are copied for capture
+            // by the restart class.
+            d_2 restartModifier = modifier2;
+            long restartColor = color;
+            y0_2 restartPadding = padding2;
+            final class StyledTextRestart extends r_2 implements Function2 {
+                public StyledTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    // Re-entry reuses the captured, already resolved values with the same
+                    // defaults. Bit 0 is ORed into changed before it goes through cw.b_2.a.
+                    ComponentsKt.styledText(restartModifier, restartColor, text, restartPadding, composer2, cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new StyledTextRestart();
+        }
+    }
+
+    /**
+     * Lays out content with the given alignment and arrangement in one node built from modifier.
+     * The slot order is modifier, alignment, arrangement, content. A defaulted modifier becomes
+     * d_2.a_2.b.
+     */
+    public static final void column(d_2 modifier, v0.a_2.c_2 alignment, y.c_2.d_2 arrangement,
+            Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        k_2 composerStartRestartGroup = composer.g(-1684357472);
+        int modifierDefault = defaults & 1;
+        d_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifier2 = modifier;
+            dirty = (composerStartRestartGroup.H(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerStartRestartGroup.H(alignment) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerStartRestartGroup.H(arrangement) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerStartRestartGroup.x(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = d_2.a_2.b;
+            }
+            // Reorders the slots to match f1_2.a(arrangement, alignment, ...). Modifier stays in
+            // 0xe, alignment moves from 0x70 to 0x380, and arrangement moves from 0x380 to 0x70.
+            // For example, dirty 0x100 (arrangement at 2×) becomes 0x20.
+            int layoutDirty = dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380;
+            composerStartRestartGroup.u(693286680);
+            h0_2 measurePolicy = f1_2.a(arrangement, alignment, composerStartRestartGroup);
+            composerStartRestartGroup.u(-1323940314);
+            int compoundKeyHash = composerStartRestartGroup.P;
+            r1_2 localMap = composerStartRestartGroup.O();
+            androidx.compose.ui.node.d_2.a constructor = q1.e_2.a_2.b_4;
+            r0.a_2 materializer = v_2.a(modifier2);
+            int materializerDirty = (layoutDirty << 3 & 0x70) << 9 & 0x1c00 | 6;
+            // If the call returns, throw null raises a NullPointerException, so execution never
+            // continues past this branch when a is not a j0.d_2.
+            if (!(composerStartRestartGroup.a instanceof j0.d_2)) {
+                gl.g_2.s();
+                throw null;
+            }
+            composerStartRestartGroup.A();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.B(constructor);
+            } else {
+                composerStartRestartGroup.n();
+            }
+            o3_2.h(composerStartRestartGroup, measurePolicy, q1.e_2.a_2.e);
+            o3_2.h(composerStartRestartGroup, localMap, q1.e_2.a_2.d_4);
+            q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
+            if (composerStartRestartGroup.O || !p_2.a(composerStartRestartGroup.v(), compoundKeyHash)) {
+                com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            }
+            g0_2.e(materializerDirty >> 3 & 0x70, materializer, new p2_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            // Shifting by 9 moves content's slot (0x1c00) into the first slot for l_2.b. For
+            // example, 2048 >> 9 = 4.
+            l_2.b(dirty >> 9 & 0xe, content, composerStartRestartGroup, false, true, false);
+            composerStartRestartGroup.S(false);
+        }
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            d_2 restartModifier = modifier2;
+            final class ColumnRestart extends r_2 implements Function2 {
+                public ColumnRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    ComponentsKt.column(restartModifier, alignment, arrangement, content, composer2, cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new ColumnRestart();
+        }
+    }
+
+    /**
+     * Surrounds modifier with a rectangular border of borderColor and hands content the text, the
+     * color, and modifier2 padded by padding. modifier2 is therefore applied both to the container
+     * and to whatever content attaches it to. Both colors default to the same theme color, and
+     * padding defaults to 4 on every side.
+     */
+    public static final void borderedContent(String text, d_2 modifier, long color, long borderColor, y0_2 padding,
+            vz.p_2<? super String, ? super c1_2, ? super d_2, ? super j_2, ? super Integer, Unit> content, j_2 composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(text, "text");
+        p_2.f(content, "content");
+        k_2 composerStartRestartGroup = composer.g(-481393839);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.H(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        d_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier2 = modifier;
+        } else if ((changed & 0x70) == 0) {
+            modifier2 = modifier;
+            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((changed & 0x380) == 0) {
+            int colorChanged;
+            if ((defaults & 4) == 0 && composerStartRestartGroup.d(color)) {
+                colorChanged = 256;
+            } else {
+                colorChanged = 128;
+            }
+            dirty |= colorChanged;
+        }
+        if ((changed & 0x1c00) == 0) {
+            int borderColorChanged;
+            if ((defaults & 8) == 0 && composerStartRestartGroup.d(borderColor)) {
+                borderColorChanged = 2048;
+            } else {
+                borderColorChanged = 1024;
+            }
+            dirty |= borderColorChanged;
+        }
+        int paddingDefault = defaults & 0x10;
+        y0_2 padding2;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000;
+            padding2 = padding;
+        } else if ((0xe000 & changed) == 0) {
+            padding2 = padding;
+            dirty |= composerStartRestartGroup.H(padding) ? 16384 : 8192;
+        } else {
+            padding2 = padding;
+        }
+        int contentChanged;
+        if ((defaults & 0x20) != 0) {
+            // 196608 = 3 × 65536, the defaulted value of the sixth slot.
+            contentChanged = 196608;
+            dirty |= contentChanged;
+        } else if ((0x70000 & changed) == 0) {
+            contentChanged = composerStartRestartGroup.x(content) ? 131072 : 65536;
+            dirty |= contentChanged;
+        }
+        // Six slots: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536.
+        if ((0x5b6db & dirty) == 74898 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+        } else {
+            composerStartRestartGroup.o0();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
+                composerStartRestartGroup.D();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = d_2.a_2.b;
+                }
+                if ((defaults & 4) != 0) {
+                    // Both color defaults read the composition, which is why their slots were
+                    // written as 1× and are cleared here.
+                    color = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    borderColor = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    dirty &= ~0x1c00;
+                }
+                if (paddingDefault != 0) {
+                    float all = 4;
+                    padding2 = new z0_2(all, all, all, all);
+                }
+            }
+            composerStartRestartGroup.T();
+            w3_2 rectangleShape = r3_2.a;
+            z3_2 borderBrush = new z3_2(borderColor);
+            d_2 borderedModifier = modifier2.m(new BorderModifierNodeElement(0, borderBrush, rectangleShape));
+            v0.b_2.b_3 alignment = v0.a_2.a_3.j;
+            y.c_2.d_2 arrangement = y.c_2.e;
+            composerStartRestartGroup.u(693286680);
+            h0_2 measurePolicy = f1_2.a(arrangement, alignment, composerStartRestartGroup);
+            composerStartRestartGroup.u(-1323940314);
+            int compoundKeyHash = composerStartRestartGroup.P;
+            r1_2 localMap = composerStartRestartGroup.O();
+            androidx.compose.ui.node.d_2.a constructor = q1.e_2.a_2.b_4;
+            r0.a_2 materializer = v_2.a(borderedModifier);
+            if (!(composerStartRestartGroup.a instanceof j0.d_2)) {
+                gl.g_2.s();
+                throw null;
+            }
+            composerStartRestartGroup.A();
+            if (composerStartRestartGroup.O) {
+                composerStartRestartGroup.B(constructor);
+            } else {
+                composerStartRestartGroup.n();
+            }
+            o3_2.h(composerStartRestartGroup, measurePolicy, q1.e_2.a_2.e);
+            o3_2.h(composerStartRestartGroup, localMap, q1.e_2.a_2.d_4);
+            q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
+            if (composerStartRestartGroup.O || !p_2.a(composerStartRestartGroup.v(), compoundKeyHash)) {
+                com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            }
+            materializer.invoke(new p2_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
+            composerStartRestartGroup.u(2058660585);
+            // Text keeps the first slot. Color's slot moves from 0x380 to 0x70 (>> 3) for the
+            // second argument, and content's slot moves from 0x70000 to 0x1c00 (>> 6). The third
+            // argument, a newly built modifier, gets no slot bits: 0xe000 >> 6 = 0x380 falls
+            // outside the 0x1c00 mask.
+            content.invoke(text, new c1_2(color), e_2.e(modifier2, padding2), composerStartRestartGroup,
+                    dirty >> 6 & 0x1c00 | (dirty & 0xe | dirty >> 3 & 0x70));
+            q7.a_2.a(composerStartRestartGroup, false, true, false, false);
+        }
+        d_2 restartModifier = modifier2;
+        long restartColor = color;
+        long restartBorderColor = borderColor;
+        y0_2 restartPadding = padding2;
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            final class BorderedContentRestart extends r_2 implements Function2 {
+                public BorderedContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    ComponentsKt.borderedContent(text, restartModifier, restartColor, restartBorderColor, restartPadding, content,
+                            composer2, cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new BorderedContentRestart();
+        }
+    }
+
+    /**
+     * Card variant of borderedContent that insets modifier by 2 horizontally and always passes
+     * BorderedContentDefaults.Content. Padding defaults to 2 on every side.
+     */
+    public static final void borderedTextCard(String text, d_2 modifier, long color, long borderColor, y0_2 padding, j_2 composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(text, "text");
+        k_2 composerStartRestartGroup = composer.g(2030486782);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.H(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        d_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier2 = modifier;
+        } else if ((changed & 0x70) == 0) {
+            modifier2 = modifier;
+            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((changed & 0x380) == 0) {
+            int colorChanged;
+            if ((defaults & 4) == 0 && composerStartRestartGroup.d(color)) {
+                colorChanged = 256;
+            } else {
+                colorChanged = 128;
+            }
+            dirty |= colorChanged;
+        }
+        if ((changed & 0x1c00) == 0) {
+            int borderColorChanged;
+            if ((defaults & 8) == 0 && composerStartRestartGroup.d(borderColor)) {
+                borderColorChanged = 2048;
+            } else {
+                borderColorChanged = 1024;
+            }
+            dirty |= borderColorChanged;
+        }
+        int paddingDefault = defaults & 0x10;
+        y0_2 padding2;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000;
+            padding2 = padding;
+        } else if ((changed & 0xe000) == 0) {
+            padding2 = padding;
+            dirty |= composerStartRestartGroup.H(padding) ? 16384 : 8192;
+        } else {
+            padding2 = padding;
+        }
+        // Five slots: 9362 = 2 + 16 + 128 + 1024 + 8192.
+        if ((0xb6db & dirty) == 9362 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+        } else {
+            composerStartRestartGroup.o0();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
+                composerStartRestartGroup.D();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = d_2.a_2.b;
+                }
+                if ((defaults & 4) != 0) {
+                    color = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    borderColor = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    dirty &= ~0x1c00;
+                }
+                if (paddingDefault != 0) {
+                    float all = 2;
+                    padding2 = new z0_2(all, all, all, all);
+                }
+            }
+            composerStartRestartGroup.T();
+            float horizontal = 2;
+            // The modifier slot (0x70) is left at 0 because modifier2 is wrapped before it is
+            // passed. 0x30000 gives the constant BorderedContentDefaults.Content the 3× value of
+            // the sixth slot. The remaining slots line up one to one, since both methods share
+            // parameter order through padding.
+            borderedContent(text, e_2.i(modifier2, horizontal, 0.0F, horizontal, 0.0F, 10), color, borderColor, padding2,
+                    BorderedContentDefaults.Content, composerStartRestartGroup,
+                    0x30000 | dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
+        }
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            d_2 restartModifier = modifier2;
+            long restartColor = color;
+            long restartBorderColor = borderColor;
+            y0_2 restartPadding = padding2;
+            final class BorderedTextCardRestart extends r_2 implements Function2 {
+                public BorderedTextCardRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    ComponentsKt.borderedTextCard(text, restartModifier, restartColor, restartBorderColor, restartPadding, composer2,
+                            cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new BorderedTextCardRestart();
+        }
+    }
+
+    /**
+     * Shows imageModel through RemoteImage inside a column. colorFilter defaults to null.
+     */
+    public static final void imageView(ImageSource imageModel, d_2 modifier, d1_2 colorFilter, j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(imageModel, "imageModel");
+        k_2 composerStartRestartGroup = composer.g(243708722);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.H(imageModel) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        d_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier2 = modifier;
+        } else if ((changed & 0x70) == 0) {
+            modifier2 = modifier;
+            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int colorFilterDefault = defaults & 4;
+        d1_2 colorFilter2;
+        if (colorFilterDefault != 0) {
+            dirty |= 0x180;
+            colorFilter2 = colorFilter;
+        } else if ((changed & 0x380) == 0) {
+            colorFilter2 = colorFilter;
+            dirty |= composerStartRestartGroup.H(colorFilter) ? 256 : 128;
+        } else {
+            colorFilter2 = colorFilter;
+        }
+        // Three slots: 146 = 2 + 16 + 128.
+        if ((dirty & 0x2db) == 146 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = d_2.a_2.b;
+            }
+            if (colorFilterDefault != 0) {
+                colorFilter2 = null;
+            }
+            d1_2 contentColorFilter = colorFilter2;
+            int contentDirty = dirty;
+            final class ImageViewContent extends r_2 implements Function2 {
+                public ImageViewContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
+                        composer2.D();
+                    } else {
+                        ImageSource imageSource = imageModel;
+                        d1_2 imageColorFilter = contentColorFilter;
+                        int imageDirty = contentDirty;
+                        // imageModel's slot keeps its place in the first flags int, with 8 ORed
+                        // in. colorFilter's slot, 0x380 >> 6, lands in 0xe of the second flags
+                        // int.
+                        RemoteImageKt.RemoteImage(imageSource, null, null, null, null, null, null, null, imageColorFilter, composer2,
+                                imageDirty & 0xe | 8, imageDirty >> 6 & 0xe, 1022);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            column(modifier2, v0.a_2.a_3.j, y.c_2.e, r0.b_2.b(composerStartRestartGroup, -414491017, new ImageViewContent()),
+                    composerStartRestartGroup, dirty >> 3 & 0xe | 0xdb0, 0);
+        }
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            d_2 restartModifier = modifier2;
+            d1_2 restartColorFilter = colorFilter2;
+            final class ImageViewRestart extends r_2 implements Function2 {
+                public ImageViewRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    ComponentsKt.imageView(imageModel, restartModifier, restartColorFilter, composer2, cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new ImageViewRestart();
+        }
+    }
+
+    /**
+     * Text with a 6-unit liveRed dot in front, inside a column with a 1-wide liveRed rectangular
+     * border and a backgroundBlack40 fill. Both colors come from AppTokens.LocalColors.
+     */
+    public static final void captionText(String text, d_2 modifier, j_2 composer, int changed, int defaults) {
+        p_2.f(text, "text");
+        k_2 composerStartRestartGroup = composer.g(-493053143);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.H(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+        }
+        // Two slots: 18 = 2 + 16.
+        if ((dirty & 0x5b) == 18 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+        } else {
+            if (modifierDefault != 0) {
+                // The parameter itself is reassigned here, so the restart lambda captures it
+                // through the restartModifier copy.
+                modifier = d_2.a_2.b;
+            }
+            float borderWidth = 1;
+            l3_2 localColors = AppTokens.LocalColors;
+            long liveRed = ((AppColor) composerStartRestartGroup.C(localColors)).liveRed;
+            w3_2 rectangleShape = r3_2.a;
+            z3_2 borderBrush = new z3_2(liveRed);
+            int contentDirty = dirty;
+            final class CaptionTextContent extends r_2 implements Function2 {
+                public CaptionTextContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
+                        composer2.D();
+                    } else {
+                        // Small dot in front of the caption
+                        y.g_2.a(c_2.c(f_2.i(h6.a_2.d(d_2.a_2.b, g_2.a), 6), ((AppColor) composer2.C(AppTokens.LocalColors)).liveRed),
+                                composer2, 0);
+                        // Text's slot passes straight through. 10 sets bits 1 and 3, marking the
+                        // null and false arguments as defaulted.
+                        TextKt.selectableText(text, null, ((s_2) composer2.C(t_2.a_5)).g(), false, composer2, contentDirty & 0xe, 10);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            column(c_2.c(h6.a_2.d(modifier.m(new BorderModifierNodeElement(borderWidth, borderBrush, rectangleShape)),
+                    g_2.a(SpacingXs.value)), ((AppColor) composerStartRestartGroup.C(localColors)).backgroundBlack40),
+                    v0.a_2.a_3.j, y.c_2.f, r0.b_2.b(composerStartRestartGroup, -363558588, new CaptionTextContent()),
+                    composerStartRestartGroup, 3504, 0);
+        }
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            d_2 restartModifier = modifier;
+            final class CaptionTextRestart extends r_2 implements Function2 {
+                public CaptionTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    int updatedChanged = cw.b_2.a(changed | 1);
+                    ComponentsKt.captionText(text, restartModifier, composer2, updatedChanged, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new CaptionTextRestart();
+        }
+    }
+
+    /**
+     * Chip with a 1-wide rectangular border. Padding is applied to the text inside, not to the
+     * container. Defaults: background c1_2.g, border and text color c1_2.h, padding 8 horizontal
+     * and 5 vertical.
+     */
+    public static final void chipItem(d_2 modifier, long backgroundColor, long borderColor, String text, long textColor, y0_2 padding,
+            j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(text, "text");
+        k_2 composerStartRestartGroup = composer.g(-1591472491);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.H(modifier) ? 4 : 2) | changed;
+        }
+        int backgroundDefault = defaults & 2;
+        if (backgroundDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerStartRestartGroup.d(backgroundColor) ? 32 : 16;
+        }
+        int borderDefault = defaults & 4;
+        if (borderDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerStartRestartGroup.d(borderColor) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerStartRestartGroup.H(text) ? 2048 : 1024;
+        }
+        int textColorDefault = defaults & 0x10;
+        if (textColorDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerStartRestartGroup.d(textColor) ? 16384 : 8192;
+        }
+        y0_2 padding2;
+        // A defaulted padding is written as 65536 (1×), not 196608, and its slot is cleared once
+        // the default is built. The value check runs only for an explicit padding.
+        if ((0x70000 & changed) == 0) {
+            int paddingChanged;
+            if ((defaults & 0x20) == 0) {
+                padding2 = padding;
+                if (composerStartRestartGroup.H(padding)) {
+                    paddingChanged = 131072;
+                } else {
+                    paddingChanged = 65536;
+                }
+            } else {
+                padding2 = padding;
+                paddingChanged = 65536;
+            }
+            dirty |= paddingChanged;
+        } else {
+            padding2 = padding;
+        }
+        d_2 modifier2;
+        // Same six-slot test as borderedContent: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536.
+        if ((dirty & 0x5b6db) == 74898 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+            modifier2 = modifier;
+        } else {
+            composerStartRestartGroup.o0();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
+                composerStartRestartGroup.D();
+                modifier2 = modifier;
+                // In this branch only a defaulted padding's slot is cleared. The color defaults
+                // are static fields, so their 3× slots set above remain valid.
+                dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = d_2.a_2.b;
+                } else {
+                    modifier2 = modifier;
+                }
+                if (backgroundDefault != 0) {
+                    backgroundColor = c1_2.g;
+                }
+                if (borderDefault != 0) {
+                    borderColor = c1_2.h;
+                }
+                if (textColorDefault != 0) {
+                    textColor = c1_2.h;
+                }
+                if ((defaults & 0x20) != 0) {
+                    float horizontal = 8;
+                    float vertical = 5;
+                    padding2 = new z0_2(horizontal, vertical, horizontal, vertical);
+                    dirty &= ~0x70000;
+                }
+            }
+            composerStartRestartGroup.T();
+            d_2 backgroundModifier = c_2.c(modifier2, backgroundColor);
+            w3_2 rectangleShape = r3_2.a;
+            z3_2 borderBrush = new z3_2(borderColor);
+            d_2 borderedModifier = backgroundModifier.m(new BorderModifierNodeElement(1, borderBrush, rectangleShape));
+            v0.b_2.b_3 alignment = v0.a_2.a_3.j;
+            y.c_2.d_2 arrangement = y.c_2.e;
+            y0_2 contentPadding = padding2;
+            long contentTextColor = textColor;
+            int contentDirty = dirty;
+            final class ChipItemContent extends r_2 implements Function2 {
+                public ChipItemContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
+                        composer2.D();
+                    } else {
+                        int modifierConstant = d_2.a_5;
+                        d_2 paddedModifier = e_2.e(d_2.a_2.b, contentPadding);
+                        String label = text;
+                        long labelColor = contentTextColor;
+                        int labelDirty = contentDirty;
+                        // Text's slot moves from 0x1c00 to 0xe (>> 9). textColor's slot moves from
+                        // 0xe000 to 0x380 (>> 6), the third argument of selectableText. 8 marks
+                        // the false argument as defaulted.
+                        TextKt.selectableText(label, paddedModifier, labelColor, false, composer2, labelDirty >> 9 & 0xe | labelDirty >> 6 & 0x380, 8);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            column(borderedModifier, alignment, arrangement, r0.b_2.b(composerStartRestartGroup, -437092966, new ChipItemContent()),
+                    composerStartRestartGroup, 3504, 0);
+        }
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            d_2 restartModifier = modifier2;
+            long restartBackgroundColor = backgroundColor;
+            long restartBorderColor = borderColor;
+            long restartTextColor = textColor;
+            y0_2 restartPadding = padding2;
+            final class ChipItemRestart extends r_2 implements Function2 {
+                public ChipItemRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    ComponentsKt.chipItem(restartModifier, restartBackgroundColor, restartBorderColor, text, restartTextColor, restartPadding,
+                            composer2, cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new ChipItemRestart();
+        }
+    }
+
+    /**
+     * Text on a modifier filled by brush, shaped with cornerRadius and padded by padding.
+     * Defaults: padding 6 horizontal and 4 vertical, cornerRadius 0, and a k3_2 brush built from
+     * empty color and stop lists between a1.c_2.b and a1.c_2.c.
+     */
+    public static final void gradientLabel(d_2 modifier, t0_2 brush, String text, y0_2 padding, float cornerRadius, j_2 composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(text, "text");
+        k_2 composerStartRestartGroup = composer.g(-1463519877);
+        int modifierDefault = defaults & 1;
+        d_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifier2 = modifier;
+            dirty = (composerStartRestartGroup.H(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+        }
+        int brushDefault = defaults & 2;
+        t0_2 brush2;
+        if (brushDefault != 0) {
+            dirty |= 0x30;
+            brush2 = brush;
+        } else if ((changed & 0x70) == 0) {
+            brush2 = brush;
+            dirty |= composerStartRestartGroup.H(brush) ? 32 : 16;
+        } else {
+            brush2 = brush;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerStartRestartGroup.H(text) ? 256 : 128;
+        }
+        y0_2 padding2;
+        // Like chipItem's padding: a defaulted padding is written as 1024 (1×) and cleared once
+        // the default is built.
+        if ((changed & 0x1c00) == 0) {
+            int paddingChanged;
+            if ((defaults & 8) == 0) {
+                padding2 = padding;
+                if (composerStartRestartGroup.H(padding)) {
+                    paddingChanged = 2048;
+                } else {
+                    paddingChanged = 1024;
+                }
+            } else {
+                padding2 = padding;
+                paddingChanged = 1024;
+            }
+            dirty |= paddingChanged;
+        } else {
+            padding2 = padding;
+        }
+        int cornerRadiusDefault = defaults & 0x10;
+        if (cornerRadiusDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerStartRestartGroup.b(cornerRadius) ? 16384 : 8192;
+        }
+        // Five slots: 9362 = 2 + 16 + 128 + 1024 + 8192.
+        if ((0xb6db & dirty) == 9362 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+        } else {
+            composerStartRestartGroup.o0();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
+                composerStartRestartGroup.D();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = d_2.a_2.b;
+                }
+                if (brushDefault != 0) {
+                    long start = a1.c_2.b;
+                    long end = a1.c_2.c;
+                    ArrayList colors = new ArrayList<>(0);
+                    ArrayList stops = new ArrayList<>(0);
+                    brush2 = new k3_2(colors, stops, start, end, 0);
+                }
+                if ((defaults & 8) != 0) {
+                    float horizontal = 6;
+                    float vertical = 4;
+                    padding2 = new z0_2(horizontal, vertical, horizontal, vertical);
+                    dirty &= ~0x1c00;
+                }
+                if (cornerRadiusDefault != 0) {
+                    cornerRadius = 0;
+                }
+            }
+            composerStartRestartGroup.T();
+            int contentDirty = dirty;
+            final class GradientLabelContent extends r_2 implements Function2 {
+                public GradientLabelContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
+                        composer2.D();
+                    } else {
+                        // Only text's slot is passed (0x380 >> 6 = 0xe). 14 sets bits 1 to 3,
+                        // marking the null, 0L and false arguments as defaulted.
+                        TextKt.selectableText(text, null, 0L, false, composer2, contentDirty >> 6 & 0xe, 14);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            column(e_2.e(c_2.a(h6.a_2.d(modifier2, g_2.a(cornerRadius)), brush2), padding2), v0.a_2.a_3.j, y.c_2.e,
+                    r0.b_2.b(composerStartRestartGroup, -1566211072, new GradientLabelContent()), composerStartRestartGroup, 3504, 0);
+        }
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            d_2 restartModifier = modifier2;
+            t0_2 restartBrush = brush2;
+            y0_2 restartPadding = padding2;
+            float restartCornerRadius = cornerRadius;
+            final class GradientLabelRestart extends r_2 implements Function2 {
+                public GradientLabelRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    ComponentsKt.gradientLabel(restartModifier, restartBrush, text, restartPadding, restartCornerRadius, composer2,
+                            cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new GradientLabelRestart();
+        }
+    }
+
+    /**
+     * Text padded by textPadding on all sides, over backgroundColor, with a rectangular border of
+     * borderWidth and borderColor. Defaults: backgroundBlack40, width 1, primaryLight40, and a
+     * theme text color.
+     */
+    public static final void outlinedLabel(String text, d_2 modifier, float textPadding, long backgroundColor, float borderWidth,
+            long borderColor, long textColor, j_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        p_2.f(text, "text");
+        k_2 composerStartRestartGroup = composer.g(54512727);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerStartRestartGroup.H(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        d_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier2 = modifier;
+        } else if ((changed & 0x70) == 0) {
+            modifier2 = modifier;
+            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerStartRestartGroup.b(textPadding) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            int backgroundChanged;
+            if ((defaults & 8) == 0 && composerStartRestartGroup.d(backgroundColor)) {
+                backgroundChanged = 2048;
+            } else {
+                backgroundChanged = 1024;
+            }
+            dirty |= backgroundChanged;
+        }
+        int borderWidthDefault = defaults & 0x10;
+        if (borderWidthDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerStartRestartGroup.b(borderWidth) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            // The two colors follow the 1× rule for defaults read from the composition. Their
+            // slots are cleared once resolved.
+            dirty |= (defaults & 0x20) == 0 && composerStartRestartGroup.d(borderColor) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composerStartRestartGroup.d(textColor) ? 1048576 : 524288;
+        }
+        // Seven slots: 599186 = 9362 + 65536 + 524288.
+        if ((0x2db6db & dirty) == 599186 && composerStartRestartGroup.h()) {
+            composerStartRestartGroup.D();
+        } else {
+            composerStartRestartGroup.o0();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
+                composerStartRestartGroup.D();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty = ~0x380000 & dirty;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = d_2.a_2.b;
+                }
+                if ((defaults & 8) != 0) {
+                    backgroundColor = ((AppColor) composerStartRestartGroup.C(AppTokens.LocalColors)).backgroundBlack40;
+                    dirty &= ~0x1c00;
+                }
+                if (borderWidthDefault != 0) {
+                    borderWidth = 1;
+                }
+                if ((defaults & 0x20) != 0) {
+                    borderColor = ((AppColor) composerStartRestartGroup.C(AppTokens.LocalColors)).primaryLight40;
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    textColor = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    dirty = ~0x380000 & dirty;
+                }
+            }
+            composerStartRestartGroup.T();
+            d_2 backgroundModifier = c_2.c(modifier2, backgroundColor);
+            w3_2 rectangleShape = r3_2.a;
+            z3_2 borderBrush = new z3_2(borderColor);
+            long contentTextColor = textColor;
+            int contentDirty = dirty;
+            final class OutlinedLabelContent extends r_2 implements Function2 {
+                public OutlinedLabelContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
+                        composer2.D();
+                    } else {
+                        int modifierConstant = d_2.a_5;
+                        d_2 paddedModifier = e_2.f(d_2.a_2.b, textPadding);
+                        String label = text;
+                        long labelColor = contentTextColor;
+                        int labelDirty = contentDirty;
+                        // Text's slot stays in 0xe. textColor's slot moves from 0x380000 to 0x380
+                        // (>> 12), the third argument of plainText.
+                        TextKt.plainText(label, paddedModifier, labelColor, composer2, labelDirty & 0xe | labelDirty >> 12 & 0x380, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            column(backgroundModifier.m(new BorderModifierNodeElement(borderWidth, borderBrush, rectangleShape)), v0.a_2.a_3.j, y.c_2.e,
+                    r0.b_2.b(composerStartRestartGroup, -603687012, new OutlinedLabelContent()), composerStartRestartGroup, 3504, 0);
+        }
+        d_2 restartModifier = modifier2;
+        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        if (scopeUpdateScope != null) {
+            long restartBackgroundColor = backgroundColor;
+            float restartBorderWidth = borderWidth;
+            long restartBorderColor = borderColor;
+            long restartTextColor = textColor;
+            final class OutlinedLabelRestart extends r_2 implements Function2 {
+                public OutlinedLabelRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    j_2 composer2 = (j_2) composerArg;
+                    ComponentsKt.outlinedLabel(text, restartModifier, textPadding, restartBackgroundColor, restartBorderWidth,
+                            restartBorderColor, restartTextColor, composer2, cw.b_2.a(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.d = new OutlinedLabelRestart();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ui.continuewatching;
+
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.d_2;
+
+import app.ui.imagesource.ImageSource;
+
+import kotlin.Unit;
+
+import t.s_2;
+
+import vz.n_2;
+
+import widgets.CommonWidgets;
+
+import wz.p_2;
+import wz.r_2;
+
+/**
+ * Content shown inside AnimatedVisibility for the bottom-left badge. $id is the icon value taken
+ * from bottomLeftBadgeIcon.
+ */
+public final class AnimatedBadgeContent extends r_2 implements n_2 {
+    public final int $id;
+
+    public AnimatedBadgeContent(int i) {
+        super(3);
+        this.$id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        s_2 visibilityScope = (s_2) obj;
+        j0.j_2 composer = (j0.j_2) obj2;
+        ((Number) obj3).intValue();
+        p_2.f(visibilityScope, "$this$AnimatedVisibility");
+        ImageSource.Vector icon = new ImageSource.Vector(this.$id);
+        d_2.a_2 modifier = d_2.a_2.b;
+        float iconPadding = ContinueWatchingCardDimens.iconPadding;
+        // The icon is sized to ContinueWatchingCardDimens.iconSize and gets iconPadding on two of
+        // the four padding arguments.
+        CommonWidgets.Icon(icon, f_2.i(e_2.i(modifier, iconPadding, 0.0f, 0.0f, iconPadding, 6), ContinueWatchingCardDimens.iconSize), null, composer, 48, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package ui.continuewatching;
+
+import cards.CardEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ui.action.EventBase;
+
+import wz.r_2;
+
+/**
+ * Click action for the card. It emits CardEvent.Clicked carrying this card.
+ */
+public final class CardClickAction extends r_2 implements Function0 {
+    public final ContinueWatchingOttCard card;
+    public final Function1<EventBase, Unit> onEvent;
+
+    public CardClickAction(Function1<? super EventBase, Unit> onEvent, ContinueWatchingOttCard continueWatchingOttCard) {
+        super(0);
+        this.onEvent = (Function1<EventBase, Unit>) onEvent;
+        this.card = continueWatchingOttCard;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1<EventBase, Unit> onEvent = this.onEvent;
+        // onEvent may be null, and a click then does nothing.
+        if (onEvent != null) {
+            onEvent.invoke(new CardEvent.Clicked(this.card));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package ui.continuewatching;
+
+import cards.FocusOttProperties;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ui.action.EventBase;
+
+import wz.r_2;
+
+/**
+ * Restart callback for ContinueWatchingCard. It re-runs the card with the same card, handler and
+ * focus properties, passing the stored flags through cw.b_2.a with bit 0 forced on.
+ */
+public final class CardComposableWrapper extends r_2 implements Function2 {
+    public final ContinueWatchingOttCard card;
+    public final Function1<EventBase, Unit> $onEvent;
+    public final FocusOttProperties $focusOttProperties;
+    public final int $$changed;
+
+    public CardComposableWrapper(ContinueWatchingOttCard continueWatchingOttCard, Function1<? super EventBase, Unit> onEvent, FocusOttProperties focusOttProperties, int i) {
+        super(2);
+        this.card = continueWatchingOttCard;
+        this.$onEvent = (Function1<EventBase, Unit>) onEvent;
+        this.$focusOttProperties = focusOttProperties;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j0.j_2 composer = (j0.j_2) obj;
+        ((Number) obj2).intValue();
+        ContinueWatchingCardKt.ContinueWatchingCard(this.card, this.$onEvent, this.$focusOttProperties, composer, cw.b_2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package ui.continuewatching;
+
+import cards.FocusOttProperties;
+
+import j0.j1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import wz.p_2;
+import wz.r_2;
+
+import z0.x_2;
+
+/**
+ * Focus listener for the card surface. It mirrors focus into focusedState, which the bottom badge
+ * animation reads.
+ */
+public final class FocusChangeHandler extends r_2 implements Function1 {
+    public final FocusOttProperties focusOttProperties;
+    public final j1_2<Boolean> focusedState;
+
+    public FocusChangeHandler(FocusOttProperties focusOttProperties, j1_2<Boolean> focusedState) {
+        super(1);
+        this.focusOttProperties = focusOttProperties;
+        this.focusedState = focusedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 state = (x_2) obj;
+        p_2.f(state, "state");
+        // The state is written on every change, on gain and on loss. onFocused runs only on gain
+        // and may be null.
+        this.focusedState.setValue(state.isFocused());
+        if (state.isFocused()) {
+            Function0<Unit> onFocused = this.focusOttProperties.onFocused;
+            if (onFocused != null) {
+                onFocused.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package ui.continuewatching;
+
+import image.BaseGlideImageKt;
+
+import app.ui.imagesource.ImageRef;
+import app.ui.imagesource.ImageSource;
+
+import j0.j1_2;
+
+import kotlin.Unit;
+
+import vz.n_2;
+
+import wz.p_2;
+import wz.r_2;
+
+/**
+ * Content of the focusable surface. It draws the card image with its placeholder, and CardImageBox
+ * over it sharing the same focusedState.
+ */
+public final class FocusableCardSurface extends r_2 implements n_2 {
+    public final ContinueWatchingOttCard $card;
+    public final j1_2<Boolean> focusedState;
+
+    public FocusableCardSurface(ContinueWatchingOttCard continueWatchingOttCard, j1_2<Boolean> focusedState) {
+        super(3);
+        this.$card = continueWatchingOttCard;
+        this.focusedState = focusedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        y.i_2 boxScope = (y.i_2) obj;
+        j0.j_2 composer = (j0.j_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        p_2.f(boxScope, "$this$FocusableSurfaceCard");
+        // The image is skipped only when the flags masked with 81 equal 16 and composer.h() holds.
+        if ((changed & 81) == 16 && composer.h()) {
+            composer.D();
+        } else {
+            ContinueWatchingOttCard card = this.$card;
+            ImageSource image = card.image;
+            ImageRef placeHolderModel = card.placeHolderModel;
+            BaseGlideImageKt.ImageBox(image, androidx.compose.foundation.layout.f_2.c, placeHolderModel, null, o1.f_2.a_2.a, null, null, null, r0.b_2.b(composer, -538198201, new CardImageBox(card, this.focusedState)), composer, 197176, 6, 984);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,230 @@
+package ui.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.n_2;
+
+import collections.CollectionsKt2;
+
+import helpers.ContentEmitter;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ComposableFn;
+
+import measure.Measurable;
+import measure.MeasurePolicy;
+import measure.MeasurePolicyDefaults;
+import measure.MeasureResult;
+import measure.MeasureScope;
+import measure.MeasureScopeDefaults;
+import measure.NodeFactory;
+import measure.Placeable;
+
+import recompose.ComponentModel;
+
+import runtime.ComposeContentWrapper;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocals;
+import runtime.NodeApplier;
+import runtime.RecomposeScopeImpl;
+
+import settingscard.OttSettingsItemCardKt;
+
+import uinode.ComposeUiNode;
+import uinode.CompositeKeyHashSetter;
+
+public final class LayoutComponents {
+
+    /**
+     * Places all children at the origin. The width is the widest child minus the horizontal padding,
+     * the height is the sum of the child heights minus the vertical padding.
+     */
+    public static final void Stack(Modifier modifier, float verticalPadding, float horizontalPadding,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
+            int defaultFlags) {
+        int dirty = changed;
+        // The group key identifies this call in the slot table, and changing it discards state
+        // remembered under it.
+        ComposerImpl restartComposer = composer.startRestartGroup(1187965577);
+        // Change flags for each parameter, unless it takes its default value.
+        int modifierDefault = defaultFlags & 1;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            // Each parameter owns three bits: modifier 0xe, vertical 0x70, horizontal 0x380,
+            // content 0x1c00. Within a slot 2 means unchanged, 4 changed and 6 default.
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int verticalDefault = defaultFlags & 2;
+        if (verticalDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changed(verticalPadding) ? 32 : 16;
+        }
+        int horizontalDefault = defaultFlags & 4;
+        if (horizontalDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= restartComposer.changed(horizontalPadding) ? 256 : 128;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
+        }
+        // 0x16db keeps bit 0 and the low two bits of each slot. 1170 (0x492) means every slot
+        // reads unchanged and no forced run, so the body may be skipped.
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only when the body runs, after the skip check has compared the
+            // caller's arguments. Padding defaults to 0.
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.Companion.b;
+            }
+            if (verticalDefault != 0) {
+                verticalPadding = 0;
+            }
+            if (horizontalDefault != 0) {
+                horizontalPadding = 0;
+            }
+            float horizontal = horizontalPadding;
+            float vertical = verticalPadding;
+            // A new policy is built on every run and captures this run's padding values.
+            MeasurePolicy measurePolicy = new MeasurePolicy() {
+                @Override
+                public final int minIntrinsicWidth(n_2 scope, List list, int size) {
+                    return MeasurePolicyDefaults.minIntrinsicWidth(this, scope, list, size);
+                }
+
+                @Override
+                public final int minIntrinsicHeight(n_2 scope, List list, int size) {
+                    return MeasurePolicyDefaults.minIntrinsicHeight(this, scope, list, size);
+                }
+
+                @Override
+                public final int maxIntrinsicWidth(n_2 scope, List list, int size) {
+                    return MeasurePolicyDefaults.maxIntrinsicWidth(this, scope, list, size);
+                }
+
+                @Override
+                public final MeasureResult measure(MeasureScope scope, List<? extends Measurable> measurables,
+                        long constraints) {
+                    // Each child is measured with the incoming constraints unchanged, so any child
+                    // may take the full size.
+                    ArrayList<Placeable> placeables =
+                            new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(measurables, 10));
+                    Iterator<? extends Measurable> iterator = measurables.iterator();
+                    while (iterator.hasNext()) {
+                        placeables.add(iterator.next().measure(constraints));
+                    }
+                    Iterator<Placeable> placeableIterator = placeables.iterator();
+                    // Empty content throws NoSuchElementException, so Stack needs at least one
+                    // child.
+                    if (!placeableIterator.hasNext()) {
+                        throw new NoSuchElementException();
+                    }
+                    int maxWidth = placeableIterator.next().width;
+                    while (placeableIterator.hasNext()) {
+                        int width = placeableIterator.next().width;
+                        if (maxWidth < width) {
+                            maxWidth = width;
+                        }
+                    }
+                    // Padding is subtracted. Widest child 200 px and padding 8 dp at density 2
+                    // give 200 - 16 = 184. The cast truncates fractional pixels.
+                    int boxWidth = maxWidth - (int) scope.toPx(horizontal);
+                    int totalHeight = 0;
+                    for (Placeable placeable : placeables) {
+                        totalHeight += placeable.height;
+                    }
+                    // Heights are summed although children share the origin. Children of 40 and 60
+                    // px with 4 px vertical padding give 96.
+                    return MeasureScopeDefaults.layout(scope, boxWidth, totalHeight - (int) scope.toPx(vertical),
+                            new PlaceChildren(placeables));
+                }
+
+                @Override
+                public final int maxIntrinsicHeight(n_2 scope, List list, int size) {
+                    return MeasurePolicyDefaults.maxIntrinsicHeight(this, scope, list, size);
+                }
+            };
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = restartComposer.compoundKeyHash;
+            CompositionLocals localMap = restartComposer.getCurrentCompositionLocalMap();
+            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableFn materializer = NodeFactory.modifierMaterializerOf(actualModifier);
+            // Moves the content's change bits (dirty bits 10-12) into bits 10-12 of the node
+            // group's flags, with 6 in the low slot. Unchanged content (1024) gives 0x406.
+            int layoutChanged = (dirty >> 9 & 0xe | dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
+            // Composing under any applier other than NodeApplier ends here, before a node is
+            // created.
+            if (!(restartComposer.applier instanceof NodeApplier)) {
+                OttSettingsItemCardKt.invalidApplier();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            // The first composition creates the layout node, and later ones reuse the node already
+            // in the slot table.
+            if (restartComposer.inserting) {
+                restartComposer.createNode(constructor);
+            } else {
+                restartComposer.useNode();
+            }
+            ComposeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            ComposeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids redundant node updates.
+            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+                com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
+                        setCompositeKeyHash);
+            }
+            MeasurePolicyDefaults.materialize(layoutChanged >> 3 & 0x70, materializer,
+                    new ComposeContentWrapper<>(restartComposer), restartComposer, 2058660585);
+            // Hands content its own change bits, shifted back to the first slot (0xe).
+            ContentEmitter.emitContent(layoutChanged >> 9 & 0xe, content, restartComposer, false, true, false);
+        }
+        // endRestartGroup returns null when nothing in the body can invalidate it, and then no
+        // restart block is stored.
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = actualModifier;
+            float restartVerticalPadding = verticalPadding;
+            float restartHorizontalPadding = horizontalPadding;
+            // Runs this composable again when its scope is invalidated.
+            final class StackRestart extends Lambda implements Function2 {
+                public StackRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object nextComposer, Object ignoredChanged) {
+                    // changed | 1 sets the force bit so the rerun does not skip. defaultFlags is
+                    // passed unchanged so defaults are applied again.
+                    LayoutComponents.Stack(restartModifier, restartVerticalPadding, restartHorizontalPadding, content,
+                            (Composer) nextComposer, ComponentModel.updateChangedFlags(changed | 1), defaultFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new StackRestart();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package ui.mapper;
+
+import app.actions.ContentState;
+import app.download.LoaderState;
+
+import common.mapper.DtoMapper;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a ContentState to a LoaderState. Several states collapse onto one result, so it cannot be
+ * reversed.
+ */
+public final class StateDtoMapper extends DtoMapper {
+    @Override
+    public final Object fromDto(Object dto) {
+        ContentState dtoEntity = (ContentState) dto;
+        // A null dto throws here before any branch runs.
+        Intrinsics.checkNotNullParameter(dtoEntity, "<this>");
+        // Singleton states are matched by equality with their shared instance. Closed, Hidden and
+        // Paused all map to Completed.
+        if (Intrinsics.areEqual(dtoEntity, ContentState.ClosedState.instance)) {
+            return LoaderState.Completed.INSTANCE;
+        } else if (Intrinsics.areEqual(dtoEntity, ContentState.HiddenState.instance)) {
+            return LoaderState.Completed.INSTANCE;
+        } else if (Intrinsics.areEqual(dtoEntity, ContentState.PausedState.instance)) {
+            return LoaderState.Completed.INSTANCE;
+        } else if ((dtoEntity instanceof ContentState.LoadingState)) {
+            return new LoaderState.Paused();
+        } else if (Intrinsics.areEqual(dtoEntity, ContentState.IdleState.instance)) {
+            return LoaderState.Cancelled.INSTANCE;
+        } else if (Intrinsics.areEqual(dtoEntity, ContentState.ReadyState.instance)) {
+            return LoaderState.Cancelled.INSTANCE;
+        } else if (Intrinsics.areEqual(dtoEntity, ContentState.EmptyState.instance)) {
+            return LoaderState.Loading.INSTANCE;
+        } else {
+            if ((dtoEntity instanceof ContentState.ErrorState)) {
+                new LoaderState.Failed();
+                throw null;
+            } else if ((dtoEntity instanceof ContentState.UnknownState)) {
+                return new LoaderState.Downloading();
+            } else {
+                // A ContentState subtype not listed above throws instead of falling through to a
+                // default.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+}

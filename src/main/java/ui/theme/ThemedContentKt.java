@@ -1,0 +1,122 @@
+package ui.theme;
+
+import app.config6.ComposeConfig;
+import app.theme.base.DefaultAppTheme;
+import app.theme.tv.TvAppTheme;
+
+import iz.l_2;
+
+import j0.j_2;
+import j0.k_2;
+import j0.y1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import r0.b_2;
+
+import wz.p_2;
+import wz.r_2;
+
+public final class ThemedContentKt {
+    public static final void themedContent(ComposeConfig.ComposeTheme theme, Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, int changed) {
+        p_2.f(theme, "theme");
+        p_2.f(content, "content");
+        k_2 composerImpl = composer.g(927724868);
+        final class ThemedContentLambda extends r_2 implements Function2 {
+            public ThemedContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                j_2 composer = (j_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                // When the flag bits under mask 11 equal exactly 2 and composer.h() holds, content
+                // is not invoked and composer.D() runs instead.
+                if ((intValue & 11) == 2 && composer.h()) {
+                    composer.D();
+                } else {
+                    // Shifts the caller's flags for content down into the first-parameter slot;
+                    // changed 112 gives (112 >> 3) & 14 = 14.
+                    Integer num = changed;
+                    content.invoke(composer, Integer.valueOf((num >> 3) & 14));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // The content lambda is wrapped by b_2.b under a fixed key before being handed to
+        // themeVariantContent.
+        themeVariantContent(theme, b_2.b(composerImpl, -1738010951, new ThemedContentLambda()), composerImpl, 56);
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final class ThemedContentUpdate extends r_2 implements Function2 {
+                public ThemedContentUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    j_2 composer = (j_2) obj;
+                    ((Number) obj2).intValue();
+                    // Sets the lowest bit of the original flags before cw.b_2.a, then re-enters
+                    // themedContent with the same theme and content.
+                    int changedFlags = cw.b_2.a(changed | 1);
+                    ThemedContentKt.themedContent(theme, content, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            // Stored only when W() returned a scope.
+            scope.d = new ThemedContentUpdate();
+        }
+    }
+
+    public static final void themeVariantContent(ComposeConfig.ComposeTheme theme, Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, int changed) {
+        int contentChanged;
+        k_2 composerImpl = composer.g(1496095597);
+        // Each branch opens with u(...) and closes with S(false); the two calls must stay paired,
+        // even on the throwing path.
+        if (p_2.a(theme, ComposeConfig.ComposeTheme.DefaultTheme.INSTANCE)) {
+            composerImpl.u(-1441792042);
+            contentChanged = (changed >> 3) & 14;
+            DefaultAppTheme.ThemeContent(content, composerImpl, contentChanged);
+            composerImpl.S(false);
+        } else if (p_2.a(theme, ComposeConfig.ComposeTheme.TvTheme.INSTANCE)) {
+            composerImpl.u(-1441791991);
+            // Same shift as elsewhere, moving the flags for content into the first-parameter slot.
+            contentChanged = (changed >> 3) & 14;
+            TvAppTheme.applyTheme(content, composerImpl, contentChanged);
+            composerImpl.S(false);
+        } else if (p_2.a(theme, ComposeConfig.ComposeTheme.MobileTheme.INSTANCE)) {
+            // The mobile theme invokes content directly, with no wrapping theme.
+            composerImpl.u(-1441791951);
+            content.invoke(composerImpl, Integer.valueOf((changed >> 3) & 14));
+            composerImpl.S(false);
+        } else {
+            // Any theme other than the three known ones closes its group and then throws l_2.
+            composerImpl.u(-1441792699);
+            composerImpl.S(false);
+            throw new l_2();
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final class ThemeVariantUpdate extends r_2 implements Function2 {
+                public ThemeVariantUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    j_2 composer3 = (j_2) obj;
+                    ((Number) obj2).intValue();
+                    // Replays this call with the same theme and content and the lowest flag bit
+                    // set.
+                    int changedFlags = cw.b_2.a(changed | 1);
+                    ThemedContentKt.themeVariantContent(theme, content, composer3, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new ThemeVariantUpdate();
+        }
+    }
+}

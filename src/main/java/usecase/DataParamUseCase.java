@@ -1,0 +1,9 @@
+package usecase;
+
+import base.BaseCardView;
+
+/**
+ * Generic in Data and Params. Adds no members to BaseCardView.
+ */
+public abstract class DataParamUseCase<Data, Params> extends BaseCardView {
+}

@@ -1,0 +1,9 @@
+package usecase;
+
+import base.BaseCardView;
+
+/**
+ * Generic in Params only. Adds no members to BaseCardView.
+ */
+public abstract class ParamUseCase<Params> extends BaseCardView {
+}

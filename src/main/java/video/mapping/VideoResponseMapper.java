@@ -1,0 +1,90 @@
+package video.mapping;
+
+import app.video2.VideoJson;
+import app.video.mapper.ResponseMapper;
+
+import app.helpers.l0_2;
+import app.helpers.z2_2;
+
+import com.dravetec.data.remote.model.video.response.VideoResponse;
+
+import k00.f1_2;
+import k00.g_2;
+import k00.h_2;
+
+import kotlin.Unit;
+
+import l00.l_2;
+
+import mz.d_2;
+
+import qx.o_2;
+
+import vz.n_2;
+
+import wz.p_2;
+
+/**
+ * Stateless, so the single INSTANCE can be shared. apply casts its input to VideoResponse and
+ * throws ClassCastException for anything else.
+ */
+public final class VideoResponseMapper implements o_2 {
+    public static final VideoResponseMapper INSTANCE = new VideoResponseMapper();
+
+    @Override
+    public Object apply(Object o) {
+        VideoResponse it = (VideoResponse) o;
+        p_2.f(it, "it");
+        return (VideoJson) new ResponseMapper(0).convert(it);
+    }
+
+    public static o10.a_2 getScope() {
+        return ScopeHolder.INSTANCE.get().a;
+    }
+
+    /**
+     * Valid element indexes are 0 to size-1. With size 3, indexes 0..2 pass and 3 throws.
+     */
+    public static void checkElementIndex(int i, int i2) {
+        if (i < 0 || i >= i2) {
+            throw new IndexOutOfBoundsException(l0_2.b("index: ", i, ", size: ", i2));
+        }
+    }
+
+    /**
+     * A position may equal size. With size 3, indexes 0..3 pass and 4 throws.
+     */
+    public static void checkPositionIndex(int i, int i2) {
+        if (i < 0 || i > i2) {
+            throw new IndexOutOfBoundsException(l0_2.b("index: ", i, ", size: ", i2));
+        }
+    }
+
+    /**
+     * Bounds are checked before ordering. (-1, 2, 5) gives IndexOutOfBounds, and (3, 1, 5) gives
+     * IllegalArgumentException.
+     */
+    public static void checkRangeIndexes(int i, int i2, int i3) {
+        if (i < 0 || i2 > i3) {
+            throw new IndexOutOfBoundsException(z2_2.a("fromIndex: ", i, ", toIndex: ", i2, ", size: ").append(i3)
+                    .toString());
+        }
+        if (i > i2) {
+            throw new IllegalArgumentException(l0_2.b("fromIndex: ", i, " > toIndex: ", i2));
+        }
+    }
+
+    // Runs the combine block in a flow scope, returning the suspension marker if it suspended.
+    public static Object combineInternal(d_2 continuation, f1_2 flowTarget, n_2 transform, h_2 collector,
+            g_2[] flows) {
+        l_2 block = new l_2(null, flowTarget, transform, collector, flows);
+        l00.n_2 scope = new l00.n_2<>(continuation, continuation.getContext());
+        Object result = androidx.lifecycle.n_2.r(scope, scope, block);
+        // The marker must be passed back unchanged so the caller can resume later. Any other
+        // result is replaced by Unit.
+        if (result == nz.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package welcome;
+
+import com.dravetec.core.routing.NavigationRouteModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Welcome action asking to open the given route; a route is required when it is built.
+ */
+public final class WelcomeNavigation extends WelcomeAction {
+    public final NavigationRouteModel navigationModel;
+
+    public WelcomeNavigation(NavigationRouteModel navigationRouteModel) {
+        super();
+        Intrinsics.f(navigationRouteModel, "navigationModel");
+        this.navigationModel = navigationRouteModel;
+    }
+}
