@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Koin factory that returns the account from ServiceLocator, calling it again on every lookup.
  */
-public final class AccountFactory extends wz.r_2 implements Function2<z10.e_2, w10.a_2, Object> {
+public final class AccountFactory extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final AccountFactory INSTANCE = new AccountFactory();
 
     public AccountFactory() {
@@ -15,9 +15,9 @@ public final class AccountFactory extends wz.r_2 implements Function2<z10.e_2, w
     }
 
     @Override
-    public final Object invoke(z10.e_2 scope, w10.a_2 it) {
-        wz.p_2.f(scope, "$this$factory");
-        wz.p_2.f(it, "it");
+    public final Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.provideAccount();
     }
 }

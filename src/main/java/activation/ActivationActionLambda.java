@@ -9,7 +9,7 @@ import ui.action.UiActionRequest;
 /**
  * Button click handler: each call sends ButtonClicked through the captured onAction callback.
  */
-public final class ActivationActionLambda extends wz.r_2 implements Function0 {
+public final class ActivationActionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
   public final Function1<UiActionRequest, Unit> onAction;
 
   public ActivationActionLambda(Function1<? super UiActionRequest, Unit> function1) {

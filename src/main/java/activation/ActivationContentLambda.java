@@ -14,7 +14,7 @@ import ui.action.UiActionRequest;
  * with bit 1 of the change flags set so that InfoSection treats the call as a forced
  * recomposition.
  */
-public final class ActivationContentLambda extends wz.r_2 implements Function2 {
+public final class ActivationContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ActivationModel state;
     public final Function1<UiActionRequest, Unit> onAction;
     public final FocusOttProperties focusProperties;
@@ -31,7 +31,7 @@ public final class ActivationContentLambda extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j0.j_2 composer = (j0.j_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         int updatedFlags = cw.b_2.a(this.flags | 1);
         Function1<UiActionRequest, Unit> onAction = this.onAction;

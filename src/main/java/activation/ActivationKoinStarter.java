@@ -10,12 +10,12 @@ import app.helpers.g1_2;
 /**
  * Starts Koin at most once per process, with the activation, app and view model modules.
  */
-public final class ActivationKoinStarter implements p10.a_2 {
+public final class ActivationKoinStarter implements org.koin.core.component.KoinComponent {
     public static volatile boolean initialized;
     public static final ActivationKoinStarter INSTANCE = new ActivationKoinStarter();
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return g1_2.u();
     }
 
@@ -26,7 +26,7 @@ public final class ActivationKoinStarter implements p10.a_2 {
     public final synchronized void start(Context context) {
         if (!initialized) {
             KoinBootstrap.INSTANCE.init(context);
-            o10.b_2 koinApplication = a20.a_2.d(new KoinAppConfigurator(context, ah.a_2.j(ActivationModuleDefinition.INSTANCE), ah.a_2.j(AppModule.INSTANCE), ah.a_2.j(ViewModelModule.INSTANCE)));
+            org.koin.core.KoinApplication koinApplication = a20.a_2.d(new KoinAppConfigurator(context, ah.a_2.j(ActivationModuleDefinition.INSTANCE), ah.a_2.j(AppModule.INSTANCE), ah.a_2.j(ViewModelModule.INSTANCE)));
             AnalyticsHolder.INSTANCE.setApp(koinApplication);
             initialized = true;
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * activation, session and config use cases, each as a factory with no name qualifier or secondary
  * types.
  */
-public final class ActivationModuleDefinition extends wz.r_2 implements Function1<v10.a_2, Unit> {
+public final class ActivationModuleDefinition extends kotlin.jvm.internal.Lambda implements Function1<org.koin.core.module.Module, Unit> {
     public static final ActivationModuleDefinition INSTANCE = new ActivationModuleDefinition();
 
     public ActivationModuleDefinition() {
@@ -22,26 +22,26 @@ public final class ActivationModuleDefinition extends wz.r_2 implements Function
     }
 
     @Override
-    public final Unit invoke(v10.a_2 $this$module) {
-        wz.p_2.f($this$module, "$this$module");
+    public final Unit invoke(org.koin.core.module.Module $this$module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         RepositoryFactory repository = RepositoryFactory.INSTANCE;
-        x10.b_2 scopeQualifier = y10.b_2.e;
-        r10.c_2 factory = r10.c_2.Factory;
+        org.koin.core.qualifier.StringQualifier scopeQualifier = y10.b_2.e;
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         jz.e0_2 secondaryTypes = jz.e0_2.a;
         // Each type appears once, so a lookup by class always reaches exactly one factory object.
-        u.t_2.b(new r10.a_2<>(scopeQualifier, wz.h0_2.a(ActivationRepository.class), null, repository, factory,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationRepository.class), null, repository, factory,
                 secondaryTypes), $this$module);
         MapperFactory mapper = MapperFactory.INSTANCE;
-        u.t_2.b(new r10.a_2<>(scopeQualifier, wz.h0_2.a(ActivationMapper.class), null, mapper, factory,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationMapper.class), null, mapper, factory,
                 secondaryTypes), $this$module);
         ActivationUseCaseFactory activation = ActivationUseCaseFactory.INSTANCE;
-        u.t_2.b(new r10.a_2<>(scopeQualifier, wz.h0_2.a(ActivationUseCase.class), null, activation, factory,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationUseCase.class), null, activation, factory,
                 secondaryTypes), $this$module);
         SessionFactory session = SessionFactory.INSTANCE;
-        u.t_2.b(new r10.a_2<>(scopeQualifier, wz.h0_2.a(SessionUseCase.class), null, session, factory,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, session, factory,
                 secondaryTypes), $this$module);
         ConfigFactory config = ConfigFactory.INSTANCE;
-        u.t_2.b(new r10.a_2<>(scopeQualifier, wz.h0_2.a(ConfigUseCase.class), null, config, factory,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigUseCase.class), null, config, factory,
                 secondaryTypes), $this$module);
         return Unit.INSTANCE;
     }

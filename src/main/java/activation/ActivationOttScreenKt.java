@@ -20,11 +20,11 @@ import app.ui.text.TextKt;
 import app.misc.i0_2;
 
 import j0.l0_2;
-import j0.l3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 
@@ -52,12 +52,12 @@ public final class ActivationOttScreenKt {
      */
     public static final void ActivationOttScreen(ActivationOttViewModel viewModel, FocusOttProperties focusProperties,
             Function1<? super ActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable,
-            j0.j_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        wz.p_2.f(focusProperties, "focusProperties");
-        wz.p_2.f(sendActionRequest, "sendActionRequest");
-        wz.p_2.f(setFocusable, "setFocusable");
-        j0.k_2 restartComposer = composer.g(1243822558);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(1243822558);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
             dirty = changed | 2;
@@ -109,7 +109,7 @@ public final class ActivationOttScreenKt {
                 h4.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : h4.a_2.a_3.b;
-                ViewModel created = i4.c_2.a(wz.h0_2.a(ActivationOttViewModel.class), owner, extras, restartComposer);
+                ViewModel created = i4.c_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationOttViewModel.class), owner, extras, restartComposer);
                 restartComposer.S(false);
                 screenViewModel = (ActivationOttViewModel) created;
                 // Once the view model is filled in here, its slot no longer describes a caller
@@ -122,7 +122,7 @@ public final class ActivationOttScreenKt {
             // Copied into a final local so the content class can capture the flag value.
             int contentFlags = dirty;
             // Screen content: marks the screen focusable and renders the state model inside the theme's style
-            final class ScreenContent extends wz.r_2 implements vz.o_2 {
+            final class ScreenContent extends kotlin.jvm.internal.Lambda implements vz.o_2 {
                 public ScreenContent() {
                     super(4);
                 }
@@ -131,10 +131,10 @@ public final class ActivationOttScreenKt {
                 public final Object c(Object p1, Object p2, Object p3, Object p4) {
                     ActivationModel stateModel = (ActivationModel) p1;
                     Function1 uiActionEmitter = (Function1) p2;
-                    j0.j_2 contentComposer = (j0.j_2) p3;
+                    androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) p3;
                     int contentChanged = ((Number) p4).intValue();
-                    wz.p_2.f(stateModel, "stateModel");
-                    wz.p_2.f(uiActionEmitter, "uiActionEmitter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiActionEmitter, "uiActionEmitter");
                     // Asks the host to make the screen focusable every time the content composes,
                     // not just the first time.
                     setFocusable.invoke(Boolean.TRUE);
@@ -150,19 +150,19 @@ public final class ActivationOttScreenKt {
                     r0.b_2.b(restartComposer, -137064906, new ScreenContent()), restartComposer,
                     dirty >> 3 & 0x70 | 0xd88, 0);
         }
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             // The restart reuses the view model resolved in this pass, so a store lookup is not
             // repeated.
             ActivationOttViewModel restartViewModel = screenViewModel;
-            final class ScreenRestart extends wz.r_2 implements Function2 {
+            final class ScreenRestart extends kotlin.jvm.internal.Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    j0.j_2 nextComposer = (j0.j_2) p1;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) p1;
                     ((Number) p2).intValue();
                     ActivationOttScreen(restartViewModel, focusProperties, sendActionRequest, setFocusable,
                             nextComposer, cw.b_2.a(changed | 1), defaults);
@@ -177,18 +177,18 @@ public final class ActivationOttScreenKt {
      * Description paragraph: the model description in the theme text color, with the highlighted
      * part in the highlight color, followed by a spacer.
      */
-    public static final void DescriptionText(ActivationModel model, j0.j_2 composer, int changed) {
-        j0.k_2 restartComposer = composer.g(1459048912);
+    public static final void DescriptionText(ActivationModel model, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(1459048912);
         float topPadding = Dimens.infoTopPadding;
         restartComposer.u(-1533130634);
-        l3_2 colorsLocal = LocalThemeColors.colorsLocal;
+        ProvidableCompositionLocal colorsLocal = LocalThemeColors.colorsLocal;
         long textColor = ((ThemeColors) restartComposer.C(colorsLocal)).textColor();
         long highlightColor = ((ThemeColors) restartComposer.C(colorsLocal)).highlightColor();
         restartComposer.u(-492369756);
         Object remembered = restartComposer.v();
         // The styled text is built only when nothing is remembered at this position yet. Later
         // recompositions reuse it as built.
-        if (remembered == j0.j_2.a_2.a) {
+        if (remembered == androidx.compose.runtime.Composer.a_2.a) {
             String description = model.description;
             String highlightedText = model.highlightedText;
             // A missing highlight becomes an empty string, which gives a zero-length highlight
@@ -237,16 +237,16 @@ public final class ActivationOttScreenKt {
         restartComposer.S(false);
         TextKt.AnnotatedText(descriptionText, null, restartComposer, 0, 2);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, Dimens.itemSpacing), restartComposer);
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
-            final class DescriptionRestart extends wz.r_2 implements Function2 {
+            final class DescriptionRestart extends kotlin.jvm.internal.Lambda implements Function2 {
                 public DescriptionRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    j0.j_2 nextComposer = (j0.j_2) p1;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) p1;
                     ((Number) p2).intValue();
                     int updatedFlags = cw.b_2.a(changed | 1);
                     DescriptionText(model, nextComposer, updatedFlags);
@@ -262,8 +262,8 @@ public final class ActivationOttScreenKt {
      * button. An effect moves focus through the same focusProperties given to the button.
      */
     public static final void InfoSection(ActivationModel model, Function1 onAction, FocusOttProperties focusProperties,
-            j0.j_2 composer, int changed) {
-        j0.k_2 restartComposer = composer.g(1048931487);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(1048931487);
         float topPadding = Dimens.infoTopPadding;
         Modifier.Companion companion = Modifier.Companion.b;
         Modifier columnModifier = androidx.compose.foundation.layout.f_2.d(
@@ -291,7 +291,7 @@ public final class ActivationOttScreenKt {
         o3_2.h(restartComposer, measurePolicy, q1.e_2.a_2.e);
         o3_2.h(restartComposer, localMap, q1.e_2.a_2.d_4);
         e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
-        if (restartComposer.O || !wz.p_2.a(restartComposer.v(), compositeKeyHash)) {
+        if (restartComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.v(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
@@ -313,7 +313,7 @@ public final class ActivationOttScreenKt {
         // A null title, note or code is shown as empty text rather than left out, so the column
         // keeps its layout.
         String titleText = title == null ? "" : title;
-        l3_2 colorsLocal = LocalThemeColors.colorsLocal;
+        ProvidableCompositionLocal colorsLocal = LocalThemeColors.colorsLocal;
         TextKt.TitleText(titleText, null, ((ThemeColors) restartComposer.C(colorsLocal)).textColor(), restartComposer,
                 0, 2);
         float itemSpacing = Dimens.itemSpacing;
@@ -336,7 +336,7 @@ public final class ActivationOttScreenKt {
         Object onClick = restartComposer.v();
         // The click lambda is rebuilt only when onAction changes; otherwise the button keeps the
         // same callback.
-        if (actionChanged || onClick == j0.j_2.a_2.a) {
+        if (actionChanged || onClick == androidx.compose.runtime.Composer.a_2.a) {
             onClick = new ActivationActionLambda(onAction);
             restartComposer.o(onClick);
         }
@@ -351,7 +351,7 @@ public final class ActivationOttScreenKt {
         restartComposer.S(true);
         restartComposer.S(false);
         restartComposer.S(false);
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             // On restart, InfoSection runs again with the same model, callback and focus
             // properties.
@@ -363,8 +363,8 @@ public final class ActivationOttScreenKt {
      * Footer column, centered, holding an image with a content description and a caption of the
      * same width.
      */
-    public static final void Footer(ActivationModel model, j0.j_2 composer, int changed) {
-        j0.k_2 restartComposer = composer.g(434626942);
+    public static final void Footer(ActivationModel model, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(434626942);
         float topPadding = Dimens.infoTopPadding;
         v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
         Modifier.Companion companion = Modifier.Companion.b;
@@ -392,7 +392,7 @@ public final class ActivationOttScreenKt {
         o3_2.h(restartComposer, measurePolicy, q1.e_2.a_2.e);
         o3_2.h(restartComposer, localMap, q1.e_2.a_2.d_4);
         e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
-        if (restartComposer.O || !wz.p_2.a(restartComposer.v(), compositeKeyHash)) {
+        if (restartComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.v(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
@@ -418,7 +418,7 @@ public final class ActivationOttScreenKt {
         }
         q7.a_2.a(restartComposer, false, false, true, false);
         restartComposer.S(false);
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             // On restart, Footer runs again with the same model.
             scope.d = new FooterLambda(model, changed);

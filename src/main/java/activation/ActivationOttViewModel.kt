@@ -25,7 +25,7 @@ import app.activation2.ActivationKoinComponent
 import app.activation2.TokenRepository
 import app.activation2.UserRepository
 import app.result2.Converter2
-import result.Result
+import kotlin.Result
 import app.screen.ScreenStateModel
 import tracking.AnalyticsEvent
 

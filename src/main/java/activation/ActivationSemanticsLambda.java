@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Semantics block for the footer image: it applies the model's footerImageDescription to the
  * image.
  */
-public final class ActivationSemanticsLambda extends wz.r_2 implements Function1 {
+public final class ActivationSemanticsLambda extends kotlin.jvm.internal.Lambda implements Function1 {
   public final ActivationModel model;
 
   public ActivationSemanticsLambda(ActivationModel model) {
@@ -20,7 +20,7 @@ public final class ActivationSemanticsLambda extends wz.r_2 implements Function1
   @Override
   public final Object invoke(Object obj) {
     w1.c0_2 receiver = (w1.c0_2) obj;
-    wz.p_2.f(receiver, "$this$semantics");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
     w1.z_2.d(receiver, model.footerImageDescription);
     return Unit.INSTANCE;
   }

@@ -12,23 +12,23 @@ import composefoundation.RowMeasurePolicies;
 
 import composelambda.ComposableFn;
 
-import composelayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import composelayout.NodeFactory;
 
-import composenode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import composeruntime.ComposeContentWrapper;
 import composeruntime.ComposeUpdater;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.CompositionLocals;
 import composeruntime.NodeApplier;
 
-import composeui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import composeutil.ComposeChecks;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class ComposableContent extends Lambda implements Function2<Compose
     @Override
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -108,7 +108,7 @@ public final class ComposableContent extends Lambda implements Function2<Compose
         var setCompositeKeyHash = ComposeUiNode.Companion.f;
         // The composite key hash is written only when composer.e() holds or the stored value
         // differs from the current hash.
-        if (composer.e() || !Intrinsics.a(composer.v(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composer.e() || !Intrinsics.areEqual(composer.v(), Integer.valueOf(currentCompositeKeyHash))) {
             b1_2.f(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         ComposeInvoker.invokeMaterializer(0, materializer, new ComposeContentWrapper<>(composer), composer, 2058660585);

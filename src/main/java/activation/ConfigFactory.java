@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Koin factory for ConfigUseCase; every lookup builds a new instance.
  */
-public final class ConfigFactory extends wz.r_2 implements Function2<z10.e_2, w10.a_2, ConfigUseCase> {
+public final class ConfigFactory extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConfigUseCase> {
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     public ConfigFactory() {
@@ -15,9 +15,9 @@ public final class ConfigFactory extends wz.r_2 implements Function2<z10.e_2, w1
     }
 
     @Override
-    public final ConfigUseCase invoke(z10.e_2 scope, w10.a_2 it) {
-        wz.p_2.f(scope, "$this$factory");
-        wz.p_2.f(it, "it");
+    public final ConfigUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ConfigUseCase();
     }
 }

@@ -2,19 +2,19 @@ package activation;
 
 import app.compose.ScreenColorProvider;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
 import parameter.ParametersHolder;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory definition for the screen color provider.
  */
-public final class FactoryDefinition extends Lambda implements Function2<KoinScope, ParametersHolder, ScreenColorProvider> {
+public final class FactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
     public static final FactoryDefinition instance = new FactoryDefinition();
 
     public FactoryDefinition() {
@@ -22,9 +22,9 @@ public final class FactoryDefinition extends Lambda implements Function2<KoinSco
     }
 
     @Override
-    public final ScreenColorProvider invoke(KoinScope scope, ParametersHolder it) {
-        Intrinsics.f(scope, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final ScreenColorProvider invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ScreenColorProvider();
     }
 }

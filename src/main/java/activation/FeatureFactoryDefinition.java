@@ -2,19 +2,19 @@ package activation;
 
 import app.activation2.ActivationKoinComponent;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
 import parameter.ParametersHolder;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory definition for the activation component.
  */
-public final class FeatureFactoryDefinition extends Lambda implements Function2<KoinScope, ParametersHolder, ActivationKoinComponent> {
+public final class FeatureFactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ActivationKoinComponent> {
     public static final FeatureFactoryDefinition instance = new FeatureFactoryDefinition();
 
     public FeatureFactoryDefinition() {
@@ -22,9 +22,9 @@ public final class FeatureFactoryDefinition extends Lambda implements Function2<
     }
 
     @Override
-    public final ActivationKoinComponent invoke(KoinScope scope, ParametersHolder it) {
-        Intrinsics.f(scope, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final ActivationKoinComponent invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ActivationKoinComponent();
     }
 }

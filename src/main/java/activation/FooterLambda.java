@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback for Footer: it runs Footer again with the same model and with bit 1 of the
  * change flags set.
  */
-public final class FooterLambda extends wz.r_2 implements Function2 {
+public final class FooterLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ActivationModel state;
     public final int flags;
 
@@ -21,7 +21,7 @@ public final class FooterLambda extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j0.j_2 composer = (j0.j_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         int updatedFlags = cw.b_2.a(this.flags | 1);
         ActivationOttScreenKt.Footer(this.state, composer, updatedFlags);

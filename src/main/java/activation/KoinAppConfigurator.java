@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  * Koin application setup. It attaches the Android context, then loads three modules in order:
  * activation, app, view model.
  */
-public final class KoinAppConfigurator extends wz.r_2 implements Function1 {
-    public final v10.a_2 appModule;
+public final class KoinAppConfigurator extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final org.koin.core.module.Module appModule;
     public final Context context;
-    public final v10.a_2 dataModule;
-    public final v10.a_2 viewModelModule;
+    public final org.koin.core.module.Module dataModule;
+    public final org.koin.core.module.Module viewModelModule;
 
-    public KoinAppConfigurator(Context context, v10.a_2 activationModule, v10.a_2 appModule, v10.a_2 viewModelModule) {
+    public KoinAppConfigurator(Context context, org.koin.core.module.Module activationModule, org.koin.core.module.Module appModule, org.koin.core.module.Module viewModelModule) {
         super(1);
         this.context = context;
         // The field names do not follow the arguments: appModule holds the activation module and
@@ -27,10 +27,10 @@ public final class KoinAppConfigurator extends wz.r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        o10.b_2 $this$koinApplication = (o10.b_2) p1;
-        wz.p_2.f($this$koinApplication, "$this$koinApplication");
+        org.koin.core.KoinApplication $this$koinApplication = (org.koin.core.KoinApplication) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
         az.g_2.a($this$koinApplication, this.context);
-        $this$koinApplication.b(jz.s_2.h(new v10.a_2[]{this.appModule, this.dataModule, this.viewModelModule}));
+        $this$koinApplication.b(jz.s_2.h(new org.koin.core.module.Module[]{this.appModule, this.dataModule, this.viewModelModule}));
         return Unit.INSTANCE;
     }
 }

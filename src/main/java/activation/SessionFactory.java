@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Koin factory for SessionUseCase; every lookup builds a new instance.
  */
-public final class SessionFactory extends wz.r_2 implements Function2<z10.e_2, w10.a_2, SessionUseCase> {
+public final class SessionFactory extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionUseCase> {
     public static final SessionFactory INSTANCE = new SessionFactory();
 
     public SessionFactory() {
@@ -15,9 +15,9 @@ public final class SessionFactory extends wz.r_2 implements Function2<z10.e_2, w
     }
 
     @Override
-    public final SessionUseCase invoke(z10.e_2 scope, w10.a_2 it) {
-        wz.p_2.f(scope, "$this$factory");
-        wz.p_2.f(it, "it");
+    public final SessionUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new SessionUseCase();
     }
 }

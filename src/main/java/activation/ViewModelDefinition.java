@@ -2,19 +2,19 @@ package activation;
 
 import app.activation.ProviderActivationPage;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
 import parameter.ParametersHolder;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin viewModel definition for the provider activation page.
  */
-public final class ViewModelDefinition extends Lambda implements Function2<KoinScope, ParametersHolder, ProviderActivationPage> {
+public final class ViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProviderActivationPage> {
     public static final ViewModelDefinition instance = new ViewModelDefinition();
 
     public ViewModelDefinition() {
@@ -22,9 +22,9 @@ public final class ViewModelDefinition extends Lambda implements Function2<KoinS
     }
 
     @Override
-    public final ProviderActivationPage invoke(KoinScope viewModel, ParametersHolder it) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+    public final ProviderActivationPage invoke(Scope viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ProviderActivationPage();
     }
 }

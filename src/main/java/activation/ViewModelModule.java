@@ -7,9 +7,9 @@ import app.result2.Converter2;
 import definition.BeanDefinition;
 import definition.DefinitionKind;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,15 +34,15 @@ public final class ViewModelModule extends Lambda implements Function1<ModuleBui
 
     @Override
     public final Unit invoke(ModuleBuilder receiver) {
-        Intrinsics.f(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         XlWrapperFactory definition = XlWrapperFactory.instance;
         Qualifier2 qualifier = QualifierValues.defaultQualifier;
 
         EmptyList emptyList = EmptyList.a;
         // Factory kind: each request runs the definition anew rather than sharing one instance. It
         // is registered with an empty type list.
-        BeanDefinition fact = new BeanDefinition<>(qualifier, Reflection.a(Converter2.class), null, definition, DefinitionKind.Factory, emptyList);
+        BeanDefinition fact = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), null, definition, DefinitionKind.Factory, emptyList);
         DefinitionRegistrar.add(fact, receiver);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.imagesource.ImageSource;
 
 import util.HashCombiner;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with twelve fields. equals, hashCode and toString all cover every field.

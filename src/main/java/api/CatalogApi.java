@@ -2,7 +2,7 @@ package api;
 
 import com.dravetec.data.remote.model.catalog.CatalogResponse;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 public interface CatalogApi  {
 
     @GET
-    x_2<CatalogResponse> fetchCatalog(@Url String str);
+    Single<CatalogResponse> fetchCatalog(@Url String str);
 }

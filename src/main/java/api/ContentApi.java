@@ -4,7 +4,7 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 
 import java.util.Map;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
@@ -17,12 +17,12 @@ public interface ContentApi  {
      * are escaped.
      */
     @GET("{tenant}/{network}/{contentUrl}")
-    x_2<ContentCompilerResponse> fetchContent(@Path("tenant") String str, @Path("network") String str2, @Path(encoded = true, value = "contentUrl") String str3, @Query("from") int i, @Query("size") int i2);
+    Single<ContentCompilerResponse> fetchContent(@Path("tenant") String str, @Path("network") String str2, @Path(encoded = true, value = "contentUrl") String str3, @Query("from") int i, @Query("size") int i2);
 
     /**
      * Uses the same path as fetchContent but sends the caller's headers instead of from/size
      * paging.
      */
     @GET("{tenant}/{network}/{contentUrl}")
-    x_2<ContentCompilerResponse> fetchContentWithHeaders(@Path("tenant") String str, @Path("network") String str2, @Path(encoded = true, value = "contentUrl") String str3, @HeaderMap Map<String, String> map);
+    Single<ContentCompilerResponse> fetchContentWithHeaders(@Path("tenant") String str, @Path("network") String str2, @Path(encoded = true, value = "contentUrl") String str3, @HeaderMap Map<String, String> map);
 }

@@ -2,7 +2,7 @@ package api;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.GeoLocationResponse;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 
@@ -12,5 +12,5 @@ public interface GeoLocationApi  {
      * This relative path resolves against the client's base URL and sends no parameters.
      */
     @GET("geolocation")
-    x_2<GeoLocationResponse> fetchGeoLocation();
+    Single<GeoLocationResponse> fetchGeoLocation();
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.util.map.StringKeyHashMap;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
@@ -20,5 +20,5 @@ public interface HomeContentApi  {
      * parameters from map.
      */
     @GET("api/v1/content/{tenant}/{network}/type/home/id/123")
-    x_2<ContentCompilerResponse> fetchHomeContent(@HeaderMap StringKeyHashMap stringKeyHashMap, @Path("tenant") String str, @Path("network") String str2, @QueryMap Map<String, String> map);
+    Single<ContentCompilerResponse> fetchHomeContent(@HeaderMap StringKeyHashMap stringKeyHashMap, @Path("tenant") String str, @Path("network") String str2, @QueryMap Map<String, String> map);
 }

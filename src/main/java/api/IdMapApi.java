@@ -2,7 +2,7 @@ package api;
 
 import java.util.Map;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -13,5 +13,5 @@ public interface IdMapApi  {
      * Response map keys are typed Long, so the converter must turn every key into a number.
      */
     @GET
-    x_2<Map<Long, String>> fetchIdMap(@Url String str);
+    Single<Map<Long, String>> fetchIdMap(@Url String str);
 }

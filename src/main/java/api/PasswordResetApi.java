@@ -2,7 +2,7 @@ package api;
 
 import com.dravetec.data.remote.model.auth.ResetPasswordRequest;
 
-import nx.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -10,8 +10,8 @@ import retrofit2.http.POST;
 public interface PasswordResetApi  {
 
     /**
-     * The request body is posted to the relative path forgot-password and returns b_2.
+     * The request body is posted to the relative path forgot-password and returns Completable.
      */
     @POST("forgot-password")
-    b_2 requestPasswordReset(@Body ResetPasswordRequest resetPasswordRequest);
+    Completable requestPasswordReset(@Body ResetPasswordRequest resetPasswordRequest);
 }

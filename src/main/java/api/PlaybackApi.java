@@ -5,7 +5,7 @@ import com.dravetec.data.remote.model.video.response.PlaybackResponse;
 
 import java.util.Map;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -20,5 +20,5 @@ public interface PlaybackApi  {
      * status and headers readable.
      */
     @POST("playback-id/{endpoint}")
-    x_2<Response<PlaybackResponse>> postPlayback(@Path(encoded = true, value = "endpoint") String endpoint, @Body VideoRequest videoRequest, @QueryMap Map<String, String> headers);
+    Single<Response<PlaybackResponse>> postPlayback(@Path(encoded = true, value = "endpoint") String endpoint, @Body VideoRequest videoRequest, @QueryMap Map<String, String> headers);
 }

@@ -1,6 +1,6 @@
 package api;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -8,5 +8,5 @@ import retrofit2.http.Url;
 public interface RawStringApi {
 
     @GET
-    x_2<String> fetchRaw(@Url String endPoint);
+    Single<String> fetchRaw(@Url String endPoint);
 }

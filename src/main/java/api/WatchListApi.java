@@ -2,7 +2,7 @@ package api;
 
 import com.dravetec.data.remote.model.watchlist.WatchListResponse;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 public interface WatchListApi  {
 
     @GET
-    x_2<WatchListResponse> fetchWatchList(@Url String str);
+    Single<WatchListResponse> fetchWatchList(@Url String str);
 }

@@ -1,8 +1,8 @@
 package api2;
 
 import app.result.NetworkResult;
-import iz.n_2;
-import mz.d_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import subscription.CreateSubscriptionRequest;
 import subscription.PlanDetailsResponse;
 import subscription.SessionResponse;
@@ -17,14 +17,14 @@ import java.util.Map;
  */
 public interface RemoteApi {
 
-	Object fetchConfig(d_2<? super n_2<PlanDetailsResponse>> continuation);
+	Object fetchConfig(Continuation<? super Result<PlanDetailsResponse>> continuation);
 
-	Object createSubscription(CreateSubscriptionRequest createSubscriptionRequest, String accessKey, String token, Map<String, String> header, d_2<? super n_2<SubscriptionResponse>> continuation);
+	Object createSubscription(CreateSubscriptionRequest createSubscriptionRequest, String accessKey, String token, Map<String, String> header, Continuation<? super Result<SubscriptionResponse>> continuation);
 
 	/**
 	 * This reply comes wrapped in NetworkResult, unlike the other three calls.
 	 */
-	Object fetchUser(d_2<? super NetworkResult<SubscriptionInfoResponse>> continuation);
+	Object fetchUser(Continuation<? super NetworkResult<SubscriptionInfoResponse>> continuation);
 
-	Object fetchSession(String header, String email, String password, d_2<? super n_2<SessionResponse>> continuation);
+	Object fetchSession(String header, String email, String password, Continuation<? super Result<SessionResponse>> continuation);
 }

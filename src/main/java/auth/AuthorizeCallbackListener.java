@@ -9,10 +9,10 @@ import com.amazon.identity.auth.device.api.workflow.RequestContext;
 import app.common.Logger;
 import app.extensions.AppUtils;
 
-import h00.CancellableContinuation;
-import h00.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the authorizing is successful, or cancelled, or the operation fails.

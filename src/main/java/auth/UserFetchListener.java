@@ -5,8 +5,8 @@ import com.amazon.identity.auth.device.api.authorization.User;
 
 import app.extensions.AppUtils;
 
-import h00.CancellableContinuation;
-import h00.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the continuation with the fetched user, or with null when the fetch fails.

@@ -8,7 +8,7 @@ import auth.user.DefaultMvpdUser;
 import welvator.auth.MvpdUser;
 import welvator.auth.TypedUser;
 
-import iz.n_2;
+import kotlin.Result;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -21,8 +21,8 @@ import mvpd.mapping.AdobeHeadersMapper;
 import mvpd.mapping.MvpdRawData;
 import mvpd.mapping.MvpdTokenParser;
 
-import wz.h0_2;
-import wz.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; both converters are static and shared by every caller.
@@ -41,55 +41,55 @@ public final class AuthManager implements AuthService {
 
     @Override
     public final Serializable withNewToken(TypedUser user, AuthToken newToken) {
-        p_2.f(user, "user");
-        p_2.f(newToken, "newToken");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(newToken, "newToken");
         Serializable serializable;
         // Only DefaultMvpdUser is supported; any other subtype falls through to a failure result.
         if (user instanceof DefaultMvpdUser) {
             // Copy that keeps every property except the token
             serializable = DefaultMvpdUser.copy((DefaultMvpdUser) user, newToken, null, 262142);
-            n_2.a_2 companion = n_2.b;
+            Result.a_2 companion = Result.b;
         } else {
             // The failure is returned, not thrown, and names DefaultMvpdUser as the expected type.
-            serializable = AppUtils.failureOf(new IllegalTypeException(user, h0_2.a(DefaultMvpdUser.class)));
+            serializable = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(DefaultMvpdUser.class)));
         }
         return serializable;
     }
 
     @Override
     public final Serializable getToken(MvpdUser user) {
-        p_2.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         Serializable token;
         if (user instanceof DefaultMvpdUser) {
             DefaultMvpdUser mvpdUser = (DefaultMvpdUser) user;
-            n_2.a_2 companion = n_2.b;
+            Result.a_2 companion = Result.b;
             // The user's channel field is what this method returns as the token.
             token = mvpdUser.channel;
         } else {
             // Same failure value as withNewToken for unsupported user types.
-            token = AppUtils.failureOf(new IllegalTypeException(user, h0_2.a(DefaultMvpdUser.class)));
+            token = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(DefaultMvpdUser.class)));
         }
         return token;
     }
 
     @Override
     public final Map<String, String> getChannelHeaders(String channel) {
-        p_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // Always exactly one header, whose value is the channel string as given.
         return n0_2.b(new Pair<>("X-AMCN-MVPD-CHANNEL", channel));
     }
 
     @Override
     public final Object toToken(TypedUser user) {
-        p_2.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         Object token;
         if (user instanceof DefaultMvpdUser) {
             DefaultMvpdUser mvpdUser = (DefaultMvpdUser) user;
             // Conversion goes through the shared AdobeHeadersMapper instance.
             token = tokenConverter.convert(mvpdUser);
-            n_2.a_2 companion = n_2.b;
+            Result.a_2 companion = Result.b;
         } else {
-            token = AppUtils.failureOf(new IllegalTypeException(user, h0_2.a(DefaultMvpdUser.class)));
+            token = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(DefaultMvpdUser.class)));
         }
         return token;
     }

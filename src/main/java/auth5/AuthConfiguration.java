@@ -3,7 +3,7 @@ package auth5;
 import app.hashing.HashCombiner;
 import app.misc.ToStringHelper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for auth settings. equals, hashCode and toString cover all eleven fields, so a new

@@ -4,7 +4,7 @@ import app.common.Logger;
 
 import cz.o_2;
 
-import iz.n_2;
+import kotlin.Result;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -59,7 +59,7 @@ public final class EntrySerializer implements m_2 {
             result = o_2.e(error);
         }
 
-        Throwable exception = n_2.a(result);
+        Throwable exception = Result.a(result);
 
         if (exception != null) {
             Logger.logWarnWithThrowable(/* tag */ EntrySerializer.class.getSimpleName(), /* msg */ ":: readFrom : ", /* throwable */ exception);
@@ -97,7 +97,7 @@ public final class EntrySerializer implements m_2 {
             result = o_2.e(error);
         }
 
-        Throwable exception = n_2.a(result);
+        Throwable exception = Result.a(result);
         final String msg = ":: writeTo : ";
         // Write failures are only logged. The method returns Unit either way, so callers cannot
         // tell a failed write apart.

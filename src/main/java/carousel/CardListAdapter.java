@@ -8,7 +8,7 @@ import app.cards.CardLayout;
 import app.cards.PromoHeroCardView2;
 import app.liststyles.LoopMode;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListOfLists2;
 
 import com.dravetec.components.card.model.BaseMobileCardModel;
@@ -16,7 +16,7 @@ import com.dravetec.components.list.base.BaseListComponent;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card adapter whose model list goes through InfiniteScroll.wrapForScrollMode on every assignment,
@@ -33,10 +33,10 @@ new InfiniteScroll();
 }
 
 public CardListAdapter(String title, List<? extends BaseMobileCardModel> cardModels, BaseListComponent.CardType cardType, LoopMode scrollMode, CardCallbacks<BaseMobileCardModel> callbacks, boolean usesListDiffer) {
-Intrinsics.f(cardModels, "cardModels");
-Intrinsics.f(cardType, "cardType");
-Intrinsics.f(scrollMode, "scrollMode");
-Intrinsics.f(callbacks, "callbacks");
+Intrinsics.checkNotNullParameter(cardModels, "cardModels");
+Intrinsics.checkNotNullParameter(cardType, "cardType");
+Intrinsics.checkNotNullParameter(scrollMode, "scrollMode");
+Intrinsics.checkNotNullParameter(callbacks, "callbacks");
 // Wrapping happens before super receives the list, so getCardModels() returns the wrapped list.
 super(title, CardListAdapter.InfiniteScroll.wrapForScrollMode(cardModels, scrollMode), cardType, null, callbacks, usesListDiffer, 48);
 this.title = title;
@@ -57,7 +57,7 @@ return this.cardType2.spanCount;
 
 @Override
 public final void onBindViewHolder(com.dravetec.components.list.base.CardListAdapter.CardViewHolder holder, int position) {
-Intrinsics.f(holder, "holder");
+Intrinsics.checkNotNullParameter(holder, "holder");
 // Position is taken modulo the list size; with an empty list this throws ArithmeticException.
 BaseMobileCardModel model = (BaseMobileCardModel) (getCardModels().get(position % getCardModels().size()));
 String title = this.title;
@@ -76,7 +76,7 @@ layoutParams.height = -1;
 
 @Override
 public final void setCardModels(List list) {
-Intrinsics.f(list, "cardModels");
+Intrinsics.checkNotNullParameter(list, "cardModels");
 // Replacement lists are wrapped the same way as in the constructor, so both paths give the same
 // layout.
 super.setCardModels(CardListAdapter.InfiniteScroll.wrapForScrollMode(list, this.scrollMode));

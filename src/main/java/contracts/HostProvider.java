@@ -3,7 +3,7 @@ package contracts;
 import hosting.Host;
 import hosting.Settings;
 import navigation.Navigator;
-import routing.Route;
+import okhttp3.Route;
 
 public interface HostProvider {
     Host createHost(Route.Params params);

@@ -4,5 +4,5 @@ public interface AuthSource {
     /**
      * Authenticates using an email address together with a token.
      */
-    nx.b_2 authenticate(String email, String token);
+    io.reactivex.rxjava3.core.Completable authenticate(String email, String token);
 }

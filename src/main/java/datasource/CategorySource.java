@@ -2,11 +2,11 @@ package datasource;
 
 import app.contentmodel.ModuleDto;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface CategorySource {
     /**
      * Loads the modules that belong to a single category id.
      */
-    x_2<ModuleDto> loadCategories(String categoryId);
+    Single<ModuleDto> loadCategories(String categoryId);
 }

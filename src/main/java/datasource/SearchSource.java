@@ -1,6 +1,6 @@
 package datasource;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.style.model.Styles;
 
@@ -8,5 +8,5 @@ public interface SearchSource {
     /**
      * Searches within one category for the given query text.
      */
-    x_2<Styles> search(String category, String query);
+    Single<Styles> search(String category, String query);
 }

@@ -1,6 +1,6 @@
 package dorvavio;
 
-import k00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Writers call setValue, and readers observe the current value through asStateFlow.
@@ -9,5 +9,5 @@ public interface WritableState<T> {
 
     void setValue(T t);
 
-    g_2<T> asStateFlow();
+    Flow<T> asStateFlow();
 }

@@ -4,7 +4,7 @@ import app.helpers.FlowKt;
 
 import app.misc.SharedHelpers;
 
-import k00.g_2;
+import kotlinx.coroutines.flow.Flow;
 import k00.w1_2;
 
 public final class WritableStateHolder<T> implements WritableState<T> {
@@ -20,7 +20,7 @@ public final class WritableStateHolder<T> implements WritableState<T> {
     }
 
     @Override
-    public final g_2<T> asStateFlow() {
+    public final Flow<T> asStateFlow() {
         return FlowKt.asStateFlow(this.state);
     }
 }

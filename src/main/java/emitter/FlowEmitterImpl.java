@@ -14,7 +14,7 @@ public final class FlowEmitterImpl implements FlowEmitter {
     public final Object emit(PlaybackEvent event, Continuation<? super Unit> continuation) {
         Object result = flow.emit(event, continuation);
         // Pass the suspension marker through so the caller suspends too.
-        if (result == nz.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         // Any other result from emit is reported as Unit.

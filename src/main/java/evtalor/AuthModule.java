@@ -14,26 +14,26 @@ import auth2.AuthService;
 
 import java.util.HashSet;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r10.BeanDefinition;
-import r10.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dorvavio.WritableState;
 
-import t10.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import u.t_2;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fills a Koin module. Context and AuthService come from caller-supplied factories as singletons;
@@ -52,9 +52,9 @@ public final class AuthModule extends Lambda implements Function1 {
         Module module = (Module) o;
         ExternalDefinitions definitions = externals;
         Function2 contextFactory = definitions.contextFactory;
-        x10.b_2 rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
         Kind singleton = Kind.Singleton;
-        EmptyList noSecondaryTypes = EmptyList.a;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         // Context is a singleton built by the external contextFactory, with no qualifier.
         SingleInstanceFactory contextInstance = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextFactory, singleton, noSecondaryTypes), module);
         HashSet eagerInstances = module.c;
@@ -71,7 +71,7 @@ public final class AuthModule extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(mvpdInstance);
         }
-        x10.b_2 coroutineQualifier = AuthMvpdCoreQualifiers.qualifier;
+        org.koin.core.qualifier.StringQualifier coroutineQualifier = AuthMvpdCoreQualifiers.qualifier;
         TokenFactory tokenFactory = TokenFactory.INSTANCE;
         Kind factory = Kind.Factory;
         // Only this CoroutineContext carries a qualifier, so lookups must pass
@@ -81,7 +81,7 @@ public final class AuthModule extends Lambda implements Function1 {
         t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, clientFactory, factory, noSecondaryTypes), module);
         NetworkFactory networkFactory = NetworkFactory.INSTANCE;
         t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, networkFactory, factory, noSecondaryTypes), module);
-        x10.b_2 deviceStylingQualifier = DependencyQualifiers.deviceStylingQualifier;
+        org.koin.core.qualifier.StringQualifier deviceStylingQualifier = DependencyQualifiers.deviceStylingQualifier;
         DeviceFactory deviceFactory = DeviceFactory.INSTANCE;
         // WritableState is registered under deviceStylingQualifier and is not found by an
         // unqualified lookup.
@@ -90,6 +90,6 @@ public final class AuthModule extends Lambda implements Function1 {
         t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, cacheFactory, factory, noSecondaryTypes), module);
         LocaleFactory localeFactory = LocaleFactory.INSTANCE;
         t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, localeFactory, factory, noSecondaryTypes), module);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

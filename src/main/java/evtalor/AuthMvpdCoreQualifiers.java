@@ -6,5 +6,5 @@ public final class AuthMvpdCoreQualifiers {
     /**
      * AuthModule registers its CoroutineContext under this same key.
      */
-    public static final x10.b_2 qualifier = CoroutineContextKeys.ioContextKey;
+    public static final org.koin.core.qualifier.StringQualifier qualifier = CoroutineContextKeys.ioContextKey;
 }

@@ -4,7 +4,7 @@ import app.di20.ServiceLocator;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClientFactory extends Lambda implements Function2 {
     public static final ClientFactory INSTANCE = new ClientFactory();

@@ -4,7 +4,7 @@ import app.di26.KoinEntryPoint;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeviceFactory extends Lambda implements Function2 {
     public static final DeviceFactory INSTANCE = new DeviceFactory();

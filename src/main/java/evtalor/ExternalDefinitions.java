@@ -9,11 +9,11 @@ import auth2.AuthService;
 
 import kotlin.jvm.functions.Function2;
 
-import w10.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ExternalDefinitions {
     public final Function2<Scope, ParametersHolder, Context> contextFactory;

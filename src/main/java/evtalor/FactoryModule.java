@@ -2,20 +2,20 @@ package evtalor;
 
 import auth.mvpd.network.MvpdNetworkApi;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r10.BeanDefinition;
-import r10.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import u.t_2;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers MvpdNetworkApi as a factory definition, so each resolution gets a new instance from
@@ -32,10 +32,10 @@ public final class FactoryModule extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Module module = (Module) o;
         StylesParserFactory definition = StylesParserFactory.INSTANCE;
-        x10.b_2 rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
         Kind factory = Kind.Factory;
-        EmptyList noSecondaryTypes = EmptyList.a;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MvpdNetworkApi.class), null, definition, factory, noSecondaryTypes), module);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package evtalor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o10.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class KoinAppDefinition extends Lambda implements Function1 {
     public final ExternalDefinitions externals;
@@ -23,6 +23,6 @@ public final class KoinAppDefinition extends Lambda implements Function1 {
         // Installs the factory module first, then an auth module built from the externals passed
         // to this definition.
         application.modules(jz.p_2.B(new Module[]{ah.a_2.j(FactoryModule.INSTANCE), ah.a_2.j(new AuthModule(externals))}));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

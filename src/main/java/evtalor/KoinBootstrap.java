@@ -1,8 +1,8 @@
 package evtalor;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public final class KoinBootstrap implements KoinComponent {
     public static boolean initialized;

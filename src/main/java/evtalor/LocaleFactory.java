@@ -4,7 +4,7 @@ import app.di11.KoinHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LocaleFactory extends Lambda implements Function2 {
     public static final LocaleFactory INSTANCE = new LocaleFactory();

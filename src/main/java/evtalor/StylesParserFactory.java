@@ -4,7 +4,7 @@ import auth.mvpd.network.MvpdNetworkApi;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StylesParserFactory extends Lambda implements Function2 {
     public static final StylesParserFactory INSTANCE = new StylesParserFactory();

@@ -22,8 +22,8 @@ import o1.v_2;
 
 import q1.e_2$a_2$a;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y.c_2$i;
 
@@ -42,9 +42,9 @@ public final class AnimatedVisibilityContent extends Lambda implements vz.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.s_2 AnimatedVisibility = (t.s_2) obj;
-        j0.j_2 p1 = (j0.j_2) obj2;
+        androidx.compose.runtime.Composer p1 = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.f(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         p1.u(-483455358);
         androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
         c_2$i arrangement = y.c_2.a;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import wk.FocusOttProperties;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keyboard action for the email field. It calls the focus requester of the handle passed in, which
@@ -24,7 +24,7 @@ public final class EmailTextFieldLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((w0_2) obj, "$this$EmailTextField");
+        Intrinsics.checkNotNullParameter((w0_2) obj, "$this$EmailTextField");
         this.$passwordField.focusRequester.a();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import app.forgotpassword.PasswordResetState;
 
 import j0.j_2$a_2$a;
 import j0.l0_2;
-import j0.l3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
@@ -30,7 +30,7 @@ import o1.v_2;
 
 import ui.action.EventBase;
 
-import ol.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import q1.e_2$a_2$a;
 
@@ -40,8 +40,8 @@ import textfield.TextFieldKt;
 
 import wk.FocusOttProperties;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y.c_2$i;
 
@@ -71,9 +71,9 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.i_2 ImageBox = (y.i_2) obj;
-        j0.j_2 p1 = (j0.j_2) obj2;
+        androidx.compose.runtime.Composer p1 = (androidx.compose.runtime.Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.f(ImageBox, "$this$ImageBox");
+        Intrinsics.checkNotNullParameter(ImageBox, "$this$ImageBox");
         // Draws nothing and returns early only when the flag test and the composer check both
         // pass. Any other combination redraws the whole column.
         if ((((i & 14) == 0 ? i | (p1.H(ImageBox) ? 4 : 2) : i) & 91) == 18 && p1.h()) {
@@ -118,7 +118,7 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         Integer logo = com.welvator.amcandroidtv.R.drawable.ic_amc_plus_gradient;
         float logoHeight = ForgotPasswordOttDimens.logoHeight;
         androidx.compose.ui.d_2 logoModifier = androidx.compose.foundation.layout.f_2.j(companion, ForgotPasswordOttDimens.logoWidth, logoHeight);
-        l3_2 localColors = AppColorsKt.LocalAppColors;
+        ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
         // Logo tint and text colours are read from LocalAppColors, so they follow the active
         // palette.
         ImageKt.Image(logo, logoModifier, null, ((AppColors) p1.C(localColors)).getLogoTint(), p1, 0, 4);
@@ -141,7 +141,7 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         // Reuses the stored text-change handler unless the check on onUiAction reports true or the
         // slot holds the empty marker.
         Object textChange = p1.v();
-        j_2$a_2$a empty = j0.j_2.a_2.a;
+        j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
         if (z || textChange == empty) {
             textChange = new TextChangeLambda(function1);
             p1.o(textChange);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-enters Content with the state and handler captured at its last run. The saved flags get bit 0
@@ -28,7 +28,7 @@ public final class ForgotPasswordBoxContentLambda extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.j_2 _composer = (j0.j_2) obj;
+        androidx.compose.runtime.Composer _composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int $changed = cw.b_2.a(this.$$changed | 1);
         ForgotPasswordOttScreenKt.Content(this.$uiState, this.$onUiAction, _composer, $changed);

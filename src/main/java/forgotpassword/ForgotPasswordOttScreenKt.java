@@ -12,7 +12,7 @@ import d10.FocusTrackerKt;
 
 import j0.j_2$a_2$a;
 import j0.l0_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +25,9 @@ import app.screen.ViewModelComposeKt;
 import wk.ComponentFocusTracker;
 import wk.FocusOttProperties;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.image.ImageSlotKt;
 
@@ -41,13 +41,13 @@ public final class ForgotPasswordOttScreenKt {
      * gets false while loading and true once either content state shows.
      */
     public static final void ForgotPasswordOttScreen(ForgotPasswordOttViewModel viewModel, Function1<? super UiActionRequest, Unit> sendActionRequest,
-            Function1<? super String, Unit> setEmailToSignInPage, Function1<? super Boolean, Unit> setFocusable, j0.j_2 $composer,
+            Function1<? super String, Unit> setEmailToSignInPage, Function1<? super Boolean, Unit> setFocusable, androidx.compose.runtime.Composer $composer,
             int $changed, int i) {
         int $dirty = $changed;
-        Intrinsics.f(sendActionRequest, "sendActionRequest");
-        Intrinsics.f(setEmailToSignInPage, "setEmailToSignInPage");
-        Intrinsics.f(setFocusable, "setFocusable");
-        j0.k_2 $composer2 = $composer.g(1758857936);
+        Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
+        Intrinsics.checkNotNullParameter(setEmailToSignInPage, "setEmailToSignInPage");
+        Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
+        androidx.compose.runtime.ComposerImpl $composer2 = $composer.g(1758857936);
         // With bit 0 of i set, the passed viewModel is replaced by one fetched below.
         int viewModelDefault = i & 1;
         if (viewModelDefault != 0) {
@@ -93,7 +93,7 @@ public final class ForgotPasswordOttScreenKt {
                 // the fixed default set.
                 h4.a_2 extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
-                ViewModel viewModel$iv = i4.c_2.a(Reflection.a(ForgotPasswordOttViewModel.class), current$iv, extras$iv, $composer2);
+                ViewModel viewModel$iv = i4.c_2.a(Reflection.getOrCreateKotlinClass(ForgotPasswordOttViewModel.class), current$iv, extras$iv, $composer2);
                 $composer2.S(false);
                 viewModel2 = (ForgotPasswordOttViewModel) viewModel$iv;
                 $dirty &= -15;
@@ -114,10 +114,10 @@ public final class ForgotPasswordOttScreenKt {
                 public final Object c(Object o, Object o1, Object o2, Object o3) {
                     PasswordResetState stateModel = (PasswordResetState) o;
                     Function1 uiActionEmitter = (Function1) o1;
-                    j0.j_2 composer = (j0.j_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int flags = ((Number) o3).intValue();
-                    Intrinsics.f(stateModel, "stateModel");
-                    Intrinsics.f(uiActionEmitter, "uiActionEmitter");
+                    Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+                    Intrinsics.checkNotNullParameter(uiActionEmitter, "uiActionEmitter");
                     int dirtyFlags;
                     if ((flags & 14) == 0) {
                         dirtyFlags = (composer.H(stateModel) ? 4 : 2) | flags;
@@ -171,7 +171,7 @@ public final class ForgotPasswordOttScreenKt {
             ViewModelComposeKt.composeLayout(viewModel2, sendActionRequest, false, r0.b_2.b($composer2, 1511810084, new StateContent()),
                     $composer2, $dirty & 112 | 3080, 4);
         }
-        y1_2 endRestartGroup = $composer2.W();
+        ScopeUpdateScope endRestartGroup = $composer2.W();
         if (endRestartGroup != null) {
             // The restart passes the resolved model together with the original $changed and i.
             ForgotPasswordOttViewModel restartViewModel = viewModel2;
@@ -182,7 +182,7 @@ public final class ForgotPasswordOttScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    j0.j_2 composer = (j0.j_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     ForgotPasswordOttScreenKt.ForgotPasswordOttScreen(restartViewModel, sendActionRequest, setEmailToSignInPage, setFocusable,
                             composer, cw.b_2.a($changed | 1), i);
@@ -198,10 +198,10 @@ public final class ForgotPasswordOttScreenKt {
      * two focus states are registered: "text_field" for the email field and "forgot_password" for
      * the handle passed to the submit button.
      */
-    public static final void Content(PasswordResetState.ForgotPasswordState uiState, Function1 onUiAction, j0.j_2 $composer, int $changed) {
+    public static final void Content(PasswordResetState.ForgotPasswordState uiState, Function1 onUiAction, androidx.compose.runtime.Composer $composer, int $changed) {
         int $dirty;
         Function1 function1;
-        j0.k_2 $composer2 = $composer.g(1099810627);
+        androidx.compose.runtime.ComposerImpl $composer2 = $composer.g(1099810627);
         if (($changed & 14) != 0) {
             $dirty = $changed;
         } else if ($composer2.H(uiState)) {
@@ -226,7 +226,7 @@ public final class ForgotPasswordOttScreenKt {
             // Created only when the slot holds the empty marker. Later passes reuse the stored
             // object, keeping one focus state per field.
             Object value$iv$iv$iv = $composer2.v();
-            j_2$a_2$a empty = j0.j_2.a_2.a;
+            j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
             if (value$iv$iv$iv == empty) {
                 value$iv$iv$iv = new z0.s_2();
                 $composer2.o(value$iv$iv$iv);
@@ -255,7 +255,7 @@ public final class ForgotPasswordOttScreenKt {
         } else {
             $composer2.D();
         }
-        y1_2 endRestartGroup = $composer2.W();
+        ScopeUpdateScope endRestartGroup = $composer2.W();
         if (endRestartGroup != null) {
             // The restart replays the original $changed, not the computed $dirty.
             endRestartGroup.d = new ForgotPasswordBoxContentLambda(uiState, function1, $changed);
@@ -267,10 +267,10 @@ public final class ForgotPasswordOttScreenKt {
      * also created with. onAction reaches the ResetEmailSentLambda effect.
      */
     public static final void EmailSentContent(PasswordResetState.ResetEmailSentState resetState, Function1 onAction, Function1 onUiAction,
-            j0.j_2 $composer, int $changed) {
+            androidx.compose.runtime.Composer $composer, int $changed) {
         int $dirty;
         Function1 function1;
-        j0.k_2 $composer2 = $composer.g(-1224226398);
+        androidx.compose.runtime.ComposerImpl $composer2 = $composer.g(-1224226398);
         if (($changed & 14) != 0) {
             $dirty = $changed;
         } else if ($composer2.H(resetState)) {
@@ -296,7 +296,7 @@ public final class ForgotPasswordOttScreenKt {
             $composer2.u(1218083079);
             $composer2.u(-492369756);
             Object value$iv$iv$iv = $composer2.v();
-            j_2$a_2$a empty = j0.j_2.a_2.a;
+            j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
             if (value$iv$iv$iv == empty) {
                 value$iv$iv$iv = new z0.s_2();
                 $composer2.o(value$iv$iv$iv);
@@ -323,7 +323,7 @@ public final class ForgotPasswordOttScreenKt {
         } else {
             $composer2.D();
         }
-        y1_2 endRestartGroup = $composer2.W();
+        ScopeUpdateScope endRestartGroup = $composer2.W();
         if (endRestartGroup != null) {
             // Like Content, the restart replays the original $changed.
             endRestartGroup.d = new ResetEmailSentScreenLambda(resetState, onAction, function1, $changed);

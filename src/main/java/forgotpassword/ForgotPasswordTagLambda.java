@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import wk.ComponentFocusTracker;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the focused tag to "forgot_password". This is the key Content registers for the handle it

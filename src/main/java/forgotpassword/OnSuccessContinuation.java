@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import continuations.Continuation2;
 
-import coroutineinternal.DebugMetadata;
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import mappers.ForgotPasswordMapper;
 
 import app.forgotpassword.PasswordResetState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import screenevents.ScreenEvent;
 

@@ -2,7 +2,7 @@ package forgotpassword;
 
 import ui.action.EventBase;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

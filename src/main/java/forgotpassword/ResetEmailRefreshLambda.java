@@ -2,8 +2,8 @@ package forgotpassword;
 
 import continuations.Continuation2;
 
-import coroutineinternal.DebugMetadata;
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import ott.FocusOttProperties;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttScreenKt$ResetEmailSentContent$2$1$2", f = "ForgotPasswordOttScreen.kt", l = {}, m = "invokeSuspend")
 public final class ResetEmailRefreshLambda extends SuspendLambda implements Function2 {

@@ -1,7 +1,7 @@
 package forgotpassword;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.appcompat.widget.b1_2;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -20,44 +20,44 @@ import ui.action.EventBase;
 
 import foundation.Spacers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import imagecompose.ImageComposables;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ImageBoxScope;
 
 import measure.Materializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ott.FocusOttProperties;
 
 import app.forgotpassword.PasswordResetState;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import runtime.ProvidableCompositionLocal;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import textcompose.TextComposables;
 
 import theme.OttTheme;
 import theme.ThemeLocals;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the ImageBox: a top-aligned column with the logo, title, message and one full-width

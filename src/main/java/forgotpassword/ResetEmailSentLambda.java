@@ -2,8 +2,8 @@ package forgotpassword;
 
 import continuations.Continuation2;
 
-import coroutineinternal.DebugMetadata;
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.forgotpassword.PasswordResetState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttScreenKt$ResetEmailSentContent$1$1", f = "ForgotPasswordOttScreen.kt", l = {}, m = "invokeSuspend")
 public final class ResetEmailSentLambda extends SuspendLambda implements Function2 {

@@ -10,7 +10,7 @@ import ui.action.EventBase;
 
 import wk.ButtonAction;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit click handler. It sends a Clicked event with the submitButton model of the state captured

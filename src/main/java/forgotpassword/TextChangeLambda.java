@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import ui.action.EventBase;
 import ui.action.UpdateText;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps every edited string in an UpdateText event for the screen's action handler. No trimming or
@@ -24,7 +24,7 @@ public final class TextChangeLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.$onUiAction.invoke(new UpdateText(text));
         return Unit.INSTANCE;
     }

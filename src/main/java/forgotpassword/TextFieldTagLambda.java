@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import wk.ComponentFocusTracker;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the tracker's focused tag to "text_field". This string must match the key Content registers

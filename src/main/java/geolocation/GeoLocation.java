@@ -2,7 +2,7 @@ package geolocation;
 
 import app.misc.ToStringHelper;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend on countryCode alone, and countryCode may be null.
@@ -23,7 +23,7 @@ public final class GeoLocation {
         if (!(obj instanceof GeoLocation)) {
             return false;
         }
-        if (!p_2.a(this.countryCode, ((GeoLocation) obj).countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, ((GeoLocation) obj).countryCode)) {
             return false;
         }
         return true;

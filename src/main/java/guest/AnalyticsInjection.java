@@ -3,24 +3,24 @@ package guest;
 import app.analytics.AnalyticsListener2;
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies AnalyticsListener2 for the paywall view model.
  */
-public final class AnalyticsInjection extends wz.r_2 implements Function0 {
-    public final p10.a_2 component;
+public final class AnalyticsInjection extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent component;
 
-    public AnalyticsInjection(p10.a_2 component) {
+    public AnalyticsInjection(org.koin.core.component.KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        p10.a_2 component = this.component;
+        org.koin.core.component.KoinComponent component = this.component;
         // Resolve from the component's own scope if it has one, else from the root scope
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, h0_2.a(AnalyticsListener2.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
     }
 }

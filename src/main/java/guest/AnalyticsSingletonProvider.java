@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns ServiceLocator's analytics listener and ignores scope and parameters.
  */
-public final class AnalyticsSingletonProvider extends wz.r_2 implements Function2 {
+public final class AnalyticsSingletonProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final AnalyticsSingletonProvider INSTANCE = new AnalyticsSingletonProvider();
 
     public AnalyticsSingletonProvider() {

@@ -3,24 +3,24 @@ package guest;
 import app.content2.LoadContentUseCase;
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies LoadContentUseCase, using the component's scope when it has one, otherwise the root
  * scope.
  */
-public final class ContentLoaderInjection extends wz.r_2 implements Function0 {
-    public final p10.a_2 component;
+public final class ContentLoaderInjection extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent component;
 
-    public ContentLoaderInjection(p10.a_2 component) {
+    public ContentLoaderInjection(org.koin.core.component.KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        p10.a_2 component = this.component;
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, h0_2.a(LoadContentUseCase.class), null);
+        org.koin.core.component.KoinComponent component = this.component;
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
     }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContextInjection extends wz.r_2 implements Function0 {
-    public final p10.a_2 component;
+public final class ContextInjection extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent component;
 
-    public ContextInjection(p10.a_2 component) {
+    public ContextInjection(org.koin.core.component.KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        p10.a_2 component = this.component;
+        org.koin.core.component.KoinComponent component = this.component;
         // Uses the component's own scope when it has one, otherwise the root scope.
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, h0_2.a(Context.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
     }
 }

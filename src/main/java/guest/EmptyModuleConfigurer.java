@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared no-op configurer that leaves its argument unchanged.
  */
-public final class EmptyModuleConfigurer extends wz.r_2 implements Function1 {
+public final class EmptyModuleConfigurer extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final EmptyModuleConfigurer INSTANCE = new EmptyModuleConfigurer();
 
     public EmptyModuleConfigurer() {

@@ -3,7 +3,7 @@ package guest;
 /**
  * Sends load errors to the view model.
  */
-public final class ErrorHandler<T> implements qx.g_2 {
+public final class ErrorHandler<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PaywallViewModel viewModel;
 
     public ErrorHandler(PaywallViewModel paywallViewModel) {

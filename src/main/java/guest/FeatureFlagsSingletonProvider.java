@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns ServiceLocator's feature flags source and ignores scope and parameters.
  */
-public final class FeatureFlagsSingletonProvider extends wz.r_2 implements Function2 {
+public final class FeatureFlagsSingletonProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final FeatureFlagsSingletonProvider INSTANCE = new FeatureFlagsSingletonProvider();
 
     public FeatureFlagsSingletonProvider() {

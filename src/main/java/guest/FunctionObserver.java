@@ -2,12 +2,12 @@ package guest;
 
 import androidx.lifecycle.Observer;
 
-import jvminternal.FunctionAdapter;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Function;
+import kotlin.Function;
 
 /**
  * Adapts GuestStateObserver to a LiveData Observer. LiveData finds observers by equals, so

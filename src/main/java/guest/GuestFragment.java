@@ -37,18 +37,18 @@ import ui.binding.StandaloneCardsBinding;
 
 import java.util.Map;
 
-import koin.component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import koin.core.Koin;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyKt;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import rx.android.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rx.coroutines.RxSingleBuilder;
-import rx.core.Single;
-import rx.disposables.Disposable;
-import rx.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import rx.operators.SingleMap;
 import rx.operators.SingleObserveOn;
 import rx.schedulers.RxSchedulers;

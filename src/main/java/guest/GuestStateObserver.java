@@ -30,7 +30,7 @@ import ui.binding.StandaloneCardsBinding;
 
 import java.util.Map;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

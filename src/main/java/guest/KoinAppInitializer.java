@@ -5,13 +5,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class KoinAppInitializer extends wz.r_2 implements Function1 {
+public final class KoinAppInitializer extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Context $context;
-    public final v10.a_2 $networkModule;
-    public final v10.a_2 $repositoryModule;
-    public final v10.a_2 $viewModelModule;
+    public final org.koin.core.module.Module $networkModule;
+    public final org.koin.core.module.Module $repositoryModule;
+    public final org.koin.core.module.Module $viewModelModule;
 
-    public KoinAppInitializer(Context context, v10.a_2 moduleBuilder, v10.a_2 moduleBuilder2, v10.a_2 moduleBuilder3) {
+    public KoinAppInitializer(Context context, org.koin.core.module.Module moduleBuilder, org.koin.core.module.Module moduleBuilder2, org.koin.core.module.Module moduleBuilder3) {
         super(1);
         this.$context = context;
         this.$networkModule = moduleBuilder;
@@ -21,11 +21,11 @@ public final class KoinAppInitializer extends wz.r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        o10.b_2 koinApplication = (o10.b_2) o;
+        org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) o;
         // The context is passed in before any module is added.
         az.g_2.a(koinApplication, this.$context);
         // All three modules are added in one call, in network, repository, view model order.
-        koinApplication.b(jz.s_2.h(new v10.a_2[]{this.$networkModule, this.$repositoryModule, this.$viewModelModule}));
+        koinApplication.b(jz.s_2.h(new org.koin.core.module.Module[]{this.$networkModule, this.$repositoryModule, this.$viewModelModule}));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.navigation.router.NavigationAction;
 /**
  * Click handler for a guest-screen card, bound to one fragment when it is created.
  */
-public final class OttCardClickHandler extends wz.r_2 implements Function1 {
+public final class OttCardClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final GuestFragment $tmp0_rcvr;
 
     public OttCardClickHandler(GuestFragment guestFragment) {

@@ -14,12 +14,12 @@ import app.config3.RemoteAppConfig;
 
 import java.util.HashSet;
 
-import wz.h0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the paywall dependencies, each under the root qualifier with no extra types.
  */
-public final class PaywallModuleDefinition extends wz.r_2 implements Function1 {
+public final class PaywallModuleDefinition extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PaywallModuleDefinition INSTANCE = new PaywallModuleDefinition();
 
     public PaywallModuleDefinition() {
@@ -28,15 +28,15 @@ public final class PaywallModuleDefinition extends wz.r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v10.a_2 moduleBuilder = (v10.a_2) o;
-        x10.b_2 rootQualifier = y10.b_2.e;
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) o;
+        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
         // Factory entries run their supplier on every request, while Singleton entries keep one
         // instance.
-        r10.c_2 factory = r10.c_2.Factory;
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         e0_2 emptyList = e0_2.a;
-        u.t_2.b(new r10.a_2<>(rootQualifier, h0_2.a(AmcnResources.class), null, SharedServiceFactory.INSTANCE, factory, emptyList), moduleBuilder);
-        r10.c_2 singleton = r10.c_2.Singleton;
-        t10.d_2 routerFactory = u0_2.a(new r10.a_2<>(rootQualifier, h0_2.a(FragmentRouter.class), null, ServiceSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, SharedServiceFactory.INSTANCE, factory, emptyList), moduleBuilder);
+        org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.instance.SingleInstanceFactory routerFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, ServiceSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
         // Singleton registrations go into this set only when the module is created at start.
         HashSet eagerInstances = moduleBuilder.c;
         boolean createdAtStart = moduleBuilder.a;
@@ -45,20 +45,20 @@ public final class PaywallModuleDefinition extends wz.r_2 implements Function1 {
             eagerInstances.add(routerFactory);
         }
         // RemoteAppConfig is registered as a factory backed by the profile service supplier.
-        u.t_2.b(new r10.a_2<>(rootQualifier, h0_2.a(RemoteAppConfig.class), null, RemoteConfigFactory.INSTANCE, factory, emptyList), moduleBuilder);
-        t10.d_2 colorProviderFactory = u0_2.a(new r10.a_2<>(rootQualifier, h0_2.a(GuestFormColorProvider.class), null, GuestFormProviderFactory.INSTANCE, singleton, emptyList), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteConfigFactory.INSTANCE, factory, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory colorProviderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GuestFormColorProvider.class), null, GuestFormProviderFactory.INSTANCE, singleton, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(colorProviderFactory);
         }
         // The view model is a factory, so each request builds a new one from the saved-state
         // handle.
-        u.t_2.b(new r10.a_2<>(rootQualifier, h0_2.a(PaywallViewModel.class), null, PaywallViewModelFactory.INSTANCE, factory, emptyList), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, h0_2.a(LoadContentUseCase.class), null, PlanFactory.INSTANCE, factory, emptyList), moduleBuilder);
-        t10.d_2 analyticsFactory = u0_2.a(new r10.a_2<>(rootQualifier, h0_2.a(AnalyticsListener2.class), null, AnalyticsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), null, PaywallViewModelFactory.INSTANCE, factory, emptyList), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, PlanFactory.INSTANCE, factory, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory analyticsFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, AnalyticsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(analyticsFactory);
         }
-        t10.d_2 featureFlagsFactory = u0_2.a(new r10.a_2<>(rootQualifier, h0_2.a(FeatureFlagsSource.class), null, FeatureFlagsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory featureFlagsFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, FeatureFlagsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(featureFlagsFactory);
         }

@@ -11,10 +11,10 @@ import analytics.screen.BaseViewModel;
  * View model for the paywall screen, with its dependencies resolved through injection classes.
  */
 public final class PaywallViewModel extends BaseViewModel {
-    public final iz.i_2 analytics$delegate;
-    public final iz.i_2 context$delegate;
-    public final iz.i_2 contentLoader$delegate;
-    public final iz.i_2 featureFlags$delegate;
+    public final kotlin.Lazy analytics$delegate;
+    public final kotlin.Lazy context$delegate;
+    public final kotlin.Lazy contentLoader$delegate;
+    public final kotlin.Lazy featureFlags$delegate;
     public final h0_2<GuestModel> results;
     public final h0_2 resultsState;
     public final h0_2<Integer> focusedPosition;
@@ -23,11 +23,11 @@ public final class PaywallViewModel extends BaseViewModel {
     public PaywallViewModel(q0_2 savedStateHandle) {
         super();
         // SYNCHRONIZED is passed to all four delegates.
-        iz.k_2 mode = iz.k_2.SYNCHRONIZED;
-        this.analytics$delegate = iz.j_2.a(mode, new AnalyticsInjection(this));
-        this.context$delegate = iz.j_2.a(mode, new ContextInjection(this));
-        this.contentLoader$delegate = iz.j_2.a(mode, new ContentLoaderInjection(this));
-        this.featureFlags$delegate = iz.j_2.a(mode, new FeatureFlagsInjection(this));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        this.analytics$delegate = kotlin.LazyKt.lazy(mode, new AnalyticsInjection(this));
+        this.context$delegate = kotlin.LazyKt.lazy(mode, new ContextInjection(this));
+        this.contentLoader$delegate = kotlin.LazyKt.lazy(mode, new ContentLoaderInjection(this));
+        this.featureFlags$delegate = kotlin.LazyKt.lazy(mode, new FeatureFlagsInjection(this));
         this.results = new h0_2<>();
         // The state field is the same object as results, not a copy.
         this.resultsState = this.results;
@@ -44,7 +44,7 @@ public final class PaywallViewModel extends BaseViewModel {
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return KoinHolder.reference.get().a;
     }
 }

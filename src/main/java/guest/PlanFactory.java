@@ -6,7 +6,7 @@ import locator.ServiceLocator;
 /**
  * Returns ServiceLocator's device repository and ignores scope and parameters.
  */
-public final class PlanFactory extends wz.r_2 implements Function2 {
+public final class PlanFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PlanFactory INSTANCE = new PlanFactory();
 
     public PlanFactory() {

@@ -2,12 +2,12 @@ package guest;
 
 import app.config3.RemoteAppConfig;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koin.component.KoinComponent;
-import koin.component.KoinScopeComponent;
-import koin.scope.KoinScope;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class RemoteAppConfigSupplier extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        KoinScope scope;
+        Scope scope;
         KoinComponent component = this.fragment;
         if (component instanceof KoinScopeComponent) {
             scope = ((KoinScopeComponent) component).getScope();

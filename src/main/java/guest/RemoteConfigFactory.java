@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns ServiceLocator's profile service and ignores scope and parameters.
  */
-public final class RemoteConfigFactory extends wz.r_2 implements Function2 {
+public final class RemoteConfigFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final RemoteConfigFactory INSTANCE = new RemoteConfigFactory();
 
     public RemoteConfigFactory() {

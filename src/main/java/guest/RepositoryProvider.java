@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hands back the same captured ConfigProvider on every call and ignores scope and parameters.
  */
-public final class RepositoryProvider extends wz.r_2 implements Function2 {
+public final class RepositoryProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ConfigProvider $repository;
 
     public RepositoryProvider(ConfigProvider configProvider) {

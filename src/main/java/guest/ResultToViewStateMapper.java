@@ -9,7 +9,7 @@ import app.signin2.MvpdSignInMapper;
 /**
  * Turns the combined load result into the guest screen model.
  */
-public final class ResultToViewStateMapper<T, R> implements qx.o_2 {
+public final class ResultToViewStateMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PaywallViewModel viewModel;
 
     public ResultToViewStateMapper(PaywallViewModel paywallViewModel) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns the router held by ServiceLocator and ignores scope and parameters.
  */
-public final class ServiceSingletonProvider extends wz.r_2 implements Function2 {
+public final class ServiceSingletonProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ServiceSingletonProvider INSTANCE = new ServiceSingletonProvider();
 
     public ServiceSingletonProvider() {

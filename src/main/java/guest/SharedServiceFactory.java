@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns the AmcnResources held by ServiceLocator and ignores scope and parameters.
  */
-public final class SharedServiceFactory extends wz.r_2 implements Function2 {
+public final class SharedServiceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SharedServiceFactory INSTANCE = new SharedServiceFactory();
 
     public SharedServiceFactory() {

@@ -10,7 +10,7 @@ import app.extensions.AppUtils;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

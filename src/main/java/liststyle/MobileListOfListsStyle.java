@@ -4,7 +4,7 @@ import app.misc.ToStringHelper;
 
 import app.style.model.Dimensions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style holder: every field is final, set once in the constructor, and may be null.

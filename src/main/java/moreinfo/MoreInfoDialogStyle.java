@@ -2,7 +2,7 @@ package moreinfo;
 
 import app.style.model.FontStyle;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; both fields may be null.

@@ -7,7 +7,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 import app.model.icon.IconModel;
 import app.text2.TextModel;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for an individual navigation item.

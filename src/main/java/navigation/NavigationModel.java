@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.text2.TextModel;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationModel {
     public final int channelLogoImage;

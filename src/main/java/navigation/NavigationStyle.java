@@ -3,7 +3,7 @@ package navigation;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationStyle
 {

@@ -4,10 +4,10 @@ import com.dravetec.core.message.AmcnResources;
 
 import kotlin.jvm.functions.Function0;
 
-import koin.KoinComponent;
-import koin.KoinScopeComponent;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class AmcnResourcesProvider extends Lambda implements Function0 {
     public final KoinComponent koin;

@@ -3,10 +3,10 @@ package peltanex;
 import kotlin.jvm.functions.Function0;
 
 import config.ConfigProvider;
-import koin.KoinComponent;
-import koin.KoinScopeComponent;
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CastRepositoryProvider extends Lambda implements Function0 {
     public final KoinComponent koin;

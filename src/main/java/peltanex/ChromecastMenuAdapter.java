@@ -13,12 +13,12 @@ import com.welvator.amcandroidtv.R;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChromecastMenuAdapter
         extends RecyclerView.Adapter<ChromecastMenuAdapter.ChromecastMenuItemViewHolder> {

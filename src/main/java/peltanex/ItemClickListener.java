@@ -11,7 +11,7 @@ import app.cards.TextCardView;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements android.view.View.OnClickListener {
     public final int type;

@@ -2,7 +2,7 @@ package placeholder;
 
 import app.config3.Placeholders;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the remote placeholders with an image placeholder value; equality and hashing use both
@@ -26,7 +26,7 @@ public final class PlaceholderParams {
             return false;
         }
         PlaceholderParams placeholderParams = (PlaceholderParams) obj;
-        return this.imagePlaceholder == placeholderParams.imagePlaceholder && Intrinsics.a(this.remotePlaceholders, placeholderParams.remotePlaceholders);
+        return this.imagePlaceholder == placeholderParams.imagePlaceholder && Intrinsics.areEqual(this.remotePlaceholders, placeholderParams.remotePlaceholders);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package search2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +17,6 @@ public final class NoOpBooleanHandler extends Lambda implements Function1<Boolea
     public final Unit invoke(Boolean value) {
         // Unboxing throws NullPointerException if a null value is passed.
         value.booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

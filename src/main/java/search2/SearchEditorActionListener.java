@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dravetec.components.search.SearchComponent;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears focus from the search component when the keyboard's done action fires.
@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         View searchView = this.searchComponent;
-        Intrinsics.f(searchView, "this$0");
+        Intrinsics.checkNotNullParameter(searchView, "this$0");
         // The keyboard's "done" action drops focus from the search field.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             searchView.clearFocus();

@@ -12,8 +12,8 @@ import cards.FocusOttProperties;
 
 import com.dravetec.components.card.model.OttMetaDataModel;
 
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,14 +53,14 @@ public final class OttSettingsItemCard extends CardBase {
 
     @Override
     public final void Content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> eventsFlow) {
-        Intrinsics.f(focusOttProperties, "focusOttProperties");
-        k_2 g = composer.g(-745000141);
+        Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
+        ComposerImpl g = composer.g(-745000141);
         // Caller flags are shifted left by 3 before masking. For i = 2, i2 = 16 and the passed
         // flags are 0 | 16 | 8 = 24.
         int i2 = i << 3;
         OttSettingsItemCardKt.settingsItemCard(this, eventsFlow, focusOttProperties, g, i2 & 0x380 | (i2 & 0x70 | 8));
         // Registers the lambda that recomposes this card when its scope is invalidated.
-        y1_2 n = g.W();
+        ScopeUpdateScope n = g.W();
         if (n != null) {
             n.d = new OttSettingsItemCardUpdateLambda(this, eventsFlow, focusOttProperties, i);
         }
@@ -74,7 +74,7 @@ public final class OttSettingsItemCard extends CardBase {
             return false;
         }
         OttSettingsItemCard aMCNOttSettingsItemCard = (OttSettingsItemCard) obj;
-        return Intrinsics.a(this.title, aMCNOttSettingsItemCard.title) && Intrinsics.a(this.metaData, aMCNOttSettingsItemCard.metaData) && Intrinsics.a(this.key, aMCNOttSettingsItemCard.key);
+        return Intrinsics.areEqual(this.title, aMCNOttSettingsItemCard.title) && Intrinsics.areEqual(this.metaData, aMCNOttSettingsItemCard.metaData) && Intrinsics.areEqual(this.key, aMCNOttSettingsItemCard.key);
     }
 
     public final int hashCode() {

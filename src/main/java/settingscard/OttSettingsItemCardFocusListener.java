@@ -26,13 +26,13 @@ public final class OttSettingsItemCardFocusListener extends Lambda implements Fu
     @Override
     public Unit invoke(FocusState focusState) {
         FocusState it = focusState;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it.isFocused()) {
             Function0<Unit> onFocused = this.focusOttProperties.onFocused;
             if (onFocused != null) {
                 onFocused.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class OttSettingsItemCardOnClick extends Lambda implements Function
         if (function1 != null) {
             function1.invoke(new OttSettingsItemCardClickEvent(this.card));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class OttSettingsItemCardRenderLambda extends Lambda implements Fun
         // Unlike OttSettingsItemCardUpdateLambda, this calls settingsItemCard directly rather than
         // going through Content.
         OttSettingsItemCardKt.settingsItemCard(this.card, function1, this.focusOttProperties, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
     public Unit invoke(y.i_2 boxScope, Composer composer, Integer num) {
         Composer composer2 = composer;
         int intValue = num.intValue();
-        Intrinsics.f(boxScope, "$this$FocusableSurfaceCard");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$FocusableSurfaceCard");
         // When this test passes, none of the layout below runs.
         if ((intValue & 81) == 16 && composer2.h()) {
             composer2.D();
@@ -92,7 +92,7 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
             // setCompositeKeyHash runs only when e() holds or v() differs from a. The inner box
             // repeats this check with a2.
-            if (composer2.e() || !Intrinsics.a(composer2.v(), Integer.valueOf(a))) {
+            if (composer2.e() || !Intrinsics.areEqual(composer2.v(), Integer.valueOf(a))) {
                 b1_2.f(a, composer2, a, setCompositeKeyHash);
             }
             ComposeInvoker.invokeMaterialized(0, materialized, new p2_2<>(composer2), composer2, 2058660585);
@@ -121,7 +121,7 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             }
             o3_2.h(composer2, measurePolicy2, setMeasurePolicy);
             o3_2.h(composer2, m4, setCompositionLocals);
-            if (composer2.e() || !Intrinsics.a(composer2.v(), Integer.valueOf(a2))) {
+            if (composer2.e() || !Intrinsics.areEqual(composer2.v(), Integer.valueOf(a2))) {
                 b1_2.f(a2, composer2, a2, setCompositeKeyHash);
             }
             ComposeInvoker.invokeMaterialized(0, materialized2, new p2_2<>(composer2), composer2, 2058660585);
@@ -138,6 +138,6 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             composer2.G();
             composer2.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class OttSettingsItemCardUpdateLambda extends Lambda implements Fun
         // The incoming int is ignored; the stored flags are reused with their lowest bit set.
         int flags = ChangedFlags.update(this.changed | 1);
         this.card.Content(flags, composer, this.focusOttProperties, this.onEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import cards.FocusOttProperties;
 
 import app.ui.imagesource.ImageSource;
 
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,11 +64,11 @@ public final class SpotlightCard extends CardBase {
     }
 
     @Override
-    public final void Render(int flags, @Nullable j0.j_2 composer, @NotNull FocusOttProperties focusOttProperties, @NotNull Function1 onAction) {
+    public final void Render(int flags, @Nullable androidx.compose.runtime.Composer composer, @NotNull FocusOttProperties focusOttProperties, @NotNull Function1 onAction) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         // Bits for onAction, focusOttProperties and this are filled in only where the caller left
         // them zero. Each gets 4/2, 32/16 or 256/128 by the outcome of x or H.
-        k_2 composerImpl = composer.g(-2138637484);
+        ComposerImpl composerImpl = composer.g(-2138637484);
 
         int dirty;
         if ((flags & 14) == 0) {
@@ -96,7 +96,7 @@ public final class SpotlightCard extends CardBase {
             composerImpl.D();
         }
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
             // Keeps the caller's flags rather than dirty, so a rerun repeats the checks from the
             // same starting point.

@@ -61,11 +61,11 @@ public final class SpotlightCardBody extends Lambda implements n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        invoke((i_2) p1, (j0.j_2) p2, ((Number) p3).intValue());
+        invoke((i_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(@NotNull i_2 imageBoxScope, @Nullable j0.j_2 composer, int flags) {
+    private void invoke(@NotNull i_2 imageBoxScope, @Nullable androidx.compose.runtime.Composer composer, int flags) {
 
         Intrinsics.checkNotNullParameter(imageBoxScope, "$this$ImageBox");
         int dirty = flags;

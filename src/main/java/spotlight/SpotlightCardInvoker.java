@@ -39,7 +39,7 @@ public final class SpotlightCardInvoker extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((j0.j_2) p1, ((Number) p2).intValue());
+        invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -47,7 +47,7 @@ public final class SpotlightCardInvoker extends Lambda implements Function2 {
      * The changed argument is unused. Bit 0 is set on the saved flags and the result is passed
      * through b_2.a.
      */
-    private void invoke(@Nullable j0.j_2 composer, int changed) {
+    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         SpotlightCardKt.ShowCard(this.card, this.onAction, this.focusProperties, composer, b_2.a(this.flags | 1));
     }
 }

@@ -14,8 +14,8 @@ import app.image.ImageSlotKt;
 
 import app.ui.imagesource.ImageSource;
 
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.s_2;
 import j5.t_2;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import launch.LaunchUtil;
-import launch.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.ui.text.TextKt;
 
@@ -40,9 +40,9 @@ import y.z0_2;
  */
 public final class SpotlightCardKt {
 
-    public static final void ShowCard(final SpotlightCard card, final Function1 onAction, FocusOttProperties focusProperties, j0.j_2 composer, int changed) {
+    public static final void ShowCard(final SpotlightCard card, final Function1 onAction, FocusOttProperties focusProperties, androidx.compose.runtime.Composer composer, int changed) {
 
-        k_2 composerImpl = composer.g(-879842662);
+        ComposerImpl composerImpl = composer.g(-879842662);
 
         int dirty;
         if ((changed & 14) == 0) {
@@ -89,15 +89,15 @@ public final class SpotlightCardKt {
             composerImpl.D();
         }
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
             // Registered even when the image is null, and with changed rather than dirty.
             recomposeScope.d = new SpotlightCardInvoker(changed, focusProperties, card, onAction);
         }
     }
 
-    public static final void ShowText(i_2 boxScope, String text, j0.j_2 composer, int changed) {
-        k_2 composerImpl = composer.g(2033783564);
+    public static final void ShowText(i_2 boxScope, String text, androidx.compose.runtime.Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.g(2033783564);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.H(boxScope) ? 4 : 2) | changed;
@@ -120,15 +120,15 @@ public final class SpotlightCardKt {
             composerImpl.D();
         }
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
             recomposeScope.d = new SpotlightTextLambda(boxScope, text, changed);
         }
 
     }
 
-    public static final void ShowButton(ButtonModel2 button, Function0 onClick, FocusOttProperties focusProperties, j0.j_2 composer, int changed) {
-        k_2 composerImpl = composer.g(1566046803);
+    public static final void ShowButton(ButtonModel2 button, Function0 onClick, FocusOttProperties focusProperties, androidx.compose.runtime.Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.g(1566046803);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.H(button) ? 4 : 2) | changed;
@@ -154,15 +154,15 @@ public final class SpotlightCardKt {
             composerImpl.D();
         }
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
             recomposeScope.d = new SpotlightButtonLambda(button, onClick, focusProperties, changed);
         }
 
     }
 
-    public static final void ShowDescription(int changed, j0.j_2 composer, String description) {
-        k_2 composerImpl = composer.g(-643156079);
+    public static final void ShowDescription(int changed, androidx.compose.runtime.Composer composer, String description) {
+        ComposerImpl composerImpl = composer.g(-643156079);
         int dirty = changed;
         if ((changed & 14) == 0) {
             dirty = changed | (composerImpl.H(description) ? 4 : 2);
@@ -177,15 +177,15 @@ public final class SpotlightCardKt {
             composerImpl.D();
         }
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
             recomposeScope.d = new SpotlightDescriptionLambda(description, changed);
         }
 
     }
 
-    public static final void ShowTags(int changed, j0.j_2 composer, String label) {
-        k_2 composerImpl = composer.g(819165788);
+    public static final void ShowTags(int changed, androidx.compose.runtime.Composer composer, String label) {
+        ComposerImpl composerImpl = composer.g(819165788);
         int dirty = changed;
         if ((changed & 14) == 0) {
             dirty = changed | (composerImpl.H(label) ? 4 : 2);
@@ -203,7 +203,7 @@ public final class SpotlightCardKt {
             composerImpl.D();
         }
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.W();
 
         if (recomposeScope != null) {
             recomposeScope.d = new SpotlightTagsLambda(label, changed);

@@ -34,7 +34,7 @@ public final class SpotlightCardRecomposer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, final Object p2) {
-        invoke((j0.j_2) p1, ((Number) p2).intValue());
+        invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -42,7 +42,7 @@ public final class SpotlightCardRecomposer extends Lambda implements Function2 {
      * The changed argument is ignored. Instead, bit 0 is set on the saved flags and the result is
      * passed through b_2.a.
      */
-    private void invoke(@Nullable j0.j_2 composer, int changed) {
+    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         card.Render(b_2.a(flags | 1), composer, focusProperties, onAction);
     }
 }

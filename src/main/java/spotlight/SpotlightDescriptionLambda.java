@@ -25,11 +25,11 @@ public final class SpotlightDescriptionLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p1, final Object p2) {
-        invoke((j0.j_2) p1, ((Number) p2).intValue());
+        invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(@Nullable j0.j_2 composer, int changed) {
+    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         SpotlightCardKt.ShowDescription(b_2.a(this.flags | 1), composer, this.description);
     }
 }

@@ -25,11 +25,11 @@ public final class SpotlightTagsLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        invoke((j0.j_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
     
-    private void invoke(@Nullable j0.j_2 composer, int changed) {
+    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         SpotlightCardKt.ShowTags(b_2.a(flags | 1), composer, label);
     }
 }

@@ -29,11 +29,11 @@ public final class SpotlightTextLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((j0.j_2) p1, ((Number) p2).intValue());
+        invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(@Nullable j0.j_2 composer, int changed) {
+    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
         SpotlightCardKt.ShowText(this.scope, this.text, composer, b_2.a(this.flags | 1));
     }
 }

@@ -4,13 +4,13 @@ import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
-import t00.v_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import x00.e1_2;
-import x00.g2_2;
-import x00.h_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Every element is optional, so a payload missing any or all keys still decodes, and the absent
@@ -41,9 +41,9 @@ public final class SubscriptionAttributeResponse {
     public final Boolean trial;
     public final Boolean trialRedeemed;
 
-    public static final class Serializer implements k0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
@@ -51,7 +51,7 @@ public final class SubscriptionAttributeResponse {
             // The serial name and the element count of 21 must match the names registered below.
             // The registration order fixes each element's index, which d(), b(), e() and the bit
             // values in the constructor all rely on.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionAttributeResponse", serializer, 21);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionAttributeResponse", serializer, 21);
             // This order differs from the field declaration order above. Add a new element at the
             // end, or every index-based table below goes out of step.
             pluginGeneratedSerialDescriptor.l("email", true);
@@ -79,27 +79,27 @@ public final class SubscriptionAttributeResponse {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            g2_2 stringSerializer = g2_2.a;
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            StringSerializer stringSerializer = StringSerializer.a;
             // Each element serializer is wrapped by u00.a_2.c, matching the nullable field types
             // that every element here has.
-            t00.c_2<?> emailSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> storeSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> trialSerializer = u00.a_2.c(h_2.a);
-            t00.c_2<?> platformSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> accountIdSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> autorenewSerializer = u00.a_2.c(h_2.a);
-            t00.c_2<?> ccCountrySerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> productIdSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> serviceIdSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> campaignIdSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> billingTokenSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> billingStatusSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> trialRedeemedSerializer = u00.a_2.c(h_2.a);
-            t00.c_2<?> storeProductIdSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> appliedPromoCodeSerializer = u00.a_2.c(stringSerializer);
-            e1_2 longSerializer = e1_2.a;
-            return new t00.c_2[]{emailSerializer, storeSerializer, trialSerializer, platformSerializer, accountIdSerializer, autorenewSerializer, ccCountrySerializer, productIdSerializer, serviceIdSerializer, campaignIdSerializer, billingTokenSerializer, billingStatusSerializer, trialRedeemedSerializer, storeProductIdSerializer, appliedPromoCodeSerializer, u00.a_2.c(longSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(longSerializer), u00.a_2.c(SubscriptionTier.Companion.serializer()), u00.a_2.c(PendingEventsResponse.Serializer.INSTANCE)};
+            kotlinx.serialization.KSerializer<?> emailSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> storeSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> trialSerializer = u00.a_2.c(BooleanSerializer.a);
+            kotlinx.serialization.KSerializer<?> platformSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> accountIdSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> autorenewSerializer = u00.a_2.c(BooleanSerializer.a);
+            kotlinx.serialization.KSerializer<?> ccCountrySerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> productIdSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> serviceIdSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> campaignIdSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> billingTokenSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> billingStatusSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> trialRedeemedSerializer = u00.a_2.c(BooleanSerializer.a);
+            kotlinx.serialization.KSerializer<?> storeProductIdSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> appliedPromoCodeSerializer = u00.a_2.c(stringSerializer);
+            LongSerializer longSerializer = LongSerializer.a;
+            return new kotlinx.serialization.KSerializer[]{emailSerializer, storeSerializer, trialSerializer, platformSerializer, accountIdSerializer, autorenewSerializer, ccCountrySerializer, productIdSerializer, serviceIdSerializer, campaignIdSerializer, billingTokenSerializer, billingStatusSerializer, trialRedeemedSerializer, storeProductIdSerializer, appliedPromoCodeSerializer, u00.a_2.c(longSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(longSerializer), u00.a_2.c(SubscriptionTier.Companion.serializer()), u00.a_2.c(PendingEventsResponse.Serializer.INSTANCE)};
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class SubscriptionAttributeResponse {
             // Only cases 5 to 20 assign bit and fall through to the shared OR after the switch.
             // Cases 0 to 4 and -1 use continue, so they never reach it with bit unassigned.
             int bit;
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 input = decoder.c(pluginGeneratedSerialDescriptor);
             // The return value is ignored. The loop below handles input in any key order.
             input.o();
@@ -145,79 +145,79 @@ public final class SubscriptionAttributeResponse {
                     case 0:
                         // A key repeated in the input is decoded again, and the later value
                         // replaces the earlier one.
-                        email = input.D(pluginGeneratedSerialDescriptor, 0, g2_2.a, email);
+                        email = input.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, email);
                         seen |= 1;
                         continue;
                     case 1:
-                        store = input.D(pluginGeneratedSerialDescriptor, 1, g2_2.a, store);
+                        store = input.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, store);
                         seen |= 2;
                         continue;
                     case 2:
-                        trial = input.D(pluginGeneratedSerialDescriptor, 2, h_2.a, trial);
+                        trial = input.D(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.a, trial);
                         seen |= 4;
                         continue;
                     case 3:
-                        platform = input.D(pluginGeneratedSerialDescriptor, 3, g2_2.a, platform);
+                        platform = input.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, platform);
                         seen |= 8;
                         continue;
                     case 4:
-                        accountId = input.D(pluginGeneratedSerialDescriptor, 4, g2_2.a, accountId);
+                        accountId = input.D(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, accountId);
                         seen |= 16;
                         continue;
                     case 5:
-                        autorenew = input.D(pluginGeneratedSerialDescriptor, 5, h_2.a, autorenew);
+                        autorenew = input.D(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.a, autorenew);
                         bit = 32;
                         break;
                     case 6:
-                        ccCountry = input.D(pluginGeneratedSerialDescriptor, 6, g2_2.a, ccCountry);
+                        ccCountry = input.D(pluginGeneratedSerialDescriptor, 6, StringSerializer.a, ccCountry);
                         bit = 64;
                         break;
                     case 7:
-                        productId = input.D(pluginGeneratedSerialDescriptor, 7, g2_2.a, productId);
+                        productId = input.D(pluginGeneratedSerialDescriptor, 7, StringSerializer.a, productId);
                         bit = 128;
                         break;
                     case 8:
-                        serviceId = input.D(pluginGeneratedSerialDescriptor, 8, g2_2.a, serviceId);
+                        serviceId = input.D(pluginGeneratedSerialDescriptor, 8, StringSerializer.a, serviceId);
                         bit = 256;
                         break;
                     case 9:
-                        campaignId = input.D(pluginGeneratedSerialDescriptor, 9, g2_2.a, campaignId);
+                        campaignId = input.D(pluginGeneratedSerialDescriptor, 9, StringSerializer.a, campaignId);
                         bit = 512;
                         break;
                     case 10:
-                        billingToken = input.D(pluginGeneratedSerialDescriptor, 10, g2_2.a, billingToken);
+                        billingToken = input.D(pluginGeneratedSerialDescriptor, 10, StringSerializer.a, billingToken);
                         bit = 1024;
                         break;
                     case 11:
-                        billingStatus = input.D(pluginGeneratedSerialDescriptor, 11, g2_2.a, billingStatus);
+                        billingStatus = input.D(pluginGeneratedSerialDescriptor, 11, StringSerializer.a, billingStatus);
                         bit = 2048;
                         break;
                     case 12:
-                        trialRedeemed = input.D(pluginGeneratedSerialDescriptor, 12, h_2.a, trialRedeemed);
+                        trialRedeemed = input.D(pluginGeneratedSerialDescriptor, 12, BooleanSerializer.a, trialRedeemed);
                         bit = 4096;
                         break;
                     case 13:
-                        storeProductId = input.D(pluginGeneratedSerialDescriptor, 13, g2_2.a, storeProductId);
+                        storeProductId = input.D(pluginGeneratedSerialDescriptor, 13, StringSerializer.a, storeProductId);
                         bit = 8192;
                         break;
                     case 14:
-                        appliedPromoCode = input.D(pluginGeneratedSerialDescriptor, 14, g2_2.a, appliedPromoCode);
+                        appliedPromoCode = input.D(pluginGeneratedSerialDescriptor, 14, StringSerializer.a, appliedPromoCode);
                         bit = 16384;
                         break;
                     case 15:
-                        cancelRequestDate = input.D(pluginGeneratedSerialDescriptor, 15, e1_2.a, cancelRequestDate);
+                        cancelRequestDate = input.D(pluginGeneratedSerialDescriptor, 15, LongSerializer.a, cancelRequestDate);
                         bit = 32768;
                         break;
                     case 16:
-                        entitlementStatus = input.D(pluginGeneratedSerialDescriptor, 16, g2_2.a, entitlementStatus);
+                        entitlementStatus = input.D(pluginGeneratedSerialDescriptor, 16, StringSerializer.a, entitlementStatus);
                         bit = 65536;
                         break;
                     case 17:
-                        productDisplayName = input.D(pluginGeneratedSerialDescriptor, 17, g2_2.a, productDisplayName);
+                        productDisplayName = input.D(pluginGeneratedSerialDescriptor, 17, StringSerializer.a, productDisplayName);
                         bit = 131072;
                         break;
                     case 18:
-                        billingPeriodEndDate = input.D(pluginGeneratedSerialDescriptor, 18, e1_2.a, billingPeriodEndDate);
+                        billingPeriodEndDate = input.D(pluginGeneratedSerialDescriptor, 18, LongSerializer.a, billingPeriodEndDate);
                         bit = 262144;
                         break;
                     case 19:
@@ -231,9 +231,9 @@ public final class SubscriptionAttributeResponse {
                         bit = 1048576;
                         break;
                     default:
-                        // An index outside 0 to 20 stops decoding with v_2 instead of skipping the
+                        // An index outside 0 to 20 stops decoding with UnknownFieldException instead of skipping the
                         // element.
-                        throw new v_2(index);
+                        throw new UnknownFieldException(index);
                 }
                 // The highest bit set is 1048576 (1 << 20), so all 21 elements fit in the int
                 // mask.
@@ -247,7 +247,7 @@ public final class SubscriptionAttributeResponse {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
@@ -258,68 +258,68 @@ public final class SubscriptionAttributeResponse {
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             SubscriptionAttributeResponse self = (SubscriptionAttributeResponse) obj;
-            u1_2 serialDesc = descriptor;
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.c_2 output = encoder.c(serialDesc);
             // A null field is left out of the output unless this check or output.l(serialDesc)
             // returns true. A non-null field is always written at its descriptor index.
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.email != null) {
                 // Only the first element is checked through SerialUtils.shouldEncodeElement. The
                 // rest call output.l directly on the same descriptor.
-                output.C(serialDesc, 0, g2_2.a, self.email);
+                output.C(serialDesc, 0, StringSerializer.a, self.email);
             }
             if (output.l(serialDesc) || self.store != null) {
-                output.C(serialDesc, 1, g2_2.a, self.store);
+                output.C(serialDesc, 1, StringSerializer.a, self.store);
             }
             if (output.l(serialDesc) || self.trial != null) {
-                output.C(serialDesc, 2, h_2.a, self.trial);
+                output.C(serialDesc, 2, BooleanSerializer.a, self.trial);
             }
             if (output.l(serialDesc) || self.platform != null) {
-                output.C(serialDesc, 3, g2_2.a, self.platform);
+                output.C(serialDesc, 3, StringSerializer.a, self.platform);
             }
             if (output.l(serialDesc) || self.accountId != null) {
-                output.C(serialDesc, 4, g2_2.a, self.accountId);
+                output.C(serialDesc, 4, StringSerializer.a, self.accountId);
             }
             if (output.l(serialDesc) || self.autorenew != null) {
-                output.C(serialDesc, 5, h_2.a, self.autorenew);
+                output.C(serialDesc, 5, BooleanSerializer.a, self.autorenew);
             }
             if (output.l(serialDesc) || self.ccCountry != null) {
-                output.C(serialDesc, 6, g2_2.a, self.ccCountry);
+                output.C(serialDesc, 6, StringSerializer.a, self.ccCountry);
             }
             if (output.l(serialDesc) || self.productId != null) {
-                output.C(serialDesc, 7, g2_2.a, self.productId);
+                output.C(serialDesc, 7, StringSerializer.a, self.productId);
             }
             if (output.l(serialDesc) || self.serviceId != null) {
-                output.C(serialDesc, 8, g2_2.a, self.serviceId);
+                output.C(serialDesc, 8, StringSerializer.a, self.serviceId);
             }
             if (output.l(serialDesc) || self.campaignId != null) {
-                output.C(serialDesc, 9, g2_2.a, self.campaignId);
+                output.C(serialDesc, 9, StringSerializer.a, self.campaignId);
             }
             if (output.l(serialDesc) || self.billingToken != null) {
-                output.C(serialDesc, 10, g2_2.a, self.billingToken);
+                output.C(serialDesc, 10, StringSerializer.a, self.billingToken);
             }
             if (output.l(serialDesc) || self.billingStatus != null) {
-                output.C(serialDesc, 11, g2_2.a, self.billingStatus);
+                output.C(serialDesc, 11, StringSerializer.a, self.billingStatus);
             }
             if (output.l(serialDesc) || self.trialRedeemed != null) {
-                output.C(serialDesc, 12, h_2.a, self.trialRedeemed);
+                output.C(serialDesc, 12, BooleanSerializer.a, self.trialRedeemed);
             }
             if (output.l(serialDesc) || self.storeProductId != null) {
-                output.C(serialDesc, 13, g2_2.a, self.storeProductId);
+                output.C(serialDesc, 13, StringSerializer.a, self.storeProductId);
             }
             if (output.l(serialDesc) || self.appliedPromoCode != null) {
-                output.C(serialDesc, 14, g2_2.a, self.appliedPromoCode);
+                output.C(serialDesc, 14, StringSerializer.a, self.appliedPromoCode);
             }
             if (output.l(serialDesc) || self.cancelRequestDate != null) {
-                output.C(serialDesc, 15, e1_2.a, self.cancelRequestDate);
+                output.C(serialDesc, 15, LongSerializer.a, self.cancelRequestDate);
             }
             if (output.l(serialDesc) || self.entitlementStatus != null) {
-                output.C(serialDesc, 16, g2_2.a, self.entitlementStatus);
+                output.C(serialDesc, 16, StringSerializer.a, self.entitlementStatus);
             }
             if (output.l(serialDesc) || self.productDisplayName != null) {
-                output.C(serialDesc, 17, g2_2.a, self.productDisplayName);
+                output.C(serialDesc, 17, StringSerializer.a, self.productDisplayName);
             }
             if (output.l(serialDesc) || self.billingPeriodEndDate != null) {
-                output.C(serialDesc, 18, e1_2.a, self.billingPeriodEndDate);
+                output.C(serialDesc, 18, LongSerializer.a, self.billingPeriodEndDate);
             }
             if (output.l(serialDesc) || self.tier != null) {
                 output.C(serialDesc, 19, SubscriptionTier.Companion.serializer(), self.tier);
@@ -334,7 +334,7 @@ public final class SubscriptionAttributeResponse {
     }
 
     public static final class Companion {
-        public final t00.c_2<SubscriptionAttributeResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<SubscriptionAttributeResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -4,13 +4,13 @@ import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
-import t00.v_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import x00.e1_2;
-import x00.g2_2;
-import x00.k0_2;
-import x00.u0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Every element is optional, so missing keys decode as null. attributeData nests a
@@ -27,16 +27,16 @@ public final class SubscriptionInfoDataModel {
     public final Integer profileId;
     public final String serviceId;
 
-    public static final class Serializer implements k0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The element count of 7 must match the registrations below. Their order fixes the
             // indices used in d(), b(), e() and the constructor bits.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionInfoDataModel", serializer, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionInfoDataModel", serializer, 7);
             pluginGeneratedSerialDescriptor.l("accountId", true);
             pluginGeneratedSerialDescriptor.l("profileId", true);
             pluginGeneratedSerialDescriptor.l("serviceId", true);
@@ -48,21 +48,21 @@ public final class SubscriptionInfoDataModel {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            g2_2 stringSerializer = g2_2.a;
-            t00.c_2<?> accountIdSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> profileIdSerializer = u00.a_2.c(u0_2.a);
-            t00.c_2<?> serviceIdSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> attributeTypeSerializer = u00.a_2.c(stringSerializer);
-            t00.c_2<?> attributeDataSerializer = u00.a_2.c(SubscriptionAttributeResponse.Serializer.INSTANCE);
-            e1_2 longSerializer = e1_2.a;
-            return new t00.c_2[]{accountIdSerializer, profileIdSerializer, serviceIdSerializer, attributeTypeSerializer, attributeDataSerializer, u00.a_2.c(longSerializer), u00.a_2.c(longSerializer)};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            kotlinx.serialization.KSerializer<?> accountIdSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> profileIdSerializer = u00.a_2.c(IntSerializer.a);
+            kotlinx.serialization.KSerializer<?> serviceIdSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> attributeTypeSerializer = u00.a_2.c(stringSerializer);
+            kotlinx.serialization.KSerializer<?> attributeDataSerializer = u00.a_2.c(SubscriptionAttributeResponse.Serializer.INSTANCE);
+            LongSerializer longSerializer = LongSerializer.a;
+            return new kotlinx.serialization.KSerializer[]{accountIdSerializer, profileIdSerializer, serviceIdSerializer, attributeTypeSerializer, attributeDataSerializer, u00.a_2.c(longSerializer), u00.a_2.c(longSerializer)};
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
             int updated;
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 input = decoder.c(pluginGeneratedSerialDescriptor);
             input.o();
             Object accountId = null;
@@ -82,22 +82,22 @@ public final class SubscriptionInfoDataModel {
                         reading = false;
                         continue;
                     case 0:
-                        accountId = input.D(pluginGeneratedSerialDescriptor, 0, g2_2.a, accountId);
+                        accountId = input.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, accountId);
                         updated = seen | 1;
                         seen = updated;
                         continue;
                     case 1:
-                        profileId = input.D(pluginGeneratedSerialDescriptor, 1, u0_2.a, profileId);
+                        profileId = input.D(pluginGeneratedSerialDescriptor, 1, IntSerializer.a, profileId);
                         updated = seen | 2;
                         seen = updated;
                         continue;
                     case 2:
-                        serviceId = input.D(pluginGeneratedSerialDescriptor, 2, g2_2.a, serviceId);
+                        serviceId = input.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, serviceId);
                         updated = seen | 4;
                         seen = updated;
                         continue;
                     case 3:
-                        attributeType = input.D(pluginGeneratedSerialDescriptor, 3, g2_2.a, attributeType);
+                        attributeType = input.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, attributeType);
                         updated = seen | 8;
                         seen = updated;
                         continue;
@@ -109,18 +109,18 @@ public final class SubscriptionInfoDataModel {
                         seen = updated;
                         continue;
                     case 5:
-                        dateCreated = input.D(pluginGeneratedSerialDescriptor, 5, e1_2.a, dateCreated);
+                        dateCreated = input.D(pluginGeneratedSerialDescriptor, 5, LongSerializer.a, dateCreated);
                         updated = seen | 32;
                         seen = updated;
                         continue;
                     case 6:
-                        dateUpdated = input.D(pluginGeneratedSerialDescriptor, 6, e1_2.a, dateUpdated);
+                        dateUpdated = input.D(pluginGeneratedSerialDescriptor, 6, LongSerializer.a, dateUpdated);
                         updated = seen | 64;
                         seen = updated;
                         continue;
                     default:
-                        // An index outside 0 to 6 stops decoding with v_2.
-                        throw new v_2(index);
+                        // An index outside 0 to 6 stops decoding with UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
             // This closes the structure opened by decoder.c. It runs only after the loop reaches
@@ -131,7 +131,7 @@ public final class SubscriptionInfoDataModel {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
@@ -142,30 +142,30 @@ public final class SubscriptionInfoDataModel {
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             SubscriptionInfoDataModel self = (SubscriptionInfoDataModel) obj;
-            u1_2 serialDesc = descriptor;
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.c_2 output = encoder.c(serialDesc);
             // A null field is written only when this check or output.l(serialDesc) returns true. A
             // non-null field is always written.
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.accountId != null) {
-                output.C(serialDesc, 0, g2_2.a, self.accountId);
+                output.C(serialDesc, 0, StringSerializer.a, self.accountId);
             }
             if (output.l(serialDesc) || self.profileId != null) {
-                output.C(serialDesc, 1, u0_2.a, self.profileId);
+                output.C(serialDesc, 1, IntSerializer.a, self.profileId);
             }
             if (output.l(serialDesc) || self.serviceId != null) {
-                output.C(serialDesc, 2, g2_2.a, self.serviceId);
+                output.C(serialDesc, 2, StringSerializer.a, self.serviceId);
             }
             if (output.l(serialDesc) || self.attributeType != null) {
-                output.C(serialDesc, 3, g2_2.a, self.attributeType);
+                output.C(serialDesc, 3, StringSerializer.a, self.attributeType);
             }
             if (output.l(serialDesc) || self.attributeData != null) {
                 output.C(serialDesc, 4, SubscriptionAttributeResponse.Serializer.INSTANCE, self.attributeData);
             }
             if (output.l(serialDesc) || self.dateCreated != null) {
-                output.C(serialDesc, 5, e1_2.a, self.dateCreated);
+                output.C(serialDesc, 5, LongSerializer.a, self.dateCreated);
             }
             if (output.l(serialDesc) || self.dateUpdated != null) {
-                output.C(serialDesc, 6, e1_2.a, self.dateUpdated);
+                output.C(serialDesc, 6, LongSerializer.a, self.dateUpdated);
             }
             // This must follow the last element, matching the encoder.c call above.
             output.b(serialDesc);
@@ -173,7 +173,7 @@ public final class SubscriptionInfoDataModel {
     }
 
     public static final class Companion {
-        public final t00.c_2<SubscriptionInfoDataModel> serializer() {
+        public final kotlinx.serialization.KSerializer<SubscriptionInfoDataModel> serializer() {
             return Serializer.INSTANCE;
         }
     }

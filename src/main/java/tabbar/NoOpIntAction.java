@@ -3,7 +3,7 @@ package tabbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unboxes the argument as a Number, then returns Unit; nothing else happens.

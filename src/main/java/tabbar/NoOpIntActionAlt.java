@@ -3,7 +3,7 @@ package tabbar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaves like NoOpIntAction: unboxes a Number argument, then returns Unit.

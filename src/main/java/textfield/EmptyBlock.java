@@ -5,8 +5,8 @@ import app.helpers.w0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op IME action that LabeledTextField substitutes when onImeAction is omitted. It checks its
@@ -21,7 +21,7 @@ public final class EmptyBlock extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((w0_2) obj, "$this$null");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((w0_2) obj, "$this$null");
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.x_2;
 
@@ -31,6 +31,6 @@ final class FocusChangeListener extends Lambda implements Function1 {
                 onFocus.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

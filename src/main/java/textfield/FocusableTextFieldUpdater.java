@@ -4,13 +4,13 @@ import app.helpers.w0_2;
 
 import focus.FocusOttProperties;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for FocusableTextField. It repeats the call with the same label, properties,
@@ -42,6 +42,6 @@ final class FocusableTextFieldUpdater extends Lambda implements Function2 {
         // Bit 0 is ORed into the saved flags. Defaults passes through unchanged, so omitted
         // parameters take their defaults again.
         TextFieldKt.FocusableTextField(this.label, this.focusOttProperties, this.width, this.onImeAction, this.onValueChange, composer, cw.b_2.a(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

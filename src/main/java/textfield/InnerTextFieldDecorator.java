@@ -6,9 +6,9 @@ import b1.w3_2;
 import app.ui.layout.c0_2;
 import app.ui.layout.d0_2;
 
-import j0.Composer;
-import j0.j1_2;
-import j0.l3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import j5.s_2;
 import j5.t_2;
@@ -20,7 +20,7 @@ import r0.b_2;
 
 import vz.n_2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import x.l_2;
 
@@ -33,11 +33,11 @@ import y.z0_2;
 final class InnerTextFieldDecorator extends Lambda implements n_2 {
     private final l_2 interactionSource;
     private final c0_2 colors;
-    private final j1_2 state;
+    private final MutableState state;
     private final String label;
     private final String placeholder;
 
-    InnerTextFieldDecorator(l_2 interactionSource, c0_2 colors, j1_2 state, String label, String placeholder) {
+    InnerTextFieldDecorator(l_2 interactionSource, c0_2 colors, MutableState state, String label, String placeholder) {
         super(3);
         this.interactionSource = interactionSource;
         this.colors = colors;
@@ -66,7 +66,7 @@ final class InnerTextFieldDecorator extends Lambda implements n_2 {
             float zero = 0;
             z0_2 contentPadding = new z0_2(zero, 12, zero, 8);
             long transparent = c1_2.g;
-            l3_2 localColors = t_2.a_5;
+            ProvidableCompositionLocal localColors = t_2.a_5;
             long accentColor = ((s_2) composer.C(localColors)).g();
             // These colors use the full theme color where LabeledTextField uses a 0.4f-derived
             // one. this.colors reaches only TextFieldBody.
@@ -79,6 +79,6 @@ final class InnerTextFieldDecorator extends Lambda implements n_2 {
                     fieldColors, contentPadding, b_2.b(composer, -1193886130, new TextFieldBody(this.interactionSource, this.colors)),
                     composer, ((changed << 3) & 112) | 920350080, 113249718, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package textfield;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import j5.s_2;
 import j5.t_2;
@@ -8,7 +8,7 @@ import j5.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder slot content. It draws overline text in a theme color and draws nothing when the
@@ -33,6 +33,6 @@ public final class LabelContent extends Lambda implements Function2 {
                 app.ui.text.TextKt.overlineText(placeholderText, null, ((s_2) composer.C(t_2.a_5)).g(), composer, 0, 2);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

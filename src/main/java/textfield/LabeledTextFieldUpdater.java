@@ -2,13 +2,13 @@ package textfield;
 
 import app.helpers.w0_2;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for LabeledTextField. It re-invokes it with the arguments captured after defaults
@@ -42,6 +42,6 @@ final class LabeledTextFieldUpdater extends Lambda implements Function2 {
         // Bit 0 is ORed into the saved flags. The unchanged defaults mask makes the same
         // parameters take their defaults again.
         TextFieldKt.LabeledTextField(this.modifier, this.initialValue, this.label, this.onImeAction, this.onValueChange, this.placeholder, composer, cw.b_2.a(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

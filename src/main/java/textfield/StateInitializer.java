@@ -4,7 +4,7 @@ import app.core.f_2;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the first value of the text state from the captured initial value.

@@ -3,12 +3,12 @@ package textfield;
 import app.ui.layout.c0_2;
 import app.ui.layout.d0_2;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import x.l_2;
 
@@ -34,6 +34,6 @@ public final class TextFieldBody extends Lambda implements Function2 {
         } else {
             d0_2.a.a(true, false, this.interactionSource, this.colors, d0_2.e(composer), composer, 197046, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

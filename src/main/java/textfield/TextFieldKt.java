@@ -13,11 +13,11 @@ import focus.FocusOttProperties;
 import app.ui.layout.c0_2;
 import app.ui.layout.d0_2;
 
-import j0.Composer;
-import j0.j1_2;
-import j0.k_2;
-import j0.l3_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.s0_2;
 import j5.s_2;
@@ -30,12 +30,12 @@ import kotlin.jvm.functions.Function1;
 
 import r0.b_2;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.l_2;
 import x.m_2;
 
-import y1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextFieldKt {
     /**
@@ -43,7 +43,7 @@ public final class TextFieldKt {
      * state and then calls onValueChange.
      */
     public static final void LabeledTextField(androidx.compose.ui.d_2 modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, Composer composer, int changed, int defaults) {
-        k_2 restartComposer = composer.g(565331850);
+        ComposerImpl restartComposer = composer.g(565331850);
         // Compose change flags per parameter, derived from the caller's flags and the defaults mask
         int dirty;
         if ((defaults & 1) != 0) {
@@ -111,10 +111,10 @@ public final class TextFieldKt {
             }
             restartComposer.S(false);
             // The empty key array means only the factory supplies the value.
-            j1_2 textState = (j1_2) q10.a_2.a(new Object[0], null, (Function0) stateFactory, restartComposer, 6);
+            MutableState textState = (MutableState) q10.a_2.a(new Object[0], null, (Function0) stateFactory, restartComposer, 6);
             d0_2 textFieldDefaults = d0_2.a;
             long transparent = c1_2.g;
-            l3_2 localColors = t_2.a_5;
+            ProvidableCompositionLocal localColors = t_2.a_5;
             long fadedColor = c1_2.b(((s_2) restartComposer.C(localColors)).g(), 0.4f);
             c0_2 colors = d0_2.c(transparent, transparent, transparent, ((s_2) restartComposer.C(localColors)).g(), fadedColor, transparent, restartComposer);
             // The interaction source is created once and kept in its slot. The same instance goes
@@ -149,7 +149,7 @@ public final class TextFieldKt {
             f_2.a(value, (Function1) valueListener, modifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush, b_2.b(restartComposer, 888080832, new InnerTextFieldDecorator(interactionSource, colors, textState, label, placeholder)), restartComposer, ((dirty << 6) & 896) | 102236160, 199680, 7704);
         }
         // A null scope means no restart lambda is registered for this call.
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             // The caller's changed and defaults are stored as they are, so the defaulted
             // parameters take their defaults again on re-run.
@@ -162,10 +162,10 @@ public final class TextFieldKt {
      * attaches its focusRequester.
      */
     public static final void FocusableTextField(String label, FocusOttProperties focusOttProperties, float width, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
-        Intrinsics.f(label, "label");
-        Intrinsics.f(focusOttProperties, "focusOttProperties");
-        Intrinsics.f(onValueChange, "onValueChange");
-        k_2 restartComposer = composer.g(-1425220506);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        ComposerImpl restartComposer = composer.g(-1425220506);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -219,7 +219,7 @@ public final class TextFieldKt {
             // nulls passed here.
             LabeledTextField(androidx.compose.ui.focus.c_2.a(androidx.compose.ui.focus.a_2.a(widthModifier, (Function1) focusListener), focusOttProperties.focusRequester), (String) null, label, (Function1<? super w0_2, Unit>) onImeAction, (Function1<? super String, Unit>) onValueChange, (String) null, restartComposer, ((dirty << 6) & 896) | (dirty & 7168) | (dirty & 57344), 34);
         }
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             scope.d = new FocusableTextFieldUpdater(label, focusOttProperties, width, onImeAction, onValueChange, changed, defaults);
         }

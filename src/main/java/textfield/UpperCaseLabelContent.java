@@ -1,6 +1,6 @@
 package textfield;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import j5.s_2;
 import j5.t_2;
@@ -10,8 +10,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label slot content that shows the label upper-cased in emphasis style with a theme color.
@@ -33,9 +33,9 @@ public final class UpperCaseLabelContent extends Lambda implements Function2 {
             // Locale.ROOT keeps the result independent of the device locale; Turkish rules, for
             // example, would map "i" to a dotted capital.
             String string = this.label.toUpperCase(Locale.ROOT);
-            Intrinsics.e(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             app.ui.text.TextKt.emphasisText(string, null, ((s_2) composer.C(t_2.a_5)).l(), false, composer, 0, 10);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

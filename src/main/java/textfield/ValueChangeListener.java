@@ -1,21 +1,21 @@
 package textfield;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the new text before calling onValueChange, so the field shows the edit even if the
  * callback ignores it.
  */
 final class ValueChangeListener extends Lambda implements Function1 {
-    private final j1_2 state;
+    private final MutableState state;
     private final Function1<? super String, Unit> onValueChange;
 
-    ValueChangeListener(j1_2 state, Function1<? super String, Unit> onValueChange) {
+    ValueChangeListener(MutableState state, Function1<? super String, Unit> onValueChange) {
         super(1);
         this.state = state;
         this.onValueChange = onValueChange;
@@ -27,6 +27,6 @@ final class ValueChangeListener extends Lambda implements Function1 {
         this.state.setValue(newValue);
         // The callback runs after the state already holds newValue.
         this.onValueChange.invoke(newValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

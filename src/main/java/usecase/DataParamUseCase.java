@@ -1,6 +1,6 @@
 package usecase;
 
-import base.BaseCardView;
+import androidx.leanback.widget.BaseCardView;
 
 /**
  * Generic in Data and Params. Adds no members to BaseCardView.

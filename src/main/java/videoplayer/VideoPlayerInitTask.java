@@ -3,17 +3,17 @@ package videoplayer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import bz.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import com.dravetec.microapp.video_player.player.VideoPlayerViewModel;
 
-import d00.KClass;
+import kotlin.reflect.KClass;
 
-import h4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoPlayerInitTask implements qx.a_2 {
+public final class VideoPlayerInitTask implements io.reactivex.rxjava3.functions.Action {
 
     /**
      * Bridges a Kotlin class to the factory's Java-class create overload. Both the class and the

@@ -42,22 +42,22 @@ public final class PopulatedWelcomeScreen extends AnalyticsModel implements Butt
         }
         PopulatedWelcomeScreen populatedWelcomeScreen = (PopulatedWelcomeScreen) obj;
         ImageSource imageSource = populatedWelcomeScreen.icon;
-        if (!Intrinsics.a(this.icon, imageSource)) {
+        if (!Intrinsics.areEqual(this.icon, imageSource)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, populatedWelcomeScreen.title)) {
+        if (!Intrinsics.areEqual(this.title, populatedWelcomeScreen.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.description, populatedWelcomeScreen.description)) {
+        if (!Intrinsics.areEqual(this.description, populatedWelcomeScreen.description)) {
             return false;
         }
-        if (!Intrinsics.a(this.background, populatedWelcomeScreen.background)) {
+        if (!Intrinsics.areEqual(this.background, populatedWelcomeScreen.background)) {
             return false;
         }
-        if (!Intrinsics.a(this.button, populatedWelcomeScreen.button)) {
+        if (!Intrinsics.areEqual(this.button, populatedWelcomeScreen.button)) {
             return false;
         }
-        if (!Intrinsics.a(this.metadata, populatedWelcomeScreen.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, populatedWelcomeScreen.metadata)) {
             return false;
         }
         return true;

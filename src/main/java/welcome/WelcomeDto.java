@@ -17,9 +17,9 @@ public final class WelcomeDto {
     public final IconRegistry iconManager;
 
     public WelcomeDto(AmcnResources amcnResources, ModuleDto moduleDto, IconRegistry iconRegistry) {
-        Intrinsics.f(amcnResources, "amcnResources");
-        Intrinsics.f(moduleDto, "module");
-        Intrinsics.f(iconRegistry, "iconManager");
+        Intrinsics.checkNotNullParameter(amcnResources, "amcnResources");
+        Intrinsics.checkNotNullParameter(moduleDto, "module");
+        Intrinsics.checkNotNullParameter(iconRegistry, "iconManager");
         this.amcnResources = amcnResources;
         this.module = moduleDto;
         this.iconManager = iconRegistry;
@@ -35,13 +35,13 @@ public final class WelcomeDto {
         }
         WelcomeDto welcomeDTO = (WelcomeDto) obj;
         AmcnResources amcnResources = welcomeDTO.amcnResources;
-        if (!Intrinsics.a(this.amcnResources, amcnResources)) {
+        if (!Intrinsics.areEqual(this.amcnResources, amcnResources)) {
             return false;
         }
-        if (!Intrinsics.a(this.module, welcomeDTO.module)) {
+        if (!Intrinsics.areEqual(this.module, welcomeDTO.module)) {
             return false;
         }
-        if (!Intrinsics.a(this.iconManager, welcomeDTO.iconManager)) {
+        if (!Intrinsics.areEqual(this.iconManager, welcomeDTO.iconManager)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ public final class WelcomeNavigation extends WelcomeAction {
 
     public WelcomeNavigation(NavigationRouteModel navigationRouteModel) {
         super();
-        Intrinsics.f(navigationRouteModel, "navigationModel");
+        Intrinsics.checkNotNullParameter(navigationRouteModel, "navigationModel");
         this.navigationModel = navigationRouteModel;
     }
 }

@@ -1,6 +1,6 @@
 package adobe.auth;
 
-import headers.HeadersBuilder;
+import io.ktor.http.HeadersBuilder;
 
 import internal.Lambda;
 
@@ -9,9 +9,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import plugins.DefaultRequest;
+import io.ktor.client.plugins.DefaultRequest;
 
-import urlparams.ContentType;
+import io.ktor.http.ContentType;
 import urlparams.ContentTypes;
 import urlparams.HttpHeaders;
 import urlparams.UrlBuilder;

@@ -4,7 +4,7 @@ import app.auth.dcr.AdobeDcrRepository;
 
 import engine.ConfigChain;
 import engine.InterceptorInstaller;
-import engine.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 
 import internal.Lambda;
 

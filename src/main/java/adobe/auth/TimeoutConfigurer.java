@@ -5,7 +5,7 @@ import internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import plugins.HttpTimeout;
+import io.ktor.client.plugins.HttpTimeout;
 
 /**
  * Default configuration for network timeout

@@ -3,7 +3,7 @@ package analytics.events;
 import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.TaskSuccessListener;
 
-import h00.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.HashMap;
 

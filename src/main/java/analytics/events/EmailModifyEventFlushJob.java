@@ -1,18 +1,18 @@
 package analytics.events;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This is the last step of the email modify chain. It runs only after the modify succeeds and

@@ -4,19 +4,19 @@ import com.mparticle.MParticle;
 import com.mparticle.identity.BaseIdentityTask;
 import com.mparticle.identity.IdentityApi;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This is the first step of the email modify chain. It sends an identity modify, and on success

@@ -3,7 +3,7 @@ package analytics.events;
 import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.TaskSuccessListener;
 
-import h00.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * This is the middle step of the email modify chain. Once the modify succeeds, it launches

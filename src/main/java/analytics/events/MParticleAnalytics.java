@@ -342,7 +342,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
         // The event is built inside the coroutine body, so its attributes reflect lastUrl,
         // lastPageType and UserInfo as they are when the body runs, not when this method was
         // called.
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new PurchaseFreeTrialCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new PurchaseFreeTrialCoroutine(null), 2);
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new AccountLoginCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountLoginCoroutine(null), 2);
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
             nextListener.focusStayDelay(model, isListItem, row, column);
         }
         // Argument order: row and column come before the continuation, and isListItem comes last.
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new FocusStayDelayCoroutine(this, model, row, column, null, isListItem), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new FocusStayDelayCoroutine(this, model, row, column, null, isListItem), 2);
     }
 
     @Override
@@ -444,7 +444,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new AccountSignUpErrorCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountSignUpErrorCoroutine(null), 2);
     }
 
     @Override
@@ -494,7 +494,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new MvpdLogoutCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new MvpdLogoutCoroutine(null), 2);
     }
 
     @Override
@@ -527,7 +527,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new PurchaseErrorCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new PurchaseErrorCoroutine(null), 2);
     }
 
     @Override
@@ -573,7 +573,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new AccountLogoutCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountLogoutCoroutine(null), 2);
     }
 
     @Override
@@ -607,7 +607,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new ConfigsLoadedCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new ConfigsLoadedCoroutine(null), 2);
     }
 
     @Override
@@ -660,7 +660,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new MvpdLoginCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new MvpdLoginCoroutine(null), 2);
     }
 
     @Override
@@ -693,19 +693,19 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new PurchaseSubscribeCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new PurchaseSubscribeCoroutine(null), 2);
     }
 
     @Override
     public final void navInteract(AnalyticsMetadataModel model, UiInteraction navInteractActions) {
         super.navInteract(model, navInteractActions);
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new NavInteractCoroutine(this, model, navInteractActions, null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new NavInteractCoroutine(this, model, navInteractActions, null), 2);
     }
 
     @Override
     public final void screenViewEvent(AnalyticsMetadataModel model, String pageType) {
         super.screenViewEvent(model, pageType);
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new ScreenViewEventCoroutine(this, model, pageType, null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new ScreenViewEventCoroutine(this, model, pageType, null), 2);
     }
 
     @Override
@@ -725,7 +725,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void clickEventsProcessing(AnalyticsMetadataModel metadata, boolean isListItem, Integer row, Integer column) {
         super.clickEventsProcessing(metadata, isListItem, row, column);
         // Same argument order as focusStayDelay: row, column, continuation, then isListItem.
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new ClickEventsCoroutine(this, metadata, row, column, null, isListItem), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new ClickEventsCoroutine(this, metadata, row, column, null, isListItem), 2);
     }
 
     public final CoroutineScope getCoroutineScope() {
@@ -784,7 +784,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new MvpdPromptCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new MvpdPromptCoroutine(null), 2);
     }
 
     /**
@@ -843,12 +843,12 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 // returns, so a call takes at most one action.
                 if (mvpdUserId != null && accountUserId == null
                         && !Intrinsics.areEqual(String.valueOf(currentUser != null ? Long.valueOf(currentUser.getId()) : null), mvpdUserId)) {
-                    BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new SyncMvpdLoginCoroutine(this, null), 2);
+                    BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new SyncMvpdLoginCoroutine(this, null), 2);
                     return;
                 }
                 if (accountUserId != null
                         && !Intrinsics.areEqual(String.valueOf(currentUser != null ? Long.valueOf(currentUser.getId()) : null), accountUserId)) {
-                    BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new SyncAccountLoginCoroutine(this, null), 2);
+                    BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new SyncAccountLoginCoroutine(this, null), 2);
                     return;
                 }
                 // With neither id present, a logged-in mParticle user is logged out.
@@ -872,7 +872,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
         super.accountSignUp(email, subscribeToNewsletter);
         // The email and newsletter choice are captured for the coroutine. The sign-up event itself
         // depends on the identity login succeeding.
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new AccountSignUpCoroutine(this, email, subscribeToNewsletter, null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountSignUpCoroutine(this, email, subscribeToNewsletter, null), 2);
     }
 
     @Override
@@ -914,7 +914,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.c(getCoroutineScope(), getIoDispatcher(), null, new AccountLoginErrorCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountLoginErrorCoroutine(null), 2);
     }
 
     public MParticleAnalytics(ChainedAnalyticsListener nextListener) {

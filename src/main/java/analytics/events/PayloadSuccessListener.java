@@ -5,7 +5,7 @@ import app.analytics.events.AuthAction;
 import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.TaskSuccessListener;
 
-import h00.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * On success, the result and the AuthAction given at construction go to an MvpdLoginSuccessJob on

@@ -9,7 +9,7 @@ import app.result2.Converter2;
 
 import java.util.Locale;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.card.metadata.CardMetadata;
 import app.card.metadata.ListInteractionMetadata;

@@ -27,6 +27,6 @@ public final class AmcnResourcesLazy extends Lambda implements Function0 {
         KoinComponent component = this.koinComponent;
         // Scoped components resolve from their own scope, others from the root scope.
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.a(AmcnResources.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
     }
 }

@@ -80,7 +80,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
         }
         String titleM15 = getAmcnResources().getTitleM15("error_msg_message");
         MutableLiveData<Event2<ErrorMessageModel>> dataErrorLiveData = this._dataError;
-        Intrinsics.e(localizedMessage, "title");
+        Intrinsics.checkNotNullExpressionValue(localizedMessage, "title");
         dataErrorLiveData.j(new Event2<>(new ErrorMessageModel(localizedMessage, titleM15, null, null, e, 108)));
     }
 
@@ -162,7 +162,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
     }
 
     public void onDataLoaded(AnalyticsEvent analyticsEvent) {
-        Intrinsics.f(analyticsEvent, "data");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "data");
         hideLoading();
         // The screen view records whether this load followed reload(); the flag is cleared only
         // after that is sent.
@@ -171,7 +171,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
     }
 
     public void onDataNotAvailable(Throwable error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Token refresh failures go to their own stream and neither hide loading nor clear
         // isReloaded.
         if (error instanceof TokenRefreshException) {
@@ -200,7 +200,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
      * The model is published as given, without the generic title lookup.
      */
     public final void setErrorMessage(ErrorMessageModel errorMessageModel) {
-        Intrinsics.f(errorMessageModel, "error");
+        Intrinsics.checkNotNullParameter(errorMessageModel, "error");
         this._dataError.j(new Event2<>(errorMessageModel));
     }
 

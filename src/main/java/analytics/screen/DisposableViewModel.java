@@ -6,11 +6,11 @@ import hy.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 import nx.o_2;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
-import qx.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import wx.l_2;
 
@@ -25,7 +25,7 @@ public abstract class DisposableViewModel extends ViewModel {
     private final void clearDisposables() {
         ox.a_2 compositeDisposable = this.compositeDisposable;
         if (!compositeDisposable.b) {
-            j_2<ox.b_2> resources;
+            j_2<io.reactivex.rxjava3.disposables.Disposable> resources;
             synchronized (compositeDisposable) {
                 if (compositeDisposable.b) {
                     return;
@@ -37,8 +37,8 @@ public abstract class DisposableViewModel extends ViewModel {
         }
     }
 
-    public final void addDisposable(ox.b_2 disposable) {
-        Intrinsics.f(disposable, "disposable");
+    public final void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         this.compositeDisposable.c(disposable);
     }
 
@@ -51,9 +51,9 @@ public abstract class DisposableViewModel extends ViewModel {
     /**
      * Skips null and already disposed entries; an empty call does nothing.
      */
-    public final void safelyDispose(ox.b_2... disposables) {
-        Intrinsics.f(disposables, "disposables");
-        for (ox.b_2 disposable : disposables) {
+    public final void safelyDispose(io.reactivex.rxjava3.disposables.Disposable... disposables) {
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
+        for (io.reactivex.rxjava3.disposables.Disposable disposable : disposables) {
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
@@ -64,13 +64,13 @@ public abstract class DisposableViewModel extends ViewModel {
      * Wrapping subscribes nothing by itself. Each later subscription registers its disposable at
      * subscribe time, so it is tracked before any emission and disposed in onCleared.
      */
-    public final nx.b_2 disposeOnCleared(nx.b_2 completable) {
-        Intrinsics.f(completable, "<this>");
-        g_2 doOnSubscribe = new g_2() {
+    public final io.reactivex.rxjava3.core.Completable disposeOnCleared(io.reactivex.rxjava3.core.Completable completable) {
+        Intrinsics.checkNotNullParameter(completable, "<this>");
+        Consumer doOnSubscribe = new Consumer() {
             @Override
             public final void accept(Object value) {
-                ox.b_2 disposable = (ox.b_2) value;
-                Intrinsics.f(disposable, "it");
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 DisposableViewModel.this.addDisposable(disposable);
             }
         };
@@ -80,13 +80,13 @@ public abstract class DisposableViewModel extends ViewModel {
     /**
      * Like the Completable overload, tracking starts only when the returned Maybe is subscribed.
      */
-    public final <T> i_2<T> disposeOnCleared(final i_2<T> maybe) {
-        Intrinsics.f(maybe, "<this>");
-        g_2 doOnSubscribe = new g_2() {
+    public final <T> Maybe<T> disposeOnCleared(final Maybe<T> maybe) {
+        Intrinsics.checkNotNullParameter(maybe, "<this>");
+        Consumer doOnSubscribe = new Consumer() {
             @Override
             public final void accept(Object value) {
-                ox.b_2 disposable = (ox.b_2) value;
-                Intrinsics.f(disposable, "it");
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 DisposableViewModel.this.addDisposable(disposable);
             }
         };
@@ -98,29 +98,29 @@ public abstract class DisposableViewModel extends ViewModel {
      * apply.
      */
     public final <T> o_2<T> disposeOnCleared(o_2<T> observable) {
-        Intrinsics.f(observable, "<this>");
-        o_2<T> doOnSubscribe = observable.doOnSubscribe(new g_2() {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        o_2<T> doOnSubscribe = observable.doOnSubscribe(new Consumer() {
             @Override
             public final void accept(Object value) {
-                ox.b_2 disposable = (ox.b_2) value;
-                Intrinsics.f(disposable, "it");
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 DisposableViewModel.this.addDisposable(disposable);
             }
         });
-        Intrinsics.e(doOnSubscribe, "protected fun <T: Any> O…addDisposable(it) }\n    }");
+        Intrinsics.checkNotNullExpressionValue(doOnSubscribe, "protected fun <T: Any> O…addDisposable(it) }\n    }");
         return doOnSubscribe;
     }
 
     /**
      * Only subscriptions to the returned Single are tracked, not ones made on the original.
      */
-    public final <T> x_2<T> disposeOnCleared(x_2<T> single) {
-        Intrinsics.f(single, "<this>");
-        g_2 doOnSubscribe = new g_2() {
+    public final <T> Single<T> disposeOnCleared(Single<T> single) {
+        Intrinsics.checkNotNullParameter(single, "<this>");
+        Consumer doOnSubscribe = new Consumer() {
             @Override
             public final void accept(Object value) {
-                ox.b_2 disposable = (ox.b_2) value;
-                Intrinsics.f(disposable, "it");
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
+                Intrinsics.checkNotNullParameter(disposable, "it");
                 DisposableViewModel.this.addDisposable(disposable);
             }
         };

@@ -3,7 +3,7 @@ package app.account;
 import com.dravetec.components.button.model.ButtonModel;
 
 import app.text2.TextModel;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlreadyHaveAccountModel {
     public final ButtonModel signInButton;
@@ -24,10 +24,10 @@ public final class AlreadyHaveAccountModel {
             if (!(other instanceof AlreadyHaveAccountModel)) {
                 return false;
             } else {
-                if (!p_2.a(this.signInButton, ((AlreadyHaveAccountModel)other).signInButton)) {
+                if (!Intrinsics.areEqual(this.signInButton, ((AlreadyHaveAccountModel)other).signInButton)) {
                     return false;
                 } else {
-                    return p_2.a(this.userHaveAccountText, ((AlreadyHaveAccountModel)other).userHaveAccountText);
+                    return Intrinsics.areEqual(this.userHaveAccountText, ((AlreadyHaveAccountModel)other).userHaveAccountText);
                 }
             }
         }

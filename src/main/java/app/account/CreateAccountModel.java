@@ -8,7 +8,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import app.analytics.events.AnalyticsEvent;
 import app.text2.TextModel;
 import app.textinput.TextInputModel;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, so changing one means building a new instance, as copyWithOptInChecked does
@@ -96,40 +96,40 @@ public final class CreateAccountModel extends AnalyticsEvent {
             if (!(other instanceof CreateAccountModel)) {
                 return false;
             } else {
-                if (!p_2.a(this.screenImage, ((CreateAccountModel)other).screenImage)) {
+                if (!Intrinsics.areEqual(this.screenImage, ((CreateAccountModel)other).screenImage)) {
                     return false;
-                } else if (!p_2.a(this.stepsLabel, ((CreateAccountModel)other).stepsLabel)) {
+                } else if (!Intrinsics.areEqual(this.stepsLabel, ((CreateAccountModel)other).stepsLabel)) {
                     return false;
-                } else if (!p_2.a(this.page1, ((CreateAccountModel)other).page1)) {
+                } else if (!Intrinsics.areEqual(this.page1, ((CreateAccountModel)other).page1)) {
                     return false;
-                } else if (!p_2.a(this.page2, ((CreateAccountModel)other).page2)) {
+                } else if (!Intrinsics.areEqual(this.page2, ((CreateAccountModel)other).page2)) {
                     return false;
-                } else if (!p_2.a(this.title, ((CreateAccountModel)other).title)) {
+                } else if (!Intrinsics.areEqual(this.title, ((CreateAccountModel)other).title)) {
                     return false;
-                } else if (!p_2.a(this.error, ((CreateAccountModel)other).error)) {
+                } else if (!Intrinsics.areEqual(this.error, ((CreateAccountModel)other).error)) {
                     return false;
-                } else if (!p_2.a(this.email, ((CreateAccountModel)other).email)) {
+                } else if (!Intrinsics.areEqual(this.email, ((CreateAccountModel)other).email)) {
                     return false;
-                } else if (!p_2.a(this.password, ((CreateAccountModel)other).password)) {
+                } else if (!Intrinsics.areEqual(this.password, ((CreateAccountModel)other).password)) {
                     return false;
-                } else if (!p_2.a(this.next, ((CreateAccountModel)other).next)) {
+                } else if (!Intrinsics.areEqual(this.next, ((CreateAccountModel)other).next)) {
                     return false;
-                } else if (!p_2.a(this.legal, ((CreateAccountModel)other).legal)) {
+                } else if (!Intrinsics.areEqual(this.legal, ((CreateAccountModel)other).legal)) {
                     return false;
-                } else if (!p_2.a(this.description, ((CreateAccountModel)other).description)) {
+                } else if (!Intrinsics.areEqual(this.description, ((CreateAccountModel)other).description)) {
                     return false;
-                } else if (!p_2.a(this.topLeftBadge, ((CreateAccountModel)other).topLeftBadge)) {
+                } else if (!Intrinsics.areEqual(this.topLeftBadge, ((CreateAccountModel)other).topLeftBadge)) {
                     return false;
-                } else if (!p_2.a(this.bottomDescription, ((CreateAccountModel)other).bottomDescription)) {
+                } else if (!Intrinsics.areEqual(this.bottomDescription, ((CreateAccountModel)other).bottomDescription)) {
                     return false;
-                } else if (!p_2.a(this.optIn, ((CreateAccountModel)other).optIn)) {
+                } else if (!Intrinsics.areEqual(this.optIn, ((CreateAccountModel)other).optIn)) {
                     return false;
                 } else if (this.optInChecked != ((CreateAccountModel)other).optInChecked) {
                     return false;
-                } else if (!p_2.a(this.metadata, ((CreateAccountModel)other).metadata)) {
+                } else if (!Intrinsics.areEqual(this.metadata, ((CreateAccountModel)other).metadata)) {
                     return false;
                 } else {
-                    return p_2.a(this.alreadyHaveAccount, ((CreateAccountModel)other).alreadyHaveAccount);
+                    return Intrinsics.areEqual(this.alreadyHaveAccount, ((CreateAccountModel)other).alreadyHaveAccount);
                 }
             }
         }

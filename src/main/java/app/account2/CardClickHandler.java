@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The card state is captured at construction. Its signOutConfirmationDialog is read here, so
  * cardState must not be null, although handleCardClick itself accepts null.
  */
-public final class CardClickHandler extends wz.r_2 implements Function1 {
+public final class CardClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final SettingsFragment fragment;
     public final SettingsModel cardState;
 
@@ -24,7 +24,7 @@ public final class CardClickHandler extends wz.r_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseOttCardModel baseOttCardModel = (BaseOttCardModel) obj;
-        wz.p_2.f(baseOttCardModel, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseOttCardModel, "it");
         SettingsFragment settingsFragment = fragment;
         SettingsModel settingsModel = cardState;
         SettingsFragment.handleCardClick(settingsFragment, settingsModel, baseOttCardModel,

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import language.usecase.ComboHolder;
 import language.usecase.DependencyHolder;
 import language.usecase.UserHolder;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory body that builds a new ComboHolder on every call, from three lookups made in the calling
@@ -23,7 +23,7 @@ public final class CompositeFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        z10.e_2 scope = (z10.e_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import platform.PlatformServiceLocator;
-import w10.a_2;
-import z10.e_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ConfigOptionsSingleton extends Lambda implements Function2 {
     public static final ConfigOptionsSingleton instance = new ConfigOptionsSingleton();
@@ -16,8 +16,8 @@ public final class ConfigOptionsSingleton extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e_2 single = (e_2) obj;
-        a_2 it = (a_2) obj2;
+        Scope single = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return PlatformServiceLocator.INSTANCE.getConfigOptions();

@@ -211,7 +211,7 @@ public final class ContentViewModel extends BaseViewModel {
         // Loading starts inside the constructor, so contentArgs and every lazy it reads must be
         // assigned above this line. Moving the call earlier would read null fields.
         loadContent();
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new NavigationController(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new NavigationController(this, null), 3);
     }
 
     /**
@@ -292,7 +292,7 @@ public final class ContentViewModel extends BaseViewModel {
             public void accept(Object o) {
                 SettingsModel settingsModel = (SettingsModel) o;
                 ContentViewModel viewModel = ContentViewModel.this;
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new ContentLoadedHandler(viewModel, settingsModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ContentLoadedHandler(viewModel, settingsModel, null), 3);
             }
         };
         Consumer onError = new Consumer() {

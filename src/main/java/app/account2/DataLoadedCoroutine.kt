@@ -32,7 +32,7 @@ internal class DataLoadedCoroutine(
                 updatedData = viewModel.injectIpAddress(updatedData, title)
             } else {
                 viewModel.disposeOnCleared(viewModel.sessionProvider.value.loadIpAddress())
-                    .h(my.a_2.b)
+                    .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
                     .e(mx.c_2.a())
                     .a(
                         vx.j_2(

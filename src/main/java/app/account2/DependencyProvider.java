@@ -2,9 +2,9 @@ package app.account2;
 
 import config.ConfigProvider;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Definition body for a single binding: every call returns the ConfigProvider captured at
@@ -20,7 +20,7 @@ public final class DependencyProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        z10.e_2 scope = (z10.e_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");

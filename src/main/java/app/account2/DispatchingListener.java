@@ -13,7 +13,7 @@ import com.brightcove.player.event.EventListener;
 import com.brightcove.player.playback.MediaPlayerPlayback;
 import j$.util.Objects;
 import kotlin.Unit;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two roles. The fragment result callback always treats target as a
@@ -41,17 +41,17 @@ public final class DispatchingListener implements h0_2, EventListener {
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         ContentViewModel viewModel = fragment.getViewModel();
         // The result bundle is never read; only requestKey is null-checked.
-        wx.n_2 authStep = ((LazyAuthRepositoryUseCase)viewModel.bannerPolicy.getValue()).execute(Unit.INSTANCE).e(my.a_2.b);
-        nx.b_2 contentStep = ((ContentSource)viewModel.sessionTracker.getValue()).load(new ContentSource.ContentKey());
+        wx.n_2 authStep = ((LazyAuthRepositoryUseCase)viewModel.bannerPolicy.getValue()).execute(Unit.INSTANCE).e(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        io.reactivex.rxjava3.core.Completable contentStep = ((ContentSource)viewModel.sessionTracker.getValue()).load(new ContentSource.ContentKey());
         // A null content step fails here with a NullPointerException, before anything is wrapped.
         Objects.requireNonNull(contentStep);
         wx.k_2 wrappedContentStep = new wx.k_2(contentStep);
         wx.a_2 firstChain = new wx.a_2(authStep, wrappedContentStep);
         ReportRepository reportRepository = (ReportRepository)viewModel.preferences.getValue();
-        nx.b_2 reportStep = reportRepository.fetchReport(new ReportRepository.ReportRequest());
+        io.reactivex.rxjava3.core.Completable reportStep = reportRepository.fetchReport(new ReportRepository.ReportRequest());
         // The report step gets the same check, with the message "next is null".
         Objects.requireNonNull(reportStep, "next is null");
-        nx.b_2 fullChain = new wx.a_2(firstChain, reportStep).c(mx.c_2.a());
+        io.reactivex.rxjava3.core.Completable fullChain = new wx.a_2(firstChain, reportStep).c(mx.c_2.a());
         ContentErrorHandler contentErrorHandler = new ContentErrorHandler(viewModel);
         ViewCleanupTask viewCleanupTask = new ViewCleanupTask<>(viewModel);
         // Both callbacks hold the view model rather than the fragment.

@@ -2,9 +2,9 @@ package app.account2;
 
 import kotlin.jvm.functions.Function2;
 import mapper.swimlane.SwimlaneDtoMapper;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory body that builds a new SwimlaneDtoMapper on every call, so no mapper instance is shared.
@@ -19,7 +19,7 @@ public final class EmptyFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        z10.e_2 scope = (z10.e_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -1,13 +1,13 @@
 package app.account2;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mapper.DtoMapper;
-import r10.BeanDefinition;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body binding DtoMapper as a factory. Each lookup gets a fresh SwimlaneDtoMapper from
@@ -22,9 +22,9 @@ public final class FactoryModuleDefiner extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        v10.a_2 module = (v10.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        BeanDefinition definition = new BeanDefinition<>(y10.b_2.e, Reflection.getOrCreateKotlinClass(DtoMapper.class), null, EmptyFactory.instance, r10.c_2.Factory, EmptyList.INSTANCE);
+        BeanDefinition definition = new BeanDefinition<>(y10.b_2.e, Reflection.getOrCreateKotlinClass(DtoMapper.class), null, EmptyFactory.instance, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE);
         u.t_2.b(definition, module);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import ui.binding.FragmentSwimlaneBinding;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Global focus watcher: when focus moves outside the tracked container, it stops the fragment

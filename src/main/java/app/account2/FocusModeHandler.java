@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The screen mode is fixed at construction. The second argument must be a Boolean; a null throws
  * when it is unboxed.
  */
-public final class FocusModeHandler extends wz.r_2 implements Function2 {
+public final class FocusModeHandler extends kotlin.jvm.internal.Lambda implements Function2 {
     public final SettingsFragment fragment;
     public final ScreenMode mode;
 

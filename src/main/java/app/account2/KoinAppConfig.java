@@ -3,9 +3,9 @@ package app.account2;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o10.KoinApplication;
-import wz.Intrinsics;
-import wz.Lambda;
+import org.koin.core.KoinApplication;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setup block run against a KoinApplication. It registers the Android context, then loads the
@@ -13,11 +13,11 @@ import wz.Lambda;
  */
 public final class KoinAppConfig extends Lambda implements Function1 {
     public final Context context;
-    public final v10.a_2 firstModule;
-    public final v10.a_2 secondModule;
-    public final v10.a_2 thirdModule;
+    public final org.koin.core.module.Module firstModule;
+    public final org.koin.core.module.Module secondModule;
+    public final org.koin.core.module.Module thirdModule;
 
-    public KoinAppConfig(Context context, v10.a_2 firstModule, v10.a_2 secondModule, v10.a_2 thirdModule) {
+    public KoinAppConfig(Context context, org.koin.core.module.Module firstModule, org.koin.core.module.Module secondModule, org.koin.core.module.Module thirdModule) {
         super(1);
         this.context = context;
         this.firstModule = firstModule;
@@ -31,7 +31,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         az.g_2.a(koinApplication, this.context);
         // All three modules go in through one modules call, in first, second, third order.
-        koinApplication.modules(jz.s_2.h(new v10.a_2[]{this.firstModule, this.secondModule, this.thirdModule}));
+        koinApplication.modules(jz.s_2.h(new org.koin.core.module.Module[]{this.firstModule, this.secondModule, this.thirdModule}));
         return Unit.INSTANCE;
     }
 }

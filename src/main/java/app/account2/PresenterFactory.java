@@ -3,9 +3,9 @@ package app.account2;
 import app.di15.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import language.usecase.DependencyHolder;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory body: each call builds a new DependencyHolder around the account store. The store is
@@ -20,7 +20,7 @@ public final class PresenterFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        z10.e_2 scope = (z10.e_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import services.ServiceLocator;
 import app.source.model.ContentSource;
-import w10.a_2;
-import z10.e_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider definition that builds a new ContentSource on every call, wired to the network monitor
@@ -21,8 +21,8 @@ public final class ProfileRepositoryFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e_2 factory = (e_2) obj;
-        a_2 it = (a_2) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         // Both arguments must be non-null; either check throws before anything is built.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Opens the selected card's route inside settings_container through the child fragment manager,
  * clearing that back stack. A null card, or a card without a route, leaves the screen unchanged.
  */
-public final class RouteNavigator extends wz.r_2 implements Function1 {
+public final class RouteNavigator extends kotlin.jvm.internal.Lambda implements Function1 {
     public final SettingsFragment fragment;
 
     public RouteNavigator(SettingsFragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ignores its parameters and returns ServiceLocator's device repository on every call.
  */
-public final class ServiceFactory extends wz.r_2 implements Function2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {
@@ -16,10 +16,10 @@ public final class ServiceFactory extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        z10.e_2 koinScope = (z10.e_2) receiver;
-        w10.a_2 parametersHolder = (w10.a_2) parameters;
-        wz.p_2.f(koinScope, "$this$factory");
-        wz.p_2.f(parametersHolder, "it");
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return ServiceLocator.INSTANCE.getDeviceRepository();
     }
 }

@@ -49,29 +49,29 @@ import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
  * that hosts the selected settings page. Every view reference goes through binding, which is null
  * outside the view lifecycle.
  */
-public final class SettingsFragment extends LoadingFragment<ContentViewModel, ScreenSettingsRepository> implements p10.a_2 {
+public final class SettingsFragment extends LoadingFragment<ContentViewModel, ScreenSettingsRepository> implements org.koin.core.component.KoinComponent {
     public static final int DEFAULT_ARG_INDEX = 0;
 
-    public final iz.i_2 coordinator;
+    public final kotlin.Lazy coordinator;
     public FragmentSwimlaneBinding binding;
-    public final iz.i_2 router;
-    public final iz.i_2 amcnResources;
-    public final iz.i_2 sessionTracker;
-    public final iz.i_2 remoteAppConfig;
-    public final iz.i_2 viewModel;
+    public final kotlin.Lazy router;
+    public final kotlin.Lazy amcnResources;
+    public final kotlin.Lazy sessionTracker;
+    public final kotlin.Lazy remoteAppConfig;
+    public final kotlin.Lazy viewModel;
     public FocusChangeListener focusChangeListener;
     public ViewGroup container;
 
     public SettingsFragment() {
-        iz.k_2 mode = iz.k_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         // Each dependency is resolved the same way: from the fragment's own getScope() when it is
-        // a p10.b_2, otherwise from the Koin instance that getKoin returns.
-        this.coordinator = iz.j_2.a(mode, (Function0) new Function0() {
+        // a org.koin.core.component.KoinScopeComponent, otherwise from the Koin instance that getKoin returns.
+        this.coordinator = kotlin.LazyKt.lazy(mode, (Function0) new Function0() {
             @Override
             public final Object invoke() {
-                p10.a_2 koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, wz.h0_2.a(ScreenSettingsRepository.class), null);
+                org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenSettingsRepository.class), null);
             }
         });
 
@@ -91,7 +91,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                 return SettingsFragment.this;
             }
         };
-        this.viewModel = iz.j_2.a(iz.k_2.NONE, (Function0) new Function0() {
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new Function0() {
             @Override
             public final Object invoke() {
                 Function0 parameters = argumentsProvider;
@@ -99,43 +99,43 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                         .getViewModelStore();
                 Fragment fragment = SettingsFragment.this;
                 h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                wz.p_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                z10.e_2 koinScope = MiscHelpers.getKoinScope(fragment);
-                return l10.a_2.a(wz.h0_2.a(ContentViewModel.class),
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope koinScope = MiscHelpers.getKoinScope(fragment);
+                return l10.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, koinScope, parameters);
             }
         });
 
-        this.router = iz.j_2.a(mode, (Function0) new Function0() {
+        this.router = kotlin.LazyKt.lazy(mode, (Function0) new Function0() {
             @Override
             public final Object invoke() {
-                p10.a_2 koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, wz.h0_2.a(FragmentRouter.class), null);
+                org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
             }
         });
-        this.sessionTracker = iz.j_2.a(mode, (Function0) new Function0() {
+        this.sessionTracker = kotlin.LazyKt.lazy(mode, (Function0) new Function0() {
             @Override
             public final Object invoke() {
-                p10.a_2 koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, wz.h0_2.a(ConfigProvider.class), null);
+                org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
             }
         });
-        this.remoteAppConfig = iz.j_2.a(mode, (Function0) new Function0() {
+        this.remoteAppConfig = kotlin.LazyKt.lazy(mode, (Function0) new Function0() {
             @Override
             public final Object invoke() {
-                p10.a_2 koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, wz.h0_2.a(RemoteAppConfig.class), null);
+                org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
             }
         });
-        this.amcnResources = iz.j_2.a(mode, (Function0) new Function0() {
+        this.amcnResources = kotlin.LazyKt.lazy(mode, (Function0) new Function0() {
             @Override
             public final Object invoke() {
-                p10.a_2 koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, wz.h0_2.a(AmcnResources.class), null);
+                org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
+                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
             }
         });
     }
@@ -146,7 +146,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         // All Koin lookups in this fragment go through SettingsKoinContext's holder rather than a
         // global instance.
         return SettingsKoinContext.koinAppHolder.get().a;
@@ -282,7 +282,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        wz.p_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // All observers are bound to the view lifecycle, so they go away with the view and a
@@ -345,24 +345,24 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         // first, then the remote resource key, then the bundled string.
         if (clickedCard instanceof OttButtonCardModel) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            wz.p_2.e(childFragmentManager, "childFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             String title = dialog != null && dialog.title != null ? dialog.title.text : null;
             if (title == null) {
                 String titleResource = fragment.getAmcnResources().getTitle("settings_logout_dialog_title");
                 title = titleResource == null ? fragment.getString(R.string.settings_logout_dialog_title) : titleResource;
-                wz.p_2.e(title, "getString(R.string.settings_logout_dialog_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.settings_logout_dialog_title)");
             }
             String caption = dialog != null && dialog.confirmButton != null ? dialog.confirmButton.caption : null;
             if (caption == null) {
                 String confirmResource = fragment.getAmcnResources().getTitle("settings_logout_dialog_positive_button");
                 caption = confirmResource == null ? fragment.getString(R.string.settings_logout_dialog_positive_button) : confirmResource;
-                wz.p_2.e(caption, "getString(R.string.setti…t_dialog_positive_button)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(caption, "getString(R.string.setti…t_dialog_positive_button)");
             }
             String cancelCaption = dialog != null && dialog.cancelButton != null ? dialog.cancelButton.caption : null;
             if (cancelCaption == null) {
                 String cancelResource = fragment.getAmcnResources().getTitle("settings_logout_dialog_negative_button");
                 cancelCaption = cancelResource == null ? fragment.getString(R.string.settings_logout_dialog_negative_button) : cancelResource;
-                wz.p_2.e(cancelCaption, "getString(R.string.setti…t_dialog_negative_button)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelCaption, "getString(R.string.setti…t_dialog_negative_button)");
             }
             // The message has no fallback and may reach the dialog as null.
             String message = dialog != null ? dialog.message : null;
@@ -370,12 +370,12 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                     new AlertActionDialogFragment.Params(null, title, null, caption,
                             cancelCaption, "logout_view", 0, message, null, 325));
         } else if ((clickedCard instanceof OttTextCardModel)
-                   && wz.p_2.a(clickedCard.getClickAction(), ClickAction.SelectLanguage.INSTANCE)) {
+                   && kotlin.jvm.internal.Intrinsics.areEqual(clickedCard.getClickAction(), ClickAction.SelectLanguage.INSTANCE)) {
             ContentViewModel viewModel = fragment.getViewModel();
             String languageLocale = ((OttTextCardModel) clickedCard).languageCode;
             viewModel.getClass();
 
-            h00.f_2.c(androidx.lifecycle.b1_2.c(viewModel), null, null,
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.b1_2.c(viewModel), null, null,
                         new ChangeLanguageCoroutine(viewModel, languageLocale, null), 3);
         } else {
             // Any other card without a navigation route does nothing. With a route, it replaces
@@ -386,7 +386,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                 // The endpoint "type/subscription" always opens as microAppType "subscription",
                 // whatever the route declares.
                 String microAppType =
-                        wz.p_2.a(navigationRoute.endpoint, "type/subscription")
+                        kotlin.jvm.internal.Intrinsics.areEqual(navigationRoute.endpoint, "type/subscription")
                                 ? "subscription" : navigationRoute.microAppType;
                 FragmentRouter router = fragment.getRouter();
                 FragmentRouter.openFullScreen(router, microAppType, navigationRoute.endpoint,
@@ -457,7 +457,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
             }
             wz.k_2 functionAdapter = (wz.k_2) obj;
             iz.e_2<?> functionDelegate = functionAdapter.getFunctionDelegate();
-            if (wz.p_2.a(function, functionDelegate)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(function, functionDelegate)) {
                 equal = true;
             }
             return equal;

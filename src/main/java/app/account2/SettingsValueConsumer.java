@@ -6,7 +6,7 @@ import app.settings.model.SettingsModel;
 /**
  * Receives a new title string for ContentViewModel.
  */
-public final class SettingsValueConsumer<T> implements qx.g_2 {
+public final class SettingsValueConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final ContentViewModel owner;
 
     public SettingsValueConsumer(ContentViewModel contentViewModel) {

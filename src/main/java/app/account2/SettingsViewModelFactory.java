@@ -6,9 +6,9 @@ import app.navigation3.ScreenNavigation;
 
 /**
  * Builds ContentViewModel from the ScreenNavigation parameter and a q0_2 taken from the Koin
- * scope. If no ScreenNavigation was passed, it throws s10.c_2 naming the missing type.
+ * scope. If no ScreenNavigation was passed, it throws org.koin.core.error.DefinitionParameterException naming the missing type.
  */
-public final class SettingsViewModelFactory extends wz.r_2 implements Function2 {
+public final class SettingsViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory();
 
     public SettingsViewModelFactory() {
@@ -17,18 +17,18 @@ public final class SettingsViewModelFactory extends wz.r_2 implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        z10.e_2 koinScope = (z10.e_2) receiver;
-        w10.a_2 parametersHolder = (w10.a_2) parameters;
-        wz.p_2.f(koinScope, "$this$viewModel");
-        wz.p_2.f(parametersHolder, "params");
-        Object value = parametersHolder.b(wz.h0_2.a(ScreenNavigation.class));
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
+        Object value = parametersHolder.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         if (value != null) {
             return new ContentViewModel((ScreenNavigation) value, (androidx.lifecycle.q0_2) koinScope.a(null,
-                    wz.h0_2.a(androidx.lifecycle.q0_2.class), null));
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.q0_2.class), null));
         }
         String className =
-                b20.a_2.a(wz.h0_2.a(ScreenNavigation.class));
-        throw new s10.c_2("No value found for type '"
+                b20.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+        throw new org.koin.core.error.DefinitionParameterException("No value found for type '"
                         .concat(className).concat("'"));
     }
 }

@@ -7,8 +7,8 @@ import com.dravetec.microapp.settings.model.SubscriptionTitles;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w10.a_2;
-import z10.e_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SubscriptionTitles from string resources. The context passed in is held for as long as
@@ -24,8 +24,8 @@ public final class SubscriptionTitlesFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e_2 factory = (e_2) obj;
-        a_2 it = (a_2) obj2;
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Object creator = SubscriptionTitles.CREATOR;

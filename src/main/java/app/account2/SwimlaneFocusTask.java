@@ -3,7 +3,7 @@ package app.account2;
 import android.view.View;
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane;
 import ui.binding.FragmentSwimlaneBinding;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that selects an item in the first swimlane and then gives that swimlane focus.

@@ -19,7 +19,7 @@ import app.settings.model.SettingsModel;
  * Clean-up run for ContentViewModel. It resets the stored caption and audio preferences and
  * launches ViewCleanupCoroutine. It then posts a navigation event and reports the page view.
  */
-public final class ViewCleanupTask implements qx.a_2 {
+public final class ViewCleanupTask implements io.reactivex.rxjava3.functions.Action {
     public final ContentViewModel owner;
 
     public ViewCleanupTask(ContentViewModel contentViewModel) {
@@ -30,7 +30,7 @@ public final class ViewCleanupTask implements qx.a_2 {
     public final void run() {
         ContentViewModel contentViewModel = this.owner;
         Intrinsics.checkNotNullParameter(contentViewModel, "this$0");
-        iz.i_2 preferencesRepository = contentViewModel.preferencesRepository;
+        kotlin.Lazy preferencesRepository = contentViewModel.preferencesRepository;
         PreferencesRepository preferences = (PreferencesRepository) preferencesRepository.getValue();
         // This stays null unless a button card with metadata is found. A null route is still
         // posted, and NavigationRouteHandler ignores it.
@@ -44,7 +44,7 @@ public final class ViewCleanupTask implements qx.a_2 {
         ((PreferencesRepository) preferencesRepository.getValue()).save(disabled, "closed_captions");
         ((PreferencesRepository) preferencesRepository.getValue()).save(null, "audio_track_locale");
         // This is launched only after all four preferences have been written.
-        h00.f_2.c(ViewModelKt.getViewModelScope(contentViewModel), h00.x0_2.c, null, new ViewCleanupCoroutine(contentViewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contentViewModel), h00.x0_2.c, null, new ViewCleanupCoroutine(contentViewModel, null), 2);
         // The route comes from mutableContent, but the analytics data below comes from content.
         // These two holders can differ.
         SettingsModel settingsModel = contentViewModel.mutableContent.d();

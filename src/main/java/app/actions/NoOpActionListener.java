@@ -14,12 +14,12 @@ public final class NoOpActionListener implements ActionListener<Object> {
     @Override // app.actions.ActionListener
     public void onDismissed(String nId) {
         // A null id fails here even though nothing else happens.
-        Intrinsics.f(nId, "nId");
+        Intrinsics.checkNotNullParameter(nId, "nId");
     }
 
     @Override // app.actions.ActionListener
     public void onSelected(String nId) {
-        Intrinsics.f(nId, "nId");
+        Intrinsics.checkNotNullParameter(nId, "nId");
     }
 
     @Override // app.actions.ActionListener

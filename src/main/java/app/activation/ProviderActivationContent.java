@@ -29,7 +29,7 @@ public final class ProviderActivationContent extends Lambda implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final j0.j_2 composer = (j0.j_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         // Skip when the inputs are unchanged and the composer allows it
         if ((((Number)o1).intValue() & 0xB) == 0x2 && composer.h()) {
             composer.D();

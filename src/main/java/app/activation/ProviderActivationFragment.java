@@ -42,7 +42,7 @@ import app.focus.ComposeFocusView;
  * Hosts the activation screen in a compose view; its dependencies are resolved lazily on first
  * access.
  */
-public final class ProviderActivationFragment extends BaseComposeFragment<ProviderActivationPage> implements p10.a_2
+public final class ProviderActivationFragment extends BaseComposeFragment<ProviderActivationPage> implements org.koin.core.component.KoinComponent
 {
     public final Lazy router;
     public final Lazy remoteAppConfig;
@@ -72,7 +72,7 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
     }
     
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return g1_2.u();
     }
     

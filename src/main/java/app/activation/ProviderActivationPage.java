@@ -29,7 +29,7 @@ public final class ProviderActivationPage extends BaseViewModel
     }
     
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return g1_2.u();
     }
 }

@@ -25,7 +25,7 @@ public final class ProviderActivationScaffold extends Lambda implements Function
     public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
         final FocusOttProperties focusOttProperties = (FocusOttProperties)o;
         final Function1 function1 = (Function1)o1;
-        final j0.j_2 composer = (j0.j_2)o2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o2;
         final int changed = ((Number)o3).intValue();
         Intrinsics.checkNotNullParameter((Object)focusOttProperties, "focusProperties");
         Intrinsics.checkNotNullParameter((Object)function1, "setFocusable");

@@ -36,7 +36,7 @@ public final class ProviderViewModelProducer extends Lambda implements Function0
         final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Throws if the fragment gives no default creation extras.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        final z10.e_2 scope = h1_2.i(fragment);
+        final org.koin.core.scope.Scope scope = h1_2.i(fragment);
         return l10.a_2.a(Reflection.getOrCreateKotlinClass(ProviderActivationPage.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
     }
 }

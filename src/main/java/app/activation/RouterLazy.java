@@ -12,17 +12,17 @@ import app.navigation.router.FragmentRouter;
  */
 public final class RouterLazy extends Lambda implements Function0
 {
-    public final p10.a_2 component;
+    public final org.koin.core.component.KoinComponent component;
     
-    public RouterLazy(final p10.a_2 component) {
+    public RouterLazy(final org.koin.core.component.KoinComponent component) {
         this.component = component;
         super(0);
     }
     
     @Override
     public final Object invoke() {
-        final p10.a_2 component = this.component;
-        return (component instanceof p10.b_2 ? ((p10.b_2)component).getScope() : component.getKoin().a.d)
+        final org.koin.core.component.KoinComponent component = this.component;
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent)component).getScope() : component.getKoin().a.d)
                 .a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
     }
 }

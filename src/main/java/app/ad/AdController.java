@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import innovid.InnovidAdData;
 import innovid.InnovidChromeClient;
@@ -272,7 +272,7 @@ public final class AdController implements VideoPlayer {
                 } else {
                     BranelioUiController.notifyAdUnavailable();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -284,7 +284,7 @@ public final class AdController implements VideoPlayer {
 
     @Override // app.player.VideoPlayer
     public final void setStateAtPosition(PlaybackState playbackState, double d) {
-        Intrinsics.f(playbackState, "playbackState");
+        Intrinsics.checkNotNullParameter(playbackState, "playbackState");
         InnovidSession innovidSession = this.innovidSession;
         if (innovidSession != null) {
             JSONObject jSONObject = new JSONObject();

@@ -3,7 +3,7 @@ package app.alertaction;
 import app.focusbase.FocusOttProperties;
 import app.welcome.ScreenContent;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class AlertActionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        j_2 composer = (j_2) o;
+        Composer composer = (Composer) o;
         // Content is emitted only in the else branch. With flags 2 (2 & 0xb = 2), composer.D()
         // runs instead whenever composer.h() holds.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.h()) {

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose-based screen that opens a sign-out confirmation dialog and, on view-model events,
  * navigates to the unauthenticated entry point.
  */
-public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewModel> implements p10.a_2 {
+public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewModel> implements org.koin.core.component.KoinComponent {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Router, config and resources are resolved on first use. SYNCHRONIZED keeps a parallel first
@@ -61,7 +61,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return ComposeInjection.instance.get().koin;
     }
 

@@ -2,7 +2,7 @@ package app.alertaction;
 
 import app.focusbase.FocusOttProperties;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class FocusablePropertiesContent extends Lambda implements vz.o_2 {
     public final Object c(Object o, Object o1, Object o2, Object o3) {
         FocusOttProperties focusProperties = (FocusOttProperties) o;
         Function1 setFocusable = (Function1) o1;
-        j_2 composer = (j_2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");

@@ -33,7 +33,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        z10.e_2 scope = h1_2.i(fragment);
+        org.koin.core.scope.Scope scope = h1_2.i(fragment);
         return l10.a_2.a(Reflection.getOrCreateKotlinClass(WelbeNixViewModel.class), viewModelStore,
                 defaultViewModelCreationExtras, null, scope, null);
     }

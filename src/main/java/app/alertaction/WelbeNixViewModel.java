@@ -14,21 +14,21 @@ import auth.usecase.SessionObserver;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import h00.BuildersKt;
-import h00.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View model for the "Almost There" page. Its Koin dependencies are resolved only on first use, so
@@ -81,7 +81,7 @@ public final class WelbeNixViewModel extends BaseViewModel {
         // The page type is set before the coroutine below starts.
         setPageTypeAnalytics("Almost There Page");
         // Tied to viewModelScope, so this work is cancelled when the view model is cleared.
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new SubscribeUnAuthContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubscribeUnAuthContinuation(this, null), 3);
     }
 
     @Override

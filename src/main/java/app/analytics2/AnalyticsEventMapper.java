@@ -17,7 +17,7 @@ import app.ui.compose.SquareOttCard;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a PlaceholderCardModel to a SquareOttCard. Every missing module property becomes null,
@@ -27,7 +27,7 @@ public final class AnalyticsEventMapper implements Converter2 {
     @Override
     public final Object mapMetadata(Object obj) {
         PlaceholderCardModel $this$toPlaceholderOtt = (PlaceholderCardModel) obj;
-        p_2.f($this$toPlaceholderOtt, "<this>");
+        Intrinsics.checkNotNullParameter($this$toPlaceholderOtt, "<this>");
         String cacheKey = $this$toPlaceholderOtt.getCacheKey();
         Properties properties = $this$toPlaceholderOtt.getModule().properties;
         ImageDto imageDto;
@@ -49,7 +49,7 @@ public final class AnalyticsEventMapper implements Converter2 {
             // Locale.ROOT keeps the upper-casing independent of the device locale; under a Turkish
             // locale "i" would become a dotted capital.
             str = ttsText.toUpperCase(Locale.ROOT);
-            p_2.e(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         }
         Properties properties3 = $this$toPlaceholderOtt.getModule().properties;
         TextFields titleFields;

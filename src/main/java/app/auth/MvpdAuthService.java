@@ -1,6 +1,6 @@
 package app.auth;
 
-import iz.n_2;
+import kotlin.Result;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
  * the latter case resumes the given continuation later.
  */
 public interface MvpdAuthService {
-    Object logout(Continuation<? super n_2<Unit>> continuation);
+    Object logout(Continuation<? super Result<Unit>> continuation);
 
-    Object getAccessToken(Continuation<? super n_2<String>> continuation);
+    Object getAccessToken(Continuation<? super Result<String>> continuation);
 
     Serializable getLoginStatus(Continuation continuation);
 
-    Object getUserAttributes(Continuation<? super n_2<? extends Map<String, String>>> continuation);
+    Object getUserAttributes(Continuation<? super Result<? extends Map<String, String>>> continuation);
 
     Serializable updateEntitlements(List entitlements, Continuation continuation);
 

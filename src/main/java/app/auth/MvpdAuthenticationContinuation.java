@@ -2,7 +2,7 @@ package app.auth;
 
 import auth.user.AuthToken;
 
-import iz.n_2;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,10 +33,10 @@ public final class MvpdAuthenticationContinuation extends ContinuationImpl {
         // object.
         savedState |= Integer.MIN_VALUE;
         Object value = outer.mvpdAuthentication(null, null, this);
-        // The suspension marker passes through unwrapped; only a finished value is wrapped in n_2.
+        // The suspension marker passes through unwrapped; only a finished value is wrapped in Result.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new n_2<>(value);
+        return new Result<>(value);
     }
 }

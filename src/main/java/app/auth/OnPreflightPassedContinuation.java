@@ -1,6 +1,6 @@
 package app.auth;
 
-import iz.n_2;
+import kotlin.Result;
 
 import java.io.Serializable;
 
@@ -38,10 +38,10 @@ public final class OnPreflightPassedContinuation extends ContinuationImpl {
         // object.
         label |= Integer.MIN_VALUE;
         Serializable value = outer.onPreflightPassed(null, null, null, this);
-        // The suspension marker passes through unwrapped; only a finished value is wrapped in n_2.
+        // The suspension marker passes through unwrapped; only a finished value is wrapped in Result.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new n_2<>(value);
+        return new Result<>(value);
     }
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import auth.user.AuthToken;
 
-import iz.n_2;
+import kotlin.Result;
 
 import java.io.Serializable;
 
@@ -37,10 +37,10 @@ public final class UserAuthenticatedContinuation extends ContinuationImpl {
         // object.
         savedState |= Integer.MIN_VALUE;
         Serializable value = outer.userAuthenticated(null, null, this);
-        // The suspension marker passes through unwrapped; only a finished value is wrapped in n_2.
+        // The suspension marker passes through unwrapped; only a finished value is wrapped in Result.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new n_2<>(value);
+        return new Result<>(value);
     }
 }

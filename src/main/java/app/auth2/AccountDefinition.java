@@ -2,10 +2,10 @@ package app.auth2;
 
 import app.di26.KoinEntryPoint;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory definition: every lookup asks KoinEntryPoint for the auth helper. The parameters
@@ -20,8 +20,8 @@ public final class AccountDefinition extends Lambda implements Function2<Scope, 
     }
 
     public final Object invoke(Scope koinScope, ParametersHolder parametersHolder) {
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return KoinEntryPoint.INSTANCE.getAuthHelper();
     }
 }

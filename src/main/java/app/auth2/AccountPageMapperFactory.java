@@ -3,11 +3,11 @@ package app.auth2;
 import app.account.mapping.AccountPageMapper;
 import com.dravetec.core.message.AmcnResources;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 final public class AccountPageMapperFactory extends Lambda implements Function2 {
 	final static public AccountPageMapperFactory INSTANCE = new AccountPageMapperFactory();
@@ -20,11 +20,11 @@ final public class AccountPageMapperFactory extends Lambda implements Function2 
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$factory = (Scope) __;
 		ParametersHolder param1 = (ParametersHolder) ___;
-		Intrinsics.f($this$factory, "$this$factory");
-		Intrinsics.f(param1, "it");
+		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+		Intrinsics.checkNotNullParameter(param1, "it");
 		// AmcnResources must already resolve in this scope without a qualifier, or the lookup
 		// fails before the mapper is built.
-		Object res = $this$factory.a(null, Reflection.a(AmcnResources.class), null);
+		Object res = $this$factory.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
 		return new AccountPageMapper((AmcnResources) res);
 	}
 }

@@ -46,7 +46,7 @@ import app.upsell.UpsellViewModel;
  * Koin module body. It receives the module being built, registers every binding this feature uses,
  * and returns Unit.
  */
-public final class AppModuleInit extends wz.r_2 implements Function1 {
+public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements Function1 {
     public final FeatureHost host;
 
     public AppModuleInit(FeatureHost host) {
@@ -58,12 +58,12 @@ public final class AppModuleInit extends wz.r_2 implements Function1 {
     public final Object invoke(Object o) {
         // The argument must be the module under construction; any other type fails this cast with
         // ClassCastException.
-        v10.a_2 module = (v10.a_2) o;
-        x10.b_2 rootQualifier = y10.b_2.e;
-        r10.c_2 singleton = r10.c_2.Singleton;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         jz.e0_2 noSecondaryTypes = jz.e0_2.a;
-        t10.d_2 environmentInfo = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(EnvironmentInfo.class), null, EnvironmentInfoDefinition.INSTANCE, singleton, noSecondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory environmentInfo = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnvironmentInfo.class), null, EnvironmentInfoDefinition.INSTANCE, singleton, noSecondaryTypes), module);
         // Singletons are added to module.c only when module.a is set. Factory bindings are never
         // added, since they have no single instance to create ahead of time.
         HashSet eagerInstances = module.c;
@@ -72,62 +72,62 @@ public final class AppModuleInit extends wz.r_2 implements Function1 {
             eagerInstances.add(environmentInfo);
         }
         // Factory bindings build a new object for each lookup.
-        r10.c_2 factory = r10.c_2.Factory;
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(TextFormatter.class), null, TextFormatterDefinition.INSTANCE,
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextFormatter.class), null, TextFormatterDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(ImageUrlResolver.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageUrlResolver.class), null,
                 ImageUrlResolverDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(DateTextFormatter.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DateTextFormatter.class), null,
                 DateTextFormatterDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        t10.d_2 authSessionState = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(AuthSessionState.class), null, AuthSessionStateDefinition.INSTANCE, singleton, noSecondaryTypes),
+        org.koin.core.instance.SingleInstanceFactory authSessionState = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthSessionState.class), null, AuthSessionStateDefinition.INSTANCE, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(authSessionState);
         }
-        t10.d_2 authRepository = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(AuthRepository.class), null, AuthRepositoryDefinition.INSTANCE, singleton, noSecondaryTypes),
+        org.koin.core.instance.SingleInstanceFactory authRepository = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, AuthRepositoryDefinition.INSTANCE, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(authRepository);
         }
-        t10.d_2 billingRepository = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(BillingRepository.class), null, BillingRepositoryDefinition.INSTANCE, singleton,
+        org.koin.core.instance.SingleInstanceFactory billingRepository = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillingRepository.class), null, BillingRepositoryDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(billingRepository);
         }
-        t10.d_2 profileRepository = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(ProfileRepository.class), null, ProfileRepositoryDefinition.INSTANCE, singleton,
+        org.koin.core.instance.SingleInstanceFactory profileRepository = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, ProfileRepositoryDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(profileRepository);
         }
         // A factory, so every lookup constructs a new view model, and each one starts a content
         // request in its constructor.
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(ContentViewModel.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class), null,
                 ContentViewModelDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(AuthDataSource.class), null, AuthDataSourceDefinition.INSTANCE,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, AuthDataSourceDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(BillingDataSource.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillingDataSource.class), null,
                 BillingDataSourceDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(ProfileDataSource.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileDataSource.class), null,
                 ProfileDataSourceDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(LoadContentUseCase.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null,
                 LoadContentUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(SubscriptionStatusUseCase.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null,
                 SubscriptionStatusUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(TokenValidityChecker.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null,
                 TokenValidityCheckerDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(SubscriptionFetchUseCase.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null,
                 SubscriptionFetchUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(SubscriptionRefreshUseCase.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionRefreshUseCase.class), null,
                 SubscriptionRefreshUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(AuthApiUseCase.class), null, AuthApiUseCaseDefinition.INSTANCE,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null, AuthApiUseCaseDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
         // SignInViewModel, like UpsellViewModel further down, is passed to module.b inside a
         // t10.a_2 instead of going through u.t_2.b.
-        r10.a_2 signInDefinition = new r10.a_2<>(rootQualifier, wz.h0_2.a(SignInViewModel.class), null,
+        org.koin.core.definition.BeanDefinition signInDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInViewModel.class), null,
                 SignInViewModelDefinition.INSTANCE, factory, noSecondaryTypes);
         module.b(new t10.a_2<>(signInDefinition));
         // This one host object backs both FeatureHost bindings in this module.
@@ -135,89 +135,89 @@ public final class AppModuleInit extends wz.r_2 implements Function1 {
         FeatureHostFactory hostFactory = new FeatureHostFactory(featureHost);
         // FeatureHostFactory returns the captured host on each call, so this factory binding
         // always yields the same object.
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(FeatureHost.class), null, hostFactory, factory,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureHost.class), null, hostFactory, factory,
                 noSecondaryTypes), module);
         // StoreFactory builds a new LoginAndSyncPurchases for every lookup.
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(LoginAndSyncPurchases.class), null, StoreFactory.INSTANCE,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null, StoreFactory.INSTANCE,
                 factory, noSecondaryTypes), module);
         // The object KoinHolder returns is bound as FetchConfigUseCase. ContentViewModel casts it
         // to that type, so any other type fails at that cast.
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(FetchConfigUseCase.class), null, SettingsFactory.INSTANCE,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, SettingsFactory.INSTANCE,
                 factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(FetchProfileUseCase.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null,
                 FetchProfileUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
         // The bindings from here to the remote config are singletons and are created eagerly under
         // the same module.a rule.
-        t10.d_2 contentSource = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(ContentSource.class), null, ContentSourceDefinition.INSTANCE, singleton, noSecondaryTypes),
+        org.koin.core.instance.SingleInstanceFactory contentSource = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentSource.class), null, ContentSourceDefinition.INSTANCE, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(contentSource);
         }
-        t10.d_2 analytics = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(AnalyticsListener2.class), null, AnalyticsListenerDefinition.INSTANCE, singleton,
+        org.koin.core.instance.SingleInstanceFactory analytics = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, AnalyticsListenerDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analytics);
         }
-        t10.d_2 messagesProvider = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(MessagesProvider.class), null, MessagesProviderDefinition.INSTANCE, singleton,
+        org.koin.core.instance.SingleInstanceFactory messagesProvider = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, MessagesProviderDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(messagesProvider);
         }
-        t10.d_2 eventSubscriber = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(CEventSubscriber.class), null, CEventSubscriberDefinition.INSTANCE, singleton,
+        org.koin.core.instance.SingleInstanceFactory eventSubscriber = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, CEventSubscriberDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(eventSubscriber);
         }
-        t10.d_2 configEventSubscriber = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(ConfigEventSubscriber.class), null, ConfigEventSubscriberDefinition.INSTANCE, singleton,
+        org.koin.core.instance.SingleInstanceFactory configEventSubscriber = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, ConfigEventSubscriberDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(configEventSubscriber);
         }
         // AmcnResources is a factory, while the MessagesProvider above is a singleton.
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        t10.d_2 remoteConfig = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(RemoteAppConfig.class), null, RemoteAppConfigDefinition.INSTANCE, singleton, noSecondaryTypes),
+        org.koin.core.instance.SingleInstanceFactory remoteConfig = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteAppConfigDefinition.INSTANCE, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(remoteConfig);
         }
-        r10.a_2 upsellDefinition = new r10.a_2<>(rootQualifier, wz.h0_2.a(UpsellViewModel.class), null,
+        org.koin.core.definition.BeanDefinition upsellDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellViewModel.class), null,
                 UpsellViewModelDefinition.INSTANCE, factory, noSecondaryTypes);
         module.b(new t10.a_2<>(upsellDefinition));
         FeatureHostSingleton hostSingleton = new FeatureHostSingleton(featureHost);
         // FeatureHost again, with the same type and qualifier as the factory binding above. This
         // time it is a singleton, built from the same host.
-        t10.d_2 singleHost = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(FeatureHost.class), null, hostSingleton, singleton, noSecondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory singleHost = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureHost.class), null, hostSingleton, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(singleHost);
         }
-        t10.d_2 imageLoader = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(ImageLoader.class), null, ImageLoaderDefinition.INSTANCE, singleton, noSecondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory imageLoader = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageLoader.class), null, ImageLoaderDefinition.INSTANCE, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(imageLoader);
         }
         // The placeholder Integer is bound under a name, so only a lookup with this qualifier
         // reaches it.
-        x10.b_2 placeholderQualifier = o3_2.e("defaultImagePlaceholderResId");
-        t10.d_2 placeholderResId = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier,
-                wz.h0_2.a(Integer.class), placeholderQualifier, PlaceholderResIdDefinition.INSTANCE, singleton,
+        org.koin.core.qualifier.StringQualifier placeholderQualifier = o3_2.e("defaultImagePlaceholderResId");
+        org.koin.core.instance.SingleInstanceFactory placeholderResId = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, PlaceholderResIdDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(placeholderResId);
         }
         // The screen and style providers are factories and are rebuilt on every lookup.
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(ScreenColors.class), null, ScreenColorsDefinition.INSTANCE,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenColors.class), null, ScreenColorsDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(AuthScreenStyle.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthScreenStyle.class), null,
                 AuthScreenStyleDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new r10.a_2<>(rootQualifier, wz.h0_2.a(UpsellStyleProvider.class), null,
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellStyleProvider.class), null,
                 UpsellStyleProviderDefinition.INSTANCE, factory, noSecondaryTypes), module);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.auth2;
 
 import app.common.Logger;
-import qx.Consumer;
-import wz.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error path for loading the auth screen. It logs, hides loading, reports the failure, then
@@ -18,7 +18,7 @@ final public class AuthLoadErrorHandler<T> implements Consumer {
 	@Override
 	public final void accept(Object __) {
 		Throwable param1 = (Throwable) __;
-		Intrinsics.f(param1, "it");
+		Intrinsics.checkNotNullParameter(param1, "it");
 		String simpleName = ContentViewModel.class.getSimpleName();
 		Logger.logErrorWithThrowable(simpleName, "failed loading auth screen", param1);
 		viewModel.hideLoading();

@@ -4,9 +4,9 @@ import app.auth.exception.NoSubscriptionException;
 import app.background.tasks.ConfigSyncTask;
 import app.common.Logger;
 import app.events.subscriptions.ConfigEventSubscriber;
-import qx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import retrofit2.HttpException;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class AuthPingErrorHandler<T> implements Consumer {
 	final public ContentViewModel viewModel;
@@ -18,7 +18,7 @@ final public class AuthPingErrorHandler<T> implements Consumer {
 	@Override
 	public final void accept(Object __) {
 		Throwable param1 = (Throwable) __;
-		Intrinsics.f(param1, "throwable");
+		Intrinsics.checkNotNullParameter(param1, "throwable");
 		// Only HTTP 400 clears firstLoad and reloads content. Other HTTP codes and other
 		// exceptions are only logged, except a missing subscription, which queues a config sync.
 		if(param1 instanceof HttpException) {

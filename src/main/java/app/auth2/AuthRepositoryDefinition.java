@@ -2,11 +2,11 @@ package app.auth2;
 
 import config.ConfigProvider;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class AuthRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthCodeConfig> {
 
@@ -21,8 +21,8 @@ public final class AuthRepositoryDefinition extends Lambda implements Function2<
      * from the same scope.
      */
     public final AuthCodeConfig invoke(Scope koinScope, ParametersHolder parametersHolder) {
-        Intrinsics.f(koinScope, "$this$single");
-        Intrinsics.f(parametersHolder, "it");
-        return new AuthCodeConfig((ConfigProvider) koinScope.a(null, Reflection.a(ConfigProvider.class), null));
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new AuthCodeConfig((ConfigProvider) koinScope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
     }
 }

@@ -2,16 +2,16 @@ package app.auth2;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 import config.ConfigProvider;
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r10.BeanDefinition;
-import r10.Kind;
-import t10.d_2;
-import v10.Module;
-import wz.Lambda;
-import wz.Reflection;
-import x10.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Koin module body that registers the given ConfigProvider as a definition with no named qualifier
@@ -29,18 +29,18 @@ final public class AuthRepositoryModule extends Lambda implements Function1 {
 	public final Object invoke(Object __) {
 		Module $this$module = (Module) __;
 		ConfigProviderDefinition factory = new ConfigProviderDefinition(repository);
-		b_2 qualifier = y10.b_2.e;
+		StringQualifier qualifier = y10.b_2.e;
 		// Singleton, so every lookup of ConfigProvider in this Koin application gets one shared
 		// instance.
 		Kind definition = Kind.Singleton;
-		EmptyList arg = EmptyList.a;
-		BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.a(ConfigProvider.class), null, factory,
+		EmptyList arg = EmptyList.INSTANCE;
+		BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, factory,
 				definition, arg);
-		d_2 registration = u0_2.a(beanDefinition, $this$module);
+		SingleInstanceFactory registration = u0_2.a(beanDefinition, $this$module);
 		// singletons marked as created-at-start are instantiated eagerly
 		if(($this$module).a) {
 			$this$module.c.add(registration);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,8 +6,8 @@ import app.events.subscriptions.CEventSubscriber;
 import app.events.subscriptions.ConfigEventSubscriber;
 import app.analytics3.SubscriptionStatus;
 import kotlin.Unit;
-import qx.Consumer;
-import wz.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class AuthStateHandler<T> implements Consumer {
 	final public ContentViewModel viewModel;
@@ -19,14 +19,14 @@ final public class AuthStateHandler<T> implements Consumer {
 	@Override
 	public final void accept(Object __) {
 		SubscriptionStatus param1 = (SubscriptionStatus) __;
-		Intrinsics.f(param1, "it");
+		Intrinsics.checkNotNullParameter(param1, "it");
 		// Dispatches on ordinal, so reordering SubscriptionStatus constants changes the branch
 		// taken. 0 triggers a retry, 1 config sync, 2 cache cleanup, and any other value does
 		// nothing.
 		int ordinal = param1.ordinal();
 		switch(ordinal) {
 			case 0:
-				viewModel.retryMutable.k(Unit.a);
+				viewModel.retryMutable.k(Unit.INSTANCE);
 				break;
 			case 1:
 				ConfigEventSubscriber registration = (ConfigEventSubscriber) viewModel.deviceLazy.getValue();

@@ -2,10 +2,10 @@ package app.auth2;
 
 import app.di14.KoinHolder;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition body that returns the feature object held by app.di14's KoinHolder. The scope
@@ -22,8 +22,8 @@ final public class CardClickListener2 extends Lambda implements Function2 {
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$factory = (Scope) __;
 		ParametersHolder it = (ParametersHolder) ___;
-		Intrinsics.f($this$factory, "$this$factory");
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return KoinHolder.INSTANCE.getFeatureL();
 	}
 }

@@ -2,10 +2,10 @@ package app.auth2;
 
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the service ServiceLocator holds instead of building one. Scope and parameters are
@@ -22,8 +22,8 @@ final public class CfServiceProvider extends Lambda implements Function2 {
 	public final Object invoke(Object param1, Object map) {
 		Scope t = (Scope) param1;
 		ParametersHolder u = (ParametersHolder) map;
-		Intrinsics.f(t, "$this$factory");
-		Intrinsics.f(u, "it");
+		Intrinsics.checkNotNullParameter(t, "$this$factory");
+		Intrinsics.checkNotNullParameter(u, "it");
 		return ServiceLocator.INSTANCE.getCfService();
 	}
 }

@@ -2,10 +2,10 @@ package app.auth2;
 
 import app.device.DeviceServiceLocator;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 public final class ConfigDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
 
@@ -20,8 +20,8 @@ public final class ConfigDefinition extends Lambda implements Function2<Scope, P
      * DeviceServiceLocator. The parameters are checked but not used.
      */
     public final Object invoke(Scope koinScope, ParametersHolder parametersHolder) {
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return DeviceServiceLocator.INSTANCE.getDeviceRepository();
     }
 }

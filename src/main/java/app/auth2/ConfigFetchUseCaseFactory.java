@@ -4,12 +4,12 @@ import app.di15.ServiceLocator;
 import app.core.f_2;
 import kotlin.jvm.functions.Function2;
 import language.usecase.ConfigFetchUseCase;
-import p10.KoinScopeComponent;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 final public class ConfigFetchUseCaseFactory extends Lambda implements Function2 {
 	final static public ConfigFetchUseCaseFactory INSTANCE = new ConfigFetchUseCaseFactory();
@@ -22,14 +22,14 @@ final public class ConfigFetchUseCaseFactory extends Lambda implements Function2
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$factory = (Scope) __;
 		ParametersHolder it = (ParametersHolder) ___;
-		Intrinsics.f($this$factory, "$this$factory");
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+		Intrinsics.checkNotNullParameter(it, "it");
 		ServiceLocator result = ServiceLocator.INSTANCE;
 		// Uses ServiceLocator's own scope when it is a KoinScopeComponent, otherwise the scope
 		// reached through f_2.g(). The given scope is never used.
 		Scope scope = (Object) result instanceof KoinScopeComponent ? ((KoinScopeComponent) ((Object) result)).getScope()
 				: f_2.g().a.d;
-		Object res = scope.a(null, Reflection.a(ConfigFetchUseCase.class), null);
+		Object res = scope.a(null, Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null);
 		return (ConfigFetchUseCase) res;
 	}
 }

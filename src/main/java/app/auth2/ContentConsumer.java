@@ -6,7 +6,7 @@ import auth.model2.AuthModel;
  * Receives the converted content. It hides the loading state shown by the constructor and then
  * passes the model to contentMutable.
  */
-public final class ContentConsumer<T> implements qx.g_2 {
+public final class ContentConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final ContentViewModel viewModel;
 
     public ContentConsumer(ContentViewModel viewModel) {

@@ -7,7 +7,7 @@ import app.result2.Converter2;
 /**
  * Turns the loaded ModuleDto into the AuthModel that ContentConsumer posts.
  */
-public final class ContentMapper<T, R> implements qx.o_2 {
+public final class ContentMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ContentViewModel viewModel;
 
     public ContentMapper(ContentViewModel viewModel) {

@@ -3,10 +3,10 @@ package app.auth2;
 import app.di15.ServiceLocator;
 import app.source.model.ContentSource;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body that builds a ContentSource over the network monitor. The monitor is read from
@@ -23,8 +23,8 @@ final public class ContentSourceProvider extends Lambda implements Function2 {
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$single = (Scope) __;
 		ParametersHolder it = (ParametersHolder) ___;
-		Intrinsics.f($this$single, "$this$single");
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new ContentSource(ServiceLocator.INSTANCE.getNetworkMonitor());
 	}
 }

@@ -44,18 +44,18 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
      * Holds the subscription from the latest loadContent call, which the next call disposes first.
      */
     public vx.j_2 loadSubscription;
-    public final iz.i_2 analyticsLazy;
+    public final kotlin.Lazy analyticsLazy;
     /**
      * How long a token check waits before it starts. Five seconds gives 5000 ms.
      */
     public final long timeoutMillis;
-    public final iz.i_2 mapperLazy;
-    public final iz.i_2 configLazy;
-    public final iz.i_2 resolverLazy;
-    public final iz.i_2 sessionLazy;
-    public final iz.i_2 accountLazy;
-    public final iz.i_2 deviceLazy;
-    public final iz.i_2 networkLazy;
+    public final kotlin.Lazy mapperLazy;
+    public final kotlin.Lazy configLazy;
+    public final kotlin.Lazy resolverLazy;
+    public final kotlin.Lazy sessionLazy;
+    public final kotlin.Lazy accountLazy;
+    public final kotlin.Lazy deviceLazy;
+    public final kotlin.Lazy networkLazy;
     public final MutableLiveData<AuthModel> contentMutable;
     /**
      * Each exposed LiveData is the same instance as its Mutable counterpart. Only this view model
@@ -69,41 +69,41 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
     public boolean firstLoad;
 
     public ContentViewModel(ScreenNavigation navigation) {
-        iz.k_2 mode = iz.k_2.SYNCHRONIZED;
-        p10.a_2 component = this;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.component.KoinComponent component = this;
         // Dependencies are resolved lazily from the component's scope, or from the root scope otherwise
-        analyticsLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(AnalyticsListener2.class), null));
+        analyticsLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null));
         timeoutMillis = TimeUnit.SECONDS.toMillis(5L);
         // The Converter2 is looked up under this named qualifier, so an unqualified Converter2
         // binding does not satisfy it.
-        x10.b_2 mapperQualifier = o3_2.e("auth_data_mapper");
-        mapperLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(Converter2.class), mapperQualifier));
+        org.koin.core.qualifier.StringQualifier mapperQualifier = o3_2.e("auth_data_mapper");
+        mapperLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter2.class), mapperQualifier));
         // Kept local because it is only read once, just below.
-        iz.i_2 contentLoaderLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(LoadContentUseCase.class), null));
-        configLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(SubscriptionStatusUseCase.class), null));
-        resolverLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(TokenValidityChecker.class), null));
-        sessionLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(FetchConfigUseCase.class), null));
-        accountLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(FetchProfileUseCase.class), null));
-        deviceLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(CEventSubscriber.class), null));
-        networkLazy = iz.j_2.a(mode, () -> (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, wz.h0_2.a(ConfigEventSubscriber.class), null));
+        kotlin.Lazy contentLoaderLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null));
+        configLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null));
+        resolverLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null));
+        sessionLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null));
+        accountLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null));
+        deviceLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null));
+        networkLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null));
         contentMutable = new MutableLiveData<>();
         content = contentMutable;
         urlMutable = new MutableLiveData<>();
@@ -115,15 +115,15 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
         firstLoad = currentUrl == null || currentUrl.length() == 0;
         // The loading state shown here is hidden in ContentConsumer once the content arrives.
         showLoading();
-        safelyDispose(new ox.b_2[]{null});
+        safelyDispose(new io.reactivex.rxjava3.disposables.Disposable[]{null});
         LoadContentUseCase contentLoader = (LoadContentUseCase) contentLoaderLazy.getValue();
         String contentUrl = navigation.contentUrl;
         // Subscribing here means every new instance sends its own content request as soon as it is
         // built.
         cy.q_2 request = disposeOnCleared(contentLoader.load(new LoadContentUseCase.Params.ByUrl(contentUrl,
-                navigation.requestParams, navigation.screenId))).h(my.a_2.b).e(my.a_2.a);
+                navigation.requestParams, navigation.screenId))).h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(io.reactivex.rxjava3.schedulers.Schedulers.a);
         ContentMapper mapper = new ContentMapper<>(this);
-        nx.x_2 mapped = new cy.p_2<>(request, mapper).e(mx.c_2.a());
+        io.reactivex.rxjava3.core.Single mapped = new cy.p_2<>(request, mapper).e(mx.c_2.a());
         ContentConsumer onContent = new ContentConsumer<>(this);
         AuthLoadErrorHandler onError = new AuthLoadErrorHandler<>(this);
         mapped.a(new vx.j_2<>(onContent, onError));
@@ -151,26 +151,26 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
     public final void loadContent() {
         safelyDispose(loadSubscription);
         cy.q_2 tokenRequest = disposeOnCleared(((SubscriptionStatusUseCase) configLazy.getValue()).execute(Unit.INSTANCE))
-                .h(my.a_2.b).e(mx.c_2.a());
-        qx.g_2 onToken = new qx.g_2() {
+                .h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(mx.c_2.a());
+        io.reactivex.rxjava3.functions.Consumer onToken = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void accept(Object o) {
                 String token = (String) o;
-                ox.b_2[] previous = new ox.b_2[1];
+                io.reactivex.rxjava3.disposables.Disposable[] previous = new io.reactivex.rxjava3.disposables.Disposable[1];
                 ContentViewModel viewModel = ContentViewModel.this;
                 previous[0] = viewModel.pendingSubscription;
                 // A new token replaces any check that is still pending, so results for an older
                 // token cannot arrive later.
                 viewModel.safelyDispose(previous);
-                nx.x_2 check = ((TokenValidityChecker) viewModel.resolverLazy.getValue()).execute(token);
+                io.reactivex.rxjava3.core.Single check = ((TokenValidityChecker) viewModel.resolverLazy.getValue()).execute(token);
                 ResultMappers isValid = ResultMappers.IS_VALID;
                 cy.p_2 validity = new cy.p_2<>(check, isValid);
                 // A failed check counts as invalid; the check starts once the timeout has passed
                 Boolean fallback = Boolean.FALSE;
                 Objects.requireNonNull(fallback, "item is null");
-                cy.u_2 checkOnIo = new cy.s_2<>(validity, null, fallback).h(my.a_2.b);
+                cy.u_2 checkOnIo = new cy.s_2<>(validity, null, fallback).h(io.reactivex.rxjava3.schedulers.Schedulers.b);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                ey.b_2 scheduler = my.a_2.a;
+                ey.b_2 scheduler = io.reactivex.rxjava3.schedulers.Schedulers.a;
                 nx.o_2 delay = nx.o_2.timer(viewModel.timeoutMillis, unit, scheduler);
                 Objects.requireNonNull(delay, "subscriptionIndicator is null");
                 cy.d_2 delayed = new cy.d_2<>(checkOnIo, delay);
@@ -184,13 +184,13 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
                 xx.h_2 filtered = new xx.h_2<>(repeated);
                 // Only the first element that passes the filter goes on to the session and sign-in
                 // steps.
-                nx.i_2 first = viewModel.disposeOnCleared(new ay.g1_2(filtered)).firstElement();
+                io.reactivex.rxjava3.core.Maybe first = viewModel.disposeOnCleared(new ay.g1_2(filtered)).firstElement();
                 SessionStateMapper sessionStep = new SessionStateMapper<>(viewModel);
                 yx.e_2 afterSession = new yx.e_2<>(first, sessionStep);
                 SignInCompleteMapper signInStep = new SignInCompleteMapper<>(viewModel);
                 yx.e_2 afterSignIn = new yx.e_2<>(afterSession, signInStep);
                 nx.w_2 mainThread = mx.c_2.a();
-                nx.i_2 observed = new yx.f_2<>(afterSignIn, mainThread);
+                io.reactivex.rxjava3.core.Maybe observed = new yx.f_2<>(afterSignIn, mainThread);
                 TokenCheckResultHandler onResult = new TokenCheckResultHandler<>(viewModel);
                 AuthPingErrorHandler onError = new AuthPingErrorHandler<>(viewModel);
                 yx.b_2 observer = new yx.b_2<>(onResult, onError);
@@ -201,7 +201,7 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
         };
         cy.e_2 withToken = new cy.e_2<>(tokenRequest, onToken);
         // "Error" is passed in the same position as the FALSE fallback of the validity check.
-        nx.x_2 safeRequest = new cy.s_2<>(withToken, null, "Error");
+        io.reactivex.rxjava3.core.Single safeRequest = new cy.s_2<>(withToken, null, "Error");
         AuthStateHandler onResult = new AuthStateHandler(this);
         // The class's simple name is passed to DefaultErrorConsumer.
         DefaultErrorConsumer onError = new DefaultErrorConsumer(ContentViewModel.class.getSimpleName());
@@ -216,11 +216,11 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
     }
 
     /**
-     * The resolvers in the constructor call this whenever the component is not a p10.b_2, so their
+     * The resolvers in the constructor call this whenever the component is not a org.koin.core.component.KoinScopeComponent, so their
      * lookups use the Koin instance returned here.
      */
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return KoinProvider.getKoin();
     }
 }

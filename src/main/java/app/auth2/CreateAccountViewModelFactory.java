@@ -5,12 +5,12 @@ import app.navigation3.ScreenNavigation;
 import app.signup.CreateAccountViewModel;
 import b20.a_2;
 import kotlin.jvm.functions.Function2;
-import s10.c_2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 final public class CreateAccountViewModelFactory extends Lambda implements Function2 {
 	final static public CreateAccountViewModelFactory INSTANCE = new CreateAccountViewModelFactory();
@@ -23,19 +23,19 @@ final public class CreateAccountViewModelFactory extends Lambda implements Funct
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$viewModel = (Scope) __;
 		ParametersHolder param1 = (ParametersHolder) ___;
-		Intrinsics.f($this$viewModel, "$this$viewModel");
-		Intrinsics.f(param1, "params");
+		Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(param1, "params");
 		// ScreenNavigation must be passed as a creation parameter. If it is absent, creation fails
 		// with a message naming the missing type.
-		Object res = param1.b(Reflection.a(ScreenNavigation.class));
+		Object res = param1.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
 		if (res == null) {
-			String s = "No value found for type '" + a_2.a(Reflection.a(ScreenNavigation.class)) + "'";
+			String s = "No value found for type '" + a_2.a(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
 			// Thrown through sneakyThrow because invoke declares no checked exceptions.
-			throw sneakyThrow(new c_2(s));
+			throw sneakyThrow(new DefinitionParameterException(s));
 		}
 		ScreenNavigation screenNavigation = (ScreenNavigation) res;
 		// Resolved from the scope without a qualifier, not taken from the parameters.
-		q0_2 handle = (q0_2) $this$viewModel.a(null, Reflection.a(q0_2.class), null);
+		q0_2 handle = (q0_2) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(q0_2.class), null);
 		return new CreateAccountViewModel(screenNavigation, handle);
 	}
 

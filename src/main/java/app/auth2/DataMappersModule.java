@@ -4,17 +4,17 @@ import android.content.Context;
 import app.dto.DtoMapper;
 import app.result2.Converter2;
 import j0.o3_2;
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r10.BeanDefinition;
-import r10.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import t10.a_2;
-import v10.Module;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import x10.b_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Registers four auth-flow mappers as Koin factories. Each has its own named qualifier, so one
@@ -31,33 +31,33 @@ final public class DataMappersModule extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object __) {
 		Module $this$module = (Module) __;
-		Intrinsics.f($this$module, "$this$module");
-		b_2 authDataMapper = o3_2.e("auth_data_mapper");
+		Intrinsics.checkNotNullParameter($this$module, "$this$module");
+		StringQualifier authDataMapper = o3_2.e("auth_data_mapper");
 		// All four share this scope qualifier, Kind.Factory and an empty secondary-type list. Only
 		// type, name and body differ.
-		b_2 qualifier = y10.b_2.e;
+		StringQualifier qualifier = y10.b_2.e;
 		Kind definition = Kind.Factory;
-		EmptyList arg = EmptyList.a;
+		EmptyList arg = EmptyList.INSTANCE;
 		// Three of the four bind Converter2, so their lookups must pass the right name or they get
 		// the wrong mapper.
-		BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.a(Converter2.class), authDataMapper,
+		BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), authDataMapper,
 				SignInPageMapperFactory.INSTANCE, definition, arg);
 		a_2 factoryInstanceFactory = new a_2<>(beanDefinition);
 		$this$module.b(factoryInstanceFactory);
-		b_2 signInDataMapper = o3_2.e("sign_in_data_mapper");
-		beanDefinition = new BeanDefinition<>(qualifier, Reflection.a(Converter2.class), signInDataMapper,
+		StringQualifier signInDataMapper = o3_2.e("sign_in_data_mapper");
+		beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), signInDataMapper,
 				AccountPageMapperFactory.INSTANCE, definition, arg);
 		factoryInstanceFactory = new a_2<>(beanDefinition);
 		$this$module.b(factoryInstanceFactory);
-		b_2 upsellDataMapper = o3_2.e("upsell_data_mapper");
+		StringQualifier upsellDataMapper = o3_2.e("upsell_data_mapper");
 		// The upsell mapper is bound as DtoMapper. It captures the context for its Fire TV check.
-		beanDefinition = new BeanDefinition<>(qualifier, Reflection.a(DtoMapper.class), upsellDataMapper,
+		beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), upsellDataMapper,
 				new PurchaseSummaryMapperFactory(this.context), definition, arg);
 		u.t_2.b(beanDefinition, $this$module);
-		b_2 createAccountDataMapper = CreateAccountQualifiers.createAccountQualifier;
-		beanDefinition = new BeanDefinition<>(qualifier, Reflection.a(Converter2.class), createAccountDataMapper,
+		StringQualifier createAccountDataMapper = CreateAccountQualifiers.createAccountQualifier;
+		beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), createAccountDataMapper,
 				AccountModuleMapperFactory.INSTANCE, definition, arg);
 		u.t_2.b(beanDefinition, $this$module);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

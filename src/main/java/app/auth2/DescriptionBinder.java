@@ -11,13 +11,13 @@ import com.dravetec.components.button.Button;
 
 import regex.StringsKt___StringsKt;
 
-import jz.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the auth code string and shows it as the action button caption and content description.
@@ -37,7 +37,7 @@ public final class DescriptionBinder extends Lambda implements Function1<String,
         if (b1 != null) {
             Button actionButton = b1.actionButton;
             if (actionButton != null) {
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 actionButton.setCaption(str);
             }
         }
@@ -50,7 +50,7 @@ public final class DescriptionBinder extends Lambda implements Function1<String,
             actionView = b.actionButton;
         }
         if (actionView != null) {
-            Intrinsics.e(str, "it");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             // Screen readers spell the code out one character at a time.
             actionView.setContentDescription(CollectionsKt___CollectionsKt.H(StringsKt___StringsKt.b0(1, str), ", ", null, null, null, 62));
         }

@@ -3,10 +3,10 @@ package app.auth2;
 import jz.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o10.KoinApplication;
-import v10.Module;
-import wz.Intrinsics;
-import wz.Lambda;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds this feature's Koin application by loading the three modules in order. KoinStarter passes
@@ -29,10 +29,10 @@ final public class EvtaLorApplication extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object __) {
 		KoinApplication $this$koinApplication = (KoinApplication) __;
-		Intrinsics.f($this$koinApplication, "$this$koinApplication");
+		Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
 		Module[] modules = new Module[]
 				{ authModule, signInModule, upsellModule };
 		$this$koinApplication.b(s_2.h(modules));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Koin definition that returns the same captured host on every call, ignoring scope and
  * parameters.
  */
-public final class FeatureHostFactory extends wz.r_2 implements Function2 {
+public final class FeatureHostFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final FeatureHost host;
 
     public FeatureHostFactory(FeatureHost host) {

@@ -2,10 +2,10 @@ package app.auth2;
 
 import app.koin4.FeatureHost;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the host given to the constructor, so every resolution sees that same object.
@@ -22,8 +22,8 @@ final public class FeatureHostProvider extends Lambda implements Function2 {
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$single = (Scope) __;
 		ParametersHolder it = (ParametersHolder) ___;
-		Intrinsics.f($this$single, "$this$single");
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return host;
 	}
 }

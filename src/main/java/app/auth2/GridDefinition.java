@@ -3,10 +3,10 @@ package app.auth2;
 import app.auth.usecase.FetchProfileUseCase;
 import app.di15.ServiceLocator;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 public final class GridDefinition extends Lambda implements Function2<Scope, ParametersHolder, FetchProfileUseCase> {
 
@@ -21,8 +21,8 @@ public final class GridDefinition extends Lambda implements Function2<Scope, Par
      * repository from ServiceLocator.
      */
     public final FetchProfileUseCase invoke(Scope koinScope, ParametersHolder parametersHolder) {
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FetchProfileUseCase(ServiceLocator.INSTANCE.getUserRepository());
     }
 }

@@ -33,7 +33,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds an AuthModel to the host fragment's auth code screen: images, texts, buttons, the coloured

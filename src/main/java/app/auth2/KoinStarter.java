@@ -5,9 +5,9 @@ import app.di11.KoinHolder;
 import app.di22.AppKoin;
 import app.koin4.FeatureHost;
 import config.ConfigProvider;
-import o10.Koin;
-import p10.KoinComponent;
-import v10.Module;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.module.Module;
 import video.mapping.ScopeHolder;
 import video.mapping.VideoResponseMapper;
 

@@ -4,10 +4,10 @@ import app.config3.Channel;
 import app.config3.PlaceholdersHolder;
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 final public class PlaceholdersProvider extends Lambda implements Function2 {
 	final static public PlaceholdersProvider INSTANCE = new PlaceholdersProvider();
@@ -20,8 +20,8 @@ final public class PlaceholdersProvider extends Lambda implements Function2 {
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$single = (Scope) __;
 		ParametersHolder it = (ParametersHolder) ___;
-		Intrinsics.f($this$single, "$this$single");
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// If the configuration has no channel, or the channel has no placeholders holder, the
 		// result is null rather than an exception.
 		Channel channel = ServiceLocator.INSTANCE.getConfiguration().channel;

@@ -2,10 +2,10 @@ package app.auth2;
 
 import app.di11.KoinHolder;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the same kind of feature object as CardClickListener2, but from app.di11's KoinHolder
@@ -22,8 +22,8 @@ final public class PreferencesProvider extends Lambda implements Function2 {
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$factory = (Scope) __;
 		ParametersHolder param1 = (ParametersHolder) ___;
-		Intrinsics.f($this$factory, "$this$factory");
-		Intrinsics.f(param1, "it");
+		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+		Intrinsics.checkNotNullParameter(param1, "it");
 		return KoinHolder.INSTANCE.getFeatureL();
 	}
 }

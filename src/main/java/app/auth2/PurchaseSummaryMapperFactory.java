@@ -6,12 +6,12 @@ import app.extensions.AppUtils;
 import app.purchase.mapper.PurchaseSummaryMapper;
 import j0.o3_2;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import x10.b_2;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 final public class PurchaseSummaryMapperFactory extends Lambda implements Function2 {
 	final public Context context;
@@ -25,14 +25,14 @@ final public class PurchaseSummaryMapperFactory extends Lambda implements Functi
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$factory = (Scope) __;
 		ParametersHolder param1 = (ParametersHolder) ___;
-		Intrinsics.f($this$factory, "$this$factory");
-		Intrinsics.f(param1, "it");
-		Object res = $this$factory.a(null, Reflection.a(Placeholders.class), null);
+		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+		Intrinsics.checkNotNullParameter(param1, "it");
+		Object res = $this$factory.a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null);
 		Placeholders placeholders = (Placeholders) res;
 		// The placeholder id is an Integer bound under this name. Without that named binding the
 		// lookup fails.
-		b_2 qualifier2 = o3_2.e("defaultImagePlaceholderResId");
-		res = $this$factory.a(null, Reflection.a(Integer.class), qualifier2);
+		StringQualifier qualifier2 = o3_2.e("defaultImagePlaceholderResId");
+		res = $this$factory.a(null, Reflection.getOrCreateKotlinClass(Integer.class), qualifier2);
 		int dimension = ((Number) res).intValue();
 		// Checked on every creation, using the package manager of the context captured at
 		// construction.

@@ -5,7 +5,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RouteCompleteAction extends Lambda implements Function1<NavigationRouteModel, Unit> {
     public final AuthCodeFragment host;

@@ -8,7 +8,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that follows the route stored in the captured ButtonModel and ignores the route

@@ -2,10 +2,10 @@ package app.auth2;
 
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Exposes the sessionManager field of what getSessionManagerAlt returns, not that object itself.
@@ -21,8 +21,8 @@ final public class SessionManagerProvider extends Lambda implements Function2 {
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$single = (Scope) __;
 		ParametersHolder it = (ParametersHolder) ___;
-		Intrinsics.f($this$single, "$this$single");
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return ServiceLocator.INSTANCE.getSessionManagerAlt().sessionManager;
 	}
 }

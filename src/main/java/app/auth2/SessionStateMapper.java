@@ -1,9 +1,9 @@
 package app.auth2;
 
 import app.analytics3.SubscriptionStatus;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 import app.zalletec.k_2;
-import qx.Function;
+import kotlin.Function;
 
 final public class SessionStateMapper<T, R> implements Function {
 	final public ContentViewModel viewModel;
@@ -19,6 +19,6 @@ final public class SessionStateMapper<T, R> implements Function {
 		if(!param1.booleanValue()) {
 			return k_2.b(new AuthPingStep4(viewModel, null));
 		}
-		return x_2.d(SubscriptionStatus.ACTIVE);
+		return Single.d(SubscriptionStatus.ACTIVE);
 	}
 }

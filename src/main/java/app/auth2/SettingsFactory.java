@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Koin definition that asks KoinHolder for the object on every call. It ignores its arguments, so
  * one shared INSTANCE is enough.
  */
-public final class SettingsFactory extends wz.r_2 implements Function2 {
+public final class SettingsFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SettingsFactory INSTANCE;
 
     static {

@@ -2,10 +2,10 @@ package app.auth2;
 
 import app.account.mapping.SignInPageMapper;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Each lookup gets a new SignInPageMapper. DataMappersModule binds it as Converter2 under
@@ -22,8 +22,8 @@ final public class SignInPageMapperFactory extends Lambda implements Function2 {
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$factory = (Scope) __;
 		ParametersHolder param1 = (ParametersHolder) ___;
-		Intrinsics.f($this$factory, "$this$factory");
-		Intrinsics.f(param1, "it");
+		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+		Intrinsics.checkNotNullParameter(param1, "it");
 		return new SignInPageMapper();
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Koin definition that returns the config captured at construction on every call, whatever scope
  * and parameters it receives.
  */
-public final class SingletonFactory extends wz.r_2 implements Function2 {
+public final class SingletonFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final LocalAppConfig config;
 
     public SingletonFactory(LocalAppConfig config) {

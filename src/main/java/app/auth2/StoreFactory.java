@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Koin definition that builds a new LoginAndSyncPurchases for each lookup. It ignores scope and
  * parameters, so one shared INSTANCE is enough.
  */
-public final class StoreFactory extends wz.r_2 implements Function2 {
+public final class StoreFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final StoreFactory INSTANCE;
 
     static {

@@ -2,14 +2,14 @@ package app.auth2;
 
 import app.navigation3.ScreenNavigation;
 import app.signin.SignInViewModel;
-import b20.KClassExtKt;
+import org.koin.ext.KClassExtKt;
 import kotlin.jvm.functions.Function2;
-import s10.DefinitionParameterException;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin viewModel definition that builds a SignInViewModel around the ScreenNavigation supplied in
@@ -24,14 +24,14 @@ public final class SubscriptionViewModelDefinition extends Lambda implements Fun
     }
 
     public final SignInViewModel invoke(Scope koinScope, ParametersHolder parametersHolder) {
-        Intrinsics.f(koinScope, "$this$viewModel");
-        Intrinsics.f(parametersHolder, "params");
-        Object navigation = parametersHolder.b(Reflection.a(ScreenNavigation.class));
+        Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "params");
+        Object navigation = parametersHolder.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         // With no ScreenNavigation among the parameters, the definition fails with
         // DefinitionParameterException instead of building a view model without navigation.
         if (navigation == null) {
             // sneakyThrow always throws, so the outer throw only satisfies the compiler.
-            throw SubscriptionViewModelDefinition.<RuntimeException>sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.a(Reflection.a(ScreenNavigation.class)) + "'"));
+            throw SubscriptionViewModelDefinition.<RuntimeException>sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.a(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'"));
         }
         return new SignInViewModel((ScreenNavigation) navigation);
     }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextConsumer implements qx.g_2 {
+public final class TextConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final ContentViewModel viewModel;
 
     public TextConsumer(ContentViewModel contentViewModel) {

@@ -4,12 +4,12 @@ import app.navigation3.ScreenNavigation;
 import app.upsell.UpsellViewModel;
 import b20.a_2;
 import kotlin.jvm.functions.Function2;
-import s10.c_2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 final public class UpsellViewModelFactory extends Lambda implements Function2 {
 	final static public UpsellViewModelFactory INSTANCE = new UpsellViewModelFactory();
@@ -22,14 +22,14 @@ final public class UpsellViewModelFactory extends Lambda implements Function2 {
 	public final Object invoke(Object __, Object ___) {
 		Scope $this$viewModel = (Scope) __;
 		ParametersHolder it = (ParametersHolder) ___;
-		Intrinsics.f($this$viewModel, "$this$viewModel");
-		Intrinsics.f(it, "params");
+		Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(it, "params");
 		// ScreenNavigation must come in the parameters. If it is missing, creation fails with an
 		// exception naming the type. Nothing is resolved from the scope.
-		Object res = it.b(Reflection.a(ScreenNavigation.class));
+		Object res = it.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
 		if (res == null) {
-			String s = "No value found for type '" + a_2.a(Reflection.a(ScreenNavigation.class)) + "'";
-			throw sneakyThrow(new c_2(s));
+			String s = "No value found for type '" + a_2.a(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+			throw sneakyThrow(new DefinitionParameterException(s));
 		}
 		return new UpsellViewModel((ScreenNavigation) res);
 	}

@@ -1,6 +1,6 @@
 package app.badge;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum BadgeKind {
     TEXT("text"),
@@ -24,7 +24,7 @@ public enum BadgeKind {
             for (BadgeKind defaultValue : BadgeKind.values()) {
                 // Matching uses the lowercase value strings, not the enum names, so "TEXT" falls
                 // through to BADGE.
-                if (p_2.a(badgeKind, defaultValue.getValue())) {
+                if (Intrinsics.areEqual(badgeKind, defaultValue.getValue())) {
                     return defaultValue;
                 }
             }

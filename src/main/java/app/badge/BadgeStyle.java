@@ -3,7 +3,7 @@ package app.badge;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeStyle {
     public final SelectorStyle style;
@@ -27,12 +27,12 @@ public final class BadgeStyle {
         SelectorStyle savedBadgeStyle = this.style;
         SelectorStyle newBadgeStyle = that.style;
         // Style is compared before dimensions, and both must match.
-        if (!p_2.a(savedBadgeStyle, newBadgeStyle)) {
+        if (!Intrinsics.areEqual(savedBadgeStyle, newBadgeStyle)) {
             return false;
         }
         Dimensions savedBadgeDimens = this.dimens;
         Dimensions newBadgeDimens = that.dimens;
-        return p_2.a(savedBadgeDimens, newBadgeDimens);
+        return Intrinsics.areEqual(savedBadgeDimens, newBadgeDimens);
     }
 
     @Override

@@ -8,17 +8,17 @@ import app.icons.IconRegistry;
 
 import com.dravetec.core.message.LocalizationProvider;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Intrinsics;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds lazily resolved Koin dependencies. Nothing is resolved until a delegate's value is first
@@ -83,7 +83,7 @@ public final class AppDependencies implements KoinComponent {
      * Every delegate above falls back to this container's root scope, so what GlobalKoin.get
      * returns decides every lookup.
      */
-    @Override // p10.KoinComponent
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         return GlobalKoin.get();
     }

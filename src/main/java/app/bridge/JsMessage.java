@@ -74,13 +74,13 @@ public final class JsMessage {
             @Override
             public final void e(Encoder encoder, Object obj) {
                 Data self = (Data) obj;
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(self, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(self, "value");
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
                 CompositeEncoder output = encoder.c(serialDesc);
                 Companion companion = Data.Companion;
-                Intrinsics.f(output, "output");
-                Intrinsics.f(serialDesc, "serialDesc");
+                Intrinsics.checkNotNullParameter(output, "output");
+                Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
                 output.j(0, self.action, serialDesc);
                 output.E(serialDesc, 1, Payload.Serializer.INSTANCE, self.payload);
                 output.b(serialDesc);
@@ -88,7 +88,7 @@ public final class JsMessage {
 
             @Override
             public final Object b(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor desc = descriptor;
                 CompositeDecoder c = decoder.c(desc);
                 c.o();
@@ -143,10 +143,10 @@ public final class JsMessage {
                 return false;
             }
             Data data = (Data) other;
-            if (!Intrinsics.a(this.action, data.action)) {
+            if (!Intrinsics.areEqual(this.action, data.action)) {
                 return false;
             }
-            return Intrinsics.a(this.payload, data.payload);
+            return Intrinsics.areEqual(this.payload, data.payload);
         }
 
         @Override
@@ -208,16 +208,16 @@ public final class JsMessage {
             @Override
             public final void e(Encoder encoder, Object obj) {
                 Payload self = (Payload) obj;
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(self, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(self, "value");
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
                 CompositeEncoder output = encoder.c(serialDesc);
                 Companion companion = Payload.Companion;
                 // Fields equal to their default "" are skipped unless the format asks for defaults
-                if (SerialUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc) || !Intrinsics.a(self.result, "")) {
+                if (SerialUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc) || !Intrinsics.areEqual(self.result, "")) {
                     output.C(serialDesc, 0, StringSerializer.a, self.result);
                 }
-                if (output.l(serialDesc) || !Intrinsics.a(self.code, "")) {
+                if (output.l(serialDesc) || !Intrinsics.areEqual(self.code, "")) {
                     output.C(serialDesc, 1, StringSerializer.a, self.code);
                 }
                 output.b(serialDesc);
@@ -225,7 +225,7 @@ public final class JsMessage {
 
             @Override
             public final Object b(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor desc = descriptor;
                 CompositeDecoder c = decoder.c(desc);
                 c.o();
@@ -307,10 +307,10 @@ public final class JsMessage {
                 return false;
             }
             Payload payload = (Payload) other;
-            if (!Intrinsics.a(this.result, payload.result)) {
+            if (!Intrinsics.areEqual(this.result, payload.result)) {
                 return false;
             }
-            return Intrinsics.a(this.code, payload.code);
+            return Intrinsics.areEqual(this.code, payload.code);
         }
 
         /**
@@ -370,13 +370,13 @@ public final class JsMessage {
         @Override
         public final void e(Encoder encoder, Object obj) {
             JsMessage self = (JsMessage) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.c(serialDesc);
             Companion companion = JsMessage.Companion;
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.j(0, self.type, serialDesc);
             output.E(serialDesc, 1, Data.Serializer.INSTANCE, self.data);
             output.b(serialDesc);
@@ -384,7 +384,7 @@ public final class JsMessage {
 
         @Override
         public final Object b(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder c = decoder.c(desc);
             // Bit 1 marks type and bit 2 marks data. The loop ends on -1, and any other index
@@ -439,10 +439,10 @@ public final class JsMessage {
             return false;
         }
         JsMessage jsMessage = (JsMessage) other;
-        if (!Intrinsics.a(this.type, jsMessage.type)) {
+        if (!Intrinsics.areEqual(this.type, jsMessage.type)) {
             return false;
         }
-        return Intrinsics.a(this.data, jsMessage.data);
+        return Intrinsics.areEqual(this.data, jsMessage.data);
     }
 
     @Override

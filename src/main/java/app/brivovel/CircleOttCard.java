@@ -11,9 +11,9 @@ import card.CardBase;
 import card.CardType;
 import card.FocusOttProperties;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,9 +54,9 @@ public final class CircleOttCard extends CardBase {
     }
 
     @Override // card.CardBase
-    public final void Content(int i, j_2 composer, FocusOttProperties focusOttProperties, Function1 function1) {
+    public final void Content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        k_2 startRestartGroup = composer.g(-1947380796);
+        ComposerImpl startRestartGroup = composer.g(-1947380796);
         // Each parameter owns a 3-bit slot in i: 14 masks function1, 112 focusOttProperties and
         // 896 this. A slot the caller left at zero is filled here with 4/2, 32/16 or 256/128.
         int i2;
@@ -82,7 +82,7 @@ public final class CircleOttCard extends CardBase {
             int i3 = i2 << 3;
             CircleOttCardKt.renderCircleOttCard(this, function1, focusOttProperties, startRestartGroup, (i3 & 896) | ((i2 >> 6) & 14) | 8 | (i3 & 112));
         }
-        y1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             // Captures the incoming i, not i2, so a replay recomputes the slots.
             endRestartGroup.d = new CircleOttCardRestartLambda(this, function1, focusOttProperties, i);

@@ -4,7 +4,7 @@ import app.image.AsyncImageKt;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import j5.s_2;
 import j5.t_2;
@@ -31,7 +31,7 @@ public final class CircleOttCardContentLambda extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FocusableSurfaceScope focusableSurfaceScope = (FocusableSurfaceScope) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(focusableSurfaceScope, "$this$FocusableSurfaceCard");
         // 81 is 1+16+64. D() is taken only when those bits equal exactly 16 and h() is true;

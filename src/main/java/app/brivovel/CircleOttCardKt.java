@@ -6,9 +6,9 @@ import b1.z3_2;
 
 import card.FocusOttProperties;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.m_2;
 import j5.o_2;
@@ -29,8 +29,8 @@ public final class CircleOttCardKt {
      * focusOttProperties. Zero slots are filled with 4/2, 32/16 or 256/128, as in
      * CircleOttCard.Content.
      */
-    public static final void renderCircleOttCard(CircleOttCard circleOttCard, Function1 function1, FocusOttProperties focusOttProperties, j_2 composer, int i) {
-        k_2 startRestartGroup = composer.g(-268410963);
+    public static final void renderCircleOttCard(CircleOttCard circleOttCard, Function1 function1, FocusOttProperties focusOttProperties, Composer composer, int i) {
+        ComposerImpl startRestartGroup = composer.g(-268410963);
         int i2;
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.H(circleOttCard) ? 4 : 2) | i;
@@ -58,15 +58,15 @@ public final class CircleOttCardKt {
             boolean changedInstance = startRestartGroup.H(focusOttProperties);
             Object rememberedValue = startRestartGroup.v();
             // A new focus lambda is built and stored only when H(focusOttProperties) is true or
-            // v() returned j_2.a_2.a. Otherwise the stored one is reused.
-            if (changedInstance || rememberedValue == j_2.a_2.a) {
+            // v() returned Composer.a_2.a. Otherwise the stored one is reused.
+            if (changedInstance || rememberedValue == Composer.a_2.a) {
                 rememberedValue = new CircleOttCardFocusLambda(focusOttProperties);
                 startRestartGroup.o(rememberedValue);
             }
             startRestartGroup.S(false);
             FocusableSurfaceKt.FocusableSurfaceCard(circleOttCardClickLambda, (Function1) rememberedValue, modifier, null, null, surfaceShape, surfaceBorder, focusRequester, r0.b_2.b(startRestartGroup, 1058762020, new CircleOttCardContentLambda(circleOttCard)), startRestartGroup, 100663296, 24);
         }
-        y1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             // Captures the incoming i, not i2, so a replay recomputes the slots.
             endRestartGroup.d = new CircleOttCardUpdateLambda(circleOttCard, function1, focusOttProperties, i);

@@ -2,7 +2,7 @@ package app.brivovel;
 
 import card.FocusOttProperties;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class CircleOttCardRestartLambda extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the captured flags before the replay.
-        this.card.Content(ComponentModel.updateChangedFlags(this.changed | 1), (j_2) obj, this.focusProperties, this.onClick);
+        this.card.Content(ComponentModel.updateChangedFlags(this.changed | 1), (Composer) obj, this.focusProperties, this.onClick);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.brivovel;
 
 import card.FocusOttProperties;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class CircleOttCardUpdateLambda extends Lambda implements Function2
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the captured flags. The second argument is unboxed and its value
         // ignored.
-        CircleOttCardKt.renderCircleOttCard(this.card, this.onClick, this.focusProperties, (j_2) obj, ComponentModel.updateChangedFlags(this.changed | 1));
+        CircleOttCardKt.renderCircleOttCard(this.card, this.onClick, this.focusProperties, (Composer) obj, ComponentModel.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

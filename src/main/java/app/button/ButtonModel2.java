@@ -4,7 +4,7 @@ import app.card.metadata.CardMetadata;
 import app.launch.LaunchKeys;
 import ui.layout.KeyedEntry;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bits of mask null the arguments: 2 drops text, 4 drops cardMetadata, and 8 replaces key with a
@@ -33,7 +33,7 @@ public final class ButtonModel2 extends KeyedEntry {
         } else {
             key = null;
         }
-        p_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         super(key, cardMetadata);
         this.text = text;
         this.cardMetadata = cardMetadata;
@@ -58,16 +58,16 @@ public final class ButtonModel2 extends KeyedEntry {
         if (!(obj instanceof ButtonModel2 model2)) {
             return false;
         }
-        if (!p_2.a(icon, model2.icon)) {
+        if (!Intrinsics.areEqual(icon, model2.icon)) {
             return false;
         }
-        if (!p_2.a(text, model2.text)) {
+        if (!Intrinsics.areEqual(text, model2.text)) {
             return false;
         }
-        if (!p_2.a(cardMetadata, model2.cardMetadata)) {
+        if (!Intrinsics.areEqual(cardMetadata, model2.cardMetadata)) {
             return false;
         }
-        if (!p_2.a(key, model2.key)) {
+        if (!Intrinsics.areEqual(key, model2.key)) {
             return false;
         }
         return true;

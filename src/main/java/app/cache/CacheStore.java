@@ -7,14 +7,14 @@ import app.di.PrivacyBootstrap;
 import java.io.File;
 import java.io.FileInputStream;
 
-import t00.KSerializer;
-import t00.SerializationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
-import u00.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y00.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps one value per subclass file, wrapped in CacheData together with its save time and build

@@ -4,11 +4,11 @@ import com.dravetec.core.message.AmcnResources;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves `AmcnResources` from Koin on each call. `DownloadsCard` wraps it in a lazy so it runs

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravetec.components.card.model.ToggleCardModel;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every click to the callbacks with the model given at construction. The clicked view is

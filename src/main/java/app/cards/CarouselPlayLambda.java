@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Called with a NavigationRouteModel, which is not read. It marks the carousel's click action as
  * Play, then reports a card click.
  */
-public final class CarouselPlayLambda extends wz.r_2 implements Function1 {
+public final class CarouselPlayLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CardCallbacks<CarouselModel> callbacks;
     public final CarouselModel carouselModel;
 
@@ -30,6 +30,6 @@ public final class CarouselPlayLambda extends wz.r_2 implements Function1 {
         // keeps Play afterwards.
         carouselModel.clickAction = play;
         this.callbacks.onCardClickListener(carouselModel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

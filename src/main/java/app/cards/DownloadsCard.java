@@ -30,9 +30,9 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.message.AmcnResources;
 import com.welvator.amcandroidtv.R;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
 

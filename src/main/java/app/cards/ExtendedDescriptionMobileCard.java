@@ -34,8 +34,8 @@ import com.dravetec.components.text.Text;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.welvator.amcandroidtv.R;
 
-import wz.Intrinsics;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Card with an image, badge texts, a description and content availability. Its style is rebuilt on
@@ -102,8 +102,8 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
                         // Resolved in the constructor because the field is final and bindCard
                         // reads isTablet from it. A scope component uses its own scope, otherwise
                         // getKoin() is used. No parameters are passed.
-                        this.settings = (LocalAppConfig) ((Object) this instanceof p10.KoinScopeComponent
-                                ? ((p10.KoinScopeComponent) (Object) this).getScope()
+                        this.settings = (LocalAppConfig) ((Object) this instanceof org.koin.core.component.KoinScopeComponent
+                                ? ((org.koin.core.component.KoinScopeComponent) (Object) this).getScope()
                                 : this.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
 
                         return;

@@ -55,7 +55,7 @@ public final class InfoCardView extends CardLayout {
      */
     private final void setupTitle(TextModel textModel) {
         Text text = this.binding.title;
-        wz.p_2.e(text, "setupTitle$lambda$2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "setupTitle$lambda$2");
         ViewExtensionsKt.setTextOrHide(text, textModel != null ? textModel.text : null);
         TitleCardStyle titleCardStyle = this.cardState;
         text.applyTextStyle(titleCardStyle != null ? titleCardStyle.title : null);
@@ -65,7 +65,7 @@ public final class InfoCardView extends CardLayout {
 
     private final void setupValue(TextModel textModel) {
         Text text = this.binding.subtitle;
-        wz.p_2.e(text, "setupValue$lambda$3");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "setupValue$lambda$3");
         ViewExtensionsKt.setTextOrHide(text, textModel != null ? textModel.text : null);
         TitleCardStyle titleCardStyle = this.cardState;
         text.applyTextStyle(titleCardStyle != null ? titleCardStyle.subtitle : null);
@@ -76,8 +76,8 @@ public final class InfoCardView extends CardLayout {
     @Override
     public final void bindCard(String str, BaseMobileCardModel baseMobileCardModel, CardCallbacks cardCallbacks) {
         InfoCardModel infoCardModel = (InfoCardModel) baseMobileCardModel;
-        wz.p_2.f(infoCardModel, "cardModel");
-        wz.p_2.f(cardCallbacks, "callbacks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoCardModel, "cardModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardCallbacks, "callbacks");
         TitleCardStyle titleCardStyle = null;
         // The model's own style name wins. Its map supplies the card_title, card_value and
         // card_paddings_key entries.

@@ -36,8 +36,8 @@ public final class InfoOrGenreClickListener implements View.OnClickListener {
             case 0:
                 CardCallbacks callbacks = (CardCallbacks) handler;
                 InfoCardModel cardModel = (InfoCardModel) model;
-                wz.p_2.f(callbacks, "$callbacks");
-                wz.p_2.f(cardModel, "$cardModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "$cardModel");
                 // Unlike the poster options button, the info card reports an ordinary card click.
                 callbacks.onCardClickListener(cardModel);
                 return;
@@ -45,8 +45,8 @@ public final class InfoOrGenreClickListener implements View.OnClickListener {
                 Function1 onItemClickListener = (Function1) handler;
                 OttGenreCardModel ottCardModel = (OttGenreCardModel) model;
                 int defaultIndex = GenreCardView.DEFAULT_INDEX;
-                wz.p_2.f(onItemClickListener, "$onItemClickListener");
-                wz.p_2.f(ottCardModel, "$ottCardModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClickListener, "$onItemClickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ottCardModel, "$ottCardModel");
                 onItemClickListener.invoke(ottCardModel);
                 return;
         }

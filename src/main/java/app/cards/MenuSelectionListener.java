@@ -8,8 +8,8 @@ import com.dravetec.components.card.model.MobileCardModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to download loader state changes on one card.

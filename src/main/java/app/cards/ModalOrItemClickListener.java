@@ -37,8 +37,8 @@ public final class ModalOrItemClickListener implements View.OnClickListener {
             case 0:
                 CardCallbacks callbacks = (CardCallbacks) handler;
                 MobileCardModel cardModel = (MobileCardModel) model;
-                wz.p_2.f(callbacks, "$callbacks");
-                wz.p_2.f(cardModel, "$cardModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "$cardModel");
                 // The options button reports the modal options callback, not the ordinary card
                 // click.
                 callbacks.onModalOptionsClickListener(cardModel);
@@ -47,8 +47,8 @@ public final class ModalOrItemClickListener implements View.OnClickListener {
                 Function1 onItemClickListener = (Function1) handler;
                 OttNetworkCardModel ottCardModel = (OttNetworkCardModel) model;
                 int zero = NetworkCardView.ZERO;
-                wz.p_2.f(onItemClickListener, "$onItemClickListener");
-                wz.p_2.f(ottCardModel, "$ottCardModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClickListener, "$onItemClickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ottCardModel, "$ottCardModel");
                 onItemClickListener.invoke(ottCardModel);
                 return;
         }

@@ -5,7 +5,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared route handler that ignores the route it receives.

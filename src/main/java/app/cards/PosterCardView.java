@@ -82,7 +82,7 @@ public final class PosterCardView extends BaseCardView {
         Dimensions paddingStyle;
         Space space = (posterCardStyle == null || (paddingStyle = posterCardStyle.textBackgroundPaddingStyle) == null) ? null : paddingStyle.mobile;
         Text text = this.binding.text;
-        wz.p_2.e(text, "setOnlyShowTextState$lambda$4");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "setOnlyShowTextState$lambda$4");
         // Only with a background colour does the text wrap its height (-2 is WRAP_CONTENT) and get
         // the mobile padding and background. Otherwise its layout is left as it was.
         if (background != null) {
@@ -118,13 +118,13 @@ public final class PosterCardView extends BaseCardView {
                 ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) imageLayoutParams;
                 int cardWidth = getLayoutParams().width;
                 Context context = getContext();
-                wz.p_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Both sides are scaled by density and truncated. Width 160 and height 240 at
                 // density 2.0 give "320:480".
                 int scaledWidth = (int) (cardWidth * context.getResources().getDisplayMetrics().density);
                 int cardHeight = getLayoutParams().height;
                 Context heightContext = getContext();
-                wz.p_2.e(heightContext, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(heightContext, "context");
                 constraintParams.dimensionRatio = scaledWidth + ":" + ((int) (cardHeight * heightContext.getResources().getDisplayMetrics().density));
             }
         }
@@ -132,15 +132,15 @@ public final class PosterCardView extends BaseCardView {
 
     @Override
     public final void bindCard(String str, MobileCardModel mobileCardModel, CardCallbacks<MobileCardModel> cardCallbacks) {
-        wz.p_2.f(mobileCardModel, "cardModel");
-        wz.p_2.f(cardCallbacks, "callbacks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileCardModel, "cardModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardCallbacks, "callbacks");
         // The superclass binds first; padding and style below are applied on top of it.
         super.bindCard(str, mobileCardModel, cardCallbacks);
         CardStyle cardStyle = getCardStyle();
         Dimensions dimensions = cardStyle != null ? cardStyle.dimensions : null;
         if (dimensions != null) {
             Context context = getContext();
-            wz.p_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             // Padding comes from the dimensions resolved for the current screen. Nothing changes
             // when none resolve.
             Space space = ViewExtensionsKt.resolveStyleForScreen(dimensions, context);
@@ -159,11 +159,11 @@ public final class PosterCardView extends BaseCardView {
         // the model to onModalOptionsClickListener.
         if (listModel == null) {
             View moreButton = imageViewTextBinding.poster;
-            wz.p_2.e(moreButton, "binding.moreButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
             moreButton.setVisibility(8);
         } else {
             View moreButton = imageViewTextBinding.poster;
-            wz.p_2.e(moreButton, "binding.moreButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
             moreButton.setVisibility(0);
             imageViewTextBinding.poster.setOnClickListener(new ModalOrItemClickListener(0, cardCallbacks, mobileCardModel));
         }
@@ -173,7 +173,7 @@ public final class PosterCardView extends BaseCardView {
     @Override
     public Image getCardPosterImage() {
         Image image = this.binding.image;
-        wz.p_2.e(image, "binding.cardPosterImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "binding.cardPosterImage");
         return image;
     }
 

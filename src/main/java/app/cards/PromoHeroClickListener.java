@@ -19,7 +19,7 @@ public final class PromoHeroClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PromoHeroCardView promoHeroCardView = this.promoHeroCardView;
-        wz.p_2.f(promoHeroCardView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoHeroCardView, "this$0");
         MobileMetaDataModel mobileMetaDataModel = promoHeroCardView.getCardModel().metaData24;
         if (mobileMetaDataModel != null) {
             MobileMetaDataModel cardModel = promoHeroCardView.getCardModel().metaData24;

@@ -50,8 +50,8 @@ public final class ProviderCardView extends BaseCardView {
 
     @Override
     public final void bindCard(String str, MobileCardModel mobileCardModel, CardCallbacks<MobileCardModel> cardCallbacks) {
-        wz.p_2.f(mobileCardModel, "cardModel");
-        wz.p_2.f(cardCallbacks, "callbacks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileCardModel, "cardModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardCallbacks, "callbacks");
         super.bindCard(str, mobileCardModel, cardCallbacks);
         CardStyle cardStyle = getCardStyle();
         State state = null;
@@ -62,9 +62,9 @@ public final class ProviderCardView extends BaseCardView {
         // The container background is set only on the "solid" branch. A missing style, a missing
         // normal state or any other type logs the type, possibly null, and leaves the background
         // as it was.
-        if (wz.p_2.a(state != null ? state.type : null, "solid")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state != null ? state.type : null, "solid")) {
             ConstraintLayout constraintLayout = this.binding.content;
-            wz.p_2.e(constraintLayout, "binding.cardProviderContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cardProviderContainer");
             Integer num = state.background;
             Integer parseShape = ViewExtensionsKt.parseShape(state.shape);
             ViewExtensionsKt.applyBackgroundWithDefaults(constraintLayout, num, state.cornerRadius, parseShape, 120);
@@ -78,7 +78,7 @@ public final class ProviderCardView extends BaseCardView {
     @Override
     public Image getCardPosterImage() {
         Image image = this.binding.image;
-        wz.p_2.e(image, "binding.cardProviderImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "binding.cardProviderImage");
         return image;
     }
 

@@ -20,9 +20,9 @@ public final class PurchaseCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CardCallbacks callbacks = this.callbacks;
-        wz.p_2.f(callbacks, "$callbacks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
         PurchaseCardModel cardModel = this.cardModel;
-        wz.p_2.f(cardModel, "$cardModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "$cardModel");
         callbacks.onCardClickListener(cardModel);
     }
 }

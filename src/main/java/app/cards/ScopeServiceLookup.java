@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ScopeServiceLookup extends Lambda implements Function0 {
 
-    public final p10.a_2 koinComponent;
+    public final org.koin.core.component.KoinComponent koinComponent;
 
-    public ScopeServiceLookup(p10.a_2 koinComponent) {
+    public ScopeServiceLookup(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }
@@ -22,9 +22,9 @@ public final class ScopeServiceLookup extends Lambda implements Function0 {
     // Resolves the repository from the component's own scope if it has one, otherwise from the container
     @Override
     public final Object invoke() {
-        p10.a_2 component = koinComponent;
-        return (component instanceof p10.b_2
-                ? ((p10.b_2) component).getScope()
+        org.koin.core.component.KoinComponent component = koinComponent;
+        return (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
                 : component.getKoin().a.d)
             .a(null, Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null);
     }

@@ -3,7 +3,7 @@ package app.cards;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StringSelectionLambda extends wz.r_2 implements Function1 {
+public final class StringSelectionLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ImageCardView imageCardView;
 
     public StringSelectionLambda(ImageCardView imageCardView) {
@@ -16,6 +16,6 @@ public final class StringSelectionLambda extends wz.r_2 implements Function1 {
     public final Object invoke(Object obj) {
         // The received string is not used.
         String str = (String) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

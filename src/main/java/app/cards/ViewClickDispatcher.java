@@ -33,7 +33,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // nothing happens when none are set.
             case 0: {
                 PromoHeroCardView promoHeroCardView = (PromoHeroCardView) viewGroup;
-                wz.p_2.f(promoHeroCardView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoHeroCardView, "this$0");
                 MobileMetaDataModel mobileMetaDataModel = promoHeroCardView.getCardModel().metaData24;
                 if (mobileMetaDataModel != null) {
                     MobileMetaDataModel cardMetaData = promoHeroCardView.getCardModel().metaData24;

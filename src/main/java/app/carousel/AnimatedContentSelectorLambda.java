@@ -2,7 +2,7 @@ package app.carousel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AnimatedContentSelectorLambda extends wz.r_2 implements Function1 {
+public final class AnimatedContentSelectorLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CarouselIndicatorState $scrollState;
     public final t.z_2 $expandedContent;
     public final t.z_2 $collapsedContent;
@@ -16,7 +16,7 @@ public final class AnimatedContentSelectorLambda extends wz.r_2 implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        wz.p_2.f((t.n_2) obj, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((t.n_2) obj, "$this$AnimatedContent");
         // The choice is made on each call from the live reversed flag: expanded content when
         // reversed, collapsed otherwise.
         if (this.$scrollState.reversed) {

@@ -3,15 +3,15 @@ package app.carousel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.g0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Overwrites the shared holder on each size report, so the last report wins.
  */
-public final class BoundsTrackingLambda extends wz.r_2 implements Function1 {
-    public final g0_2<a1.e_2> $boundsHolder;
+public final class BoundsTrackingLambda extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final ObjectRef<a1.e_2> $boundsHolder;
 
-    public BoundsTrackingLambda(g0_2<a1.e_2> boundsHolder) {
+    public BoundsTrackingLambda(ObjectRef<a1.e_2> boundsHolder) {
         super(1);
         this.$boundsHolder = boundsHolder;
     }
@@ -23,6 +23,6 @@ public final class BoundsTrackingLambda extends wz.r_2 implements Function1 {
         // The upper 32 bits of the packed size give the far corner's x; its y comes from m2.m_2.b.
         long end = a1.d_2.d((int) (size >> 32), m2.m_2.b(size));
         this.$boundsHolder.a = new a1.e_2(a1.c_2.c(origin), a1.c_2.d(origin), a1.c_2.c(end), a1.c_2.d(end));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import o1.v0_2;
 import r1.m2_2;
 import r1.m2_2$a;
 
-import wz.g0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class BringIntoViewModifierFactory extends wz.r_2 implements vz.n_2 {
+public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lambda implements vz.n_2 {
     public static final BringIntoViewModifierFactory INSTANCE = new BringIntoViewModifierFactory();
 
     public BringIntoViewModifierFactory() {
@@ -17,12 +17,12 @@ public final class BringIntoViewModifierFactory extends wz.r_2 implements vz.n_2
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) obj;
-        j0.j_2 composer = (j0.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        wz.p_2.f(modifier, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.u(-1498760230);
         // The holder starts at a1.e_2.e until a size is reported, and each call creates a new one.
-        g0_2<a1.e_2> boundsHolder = new g0_2<>();
+        ObjectRef<a1.e_2> boundsHolder = new ObjectRef<>();
         boundsHolder.a = a1.e_2.e;
         BoundsTrackingLambda boundsTracking = new BoundsTrackingLambda(boundsHolder);
         m2_2$a inspectorInfo = m2_2.a_5;
@@ -30,7 +30,7 @@ public final class BringIntoViewModifierFactory extends wz.r_2 implements vz.n_2
         composer.u(-492369756);
         // The requester is created once and kept across recompositions.
         Object remembered = composer.v();
-        if (remembered == j0.j_2.a_2.a) {
+        if (remembered == androidx.compose.runtime.Composer.a_2.a) {
             remembered = new BringIntoViewRequester(boundsHolder);
             composer.o(remembered);
         }

@@ -4,12 +4,12 @@ import a0.i_2$a$a$a;
 
 import kotlin.Unit;
 
-import wz.g0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class BringIntoViewRequester implements a0.h_2 {
-    public final g0_2<a1.e_2> $boundsHolder;
+    public final ObjectRef<a1.e_2> $boundsHolder;
 
-    public BringIntoViewRequester(g0_2<a1.e_2> boundsHolder) {
+    public BringIntoViewRequester(ObjectRef<a1.e_2> boundsHolder) {
         this.$boundsHolder = boundsHolder;
     }
 
@@ -22,7 +22,7 @@ public final class BringIntoViewRequester implements a0.h_2 {
     }
 
     @Override
-    public final Object U(i_2$a$a$a rectProvider, mz.d_2 continuation) {
-        return Unit.a;
+    public final Object U(i_2$a$a$a rectProvider, kotlin.coroutines.Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

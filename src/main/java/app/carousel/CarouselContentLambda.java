@@ -12,7 +12,7 @@ import ui.action.EventBase;
  * Content block passed to the overlapping Stack; it draws the carousel with the arguments captured
  * at construction.
  */
-public final class CarouselContentLambda extends wz.r_2 implements Function2 {
+public final class CarouselContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CarouselOtt $carousel;
     public final int $changed;
     public final FocusOttProperties $focusOttProperties;
@@ -28,7 +28,7 @@ public final class CarouselContentLambda extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.j_2 composer = (j0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Drawing is skipped only when the low flag bits (mask 11) equal 2 and composer.h() is
         // true.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
@@ -38,6 +38,6 @@ public final class CarouselContentLambda extends wz.r_2 implements Function2 {
             // 8; $changed 16 gives 136.
             CarouselKt.carousel(this.$carousel, this.$onItemSelected, this.$focusOttProperties, null, 0, null, null, null, composer, ((this.$changed << 3) & 896) | 8 | ((this.$changed << 3) & 112), 248);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

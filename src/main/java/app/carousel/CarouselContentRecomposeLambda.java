@@ -13,19 +13,19 @@ import ui.action.EventBase;
  * Restart block for CarouselKt.carousel. It replays every captured argument, including the
  * transitions, the content and all three flag words.
  */
-public final class CarouselContentRecomposeLambda extends wz.r_2 implements Function2 {
+public final class CarouselContentRecomposeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CarouselOtt $carousel;
     public final int $changed;
     public final int $changed1;
     public final int $changed2;
-    public final vz.n_2<y.i_2, j0.j_2, Integer, Unit> $content;
+    public final vz.n_2<y.i_2, androidx.compose.runtime.Composer, Integer, Unit> $content;
     public final t.z_2 $enterTransition;
     public final t.z_2 $exitTransition;
     public final FocusOttProperties $focusOttProperties;
     public final Function1<EventBase, Unit> $onItemSelected;
     public final CarouselIndicatorState $scrollState;
 
-    public CarouselContentRecomposeLambda(CarouselOtt carouselOtt, Function1<? super EventBase, Unit> function1, FocusOttProperties focusOttProperties, CarouselIndicatorState carouselIndicatorState, int i, t.z_2 enterTransition, t.z_2 exitTransition, vz.n_2<? super y.i_2, ? super j0.j_2, ? super Integer, Unit> content, int i2, int i3) {
+    public CarouselContentRecomposeLambda(CarouselOtt carouselOtt, Function1<? super EventBase, Unit> function1, FocusOttProperties focusOttProperties, CarouselIndicatorState carouselIndicatorState, int i, t.z_2 enterTransition, t.z_2 exitTransition, vz.n_2<? super y.i_2, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, int i2, int i3) {
         super(2);
         this.$carousel = carouselOtt;
         this.$onItemSelected = (Function1<EventBase, Unit>) function1;
@@ -34,7 +34,7 @@ public final class CarouselContentRecomposeLambda extends wz.r_2 implements Func
         this.$changed = i;
         this.$enterTransition = enterTransition;
         this.$exitTransition = exitTransition;
-        this.$content = (vz.n_2<y.i_2, j0.j_2, Integer, Unit>) content;
+        this.$content = (vz.n_2<y.i_2, androidx.compose.runtime.Composer, Integer, Unit>) content;
         this.$changed1 = i2;
         this.$changed2 = i3;
     }
@@ -44,7 +44,7 @@ public final class CarouselContentRecomposeLambda extends wz.r_2 implements Func
         ((Number) obj2).intValue();
         // Only $changed1 gets bit 1 and passes through updateChangedFlags; $changed and $changed2
         // are passed unchanged, and the int argument is ignored.
-        CarouselKt.carousel(this.$carousel, this.$onItemSelected, this.$focusOttProperties, this.$scrollState, this.$changed, this.$enterTransition, this.$exitTransition, this.$content, (j0.j_2) obj, ComponentModel.updateChangedFlags(this.$changed1 | 1), this.$changed2);
-        return Unit.a;
+        CarouselKt.carousel(this.$carousel, this.$onItemSelected, this.$focusOttProperties, this.$scrollState, this.$changed, this.$enterTransition, this.$exitTransition, this.$content, (androidx.compose.runtime.Composer) obj, ComponentModel.updateChangedFlags(this.$changed1 | 1), this.$changed2);
+        return Unit.INSTANCE;
     }
 }

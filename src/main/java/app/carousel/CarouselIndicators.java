@@ -9,7 +9,7 @@ import j0.l0_2;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Objects;
 
@@ -39,8 +39,8 @@ public final class CarouselIndicators {
      * The caller's changed flags are merged into dirty. Parameters whose change state the caller
      * didn't report are compared against the stored values here.
      */
-    public final void indicatorItem(boolean selected, int indicatorSize, j0.j_2 composer, final int changed) {
-        j0.k_2 composerImpl = composer.g(1824879671);
+    public final void indicatorItem(boolean selected, int indicatorSize, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(1824879671);
         int dirty = changed;
         if ((dirty & 14) == 0) {
             dirty |= composerImpl.a(selected) ? 4 : 2;
@@ -64,7 +64,7 @@ public final class CarouselIndicators {
                 // The target sweep starts at 0 and lives only inside the selected branch, so it
                 // restarts from 0 each time the item becomes selected.
                 Object remembered = composerImpl.v();
-                j_2$a_2$a empty = j0.j_2.a_2.a;
+                j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
                 if (remembered == empty) {
                     remembered = a1.d_2.j(0.0f);
                     composerImpl.o(remembered);
@@ -145,7 +145,7 @@ public final class CarouselIndicators {
         }
         // With a recompose scope, register a restart that reruns this item with the same
         // arguments, setting the lowest bit of the changed flags.
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope == null) {
             return;
         }
@@ -157,7 +157,7 @@ public final class CarouselIndicators {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 ((Number) obj2).intValue();
-                CarouselIndicators.this.indicatorItem(selected, indicatorSize, (j0.j_2) obj, cw.b_2.a(changed | 1));
+                CarouselIndicators.this.indicatorItem(selected, indicatorSize, (androidx.compose.runtime.Composer) obj, cw.b_2.a(changed | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -168,9 +168,9 @@ public final class CarouselIndicators {
      * Each set bit in defaults marks a parameter left at its default. Bit 4 means modifier
      * defaulted, and it is replaced with the empty modifier before use.
      */
-    public final void indicatorRow(final int count, final int selectedIndex, androidx.compose.ui.d_2 modifier, final int color, j0.j_2 composer, final int changed, final int defaults) {
+    public final void indicatorRow(final int count, final int selectedIndex, androidx.compose.ui.d_2 modifier, final int color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         androidx.compose.ui.d_2 rowModifier;
-        j0.k_2 composerImpl = composer.g(1033644075);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(1033644075);
         int countDefaulted = defaults & 1;
         int dirty = changed;
         if (countDefaulted != 0) {
@@ -249,7 +249,7 @@ public final class CarouselIndicators {
         } else {
             composerImpl.D();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope == null) {
             return;
         }
@@ -264,7 +264,7 @@ public final class CarouselIndicators {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 ((Number) obj2).intValue();
-                CarouselIndicators.this.indicatorRow(count, selectedIndex, finalModifier, color, (j0.j_2) obj, cw.b_2.a(changed | 1), defaults);
+                CarouselIndicators.this.indicatorRow(count, selectedIndex, finalModifier, color, (androidx.compose.runtime.Composer) obj, cw.b_2.a(changed | 1), defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import app.component.FocusActions;
 import app.component.FocusOttProperties;
 import app.component.FocusRequestLambda;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,15 +17,15 @@ import ui.action.EventBase;
  * Draws one carousel child per animated index and binds a remembered focus requester to that
  * child's key.
  */
-public final class CarouselItemRenderer extends wz.r_2 implements vz.o_2 {
+public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda implements vz.o_2 {
     public final CarouselOtt $carousel;
     public final int $changed;
     public final ComponentFocusTracker $focusTracker;
-    public final j1_2<z0.x_2> $focusState;
+    public final MutableState<z0.x_2> $focusState;
     public final int $itemCount;
     public final Function1<EventBase, Unit> $onItemSelected;
 
-    public CarouselItemRenderer(int i, CarouselOtt carouselOtt, ComponentFocusTracker componentFocusTracker, Function1<? super EventBase, Unit> function1, int i2, j1_2<z0.x_2> focusState) {
+    public CarouselItemRenderer(int i, CarouselOtt carouselOtt, ComponentFocusTracker componentFocusTracker, Function1<? super EventBase, Unit> function1, int i2, MutableState<z0.x_2> focusState) {
         super(4);
         this.$itemCount = i;
         this.$carousel = carouselOtt;
@@ -39,9 +39,9 @@ public final class CarouselItemRenderer extends wz.r_2 implements vz.o_2 {
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         t.l_2 scope = (t.l_2) obj;
         int index = ((Number) obj2).intValue();
-        j0.j_2 composer = (j0.j_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
-        wz.p_2.f(scope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         // An empty carousel draws nothing. An index past the end falls back to 0, so index 5 with
         // 3 items draws item 0.
         if (this.$itemCount > 0) {
@@ -55,7 +55,7 @@ public final class CarouselItemRenderer extends wz.r_2 implements vz.o_2 {
             // The requester is created once for this slot and reused afterwards, so the tracker
             // keeps the same object across recompositions.
             Object remembered = composer.v();
-            Object empty = j0.j_2.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.a_2.a;
             if (remembered == empty) {
                 remembered = new z0.s_2();
                 composer.o(remembered);
@@ -70,7 +70,7 @@ public final class CarouselItemRenderer extends wz.r_2 implements vz.o_2 {
             composer.G();
             // Passes the bits of $changed in mask 112, shifted down three; $changed 112 gives 14.
             this.$carousel.components.get(index).render((this.$changed >> 3) & 14, composer, focusOttProperties, this.$onItemSelected);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composer.u(511388516);
             boolean changed = composer.H(this.$focusState) | composer.H(focusOttProperties);
             Object effect = composer.v();
@@ -83,6 +83,6 @@ public final class CarouselItemRenderer extends wz.r_2 implements vz.o_2 {
             composer.G();
             j0.l0_2.c(unit, (Function2) effect, composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

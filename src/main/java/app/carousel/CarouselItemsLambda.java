@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Indicator row overlay; passes the child count and the current scroll index to IndicatorRow.
  */
-public final class CarouselItemsLambda extends wz.r_2 implements vz.n_2 {
+public final class CarouselItemsLambda extends kotlin.jvm.internal.Lambda implements vz.n_2 {
     public final CarouselOtt $carousel;
     public final int $changed;
     public final int $initialIndex;
@@ -24,19 +24,19 @@ public final class CarouselItemsLambda extends wz.r_2 implements vz.n_2 {
         y.i_2 boxScope = (y.i_2) obj;
         androidx.compose.ui.d_2 modifierCompanion = androidx.compose.ui.d_2.a_2.b;
         int flags = ((Number) obj3).intValue();
-        wz.p_2.f(boxScope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$null");
         if ((flags & 14) == 0) {
             // When the caller left the bits in mask 14 unset, they are filled in from the
             // composer's check on boxScope.
-            flags |= ((j0.j_2) obj2).H(boxScope) ? 4 : 2;
+            flags |= ((androidx.compose.runtime.Composer) obj2).H(boxScope) ? 4 : 2;
         }
-        if ((flags & 91) == 18 && ((j0.j_2) obj2).h()) {
-            ((j0.j_2) obj2).D();
+        if ((flags & 91) == 18 && ((androidx.compose.runtime.Composer) obj2).h()) {
+            ((androidx.compose.runtime.Composer) obj2).D();
         } else {
             // Keeps the bits of $changed shifted right three within mask 7168; $changed 8192 gives
             // 1024, plus the fixed 24576.
-            CarouselIndicators.INSTANCE.IndicatorRow(this.$carousel.components.size(), this.$scrollState.getIndex(), androidx.compose.foundation.layout.e_2.e(boxScope.b(modifierCompanion, v0.a_2.a_3.h), CarouselDefaults.contentPadding), this.$initialIndex, (j0.j_2) obj2, ((this.$changed >> 3) & 7168) | 24576, 0);
+            CarouselIndicators.INSTANCE.IndicatorRow(this.$carousel.components.size(), this.$scrollState.getIndex(), androidx.compose.foundation.layout.e_2.e(boxScope.b(modifierCompanion, v0.a_2.a_3.h), CarouselDefaults.contentPadding), this.$initialIndex, (androidx.compose.runtime.Composer) obj2, ((this.$changed >> 3) & 7168) | 24576, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.di.PrivacyBootstrap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CarouselKeyHandler extends wz.r_2 implements Function1 {
+public final class CarouselKeyHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final z0.j_2 $focusManager;
     public final Function0<z0.x_2> $focusedItemProvider;
     public final CarouselIndicatorState $scrollState;
@@ -61,7 +61,7 @@ public final class CarouselKeyHandler extends wz.r_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((j1.b_2) obj).a;
-        wz.p_2.f(keyEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Type 1 events always pass through unconsumed.
         if (j1.c_2.a(keyEvent) == 1) {
             return Boolean.FALSE;

@@ -4,7 +4,7 @@ import app.component.CardBase;
 import app.component.CardType;
 import app.component.FocusOttProperties;
 
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public final class CarouselOtt extends CardBase {
     }
 
     @Override
-    public final void render(int $changed, j0.j_2 composer, FocusOttProperties focusOttProperties, Function1 onItemSelected) {
-        wz.p_2.f(focusOttProperties, "focusOttProperties");
-        j0.k_2 restartComposer = composer.g(1838902969);
+    public final void render(int $changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onItemSelected) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(1838902969);
         // Overlapping mode wraps the carousel in a Stack sized by CarouselDefaults.itemWidth; both
         // branches pass the same flags to carousel.
         if (this.overlapping) {
@@ -53,7 +53,7 @@ public final class CarouselOtt extends CardBase {
             restartComposer.S(false);
         }
         // Only a non-null scope gets a restart block, which re-renders with the same arguments.
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             scope.d = new CarouselRecomposeLambda(this, onItemSelected, focusOttProperties, $changed);
         }
@@ -68,7 +68,7 @@ public final class CarouselOtt extends CardBase {
             return false;
         }
         CarouselOtt carouselOtt = (CarouselOtt) other;
-        return wz.p_2.a(this.key, carouselOtt.key) && wz.p_2.a(this.components, carouselOtt.components) && this.overlapping == carouselOtt.overlapping;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, carouselOtt.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.components, carouselOtt.components) && this.overlapping == carouselOtt.overlapping;
     }
 
     @Override

@@ -12,7 +12,7 @@ import ui.action.EventBase;
 /**
  * Restart block stored on the render scope; it re-runs render with the same captured arguments.
  */
-public final class CarouselRecomposeLambda extends wz.r_2 implements Function2 {
+public final class CarouselRecomposeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CarouselOtt $carousel;
     public final int $$changed;
     public final FocusOttProperties $focusOttProperties;
@@ -31,7 +31,7 @@ public final class CarouselRecomposeLambda extends wz.r_2 implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is set on the saved flags before updateChangedFlags; the int argument passed in is
         // ignored.
-        this.$carousel.render(ComponentModel.updateChangedFlags(this.$$changed | 1), (j0.j_2) obj, this.$focusOttProperties, this.$onItemSelected);
-        return Unit.a;
+        this.$carousel.render(ComponentModel.updateChangedFlags(this.$$changed | 1), (androidx.compose.runtime.Composer) obj, this.$focusOttProperties, this.$onItemSelected);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Factory for a fresh indicator state starting at index 0.
  */
-public final class CreateScrollStateLambda extends wz.r_2 implements Function0 {
+public final class CreateScrollStateLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final CreateScrollStateLambda INSTANCE = new CreateScrollStateLambda();
 
     public CreateScrollStateLambda() {

@@ -2,7 +2,7 @@ package app.carousel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FocusDirectionLambda extends wz.r_2 implements Function1 {
+public final class FocusDirectionLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CarouselIndicatorState $scrollState;
 
     public FocusDirectionLambda(CarouselIndicatorState carouselIndicatorState) {

@@ -4,7 +4,7 @@ import app.component.ComponentFocusTracker;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FocusItemLambda extends wz.r_2 implements Function1 {
+public final class FocusItemLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CarouselOtt $carousel;
     public final CarouselIndicatorState $scrollState;
     public final ComponentFocusTracker $focusState;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Hands focusProperties.d a FocusItemLambda that reads the scroll index each time it runs, so the
  * chosen child follows later scrolling rather than the index at setup.
  */
-public final class FocusPropertiesLambda extends wz.r_2 implements Function1 {
+public final class FocusPropertiesLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CarouselOtt $carousel;
     public final CarouselIndicatorState $scrollState;
     public final ComponentFocusTracker $focusState;
@@ -24,8 +24,8 @@ public final class FocusPropertiesLambda extends wz.r_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         z0.n_2 focusProperties = (z0.n_2) obj;
-        wz.p_2.f(focusProperties, "$this$focusProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         focusProperties.d(new FocusItemLambda(this.$focusState, this.$carousel, this.$scrollState));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.carousel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FocusPropertiesSetupLambda extends wz.r_2 implements Function1 {
+public final class FocusPropertiesSetupLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CarouselIndicatorState $scrollState;
 
     public FocusPropertiesSetupLambda(CarouselIndicatorState carouselIndicatorState) {
@@ -14,10 +14,10 @@ public final class FocusPropertiesSetupLambda extends wz.r_2 implements Function
     @Override
     public final Object invoke(Object obj) {
         z0.n_2 focusProperties = (z0.n_2) obj;
-        wz.p_2.f(focusProperties, "$this$focusProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         // Installs FocusDirectionLambda, which checks isAutoScrollAllowed against the live scroll
         // state on each request.
         focusProperties.b(new FocusDirectionLambda(this.$scrollState));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

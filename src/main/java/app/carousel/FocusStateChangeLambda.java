@@ -2,18 +2,18 @@ package app.carousel;
 
 import app.component.FocusOttProperties;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FocusStateChangeLambda extends wz.r_2 implements Function1 {
-    public final j1_2<z0.x_2> $focusState;
+public final class FocusStateChangeLambda extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final MutableState<z0.x_2> $focusState;
     public final z0.j_2 $focusManager;
     public final FocusOttProperties $focusOttProperties;
 
-    public FocusStateChangeLambda(FocusOttProperties focusOttProperties, z0.j_2 focusManager, j1_2<z0.x_2> focusState) {
+    public FocusStateChangeLambda(FocusOttProperties focusOttProperties, z0.j_2 focusManager, MutableState<z0.x_2> focusState) {
         super(1);
         this.$focusOttProperties = focusOttProperties;
         this.$focusManager = focusManager;
@@ -23,7 +23,7 @@ public final class FocusStateChangeLambda extends wz.r_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         z0.x_2 state = (z0.x_2) obj;
-        wz.p_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // Every state is stored, focused or not, so FocusStateGetter and FocusRequestCoroutine see
         // the latest value.
         this.$focusState.setValue(state);
@@ -35,6 +35,6 @@ public final class FocusStateChangeLambda extends wz.r_2 implements Function1 {
             }
             this.$focusManager.f(7);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

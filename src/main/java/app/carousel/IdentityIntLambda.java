@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared stateless function returning its number argument as an int, truncating fractions.
  */
-public final class IdentityIntLambda extends wz.r_2 implements Function1 {
+public final class IdentityIntLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final IdentityIntLambda INSTANCE = new IdentityIntLambda();
 
     public IdentityIntLambda() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared stateless function; truncates to int, then negates, so 2.7 gives -2.
  */
-public final class NegateIndexLambda extends wz.r_2 implements Function1 {
+public final class NegateIndexLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NegateIndexLambda INSTANCE = new NegateIndexLambda();
 
     public NegateIndexLambda() {

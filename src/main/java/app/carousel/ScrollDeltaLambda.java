@@ -2,7 +2,7 @@ package app.carousel;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScrollDeltaLambda extends wz.r_2 implements Function2 {
+public final class ScrollDeltaLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CarouselIndicatorState $scrollState;
     public final int $index;
 

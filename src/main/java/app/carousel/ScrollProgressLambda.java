@@ -2,7 +2,7 @@ package app.carousel;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ScrollProgressLambda extends wz.r_2 implements Function0 {
+public final class ScrollProgressLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CarouselIndicatorState $scrollState;
 
     public ScrollProgressLambda(CarouselIndicatorState carouselIndicatorState) {

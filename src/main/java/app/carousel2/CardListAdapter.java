@@ -37,13 +37,13 @@ import com.dravetec.components.card.model.BaseOttCardModel;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.components.swimlane.OttCardType;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import core.UnsupportedBodyException;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ import adapter.ListAdapterInterface;
 
 import app.ui.swimlane.BaseOttCardDiffCallback;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Endless carousel adapter. Every holder uses the one view class chosen by cardType, and positions

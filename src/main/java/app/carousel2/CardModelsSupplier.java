@@ -1,10 +1,10 @@
 package app.carousel2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs CardListAdapter.lazyCards and reads cardModels only on first access, not at construction.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.extensions.AppUtils;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only to ON_RESUME; every other lifecycle event is ignored.

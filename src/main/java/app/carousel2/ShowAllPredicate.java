@@ -2,7 +2,7 @@ package app.carousel2;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowAllPredicate extends Lambda implements Function1 {
     /**

@@ -2,15 +2,15 @@ package app.casting;
 
 import app.events3.EventBus;
 
-import ny.a_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class CastingStartedObserver extends EventBus {
 
     /**
-     * Each construction subscribes a new a_2 to CastingStartedEvent items on this bus.
+     * Each construction subscribes a new PublishSubject to CastingStartedEvent items on this bus.
      */
     public CastingStartedObserver() {
-        a_2 startedObserver = new a_2<>();
+        PublishSubject startedObserver = new PublishSubject<>();
         ofType(CastingStartedEvent.class).subscribe(startedObserver);
     }
 }

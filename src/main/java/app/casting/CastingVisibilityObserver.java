@@ -2,15 +2,15 @@ package app.casting;
 
 import app.events3.EventBus;
 
-import ny.a_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class CastingVisibilityObserver extends EventBus {
 
     /**
-     * Each construction subscribes a new a_2 to CastingVisibilityEvent items on this bus.
+     * Each construction subscribes a new PublishSubject to CastingVisibilityEvent items on this bus.
      */
     public CastingVisibilityObserver() {
-        a_2 observer = new a_2<>();
+        PublishSubject observer = new PublishSubject<>();
         ofType(CastingVisibilityEvent.class).subscribe(observer);
     }
 }

@@ -2,13 +2,13 @@ package app.casting;
 
 import app.events3.EventBus;
 
-import ny.a_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class OpenCommandObserver extends EventBus {
 
     public OpenCommandObserver() {
-        // Each construction subscribes a new a_2 to OpenCommandEvent items on this bus.
-        a_2 observer = new a_2<>();
+        // Each construction subscribes a new PublishSubject to OpenCommandEvent items on this bus.
+        PublishSubject observer = new PublishSubject<>();
         ofType(OpenCommandEvent.class).subscribe(observer);
     }
 }

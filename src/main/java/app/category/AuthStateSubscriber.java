@@ -3,32 +3,32 @@ package app.category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@oz.e_2(c = "com.dravetec.microapp.category_ott.CategoryViewModel$subscribeToAuthState$2", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateSubscriber extends oz.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.category_ott.CategoryViewModel$subscribeToAuthState$2", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AuthStateSubscriber extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final CategoryViewModel presenter;
 
-    public AuthStateSubscriber(CategoryViewModel receiver, mz.d_2<? super AuthStateSubscriber> continuation) {
-        super(2, (mz.d_2) continuation);
+    public AuthStateSubscriber(CategoryViewModel receiver, kotlin.coroutines.Continuation<? super AuthStateSubscriber> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.presenter = receiver;
     }
 
     @Override
-    public final mz.d_2<Unit> create(Object obj, mz.d_2<?> continuation) {
-        return (mz.d_2<Unit>) (mz.d_2) new AuthStateSubscriber(presenter, (mz.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AuthStateSubscriber(presenter, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Each call builds a new instance and runs it at once. The Boolean auth value is never read.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
-        mz.d_2 continuation = (mz.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((AuthStateSubscriber) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nz.a_2 obj2 = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cz.o_2.h(obj);
         CategoryViewModel categoryViewModel = presenter;
         // Every auth emission reloads content with the stored arguments, whether the user is now

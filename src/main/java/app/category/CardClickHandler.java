@@ -150,7 +150,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             Long timestamp = System.currentTimeMillis();
                             WatchList.Request request = new WatchList.Request(contentId, contentType, timestamp, null);
                             SourceHolder sourceHolder = (SourceHolder) viewModel.sourceHolder.getValue();
-                            nx.b_2 completable = viewModel.disposeOnCleared(sourceHolder.repository.addToWatchList(request)).e(AppSchedulers.io).c(AppSchedulers.mainThread);
+                            io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(sourceHolder.repository.addToWatchList(request)).e(AppSchedulers.io).c(AppSchedulers.mainThread);
                             ResultObserver onComplete = new ResultObserver();
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
@@ -206,7 +206,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             Long timestamp = System.currentTimeMillis();
                             WatchList.Request request = new WatchList.Request(contentId, null, timestamp, null);
                             DetailSource detailSource = (DetailSource) viewModel.detailSource.getValue();
-                            nx.b_2 completable = viewModel.disposeOnCleared(detailSource.repository.removeFromWatchList(request)).e(AppSchedulers.io).c(AppSchedulers.mainThread);
+                            io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(detailSource.repository.removeFromWatchList(request)).e(AppSchedulers.io).c(AppSchedulers.mainThread);
                             ResultObserver onComplete = new ResultObserver();
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);

@@ -4,7 +4,7 @@ import app.di.modules.ServiceLocator;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CategoryConfigFactory extends wz.r_2 implements Function2 {
+public final class CategoryConfigFactory extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public static final CategoryConfigFactory instance = new CategoryConfigFactory();
 
@@ -17,10 +17,10 @@ public final class CategoryConfigFactory extends wz.r_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z10.e_2 koinScope = (z10.e_2) obj;
-        w10.a_2 params = (w10.a_2) obj2;
-        wz.p_2.f(koinScope, "$this$factory");
-        wz.p_2.f(params, "it");
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return ServiceLocator.INSTANCE.getAppResources();
     }
 }

@@ -3,13 +3,13 @@ package app.category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CategoryKoinConfigurer extends wz.r_2 implements Function1 {
+public final class CategoryKoinConfigurer extends kotlin.jvm.internal.Lambda implements Function1 {
 
-    public final v10.a_2 firstModule;
-    public final v10.a_2 secondModule;
-    public final v10.a_2 thirdModule;
+    public final org.koin.core.module.Module firstModule;
+    public final org.koin.core.module.Module secondModule;
+    public final org.koin.core.module.Module thirdModule;
 
-    public CategoryKoinConfigurer(v10.a_2 firstModule, v10.a_2 secondModule, v10.a_2 thirdModule) {
+    public CategoryKoinConfigurer(org.koin.core.module.Module firstModule, org.koin.core.module.Module secondModule, org.koin.core.module.Module thirdModule) {
         super(1);
         this.firstModule = firstModule;
         this.secondModule = secondModule;
@@ -18,10 +18,10 @@ public final class CategoryKoinConfigurer extends wz.r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o10.b_2 koinApplication = (o10.b_2) obj;
-        wz.p_2.f(koinApplication, "$this$koinApplication");
+        org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         // The three modules are passed as one list in constructor order.
-        koinApplication.b(jz.s_2.h(new v10.a_2[]{firstModule, secondModule, thirdModule}));
+        koinApplication.b(jz.s_2.h(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
         return Unit.INSTANCE;
     }
 }

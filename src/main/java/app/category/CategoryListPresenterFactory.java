@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.config3.RemoteAppConfig;
 import app.swimlane.mapper.RecentlyWatchedSwimlaneMapper;
 
-public final class CategoryListPresenterFactory extends wz.r_2 implements Function2 {
+public final class CategoryListPresenterFactory extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public static final CategoryListPresenterFactory instance = new CategoryListPresenterFactory();
 
@@ -19,10 +19,10 @@ public final class CategoryListPresenterFactory extends wz.r_2 implements Functi
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z10.e_2 koinScope = (z10.e_2) obj;
-        w10.a_2 params = (w10.a_2) obj2;
-        wz.p_2.f(koinScope, "$this$factory");
-        wz.p_2.f(params, "it");
-        return new RecentlyWatchedSwimlaneMapper((RemoteAppConfig) koinScope.a(null, wz.h0_2.a(RemoteAppConfig.class), null), jz.e0_2.a, null);
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+        return new RecentlyWatchedSwimlaneMapper((RemoteAppConfig) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null), jz.e0_2.a, null);
     }
 }

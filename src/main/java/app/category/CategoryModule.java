@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.swimlane.mapper.PageSwimlaneMapper;
 import app.swimlane.mapper.RecentlyWatchedSwimlaneMapper;
 
-public final class CategoryModule extends wz.r_2 implements Function1 {
+public final class CategoryModule extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final CategoryModule instance = new CategoryModule();
 
@@ -20,15 +20,15 @@ public final class CategoryModule extends wz.r_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        v10.a_2 moduleBuilder = (v10.a_2) obj;
-        wz.p_2.f(moduleBuilder, "$this$module");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         CategoryPresenterFactory pageFactory = CategoryPresenterFactory.instance;
-        x10.b_2 rootScope = y10.b_2.e;
-        r10.c_2 definitionKind = r10.c_2.Factory;
+        org.koin.core.qualifier.StringQualifier rootScope = y10.b_2.e;
+        org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Factory;
         jz.e0_2 emptyList = jz.e0_2.a;
-        u.t_2.b(new r10.a_2<>(rootScope, wz.h0_2.a(PageSwimlaneMapper.class), null, pageFactory, definitionKind, emptyList), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageSwimlaneMapper.class), null, pageFactory, definitionKind, emptyList), moduleBuilder);
         CategoryListPresenterFactory listFactory = CategoryListPresenterFactory.instance;
-        u.t_2.b(new r10.a_2<>(rootScope, wz.h0_2.a(RecentlyWatchedSwimlaneMapper.class), null, listFactory, definitionKind, emptyList), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyWatchedSwimlaneMapper.class), null, listFactory, definitionKind, emptyList), moduleBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ import app.common.Logger
 import app.swimlane.mapper.PageSwimlaneMapper
 import app.swimlane.mapper.RecentlyWatchedSwimlaneMapper
 import mx.c_2
-import my.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.navigation3.ScreenNavigation
 import org.koin.core.Koin
 import org.koin.core.component.inject
-import qx.g_2
-import qx.o_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import auth.usecase.SessionObserver
 import app.source.model.DetailSource
 import app.source.model.ListSource
@@ -136,12 +136,12 @@ class CategoryViewModel(
                         ),
                     ),
             )
-                .h(a_2.b)
-                .e(a_2.a)
+                .h(Schedulers.b)
+                .e(Schedulers.a)
         val mapped =
             p_2(
                 source,
-                o_2<ModuleDto, CategoryContent> {
+                Function<ModuleDto, CategoryContent> {
                     // dataLoadingState is read each time a module is mapped, not when the load
                     // starts.
                     PageSwimlaneMapper(profileUseCase.value, dataLoadingState.value).convert(it) as CategoryContent
@@ -149,7 +149,7 @@ class CategoryViewModel(
             ).e(c_2.a())
         val observer =
             j_2<CategoryContent>(
-                g_2 {
+                Consumer {
                     requestScreenViewEvent(it.metadata)
 
                     selectionLiveData.j(it.contentDescriptionModel)
@@ -157,7 +157,7 @@ class CategoryViewModel(
                     imageLiveDataSecondary.j(it.contentBackgroundImage)
                     swimlaneLiveData.j(it.categoryListModel)
                 },
-                g_2 {
+                Consumer {
                     onDataNotAvailable(it)
                 },
             )
@@ -195,13 +195,13 @@ class CategoryViewModel(
                 subscriptionUseCase.value
                     .fetchSamples(SampleQueryRepository.SampleQuery()),
             )
-                .h(a_2.b)
-                .e(a_2.a)
+                .h(Schedulers.b)
+                .e(Schedulers.a)
 
         val callbackSubscription =
             k_2(
                 source,
-                o_2 { list: List<ContentGroup> ->
+                Function { list: List<ContentGroup> ->
                     samples = list
                     // A null callback throws here, once the samples have arrived.
                     val request = CallbackRequest(callback!!.url, callback.type, callback.params, null, null)
@@ -213,7 +213,7 @@ class CategoryViewModel(
         val recentlyWatched =
             p_2(
                 callbackSubscription,
-                o_2 { module: ModuleDto ->
+                Function { module: ModuleDto ->
                     RecentlyWatchedSwimlaneMapper(profileUseCase.value, samples, dataLoadingState.value)
                         .convert(module) as RecentlyWatchedContent
                 },
@@ -223,26 +223,26 @@ class CategoryViewModel(
         val withWatchlist =
             k_2(
                 recentlyWatched,
-                o_2 { content: RecentlyWatchedContent ->
+                Function { content: RecentlyWatchedContent ->
                     val watchlist =
                         s_2(
                             watchlistUseCase.value.load(ListSource.ListKey()),
-                            o_2 { _: Throwable -> emptyList<Any>() },
+                            Function { _: Throwable -> emptyList<Any>() },
                             null,
                         )
                     // The watchlist result is only checked for emptiness; it never changes the
                     // content that is passed on.
-                    val hasItems = p_2(watchlist, o_2 { items: List<*> -> items.isNotEmpty() })
-                    val combined = p_2(hasItems, o_2 { _: Boolean -> content })
+                    val hasItems = p_2(watchlist, Function { items: List<*> -> items.isNotEmpty() })
+                    val combined = p_2(hasItems, Function { _: Boolean -> content })
                     // Any failure in the watchlist chain still lets the recently-watched content
                     // through.
-                    s_2(combined, o_2 { _: Throwable -> content }, null)
+                    s_2(combined, Function { _: Throwable -> content }, null)
                 },
             ).e(c_2.a())
 
         val observer =
             j_2<RecentlyWatchedContent>(
-                g_2 {
+                Consumer {
                     // Clears the full indicator only if it is showing; the transparent overlay is
                     // always cleared.
                     if (dataLoading.value == true) {
@@ -251,7 +251,7 @@ class CategoryViewModel(
                     hideTransparentLoading()
                     loadedSwimlaneLiveData.j(it.listModel)
                 },
-                g_2 {
+                Consumer {
                     onDataNotAvailable(it)
                 },
             )

@@ -17,8 +17,8 @@ public final class CategoryViewModelProvider extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        z10.e_2 scope = (z10.e_2) o;
-        w10.a_2 parameters = (w10.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
         ScreenNavigation screenNavigation = (ScreenNavigation) parameters.a(0, Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         // Both constructor arguments are resolved from the first argument by class, with no
         // qualifier.

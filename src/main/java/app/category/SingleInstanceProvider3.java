@@ -15,7 +15,7 @@ public final class SingleInstanceProvider3 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        z10.e_2 scope = (z10.e_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // A new EmailWatcher is built on every call. Its ConfigProvider is resolved from the first
         // argument by class, with no qualifier or parameters.
         return new EmailWatcher((ConfigProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));

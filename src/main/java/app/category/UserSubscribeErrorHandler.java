@@ -4,23 +4,23 @@ import kotlin.Unit;
 
 import app.common.Logger;
 
-@oz.e_2(c = "com.dravetec.microapp.category_ott.CategoryViewModel$subscribeToAuthState$3", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UserSubscribeErrorHandler extends oz.i_2 implements vz.n_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.category_ott.CategoryViewModel$subscribeToAuthState$3", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UserSubscribeErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements vz.n_2 {
 
-    public k00.h_2 scope;
+    public kotlinx.coroutines.flow.FlowCollector scope;
 
     public Throwable error;
 
-    public UserSubscribeErrorHandler(mz.d_2<? super UserSubscribeErrorHandler> continuation) {
-        super(3, (mz.d_2) continuation);
+    public UserSubscribeErrorHandler(kotlin.coroutines.Continuation<? super UserSubscribeErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     // A new handler is built for each error, so scope and error belong to that single call only.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        k00.h_2 collector = (k00.h_2) obj;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        mz.d_2 continuation = (mz.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         UserSubscribeErrorHandler userSubscribeErrorHandler = new UserSubscribeErrorHandler(continuation);
         userSubscribeErrorHandler.scope = collector;
         userSubscribeErrorHandler.error = th;
@@ -29,12 +29,12 @@ public final class UserSubscribeErrorHandler extends oz.i_2 implements vz.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nz.a_2 obj2 = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cz.o_2.h(obj);
         Throwable error = this.error;
         // The error is only logged at debug level and is not rethrown. The log tag comes from the
-        // k00.h_2 class, not from this handler.
-        Logger.logDebugWithThrowable(k00.h_2.class.getSimpleName(), "subscribeOnUser error", error);
+        // kotlinx.coroutines.flow.FlowCollector class, not from this handler.
+        Logger.logDebugWithThrowable(kotlinx.coroutines.flow.FlowCollector.class.getSimpleName(), "subscribeOnUser error", error);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Marks the "save" button as current for cards whose nid is already on the watch list.
-public final class WatchListButtonUpdater<T, R> implements qx.o_2 {
+public final class WatchListButtonUpdater<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final Content content;
 
@@ -28,7 +28,7 @@ public final class WatchListButtonUpdater<T, R> implements qx.o_2 {
     @Override
     public final Object apply(Object obj) {
         Set obj2 = (Set) obj;
-        wz.p_2.f(obj2, "watchListNids");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "watchListNids");
         Content content = this.content;
         SwimlaneModel listModel = content.listModel;
         if (listModel != null) {
@@ -47,7 +47,7 @@ public final class WatchListButtonUpdater<T, R> implements qx.o_2 {
                                         Boolean trueValue = Boolean.TRUE;
                                         // The nid is looked up as String.valueOf(nid), so a null
                                         // nid is looked up as the text "null".
-                                        if (wz.p_2.a(analyticsMetadataModel.watchListEnabled, trueValue) && obj2.contains(String.valueOf(analyticsMetadataModel.nid))) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(analyticsMetadataModel.watchListEnabled, trueValue) && obj2.contains(String.valueOf(analyticsMetadataModel.nid))) {
                                             buttonModel2.isCurrentState = trueValue;
                                         }
                                     }

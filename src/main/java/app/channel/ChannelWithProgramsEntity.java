@@ -3,7 +3,7 @@ package app.channel;
 import java.util.ArrayList;
 import java.util.List;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelWithProgramsEntity {
     public final ChannelEntity channel;
@@ -25,10 +25,10 @@ public final class ChannelWithProgramsEntity {
             if (!(other instanceof ChannelWithProgramsEntity)) {
                 return false;
             } else {
-                if (!p_2.a(this.channel, ((ChannelWithProgramsEntity)other).channel)) {
+                if (!Intrinsics.areEqual(this.channel, ((ChannelWithProgramsEntity)other).channel)) {
                     return false;
                 } else {
-                    return p_2.a(this.programs, ((ChannelWithProgramsEntity)other).programs);
+                    return Intrinsics.areEqual(this.programs, ((ChannelWithProgramsEntity)other).programs);
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.chromecast;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder: equality and hash use only caption and selector, so equal styles hash alike.
@@ -24,10 +24,10 @@ public final class ChromecastMenuItemStyle {
             return false;
         }
         ChromecastMenuItemStyle other = (ChromecastMenuItemStyle) o;
-        if (!p_2.a(caption, other.caption)) {
+        if (!Intrinsics.areEqual(caption, other.caption)) {
             return false;
         }
-        if (!p_2.a(selector, other.selector)) {
+        if (!Intrinsics.areEqual(selector, other.selector)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Pair;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What arg1 and arg2 mean depends on taskType. Type 0 takes a Context and an

@@ -8,8 +8,8 @@ import jz.s_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseLogger implements LogOutput {
     public final int maxChunkLength = 4000;

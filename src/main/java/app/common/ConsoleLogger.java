@@ -1,6 +1,6 @@
 package app.common;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes to logcat through printChunked. Priorities 2 to 6 are Log.VERBOSE, DEBUG, INFO, WARN and

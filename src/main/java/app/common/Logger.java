@@ -4,19 +4,19 @@ import app.analytics.AnalyticsListener2;
 
 import app.di12.KoinHolderSingleton;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Intrinsics;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static logging front end. Messages go to delegate, which discards them until it is replaced.

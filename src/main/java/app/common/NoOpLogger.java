@@ -4,9 +4,9 @@ import app.di23.DispatcherKoinModule;
 
 import logging.LogTarget;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LogOutput that discards every message; Logger uses it until another delegate is set. Its checks

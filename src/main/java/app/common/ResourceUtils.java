@@ -23,9 +23,9 @@ import java.math.RoundingMode;
 
 import screen.ScreenWidth;
 
-import tz.TextStreamsKt;
+import kotlin.io.TextStreamsKt;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Instrumented
 public final class ResourceUtils {

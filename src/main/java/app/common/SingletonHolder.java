@@ -6,7 +6,7 @@ import com.dravetec.data.db.DatabaseFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SingletonHolder<T, A> {
     public volatile T _instance;

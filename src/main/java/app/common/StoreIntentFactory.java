@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.extensions.AppUtils;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreIntentFactory {
     /**

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.IllegalFormatException;
 import java.util.Locale;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringFormatter {
     public static final StringFormatter INSTANCE = new StringFormatter();

@@ -2,8 +2,8 @@ package app.common;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tag formatter for API 26 and later, where no tag length limit applies; returns the tag

@@ -4,8 +4,8 @@ import regex.u_2;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shortens tags longer than the logger's maxTagLength; shorter tags pass through unchanged.

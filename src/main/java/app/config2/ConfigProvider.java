@@ -12,5 +12,5 @@ public interface ConfigProvider {
 
     LocalAppConfig getSettingsStore();
 
-    k00.g_2<RemoteAppConfig> getConfigFlow();
+    kotlinx.coroutines.flow.Flow<RemoteAppConfig> getConfigFlow();
 }

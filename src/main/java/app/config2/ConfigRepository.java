@@ -11,5 +11,5 @@ public interface ConfigRepository extends ConfigProvider {
 
     Object loadRemoteAppConfig(String baseUrl,
                                String endPoint,
-                               mz.d_2<? super iz.n_2<? extends List<Environment>>> continuation);
+                               kotlin.coroutines.Continuation<? super kotlin.Result<? extends List<Environment>>> continuation);
 }

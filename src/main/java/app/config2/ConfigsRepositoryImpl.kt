@@ -24,7 +24,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import config.model.RemoteAppConfigurationResponse
 import config.model.SwitcherConfigResponse
-import h00.h0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -52,7 +52,7 @@ internal class ConfigsRepositoryImpl(
 
     private val localConfigStoreLazy = inject<LocalAppConfig>()
 
-    private val flowScopeLazy = inject<h0_2>()
+    private val flowScopeLazy = inject<CoroutineScope>()
 
     // fetched debug config updates
     private val debugChannel = MutableSharedFlow<Result<DebugConfig>>()

@@ -3,22 +3,22 @@ package app.config2;
 import androidx.lifecycle.n_2;
 
 import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import coroutinesinternal.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import datastore.MigrationsProducer;
 import datastore.PreferenceDataStoreDelegate;
 
-import jvminternal.Intrinsics;
-import jvminternal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.coroutines.CoroutineContext;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import scheduling.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 
 /**
  * Holds the preferences DataStore delegate and the property reference it backs. Both are built

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.common.Logger;
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serving three unrelated interfaces. The meaning of first and second depends
@@ -48,7 +48,7 @@ public final class ForwardingCallback implements OnCompleteListener, Synchroniza
         FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.second;
         if (task.isSuccessful()) {
             Logger.logDebug(ConfigsRepositoryImpl.class.getSimpleName(), "Firebase Config loaded successfully");
-            h00.f_2.c((h0_2) confgifsRepoImpl.scopeLazy.getValue(), null, null, new LoadDebugConfigCoroutine(confgifsRepoImpl, remoteConfig, null), 3);
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope) confgifsRepoImpl.scopeLazy.getValue(), null, null, new LoadDebugConfigCoroutine(confgifsRepoImpl, remoteConfig, null), 3);
         } else {
             Logger.logError(ConfigsRepositoryImpl.class.getSimpleName(), "Firebase Config fetching failed with exception: " + task.getException());
         }

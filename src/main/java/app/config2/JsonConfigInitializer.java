@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Stateless singleton. It sets flags d and c to true on the given builder and touches nothing
  * else.
  */
-public final class JsonConfigInitializer extends wz.r_2 implements Function1<y00.d_2, Unit> {
+public final class JsonConfigInitializer extends kotlin.jvm.internal.Lambda implements Function1<y00.d_2, Unit> {
     public static final JsonConfigInitializer INSTANCE = new JsonConfigInitializer();
 
     public JsonConfigInitializer() {
@@ -19,6 +19,6 @@ public final class JsonConfigInitializer extends wz.r_2 implements Function1<y00
         y00.d_2 receiver = jsonBuilder;
         receiver.d = true;
         receiver.c = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

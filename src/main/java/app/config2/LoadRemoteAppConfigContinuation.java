@@ -1,13 +1,13 @@
 package app.config2;
 
-@oz.e_2(c = "com.dravetec.libraries.configs.data.repository.ConfigsRepositoryImpl", f = "ConfigsRepositoryImpl.kt", l = {149}, m = "loadRemoteAppConfig-IoAF18A")
-public final class LoadRemoteAppConfigContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.configs.data.repository.ConfigsRepositoryImpl", f = "ConfigsRepositoryImpl.kt", l = {149}, m = "loadRemoteAppConfig-IoAF18A")
+public final class LoadRemoteAppConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ConfigsRepositoryImpl repository;
     public Object result;
     public int label;
 
-    public LoadRemoteAppConfigContinuation(ConfigsRepositoryImpl repository, mz.d_2<? super LoadRemoteAppConfigContinuation> continuation) {
-        super((mz.d_2) continuation);
+    public LoadRemoteAppConfigContinuation(ConfigsRepositoryImpl repository, kotlin.coroutines.Continuation<? super LoadRemoteAppConfigContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = repository;
     }
 
@@ -18,10 +18,10 @@ public final class LoadRemoteAppConfigContinuation extends oz.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object obj3 = ConfigsRepositoryImpl.fetchRemoteConfigOnIo(this.repository, this);
-        // The suspended marker is passed up unchanged; any other result is wrapped in iz.n_2.
-        if (obj3 == nz.a_2.COROUTINE_SUSPENDED) {
+        // The suspended marker is passed up unchanged; any other result is wrapped in kotlin.Result.
+        if (obj3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj3;
         }
-        return new iz.n_2<>(obj3);
+        return new kotlin.Result<>(obj3);
     }
 }

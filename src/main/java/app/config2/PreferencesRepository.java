@@ -3,16 +3,16 @@ package app.config2;
 import kotlin.Unit;
 
 public interface PreferencesRepository {
-    Object clear(mz.d_2<? super Unit> continuation);
+    Object clear(kotlin.coroutines.Continuation<? super Unit> continuation);
 
     PreferenceValueFlow getPreference(Object obj, String str);
 
-    <T> Object getValueOrDefault(String name, T value, mz.d_2<? super T> continuation);
+    <T> Object getValueOrDefault(String name, T value, kotlin.coroutines.Continuation<? super T> continuation);
 
     /**
      * Argument order is value first, then name: the reverse of setValueSync.
      */
     void setValueAsync(Object obj, String str);
 
-    Object setValueSync(String str, Object obj, mz.d_2<? super Unit> continuation);
+    Object setValueSync(String str, Object obj, kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -3,8 +3,8 @@ package app.config2;
 import android.content.Context;
 
 import app.helpers.g1_2;
-import h00.h0_2;
-import h00.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import h00.x0_2;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
                     Context applicationContext = context.getApplicationContext();
                     Function1<Context, List<t3.d_2<w3.d_2>>> produceMigrations = delegate.b;
                     List<t3.d_2<w3.d_2>> migrations = produceMigrations.invoke(applicationContext);
-                    h0_2 dataStoreScope = delegate.c;
+                    CoroutineScope dataStoreScope = delegate.c;
                     v3.b_2 produceFile = new v3.b_2(applicationContext, delegate);
                     w3.f_2 serializer = w3.f_2.a;
                     w3.c_2 fileProducer = new w3.c_2(produceFile);
@@ -47,17 +47,17 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
         this.dataStore = instance;
         // Each repository gets its own scope, but all instances share the one store held by the
         // static delegate.
-        this.scope = i0_2.a(androidx.lifecycle.n_2.f().w0(x0_2.c));
+        this.scope = CoroutineScopeKt.CoroutineScope(androidx.lifecycle.n_2.f().w0(x0_2.c));
     }
 
     @Override
-    public Object clear(mz.d_2<? super Unit> continuation) {
-        Object result = w3.e_2.a(this.dataStore, new ClearPreferencesAction(null), (mz.d_2) continuation);
+    public Object clear(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        Object result = w3.e_2.a(this.dataStore, new ClearPreferencesAction(null), (kotlin.coroutines.Continuation) continuation);
         // The suspended marker goes back as is. Unit is returned only once clearing has finished.
-        if (result == nz.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
         PreferencesRepositoryImpl$setValueAsync$1 preferencesRepositoryImpl$setValueAsync$1 =
                 new PreferencesRepositoryImpl$setValueAsync$1(this, name, obj, null);
 
-        h00.f_2.c(this.scope, null, null, preferencesRepositoryImpl$setValueAsync$1, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, null, null, preferencesRepositoryImpl$setValueAsync$1, 3);
     }
 
     /**
@@ -76,45 +76,45 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
      * UnsupportedOperationException.
      */
     @Override
-    public Object setValueSync(String name, Object obj, mz.d_2<? super Unit> continuation) {
+    public Object setValueSync(String name, Object obj, kotlin.coroutines.Continuation<? super Unit> continuation) {
         if (obj instanceof Integer) {
-            Object result = w3.e_2.a(this.dataStore, new SetIntPreferenceAction(name, obj, null), (mz.d_2) continuation);
+            Object result = w3.e_2.a(this.dataStore, new SetIntPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
             // Each branch must return the suspended marker at once. Falling through to Unit would
             // report a write that has not finished.
-            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (obj instanceof Long) {
-            Object result = w3.e_2.a(this.dataStore, new SetLongPreferenceAction(name, obj, null), (mz.d_2) continuation);
-            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+            Object result = w3.e_2.a(this.dataStore, new SetLongPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (obj instanceof Double) {
-            Object result = w3.e_2.a(this.dataStore, new SetDoublePreferenceAction(name, obj, null), (mz.d_2) continuation);
-            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+            Object result = w3.e_2.a(this.dataStore, new SetDoublePreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (obj instanceof Float) {
-            Object result = w3.e_2.a(this.dataStore, new SetFloatPreferenceAction(name, obj, null), (mz.d_2) continuation);
-            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+            Object result = w3.e_2.a(this.dataStore, new SetFloatPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (obj instanceof Boolean) {
-            Object result = w3.e_2.a(this.dataStore, new SetBooleanPreferenceAction(name, obj, null), (mz.d_2) continuation);
-            if (result == nz.a_2.COROUTINE_SUSPENDED) {
+            Object result = w3.e_2.a(this.dataStore, new SetBooleanPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {
             if ((obj == null ? true : obj instanceof String)) {
-                Object result = w3.e_2.a(this.dataStore, new SetStringPreferenceAction(name, obj, null), (mz.d_2) continuation);
-                if (result == nz.a_2.COROUTINE_SUSPENDED) {
+                Object result = w3.e_2.a(this.dataStore, new SetStringPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             } else {
                 throw new UnsupportedOperationException("Not implemented");
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -143,12 +143,12 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
                 key = new w3.d_2.a_2(name);
             }
         }
-        k00.g_2<w3.d_2> data = this.dataStore.getData();
+        kotlinx.coroutines.flow.Flow<w3.d_2> data = this.dataStore.getData();
         return new PreferenceValueFlow(data, key, obj);
     }
 
     @Override
-    public <T> Object getValueOrDefault(String name, T defaultValue, mz.d_2<? super T> continuation) {
+    public <T> Object getValueOrDefault(String name, T defaultValue, kotlin.coroutines.Continuation<? super T> continuation) {
         return g1_2.p(getPreference(defaultValue, name), continuation);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unlike ForwardingCallback.onComplete, this does not check isSuccessful. It starts the debug
@@ -24,6 +24,6 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
         ConfigsRepositoryImpl repository = this.repository;
         FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         // Needs scopeLazy to be resolvable whenever a fetch completes.
-        h00.f_2.c((h0_2) repository.scopeLazy.getValue(), null, null, new DebugConfigUpdateCoroutine(repository, remoteConfig, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) repository.scopeLazy.getValue(), null, null, new DebugConfigUpdateCoroutine(repository, remoteConfig, null), 3);
     }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RemoteConfigSettingsInitializer extends wz.r_2 implements Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
+public final class RemoteConfigSettingsInitializer extends kotlin.jvm.internal.Lambda implements Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
     public static final RemoteConfigSettingsInitializer INSTANCE = new RemoteConfigSettingsInitializer();
 
     public RemoteConfigSettingsInitializer() {
@@ -16,6 +16,6 @@ public final class RemoteConfigSettingsInitializer extends wz.r_2 implements Fun
     public final Unit invoke(FirebaseRemoteConfigSettings.Builder builder) {
         FirebaseRemoteConfigSettings.Builder receiver = builder;
         receiver.setMinimumFetchIntervalInSeconds(86400L);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

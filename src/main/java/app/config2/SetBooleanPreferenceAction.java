@@ -3,39 +3,39 @@ package app.config2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@oz.e_2(c = "com.dravetec.libraries.configs.data.repository.PreferencesRepositoryImpl$setValueSync$6", f = "PreferencesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SetBooleanPreferenceAction extends oz.i_2 implements Function2<w3.a_2, mz.d_2<? super Unit>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.configs.data.repository.PreferencesRepositoryImpl$setValueSync$6", f = "PreferencesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class SetBooleanPreferenceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<w3.a_2, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final String key;
     public Object prefs;
     public final Object value;
 
-    public SetBooleanPreferenceAction(String str, Object obj, mz.d_2<? super SetBooleanPreferenceAction> continuation) {
-        super(2, (mz.d_2) continuation);
+    public SetBooleanPreferenceAction(String str, Object obj, kotlin.coroutines.Continuation<? super SetBooleanPreferenceAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.key = str;
         this.value = obj;
     }
 
     @Override
-    public final mz.d_2<Unit> create(Object obj, mz.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // The copy keeps key and value and gets the receiver as prefs. invokeSuspend depends on
         // that binding.
-        SetBooleanPreferenceAction preferencesRepositoryImpl$setValueSync$6 = new SetBooleanPreferenceAction(this.key, this.value, (mz.d_2) continuation);
+        SetBooleanPreferenceAction preferencesRepositoryImpl$setValueSync$6 = new SetBooleanPreferenceAction(this.key, this.value, (kotlin.coroutines.Continuation) continuation);
         preferencesRepositoryImpl$setValueSync$6.prefs = obj;
-        return (mz.d_2<Unit>) (mz.d_2) preferencesRepositoryImpl$setValueSync$6;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) preferencesRepositoryImpl$setValueSync$6;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(w3.a_2 preferences, mz.d_2<? super Unit> continuation) {
-        return ((SetBooleanPreferenceAction) (Object) create(preferences, continuation)).invokeSuspend(Unit.a);
+    public final Object invoke(w3.a_2 preferences, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return ((SetBooleanPreferenceAction) (Object) create(preferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nz.a_2 coroutineSingletons = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cz.o_2.h(obj);
         w3.a_2 preferences = (w3.a_2) this.prefs;
         String str = this.key;
         preferences.d(new w3.d_2.a_2(str), this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,39 +3,39 @@ package app.config2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@oz.e_2(c = "com.dravetec.libraries.configs.data.repository.PreferencesRepositoryImpl$setValueSync$5", f = "PreferencesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SetFloatPreferenceAction extends oz.i_2 implements Function2<w3.a_2, mz.d_2<? super Unit>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.configs.data.repository.PreferencesRepositoryImpl$setValueSync$5", f = "PreferencesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class SetFloatPreferenceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<w3.a_2, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final String key;
     public Object prefs;
     public final Object value;
 
-    public SetFloatPreferenceAction(String str, Object obj, mz.d_2<? super SetFloatPreferenceAction> continuation) {
-        super(2, (mz.d_2) continuation);
+    public SetFloatPreferenceAction(String str, Object obj, kotlin.coroutines.Continuation<? super SetFloatPreferenceAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.key = str;
         this.value = obj;
     }
 
     @Override
-    public final mz.d_2<Unit> create(Object obj, mz.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each call builds a new object, so runs never share the receiver held in prefs. key and
         // value stay fixed.
-        SetFloatPreferenceAction preferencesRepositoryImpl$setValueSync$5 = new SetFloatPreferenceAction(this.key, this.value, (mz.d_2) continuation);
+        SetFloatPreferenceAction preferencesRepositoryImpl$setValueSync$5 = new SetFloatPreferenceAction(this.key, this.value, (kotlin.coroutines.Continuation) continuation);
         preferencesRepositoryImpl$setValueSync$5.prefs = obj;
-        return (mz.d_2<Unit>) (mz.d_2) preferencesRepositoryImpl$setValueSync$5;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) preferencesRepositoryImpl$setValueSync$5;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(w3.a_2 preferences, mz.d_2<? super Unit> continuation) {
-        return ((SetFloatPreferenceAction) (Object) create(preferences, continuation)).invokeSuspend(Unit.a);
+    public final Object invoke(w3.a_2 preferences, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return ((SetFloatPreferenceAction) (Object) create(preferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nz.a_2 coroutineSingletons = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cz.o_2.h(obj);
         w3.a_2 preferences = (w3.a_2) this.prefs;
         String str = this.key;
         preferences.d(new w3.d_2.a_2(str), this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

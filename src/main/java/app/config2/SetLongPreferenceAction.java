@@ -3,39 +3,39 @@ package app.config2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@oz.e_2(c = "com.dravetec.libraries.configs.data.repository.PreferencesRepositoryImpl$setValueSync$3", f = "PreferencesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SetLongPreferenceAction extends oz.i_2 implements Function2<w3.a_2, mz.d_2<? super Unit>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.configs.data.repository.PreferencesRepositoryImpl$setValueSync$3", f = "PreferencesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class SetLongPreferenceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<w3.a_2, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final String key;
     public Object prefs;
     public final Object value;
 
-    public SetLongPreferenceAction(String str, Object obj, mz.d_2<? super SetLongPreferenceAction> continuation) {
-        super(2, (mz.d_2) continuation);
+    public SetLongPreferenceAction(String str, Object obj, kotlin.coroutines.Continuation<? super SetLongPreferenceAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.key = str;
         this.value = obj;
     }
 
     @Override
-    public final mz.d_2<Unit> create(Object obj, mz.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // key and value carry over to every copy. prefs is bound per run, so one action object can
         // serve several runs.
-        SetLongPreferenceAction preferencesRepositoryImpl$setValueSync$3 = new SetLongPreferenceAction(this.key, this.value, (mz.d_2) continuation);
+        SetLongPreferenceAction preferencesRepositoryImpl$setValueSync$3 = new SetLongPreferenceAction(this.key, this.value, (kotlin.coroutines.Continuation) continuation);
         preferencesRepositoryImpl$setValueSync$3.prefs = obj;
-        return (mz.d_2<Unit>) (mz.d_2) preferencesRepositoryImpl$setValueSync$3;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) preferencesRepositoryImpl$setValueSync$3;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(w3.a_2 preferences, mz.d_2<? super Unit> continuation) {
-        return ((SetLongPreferenceAction) (Object) create(preferences, continuation)).invokeSuspend(Unit.a);
+    public final Object invoke(w3.a_2 preferences, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return ((SetLongPreferenceAction) (Object) create(preferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nz.a_2 coroutineSingletons = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cz.o_2.h(obj);
         w3.a_2 preferences = (w3.a_2) this.prefs;
         String str = this.key;
         preferences.d(new w3.d_2.a_2(str), this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.config3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.misc.ToStringHelper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains Webservice Endpoints for the App.
@@ -184,29 +184,29 @@ public final class Endpoints {
     if (this == other) return true;
     if (!(other instanceof Endpoints)) return false;
     final Endpoints endpoints = (Endpoints) other;
-    if (!p_2.a(this.webSite, endpoints.webSite)) return false;
-    if (!p_2.a(this.dnsWebSiteUrl, endpoints.dnsWebSiteUrl)) return false;
-    if (!p_2.a(this.networkTestUrl, endpoints.networkTestUrl)) return false;
-    if (!p_2.a(this.baseUrl, endpoints.baseUrl)) return false;
-    if (!p_2.a(this.compilerUrl, endpoints.compilerUrl)) return false;
-    if (!p_2.a(this.mocksUrl, endpoints.mocksUrl)) return false;
-    if (!p_2.a(this.bookmarkServiceUrl, endpoints.bookmarkServiceUrl)) return false;
-    if (!p_2.a(this.bookmarkAddUrl, endpoints.bookmarkAddUrl)) return false;
-    if (!p_2.a(this.stylingUrl, endpoints.stylingUrl)) return false;
-    if (!p_2.a(this.authBaseUrl, endpoints.authBaseUrl)) return false;
-    if (!p_2.a(this.mvpdUrl, endpoints.mvpdUrl)) return false;
-    if (!p_2.a(this.searchUrl, endpoints.searchUrl)) return false;
-    if (!p_2.a(this.myStuffUrl, endpoints.myStuffUrl)) return false;
-    if (!p_2.a(this.localizationUrl, endpoints.localizationUrl)) return false;
-    if (!p_2.a(this.trackingMappingUrl, endpoints.trackingMappingUrl)) return false;
-    if (!p_2.a(this.manifestUrl, endpoints.manifestUrl)) return false;
-    if (!p_2.a(this.userManifestUrl, endpoints.userManifestUrl)) return false;
-    if (!p_2.a(this.geolocationUrl, endpoints.geolocationUrl)) return false;
-    if (!p_2.a(this.videoPlayerId, endpoints.videoPlayerId)) return false;
-    if (!p_2.a(this.accountIdUrl, endpoints.accountIdUrl)) return false;
-    if (!p_2.a(this.catalogUrl, endpoints.catalogUrl)) return false;
-    if (!p_2.a(this.switcherConfigUrl, endpoints.switcherConfigUrl)) return false;
-    if (!p_2.a(this.epgBaseUrl, endpoints.epgBaseUrl)) return false;
-    return p_2.a(planDetailUrl, endpoints.planDetailUrl);
+    if (!Intrinsics.areEqual(this.webSite, endpoints.webSite)) return false;
+    if (!Intrinsics.areEqual(this.dnsWebSiteUrl, endpoints.dnsWebSiteUrl)) return false;
+    if (!Intrinsics.areEqual(this.networkTestUrl, endpoints.networkTestUrl)) return false;
+    if (!Intrinsics.areEqual(this.baseUrl, endpoints.baseUrl)) return false;
+    if (!Intrinsics.areEqual(this.compilerUrl, endpoints.compilerUrl)) return false;
+    if (!Intrinsics.areEqual(this.mocksUrl, endpoints.mocksUrl)) return false;
+    if (!Intrinsics.areEqual(this.bookmarkServiceUrl, endpoints.bookmarkServiceUrl)) return false;
+    if (!Intrinsics.areEqual(this.bookmarkAddUrl, endpoints.bookmarkAddUrl)) return false;
+    if (!Intrinsics.areEqual(this.stylingUrl, endpoints.stylingUrl)) return false;
+    if (!Intrinsics.areEqual(this.authBaseUrl, endpoints.authBaseUrl)) return false;
+    if (!Intrinsics.areEqual(this.mvpdUrl, endpoints.mvpdUrl)) return false;
+    if (!Intrinsics.areEqual(this.searchUrl, endpoints.searchUrl)) return false;
+    if (!Intrinsics.areEqual(this.myStuffUrl, endpoints.myStuffUrl)) return false;
+    if (!Intrinsics.areEqual(this.localizationUrl, endpoints.localizationUrl)) return false;
+    if (!Intrinsics.areEqual(this.trackingMappingUrl, endpoints.trackingMappingUrl)) return false;
+    if (!Intrinsics.areEqual(this.manifestUrl, endpoints.manifestUrl)) return false;
+    if (!Intrinsics.areEqual(this.userManifestUrl, endpoints.userManifestUrl)) return false;
+    if (!Intrinsics.areEqual(this.geolocationUrl, endpoints.geolocationUrl)) return false;
+    if (!Intrinsics.areEqual(this.videoPlayerId, endpoints.videoPlayerId)) return false;
+    if (!Intrinsics.areEqual(this.accountIdUrl, endpoints.accountIdUrl)) return false;
+    if (!Intrinsics.areEqual(this.catalogUrl, endpoints.catalogUrl)) return false;
+    if (!Intrinsics.areEqual(this.switcherConfigUrl, endpoints.switcherConfigUrl)) return false;
+    if (!Intrinsics.areEqual(this.epgBaseUrl, endpoints.epgBaseUrl)) return false;
+    return Intrinsics.areEqual(planDetailUrl, endpoints.planDetailUrl);
   }
 }

@@ -3,7 +3,7 @@ package app.config3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.misc.ToStringHelper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of four nullable strings. equals and hashCode cover all four.
@@ -61,10 +61,10 @@ public final class EntryPoint {
     if (this == other) return true;
     if (!(other instanceof EntryPoint)) return false;
     EntryPoint entryPoint = (EntryPoint) other;
-    if (!p_2.a(this.microAppType, entryPoint.microAppType)) return false;
-    if (!p_2.a(this.endpoint, entryPoint.endpoint)) return false;
-    if (!p_2.a(this.contentId, entryPoint.contentId)) return false;
-    return p_2.a(this.screenDesignType, entryPoint.screenDesignType);
+    if (!Intrinsics.areEqual(this.microAppType, entryPoint.microAppType)) return false;
+    if (!Intrinsics.areEqual(this.endpoint, entryPoint.endpoint)) return false;
+    if (!Intrinsics.areEqual(this.contentId, entryPoint.contentId)) return false;
+    return Intrinsics.areEqual(this.screenDesignType, entryPoint.screenDesignType);
   }
 
   /**

@@ -3,7 +3,7 @@ package app.config3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.misc.ToStringHelper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of four nullable strings, stored as passed. equals and hashCode use all four.
@@ -54,9 +54,9 @@ public final class Keys {
     if (!(other instanceof Keys)) return false;
     final Keys keys = (Keys) other;
     // Compares the fields in the same order hashCode folds them.
-    if (!p_2.a(this.concurrencyMonitoring, keys.concurrencyMonitoring)) return false;
-    if (!p_2.a(this.chromecastReceiverAppId, keys.chromecastReceiverAppId)) return false;
-    if (!p_2.a(this.bcAccountId, keys.bcAccountId)) return false;
-    return p_2.a(this.bcPlayerId, keys.bcPlayerId);
+    if (!Intrinsics.areEqual(this.concurrencyMonitoring, keys.concurrencyMonitoring)) return false;
+    if (!Intrinsics.areEqual(this.chromecastReceiverAppId, keys.chromecastReceiverAppId)) return false;
+    if (!Intrinsics.areEqual(this.bcAccountId, keys.bcAccountId)) return false;
+    return Intrinsics.areEqual(this.bcPlayerId, keys.bcPlayerId);
   }
 }

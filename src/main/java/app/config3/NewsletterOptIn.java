@@ -3,7 +3,7 @@ package app.config3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import java.util.Set;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable. The no-argument form leaves both null.
@@ -49,7 +49,7 @@ public final class NewsletterOptIn {
     if (this == other) return true;
     if (!(other instanceof NewsletterOptIn)) return false;
     NewsletterOptIn newsletterOptIn = (NewsletterOptIn) other;
-    if (!p_2.a(this.defaultCountries, newsletterOptIn.defaultCountries)) return false;
-    return p_2.a(this.newsletterId, newsletterOptIn.newsletterId);
+    if (!Intrinsics.areEqual(this.defaultCountries, newsletterOptIn.defaultCountries)) return false;
+    return Intrinsics.areEqual(this.newsletterId, newsletterOptIn.newsletterId);
   }
 }

@@ -3,7 +3,7 @@ package app.config3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.misc.ToStringHelper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneTrustAnalytics {
 
@@ -39,6 +39,6 @@ public final class OneTrustAnalytics {
     if (this == other) return true;
     if (!(other instanceof OneTrustAnalytics)) return false;
     final OneTrustAnalytics oneTrustAnalytics = (OneTrustAnalytics) other;
-    return p_2.a(this.oneTrustAppId, oneTrustAnalytics.oneTrustAppId);
+    return Intrinsics.areEqual(this.oneTrustAppId, oneTrustAnalytics.oneTrustAppId);
   }
 }

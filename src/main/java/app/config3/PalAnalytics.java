@@ -3,7 +3,7 @@ package app.config3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.misc.ToStringHelper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PalAnalytics {
 
@@ -46,7 +46,7 @@ public final class PalAnalytics {
     if (this == other) return true;
     if (!(other instanceof PalAnalytics)) return false;
     final PalAnalytics palAnalytics = (PalAnalytics) other;
-    if (!p_2.a(this.omidPartnerName, palAnalytics.omidPartnerName)) return false;
-    return p_2.a(this.playerType, palAnalytics.playerType);
+    if (!Intrinsics.areEqual(this.omidPartnerName, palAnalytics.omidPartnerName)) return false;
+    return Intrinsics.areEqual(this.playerType, palAnalytics.playerType);
   }
 }

@@ -3,7 +3,7 @@ package app.config3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.misc.ToStringHelper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four nullable strings, one per shape: poster, square, wide and ultraWide. The no-argument form
@@ -53,10 +53,10 @@ public final class Placeholders {
     if (this == other) return true;
     if (!(other instanceof Placeholders)) return false;
     final Placeholders placeholders = (Placeholders) other;
-    if (!p_2.a(this.poster, placeholders.poster)) return false;
-    if (!p_2.a(this.square, placeholders.square)) return false;
-    if (!p_2.a(this.wide, placeholders.wide)) return false;
-    return p_2.a(this.ultraWide, placeholders.ultraWide);
+    if (!Intrinsics.areEqual(this.poster, placeholders.poster)) return false;
+    if (!Intrinsics.areEqual(this.square, placeholders.square)) return false;
+    if (!Intrinsics.areEqual(this.wide, placeholders.wide)) return false;
+    return Intrinsics.areEqual(this.ultraWide, placeholders.ultraWide);
   }
 
   public Placeholders(@Nullable String poster, @Nullable String square, @Nullable String wide, @Nullable String ultraWide) {

@@ -1,12 +1,12 @@
 package app.config3;
 
 import androidx.annotation.NonNull;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholdersHolder {
   public PlaceholdersHolder(@NonNull Placeholders placeholders) {
     // Runs before the assignment, with the parameter name passed alongside the value.
-    p_2.f(placeholders, "placeholders");
+    Intrinsics.checkNotNullParameter(placeholders, "placeholders");
     this.placeholders = placeholders;
   }
 

@@ -3,15 +3,15 @@ package app.config4;
 import config.model.RemoteAppConfigurationResponse;
 import config.model.SwitcherConfigResponse;
 
-import iz.n_2;
+import kotlin.Result;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ConfigFetcher {
     /**
      * Primary fetch yields the switcher config; secondary yields the remote app configuration.
      */
-    Object fetchPrimaryConfig(String str, d_2<? super n_2<SwitcherConfigResponse>> continuation);
+    Object fetchPrimaryConfig(String str, Continuation<? super Result<SwitcherConfigResponse>> continuation);
 
-    Object fetchSecondaryConfig(String str, d_2<? super n_2<RemoteAppConfigurationResponse>> continuation);
+    Object fetchSecondaryConfig(String str, Continuation<? super Result<RemoteAppConfigurationResponse>> continuation);
 }

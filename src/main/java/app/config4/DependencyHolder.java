@@ -3,34 +3,34 @@ package app.config4;
 import app.di11.CoreModule;
 import app.di26.DependencyQualifiers;
 
-import iz.j_2;
-import iz.k_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
 import dorvavio.WritableState;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-public final class DependencyHolder implements p10.a_2 {
+public final class DependencyHolder implements org.koin.core.component.KoinComponent {
     public DependencyHolder() {
-        x10.b_2 qualifier = DependencyQualifiers.writableStateQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = DependencyQualifiers.writableStateQualifier;
         // Resolution targets the WritableState bound under the writable-state qualifier, not an
         // unqualified binding.
-        j_2.a(k_2.SYNCHRONIZED, new ClientResolver(this, qualifier));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClientResolver(this, qualifier));
     }
 
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return CoreModule.INSTANCE.get().a;
     }
 
-    private final class ClientResolver extends r_2 implements Function0<Object> {
-        final p10.a_2 _object;
-        final x10.a_2 _qualifier;
+    private final class ClientResolver extends Lambda implements Function0<Object> {
+        final org.koin.core.component.KoinComponent _object;
+        final org.koin.core.qualifier.Qualifier _qualifier;
 
-        ClientResolver(p10.a_2 koinComponent, x10.b_2 qualifier) {
+        ClientResolver(org.koin.core.component.KoinComponent koinComponent, org.koin.core.qualifier.StringQualifier qualifier) {
             super(0);
             this._object = koinComponent;
             this._qualifier = qualifier;
@@ -38,11 +38,11 @@ public final class DependencyHolder implements p10.a_2 {
 
         @Override
         public final Object invoke() {
-            x10.a_2 qualifier = this._qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this._qualifier;
             // Use the component's own scope when it has one, else the scope taken from its Koin
             // instance.
-            return (this._object instanceof p10.b_2 ? ((p10.b_2) this._object).getScope() : this._object.getKoin().a.d)
-                    .a(null, h0_2.a(WritableState.class), qualifier);
+            return (this._object instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) this._object).getScope() : this._object.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier);
         }
     }
 

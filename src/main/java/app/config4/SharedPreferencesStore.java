@@ -3,13 +3,13 @@ package app.config4;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesStore implements PreferenceStore {
     public final SharedPreferences prefs;
 
     public SharedPreferencesStore(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the store from holding an activity; the file is named
         // after the package and opened in private mode (0).
         this.prefs = context.getApplicationContext().getSharedPreferences(context.getPackageName(), 0);
@@ -24,7 +24,7 @@ public final class SharedPreferencesStore implements PreferenceStore {
 
     @Override
     public final void putString(String key, String value) {
-        p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.prefs.edit().putString(key, value).commit();
     }
 

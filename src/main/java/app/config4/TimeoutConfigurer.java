@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 import nv.r0_2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeoutConfigurer extends r_2 implements Function1 {
+public final class TimeoutConfigurer extends Lambda implements Function1 {
 
     public static final TimeoutConfigurer INSTANCE = new TimeoutConfigurer();
 
@@ -20,7 +20,7 @@ public final class TimeoutConfigurer extends r_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         r0_2.a_2 config = (r0_2.a_2) o;
-        p_2.f(config, "$this$install");
+        Intrinsics.checkNotNullParameter(config, "$this$install");
         // One value, 30000 milliseconds, is shared by all three settings, so changing it changes
         // every one.
         Long timeout = 30000L;
@@ -29,6 +29,6 @@ public final class TimeoutConfigurer extends r_2 implements Function1 {
         config.b(timeout);
         r0_2.a_2.a(timeout);
         config.c = timeout;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.config6;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type around a theme. Equality, hash and text all come from theme alone. The constructor
@@ -10,7 +10,7 @@ public final class ComposeConfig {
     public final ComposeTheme theme;
 
     public ComposeConfig(ComposeTheme.TvTheme theme) {
-        p_2.f(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         this.theme = theme;
     }
 
@@ -23,7 +23,7 @@ public final class ComposeConfig {
             return false;
         }
         ComposeConfig other = (ComposeConfig) o;
-        if (!p_2.a(theme, other.theme)) {
+        if (!Intrinsics.areEqual(theme, other.theme)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import jz.c0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Build-time app settings. Everything is fixed in the constructor except six caller values:
@@ -67,7 +67,7 @@ public final class LocalAppConfig {
         // Each instance gets its own ReceiverId with three empty ids. Equality compares it by
         // value.
         ReceiverId receiverId = new ReceiverId(0);
-        p_2.f(platformVersion, "platformVersion");
+        Intrinsics.checkNotNullParameter(platformVersion, "platformVersion");
         tenant = "exampleco";
         device = "ott";
         network = "examplenet";
@@ -126,22 +126,22 @@ public final class LocalAppConfig {
         }
         LocalAppConfig other = (LocalAppConfig) o;
         String otherTenant = other.tenant;
-        if (!p_2.a(tenant, otherTenant)) {
+        if (!Intrinsics.areEqual(tenant, otherTenant)) {
             return false;
         }
-        if (!p_2.a(device, other.device)) {
+        if (!Intrinsics.areEqual(device, other.device)) {
             return false;
         }
-        if (!p_2.a(network, other.network)) {
+        if (!Intrinsics.areEqual(network, other.network)) {
             return false;
         }
-        if (!p_2.a(environment, other.environment)) {
+        if (!Intrinsics.areEqual(environment, other.environment)) {
             return false;
         }
         if (isTablet != other.isTablet) {
             return false;
         }
-        if (!p_2.a(appConfigUrl, other.appConfigUrl)) {
+        if (!Intrinsics.areEqual(appConfigUrl, other.appConfigUrl)) {
             return false;
         }
         if (refreshConfigOffset != other.refreshConfigOffset) {
@@ -153,10 +153,10 @@ public final class LocalAppConfig {
         if (useMockDataSource != other.useMockDataSource) {
             return false;
         }
-        if (!p_2.a(buildType, other.buildType)) {
+        if (!Intrinsics.areEqual(buildType, other.buildType)) {
             return false;
         }
-        if (!p_2.a(buildVersion, other.buildVersion)) {
+        if (!Intrinsics.areEqual(buildVersion, other.buildVersion)) {
             return false;
         }
         if (defaultImagePlaceholderResId != other.defaultImagePlaceholderResId) {
@@ -165,28 +165,28 @@ public final class LocalAppConfig {
         if (defaultChannelLogoResId != other.defaultChannelLogoResId) {
             return false;
         }
-        if (!p_2.a(deviceUUID, other.deviceUUID)) {
+        if (!Intrinsics.areEqual(deviceUUID, other.deviceUUID)) {
             return false;
         }
-        if (!p_2.a(this.advertisingID, other.advertisingID)) {
+        if (!Intrinsics.areEqual(this.advertisingID, other.advertisingID)) {
             return false;
         }
-        if (!p_2.a(countryCode, other.countryCode)) {
+        if (!Intrinsics.areEqual(countryCode, other.countryCode)) {
             return false;
         }
-        if (!p_2.a(platform, other.platform)) {
+        if (!Intrinsics.areEqual(platform, other.platform)) {
             return false;
         }
-        if (!p_2.a(vendor, other.vendor)) {
+        if (!Intrinsics.areEqual(vendor, other.vendor)) {
             return false;
         }
-        if (!p_2.a(platformVersion, other.platformVersion)) {
+        if (!Intrinsics.areEqual(platformVersion, other.platformVersion)) {
             return false;
         }
         if (hasWatchNextFeature != other.hasWatchNextFeature) {
             return false;
         }
-        if (!p_2.a(receiverAppId, other.receiverAppId)) {
+        if (!Intrinsics.areEqual(receiverAppId, other.receiverAppId)) {
             return false;
         }
         if (isGeolocationVerificationEnabled != other.isGeolocationVerificationEnabled) {
@@ -198,25 +198,25 @@ public final class LocalAppConfig {
         if (isCastingMediaButtonEnabledByDefault != other.isCastingMediaButtonEnabledByDefault) {
             return false;
         }
-        if (!p_2.a(applicationId, other.applicationId)) {
+        if (!Intrinsics.areEqual(applicationId, other.applicationId)) {
             return false;
         }
-        if (!p_2.a(mainActivityClassName, other.mainActivityClassName)) {
+        if (!Intrinsics.areEqual(mainActivityClassName, other.mainActivityClassName)) {
             return false;
         }
-        if (!p_2.a(amazonPartnerId, other.amazonPartnerId)) {
+        if (!Intrinsics.areEqual(amazonPartnerId, other.amazonPartnerId)) {
             return false;
         }
-        if (!p_2.a(composeConfig, other.composeConfig)) {
+        if (!Intrinsics.areEqual(composeConfig, other.composeConfig)) {
             return false;
         }
-        if (!p_2.a(deeplinkWebSite, other.deeplinkWebSite)) {
+        if (!Intrinsics.areEqual(deeplinkWebSite, other.deeplinkWebSite)) {
             return false;
         }
-        if (!p_2.a(loginWebSite, other.loginWebSite)) {
+        if (!Intrinsics.areEqual(loginWebSite, other.loginWebSite)) {
             return false;
         }
-        if (!p_2.a(createWebSite, other.createWebSite)) {
+        if (!Intrinsics.areEqual(createWebSite, other.createWebSite)) {
             return false;
         }
         return buildSdkVersion == other.buildSdkVersion;

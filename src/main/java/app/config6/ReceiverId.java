@@ -4,7 +4,7 @@ import app.misc.n_2;
 
 import d0.s_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three receiver ids, compared by value. Every constructor shown sets all three to empty
@@ -29,13 +29,13 @@ public final class ReceiverId {
         }
         ReceiverId other = (ReceiverId) o;
         String otherProdReceiverId = other.prodReceiverId;
-        if (!p_2.a(this.prodReceiverId, otherProdReceiverId)) {
+        if (!Intrinsics.areEqual(this.prodReceiverId, otherProdReceiverId)) {
             return false;
         }
-        if (!p_2.a(qaReceiverId, other.qaReceiverId)) {
+        if (!Intrinsics.areEqual(qaReceiverId, other.qaReceiverId)) {
             return false;
         }
-        if (!p_2.a(devReceiverId, other.devReceiverId)) {
+        if (!Intrinsics.areEqual(devReceiverId, other.devReceiverId)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ import java.util.Map;
 public final class ConfirmationMapper implements Converter2<WelcomeDto, PopulatedWelcomeScreen> {
     @Override
     public PopulatedWelcomeScreen convertItem(WelcomeDto pageEntity) {
-        Intrinsics.f(pageEntity, "<this>");
+        Intrinsics.checkNotNullParameter(pageEntity, "<this>");
         ModuleDto confirmation = pageEntity.children.findByName("confirmation");
         if (confirmation == null) {
             // The missing child surfaces as a plain checked Exception, even though convertItem

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves content paths from the bundled "content_paths/{group}-content-paths.json" assets,
@@ -48,7 +48,7 @@ public final class ContentPathResolverImpl implements ContentPathResolver {
         if (paths != null) {
             // The "-callback" suffix is added only when the map parsed and returnCallbackKey is
             // exactly TRUE; a null flag counts as false.
-            key = Intrinsics.a(returnCallbackKey, Boolean.TRUE) ? key + "-callback" : key;
+            key = Intrinsics.areEqual(returnCallbackKey, Boolean.TRUE) ? key + "-callback" : key;
         }
 
         String s = paths != null ? paths.get(key) : null;

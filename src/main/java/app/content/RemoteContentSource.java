@@ -5,7 +5,7 @@ import app.contentmodel.ModuleDto;
 
 import app.result.Result;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-method remote content fetch contract. Both calls are suspending and

@@ -2,11 +2,11 @@ package app.content2;
 
 import java.io.Serializable;
 
-import iz.Result;
-import mz.d_2;
-import nz.CoroutineSingletons;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state for checkIsGeoLocationSupported; L$0 keeps the use case across its suspension
@@ -19,8 +19,8 @@ public final class CheckGeoLocationContinuation extends ContinuationImpl {
     public Object result;
     public final GeoAvailabilityChecker useCase;
 
-   public CheckGeoLocationContinuation(GeoAvailabilityChecker useCase, d_2<? super CheckGeoLocationContinuation> continuation) {
-       super((d_2) continuation);
+   public CheckGeoLocationContinuation(GeoAvailabilityChecker useCase, Continuation<? super CheckGeoLocationContinuation> continuation) {
+       super((Continuation) continuation);
        this.useCase = useCase;
     }
 

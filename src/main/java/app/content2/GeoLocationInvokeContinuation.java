@@ -1,8 +1,8 @@
 package app.content2;
 
-import mz.d_2;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dravetec.libraries.content_compiler.domain.CheckGeoLocationUseCase", f = "CheckGeoLocationUseCase.kt", l = {28}, m = "invoke-gIAlu-s")
 public final class GeoLocationInvokeContinuation extends ContinuationImpl {
@@ -10,8 +10,8 @@ public final class GeoLocationInvokeContinuation extends ContinuationImpl {
     public Object result;
     public final GeoAvailabilityChecker useCase;
 
-   public GeoLocationInvokeContinuation(GeoAvailabilityChecker useCase, d_2<? super GeoLocationInvokeContinuation> continuation) {
-       super((d_2) continuation);
+   public GeoLocationInvokeContinuation(GeoAvailabilityChecker useCase, Continuation<? super GeoLocationInvokeContinuation> continuation) {
+       super((Continuation) continuation);
        this.useCase = useCase;
     }
 

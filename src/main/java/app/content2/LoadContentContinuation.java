@@ -1,8 +1,8 @@
 package app.content2;
 
-import mz.d_2;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * L$0 and L$1 hold the use case and its Params across the two suspension points.
@@ -15,8 +15,8 @@ public final class LoadContentContinuation extends ContinuationImpl {
     public Object result;
     public final LoadContentUseCase useCase;
 
-   public LoadContentContinuation(LoadContentUseCase useCase, d_2<? super LoadContentContinuation> continuation) {
-       super((d_2) continuation);
+   public LoadContentContinuation(LoadContentUseCase useCase, Continuation<? super LoadContentContinuation> continuation) {
+       super((Continuation) continuation);
        this.useCase = useCase;
     }
 

@@ -1,8 +1,8 @@
 package app.content2;
 
-import mz.d_2;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * L$0 to L$2 and I$0 to I$2 keep locals alive across the three suspension points of loadSubData.
@@ -19,8 +19,8 @@ public final class LoadContentWithDataContinuation extends ContinuationImpl {
     public Object result;
     public final LoadContentWithDataUseCase useCase;
 
-   public LoadContentWithDataContinuation(LoadContentWithDataUseCase useCase, d_2<? super LoadContentWithDataContinuation> continuation) {
-       super((d_2) continuation);
+   public LoadContentWithDataContinuation(LoadContentWithDataUseCase useCase, Continuation<? super LoadContentWithDataContinuation> continuation) {
+       super((Continuation) continuation);
        this.useCase = useCase;
     }
 

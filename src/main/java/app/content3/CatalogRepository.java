@@ -123,7 +123,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                     Date updatedDate = new Date(lastModifiedDate);
                     // Stored modification time in ms, fetched through
                     // GetLastModifiedDateContinuation before the comparison.
-                    long storedDate = ((Number) h00.f_2.e(new GetLastModifiedDateContinuation(localStorage, null))).longValue();
+                    long storedDate = ((Number) kotlinx.coroutines.BuildersKt.e(new GetLastModifiedDateContinuation(localStorage, null))).longValue();
                     // The check is strictly after, so an equal timestamp counts as not modified.
                     modifiedAfterLocal = updatedDate.after(new Date(storedDate));
                 } else {

@@ -4,7 +4,7 @@ import com.dravetec.data.remote.model.video.response.PlaybackResponse
 import com.dravetec.data.remote.model.video.response.VideoResponse
 import retrofit2.Response
 
-object PlaybackResponseMapper : qx.o_2<Response<PlaybackResponse>, VideoResponse> {
+object PlaybackResponseMapper : io.reactivex.rxjava3.functions.Function<Response<PlaybackResponse>, VideoResponse> {
     override fun apply(response: Response<PlaybackResponse>): VideoResponse {
         if (response.isSuccessful) {
             // The JWT arrives in a response header, so it is merged into the body's data.

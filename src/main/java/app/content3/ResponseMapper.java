@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the text that UrlResolver fetched into an id-name map using its parser. Null text throws
  * before parsing.
  */
-public final class ResponseMapper<T, R> implements qx.o_2 {
+public final class ResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final UrlResolver urlRepository;
 

@@ -5,13 +5,13 @@ import com.dravetec.data.remote.model.styling.StylesResponse;
 import app.style.model.Styles;
 import converter.StylesConverter;
 import kotlin.jvm.internal.Intrinsics;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Holds no state, so one shared instance serves every styles request. A fresh converter is built
  * on each call.
  */
-public final class StylesMapper<T, R> implements qx.o_2 {
+public final class StylesMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final StylesMapper instance = new StylesMapper<>();
 
@@ -20,12 +20,12 @@ public final class StylesMapper<T, R> implements qx.o_2 {
     public final Object apply(Object o) {
         StylesResponse it = (StylesResponse) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        x_2 single = null;
+        Single single = null;
         Styles styles = (Styles) new StylesConverter(0).convertNullable(it);
         // A null from convertNullable is the only way to reach the failure below.
         if (styles != null) {
-            single = x_2.d(styles);
+            single = Single.d(styles);
         }
-        return single == null ? x_2.c(new Exception()) : single;
+        return single == null ? Single.c(new Exception()) : single;
     }
 }

@@ -10,7 +10,7 @@ import app.remote.api.StylesApi;
 import app.style.model.Styles;
 import converter.StylesConverter;
 import kotlin.jvm.internal.Intrinsics;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -44,14 +44,14 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
     }
 
     @Override
-    public x_2<Styles> search(final String url, final String expression) {
-        x_2 result;
+    public Single<Styles> search(final String url, final String expression) {
+        Single result;
         if (url != null) {
             // Every successful response is saved to the cache before mapping, so a later failed
             // request can fall back to it.
             cy.i_2 savedToCache = new cy.i_2<>(
               ((StylesApi) api.getValue()).fetchStyles(url),
-              new qx.g_2() {
+              new io.reactivex.rxjava3.functions.Consumer() {
                   @Override
                   public final void accept(Object o) {
                       StylesResponse it = (StylesResponse) o;
@@ -60,7 +60,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
                   }
               });
             // On a failed request the cached styles are used, if there are any.
-            cy.t_2 withFallback = new cy.t_2<>(savedToCache, new qx.o_2() {
+            cy.t_2 withFallback = new cy.t_2<>(savedToCache, new io.reactivex.rxjava3.functions.Function() {
 
                   @Override
                   public final Object apply(Object o) {
@@ -70,7 +70,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
                       // exists. Otherwise the request error is kept as the cause.
                       return ((StylesCache) stylesCache.getValue()).exists() ?
                         new cy.m_2<>(new CallableTask(StylesRepository.this, 0))
-                        : x_2.c(new RuntimeException("getting styles fault and no cache", it));
+                        : Single.c(new RuntimeException("getting styles fault and no cache", it));
                   }
               });
             result = new cy.k_2<>(withFallback, StylesMapper.instance);
@@ -82,12 +82,12 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
             // below.
             StylesResponse response = (StylesResponse) GsonInstrumentation.fromJson(gson, readAsset, StylesResponse.class);
             if (response != null) {
-                result = x_2.d(new StylesConverter(0).convert(response));
+                result = Single.d(new StylesConverter(0).convert(response));
             } else {
-                result = x_2.c(new RuntimeException("Getting styles failed. styles json is invalid."));
+                result = Single.c(new RuntimeException("Getting styles failed. styles json is invalid."));
             }
         } else {
-            result = x_2.c(new RuntimeException("Getting styles failed. File name from assets folder has to be specified"));
+            result = Single.c(new RuntimeException("Getting styles failed. File name from assets folder has to be specified"));
         }
         return result;
     }

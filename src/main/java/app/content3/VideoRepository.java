@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import app.playback.personalization.PlaybackLoadErrorMapper;
 import app.remote.api.PlaybackApi;
 import kotlin.jvm.internal.Intrinsics;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 import video.mapping.VideoResponseMapper;
 
 @Instrumented
@@ -25,7 +25,7 @@ public final class VideoRepository implements datasource.VideoSource {
         Intrinsics.checkNotNullParameter(videoRequest, "videoRequest");
         // Logs only whether the short media token is present, never its value.
         LogInstrumentation.v("AuthZ", videoRequest.getAdobeShortMediaToken() != null ? "short media token present" : "short media token missing");
-        x_2 playback = this.api.requestPlayback(endpoint, videoRequest);
+        Single playback = this.api.requestPlayback(endpoint, videoRequest);
         // The error mapper wraps the raw call first, so both mappers below work on its output. The
         // response mapper runs before the video mapper.
         cy.s_2 withFallback = new cy.s_2<>(playback, new PlaybackLoadErrorMapper(), null);

@@ -9,7 +9,7 @@ import app.contentmodel.Button2;
 import app.contentmodel.ButtonPair;
 import app.contentmodel.ButtonProperties;
 import app.result2.Converter2;
-import kotlincollections.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a Button2 from the button type and the mapped properties and state pair. Note that

@@ -7,14 +7,14 @@ import app.config6.LocalAppConfig;
 import app.contentmodel.ImageDto;
 import app.di19.KoinHolder;
 import app.result2.Converter2;
-import koincomponent.KoinComponent;
-import koincomponent.KoinScopeComponent;
-import koincore.Koin;
-import kotlincore.Lazy;
-import kotlincore.LazyKt;
-import kotlincore.LazyThreadSafetyMode;
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.Koin;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ImagesMapper implements Converter2, KoinComponent {
     /**

@@ -1,6 +1,6 @@
 package app.contentmodel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs type, properties and state all to match. hashCode folds them in that same order.
@@ -25,13 +25,13 @@ public final class Button2 {
             return false;
         }
         Button2 button = (Button2) other;
-        if (!p_2.a(this.type, button.type)) {
+        if (!Intrinsics.areEqual(this.type, button.type)) {
             return false;
         }
-        if (!p_2.a(this.properties, button.properties)) {
+        if (!Intrinsics.areEqual(this.properties, button.properties)) {
             return false;
         }
-        if (!p_2.a(this.state, button.state)) {
+        if (!Intrinsics.areEqual(this.state, button.state)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.contentmodel;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -354,97 +354,97 @@ public final class Properties {
         // equals symmetric. A null argument fails this test and yields false.
         if (!(o instanceof Properties)) return false;
         Properties p = (Properties) o;
-        if (!p_2.a(pageType, p.pageType)) return false;
-        if (!p_2.a(contentType, p.contentType)) return false;
-        if (!p_2.a(nId, p.nId)) return false;
-        if (!p_2.a(iconKey, p.iconKey)) return false;
-        if (!p_2.a(layout, p.layout)) return false;
-        if (!p_2.a(videoCategory, p.videoCategory)) return false;
-        if (!p_2.a(textFields, p.textFields)) return false;
+        if (!Intrinsics.areEqual(pageType, p.pageType)) return false;
+        if (!Intrinsics.areEqual(contentType, p.contentType)) return false;
+        if (!Intrinsics.areEqual(nId, p.nId)) return false;
+        if (!Intrinsics.areEqual(iconKey, p.iconKey)) return false;
+        if (!Intrinsics.areEqual(layout, p.layout)) return false;
+        if (!Intrinsics.areEqual(videoCategory, p.videoCategory)) return false;
+        if (!Intrinsics.areEqual(textFields, p.textFields)) return false;
 
-        if (!p_2.a(buttons, p.buttons)) return false;
-        if (!p_2.a(primaryButtons, p.primaryButtons)) return false;
-        if (!p_2.a(secondaryButtons, p.secondaryButtons)) return false;
-        if (!p_2.a(menuButtons, p.menuButtons)) return false;
+        if (!Intrinsics.areEqual(buttons, p.buttons)) return false;
+        if (!Intrinsics.areEqual(primaryButtons, p.primaryButtons)) return false;
+        if (!Intrinsics.areEqual(secondaryButtons, p.secondaryButtons)) return false;
+        if (!Intrinsics.areEqual(menuButtons, p.menuButtons)) return false;
 
-        if (!p_2.a(images, p.images)) return false;
-        if (!p_2.a(networkLogo, p.networkLogo)) return false;
-        if (!p_2.a(castingImages, p.castingImages)) return false;
-        if (!p_2.a(title, p.title)) return false;
-        if (!p_2.a(headLines, p.headLines)) return false;
+        if (!Intrinsics.areEqual(images, p.images)) return false;
+        if (!Intrinsics.areEqual(networkLogo, p.networkLogo)) return false;
+        if (!Intrinsics.areEqual(castingImages, p.castingImages)) return false;
+        if (!Intrinsics.areEqual(title, p.title)) return false;
+        if (!Intrinsics.areEqual(headLines, p.headLines)) return false;
 
-        if (!p_2.a(parentKey, p.parentKey)) return false;
-        if (!p_2.a(columns, p.columns)) return false;
-        if (!p_2.a(listColumns, p.listColumns)) return false;
-        if (!p_2.a(mode, p.mode)) return false;
-        if (!p_2.a(isFullScreenMode, p.isFullScreenMode)) return false;
-        if (!p_2.a(orientation, p.orientation)) return false;
-        if (!p_2.a(videoId, p.videoId)) return false;
-        if (!p_2.a(adConfigId, p.adConfigId)) return false;
-        if (!p_2.a(nextVideoNid, p.nextVideoNid)) return false;
-        if (!p_2.a(childKey, p.childKey)) return false;
-        if (!p_2.a(navigation, p.navigation)) return false;
-        if (!p_2.a(hasDivider, p.hasDivider)) return false;
-        if (!p_2.a(overrideHeader, p.overrideHeader)) return false;
+        if (!Intrinsics.areEqual(parentKey, p.parentKey)) return false;
+        if (!Intrinsics.areEqual(columns, p.columns)) return false;
+        if (!Intrinsics.areEqual(listColumns, p.listColumns)) return false;
+        if (!Intrinsics.areEqual(mode, p.mode)) return false;
+        if (!Intrinsics.areEqual(isFullScreenMode, p.isFullScreenMode)) return false;
+        if (!Intrinsics.areEqual(orientation, p.orientation)) return false;
+        if (!Intrinsics.areEqual(videoId, p.videoId)) return false;
+        if (!Intrinsics.areEqual(adConfigId, p.adConfigId)) return false;
+        if (!Intrinsics.areEqual(nextVideoNid, p.nextVideoNid)) return false;
+        if (!Intrinsics.areEqual(childKey, p.childKey)) return false;
+        if (!Intrinsics.areEqual(navigation, p.navigation)) return false;
+        if (!Intrinsics.areEqual(hasDivider, p.hasDivider)) return false;
+        if (!Intrinsics.areEqual(overrideHeader, p.overrideHeader)) return false;
 
-        if (!p_2.a(request, p.request)) return false;
-        if (!p_2.a(genres, p.genres)) return false;
-        if (!p_2.a(shortName, p.shortName)) return false;
-        if (!p_2.a(preferredProvider, p.preferredProvider)) return false;
-        if (!p_2.a(filter, p.filter)) return false;
-        if (!p_2.a(progressPercentage, p.progressPercentage)) return false;
+        if (!Intrinsics.areEqual(request, p.request)) return false;
+        if (!Intrinsics.areEqual(genres, p.genres)) return false;
+        if (!Intrinsics.areEqual(shortName, p.shortName)) return false;
+        if (!Intrinsics.areEqual(preferredProvider, p.preferredProvider)) return false;
+        if (!Intrinsics.areEqual(filter, p.filter)) return false;
+        if (!Intrinsics.areEqual(progressPercentage, p.progressPercentage)) return false;
 
-        if (!p_2.a(isPrimary, p.isPrimary)) return false;
-        if (!p_2.a(cardType, p.cardType)) return false;
-        if (!p_2.a(metadata, p.metadata)) return false;
-        if (!p_2.a(callback, p.callback)) return false;
-        if (!p_2.a(filterObject, p.filterObject)) return false;
-        if (!p_2.a(topHeader, p.topHeader)) return false;
-        if (!p_2.a(inputs, p.inputs)) return false;
+        if (!Intrinsics.areEqual(isPrimary, p.isPrimary)) return false;
+        if (!Intrinsics.areEqual(cardType, p.cardType)) return false;
+        if (!Intrinsics.areEqual(metadata, p.metadata)) return false;
+        if (!Intrinsics.areEqual(callback, p.callback)) return false;
+        if (!Intrinsics.areEqual(filterObject, p.filterObject)) return false;
+        if (!Intrinsics.areEqual(topHeader, p.topHeader)) return false;
+        if (!Intrinsics.areEqual(inputs, p.inputs)) return false;
 
-        if (!p_2.a(cardSize, p.cardSize)) return false;
-        if (!p_2.a(listWidth, p.listWidth)) return false;
-        if (!p_2.a(blurredBackground, p.blurredBackground)) return false;
-        if (!p_2.a(imagePoster2x3, p.imagePoster2x3)) return false;
-        if (!p_2.a(imageWidePoster16x9, p.imageWidePoster16x9)) return false;
-        if (!p_2.a(column, p.column)) return false;
-        if (!p_2.a(authRequired, p.authRequired)) return false;
-        if (!p_2.a(indicatorType, p.indicatorType)) return false;
-        if (!p_2.a(blurredOnScroll, p.blurredOnScroll)) return false;
-        if (!p_2.a(backgroundType, p.backgroundType)) return false;
-        if (!p_2.a(style, p.style)) return false;
-        if (!p_2.a(hideLogoWithTopBar, p.hideLogoWithTopBar)) return false;
-        if (!p_2.a(collapsingList, p.collapsingList)) return false;
-        if (!p_2.a(collapsingFooter, p.collapsingFooter)) return false;
+        if (!Intrinsics.areEqual(cardSize, p.cardSize)) return false;
+        if (!Intrinsics.areEqual(listWidth, p.listWidth)) return false;
+        if (!Intrinsics.areEqual(blurredBackground, p.blurredBackground)) return false;
+        if (!Intrinsics.areEqual(imagePoster2x3, p.imagePoster2x3)) return false;
+        if (!Intrinsics.areEqual(imageWidePoster16x9, p.imageWidePoster16x9)) return false;
+        if (!Intrinsics.areEqual(column, p.column)) return false;
+        if (!Intrinsics.areEqual(authRequired, p.authRequired)) return false;
+        if (!Intrinsics.areEqual(indicatorType, p.indicatorType)) return false;
+        if (!Intrinsics.areEqual(blurredOnScroll, p.blurredOnScroll)) return false;
+        if (!Intrinsics.areEqual(backgroundType, p.backgroundType)) return false;
+        if (!Intrinsics.areEqual(style, p.style)) return false;
+        if (!Intrinsics.areEqual(hideLogoWithTopBar, p.hideLogoWithTopBar)) return false;
+        if (!Intrinsics.areEqual(collapsingList, p.collapsingList)) return false;
+        if (!Intrinsics.areEqual(collapsingFooter, p.collapsingFooter)) return false;
 
-        if (!p_2.a(clickType, p.clickType)) return false;
-        if (!p_2.a(action, p.action)) return false;
-        if (!p_2.a(keys, p.keys)) return false;
-        if (!p_2.a(scrollMode, p.scrollMode)) return false;
-        if (!p_2.a(isAutoScrollEnabled, p.isAutoScrollEnabled)) return false;
-        if (!p_2.a(introStartTime, p.introStartTime)) return false;
-        if (!p_2.a(introEndTime, p.introEndTime)) return false;
-        if (!p_2.a(upNextScheduleTimeInterval, p.upNextScheduleTimeInterval)) return false;
+        if (!Intrinsics.areEqual(clickType, p.clickType)) return false;
+        if (!Intrinsics.areEqual(action, p.action)) return false;
+        if (!Intrinsics.areEqual(keys, p.keys)) return false;
+        if (!Intrinsics.areEqual(scrollMode, p.scrollMode)) return false;
+        if (!Intrinsics.areEqual(isAutoScrollEnabled, p.isAutoScrollEnabled)) return false;
+        if (!Intrinsics.areEqual(introStartTime, p.introStartTime)) return false;
+        if (!Intrinsics.areEqual(introEndTime, p.introEndTime)) return false;
+        if (!Intrinsics.areEqual(upNextScheduleTimeInterval, p.upNextScheduleTimeInterval)) return false;
 
-        if (!p_2.a(downloadData, p.downloadData)) return false;
-        if (!p_2.a(size, p.size)) return false;
-        if (!p_2.a(enabledOffline, p.enabledOffline)) return false;
+        if (!Intrinsics.areEqual(downloadData, p.downloadData)) return false;
+        if (!Intrinsics.areEqual(size, p.size)) return false;
+        if (!Intrinsics.areEqual(enabledOffline, p.enabledOffline)) return false;
 
-        if (!p_2.a(showLogoInTopBar, p.showLogoInTopBar)) return false;
-        if (!p_2.a(isProgressBarVisible, p.isProgressBarVisible)) return false;
-        if (!p_2.a(isSuggestedTitlesOnSearchEnabled, p.isSuggestedTitlesOnSearchEnabled)) return false;
-        if (!p_2.a(isDrawListSeparatorOnTop, p.isDrawListSeparatorOnTop)) return false;
+        if (!Intrinsics.areEqual(showLogoInTopBar, p.showLogoInTopBar)) return false;
+        if (!Intrinsics.areEqual(isProgressBarVisible, p.isProgressBarVisible)) return false;
+        if (!Intrinsics.areEqual(isSuggestedTitlesOnSearchEnabled, p.isSuggestedTitlesOnSearchEnabled)) return false;
+        if (!Intrinsics.areEqual(isDrawListSeparatorOnTop, p.isDrawListSeparatorOnTop)) return false;
 
-        if (!p_2.a(ttsModel, p.ttsModel)) return false;
-        if (!p_2.a(languageLocale, p.languageLocale)) return false;
-        if (!p_2.a(network, p.network)) return false;
-        if (!p_2.a(headerHeight, p.headerHeight)) return false;
-        if (!p_2.a(tabKey, p.tabKey)) return false;
+        if (!Intrinsics.areEqual(ttsModel, p.ttsModel)) return false;
+        if (!Intrinsics.areEqual(languageLocale, p.languageLocale)) return false;
+        if (!Intrinsics.areEqual(network, p.network)) return false;
+        if (!Intrinsics.areEqual(headerHeight, p.headerHeight)) return false;
+        if (!Intrinsics.areEqual(tabKey, p.tabKey)) return false;
 
-        if (!p_2.a(duration, p.duration)) return false;
-        if (!p_2.a(watchedPositionRecentlyWatched, p.watchedPositionRecentlyWatched)) return false;
-        if (!p_2.a(permalink, p.permalink)) return false;
-        if (!p_2.a(playbackPermalink, p.playbackPermalink)) return false;
+        if (!Intrinsics.areEqual(duration, p.duration)) return false;
+        if (!Intrinsics.areEqual(watchedPositionRecentlyWatched, p.watchedPositionRecentlyWatched)) return false;
+        if (!Intrinsics.areEqual(permalink, p.permalink)) return false;
+        if (!Intrinsics.areEqual(playbackPermalink, p.playbackPermalink)) return false;
 
         return true;
     }

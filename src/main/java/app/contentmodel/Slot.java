@@ -1,6 +1,6 @@
 package app.contentmodel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by value on text and divider flag. A null divider is its own case, distinct from false.
@@ -23,10 +23,10 @@ public final class Slot {
             return false;
         }
         Slot slot = (Slot) other;
-        if (!p_2.a(this.text, slot.text)) {
+        if (!Intrinsics.areEqual(this.text, slot.text)) {
             return false;
         }
-        if (!p_2.a(this.hasTitleDivider, slot.hasTitleDivider)) {
+        if (!Intrinsics.areEqual(this.hasTitleDivider, slot.hasTitleDivider)) {
             return false;
         }
         return true;

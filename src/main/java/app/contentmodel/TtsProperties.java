@@ -1,7 +1,7 @@
 package app.contentmodel;
 
 import app.misc.ToStringHelper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by speechText alone. hashCode is 0 when speechText is null.
@@ -20,7 +20,7 @@ public final class TtsProperties {
             return false;
         }
         TtsProperties ttsProperties = (TtsProperties) other;
-        if (!p_2.a(this.speechText, ttsProperties.speechText)) {
+        if (!Intrinsics.areEqual(this.speechText, ttsProperties.speechText)) {
             return false;
         }
         return true;

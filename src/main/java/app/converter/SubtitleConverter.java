@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import collections.CollectionsKt2;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
@@ -30,7 +30,7 @@ import regex.StringsKt2;
 
 import retrofit2.Converter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleConverter implements Converter<ResponseBody, Map<Long, String>> {
     public static final SimpleDateFormat minutesSecondsFormat;
@@ -51,7 +51,7 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
     @Override // retrofit2.Converter
     public final Map<Long, String> convert(ResponseBody responseBody) throws IOException {
         Long lValueOf;
-        Intrinsics.f(responseBody, "responseBody");
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         String string;
         try {
             string = responseBody.string();
@@ -82,7 +82,7 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
             }
             try {
                 String strA0 = StringsKt2.a0((String) listR2.get(0)).toString();
-                Intrinsics.f(strA0, "s");
+                Intrinsics.checkNotNullParameter(strA0, "s");
                 int length = strA0.length();
                 SimpleDateFormat simpleDateFormat = minutesSecondsFormat;
                 // Length picks the format: 9 characters is mm:ss.SSS, 12 is HH:mm:ss.SSS; any

@@ -9,14 +9,14 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleConverterFactory extends Converter.Factory {
     @Override // retrofit2.Converter.Factory
     public final Converter<ResponseBody, Map<Long, String>> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(annotationArr, "annotations");
-        Intrinsics.f(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotationArr, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return new SubtitleConverter();
     }
 }

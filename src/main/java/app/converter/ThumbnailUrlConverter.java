@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThumbnailUrlConverter implements Converter<ResponseBody, String> {
     /**
@@ -21,7 +21,7 @@ public final class ThumbnailUrlConverter implements Converter<ResponseBody, Stri
 
     @Override // retrofit2.Converter
     public final String convert(ResponseBody responseBody) throws IOException {
-        Intrinsics.f(responseBody, "value");
+        Intrinsics.checkNotNullParameter(responseBody, "value");
         String strGroup;
         try {
             Matcher matcher = thumbnailPattern.matcher(responseBody.string());

@@ -14,8 +14,8 @@ public final class ContextSetup implements gz.a_2 {
   /**
    * Logs the step at INFO level and loads a module that provides the given context.
    */
-  public final static void installAndroidContext(final o10.b_2 application, final Context androidContext) {
-    o10.a_2 koin = application.a;
+  public final static void installAndroidContext(final org.koin.core.KoinApplication application, final Context androidContext) {
+    org.koin.core.Koin koin = application.a;
     u10.c_2 logger = koin.c;
     u10.b_2 level = u10.b_2.INFO;
     if (logger.b(level)) {

@@ -22,7 +22,7 @@ import j0.e3_2;
 import j0.f3_2;
 import j0.g0_2;
 import j0.g3_2;
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 import j0.l0_2;
 import j0.n3_2;
 
@@ -64,7 +64,7 @@ public final class StateUtils implements gz.a_2 {
    * Collects the flow into a remembered state.
    * When bit 2 of defaults is set, the default context is used.
    */
-  public final static j1_2 rememberStateFromFlow(final k00.g_2 flow, Object initial, CoroutineContext context, j0.j_2 composer, int defaults) {
+  public final static MutableState rememberStateFromFlow(final kotlinx.coroutines.flow.Flow flow, Object initial, CoroutineContext context, androidx.compose.runtime.Composer composer, int defaults) {
     // Each u(...) opens a group that a later G() closes; the three opens and three closes must
     // stay paired and in this order.
     composer.u(-606625098);
@@ -77,12 +77,12 @@ public final class StateUtils implements gz.a_2 {
     Object res = composer.v();
     // The sentinel means nothing was remembered yet, so the state is created only on first
     // composition and reused afterwards.
-    if ((res == j0.j_2.a_2.a)) {
+    if ((res == androidx.compose.runtime.Composer.a_2.a)) {
       res = createState(initial);
       composer.o(res);
     }
     composer.G();
-    j1_2 state = (j1_2) res;
+    MutableState state = (MutableState) res;
     // The same remembered state instance is passed on here and returned below.
     l0_2.b(flow, context, new d3_2(producer, state, null), composer);
     composer.G();
@@ -140,7 +140,7 @@ public final class StateUtils implements gz.a_2 {
     return def;
   }
   
-  public static o10.a_2 getGlobalContext() {
+  public static org.koin.core.Koin getGlobalContext() {
     return dg.a_2.a.get().a;
   }
   
@@ -154,16 +154,16 @@ public final class StateUtils implements gz.a_2 {
   }
   
   // Remembers a state and updates it to the given value on every call.
-  public final static j1_2 rememberState(Object initial, j0.j_2 composer) {
+  public final static MutableState rememberState(Object initial, androidx.compose.runtime.Composer composer) {
     composer.u(-1058319986);
     composer.u(-492369756);
     Object res = composer.v();
-    if ((res == j0.j_2.a_2.a)) {
+    if ((res == androidx.compose.runtime.Composer.a_2.a)) {
       res = createState(initial);
       composer.o(res);
     }
     composer.G();
-    j1_2 state = (j1_2) res;
+    MutableState state = (MutableState) res;
     // Unconditional, so it also runs right after creation, writing the same value again.
     state.setValue(initial);
     composer.G();

@@ -1,11 +1,11 @@
 package app.dao;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
-import room.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class ExecuteUpdateCallable implements Callable {
     public final SongDaoImpl owner;
@@ -17,20 +17,20 @@ public final class ExecuteUpdateCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         SongDaoImpl songDaoImpl = this.owner;
-        StatementPool statementPool = songDaoImpl.statementPool;
+        SharedSQLiteStatement statementPool = songDaoImpl.statementPool;
         // The pooled statement goes back through c in finally, after j, whether v succeeds or
         // throws.
-        SupportStatement supportStatementA = statementPool.a();
+        SupportSQLiteStatement supportStatementA = statementPool.acquire();
         RoomDatabase roomDatabase = songDaoImpl.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            supportStatementA.v();
+            supportStatementA.executeUpdateDelete();
             // Reached only when v returns without throwing.
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.j();
-            statementPool.c(supportStatementA);
+            roomDatabase.endTransaction();
+            statementPool.release(supportStatementA);
         }
     }
 }

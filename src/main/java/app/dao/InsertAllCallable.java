@@ -3,7 +3,7 @@ package app.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class InsertAllCallable implements Callable {
     public final SongDaoImpl dao;
@@ -20,13 +20,13 @@ public final class InsertAllCallable implements Callable {
         RoomDatabase roomDatabase = songDaoImpl.database;
         // j sits in finally so it always follows c, even when e throws; n is reached only after e
         // succeeds.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            songDaoImpl.insertionAdapter.e(this.items);
-            roomDatabase.n();
+            songDaoImpl.insertionAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

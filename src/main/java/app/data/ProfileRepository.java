@@ -6,22 +6,22 @@ import cy.k_2;
 
 import java.util.List;
 
-import nx.b_2;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Profiles are addressed by a string id for fetch, observe and delete.
  */
 public interface ProfileRepository {
-    b_2 fetchCurrentProfile();
+    Completable fetchCurrentProfile();
 
-    b_2 fetchProfile(String str);
+    Completable fetchProfile(String str);
 
-    x_2<Profile> observeProfile(String str);
+    Single<Profile> observeProfile(String str);
 
-    x_2<List<Profile>> observeProfiles();
+    Single<List<Profile>> observeProfiles();
 
     k_2 deleteProfile(String str);
 
-    b_2 saveProfile(Profile profile);
+    Completable saveProfile(Profile profile);
 }

@@ -7,7 +7,7 @@ import config.ConfigProvider;
 
 import java.util.Map;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style bundle for a details view. Every field may be null, and equality covers all
@@ -66,37 +66,37 @@ public final class DetailsStyle {
             return false;
         }
         DetailsStyle detailsStyle = (DetailsStyle) obj;
-        if (!p_2.a(this.badge, detailsStyle.badge)) {
+        if (!Intrinsics.areEqual(this.badge, detailsStyle.badge)) {
             return false;
         }
-        if (!p_2.a(this.detailsDimensions, detailsStyle.detailsDimensions)) {
+        if (!Intrinsics.areEqual(this.detailsDimensions, detailsStyle.detailsDimensions)) {
             return false;
         }
-        if (!p_2.a(this.slot1, detailsStyle.slot1)) {
+        if (!Intrinsics.areEqual(this.slot1, detailsStyle.slot1)) {
             return false;
         }
-        if (!p_2.a(this.slot2, detailsStyle.slot2)) {
+        if (!Intrinsics.areEqual(this.slot2, detailsStyle.slot2)) {
             return false;
         }
-        if (!p_2.a(this.slot3, detailsStyle.slot3)) {
+        if (!Intrinsics.areEqual(this.slot3, detailsStyle.slot3)) {
             return false;
         }
-        if (!p_2.a(this.slot4, detailsStyle.slot4)) {
+        if (!Intrinsics.areEqual(this.slot4, detailsStyle.slot4)) {
             return false;
         }
-        if (!p_2.a(this.slot5, detailsStyle.slot5)) {
+        if (!Intrinsics.areEqual(this.slot5, detailsStyle.slot5)) {
             return false;
         }
-        if (!p_2.a(this.slot6, detailsStyle.slot6)) {
+        if (!Intrinsics.areEqual(this.slot6, detailsStyle.slot6)) {
             return false;
         }
-        if (!p_2.a(this.slot7, detailsStyle.slot7)) {
+        if (!Intrinsics.areEqual(this.slot7, detailsStyle.slot7)) {
             return false;
         }
-        if (!p_2.a(this.slot8, detailsStyle.slot8)) {
+        if (!Intrinsics.areEqual(this.slot8, detailsStyle.slot8)) {
             return false;
         }
-        return p_2.a(this.slot9, detailsStyle.slot9);
+        return Intrinsics.areEqual(this.slot9, detailsStyle.slot9);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class DetailsStyle {
         // Falls back to the "details" style entry when no key is given; returns null if the entry is missing.
         public static DetailsStyle create(String styleKey, ConfigProvider stylingManager) {
             DetailsStyle detailsStyle;
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             if (styleKey == null) {
                 styleKey = "details";
             }

@@ -55,7 +55,7 @@ public final class AppModule extends Lambda implements Function1 {
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
 
         // The returned factory is kept so it can be added to the eager set below.
-        t10.d_2 fragmentRouterFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null,
+        org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null,
                 FragmentRouterSingleton.instance, singleton, noSecondaryTypes), module);
         HashSet eagerInstances = module.c;
         // The flag is read once, so every singleton below follows the same eager setting.
@@ -72,7 +72,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // This singleton resolves ConfigProvider when built, so a module providing it must be
         // loaded too.
-        t10.d_2 exploreFragmentFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ExploreFragment.class), null,
+        org.koin.core.instance.SingleInstanceFactory exploreFragmentFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ExploreFragment.class), null,
                 ExploreFragmentSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(exploreFragmentFactory);
@@ -87,7 +87,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // This binding is separate from the DtoMapper factory in MapperModule. The two lookups
         // give different TextActionMapper instances.
-        t10.d_2 textActionMapperFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionMapper.class), null,
+        org.koin.core.instance.SingleInstanceFactory textActionMapperFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionMapper.class), null,
                 TextActionMapperSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(textActionMapperFactory);
@@ -96,7 +96,7 @@ public final class AppModule extends Lambda implements Function1 {
         DefinitionRegistrar.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null,
                 PreferencesRepositoryFactory.instance, factory, noSecondaryTypes), module);
 
-        t10.d_2 analyticsListenerFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null,
+        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null,
                 AnalyticsListenerSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListenerFactory);

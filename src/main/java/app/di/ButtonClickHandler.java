@@ -38,7 +38,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
         Logger.logDebug(TextActionViewModel.class.getSimpleName(), "button clicked: ".concat(name));
         int hashCode = name.hashCode();
         h0_2<Integer> toggleState = viewModel.mutableToggleState;
-        iz.i_2 preferences = viewModel.preferences;
+        kotlin.Lazy preferences = viewModel.preferences;
         switch (hashCode) {
             case -1235990160:
                 if (!name.equals("closed_captions_off")) {
@@ -62,8 +62,8 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                     }
                     // The clear runs through disposeOnCleared. Completion goes to
                     // HistoryClearedAction and errors go to HistoryClearErrorConsumer.
-                    nx.b_2 completable = viewModel.disposeOnCleared(((ClearViewHistoryUseCase) viewModel.clearViewHistoryUseCase.getValue())
-                            .execute(new ClearViewHistoryUseCase.Params())).e(my.a_2.b)
+                    io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(((ClearViewHistoryUseCase) viewModel.clearViewHistoryUseCase.getValue())
+                            .execute(new ClearViewHistoryUseCase.Params())).e(io.reactivex.rxjava3.schedulers.Schedulers.b)
                             .c(mx.c_2.a());
                     HistoryClearedAction onComplete = new HistoryClearedAction(viewModel);
                     HistoryClearErrorConsumer onError = new HistoryClearErrorConsumer<>(viewModel);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error callback. Every throwable yields the same fixed toast text, and its details are dropped.
  */
-public final class ClearHistoryErrorConsumer<T> implements qx.g_2 {
+public final class ClearHistoryErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final TextActionViewModel viewModel;
 
     public ClearHistoryErrorConsumer(TextActionViewModel viewModel2) {

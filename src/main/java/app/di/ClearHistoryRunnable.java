@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Completion callback that sends a fixed toast text to the view model.
  */
-public final class ClearHistoryRunnable implements qx.a_2 {
+public final class ClearHistoryRunnable implements io.reactivex.rxjava3.functions.Action {
     public final TextActionViewModel viewModel;
 
     public ClearHistoryRunnable(TextActionViewModel viewModel2) {

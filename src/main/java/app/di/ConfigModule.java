@@ -32,7 +32,7 @@ public final class ConfigModule extends Lambda implements Function1 {
         InstanceDefinition instanceDef = new InstanceDefinition(value);
         BeanDefinition def3 =
             new BeanDefinition<>(y10.b_2.e, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, instanceDef, Kind.Singleton, EmptyList.INSTANCE);
-        t10.d_2 instanceFactory = u0_2.a(def3, module);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = u0_2.a(def3, module);
         // As in AppModule, the singleton joins the eager set only when the module asks for
         // creation at start.
         if (module.a) {

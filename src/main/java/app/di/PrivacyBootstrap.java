@@ -33,7 +33,7 @@ import z00.e0_2;
  * Holds static helpers, a one-time dependency setup in initialize, and apply, which maps a
  * WatchListResponse to a WatchList.
  */
-public final class PrivacyBootstrap implements qx.o_2 {
+public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Function {
 
     public static final d2.s_2 group(d2.k_2... items) {
         return new d2.s_2(jz.n_2.b(items));
@@ -48,7 +48,7 @@ public final class PrivacyBootstrap implements qx.o_2 {
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
-    public static final Object decodeFromStream(y00.a_2.a_3 json, t00.c_2 deserializer, FileInputStream stream) {
+    public static final Object decodeFromStream(y00.a_2.a_3 json, kotlinx.serialization.KSerializer deserializer, FileInputStream stream) {
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         z00.t_2 input = new z00.t_2(stream);
         try {
@@ -117,7 +117,7 @@ public final class PrivacyBootstrap implements qx.o_2 {
     }
 
     public static final Object parseHttpBody(long contentLength, CharSequence transferEncoding,
-            aw.e_2 connectionOptions, io.ktor.utils.io.y_2 input, b0_2 output, mz.d_2 continuation) {
+            aw.e_2 connectionOptions, io.ktor.utils.io.y_2 input, b0_2 output, kotlin.coroutines.Continuation continuation) {
         // Transfer-Encoding takes priority, then contentLength, then the connection option. If
         // none applies, the output channel is failed with an exception and this method does not
         // throw.
@@ -153,7 +153,7 @@ public final class PrivacyBootstrap implements qx.o_2 {
                 Object o = aw.a_2.a(input, output, continuation);
                 // The suspension marker must be returned as is so the coroutine can resume. Any
                 // other result becomes Unit.
-                nz.a_2 suspended = nz.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (o != suspended) {
                     o = Unit.INSTANCE;
                 }
@@ -166,7 +166,7 @@ public final class PrivacyBootstrap implements qx.o_2 {
         // -1 means the length is unknown. An identity-only encoding falls through to here.
         if (contentLength != -1L) {
             Object o = io.ktor.utils.io.z_2.a(input, output, contentLength, continuation);
-            if (o == nz.a_2.COROUTINE_SUSPENDED) {
+            if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return o;
             }
             return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class PrivacyBootstrap implements qx.o_2 {
         if ((connectionOptions != null && connectionOptions.a_5 ? 1 : i) != 0) {
             // When a_5 is set, the body runs until the input ends, with no length limit.
             Object o = io.ktor.utils.io.z_2.a(input, output, Long.MAX_VALUE, continuation);
-            if (o == nz.a_2.COROUTINE_SUSPENDED) {
+            if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return o;
             }
             return Unit.INSTANCE;
@@ -240,9 +240,9 @@ public final class PrivacyBootstrap implements qx.o_2 {
             KoinHolder.INSTANCE.startKoin(context);
 
             AppKoin.start(configProvider, null, 6);
-            v10.a_2 itemClickModule = ah.a_2.j(new ItemClickHandler(configProvider));
-            v10.a_2 appModule = ah.a_2.j(AppModule.INSTANCE);
-            v10.a_2 bfFactoryModule = ah.a_2.j(BfFactoryModule.INSTANCE);
+            org.koin.core.module.Module itemClickModule = ah.a_2.j(new ItemClickHandler(configProvider));
+            org.koin.core.module.Module appModule = ah.a_2.j(AppModule.INSTANCE);
+            org.koin.core.module.Module bfFactoryModule = ah.a_2.j(BfFactoryModule.INSTANCE);
             SyncScheduler.INSTANCE.setApp(a20.a_2.d(new KoinModulesInstaller(itemClickModule, appModule, bfFactoryModule)));
 
             initialized = true;

@@ -5,21 +5,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves TextActionStyles when invoked. A p10.b_2 component uses its own scope; any other falls
+ * Resolves TextActionStyles when invoked. A org.koin.core.component.KoinScopeComponent component uses its own scope; any other falls
  * back to getKoin().
  */
 public final class ResolveTextActionsFactory extends Lambda implements Function0 {
-    public final p10.a_2 component;
+    public final org.koin.core.component.KoinComponent component;
 
-    public ResolveTextActionsFactory(p10.a_2 koinComponent) {
+    public ResolveTextActionsFactory(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.component = koinComponent;
     }
 
     @Override
     public final Object invoke() {
-        p10.a_2 koinComponent = component;
-        z10.e_2 scope = (koinComponent instanceof p10.b_2) ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d;
+        org.koin.core.component.KoinComponent koinComponent = component;
+        org.koin.core.scope.Scope scope = (koinComponent instanceof org.koin.core.component.KoinScopeComponent) ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d;
         return scope.a(null, Reflection.getOrCreateKotlinClass(TextActionStyles.class), null);
     }
 }

@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves AmcnResources when invoked. A p10.b_2 component uses its own scope; any other falls
+ * Resolves AmcnResources when invoked. A org.koin.core.component.KoinScopeComponent component uses its own scope; any other falls
  * back to getKoin().
  */
 public final class ResourcesProvider extends Lambda implements Function0 {
-    public final p10.a_2 koinComponent;
+    public final org.koin.core.component.KoinComponent koinComponent;
 
-    public ResourcesProvider(p10.a_2 koinComponent) {
+    public ResourcesProvider(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }
 
     @Override
     public final Object invoke() {
-        p10.a_2 koinComponent = this.koinComponent;
-        z10.e_2 scope = (koinComponent instanceof p10.b_2) ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d;
+        org.koin.core.component.KoinComponent koinComponent = this.koinComponent;
+        org.koin.core.scope.Scope scope = (koinComponent instanceof org.koin.core.component.KoinScopeComponent) ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d;
         return scope.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
     }
 }

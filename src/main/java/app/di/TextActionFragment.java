@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
  * Hosts the text-action screen. The styles, router, remote config and resources are resolved
  * lazily on first use, and the view model is created on first getViewModel().
  */
-public final class TextActionFragment extends LoadingFragment<TextActionViewModel, TextActionStyles> implements p10.a_2 {
+public final class TextActionFragment extends LoadingFragment<TextActionViewModel, TextActionStyles> implements org.koin.core.component.KoinComponent {
     public static final int DEFAULT_INDEX = 0;
     public ContentBinding binding;
     public final Lazy styles;
@@ -159,7 +159,7 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
     }
 
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return SyncScheduler.INSTANCE.get().a;
     }
 

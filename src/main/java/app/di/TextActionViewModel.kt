@@ -50,17 +50,17 @@ class TextActionViewModel(private val args: ScreenNavigation) :
         showLoading()
         safelyDispose(null)
         val content = disposeOnCleared(useCase.loadContent(LoadContentUseCase.Params.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
-            .h(my.a_2.b)
-            .e(my.a_2.a)
+            .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            .e(io.reactivex.rxjava3.schedulers.Schedulers.a)
         // maps the loaded module into the screen data, then delivers it on the main thread
-        cy.p_2(content, qx.o_2<ModuleDto, TextActionData> { converter.convert(it) as TextActionData })
+        cy.p_2(content, io.reactivex.rxjava3.functions.Function<ModuleDto, TextActionData> { converter.convert(it) as TextActionData })
             .e(mx.c_2.a())
             .a(
                 vx.j_2(
-                    qx.g_2<TextActionData> {
+                    io.reactivex.rxjava3.functions.Consumer<TextActionData> {
                         onDataLoaded(it)
                     },
-                    qx.g_2<Throwable> {
+                    io.reactivex.rxjava3.functions.Consumer<Throwable> {
                         onDataNotAvailable(it)
                     }
                 )

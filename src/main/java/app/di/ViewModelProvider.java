@@ -36,7 +36,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeOwnerProvider.invoke()).getViewModelStore();
         CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultExtras, "this.defaultViewModelCreationExtras");
-        z10.e_2 koinScope = MiscHelpers.getKoinScope(fragment);
+        org.koin.core.scope.Scope koinScope = MiscHelpers.getKoinScope(fragment);
         // argumentsFactory is passed as is, without being invoked, so the screen arguments are not
         // read at this point.
         return l10.a_2.a(

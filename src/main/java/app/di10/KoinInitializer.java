@@ -28,7 +28,7 @@ public final class KoinInitializer implements KoinComponent {
             Module viewModelModule = IoHelpers.buildModule(ViewModelDefinition.INSTANCE);
             Module serviceModule = IoHelpers.buildModule(ViewModelModuleDefinition.INSTANCE);
             Module mapperModule = IoHelpers.buildModule(CacheModuleDefinition.INSTANCE);
-            SharedInstance.INSTANCE.setApp(KoinApplicationKt.koinApplication(new KoinAppConfig(context, viewModelModule, serviceModule, mapperModule)));
+            SharedInstance.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, viewModelModule, serviceModule, mapperModule)));
             // The flag is set only after setApp. If anything above throws, the flag stays false
             // and the next call retries.
             initialized = true;

@@ -30,7 +30,7 @@ public final class AppConfigStoreFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Only LocalAppConfig comes from the scope, with no qualifier; a result of another type
 		// fails the cast.
-		LocalAppConfig localAppConfig = (LocalAppConfig) receiver.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+		LocalAppConfig localAppConfig = (LocalAppConfig) receiver.get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
 		Context context = this.context;
 		return new AppConfigStoreImpl(context, localAppConfig);
 	}

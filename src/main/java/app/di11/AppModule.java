@@ -74,7 +74,7 @@ public final class AppModule extends Lambda implements Function1 {
         SingleModuleL singleModuleL = new SingleModuleL(context);
         // Every definition in this module uses this same qualifier as its scope qualifier. Only
         // WritableState also carries a second, type-level qualifier.
-        x10.b_2 qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind definitionKind = Kind.Singleton;
         // No secondary types are given, so each definition is found only under its own class. A
         // lookup by a supertype or interface will not match it.
@@ -83,8 +83,8 @@ public final class AppModule extends Lambda implements Function1 {
         SingleInstanceFactory register = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, singleModuleL, definitionKind, emptyList), module);
         // Only singleton registrations are ever added to this set, and only when the module flag
         // is true. Factory registrations never are.
-        HashSet createdDefinitions = module.c;
-        boolean createdAtStart = module.a;
+        HashSet createdDefinitions = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             createdDefinitions.add(register);
         }
@@ -122,7 +122,7 @@ public final class AppModule extends Lambda implements Function1 {
         FactoryModuleF factoryModuleF = FactoryModuleF.instance;
         u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, factoryModuleF, definitionKind2, emptyList), module);
         FactoryModuleG factoryModuleG = FactoryModuleG.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(h00.h0_2.class), null, factoryModuleG, definitionKind2, emptyList), module);
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), null, factoryModuleG, definitionKind2, emptyList), module);
         FactoryModuleH factoryModuleH = FactoryModuleH.instance;
         u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, factoryModuleH, definitionKind2, emptyList), module);
         FactoryModuleI factoryModuleI = FactoryModuleI.instance;
@@ -130,20 +130,20 @@ public final class AppModule extends Lambda implements Function1 {
         // WritableState is registered under its own qualifier. A lookup must pass
         // DependencyQualifiers.writableState, and an unqualified request for WritableState does
         // not find this definition.
-        x10.b_2 qualifier2 = DependencyQualifiers.writableState;
+        org.koin.core.qualifier.StringQualifier qualifier2 = DependencyQualifiers.writableState;
         FactoryModuleJ factoryModuleJ = FactoryModuleJ.instance;
         BeanDefinition beanDefinition38 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2, factoryModuleJ, definitionKind2, emptyList);
-        module.b(new FactoryInstanceFactory(beanDefinition38));
+        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition38));
         // The definitions that need the context (FactoryModuleK, M, O and Q) are constructed here
         // with it. The others reuse their static instance.
         FactoryModuleK factoryModuleK = new FactoryModuleK(context);
         BeanDefinition beanDefinition39 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfigStore.class), null, factoryModuleK, definitionKind2, emptyList);
-        module.b(new FactoryInstanceFactory(beanDefinition39));
+        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition39));
         FactoryModuleM factoryModuleM = new FactoryModuleM(context);
         u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SwitcherAppConfigStore.class), null, factoryModuleM, definitionKind2, emptyList), module);
         FactoryModuleN factoryModuleN = FactoryModuleN.instance;
         BeanDefinition beanDefinition40 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, factoryModuleN, definitionKind2, emptyList);
-        module.b(new FactoryInstanceFactory(beanDefinition40));
+        module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition40));
         FactoryModuleO factoryModuleO = new FactoryModuleO(context);
         u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, factoryModuleO, definitionKind2, emptyList), module);
         SingleModuleP singleModuleP = SingleModuleP.instance;

@@ -27,6 +27,6 @@ public final class AppSettingsStoreSingleton extends Lambda implements Function2
 		Intrinsics.checkNotNullParameter(receiver, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// The lookup passes no qualifier; a result that is not a PreferenceStore fails the cast.
-		return new AppSettingsStoreImpl((PreferenceStore) receiver.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null));
+		return new AppSettingsStoreImpl((PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
 	}
 }

@@ -27,6 +27,6 @@ public final class CardHolderFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(receiver, "$this$factory");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// The scope lookup passes no qualifier; a result of another type fails the cast.
-		return new CardHolder((AppSettingsStore) receiver.a(null, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null));
+		return new CardHolder((AppSettingsStore) receiver.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
 	}
 }

@@ -34,14 +34,14 @@ public final class ConfigsRepositorySingleton extends Lambda implements Function
 		Intrinsics.checkNotNullParameter(it, "it");
 		// The six lookups below supply the constructor arguments in order; go by the casts, since
 		// the local names do not match the types.
-		ConfigFetcher rateLimit = (ConfigFetcher) receiver.a(null, Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null);
-		AppConfigStore concurrent = (AppConfigStore) receiver.a(null, Reflection.getOrCreateKotlinClass(AppConfigStore.class), null);
-		SwitcherAppConfigStore persistence = (SwitcherAppConfigStore) receiver.a(null, Reflection.getOrCreateKotlinClass(SwitcherAppConfigStore.class), null);
-		JsonAssetReader appConfigAssetStore = (JsonAssetReader) receiver.a(null, Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null);
+		ConfigFetcher rateLimit = (ConfigFetcher) receiver.get(Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, null);
+		AppConfigStore concurrent = (AppConfigStore) receiver.get(Reflection.getOrCreateKotlinClass(AppConfigStore.class), null, null);
+		SwitcherAppConfigStore persistence = (SwitcherAppConfigStore) receiver.get(Reflection.getOrCreateKotlinClass(SwitcherAppConfigStore.class), null, null);
+		JsonAssetReader appConfigAssetStore = (JsonAssetReader) receiver.get(Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, null);
 		// Only the WritableState lookup passes a qualifier; the other five pass null.
-		x10.b_2 qualifier = DependencyQualifiers.qualifier;
-		WritableState localAppConfigFetcherStore = (WritableState) receiver.a(null, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier);
-		AppSettingsStore localAppConfigStore = (AppSettingsStore) receiver.a(null, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null);
+		org.koin.core.qualifier.StringQualifier qualifier = DependencyQualifiers.qualifier;
+		WritableState localAppConfigFetcherStore = (WritableState) receiver.get(Reflection.getOrCreateKotlinClass(WritableState.class), qualifier, null);
+		AppSettingsStore localAppConfigStore = (AppSettingsStore) receiver.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null);
 		// The argument order must match ConfigsRepositoryImpl's constructor.
 		return new ConfigsRepositoryImpl(rateLimit, concurrent, persistence, appConfigAssetStore, localAppConfigFetcherStore, localAppConfigStore);
 	}

@@ -32,7 +32,7 @@ public final class KoinHolder implements KoinComponent {
         // KoinHolder is final and implements only KoinComponent, so the instanceof check is always
         // false and the lookup always goes through getKoin(). SubscriptionHolder is a factory, so
         // each call returns a new object.
-        return (SubscriptionHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null);
+        return (SubscriptionHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null, null);
     }
 
     /**
@@ -40,23 +40,23 @@ public final class KoinHolder implements KoinComponent {
      * instance.
      */
     public final ConfigRepository getAccountStore() {
-        return (ConfigRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null);
+        return (ConfigRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
     }
 
     public final EntitlementHolder getChatService() {
-        return (EntitlementHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null);
+        return (EntitlementHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, null);
     }
 
     public final IdentityHolder getChatStore() {
-        return (IdentityHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(IdentityHolder.class), null);
+        return (IdentityHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, null);
     }
 
     public final PreferencesRepository getPreferences() {
-        return (PreferencesRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null);
+        return (PreferencesRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null);
     }
 
     public final SaveUserEmailUseCase getNotificationService() {
-        return (SaveUserEmailUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null);
+        return (SaveUserEmailUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, null);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class KoinHolder implements KoinComponent {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         if (!initialized) {
             Module module = IoHelpers.buildModule(new AppModule(applicationContext));
-            CoreModule.instance.setApp(a20.a_2.d(new KoinAppModule(module)));
+            CoreModule.instance.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppModule(module)));
             initialized = true;
         }
     }

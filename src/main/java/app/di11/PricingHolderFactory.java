@@ -27,6 +27,6 @@ public final class PricingHolderFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(receiver, "$this$factory");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// The scope lookup passes no qualifier; a result of another type fails the cast.
-		return new PricingHolder((AppSettingsStore) receiver.a(null, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null));
+		return new PricingHolder((AppSettingsStore) receiver.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
 	}
 }

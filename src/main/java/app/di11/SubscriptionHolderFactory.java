@@ -28,6 +28,6 @@ public final class SubscriptionHolderFactory extends Lambda implements Function2
 		Intrinsics.checkNotNullParameter(it, "it");
 		// The scope lookup passes no qualifier; a result that is not an AppSettingsStore fails the
 		// cast.
-		return new SubscriptionHolder((AppSettingsStore) receiver.a(null, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null));
+		return new SubscriptionHolder((AppSettingsStore) receiver.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
 	}
 }

@@ -28,6 +28,6 @@ public final class SyncServiceFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-        return new PersonaHolder((AppSettingsStore) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null));
+        return new PersonaHolder((AppSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
     }
 }

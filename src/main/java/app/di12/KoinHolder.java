@@ -1,30 +1,30 @@
 package app.di12;
 
-import o10.b_2;
+import org.koin.core.KoinApplication;
 
 public abstract class KoinHolder {
-    private b_2 app;
+    private KoinApplication app;
 
     /**
      * Throws IllegalStateException until setApp has been given a non-null value. Use getApp to
      * test for null without throwing.
      */
-    public final b_2 get() {
-        b_2 koinApplication = this.app;
+    public final KoinApplication get() {
+        KoinApplication koinApplication = this.app;
         if (koinApplication == null) {
             throw new IllegalStateException(("KoinApplication has not been started for " + getClass().getSimpleName()).toString());
         }
         return koinApplication;
     }
 
-    public final b_2 getApp() {
+    public final KoinApplication getApp() {
         return this.app;
     }
 
     /**
      * Accepts null, which makes get throw again.
      */
-    public final void setApp(b_2 koinApplication) {
+    public final void setApp(KoinApplication koinApplication) {
         this.app = koinApplication;
     }
 }

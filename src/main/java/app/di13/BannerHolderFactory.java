@@ -29,6 +29,6 @@ public final class BannerHolderFactory extends Lambda implements Function2<Scope
         // KoinHolder's own scope when it is a KoinScopeComponent, otherwise the root scope of
         // KoinHolder's Koin. The scope and parameters passed in are only null-checked.
         return (BannerHolder) ((Object) koinHolder instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinHolder).getScope() : koinHolder.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(BannerHolder.class), null);
+                .get(Reflection.getOrCreateKotlinClass(BannerHolder.class), null, null);
     }
 }

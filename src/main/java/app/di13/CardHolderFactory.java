@@ -28,6 +28,6 @@ public final class CardHolderFactory extends Lambda implements Function2<Scope, 
         // The lookup prefers KoinHolder's own scope when it is a KoinScopeComponent, otherwise the
         // root scope of KoinHolder's Koin.
         return (CardHolder) ((Object) koinHolder instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinHolder).getScope() : koinHolder.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(CardHolder.class), null);
+                .get(Reflection.getOrCreateKotlinClass(CardHolder.class), null, null);
     }
 }

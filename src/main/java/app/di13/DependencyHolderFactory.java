@@ -25,6 +25,6 @@ public final class DependencyHolderFactory extends Lambda implements Function2<S
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the holder factories, this one resolves SessionSource from the scope Koin passes
         // in, not through KoinHolder.
-        return new DependencyHolder((SessionSource) scope.a(null, Reflection.getOrCreateKotlinClass(SessionSource.class), null));
+        return new DependencyHolder((SessionSource) scope.get(Reflection.getOrCreateKotlinClass(SessionSource.class), null, null));
     }
 }

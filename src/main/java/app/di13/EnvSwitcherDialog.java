@@ -113,28 +113,28 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
         // i always holds the ID currently being checked, so the exception below names the first
         // required view that is absent.
         int i = R.id.adobe_stage_checkbox;
-        CheckBox adobeStageCheckbox = (CheckBox) c0.x2_2.g(R.id.adobe_stage_checkbox, view);
+        CheckBox adobeStageCheckbox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adobe_stage_checkbox);
         if (adobeStageCheckbox != null) {
             i = R.id.buttonAlexa;
-            Button buttonAlexa = (Button) c0.x2_2.g(R.id.buttonAlexa, view);
+            Button buttonAlexa = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buttonAlexa);
             if (buttonAlexa != null) {
                 i = R.id.buttonStart;
-                Button buttonStart = (Button) c0.x2_2.g(R.id.buttonStart, view);
+                Button buttonStart = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buttonStart);
                 if (buttonStart != null) {
                     i = R.id.closeButton;
-                    ImageView closeButton = (ImageView) c0.x2_2.g(R.id.closeButton, view);
+                    ImageView closeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.closeButton);
                     if (closeButton != null) {
                         i = R.id.compose_checkbox;
-                        CheckBox composeUiCheckbox = (CheckBox) c0.x2_2.g(R.id.compose_checkbox, view);
+                        CheckBox composeUiCheckbox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.compose_checkbox);
                         if (composeUiCheckbox != null) {
                             i = R.id.mParticleDevModeCheckbox;
-                            CheckBox mParticleDevModeCheckbox = (CheckBox) c0.x2_2.g(R.id.mParticleDevModeCheckbox, view);
+                            CheckBox mParticleDevModeCheckbox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mParticleDevModeCheckbox);
                             if (mParticleDevModeCheckbox != null) {
                                 i = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) c0.x2_2.g(R.id.progressBar, view);
+                                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if (progressBar != null) {
                                     i = R.id.radioGroup;
-                                    RadioGroup radioGroup = (RadioGroup) c0.x2_2.g(R.id.radioGroup, view);
+                                    RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.radioGroup);
                                     if (radioGroup != null) {
                                         LinearLayout root = (LinearLayout) view;
                                         this.binding = new DialogEnvSwitcherBinding(root, adobeStageCheckbox, buttonAlexa, buttonStart, closeButton, composeUiCheckbox, mParticleDevModeCheckbox, progressBar, radioGroup);

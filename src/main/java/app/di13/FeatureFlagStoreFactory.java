@@ -34,7 +34,7 @@ public final class FeatureFlagStoreFactory extends Lambda implements Function2 {
         // AppStateService definition has.
         AppKoin appKoin = AppKoin.INSTANCE;
         // Resolve from the component's own scope if it has one, otherwise from the root scope
-        return (AppStateService) ((Object) appKoin instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appKoin).getScope() : appKoin.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AppStateService.class), null);
+        return (AppStateService) ((Object) appKoin instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appKoin).getScope() : appKoin.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AppStateService.class), null, null);
     }
 }

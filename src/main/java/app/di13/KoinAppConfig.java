@@ -31,12 +31,12 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     }
 
     /**
-     * Passes the context to az.g_2.a first, then loads exactly one module: the one built from
+     * Passes the context to org.koin.android.ext.koin.KoinExtKt.androidContext first, then loads exactly one module: the one built from
      * KoinModuleDefinition.
      */
     public final void invoke(KoinApplication koinApplication) {
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        az.g_2.a(koinApplication, this.context);
+        org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this.context);
         koinApplication.modules(CollectionsKt.listOf(this.koinModule));
     }
 }

@@ -28,8 +28,8 @@ public final class KoinInitializer implements KoinComponent {
     public final synchronized void initialize(Context context) {
         if (!initialized) {
             KoinHolder.INSTANCE.startKoin(context);
-            Module koinModule = ah.a_2.j(KoinModuleDefinition.INSTANCE);
-            DefaultInstanceHolder.INSTANCE.setApp(a20.a_2.d(new KoinAppConfig(context, koinModule)));
+            Module koinModule = org.koin.dsl.ModuleDSLKt.module$default(false, KoinModuleDefinition.INSTANCE, 1, null);
+            DefaultInstanceHolder.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, koinModule)));
             initialized = true;
         }
     }

@@ -23,6 +23,6 @@ public final class KoinLazyGetter extends Lambda implements Function0<RemoteAppC
     @Override // kotlin.jvm.functions.Function0
     public final RemoteAppConfig invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return (RemoteAppConfig) c0.h1_2.i(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return (RemoteAppConfig) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 }

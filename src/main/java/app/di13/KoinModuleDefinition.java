@@ -50,7 +50,7 @@ public final class KoinModuleDefinition extends Lambda implements Function1<Modu
         SubscriptionServiceFactory subscriptionServiceFactory = SubscriptionServiceFactory.INSTANCE;
         // Shared by every definition below. A definition under a different qualifier would not be
         // found by lookups that use this one.
-        x10.b_2 scopeQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         u.t_2.b(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, subscriptionServiceFactory, Kind.Factory, EmptyList.INSTANCE), module);
         PlaybackServiceFactory playbackServiceFactory = PlaybackServiceFactory.INSTANCE;
         u.t_2.b(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, playbackServiceFactory, Kind.Factory, EmptyList.INSTANCE), module);

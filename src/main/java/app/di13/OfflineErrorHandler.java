@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import org.koin.core.logger.Logger;
 
 /**
  * Error callback for switcher loading. It always logs, and shows an offline dialog with a retry

@@ -29,6 +29,6 @@ public final class PricingHolderFactory extends Lambda implements Function2<Scop
         // Uses KoinHolder's own scope if it is a KoinScopeComponent; otherwise it falls back to
         // the root scope of KoinHolder's Koin. The ParametersHolder is never read.
         return (PricingHolder) ((Object) koinHolder instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinHolder).getScope() : koinHolder.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(PricingHolder.class), null);
+                .get(Reflection.getOrCreateKotlinClass(PricingHolder.class), null, null);
     }
 }

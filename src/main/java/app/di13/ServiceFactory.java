@@ -2,10 +2,10 @@ package app.di13;
 
 import app.koin.AppKoin;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory lambda taking a scope and parameters and returning the value AppKoin gives for
@@ -21,8 +21,8 @@ public final class ServiceFactory extends Lambda implements Function2<Scope, Par
 
     @Override
     public final Object invoke(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return AppKoin.INSTANCE.getPreferences();
     }
 }

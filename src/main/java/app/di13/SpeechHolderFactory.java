@@ -29,6 +29,6 @@ public final class SpeechHolderFactory extends Lambda implements Function2<Scope
         // The scope Koin passes in is only null-checked. The lookup uses KoinHolder's own scope
         // when it is a KoinScopeComponent, otherwise the root scope of KoinHolder's Koin.
         return (SpeechHolder) ((Object) koinHolder instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinHolder).getScope() : koinHolder.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(SpeechHolder.class), null);
+                .get(Reflection.getOrCreateKotlinClass(SpeechHolder.class), null, null);
     }
 }

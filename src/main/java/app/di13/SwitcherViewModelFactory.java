@@ -34,7 +34,7 @@ public final class SwitcherViewModelFactory extends Lambda implements Function0 
         // ownerProducer. With FragmentProvider, both are the same fragment.
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        Scope koinScope = c0.h1_2.i(fragment);
-        return l10.a_2.a(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+        Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
     }
 }

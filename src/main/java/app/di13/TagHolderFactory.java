@@ -29,6 +29,6 @@ public final class TagHolderFactory extends Lambda implements Function2<Scope, P
         // Looks TagHolder up in KoinHolder's scope if it is a KoinScopeComponent, else in the root
         // scope of KoinHolder's Koin.
         return (TagHolder) ((Object) koinHolder instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinHolder).getScope() : koinHolder.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(TagHolder.class), null);
+                .get(Reflection.getOrCreateKotlinClass(TagHolder.class), null, null);
     }
 }

@@ -1,10 +1,10 @@
 package app.di13;
 
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin viewModel lambda that builds an EnvironmentSwitcherViewModel.
@@ -19,8 +19,8 @@ public final class ViewModelFactory extends Lambda implements Function2<Scope, P
 
     @Override
     public final EnvironmentSwitcherViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.f($this$viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new EnvironmentSwitcherViewModel();
     }
 }

@@ -2,12 +2,12 @@ package app.di14;
 
 import kotlin.jvm.functions.Function2;
 
-import w10.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 import app.di11.KoinHolder;
 
@@ -28,8 +28,8 @@ public final class AltSessionProvider extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Scope koinScope = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         KoinHolder koinHolder = KoinHolder.instance;
         return koinHolder.getAccountStore();
     }

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 
 import h00.o1_2;
 
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import w10.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 import app.command.EventProcessor;
 import app.command.EventSink;
@@ -36,11 +36,11 @@ public final class EventSinkFactory extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Scope koinScope = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         KoinEntryPoint koinEntryPoint = KoinEntryPoint.instance;
         // A KoinScopeComponent uses its own scope, otherwise the scope from o1_2.a() is used. The
         // bound instance must also be an EventSink or the cast throws.
-        return (EventSink) ((Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : o1_2.a().a.d).a(null, Reflection.a(EventProcessor.class), null);
+        return (EventSink) ((Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(EventProcessor.class), null, null);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.core.g_2;
 
-import jz.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o10.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration lambda run against the new KoinApplication. It applies g_2 with the stored
@@ -36,9 +36,9 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         KoinApplication koinApplication = (KoinApplication) object;
-        Intrinsics.f(koinApplication, "$this$koinApplication");
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         g_2.a(koinApplication, context);
-        koinApplication.modules(r_2.b(module));
-        return Unit.a;
+        koinApplication.modules(CollectionsKt.listOf(module));
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.di14;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import u.t_2;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import r10.BeanDefinition;
-import r10.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import app.config2.ConfigRepository;
 import app.config2.PreferencesRepository;
@@ -56,54 +56,54 @@ public final class KoinModuleDefinitions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Module moduleBuilder = (Module) object;
-        Intrinsics.f(moduleBuilder, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.instance;
         // One qualifier is shared by every definition, so each type can have only one binding here
         // and lookups must use this qualifier.
-        x10.b_2 qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind definitionKind = Kind.Factory;
         // Factory definitions run their lambda on every resolution. Types delegating to outside
         // holders get whatever those holders return at that moment.
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(ConfigRepository.class), null, configRepositoryFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         AltSessionProvider altSessionProvider = AltSessionProvider.instance;
         // ConfigProvider and ConfigRepository are both served by KoinHolder's getAccountStore(),
         // through separate factory objects.
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(ConfigProvider.class), null, altSessionProvider, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, altSessionProvider, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         EventSubscriberFactory eventSubscriberFactory = EventSubscriberFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(EventSubscriber.class), null, eventSubscriberFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventSubscriber.class), null, eventSubscriberFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         FeatureFlagsSourceFactory featureFlagsSourceFactory = FeatureFlagsSourceFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(FeatureFlagsSource.class), null, featureFlagsSourceFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, featureFlagsSourceFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.instance;
         // AuthRepository comes from KoinEntryPoint's getScopeCache(), so it depends on that entry
         // point, not this module.
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(AuthRepository.class), null, authRepositoryFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         EventSinkFactory eventSinkFactory = EventSinkFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(EventSink.class), null, eventSinkFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventSink.class), null, eventSinkFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         RemoteApiFactory remoteApiFactory = RemoteApiFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(RemoteApi.class), null, remoteApiFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteApi.class), null, remoteApiFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         PurchaseGatewayFactory purchaseGatewayFactory = PurchaseGatewayFactory.instance;
         Kind singletonKind = Kind.Singleton;
         // PurchaseGateway is the only Singleton. It goes through u0_2.a rather than t_2.b because
         // the returned registration is needed just below.
-        t10.d_2 registration = u0_2.a(new BeanDefinition(qualifier, Reflection.a(PurchaseGateway.class), null, purchaseGatewayFactory, singletonKind, EmptyList.a), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PurchaseGateway.class), null, purchaseGatewayFactory, singletonKind, EmptyList.INSTANCE), moduleBuilder);
         // The singleton is also queued on the module when its flag is set
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(registration);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(registration);
         }
         // The use cases below all take PurchaseGateway from this module's singleton, so they share
         // one gateway instance.
         CreateSubscriptionUseCaseFactory createSubscriptionUseCaseFactory = CreateSubscriptionUseCaseFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(CreateSubscriptionUseCase.class), null, createSubscriptionUseCaseFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CreateSubscriptionUseCase.class), null, createSubscriptionUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         SubscriptionFetchUseCaseFactory subscriptionFetchUseCaseFactory = SubscriptionFetchUseCaseFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(SubscriptionFetchUseCase.class), null, subscriptionFetchUseCaseFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null, subscriptionFetchUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         SubscriptionSyncUseCaseFactory subscriptionSyncUseCaseFactory = SubscriptionSyncUseCaseFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(SubscriptionSyncUseCase.class), null, subscriptionSyncUseCaseFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionSyncUseCase.class), null, subscriptionSyncUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         SubscriptionStatusUseCaseFactory subscriptionStatusUseCaseFactory = SubscriptionStatusUseCaseFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(SubscriptionStatusUseCase.class), null, subscriptionStatusUseCaseFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null, subscriptionStatusUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         TokenValidityCheckerFactory tokenValidityCheckerFactory = TokenValidityCheckerFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(TokenValidityChecker.class), null, tokenValidityCheckerFactory, definitionKind, EmptyList.a), moduleBuilder);
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null, tokenValidityCheckerFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         PreferencesRepositoryFactory preferencesRepositoryFactory = PreferencesRepositoryFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.a(PreferencesRepository.class), null, preferencesRepositoryFactory, definitionKind, EmptyList.a), moduleBuilder);
-        return Unit.a;
+        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, preferencesRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        return Unit.INSTANCE;
     }
 }

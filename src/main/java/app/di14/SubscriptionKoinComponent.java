@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.di11.KoinHolder;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.subscriptions.usecase.SubscriptionFetchUseCase;
 import app.subscriptions.usecase.SubscriptionStatusUseCase;
@@ -42,19 +42,19 @@ public final class SubscriptionKoinComponent implements KoinComponent {
     public final TokenValidityChecker getTokenValidityChecker() {
         // The class is not a KoinScopeComponent, so this always resolves from getKoin(), and init
         // must have run first.
-        return (TokenValidityChecker) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().a.d).a(null, Reflection.a(TokenValidityChecker.class), null);
+        return (TokenValidityChecker) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null, null);
     }
 
     public final SubscriptionFetchUseCase getSubscriptionFetchUseCase() {
-        return (SubscriptionFetchUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().a.d).a(null, Reflection.a(SubscriptionFetchUseCase.class), null);
+        return (SubscriptionFetchUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null, null);
     }
 
     public final SubscriptionSyncUseCase getSubscriptionSyncUseCase() {
-        return (SubscriptionSyncUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().a.d).a(null, Reflection.a(SubscriptionSyncUseCase.class), null);
+        return (SubscriptionSyncUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SubscriptionSyncUseCase.class), null, null);
     }
 
     public final SubscriptionStatusUseCase getSubscriptionStatusUseCase() {
-        return (SubscriptionStatusUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().a.d).a(null, Reflection.a(SubscriptionStatusUseCase.class), null);
+        return (SubscriptionStatusUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null, null);
     }
 
     /**
@@ -66,8 +66,8 @@ public final class SubscriptionKoinComponent implements KoinComponent {
             // KoinHolder's container is started here too, since several factories in this module
             // return objects from KoinHolder.
             KoinHolder.instance.startKoin(context);
-            Module module = ah.a_2.j(KoinModuleDefinitions.instance);
-            AppHolder.instance.setApp(a20.a_2.d(new KoinAppConfig(context, module)));
+            Module module = org.koin.dsl.ModuleDSLKt.module$default(false, KoinModuleDefinitions.instance, 1, null);
+            AppHolder.instance.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, module)));
             // Set last. If any step above throws, the flag stays false and the next call repeats
             // every step, including startKoin.
             initialized = true;

@@ -2,13 +2,13 @@ package app.di14;
 
 import kotlin.jvm.functions.Function2;
 
-import w10.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 import app.subscriptions2.PurchaseGateway;
 
@@ -31,8 +31,8 @@ public final class SubscriptionStatusUseCaseFactory extends Lambda implements Fu
     public final Object invoke(Object object, Object object2) {
         Scope koinScope = (Scope) object;
         ParametersHolder parametersHolder = (ParametersHolder) object2;
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
-        return new SubscriptionStatusUseCase((PurchaseGateway) koinScope.a(null, Reflection.a(PurchaseGateway.class), null));
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new SubscriptionStatusUseCase((PurchaseGateway) koinScope.get(Reflection.getOrCreateKotlinClass(PurchaseGateway.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.remote.api.PairingApi;
 import app.content3.AccountRepositoryAdapter;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for AccountRepositoryAdapter. The scope argument supplies its dependency, and
@@ -25,6 +25,6 @@ public final class AccountRepositoryFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // PairingApi is looked up by type with no qualifier, so only an unqualified registration
         // matches.
-        return new AccountRepositoryAdapter((PairingApi) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(PairingApi.class), null));
+        return new AccountRepositoryAdapter((PairingApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(PairingApi.class), null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for AppKoinComponent. It needs the Context that ContextModule registers as a
@@ -26,6 +26,6 @@ public final class AppKoinComponentFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Context is resolved by type, so it matches ContextModule's unqualified Context
         // registration.
-        return new AppKoinComponent((Context) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new AppKoinComponent((Context) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
     }
 }

@@ -4,7 +4,7 @@ import app.watchlist.WatchListDao;
 import app.watchlist.WatchListRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class BackgroundTaskFactory extends wz.r_2 implements Function2 {
+public final class BackgroundTaskFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final BackgroundTaskFactory INSTANCE = new BackgroundTaskFactory();
 
     public BackgroundTaskFactory() {
@@ -13,9 +13,9 @@ public final class BackgroundTaskFactory extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        z10.e_2 $this$single = (z10.e_2) receiver;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
         // Uses the WatchListDao that DatabaseModule registers as a Singleton through
         // SettingsDaoProvider.
-        return new WatchListRepositoryImpl((WatchListDao) $this$single.a(null, wz.h0_2.a(WatchListDao.class), null));
+        return new WatchListRepositoryImpl((WatchListDao) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchListDao.class), null, null));
     }
 }

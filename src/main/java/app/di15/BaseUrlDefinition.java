@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function2;
 
 import app.network.api.CatalogApiClient;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single definition for the catalog client. It reads the same endpoints.baseUrl as
  * SecondaryBaseUrlDefinition, so both clients use one base URL.
  */
-public final class BaseUrlDefinition extends r_2 implements Function2<e_2, a_2, CatalogApiClient> {
+public final class BaseUrlDefinition extends Lambda implements Function2<Scope, ParametersHolder, CatalogApiClient> {
     public static final BaseUrlDefinition INSTANCE = new BaseUrlDefinition();
 
     public BaseUrlDefinition() {
@@ -23,9 +23,9 @@ public final class BaseUrlDefinition extends r_2 implements Function2<e_2, a_2, 
     }
 
     @Override
-    public final CatalogApiClient invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
+    public final CatalogApiClient invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         String string = AppConfig.getInstance().endpoints.baseUrl;
         if (string != null) {
             return new CatalogApiClient(string);

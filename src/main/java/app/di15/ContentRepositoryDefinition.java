@@ -6,19 +6,19 @@ import app.data.ProfileRepository;
 
 import app.usage.tracking.UsageTracker;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a UsageTracker on a ProfileRepository resolved from the same scope, so that repository
  * must be resolvable there first.
  */
-public final class ContentRepositoryDefinition extends r_2 implements Function2<e_2, a_2, UsageTracker> {
+public final class ContentRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, UsageTracker> {
     public static final ContentRepositoryDefinition INSTANCE = new ContentRepositoryDefinition();
 
     public ContentRepositoryDefinition() {
@@ -26,9 +26,9 @@ public final class ContentRepositoryDefinition extends r_2 implements Function2<
     }
 
     @Override
-    public final UsageTracker invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
-        return new UsageTracker((ProfileRepository) koinScope.a(null, h0_2.a(ProfileRepository.class), null));
+    public final UsageTracker invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new UsageTracker((ProfileRepository) koinScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

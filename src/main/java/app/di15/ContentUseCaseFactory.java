@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 import datasource.SearchSource;
 import language.usecase.ContentUseCase;
 
 /**
- * Definition body for ContentUseCase: the first argument is the resolving KoinScope, and the
+ * Definition body for ContentUseCase: the first argument is the resolving Scope, and the
  * second holds definition parameters, which are only null-checked.
  */
 public final class ContentUseCaseFactory extends Lambda implements Function2 {
@@ -24,6 +24,6 @@ public final class ContentUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // SearchSource is resolved by type alone, with no qualifier, from the scope passed in.
-        return new ContentUseCase((SearchSource) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(SearchSource.class), null));
+        return new ContentUseCase((SearchSource) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(SearchSource.class), null));
     }
 }

@@ -3,7 +3,7 @@ package app.di15;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextProvider extends wz.r_2 implements Function2 {
+public final class ContextProvider extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Context context;
 
     public ContextProvider(Context context) {

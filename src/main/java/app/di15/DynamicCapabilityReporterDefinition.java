@@ -6,18 +6,18 @@ import com.dravetec.data.local.alexa.DynamicCapabilityReporter;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single definition built around the Context captured at construction. Every call to invoke builds
  * the reporter from that same Context.
  */
-public final class DynamicCapabilityReporterDefinition extends r_2 implements Function2<e_2, a_2, DynamicCapabilityReporter> {
+public final class DynamicCapabilityReporterDefinition extends Lambda implements Function2<Scope, ParametersHolder, DynamicCapabilityReporter> {
 
     public final Context context;
 
@@ -27,9 +27,9 @@ public final class DynamicCapabilityReporterDefinition extends r_2 implements Fu
     }
 
     @Override
-    public final DynamicCapabilityReporter invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
+    public final DynamicCapabilityReporter invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DynamicCapabilityReporter(context);
     }
 }

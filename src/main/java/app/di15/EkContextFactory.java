@@ -4,7 +4,7 @@ import android.content.Context;
 import assets.AssetJsonReader;
 import kotlin.jvm.functions.Function2;
 
-public final class EkContextFactory extends wz.r_2 implements Function2 {
+public final class EkContextFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final EkContextFactory INSTANCE = new EkContextFactory();
 
     public EkContextFactory() {
@@ -13,8 +13,8 @@ public final class EkContextFactory extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        z10.e_2 $this$single = (z10.e_2) receiver;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
         // AssetJsonReader is given the Android Context taken from the receiver.
-        return new AssetJsonReader((Context) $this$single.a(null, wz.h0_2.a(Context.class), null));
+        return new AssetJsonReader((Context) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

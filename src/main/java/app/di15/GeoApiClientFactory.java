@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.logging.DebugLogger;
 import app.network.api.GeoApiClient;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for GeoApiClient. The logging flag is read once, when each client is created.
@@ -33,9 +33,9 @@ public final class GeoApiClientFactory extends Lambda implements Function2 {
         if (urlToProfileApi == null) {
             urlToProfileApi = "https://url.com/";
         }
-        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null);
-        MockResponseInterceptor mockResponseInterceptor = (MockResponseInterceptor) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null);
-        HeadersInterceptor headersInterceptor = (HeadersInterceptor) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null);
+        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null);
+        MockResponseInterceptor mockResponseInterceptor = (MockResponseInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null);
+        HeadersInterceptor headersInterceptor = (HeadersInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null);
         // Argument order is access token, headers, mock response, then URL, which differs from the
         // lookup order above.
         return new GeoApiClient(accessTokenInterceptor, headersInterceptor, mockResponseInterceptor, urlToProfileApi, this.featureFlags.areLogsEnabled());

@@ -3,7 +3,7 @@ package app.di15;
 import styles.FileStylesRepository;
 import kotlin.jvm.functions.Function2;
 
-public final class HgStoreFactory extends wz.r_2 implements Function2 {
+public final class HgStoreFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final HgStoreFactory INSTANCE = new HgStoreFactory();
 
     public HgStoreFactory() {

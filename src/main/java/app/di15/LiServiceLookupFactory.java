@@ -4,7 +4,7 @@ import app.di26.ConfigDefaults;
 import auth.provider.SessionRepository;
 import kotlin.jvm.functions.Function2;
 
-public final class LiServiceLookupFactory extends wz.r_2 implements Function2 {
+public final class LiServiceLookupFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final LiServiceLookupFactory INSTANCE = new LiServiceLookupFactory();
 
     public LiServiceLookupFactory() {
@@ -15,6 +15,6 @@ public final class LiServiceLookupFactory extends wz.r_2 implements Function2 {
     public final Object invoke(Object $this$factory, Object it) {
         // Ignores both arguments; SessionRepository comes from ConfigDefaults.INSTANCE rather than
         // from the receiver.
-        return ConfigDefaults.INSTANCE.get().a.a.d.b(null, wz.h0_2.a(SessionRepository.class), null);
+        return ConfigDefaults.INSTANCE.get().a.a.d.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionRepository.class), null);
     }
 }

@@ -6,7 +6,7 @@ import app.network.interceptors.AccessTokenInterceptor;
 import app.network.interceptors.MockResponseInterceptor;
 import kotlin.jvm.functions.Function2;
 
-public final class LocalizedStylingSourceFactory extends wz.r_2 implements Function2 {
+public final class LocalizedStylingSourceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final DebugLogger flags;
 
     public LocalizedStylingSourceFactory(DebugLogger flags) {
@@ -16,15 +16,15 @@ public final class LocalizedStylingSourceFactory extends wz.r_2 implements Funct
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        z10.e_2 $this$single = (z10.e_2) receiver;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
         String baseUrl = AppConfig.current().endpoints.language;
         // A missing language endpoint becomes an empty string. Unlike the styling and messages
         // factories, this one never throws on null.
         if (baseUrl == null) {
             baseUrl = "";
         }
-        MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.a(null, wz.h0_2.a(MockResponseInterceptor.class), null);
-        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) $this$single.a(null, wz.h0_2.a(AccessTokenInterceptor.class), null);
+        MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null, null);
+        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null);
         // The client keeps the logging flag as read at creation; it gets no headers interceptor.
         boolean areLogsEnabled = this.flags.areLogsEnabled();
         return new SearchApiClient(baseUrl, accessTokenInterceptor, mockInterceptor, areLogsEnabled);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.messages.LanguageMessagesProvider;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 import language.usecase.MessagesUseCase;
 
 /**
@@ -25,6 +25,6 @@ public final class MessagesProviderFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // MessagesUseCase is resolved from the calling scope by type; MessagesUseCaseFactory
         // builds that type.
-        return new LanguageMessagesProvider((MessagesUseCase) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null));
+        return new LanguageMessagesProvider((MessagesUseCase) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null));
     }
 }

@@ -4,7 +4,7 @@ import app.network.api.ServiceApiClient;
 import app.network.interceptors.HeadersInterceptor;
 import kotlin.jvm.functions.Function2;
 
-public final class MessagesSourceFactory extends wz.r_2 implements Function2 {
+public final class MessagesSourceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final MessagesSourceFactory INSTANCE = new MessagesSourceFactory();
 
     public MessagesSourceFactory() {
@@ -14,14 +14,14 @@ public final class MessagesSourceFactory extends wz.r_2 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         try {
-            z10.e_2 $this$single = (z10.e_2) receiver;
+            org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
             String url = AppConfig.current().endpoints.messagesBaseUrl;
             // A null messagesBaseUrl stops creation with a checked Exception instead of building a
             // client with no endpoint.
             if (url == null) {
                 throw new Exception("messages base url is null");
             }
-            HeadersInterceptor headersInterceptor = (HeadersInterceptor) $this$single.a(null, wz.h0_2.a(HeadersInterceptor.class), null);
+            HeadersInterceptor headersInterceptor = (HeadersInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
             // Only the headers interceptor is attached here; there is no mock or access-token
             // interceptor.
             return new ServiceApiClient(url, headersInterceptor);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 import datasource.MessageSource;
 import language.usecase.MessagesUseCase;
 
@@ -24,6 +24,6 @@ public final class MessagesUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // MessageSource is resolved by type only.
-        return new MessagesUseCase((MessageSource) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MessageSource.class), null));
+        return new MessagesUseCase((MessageSource) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MessageSource.class), null));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * useMockDataSource is set, otherwise a NoCacheContentClient on baseUrl with headers, token and
  * mock interceptors.
  */
-public final class MockAwareConfigSourceFactory extends wz.r_2 implements Function2 {
+public final class MockAwareConfigSourceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final DebugLogger flags;
 
     public MockAwareConfigSourceFactory(DebugLogger flags) {
@@ -28,15 +28,15 @@ public final class MockAwareConfigSourceFactory extends wz.r_2 implements Functi
     @Override
     public final Object invoke(Object receiver, Object it) {
         try {
-            z10.e_2 $this$single = (z10.e_2) receiver;
+            org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
             AppConfig appConfig = AppConfig.INSTANCE;
             // Use the config's own scope when it has one, otherwise the global root scope
-            z10.e_2 scope = ((Object) appConfig instanceof p10.b_2)
-                ? ((p10.b_2) (Object) appConfig).getScope()
-                : az.f_2.g().a.d;
+            org.koin.core.scope.Scope scope = ((Object) appConfig instanceof org.koin.core.component.KoinScopeComponent)
+                ? ((org.koin.core.component.KoinScopeComponent) (Object) appConfig).getScope()
+                : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
             // The mock switch is read from LocalAppConfig on every invoke, so it takes effect when
             // each client is created, not when this factory is.
-            boolean mock = ((LocalAppConfig) scope.a(null, wz.h0_2.a(LocalAppConfig.class), null)).useMockDataSource;
+            boolean mock = ((LocalAppConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null)).useMockDataSource;
             if (mock) {
                 String url = AppConfig.current().endpoints.appConfigUrl;
                 // A null URL stops creation with a checked Exception instead of building a client
@@ -44,18 +44,18 @@ public final class MockAwareConfigSourceFactory extends wz.r_2 implements Functi
                 if (url == null) {
                     throw new Exception("mock Url can not be null");
                 }
-                MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.a(null, wz.h0_2.a(MockResponseInterceptor.class), null);
+                MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null, null);
                 return new ContentCompilerApiClient(url, mockInterceptor);
             } else {
                 String url2 = AppConfig.current().endpoints.baseUrl;
                 if (url2 == null) {
                     throw new Exception("mock Url can not be null");
                 }
-                HeadersInterceptor headersInterceptor = (HeadersInterceptor) $this$single.a(null, wz.h0_2.a(HeadersInterceptor.class), null);
-                AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) $this$single.a(null, wz.h0_2.a(AccessTokenInterceptor.class), null);
-                MockResponseInterceptor mockInterceptor2 = (MockResponseInterceptor) $this$single.a(null, wz.h0_2.a(MockResponseInterceptor.class), null);
+                HeadersInterceptor headersInterceptor = (HeadersInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
+                AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null);
+                MockResponseInterceptor mockInterceptor2 = (MockResponseInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null, null);
                 boolean areLogsEnabled = this.flags.areLogsEnabled();
-                Context context = (Context) $this$single.a(null, wz.h0_2.a(Context.class), null);
+                Context context = (Context) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 FeatureFlags featureFlags = AppConfig.current().featureFlags;
                 // A missing featureFlags object counts as offline playback not allowed.
                 boolean offlinePlaybackAllowed = featureFlags != null && featureFlags.isOfflinePlaybackAllowed;

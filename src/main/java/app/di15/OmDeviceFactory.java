@@ -3,7 +3,7 @@ package app.di15;
 import app.di11.KoinHolder;
 import kotlin.jvm.functions.Function2;
 
-public final class OmDeviceFactory extends wz.r_2 implements Function2 {
+public final class OmDeviceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final OmDeviceFactory INSTANCE = new OmDeviceFactory();
 
     public OmDeviceFactory() {

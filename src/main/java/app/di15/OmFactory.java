@@ -3,7 +3,7 @@ package app.di15;
 import app.di11.KoinHolder;
 import kotlin.jvm.functions.Function2;
 
-public final class OmFactory extends wz.r_2 implements Function2 {
+public final class OmFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final OmFactory INSTANCE = new OmFactory();
 
     public OmFactory() {

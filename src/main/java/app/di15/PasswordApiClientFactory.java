@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import app.common.Logger;
 import app.logging.DebugLogger;
 import app.network.api.PasswordApiClient;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for PasswordApiClient, pointed at the account endpoint.
@@ -26,11 +26,11 @@ public final class PasswordApiClientFactory extends Lambda implements Function2 
     public final Object invoke(Object $this$single, Object it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The log tag is KoinScope's simple name, not this factory's.
-        Logger.logDebug(KoinScope.class.getSimpleName(), "ResetPasswordDataSource init");
+        // The log tag is Scope's simple name, not this factory's.
+        Logger.logDebug(Scope.class.getSimpleName(), "ResetPasswordDataSource init");
         String accountUrl = ServiceLocator.resolveSession().endpoints.accountUrl;
         // A null account URL falls back to a fixed literal instead of aborting. The logging flag
         // is read once, at creation.
-        return new PasswordApiClient(accountUrl == null ? "https://qa-gw.example/account-id/api/v1/account/" : accountUrl, (HeadersInterceptor) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null), (AccessTokenInterceptor) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null), this.featureFlags.areLogsEnabled());
+        return new PasswordApiClient(accountUrl == null ? "https://qa-gw.example/account-id/api/v1/account/" : accountUrl, (HeadersInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null), (AccessTokenInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null), this.featureFlags.areLogsEnabled());
     }
 }

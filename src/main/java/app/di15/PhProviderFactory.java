@@ -3,7 +3,7 @@ package app.di15;
 import app.auth.usecase.LazyAuthRepositoryUseCase;
 import kotlin.jvm.functions.Function2;
 
-public final class PhProviderFactory extends wz.r_2 implements Function2 {
+public final class PhProviderFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhProviderFactory INSTANCE = new PhProviderFactory();
 
     public PhProviderFactory() {

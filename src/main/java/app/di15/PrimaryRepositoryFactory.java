@@ -3,7 +3,7 @@ package app.di15;
 import app.network.interceptors.MockResponseInterceptor;
 import kotlin.jvm.functions.Function2;
 
-public final class PrimaryRepositoryFactory extends wz.r_2 implements Function2 {
+public final class PrimaryRepositoryFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PrimaryRepositoryFactory INSTANCE = new PrimaryRepositoryFactory();
 
     public PrimaryRepositoryFactory() {

@@ -6,19 +6,19 @@ import app.data.ProfileRepository;
 
 import app.usage.tracking.ItemStore;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the ItemStore on a ProfileRepository resolved from the same scope, so that repository
  * must be resolvable there first.
  */
-public final class ProfileRepositoryDefinition extends r_2 implements Function2<e_2, a_2, ItemStore> {
+public final class ProfileRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ItemStore> {
     public static final ProfileRepositoryDefinition INSTANCE = new ProfileRepositoryDefinition();
 
     public ProfileRepositoryDefinition() {
@@ -26,9 +26,9 @@ public final class ProfileRepositoryDefinition extends r_2 implements Function2<
     }
 
     @Override
-    public final ItemStore invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
-        return new ItemStore((ProfileRepository) koinScope.a(null, h0_2.a(ProfileRepository.class), null));
+    public final ItemStore invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ItemStore((ProfileRepository) koinScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function2;
 
 import app.logging.DebugLogger;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Every call returns the logger given at construction. No new instance is built and the value is
  * not checked.
  */
-public final class ProvidedValueDefinition extends r_2 implements Function2<e_2, a_2, DebugLogger> {
+public final class ProvidedValueDefinition extends Lambda implements Function2<Scope, ParametersHolder, DebugLogger> {
 
     public final DebugLogger value;
 
@@ -25,9 +25,9 @@ public final class ProvidedValueDefinition extends r_2 implements Function2<e_2,
     }
 
     @Override
-    public final DebugLogger invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
+    public final DebugLogger invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return value;
     }
 }

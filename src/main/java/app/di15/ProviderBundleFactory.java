@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a WatchListApiClient from the mock, headers and access-token interceptors taken from the
  * receiver.
  */
-public final class ProviderBundleFactory extends wz.r_2 implements Function2 {
+public final class ProviderBundleFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final DebugLogger flags;
 
     public ProviderBundleFactory(DebugLogger flags) {
@@ -21,10 +21,10 @@ public final class ProviderBundleFactory extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        z10.e_2 $this$single = (z10.e_2) receiver;
-        MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.a(null, wz.h0_2.a(MockResponseInterceptor.class), null);
-        HeadersInterceptor headersInterceptor = (HeadersInterceptor) $this$single.a(null, wz.h0_2.a(HeadersInterceptor.class), null);
-        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) $this$single.a(null, wz.h0_2.a(AccessTokenInterceptor.class), null);
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
+        MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null, null);
+        HeadersInterceptor headersInterceptor = (HeadersInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
+        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null);
         // The logging flag is read once here, so a later change reaches only clients built
         // afterwards.
         boolean areLogsEnabled = this.flags.areLogsEnabled();

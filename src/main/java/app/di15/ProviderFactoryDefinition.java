@@ -6,19 +6,19 @@ import language.usecase.ConfigHolder;
 
 import app.network.factory.RequestFactory;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition: each resolution builds a new ConfigHolder around a RequestFactory resolved
  * from the calling scope.
  */
-public final class ProviderFactoryDefinition extends r_2 implements Function2<e_2, a_2, ConfigHolder> {
+public final class ProviderFactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ConfigHolder> {
     public static final ProviderFactoryDefinition INSTANCE = new ProviderFactoryDefinition();
 
     public ProviderFactoryDefinition() {
@@ -26,9 +26,9 @@ public final class ProviderFactoryDefinition extends r_2 implements Function2<e_
     }
 
     @Override
-    public final ConfigHolder invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$factory");
-        p_2.f(parametersHolder, "it");
-        return new ConfigHolder((RequestFactory) koinScope.a(null, h0_2.a(RequestFactory.class), null));
+    public final ConfigHolder invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ConfigHolder((RequestFactory) koinScope.get(Reflection.getOrCreateKotlinClass(RequestFactory.class), null, null));
     }
 }

@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function2;
 
 import app.network.api.IdNameMapApiClient;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Dependency definition that builds the id-name map client from the configured base URL. The scope
  * and parameters are only checked, never used.
  */
-public final class SecondaryBaseUrlDefinition extends r_2 implements Function2<e_2, a_2, IdNameMapApiClient> {
+public final class SecondaryBaseUrlDefinition extends Lambda implements Function2<Scope, ParametersHolder, IdNameMapApiClient> {
     public static final SecondaryBaseUrlDefinition INSTANCE = new SecondaryBaseUrlDefinition();
 
     public SecondaryBaseUrlDefinition() {
@@ -23,9 +23,9 @@ public final class SecondaryBaseUrlDefinition extends r_2 implements Function2<e
     }
 
     @Override
-    public final IdNameMapApiClient invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
+    public final IdNameMapApiClient invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         String string = AppConfig.getInstance().endpoints.baseUrl;
         if (string != null) {
             return new IdNameMapApiClient(string);

@@ -3,7 +3,7 @@ package app.di15;
 import app.network.interceptors.AccountIdHeadersInterceptor;
 import kotlin.jvm.functions.Function2;
 
-public final class SecondaryRepositoryFactory extends wz.r_2 implements Function2 {
+public final class SecondaryRepositoryFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SecondaryRepositoryFactory INSTANCE = new SecondaryRepositoryFactory();
 
     public SecondaryRepositoryFactory() {

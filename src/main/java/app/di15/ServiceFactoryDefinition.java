@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function2;
 
 import app.di20.ServiceLocator;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition typed as Object: it returns whatever ServiceLocator.getCfService gives, so
  * the result type is not checked here.
  */
-public final class ServiceFactoryDefinition extends r_2 implements Function2<e_2, a_2, Object> {
+public final class ServiceFactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
     public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition();
 
     public ServiceFactoryDefinition() {
@@ -23,9 +23,9 @@ public final class ServiceFactoryDefinition extends r_2 implements Function2<e_2
     }
 
     @Override
-    public final Object invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$factory");
-        p_2.f(parametersHolder, "it");
+    public final Object invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return ServiceLocator.INSTANCE.getCfService();
     }
 }

@@ -22,7 +22,7 @@ import app.content2.LoadContentUseCase;
 import app.logging.DebugLogger;
 import modules.ModuleBuilder;
 import app.config3.RemoteAppConfig;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 import app.session2.ServiceContext;
 import datasource.SessionSource;
 import datasource.StreamingSource;
@@ -45,7 +45,7 @@ public final class ServiceLocator implements InjectionComponent {
      * created. The video, watched, geo, password and text clients all rely on this.
      */
     public static final RemoteAppConfig resolveSession() {
-        KoinScope scope;
+        Scope scope;
         // If the locator is not a ScopedComponent, the lookup goes to the root scope of the global
         // container. That requires initialize to have started it.
         if ((Object) INSTANCE instanceof ScopedComponent) {
@@ -60,7 +60,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final SessionSource getAccountStore() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -71,7 +71,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final ConfigHolder getBookmarkCache() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -82,7 +82,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final DynamicCapabilityReporter getCapabilityReporter() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -93,7 +93,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final ProfileRepository getProfileRepository() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -104,7 +104,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final LoadContentUseCase getDeviceRepository() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -115,7 +115,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final MessagesProvider getMessagesProvider() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -134,7 +134,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final ComponentProvider getNetworkMonitor() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -145,7 +145,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final ServiceContext getConfigProvider() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -156,7 +156,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final ConfigProvider getAnalyticsTracker() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -167,7 +167,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final StreamingSource getUserRepository() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {
@@ -178,7 +178,7 @@ public final class ServiceLocator implements InjectionComponent {
     }
 
     public final LazyAuthRepositoryUseCase getPlaybackRepository() {
-        KoinScope scope;
+        Scope scope;
         if ((Object) INSTANCE instanceof ScopedComponent) {
             scope = ((ScopedComponent) (Object) INSTANCE).getScope();
         } else {

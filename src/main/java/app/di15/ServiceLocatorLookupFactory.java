@@ -4,7 +4,7 @@ import app.di26.ConfigDefaults;
 import auth.provider.AuthComponentProvider;
 import kotlin.jvm.functions.Function2;
 
-public final class ServiceLocatorLookupFactory extends wz.r_2 implements Function2 {
+public final class ServiceLocatorLookupFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ServiceLocatorLookupFactory INSTANCE = new ServiceLocatorLookupFactory();
 
     public ServiceLocatorLookupFactory() {
@@ -15,6 +15,6 @@ public final class ServiceLocatorLookupFactory extends wz.r_2 implements Functio
     public final Object invoke(Object $this$factory, Object it) {
         // Ignores both arguments; the AuthComponentProvider comes from ConfigDefaults.INSTANCE,
         // not from the receiver.
-        return ConfigDefaults.INSTANCE.get().a.a.d.b(null, wz.h0_2.a(AuthComponentProvider.class), null);
+        return ConfigDefaults.INSTANCE.get().a.a.d.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponentProvider.class), null);
     }
 }

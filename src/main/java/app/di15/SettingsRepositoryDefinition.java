@@ -6,19 +6,19 @@ import app.data.ProfileRepository;
 
 import app.usage.tracking.ReportRepository;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.e_2;
+import org.koin.core.scope.Scope;
 
-import w10.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a ReportRepository on a ProfileRepository from the same scope, the same dependency that
  * ItemStore and UsageTracker use.
  */
-public final class SettingsRepositoryDefinition extends r_2 implements Function2<e_2, a_2, ReportRepository> {
+public final class SettingsRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportRepository> {
     public static final SettingsRepositoryDefinition INSTANCE = new SettingsRepositoryDefinition();
 
     public SettingsRepositoryDefinition() {
@@ -26,9 +26,9 @@ public final class SettingsRepositoryDefinition extends r_2 implements Function2
     }
 
     @Override
-    public final ReportRepository invoke(e_2 koinScope, a_2 parametersHolder) {
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
-        return new ReportRepository((ProfileRepository) koinScope.a(null, h0_2.a(ProfileRepository.class), null));
+    public final ReportRepository invoke(Scope koinScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ReportRepository((ProfileRepository) koinScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

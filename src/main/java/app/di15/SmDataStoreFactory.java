@@ -4,7 +4,7 @@ import assets.JsonAssetReader;
 import app.content.ContentPathResolverImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class SmDataStoreFactory extends wz.r_2 implements Function2 {
+public final class SmDataStoreFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SmDataStoreFactory INSTANCE = new SmDataStoreFactory();
 
     public SmDataStoreFactory() {
@@ -13,8 +13,8 @@ public final class SmDataStoreFactory extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        z10.e_2 $this$single = (z10.e_2) receiver;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
         // ContentPathResolverImpl gets only the JsonAssetReader taken from the receiver.
-        return new ContentPathResolverImpl((JsonAssetReader) $this$single.a(null, wz.h0_2.a(JsonAssetReader.class), null));
+        return new ContentPathResolverImpl((JsonAssetReader) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 import app.style2.StyleCache;
 import language.usecase.ContentUseCase;
 
@@ -23,6 +23,6 @@ public final class StyleCacheFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ContentUseCase is resolved when this definition runs, not when the module is declared.
-        return new StyleCache((ContentUseCase) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(ContentUseCase.class), null));
+        return new StyleCache((ContentUseCase) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(ContentUseCase.class), null));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 import app.style2.StyleSourceFacade;
 
 /**
@@ -24,6 +24,6 @@ public final class StyleSourceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup uses the scope passed in, not the global locator.
-        return new StyleSourceFacade((SessionConfigProvider) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(SessionConfigProvider.class), null));
+        return new StyleSourceFacade((SessionConfigProvider) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(SessionConfigProvider.class), null));
     }
 }

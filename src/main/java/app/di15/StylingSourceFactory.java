@@ -5,7 +5,7 @@ import app.network.api.StylesApiClient;
 import app.network.interceptors.MockResponseInterceptor;
 import kotlin.jvm.functions.Function2;
 
-public final class StylingSourceFactory extends wz.r_2 implements Function2 {
+public final class StylingSourceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final DebugLogger flags;
 
     public StylingSourceFactory(DebugLogger flags) {
@@ -16,14 +16,14 @@ public final class StylingSourceFactory extends wz.r_2 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         try {
-            z10.e_2 $this$single = (z10.e_2) receiver;
+            org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
             String url = AppConfig.current().endpoints.stylingBaseUrl;
             // A null stylingBaseUrl stops creation with a checked Exception, which rethrow below
             // passes on unwrapped.
             if (url == null) {
                 throw new Exception("styling base url is null");
             }
-            MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.a(null, wz.h0_2.a(MockResponseInterceptor.class), null);
+            MockResponseInterceptor mockInterceptor = (MockResponseInterceptor) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null, null);
             // The logging flag is fixed at creation. StylesApiClient gets only the mock
             // interceptor, with no headers or access-token interceptor.
             boolean areLogsEnabled = this.flags.areLogsEnabled();

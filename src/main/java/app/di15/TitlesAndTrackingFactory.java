@@ -4,7 +4,7 @@ import app.content3.LocalizationLoader;
 import app.files.JsonAssetFile;
 import kotlin.jvm.functions.Function2;
 
-public final class TitlesAndTrackingFactory extends wz.r_2 implements Function2 {
+public final class TitlesAndTrackingFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final TitlesAndTrackingFactory INSTANCE = new TitlesAndTrackingFactory();
 
     public TitlesAndTrackingFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import app.remote.api.IdNameApi;
 import app.remote.api.TextApi;
 import app.content3.UrlResolver;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for UrlResolver, which needs both a TextApi and an IdNameApi from the same
@@ -26,6 +26,6 @@ public final class UrlResolverFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments evaluate left to right, so if resolving TextApi throws, IdNameApi is never
         // looked up.
-        return new UrlResolver((TextApi) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(TextApi.class), null), (IdNameApi) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(IdNameApi.class), null));
+        return new UrlResolver((TextApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(TextApi.class), null), (IdNameApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(IdNameApi.class), null));
     }
 }

@@ -3,7 +3,7 @@ package app.di15;
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 
-public final class VdFactory extends wz.r_2 implements Function2 {
+public final class VdFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final VdFactory INSTANCE = new VdFactory();
 
     public VdFactory() {

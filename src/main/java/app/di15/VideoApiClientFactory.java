@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.logging.DebugLogger;
 import app.network.api.VideoApiClient;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 public final class VideoApiClientFactory extends Lambda implements Function2 {
     /**
@@ -31,7 +31,7 @@ public final class VideoApiClientFactory extends Lambda implements Function2 {
         // There is no fallback: a null base URL aborts creation with a checked Exception thrown
         // unchecked.
         if (baseUrl != null) {
-            return new VideoApiClient(baseUrl, (HeadersInterceptor) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null), (AccessTokenInterceptor) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null), this.featureFlags.areLogsEnabled());
+            return new VideoApiClient(baseUrl, (HeadersInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null), (AccessTokenInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null), this.featureFlags.areLogsEnabled());
         }
         throw sneakyThrow(new Exception("base url is null"));
     }

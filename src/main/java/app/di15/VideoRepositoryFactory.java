@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.remote.api.PlaybackApi;
 import app.content3.VideoRepository;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for VideoRepository. It depends on a PlaybackApi being resolvable from the same
@@ -24,6 +24,6 @@ public final class VideoRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // PlaybackApi is looked up by type with no qualifier.
-        return new VideoRepository((PlaybackApi) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(PlaybackApi.class), null));
+        return new VideoRepository((PlaybackApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(PlaybackApi.class), null));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 import app.watched.WatchedItemDao;
 import app.watched.WatchedRepositoryImpl;
 
@@ -23,6 +23,6 @@ public final class WatchedRepositoryFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The DAO is resolved by type only when this definition first runs.
-        return new WatchedRepositoryImpl((WatchedItemDao) ((KoinScope) $this$single).get(null, Reflection.getOrCreateKotlinClass(WatchedItemDao.class), null));
+        return new WatchedRepositoryImpl((WatchedItemDao) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(WatchedItemDao.class), null));
     }
 }

@@ -3,7 +3,7 @@ package app.di15;
 import app.content3.ContentPagerFactory;
 import kotlin.jvm.functions.Function2;
 
-public final class WgKeyFactory extends wz.r_2 implements Function2 {
+public final class WgKeyFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final WgKeyFactory INSTANCE = new WgKeyFactory();
 
     public WgKeyFactory() {

@@ -3,7 +3,7 @@ package app.di15;
 import app.content3.StylesRepository;
 import kotlin.jvm.functions.Function2;
 
-public final class WgNodeFactory extends wz.r_2 implements Function2 {
+public final class WgNodeFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final WgNodeFactory INSTANCE = new WgNodeFactory();
 
     public WgNodeFactory() {

@@ -3,7 +3,7 @@ package app.di15;
 import app.content3.AuthRepository;
 import kotlin.jvm.functions.Function2;
 
-public final class WgUnitFactory extends wz.r_2 implements Function2 {
+public final class WgUnitFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final WgUnitFactory INSTANCE = new WgUnitFactory();
 
     public WgUnitFactory() {

@@ -4,7 +4,7 @@ import app.content3.CatalogFlowProvider;
 import app.remote.api.GeoLocationApi;
 import kotlin.jvm.functions.Function2;
 
-public final class WgWrapperFactory extends wz.r_2 implements Function2 {
+public final class WgWrapperFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final WgWrapperFactory INSTANCE = new WgWrapperFactory();
 
     public WgWrapperFactory() {
@@ -13,8 +13,8 @@ public final class WgWrapperFactory extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        z10.e_2 $this$factory = (z10.e_2) receiver;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         // Each call makes a new CatalogFlowProvider on the GeoLocationApi taken from the receiver.
-        return new CatalogFlowProvider((GeoLocationApi) $this$factory.a(null, wz.h0_2.a(GeoLocationApi.class), null));
+        return new CatalogFlowProvider((GeoLocationApi) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeoLocationApi.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di15;
 import app.di26.KoinEntryPoint;
 import kotlin.jvm.functions.Function2;
 
-public final class ZiProviderFactory extends wz.r_2 implements Function2 {
+public final class ZiProviderFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ZiProviderFactory INSTANCE = new ZiProviderFactory();
 
     public ZiProviderFactory() {

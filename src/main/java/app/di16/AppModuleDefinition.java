@@ -46,7 +46,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        x10.b_2 qualifier2 = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier2 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // MvpdAuthProvider is a singleton, and AdobeRestAuthEngine fixes one AdobeDataSource at
         // its first creation.
         SingleInstanceFactory authProviderFactory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, PlayerApiFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), module);

@@ -30,6 +30,6 @@ public final class CachedConfigSingleton extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MvpdAuthProvider2((MvpdAuthProvider) single.a(null, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null), this.config.mvpdChanelIds);
+        return new MvpdAuthProvider2((MvpdAuthProvider) single.get(Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, null), this.config.mvpdChanelIds);
     }
 }

@@ -30,11 +30,11 @@ public final class DeviceSessionFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        AuthApi authApi = (AuthApi) factory.a(null, Reflection.getOrCreateKotlinClass(AuthApi.class), null);
+        AuthApi authApi = (AuthApi) factory.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null);
         // The two WritableState lookups differ only by qualifier. Swapping them compiles, but the
         // token and client stores are exchanged.
-        WritableState writableState = (WritableState) factory.a(null, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.tokenStorage);
-        WritableState writableState2 = (WritableState) factory.a(null, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.clientStorage);
+        WritableState writableState = (WritableState) factory.get(Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.tokenStorage, null);
+        WritableState writableState2 = (WritableState) factory.get(Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.clientStorage, null);
         return new AdobeDcrRepository2(authApi, writableState, writableState2);
     }
 }

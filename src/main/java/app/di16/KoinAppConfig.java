@@ -33,7 +33,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
         KoinApplication koinApplication = (KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         // Both modules are built from the same context and settings given to KoinStarter.start.
-        koinApplication.modules(jz.p_2.B(new Module[]{IoHelpers.buildModule(KoinAppModule.INSTANCE), IoHelpers.buildModule(new AppModuleDefinition(this.context, this.config))}));
+        koinApplication.modules(kotlin.collections.ArraysKt.toList(new Module[]{IoHelpers.buildModule(KoinAppModule.INSTANCE), IoHelpers.buildModule(new AppModuleDefinition(this.context, this.config))}));
         ContextSetup.installAndroidContext(koinApplication, this.context);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.di26.DependencyQualifiers;
 import app.di12.CoroutineContextKeys;
 import dorvavio.WritableState;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -36,15 +36,15 @@ public final class KoinAppModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        x10.b_2 qualifier2 = y10.b_2.e;
-        // h0_2 is bound twice, and only the qualifier tells the two bindings apart. Dropping the
+        org.koin.core.qualifier.StringQualifier qualifier2 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        // CoroutineScope is bound twice, and only the qualifier tells the two bindings apart. Dropping the
         // qualifier from the binding below would make them collide.
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(h0_2.class), null, AuthServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, AuthServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
         // stateQualifier keeps this WritableState separate from the token and client storage
         // bindings.
         t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), DependencyQualifiers.stateQualifier, AnalyticsFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
         t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, VideoServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(h0_2.class), CoroutineContextKeys.applicationScopeKey, ConfigServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineScope.class), CoroutineContextKeys.applicationScopeKey, ConfigServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
         t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, LoggerFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class KoinStarter implements KoinComponent {
     // Builds the isolated Koin application only once
     public final synchronized void start(Context context, MvpdProviderSettings config) {
         if (!started) {
-            KoinContextHolder.instance.setApp(a20.a_2.d(new KoinAppConfig(context, config)));
+            KoinContextHolder.instance.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, config)));
             started = true;
         }
     }

@@ -28,6 +28,6 @@ public final class PlayerApiFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AdobeRestAuthEngine((AdobeDataSource) single.a(null, Reflection.getOrCreateKotlinClass(AdobeDataSource.class), null));
+        return new AdobeRestAuthEngine((AdobeDataSource) single.get(Reflection.getOrCreateKotlinClass(AdobeDataSource.class), null, null));
     }
 }

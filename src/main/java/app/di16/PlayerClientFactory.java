@@ -35,7 +35,7 @@ public final class PlayerClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Context context = this.context;
-        AdobeDcrRepository adobeDcrRepository = (AdobeDcrRepository) factory.a(null, Reflection.getOrCreateKotlinClass(AdobeDcrRepository.class), null);
+        AdobeDcrRepository adobeDcrRepository = (AdobeDcrRepository) factory.get(Reflection.getOrCreateKotlinClass(AdobeDcrRepository.class), null, null);
         MvpdProviderSettings mvpdProviderSettings = this.config;
         String str = mvpdProviderSettings.requestorId;
         String str2 = mvpdProviderSettings.webSiteUrl;

@@ -2,24 +2,24 @@ package app.di17;
 
 import android.content.Context;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Application declaration built by KoinStarter. It takes the application being configured and
  * loads the app and platform modules in one list, app module first.
  */
-public final class KoinAppInitializer extends r_2 implements Function1 {
+public final class KoinAppInitializer extends Lambda implements Function1 {
     public final Context context;
-    public final v10.a_2 appModule;
-    public final v10.a_2 platformModule;
+    public final org.koin.core.module.Module appModule;
+    public final org.koin.core.module.Module platformModule;
 
-    public KoinAppInitializer(Context context, v10.a_2 appModule, v10.a_2 platformModule) {
+    public KoinAppInitializer(Context context, org.koin.core.module.Module appModule, org.koin.core.module.Module platformModule) {
         super(1);
         this.context = context;
         this.appModule = appModule;
@@ -28,10 +28,10 @@ public final class KoinAppInitializer extends r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        o10.b_2 $this$koinApplication = (o10.b_2) receiver;
-        p_2.f($this$koinApplication, "$this$koinApplication");
-        az.g_2.a($this$koinApplication, context);
-        $this$koinApplication.b(s_2.h(new v10.a_2[]{appModule, platformModule}));
-        return Unit.a;
+        org.koin.core.KoinApplication $this$koinApplication = (org.koin.core.KoinApplication) receiver;
+        Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
+        org.koin.android.ext.koin.KoinExtKt.androidContext($this$koinApplication, context);
+        $this$koinApplication.modules(CollectionsKt.listOf(new org.koin.core.module.Module[]{appModule, platformModule}));
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.helpers.ViewFinder;
 /**
  * Koin starter with initialization
  */
-public final class KoinStarter implements p10.a_2 {
+public final class KoinStarter implements org.koin.core.component.KoinComponent {
 
     /**
      * Volatile so that reads outside the lock see the latest value; initialize writes it under the
@@ -28,11 +28,11 @@ public final class KoinStarter implements p10.a_2 {
     public final synchronized void initialize(Context context) {
         if (!initialized) {
             PreferencesKoinComponent.INSTANCE.startKoin(context);
-            v10.a_2 appModule = IoHelpers.buildModule(ViewModelModule.INSTANCE);
-            v10.a_2 platformModule = IoHelpers.buildModule(DataModule.INSTANCE);
+            org.koin.core.module.Module appModule = IoHelpers.buildModule(ViewModelModule.INSTANCE);
+            org.koin.core.module.Module platformModule = IoHelpers.buildModule(DataModule.INSTANCE);
 
             Function1 appDeclaration = new KoinAppInitializer(context, appModule, platformModule);
-            AppHolder.INSTANCE.setApp(a20.a_2.d(appDeclaration));
+            AppHolder.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, appDeclaration));
 
             // Set last, so a throw during startup leaves it false and a later call retries.
             initialized = true;
@@ -40,7 +40,7 @@ public final class KoinStarter implements p10.a_2 {
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return ViewFinder.getDefaultKoin();
     }
 }

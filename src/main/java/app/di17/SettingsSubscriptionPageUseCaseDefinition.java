@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 import app.settings3.SettingsSubscriptionPageUseCase;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered in DataModule for SettingsSubscriptionPageUseCase. Each call builds a new instance,
  * and the call parameters are not used.
  */
-public final class SettingsSubscriptionPageUseCaseDefinition extends r_2 implements Function2 {
+public final class SettingsSubscriptionPageUseCaseDefinition extends Lambda implements Function2 {
     public static final SettingsSubscriptionPageUseCaseDefinition INSTANCE = new SettingsSubscriptionPageUseCaseDefinition();
 
     public SettingsSubscriptionPageUseCaseDefinition() {
@@ -20,10 +20,10 @@ public final class SettingsSubscriptionPageUseCaseDefinition extends r_2 impleme
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        z10.e_2 $this$factory = (z10.e_2) receiver;
-        w10.a_2 it = (w10.a_2) params;
-        p_2.f($this$factory, "$this$factory");
-        p_2.f(it, "it");
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SettingsSubscriptionPageUseCase();
     }
 }

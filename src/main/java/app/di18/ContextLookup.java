@@ -28,7 +28,7 @@ public final class ContextLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent component = this.koinComponent;
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.a(Context.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

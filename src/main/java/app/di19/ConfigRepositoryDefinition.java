@@ -26,7 +26,7 @@ public final class ConfigRepositoryDefinition extends Lambda implements Function
         Scope scope = (Scope) p1;
         // Resolves only with the ioContextKey qualifier, which is what CoreClientDefinition is
         // bound under.
-        CoroutineContext context = (CoroutineContext) scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey);
+        CoroutineContext context = (CoroutineContext) scope.get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, null);
         // The URL is read on every resolution. A null URL becomes an empty string, so the
         // datasource never receives null.
         String geoLocationUrl = ServiceLocator.INSTANCE.getProfileService().profile.geoLocationUrl;

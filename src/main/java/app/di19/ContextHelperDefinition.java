@@ -23,6 +23,6 @@ public final class ContextHelperDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) p1;
         // Context is available because KoinAppInitializer calls androidContext. The result is
         // registered as JsonAssetReader, which ReporterDefinition consumes.
-        return new AssetJsonReader((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new AssetJsonReader((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -30,9 +30,9 @@ public final class KoinInitializer implements KoinComponent {
             // by this point.
             AppComponents.instance.startKoin(context);
 
-            Module module = ah.a_2.j(AppModuleDefinition.INSTANCE);
+            Module module = org.koin.dsl.ModuleDSLKt.module$default(false, AppModuleDefinition.INSTANCE, 1, null);
 
-            KoinApplication app = KoinApplicationKt.koinApplication(new KoinAppInitializer(context, module));
+            KoinApplication app = KoinApplicationKt.koinApplication(true, new KoinAppInitializer(context, module));
             KoinHolder.INSTANCE.setApp(app);
 
             initialized = true;

@@ -29,6 +29,6 @@ public final class ListRepositoryDefinition extends Lambda implements Function2 
         Scope scope = (Scope) p1;
         // Needs the IO context, both configs and DataSource to be bound. Registered as
         // ContentCompilerDataSource.
-        return new ContentCompilerDatasourceImpl((CoroutineContext) scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey), (RemoteAppConfig) scope.a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null), (LocalAppConfig) scope.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null), (DataSource) scope.a(null, Reflection.getOrCreateKotlinClass(DataSource.class), null));
+        return new ContentCompilerDatasourceImpl((CoroutineContext) scope.get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, null), (RemoteAppConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null), (LocalAppConfig) scope.get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null), (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
     }
 }

@@ -25,6 +25,6 @@ public final class NavigatorViewModelDefinition extends Lambda implements Functi
         Scope scope = (Scope) p1;
         // Needs the IO context under ioContextKey. LoadContentUseCase is a factory binding, so
         // each ContentInteractor gets its own.
-        return new ContentInteractor((CoroutineContext) scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey), (LoadContentUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null));
+        return new ContentInteractor((CoroutineContext) scope.get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, null), (LoadContentUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class PlaybackViewModelDefinition extends Lambda implements Functio
         Scope scope = (Scope) p1;
         // Builds LoadContentUseCase from the IO-qualified CoroutineContext plus three unqualified
         // bindings. Each of them must be registered in the same module.
-        return new LoadContentUseCase((CoroutineContext) scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey), (RemoteContentSource) scope.a(null, Reflection.getOrCreateKotlinClass(RemoteContentSource.class), null), (IdentityHolder) scope.a(null, Reflection.getOrCreateKotlinClass(IdentityHolder.class), null), (GeoAvailabilityChecker) scope.a(null, Reflection.getOrCreateKotlinClass(GeoAvailabilityChecker.class), null));
+        return new LoadContentUseCase((CoroutineContext) scope.get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, null), (RemoteContentSource) scope.get(Reflection.getOrCreateKotlinClass(RemoteContentSource.class), null, null), (IdentityHolder) scope.get(Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, null), (GeoAvailabilityChecker) scope.get(Reflection.getOrCreateKotlinClass(GeoAvailabilityChecker.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ public final class ReporterDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) p1;
         // Resolves the JsonAssetReader bound by ContextHelperDefinition. Registered as
         // ContentPathResolver.
-        return new ContentPathResolverImpl((JsonAssetReader) scope.a(null, Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null));
+        return new ContentPathResolverImpl((JsonAssetReader) scope.get(Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class ResourcesViewModelDefinition extends Lambda implements Functi
         Scope scope = (Scope) p1;
         // Builds GeoAvailabilityChecker from four unqualified bindings. The configs come from
         // ServiceLocator through CoreResourceDefinition and ConfigDefinition.
-        return new GeoAvailabilityChecker((GeoLocationDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(GeoLocationDataSource.class), null), (AmcnResources) scope.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null), (LocalAppConfig) scope.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null), (RemoteAppConfig) scope.a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null));
+        return new GeoAvailabilityChecker((GeoLocationDataSource) scope.get(Reflection.getOrCreateKotlinClass(GeoLocationDataSource.class), null, null), (AmcnResources) scope.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null), (LocalAppConfig) scope.get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null), (RemoteAppConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null));
     }
 }

@@ -3,14 +3,14 @@ package app.di2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v10.a_2;
-import wz.p_2;
-import wz.r_2;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds no definitions to the module; invoke only passes the receiver to p_2.f and returns Unit.
+ * Adds no definitions to the module; invoke only passes the receiver to Intrinsics.checkNotNullParameter and returns Unit.
  */
-public final class DiModuleInit extends r_2 implements Function1 {
+public final class DiModuleInit extends Lambda implements Function1 {
 	/**
 	 * One shared instance serves every use of this lambda.
 	 */
@@ -22,7 +22,7 @@ public final class DiModuleInit extends r_2 implements Function1 {
 
 	@Override
 	public final Object invoke(Object $this$module) {
-		p_2.f((a_2) $this$module, "$this$module");
+		Intrinsics.checkNotNullParameter((Module) $this$module, "$this$module");
 		return Unit.INSTANCE;
 	}
 }

@@ -19,8 +19,8 @@ public final class AnalyticsFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object single, Object it) {
-        z10.e_2 single2 = (z10.e_2)single;
-        w10.a_2 it2 = (w10.a_2)it;
+        org.koin.core.scope.Scope single2 = (org.koin.core.scope.Scope)single;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder)it;
         Intrinsics.checkNotNullParameter(single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         return new ProfileEventSubscriber();

@@ -34,50 +34,50 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object module) {
-        v10.a_2 module2 = (v10.a_2) module;
+        org.koin.core.module.Module module2 = (org.koin.core.module.Module) module;
         Intrinsics.checkNotNullParameter(module2, "$this$module");
         SessionManagerProvider sessionManagerProvider = new SessionManagerProvider(this.dependency);
-        x10.b_2 rootQualifier = y10.b_2.e;
-        r10.c_2 definitionKind = r10.c_2.Singleton;
+        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Each definition is first created against module2, and only then added to eagerInstances
         // if the module creates at start. Keep that pair together when adding a definition.
-        t10.d_2 localConfigFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, sessionManagerProvider, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory localConfigFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, sessionManagerProvider, definitionKind, secondaryTypes), module2);
         HashSet eagerInstances = module2.c;
         boolean createdAtStart = module2.a;
         // definitions created at start are also kept as eager instances
         if (createdAtStart) {
             eagerInstances.add(localConfigFactory);
         }
-        t10.d_2 remoteConfigFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, ProfileProvider.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory remoteConfigFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, ProfileProvider.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(remoteConfigFactory);
         }
-        t10.d_2 itemsHolderFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, ItemsHolderFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory itemsHolderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, ItemsHolderFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(itemsHolderFactory);
         }
-        t10.d_2 contextModuleFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContextModule.class), null, ContextModuleFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory contextModuleFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContextModule.class), null, ContextModuleFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(contextModuleFactory);
         }
-        t10.d_2 dataSourceFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, DataSourceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory dataSourceFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, DataSourceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(dataSourceFactory);
         }
         // The io and main definitions share type h00.d0_2 and differ only by qualifier key.
         // Without the keys they could not be told apart.
-        t10.d_2 io = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(h00.d0_2.class), CoroutineContextKeys.ioContextKey, CoroutineContextProvider.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory io = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(h00.d0_2.class), CoroutineContextKeys.ioContextKey, CoroutineContextProvider.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(io);
         }
-        t10.d_2 main = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(h00.d0_2.class), CoroutineContextKeys.mainContextKey, EmptyDefinitionFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory main = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(h00.d0_2.class), CoroutineContextKeys.mainContextKey, EmptyDefinitionFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(main);
         }
-        // Third qualified definition: type h00.h0_2 under applicationScopeKey, produced by
+        // Third qualified definition: type kotlinx.coroutines.CoroutineScope under applicationScopeKey, produced by
         // ResultSingletonFactory.
-        t10.d_2 applicationScope = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(h00.h0_2.class), CoroutineContextKeys.applicationScopeKey, ResultSingletonFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory applicationScope = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), CoroutineContextKeys.applicationScopeKey, ResultSingletonFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(applicationScope);
         }

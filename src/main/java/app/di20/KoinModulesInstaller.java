@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class KoinModulesInstaller extends Lambda implements Function1 {
 
-    public final v10.a_2 firstModule;
-    public final v10.a_2 secondModule;
-    public final v10.a_2 thirdModule;
+    public final org.koin.core.module.Module firstModule;
+    public final org.koin.core.module.Module secondModule;
+    public final org.koin.core.module.Module thirdModule;
 
-    public KoinModulesInstaller(v10.a_2 firstModule, v10.a_2 secondModule, v10.a_2 thirdModule) {
+    public KoinModulesInstaller(org.koin.core.module.Module firstModule, org.koin.core.module.Module secondModule, org.koin.core.module.Module thirdModule) {
         super(1);
         this.firstModule = firstModule;
         this.secondModule = secondModule;
@@ -25,9 +25,9 @@ public final class KoinModulesInstaller extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object application) {
-        o10.b_2 koinApplication = (o10.b_2) application;
+        org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) application;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        koinApplication.b(CollectionsKt.listOf(new v10.a_2[]{firstModule, secondModule, thirdModule}));
+        koinApplication.b(CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
         return Unit.INSTANCE;
     }
 }

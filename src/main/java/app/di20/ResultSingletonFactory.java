@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Produces the value registered in CoreModuleDefinition as h00.h0_2 under applicationScopeKey.
+ * Produces the value registered in CoreModuleDefinition as kotlinx.coroutines.CoroutineScope under applicationScopeKey.
  * Every call starts from a fresh job from ReactiveUtils.createEmptyJob.
  */
 public final class ResultSingletonFactory extends Lambda implements Function2 {
@@ -20,13 +20,13 @@ public final class ResultSingletonFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object params) {
-        z10.e_2 single = (z10.e_2) factory;
-        w10.a_2 it = (w10.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) factory;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         h00.x1_2 job = ReactiveUtils.createEmptyJob();
         // reading the field triggers the initialisation of its class
         p00.c_2 unused = h00.x0_2.a;
-        return h00.i0_2.a(job.w0(m00.s_2.a));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.w0(m00.s_2.a));
     }
 }

@@ -18,7 +18,7 @@ import app.subscriptions.EventSubscriptions;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.LocalizationProvider;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -78,13 +78,13 @@ public final class ServiceLocator implements KoinComponent {
         return (CEventSubscriber)scope0.a(null, Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null);
     }
 
-    public final h0_2 getContentConfig() {
-        // Passes applicationScopeKey as the qualifier, so this asks for a different h0_2 binding
+    public final CoroutineScope getContentConfig() {
+        // Passes applicationScopeKey as the qualifier, so this asks for a different CoroutineScope binding
         // than an unqualified request would.
         StringQualifier qualifier20 = CoroutineContextKeys.applicationScopeKey;
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (h0_2)scope0.a(null, Reflection.getOrCreateKotlinClass(h0_2.class), qualifier20);
+        return (CoroutineScope)scope0.a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier20);
     }
 
     public final CoroutineContext getCoroutineContext() {

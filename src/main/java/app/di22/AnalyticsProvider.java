@@ -3,7 +3,7 @@ package app.di22;
 import app.di20.ServiceLocator;
 import subscription2.SubscriptionSetup;
 
-public final class AnalyticsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, SubscriptionSetup> {
+public final class AnalyticsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SubscriptionSetup> {
 
     public static final AnalyticsProvider INSTANCE = new AnalyticsProvider();
 
@@ -12,16 +12,16 @@ public final class AnalyticsProvider extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public SubscriptionSetup invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public SubscriptionSetup invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ServiceLocator locator = ServiceLocator.INSTANCE;
         // Resolve from the locator's own scope if it has one, else from the root scope of its Koin
-        z10.e_2 koinScope = (Object) locator instanceof p10.b_2
-                ? ((p10.b_2) (Object) locator).getScope()
-                : locator.getKoin().a.d;
+        org.koin.core.scope.Scope koinScope = (Object) locator instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) (Object) locator).getScope()
+                : locator.getKoin().getScopeRegistry().getRootScope();
         // Nothing is constructed here. The call looks up SubscriptionSetup in the chosen scope and
         // casts it, so the type must be resolvable there or this throws.
-        return (SubscriptionSetup) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionSetup.class), null);
+        return (SubscriptionSetup) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionSetup.class), null, null);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Starts Koin at most once. started is read and written under the INSTANCE lock here, and is
  * volatile so other threads see it once set.
  */
-public final class AppKoin implements p10.a_2 {
+public final class AppKoin implements org.koin.core.component.KoinComponent {
     public static volatile boolean started;
     public static final AppKoin INSTANCE = new AppKoin();
 
@@ -44,18 +44,18 @@ public final class AppKoin implements p10.a_2 {
             // pass.
             if (!started) {
                 // Create service module with the provided ConfigProvider instance
-                v10.a_2 serviceModule = IoHelpers.buildModule(new ServiceModule(stylingManager));
+                org.koin.core.module.Module serviceModule = IoHelpers.buildModule(new ServiceModule(stylingManager));
                 
                 // Create core module with component definitions
-                v10.a_2 coreModule = IoHelpers.buildModule(new CoreModule(downloads, epgDataManager));
+                org.koin.core.module.Module coreModule = IoHelpers.buildModule(new CoreModule(downloads, epgDataManager));
                 
                 // Initialize Koin with configuration
-                Function1<o10.b_2, Unit> configurator = new KoinAppConfigurator(
+                Function1<org.koin.core.KoinApplication, Unit> configurator = new KoinAppConfigurator(
                         serviceModule,
                         coreModule
                 );
                 
-                o10.b_2 koinApplication = a20.a_2.d(configurator);
+                org.koin.core.KoinApplication koinApplication = org.koin.dsl.KoinApplicationKt.koinApplication(true, configurator);
                 // Store the application in the DI holder
                 DefaultHolder.INSTANCE.setApp(koinApplication);
                 
@@ -67,7 +67,7 @@ public final class AppKoin implements p10.a_2 {
     }
 
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return IoHelpers.currentLogger();
     }
 }

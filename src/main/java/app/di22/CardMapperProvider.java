@@ -3,7 +3,7 @@ package app.di22;
 import app.downloads.CardMapper;
 import app.downloads.DownloadsRouteMapper;
 
-public final class CardMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, CardMapper> {
+public final class CardMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CardMapper> {
 
     public static final CardMapperProvider INSTANCE = new CardMapperProvider();
 
@@ -12,11 +12,11 @@ public final class CardMapperProvider extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public CardMapper invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public CardMapper invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Throws at resolve time if DownloadsRouteMapper is not registered in this Koin app.
         // CoreModule registers both under the same root qualifier.
-        return new CardMapper((DownloadsRouteMapper) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DownloadsRouteMapper.class), null));
+        return new CardMapper((DownloadsRouteMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DownloadsRouteMapper.class), null, null));
     }
 }

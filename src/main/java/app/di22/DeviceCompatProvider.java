@@ -5,7 +5,7 @@ import blur.LegacyScreenShotMaker;
 import blur.NougatScreenShotMaker;
 import blur.ScreenShotMaker;
 
-public final class DeviceCompatProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, ScreenShotMaker> {
+public final class DeviceCompatProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ScreenShotMaker> {
 
     public static final DeviceCompatProvider INSTANCE = new DeviceCompatProvider();
 
@@ -14,7 +14,7 @@ public final class DeviceCompatProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public ScreenShotMaker invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public ScreenShotMaker invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ServiceLocator.INSTANCE.getSessionManager();

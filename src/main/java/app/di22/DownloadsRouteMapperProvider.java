@@ -2,7 +2,7 @@ package app.di22;
 
 import app.downloads.DownloadsRouteMapper;
 
-public final class DownloadsRouteMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, DownloadsRouteMapper> {
+public final class DownloadsRouteMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DownloadsRouteMapper> {
 
     public static final DownloadsRouteMapperProvider INSTANCE = new DownloadsRouteMapperProvider();
 
@@ -11,7 +11,7 @@ public final class DownloadsRouteMapperProvider extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public DownloadsRouteMapper invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public DownloadsRouteMapper invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DownloadsRouteMapper();

@@ -3,7 +3,7 @@ package app.di22;
 import app.di20.ServiceLocator;
 import app.navigation.router.FragmentRouter;
 
-public final class FragmentRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, FragmentRouter> {
+public final class FragmentRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FragmentRouter> {
 
     public static final FragmentRouterProvider INSTANCE = new FragmentRouterProvider();
 
@@ -12,7 +12,7 @@ public final class FragmentRouterProvider extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public FragmentRouter invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public FragmentRouter invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Exposes ServiceLocator's router through Koin. Fragments resolving FragmentRouter get the

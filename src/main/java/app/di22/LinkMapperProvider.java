@@ -3,7 +3,7 @@ package app.di22;
 import app.downloads.LinkMapper;
 import app.downloads.LinkedMapHolder;
 
-public final class LinkMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, LinkMapper> {
+public final class LinkMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LinkMapper> {
 
     public static final LinkMapperProvider INSTANCE = new LinkMapperProvider();
 
@@ -12,7 +12,7 @@ public final class LinkMapperProvider extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public LinkMapper invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public LinkMapper invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The LinkMapper binding is served by a LinkedMapHolder, so every consumer asking for

@@ -3,7 +3,7 @@ package app.di22;
 import app.config6.LocalAppConfig;
 import app.di20.ServiceLocator;
 
-public final class LocalAppConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, LocalAppConfig> {
+public final class LocalAppConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalAppConfig> {
 
     public static final LocalAppConfigProvider INSTANCE = new LocalAppConfigProvider();
 
@@ -12,7 +12,7 @@ public final class LocalAppConfigProvider extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public LocalAppConfig invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public LocalAppConfig invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The LocalAppConfig binding is served by ServiceLocator's getSessionManagerAlt(), so

@@ -6,7 +6,7 @@ import app.data2.PlaylistRepository;
  * Hands back the repository given to the constructor. It never builds or resolves one itself, so
  * every resolve returns that same object.
  */
-public final class ManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, PlaylistRepository> {
+public final class ManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PlaylistRepository> {
 
     public final PlaylistRepository manager;
 
@@ -16,7 +16,7 @@ public final class ManagerProvider extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public PlaylistRepository invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public PlaylistRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return manager;

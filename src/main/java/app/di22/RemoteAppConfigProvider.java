@@ -3,7 +3,7 @@ package app.di22;
 import app.config3.RemoteAppConfig;
 import app.di20.ServiceLocator;
 
-public final class RemoteAppConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, RemoteAppConfig> {
+public final class RemoteAppConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RemoteAppConfig> {
 
     public static final RemoteAppConfigProvider INSTANCE = new RemoteAppConfigProvider();
 
@@ -12,7 +12,7 @@ public final class RemoteAppConfigProvider extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public RemoteAppConfig invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public RemoteAppConfig invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The RemoteAppConfig binding is served by ServiceLocator's getProfileService(), so

@@ -2,7 +2,7 @@ package app.di22;
 
 import app.ui.focus.DelayedAnalyticsScheduler;
 
-public final class SchedulerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, DelayedAnalyticsScheduler> {
+public final class SchedulerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DelayedAnalyticsScheduler> {
 
     public static final SchedulerProvider INSTANCE = new SchedulerProvider();
 
@@ -11,7 +11,7 @@ public final class SchedulerProvider extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public DelayedAnalyticsScheduler invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public DelayedAnalyticsScheduler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Creates the scheduler here rather than taking it from ServiceLocator. As a singleton,

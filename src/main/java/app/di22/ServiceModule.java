@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Module holding only the ConfigProvider given to AppKoin.start, bound as a singleton under the
  * root qualifier.
  */
-public final class ServiceModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<v10.a_2, Unit> {
+public final class ServiceModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, Unit> {
 
     public final ConfigProvider service;
 
@@ -18,25 +18,25 @@ public final class ServiceModule extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public Unit invoke(v10.a_2 moduleBuilder) {
+    public Unit invoke(org.koin.core.module.Module moduleBuilder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         
         // Register ConfigProvider as singleton
-        t10.d_2 serviceFactory = androidx.datastore.preferences.protobuf.u0_2.a(
-                new r10.a_2<>(
-                        y10.b_2.e,
+        org.koin.core.instance.SingleInstanceFactory serviceFactory = androidx.datastore.preferences.protobuf.u0_2.a(
+                new org.koin.core.definition.BeanDefinition<>(
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class),
                         null,
                         new app.di22.ServiceProvider(service),
-                        r10.c_2.Singleton,
+                        org.koin.core.definition.Kind.Singleton,
                         kotlin.collections.CollectionsKt.emptyList()
                 ),
                 moduleBuilder
         );
         // Same conditional add as the CoreModule singletons; keep both modules consistent when
         // changing how definitions are collected.
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(serviceFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(serviceFactory);
         }
         
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import config.ConfigProvider;
 /**
  * Returns the ConfigProvider passed at construction unchanged, on every resolve.
  */
-public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, ConfigProvider> {
+public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConfigProvider> {
 
     public final ConfigProvider service;
 
@@ -15,7 +15,7 @@ public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public ConfigProvider invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public ConfigProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         return service;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsProvider extends Lambda implements Function2<z10.e_2, w10.a_2, Flow2> {
+public final class SettingsProvider extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Flow2> {
 
     public static final SettingsProvider INSTANCE = new SettingsProvider();
 
@@ -16,7 +16,7 @@ public final class SettingsProvider extends Lambda implements Function2<z10.e_2,
     }
 
     @Override
-    public Flow2 invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public Flow2 invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Calls create() on the flow provider on every resolve instead of keeping one Flow2,

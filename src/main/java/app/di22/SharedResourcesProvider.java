@@ -4,7 +4,7 @@ import app.di20.ServiceLocator;
 
 import com.dravetec.core.message.AmcnResources;
 
-public final class SharedResourcesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, AmcnResources> {
+public final class SharedResourcesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AmcnResources> {
 
     public static final SharedResourcesProvider INSTANCE = new SharedResourcesProvider();
 
@@ -13,7 +13,7 @@ public final class SharedResourcesProvider extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public AmcnResources invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public AmcnResources invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Delegates to ServiceLocator instead of constructing resources, so ServiceLocator must be

@@ -6,7 +6,7 @@ import app.actions.ActionListener;
  * Hands back the listener given to the constructor. It never builds or resolves one itself, so
  * every resolve returns that same object.
  */
-public final class StoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<z10.e_2, w10.a_2, ActionListener<?>> {
+public final class StoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ActionListener<?>> {
 
     public final ActionListener<?> store;
 
@@ -16,7 +16,7 @@ public final class StoreProvider extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public ActionListener<?> invoke(z10.e_2 scope, w10.a_2 parametersHolder) {
+    public ActionListener<?> invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return store;

@@ -18,7 +18,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
 /**
- * Module body with three Factory definitions. All share the scope qualifier y10.b_2.e, have no
+ * Module body with three Factory definitions. All share the scope qualifier org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), have no
  * name qualifier and no secondary types, and Koin reruns each factory on every lookup.
  */
 public final class AppModule extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class AppModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CoreServiceFactoryB analyticsFactory = CoreServiceFactoryB.INSTANCE;
-        x10.b_2 qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, analyticsFactory, kind, emptyList), module);

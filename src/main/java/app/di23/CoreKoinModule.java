@@ -28,7 +28,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
 /**
- * Module body where every definition is Factory kind with scope qualifier y10.b_2.e and no
+ * Module body where every definition is Factory kind with scope qualifier org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier() and no
  * secondary types, so each lookup reruns its lambda.
  */
 public final class CoreKoinModule extends Lambda implements Function1 {
@@ -43,7 +43,7 @@ public final class CoreKoinModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         PlayerViewModelFactory viewModelFactory = PlayerViewModelFactory.INSTANCE;
-        x10.b_2 qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Registered as Factory, so every lookup gets a new ForgotPasswordViewModel.
@@ -71,7 +71,7 @@ public final class CoreKoinModule extends Lambda implements Function1 {
         // CoroutineContext is the only entry with a name qualifier, ioContextKey.
         // DispatcherHolderFactory and DispatcherHolderFactoryB look it up with that same key, so
         // changing it here breaks both.
-        x10.b_2 ioContextKey = CoroutineContextKeys.ioContextKey;
+        org.koin.core.qualifier.StringQualifier ioContextKey = CoroutineContextKeys.ioContextKey;
         CoreServiceFactoryF contextFactory = CoreServiceFactoryF.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CoroutineContext.class), ioContextKey, contextFactory, kind, emptyList), module);
         // These factories resolve the context only when they run. Their position after the

@@ -27,10 +27,10 @@ public final class DispatcherHolderFactory extends Lambda implements Function2 {
         Scope factory = (Scope) obj;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-        x10.b_2 ioContextKey = CoroutineContextKeys.ioContextKey;
+        org.koin.core.qualifier.StringQualifier ioContextKey = CoroutineContextKeys.ioContextKey;
         // Looked up in the scope the factory runs in. If no CoroutineContext is defined under
         // ioContextKey, Koin throws here instead of returning null.
-        CoroutineContext context = (CoroutineContext) factory.a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), ioContextKey);
+        CoroutineContext context = (CoroutineContext) factory.get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), ioContextKey, null);
         return new ForgotPasswordDependencies(context);
     }
 }

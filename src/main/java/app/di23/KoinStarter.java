@@ -30,7 +30,7 @@ public final class KoinStarter implements KoinComponent {
         // load order.
         Module buildModule = IoHelpers.buildModule(CoreKoinModule.INSTANCE);
         Module buildModule2 = IoHelpers.buildModule(AppModule.INSTANCE);
-        DispatcherKoinModule.INSTANCE.setApp(KoinApplicationKt.koinApplication(new KoinAppSetup(context, buildModule, buildModule2)));
+        DispatcherKoinModule.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppSetup(context, buildModule, buildModule2)));
         started = true;
     }
 }

@@ -34,8 +34,8 @@ public final class SessionStoreFactory extends Lambda implements Function2 {
         // DefaultKoinContext's Koin. AuthSource must be defined there, not in this module.
         Scope scope = (Object) serviceLocator instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) serviceLocator).getScope()
-                : DefaultKoinContext.getKoin().a.d;
-        Object obj3 = scope.a(null, Reflection.getOrCreateKotlinClass(AuthSource.class), null);
+                : DefaultKoinContext.getKoin().getScopeRegistry().getRootScope();
+        Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(AuthSource.class), null, null);
         return new PasswordRecoveryUseCase((AuthSource) obj3);
     }
 }

@@ -2,11 +2,11 @@ package app.di24;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
-import w10.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.account.AccountProvider;
 
@@ -25,8 +25,8 @@ public final class AccountStoreFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         Scope factory = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return AccountProvider.INSTANCE.getAccountStore();
     }
 }

@@ -46,62 +46,62 @@ public final class AppModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object module) {
         // A null builder fails the check below with an exception before anything is registered.
-        v10.a_2 moduleBuilder = (v10.a_2) module;
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) module;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         // Every definition in this module is bound under this same scope qualifier.
-        x10.b_2 rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory definitions are not added to the eager set, so they are never created at start.
-        r10.c_2 factoryKind = r10.c_2.Factory;
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // The same empty list is passed to every definition, so no binding is registered under
         // extra types.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
 
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, FeatureProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentInteractor.class), null, ContentInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionInteractor.class), null, SessionInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountInteractor.class), null, AccountInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventHandler.class), null, EventHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, ActionHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, FeatureProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentInteractor.class), null, ContentInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionInteractor.class), null, SessionInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountInteractor.class), null, AccountInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventHandler.class), null, EventHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, ActionHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         // Singletons are also queued for eager creation when the module is created at start
-        r10.c_2 singletonKind = r10.c_2.Singleton;
-        t10.d_2 stateHolderFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder.class), null, StateHolderDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.instance.SingleInstanceFactory stateHolderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder.class), null, StateHolderDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         // The builder's own eager set; singletons added here are created when the app starts
         // rather than on first lookup.
-        HashSet eagerInstances = moduleBuilder.c;
+        HashSet eagerInstances = moduleBuilder.getEagerInstances();
         // Read once and reused for all three singletons below, so they are either all eager or all
         // lazy.
-        boolean createdAtStart = moduleBuilder.a;
+        boolean createdAtStart = moduleBuilder.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(stateHolderFactory);
         }
-        t10.d_2 localStoreFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalStore.class), null, LocalStoreDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory localStoreFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalStore.class), null, LocalStoreDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(localStoreFactory);
         }
 
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlowCoordinator.class), null, FlowCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ScreenCoordinator.class), null, ScreenCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, ApiClientDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlowCoordinator.class), null, FlowCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ScreenCoordinator.class), null, ScreenCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, ApiClientDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
         // DataSource is registered twice with the same scope and type; only the qualifier tells
         // the two apart, so removing either qualifier makes the pair clash.
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.SECONDARY, SecondaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.PRIMARY, PrimaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.SECONDARY, SecondaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.PRIMARY, PrimaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
         // Same rule as the DataSource pair: MAIN and ALTERNATE are the only difference between
         // these two TextFormatter bindings.
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.MAIN, MainTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.ALTERNATE, AlternateTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.MAIN, MainTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.ALTERNATE, AlternateTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         // A third singleton; like the two above, it joins the eager set only when the builder is
         // created at start.
-        t10.d_2 resourcesFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory resourcesFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(resourcesFactory);
         }
 
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGuard.class), null, AccessGuardDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LinkResolver.class), null, LinkResolverDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(GeoProvider.class), null, GeoProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGuard.class), null, AccessGuardDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LinkResolver.class), null, LinkResolverDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GeoProvider.class), null, GeoProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import v10.Module;
-import r10.BeanDefinition;
-import r10.Kind;
-import jz.EmptyList;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.EmptyList;
 import koinsupport.DefinitionRegistrar;
 import app.di12.CoroutineContextKeys;
 import emitter.FlowEmitter;
@@ -30,14 +30,14 @@ public final class DependencyModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        Intrinsics.f(module, "$this$module");
-        x10.b_2 qualifier = CoroutineContextKeys.ioContextKey;
-        x10.b_2 rootScopeQualifier = y10.b_2.e;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        org.koin.core.qualifier.StringQualifier qualifier = CoroutineContextKeys.ioContextKey;
+        org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // The first two entries are told apart by their qualifiers, ioContextKey and
         // applicationScopeKey. The FlowEmitter entry has no qualifier and resolves by type alone.
-        DefinitionRegistrar.register(new BeanDefinition(rootScopeQualifier, Reflection.a(CoroutineContext.class), qualifier, CoroutineContextFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
-        DefinitionRegistrar.register(new BeanDefinition(rootScopeQualifier, Reflection.a(h00.h0_2.class), CoroutineContextKeys.applicationScopeKey, ContentConfigFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
-        DefinitionRegistrar.register(new BeanDefinition(rootScopeQualifier, Reflection.a(FlowEmitter.class), null, FlowEmitterFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(CoroutineContext.class), qualifier, CoroutineContextFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), CoroutineContextKeys.applicationScopeKey, ContentConfigFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, FlowEmitterFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
         return Unit.INSTANCE;
     }
 }

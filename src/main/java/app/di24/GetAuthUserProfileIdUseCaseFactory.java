@@ -4,14 +4,14 @@ import h00.o1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z10.Scope;
-import w10.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.di26.KoinEntryPoint;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 import auth.usecase.GetAuthUserProfileIdUseCase;
 
 public final class GetAuthUserProfileIdUseCaseFactory extends Lambda implements Function2 {
@@ -25,13 +25,13 @@ public final class GetAuthUserProfileIdUseCaseFactory extends Lambda implements 
     public final Object invoke(Object receiver, Object parameters) {
         Scope factory = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         KoinEntryPoint koinEntryPoint = KoinEntryPoint.INSTANCE;
-        // Uses KoinEntryPoint's own scope when it is a scope component, otherwise o1_2.a().a.d.
+        // Uses KoinEntryPoint's own scope when it is a scope component, otherwise org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope().
         // The receiver scope is ignored.
-        Scope scope = (Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : o1_2.a().a.d;
+        Scope scope = (Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         // Looks up the use case with no qualifier and no parameters.
-        return (GetAuthUserProfileIdUseCase) scope.a(null, Reflection.a(GetAuthUserProfileIdUseCase.class), null);
+        return (GetAuthUserProfileIdUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAuthUserProfileIdUseCase.class), null, null);
     }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o10.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The receiver must be the KoinApplication. It goes to az.g_2.a with the context first, then both
+ * The receiver must be the KoinApplication. It goes to org.koin.android.ext.koin.KoinExtKt.androidContext with the context first, then both
  * modules go to b in one list, core first.
  */
 public final class KoinAppSetup extends Lambda implements Function1 {
@@ -31,9 +31,9 @@ public final class KoinAppSetup extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
         KoinApplication koinApplication = (KoinApplication) receiver;
-        Intrinsics.f(koinApplication, "$this$koinApplication");
-        az.g_2.a(koinApplication, this.$context);
-        koinApplication.b(jz.s_2.h(new Module[]{this.$coreModule, this.$extraModule}));
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
+        org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this.$context);
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new Module[]{this.$coreModule, this.$extraModule}));
         return Unit.INSTANCE;
     }
 }

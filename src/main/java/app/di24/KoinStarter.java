@@ -5,7 +5,7 @@ import android.content.Context;
 import app.io.IoHelpers;
 import amazon.auth.DefaultSingleton;
 
-public final class KoinStarter implements p10.a_2 {
+public final class KoinStarter implements org.koin.core.component.KoinComponent {
     public static final KoinStarter INSTANCE = new KoinStarter();
     public static volatile boolean initialized = false;
 
@@ -17,17 +17,17 @@ public final class KoinStarter implements p10.a_2 {
     public final synchronized void initialize(Context context) {
         if (!initialized) {
             // Both modules are built and handed to the setup in this order.
-            v10.a_2 dependencyModule = IoHelpers.buildModule(DependencyModule.INSTANCE);
-            v10.a_2 appModule = IoHelpers.buildModule(AppModule.INSTANCE);
+            org.koin.core.module.Module dependencyModule = IoHelpers.buildModule(DependencyModule.INSTANCE);
+            org.koin.core.module.Module appModule = IoHelpers.buildModule(AppModule.INSTANCE);
 
             // Initialize Koin with all modules
-            DefaultSingleton.INSTANCE.setApp(a20.a_2.d(new KoinAppSetup(context, dependencyModule, appModule)));
+            DefaultSingleton.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppSetup(context, dependencyModule, appModule)));
             initialized = true;
         }
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return com.android.billingclient.api.u_2.a();
     }
 }

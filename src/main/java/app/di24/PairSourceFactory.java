@@ -2,13 +2,13 @@ package app.di24;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z10.Scope;
-import w10.ParametersHolder;
-import p10.KoinScopeComponent;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.component.KoinScopeComponent;
 import app.di21.KoinProvider;
 import contracts.PairSource;
 
@@ -23,13 +23,13 @@ public final class PairSourceFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         Scope factory = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         KoinProvider koinProvider = KoinProvider.INSTANCE;
         // Resolves from KoinProvider's own scope when it is a scope component, otherwise from
-        // getKoin().a.d. The receiver scope is ignored.
-        Scope scope = (Object) koinProvider instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinProvider).getScope() : koinProvider.getKoin().a.d;
+        // getKoin().getScopeRegistry().getRootScope(). The receiver scope is ignored.
+        Scope scope = (Object) koinProvider instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinProvider).getScope() : koinProvider.getKoin().getScopeRegistry().getRootScope();
         // The lookup passes no qualifier and no parameters.
-        return (PairSource) scope.a(null, Reflection.a(PairSource.class), null);
+        return (PairSource) scope.get(Reflection.getOrCreateKotlinClass(PairSource.class), null, null);
     }
 }

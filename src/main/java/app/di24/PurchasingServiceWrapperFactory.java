@@ -2,13 +2,13 @@ package app.di24;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z10.Scope;
-import w10.ParametersHolder;
-import p10.KoinScopeComponent;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.component.KoinScopeComponent;
 import app.koin4.KoinStarter;
 import app.iap.amazon.PurchasingServiceWrapper;
 
@@ -23,13 +23,13 @@ public final class PurchasingServiceWrapperFactory extends Lambda implements Fun
     public final Object invoke(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         KoinStarter koinStarter = KoinStarter.instance;
-        // Uses KoinStarter's own scope when it is a scope component, otherwise cp.a_2.e().a.d. The
+        // Uses KoinStarter's own scope when it is a scope component, otherwise org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope(). The
         // receiver scope is ignored even for this single.
-        Scope scope = (Object) koinStarter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinStarter).getScope() : cp.a_2.e().a.d;
+        Scope scope = (Object) koinStarter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinStarter).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         // The lookup passes no qualifier and no parameters.
-        return (PurchasingServiceWrapper) scope.a(null, Reflection.a(PurchasingServiceWrapper.class), null);
+        return (PurchasingServiceWrapper) scope.get(Reflection.getOrCreateKotlinClass(PurchasingServiceWrapper.class), null, null);
     }
 }

@@ -1,18 +1,18 @@
 package app.di25;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppKoinConfig extends r_2 implements Function1 {
-    public final v10.a_2 firstModule;
-    public final v10.a_2 secondModule;
+public final class AppKoinConfig extends Lambda implements Function1 {
+    public final org.koin.core.module.Module firstModule;
+    public final org.koin.core.module.Module secondModule;
 
-    public AppKoinConfig(v10.a_2 firstModule, v10.a_2 secondModule) {
+    public AppKoinConfig(org.koin.core.module.Module firstModule, org.koin.core.module.Module secondModule) {
         super(1);
         this.firstModule = firstModule;
         this.secondModule = secondModule;
@@ -20,11 +20,11 @@ public final class AppKoinConfig extends r_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
-        o10.b_2 koinApplication = (o10.b_2) receiver;
-        p_2.f(koinApplication, "$this$koinApplication");
+        org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) receiver;
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         // Installs both modules in one call, first then second, on the application passed in as
         // the receiver.
-        koinApplication.b(s_2.h(new v10.a_2[]{firstModule, secondModule}));
-        return Unit.a;
+        koinApplication.modules(CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule}));
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import java.util.HashSet;
 
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppModule extends r_2 implements Function1 {
+public final class AppModule extends Lambda implements Function1 {
     public static final AppModule instance = new AppModule();
 
     public AppModule() {
@@ -24,14 +24,14 @@ public final class AppModule extends r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        v10.a_2 moduleBuilder = (v10.a_2) receiver;
-        p_2.f(moduleBuilder, "$this$module");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) receiver;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         ConfigProviderFactory configProviderFactory = ConfigProviderFactory.instance;
-        x10.b_2 defaultQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier defaultQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // LocalAppConfig resolves, as a singleton, to the value returned by ConfigProviderFactory.
-        t10.d_2 registration = u0_2.a(new r10.a_2<>(defaultQualifier, h0_2.a(LocalAppConfig.class), null, configProviderFactory, r10.c_2.Singleton, e0_2.a), moduleBuilder);
-        boolean enabled = moduleBuilder.a;
-        HashSet registrations = moduleBuilder.c;
+        org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, configProviderFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        boolean enabled = moduleBuilder.get_createdAtStart();
+        HashSet registrations = moduleBuilder.getEagerInstances();
         // Both registrations depend on the same flag, so either both are kept or neither is.
         if (enabled) {
             registrations.add(registration);
@@ -39,10 +39,10 @@ public final class AppModule extends r_2 implements Function1 {
         SecondaryConfigFactory secondaryConfigFactory = SecondaryConfigFactory.instance;
         // RemoteAppConfig uses the same default qualifier and resolves to what
         // SecondaryConfigFactory returns.
-        t10.d_2 secondRegistration = u0_2.a(new r10.a_2<>(defaultQualifier, h0_2.a(RemoteAppConfig.class), null, secondaryConfigFactory, r10.c_2.Singleton, e0_2.a), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory secondRegistration = u0_2.a(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, secondaryConfigFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (enabled) {
             registrations.add(secondRegistration);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextModule extends r_2 implements Function1 {
+public final class ContextModule extends Lambda implements Function1 {
     public final Context context;
 
     public ContextModule(Context context) {
@@ -23,17 +23,17 @@ public final class ContextModule extends r_2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
-        v10.a_2 moduleBuilder = (v10.a_2) receiver;
-        p_2.f(moduleBuilder, "$this$module");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) receiver;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         ContextSingletonFactory contextSingletonFactory = new ContextSingletonFactory(this.context);
-        x10.b_2 defaultQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier defaultQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Binds TrackingListener as a default-qualified singleton, so resolving it yields the
         // WatchNextManager that ContextSingletonFactory builds.
-        t10.d_2 registration = u0_2.a(new r10.a_2<>(defaultQualifier, h0_2.a(TrackingListener.class), null, contextSingletonFactory, r10.c_2.Singleton, e0_2.a), moduleBuilder);
-        // The registration is only kept when moduleBuilder.a is true.
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(registration);
+        org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(TrackingListener.class), null, contextSingletonFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        // The registration is only kept when moduleBuilder.get_createdAtStart() is true.
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(registration);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

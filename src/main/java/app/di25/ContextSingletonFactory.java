@@ -4,10 +4,10 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextSingletonFactory extends r_2 implements Function2 {
+public final class ContextSingletonFactory extends Lambda implements Function2 {
     public final Context context;
 
     public ContextSingletonFactory(Context context) {
@@ -17,10 +17,10 @@ public final class ContextSingletonFactory extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        z10.e_2 koinScope = (z10.e_2) scope;
-        w10.a_2 parametersHolder = (w10.a_2) parameters;
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call builds a new WatchNextManager from the stored context; the scope and
         // parameters go unused.
         return new WatchNextManager(context);

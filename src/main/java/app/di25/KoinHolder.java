@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.io.IoHelpers;
 import app.koin.KoinContainer;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KoinHolder implements p10.a_2 {
+public final class KoinHolder implements org.koin.core.component.KoinComponent {
     public static volatile boolean initialized;
     public static final KoinHolder instance = new KoinHolder();
 
@@ -15,17 +15,17 @@ public final class KoinHolder implements p10.a_2 {
      * set at most once. Later calls do nothing.
      */
     public final synchronized void initialize(Context applicationContext) {
-        p_2.f(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         if (!initialized) {
-            v10.a_2 appModule = IoHelpers.buildModule(AppModule.instance);
-            v10.a_2 contextModule = IoHelpers.buildModule(new ContextModule(applicationContext));
-            KoinContainer.INSTANCE.setApp(a20.a_2.d(new AppKoinConfig(appModule, contextModule)));
+            org.koin.core.module.Module appModule = IoHelpers.buildModule(AppModule.instance);
+            org.koin.core.module.Module contextModule = IoHelpers.buildModule(new ContextModule(applicationContext));
+            KoinContainer.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new AppKoinConfig(appModule, contextModule)));
             initialized = true;
         }
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return KoinContainer.INSTANCE.get().a;
     }
 }

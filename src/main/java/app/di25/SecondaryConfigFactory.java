@@ -3,10 +3,10 @@ package app.di25;
 import kotlin.jvm.functions.Function2;
 
 import app.di20.ServiceLocator;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecondaryConfigFactory extends r_2 implements Function2 {
+public final class SecondaryConfigFactory extends Lambda implements Function2 {
     public static final SecondaryConfigFactory instance = new SecondaryConfigFactory();
 
     public SecondaryConfigFactory() {
@@ -15,10 +15,10 @@ public final class SecondaryConfigFactory extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        z10.e_2 koinScope = (z10.e_2) scope;
-        w10.a_2 parametersHolder = (w10.a_2) parameters;
-        p_2.f(koinScope, "$this$single");
-        p_2.f(parametersHolder, "it");
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns whatever ServiceLocator gives for getProfileService; the scope and parameters go
         // unused.
         return ServiceLocator.INSTANCE.getProfileService();

@@ -14,22 +14,22 @@ import auth.usecase.GetAuthUserProfileIdUseCase;
 import auth.usecase.GetAuthUserSafeUseCase;
 import auth.usecase.SessionObserver;
 import auth.usecase.AuthRepositoryHolder;
-import jz.CollectionsKt;
-import jz.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.command.EventProcessor;
 import app.result2.Converter2;
-import r10.BeanDefinition;
-import r10.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import dorvavio.WritableState;
 import dorvavio.WritableStateHolder;
-import t10.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import app.registry.DefinitionRegistrar;
-import v10.Module;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.auth.network.TokenNetworkApi;
 
 /**
@@ -55,11 +55,11 @@ public final class AppModule extends Lambda implements Function1 {
         CollectionsKt.addAll(module.includedModules, arrayOfModules);
 
         // Singletons; each is also queued for eager creation when the module is created at start
-        x10.b_2 userStorageQualifier = DependencyQualifiers.USER_STORAGE;
+        org.koin.core.qualifier.StringQualifier userStorageQualifier = DependencyQualifiers.USER_STORAGE;
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
         // Type, qualifier and scope form the lookup key. EmptyList adds no secondary types, so
         // this bean is reachable only as WritableState.
-        BeanDefinition beanDefinitionB = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(WritableState.class), userStorageQualifier, serviceDefinition, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinitionB = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableState.class), userStorageQualifier, serviceDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_dataStore = u0_2.a(beanDefinitionB, module);
         HashSet createdAtStartDefinitions = module.eagerInstances;
         // Singletons are queued for eager creation only when the module was built with
@@ -70,9 +70,9 @@ public final class AppModule extends Lambda implements Function1 {
 
         // STATE_HOLDER is shared by the next two bindings. They stay distinct because one is keyed
         // by WritableStateHolder and the other by WritableState.
-        x10.b_2 stateHolderQualifier = DependencyQualifiers.STATE_HOLDER;
+        org.koin.core.qualifier.StringQualifier stateHolderQualifier = DependencyQualifiers.STATE_HOLDER;
         DataStoreDefinition dataStoreDefinition = DataStoreDefinition.INSTANCE;
-        BeanDefinition beanDefinitionA = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(WritableStateHolder.class), stateHolderQualifier, dataStoreDefinition, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinitionA = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableStateHolder.class), stateHolderQualifier, dataStoreDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_repository = u0_2.a(beanDefinitionA, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_repository);
@@ -82,50 +82,50 @@ public final class AppModule extends Lambda implements Function1 {
         // WritableState is bound twice in this module. The USER_STORAGE and STATE_HOLDER
         // qualifiers keep the two singletons apart, and an unqualified WritableState lookup
         // matches neither.
-        BeanDefinition beanDefinitionA2 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(WritableState.class), stateHolderQualifier, repositoryDefinition, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinitionA2 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableState.class), stateHolderQualifier, repositoryDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_repository2 = u0_2.a(beanDefinitionA2, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_repository2);
         }
 
         ClientDefinition clientDefinition = ClientDefinition.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, clientDefinition, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, clientDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_client = u0_2.a(beanDefinition, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_client);
         }
 
         SessionDefinition net = SessionDefinition.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(TokenNetworkApi.class), null, net, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition2 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TokenNetworkApi.class), null, net, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_session = u0_2.a(beanDefinition2, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_session);
         }
 
         TokenDefinition token = TokenDefinition.INSTANCE;
-        BeanDefinition beanDefinition3 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(AuthApi.class), null, token, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition3 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthApi.class), null, token, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_session2 = u0_2.a(beanDefinition3, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_session2);
         }
 
         CacheDefinition cache = CacheDefinition.INSTANCE;
-        BeanDefinition beanDefinition4 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(EventProcessor.class), null, cache, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition4 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventProcessor.class), null, cache, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_cache = u0_2.a(beanDefinition4, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_cache);
         }
 
-        x10.b_2 subscriptionMapperQualifier = DependencyQualifiers.SUBSCRIPTION_MAPPER;
+        org.koin.core.qualifier.StringQualifier subscriptionMapperQualifier = DependencyQualifiers.SUBSCRIPTION_MAPPER;
         AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.INSTANCE;
-        BeanDefinition beanDefinitionG = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(Converter2.class), subscriptionMapperQualifier, analyticsDefinition, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinitionG = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Converter2.class), subscriptionMapperQualifier, analyticsDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_analytics = u0_2.a(beanDefinitionG, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_analytics);
         }
 
         ConfigDefinition config = ConfigDefinition.INSTANCE;
-        BeanDefinition beanDefinition5 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(AuthenticationDataSource.class), null, config, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition5 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthenticationDataSource.class), null, config, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_config = u0_2.a(beanDefinition5, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_config);
@@ -134,7 +134,7 @@ public final class AppModule extends Lambda implements Function1 {
         AuthStateFactoryHolder authService = AuthStateFactoryHolder.INSTANCE;
         // EngineFactoryDefinition resolves AuthService from this binding, so every
         // GetAuthUserSafeUseCase shares this one instance.
-        BeanDefinition beanDefinition6 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(AuthService.class), null, authService, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition6 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, authService, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_authService = u0_2.a(beanDefinition6, module);
         if (module._createdAtStart) {
             createdAtStartDefinitions.add(single_authService);
@@ -144,22 +144,22 @@ public final class AppModule extends Lambda implements Function1 {
         AuthWrapperFactoryHolder getAuthUserUseCase = AuthWrapperFactoryHolder.INSTANCE;
         // Factories go through DefinitionRegistrar and are never added to eagerInstances. Each
         // lookup runs its definition again and returns a new object.
-        BeanDefinition beanDefinition7 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(GetAuthUserUseCase.class), null, getAuthUserUseCase, Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition7 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAuthUserUseCase.class), null, getAuthUserUseCase, Kind.Factory, EmptyList.INSTANCE);
         DefinitionRegistrar.register(beanDefinition7, module);
         AuthWrapperFactoryHolder2 sessionObserver = AuthWrapperFactoryHolder2.INSTANCE;
-        BeanDefinition beanDefinition8 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(SessionObserver.class), null, sessionObserver, Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition8 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionObserver.class), null, sessionObserver, Kind.Factory, EmptyList.INSTANCE);
         DefinitionRegistrar.register(beanDefinition8, module);
         AuthWrapperFactoryHolder3 authRepositoryHolder = AuthWrapperFactoryHolder3.INSTANCE;
-        BeanDefinition beanDefinition9 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(AuthRepositoryHolder.class), null, authRepositoryHolder, Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition9 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepositoryHolder.class), null, authRepositoryHolder, Kind.Factory, EmptyList.INSTANCE);
         DefinitionRegistrar.register(beanDefinition9, module);
         AuthWrapperFactoryHolder4 getAuthUserProfileIdUseCase = AuthWrapperFactoryHolder4.INSTANCE;
-        BeanDefinition beanDefinition10 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(GetAuthUserProfileIdUseCase.class), null, getAuthUserProfileIdUseCase, Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition10 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAuthUserProfileIdUseCase.class), null, getAuthUserProfileIdUseCase, Kind.Factory, EmptyList.INSTANCE);
         DefinitionRegistrar.register(beanDefinition10, module);
         AuthWrapperFactoryHolder5 getAuthUserUseCase2 = AuthWrapperFactoryHolder5.INSTANCE;
-        BeanDefinition beanDefinition11 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(GetAuthUserUseCase.class), null, getAuthUserUseCase2, Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition11 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAuthUserUseCase.class), null, getAuthUserUseCase2, Kind.Factory, EmptyList.INSTANCE);
         DefinitionRegistrar.register(beanDefinition11, module);
         EngineFactoryDefinition getAuthUserSafeUseCase = EngineFactoryDefinition.INSTANCE;
-        BeanDefinition beanDefinition12 = new BeanDefinition(y10.b_2.e, Reflection.getOrCreateKotlinClass(GetAuthUserSafeUseCase.class), null, getAuthUserSafeUseCase, Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition beanDefinition12 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAuthUserSafeUseCase.class), null, getAuthUserSafeUseCase, Kind.Factory, EmptyList.INSTANCE);
         DefinitionRegistrar.register(beanDefinition12, module);
         // Unit is the Kotlin void result this Function1 builder must return.
         return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 import auth.usecase.GetAuthUserSafeUseCase;
 import adobe.auth.service.AuthService;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Kotlin lambda with two arguments that builds a GetAuthUserSafeUseCase from the AuthService in
@@ -27,6 +27,6 @@ public final class EngineFactoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "it");
         // AuthService is looked up without a qualifier. AppModule registers this definition as a
         // factory, so every lookup builds a new use case.
-        return new GetAuthUserSafeUseCase((AuthService) ((Scope) factory).a(null, Reflection.getOrCreateKotlinClass(AuthService.class), null));
+        return new GetAuthUserSafeUseCase((AuthService) ((Scope) factory).get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null));
     }
 }

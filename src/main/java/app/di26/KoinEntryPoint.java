@@ -8,7 +8,7 @@ import auth.usecase.SessionObserver;
 
 import auth5.AuthConfiguration;
 
-import coroutines.KoinPlatform;
+import org.koin.mp.KoinPlatform;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -32,21 +32,21 @@ public final class KoinEntryPoint implements KoinComponent {
      * This class is not a KoinScopeComponent, so these getters always resolve from the root scope.
      */
     public final AuthRepository getScopeCache() {
-        return (AuthRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().scopeRegistry.rootScope).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
+        return (AuthRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().getScopeRegistry().getRootScope()).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
     }
 
     public final WritableState<AuthConfiguration> getStyleSource() {
         // Must match the qualifier the WritableState was registered with, or resolution fails.
         StringQualifier qualifier2 = DependencyQualifiers.authManagerConfigurationStorage;
-        return (WritableState) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().scopeRegistry.rootScope).get(null, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2);
+        return (WritableState) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().getScopeRegistry().getRootScope()).get(null, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2);
     }
 
     public final AuthService getQualifierBank() {
-        return (AuthService) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().scopeRegistry.rootScope).get(null, Reflection.getOrCreateKotlinClass(AuthService.class), null);
+        return (AuthService) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().getScopeRegistry().getRootScope()).get(null, Reflection.getOrCreateKotlinClass(AuthService.class), null);
     }
 
     public final SessionObserver getAuthHelper() {
-        return (SessionObserver) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().scopeRegistry.rootScope).get(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
+        return (SessionObserver) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().getScopeRegistry().getRootScope()).get(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class KoinEntryPoint implements KoinComponent {
     public final synchronized void init(AuthCoreExternalDefinitions authCoreExternalDefinitions) {
         if (!initialized) {
             ConfigDefaults configDefaults = ConfigDefaults.$$INSTANCE;
-            KoinApplication koinApplication = KoinApplicationKt.koinApplication(new KoinAppConfigurator(authCoreExternalDefinitions));
+            KoinApplication koinApplication = KoinApplicationKt.koinApplication(true, new KoinAppConfigurator(authCoreExternalDefinitions));
             configDefaults.setApp(koinApplication);
             initialized = true;
         }

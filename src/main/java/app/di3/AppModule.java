@@ -24,16 +24,16 @@ public final class AppModule extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        v10.a_2 koinModule = (v10.a_2) obj;
+        org.koin.core.module.Module koinModule = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         // Registers ServiceFactory as the factory definition for ConfigProvider.
         ServiceFactory definition = ServiceFactory.INSTANCE;
-        x10.b_2 qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind, so ServiceFactory runs on every lookup and the module caches no instance.
-        r10.c_2 kind = r10.c_2.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // No secondary types, so this definition is found only under ConfigProvider.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        DefinitionRegistrar.register(new r10.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, definition, kind, secondaryTypes), koinModule);
+        DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, definition, kind, secondaryTypes), koinModule);
         return Unit.INSTANCE;
     }
 }

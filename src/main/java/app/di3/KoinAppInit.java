@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class KoinAppInit extends Lambda implements Function1 {
     public final Context context;
-    public final v10.a_2 koinModule;
+    public final org.koin.core.module.Module koinModule;
 
     @Override
     public final Object invoke(Object obj) {
-        o10.b_2 koinApplicationBuilder = (o10.b_2) obj;
+        org.koin.core.KoinApplication koinApplicationBuilder = (org.koin.core.KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplicationBuilder, "$this$koinApplication");
         ContextSetup.installAndroidContext(koinApplicationBuilder, this.context);
         // The module list always has one element.
-        koinApplicationBuilder.b(CollectionsKt.listOf(this.koinModule));
+        koinApplicationBuilder.modules(CollectionsKt.listOf(this.koinModule));
         return Unit.INSTANCE;
     }
 
-    public KoinAppInit(Context context, v10.a_2 moduleBuilder) {
+    public KoinAppInit(Context context, org.koin.core.module.Module moduleBuilder) {
         super(1);
         this.context = context;
         this.koinModule = moduleBuilder;

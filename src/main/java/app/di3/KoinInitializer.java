@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.io.IoHelpers;
 
-public final class KoinInitializer implements p10.a_2 {
+public final class KoinInitializer implements org.koin.core.component.KoinComponent {
 
     public static final KoinInitializer INSTANCE = new KoinInitializer();
     public static volatile boolean initialized = false;
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return KoinContext.INSTANCE.get().a;
     }
 
@@ -22,8 +22,8 @@ public final class KoinInitializer implements p10.a_2 {
         if (initialized) {
             return;
         }
-        v10.a_2 moduleBuilder = IoHelpers.buildModule(AppModule.INSTANCE);
-        KoinContext.INSTANCE.setApp(a20.a_2.d(new KoinAppInit(context, moduleBuilder)));
+        org.koin.core.module.Module moduleBuilder = IoHelpers.buildModule(AppModule.INSTANCE);
+        KoinContext.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppInit(context, moduleBuilder)));
         // Set only after setApp returns, so if setup throws, the next call tries again.
         initialized = true;
     }

@@ -20,8 +20,8 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((z10.e_2) obj, "$this$factory");
-        Intrinsics.checkNotNullParameter((w10.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) obj2, "it");
         return ServiceLocator.INSTANCE.getAnalyticsTracker();
     }
 }

@@ -1,11 +1,11 @@
 package app.di4;
 
 import app.presentation.compose.AnalyticsComponent;
-import koin.parameter.ParametersHolder;
-import koin.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new AnalyticsComponent on every resolution. It is registered with
@@ -20,7 +20,7 @@ public final class AnalyticsComponentFactory extends Lambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        KoinScope viewModel = (KoinScope) o;
+        Scope viewModel = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

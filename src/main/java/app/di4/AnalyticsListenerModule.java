@@ -2,15 +2,15 @@ package app.di4;
 
 import app.analytics.AnalyticsListener2;
 import collections.EmptyList;
-import koin.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import koin.definition.DefinitionKind;
 import koin.module.ModuleBuilder;
 import koin.qualifier.Qualifier2;
 import koin.registration.DefinitionRegistrar;
-import koin.registry.ScopeRegistry;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

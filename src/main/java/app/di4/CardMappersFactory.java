@@ -56,10 +56,10 @@ public final class CardMappersFactory extends Lambda implements Function2 {
                 new Pair<>(ListCardType.NETWORK_CARD.getCardKey(), new ContentItemMapper()),
                 new Pair<>(ListCardType.IMAGE_CARD.getCardKey(), new PlaybackItemConverter()),
                 new Pair<>(ListCardType.DESCRIPTION_CARD.getCardKey(), new AnalyticsEventMapper()),
-                new Pair<>(ListCardType.LIVE_EPG_CARD.getCardKey(), new MetadataMapper((AmcnResources) factory.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null))),
-                new Pair<>(ListCardType.PROMO_HERO_OTT_CARD.getCardKey(), new ContentMapper((CellMapper) factory.a(null, Reflection.getOrCreateKotlinClass(CellMapper.class), null))),
+                new Pair<>(ListCardType.LIVE_EPG_CARD.getCardKey(), new MetadataMapper((AmcnResources) factory.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null))),
+                new Pair<>(ListCardType.PROMO_HERO_OTT_CARD.getCardKey(), new ContentMapper((CellMapper) factory.get(Reflection.getOrCreateKotlinClass(CellMapper.class), null, null))),
                 new Pair<>(ListCardType.PROMO_HERO.getCardKey(), new ScreenConfigMapper()),
-                new Pair<>(ListCardType.CONTINUE_IMAGE_CARD.getCardKey(), new PlayerItemConverter((IconRegistry) factory.a(null, Reflection.getOrCreateKotlinClass(IconRegistry.class), null))),
+                new Pair<>(ListCardType.CONTINUE_IMAGE_CARD.getCardKey(), new PlayerItemConverter((IconRegistry) factory.get(Reflection.getOrCreateKotlinClass(IconRegistry.class), null, null))),
                 new Pair<>(ListCardType.LINK_CARD.getCardKey(), new PageDataMapper())
         );
     }

@@ -5,11 +5,11 @@ import app.config3.Placeholders;
 import app.config3.PlaceholdersHolder;
 import app.config3.RemoteAppConfig;
 import app.di20.ServiceLocator;
-import koin.parameter.ParametersHolder;
-import koin.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound to Placeholders in KoinModuleRegistration. Resolves to null when the profile or its
@@ -24,7 +24,7 @@ public final class ConfigLookupFactory extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        KoinScope factory = (KoinScope) o;
+        Scope factory = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -5,14 +5,14 @@ import app.di12.CoroutineContextKeys;
 import app.epg.usecase.KoinHolder;
 import com.dravetec.core.message.LocalizationProvider;
 import home.usecase.HomePageDependencies;
-import koin.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import koin.qualifier.Qualifier2;
-import koin.scope.KoinScope;
+import org.koin.core.scope.Scope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Assembles HomePageDependencies from four definitions that KoinModuleRegistration registers as
@@ -27,7 +27,7 @@ public final class HomePageDependenciesFactory extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        KoinScope factory = (KoinScope) o;
+        Scope factory = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -3,11 +3,11 @@ package app.di4;
 import android.content.Context;
 
 import app.core.ContextSetup;
-import collections.CollectionsKt;
-import koin.KoinApplication;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.KoinApplication;
 import koin.module.ModuleBuilder;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

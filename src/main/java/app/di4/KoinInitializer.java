@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.imaging.KoinBootstrap;
 import app.io.IoHelpers;
-import koin.Koin;
-import koin.component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import koin.dsl.KoinApplicationBuilder;
 import koin.module.ModuleBuilder;
 
@@ -13,7 +13,7 @@ public final class KoinInitializer implements KoinComponent {
     public static volatile boolean initialized;
     public static final KoinInitializer INSTANCE = new KoinInitializer();
 
-    @Override // koin.component.KoinComponent
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         return DiModule.INSTANCE.get().koin;
     }

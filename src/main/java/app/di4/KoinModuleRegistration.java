@@ -22,16 +22,16 @@ import collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import koin.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import koin.definition.DefinitionKind;
 import koin.module.ModuleBuilder;
 import koin.qualifier.Qualifier2;
 import koin.registration.DefinitionRegistrar;
-import koin.registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import ui.cell.CellMapper;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds each class to its factory in the root scope. Every binding uses DefinitionKind.Factory

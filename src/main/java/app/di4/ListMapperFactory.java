@@ -42,6 +42,6 @@ public final class ListMapperFactory extends Lambda implements Function2 {
         // The default placeholder image id comes from the service locator, not the scope, so that
         // locator must be set up before this factory runs.
         LocalAppConfig sessionManagerAlt = ServiceLocator.INSTANCE.getSessionManagerAlt();
-        return new HomePageConverter(new PlaceholderParams((Placeholders) factory.a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null), sessionManagerAlt.defaultImagePlaceholderResId), (Map) factory.a(null, Reflection.getOrCreateKotlinClass(Map.class), null));
+        return new HomePageConverter(new PlaceholderParams((Placeholders) factory.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null), sessionManagerAlt.defaultImagePlaceholderResId), (Map) factory.get(Reflection.getOrCreateKotlinClass(Map.class), null, null));
     }
 }

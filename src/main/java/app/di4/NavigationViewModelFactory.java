@@ -2,12 +2,12 @@ package app.di4;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.home.NavigationViewModel;
-import koin.parameter.ParametersHolder;
-import koin.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered as a factory, so each resolution builds a new NavigationViewModel. SavedStateHandle
@@ -23,7 +23,7 @@ public final class NavigationViewModelFactory extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        KoinScope viewModel = (KoinScope) o;
+        Scope viewModel = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

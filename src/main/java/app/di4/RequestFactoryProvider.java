@@ -3,13 +3,13 @@ package app.di4;
 import app.core.StateUtils;
 import app.di15.ServiceLocator;
 import app.network.factory.RequestFactory;
-import koin.component.KoinScopeComponent;
-import koin.parameter.ParametersHolder;
-import koin.scope.KoinScope;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bound to RequestFactory itself in KoinModuleRegistration. The instance comes from the locator's
@@ -24,7 +24,7 @@ public final class RequestFactoryProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        KoinScope factory = (KoinScope) o;
+        Scope factory = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,11 +1,11 @@
 package app.di4;
 
 import app.di20.ServiceLocator;
-import koin.parameter.ParametersHolder;
-import koin.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound to AnalyticsListener2 in AnalyticsListenerModule. Uses the app.di20 ServiceLocator; the
@@ -20,7 +20,7 @@ public final class SearchServiceFactory extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        KoinScope factory = (KoinScope) o;
+        Scope factory = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

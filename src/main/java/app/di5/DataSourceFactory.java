@@ -4,22 +4,22 @@ import app.data.DataSource;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 // Resolves the DataSource from the component's scope, or through its Koin instance.
-public final class DataSourceFactory extends r_2 implements Function0 {
-    public final p10.a_2 koinComponent;
+public final class DataSourceFactory extends Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent koinComponent;
 
-    public DataSourceFactory(p10.a_2 $receiver) {
+    public DataSourceFactory(org.koin.core.component.KoinComponent $receiver) {
         super(0);
         this.koinComponent = $receiver;
     }
 
     @Override
     public final Object invoke() {
-        p10.a_2 this_$iv = this.koinComponent;
-        // A p10.b_2 component resolves from its own scope, and any other from getKoin().a.d.
-        return (this_$iv instanceof p10.b_2 ? ((p10.b_2) this_$iv).getScope() : this_$iv.getKoin().a.d).a(null, h0_2.a(DataSource.class), null);
+        org.koin.core.component.KoinComponent this_$iv = this.koinComponent;
+        // A org.koin.core.component.KoinScopeComponent component resolves from its own scope, and any other from getKoin().getScopeRegistry().getRootScope().
+        return (this_$iv instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) this_$iv).getScope() : this_$iv.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
     }
 }

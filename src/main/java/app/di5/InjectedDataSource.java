@@ -6,26 +6,26 @@ import app.action.SuspendableAction;
 import app.data.DataSource;
 import app.model.DataResult;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class InjectedDataSource implements SuspendableAction<DataResult>, p10.a_2 {
+public final class InjectedDataSource implements SuspendableAction<DataResult>, org.koin.core.component.KoinComponent {
 
     /**
-     * DataSourceFactory runs on the first getValue, with k_2.SYNCHRONIZED passed as the mode.
+     * DataSourceFactory runs on the first getValue, with LazyThreadSafetyMode.SYNCHRONIZED passed as the mode.
      */
-    public final i_2 lazyDataSource = j_2.a(k_2.SYNCHRONIZED, new DataSourceFactory(this));
+    public final Lazy lazyDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceFactory(this));
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return u_2.a();
     }
 
     @Override
-    public final Object execute(d_2<? super DataResult> $completion) {
+    public final Object execute(Continuation<? super DataResult> $completion) {
         // Every execute call loads from the same lazily obtained DataSource.
         return ((DataSource) lazyDataSource.getValue()).load($completion);
     }

@@ -4,10 +4,10 @@ import app.analytics.AnalyticsListener2;
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for the AnalyticsListener2 binding; it builds nothing and returns whatever the
@@ -23,8 +23,8 @@ public final class ApiConfigProvider extends Lambda implements Function2<Scope, 
 
     @Override
     public final AnalyticsListener2 invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.getAeService();
     }
 }

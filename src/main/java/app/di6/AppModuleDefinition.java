@@ -7,17 +7,17 @@ import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
 import app.navigation.router.FragmentRouter;
 import com.dravetec.core.message.AmcnResources;
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
-import r10.BeanDefinition;
-import r10.Kind;
-import t10.SingleInstanceFactory;
-import v10.Module;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the app-level bindings under one scope qualifier: five singletons, then four
@@ -33,54 +33,54 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
 
     @Override
     public final Unit invoke(@NotNull Module module) {
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SingletonFactory singletonFactory = SingletonFactory.instance;
-        x10.b_2 qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        EmptyList emptyList = EmptyList.a;
-        SingleInstanceFactory factory = u0_2.a(new BeanDefinition(qualifier, Reflection.a(FragmentRouter.class), null, singletonFactory, kind, emptyList), module);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        SingleInstanceFactory factory = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, singletonFactory, kind, emptyList), module);
         // A singleton joins the module's extra list only when the module flag is set; the
         // factories below never do.
-        if (module.a) {
-            module.c.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
         ApiConfigProvider apiConfigProvider = ApiConfigProvider.INSTANCE;
-        SingleInstanceFactory factory2 = u0_2.a(new BeanDefinition(qualifier, Reflection.a(AnalyticsListener2.class), null, apiConfigProvider, kind, emptyList), module);
-        if (module.a) {
-            module.c.add(factory2);
+        SingleInstanceFactory factory2 = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, apiConfigProvider, kind, emptyList), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory2);
         }
         // This provider can return null, so the Placeholders singleton may resolve to null when no
         // branding exists.
         ConfigValueProvider configValueProvider = ConfigValueProvider.INSTANCE;
-        SingleInstanceFactory singleOrNull = u0_2.a(new BeanDefinition(qualifier, Reflection.a(Placeholders.class), null, configValueProvider, kind, emptyList), module);
-        if (module.a) {
-            module.c.add(singleOrNull);
+        SingleInstanceFactory singleOrNull = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, configValueProvider, kind, emptyList), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleOrNull);
         }
         // This Integer is registered under a name, so consumers must request it by
         // "defaultImagePlaceholderResId"; an unnamed Integer lookup will not match it.
-        x10.b_2 qualifier2 = j0.o3_2.e("defaultImagePlaceholderResId");
+        org.koin.core.qualifier.StringQualifier qualifier2 = org.koin.core.qualifier.QualifierKt.named("defaultImagePlaceholderResId");
         LocatorFieldProvider viewModelPlaceholdersFactory = LocatorFieldProvider.INSTANCE;
-        SingleInstanceFactory single = u0_2.a(new BeanDefinition(qualifier, Reflection.a(Integer.class), qualifier2, viewModelPlaceholdersFactory, kind, emptyList), module);
-        if (module.a) {
-            module.c.add(single);
+        SingleInstanceFactory single = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Integer.class), qualifier2, viewModelPlaceholdersFactory, kind, emptyList), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(single);
         }
         PlayerDataFactory playerDataFactory = PlayerDataFactory.INSTANCE;
-        SingleInstanceFactory single2 = u0_2.a(new BeanDefinition(qualifier, Reflection.a(ScreenColorProvider.class), null, playerDataFactory, kind, emptyList), module);
-        if (module.a) {
-            module.c.add(single2);
+        SingleInstanceFactory single2 = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenColorProvider.class), null, playerDataFactory, kind, emptyList), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(single2);
         }
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         // From here on the definitions are factories, so each request runs the provider again.
         Kind definitionKind = Kind.Factory;
         // Resolving FilmDetailViewModel requires a ScreenNavigation parameter; ViewModelFactory
         // throws without one.
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.a(FilmDetailViewModel.class), null, viewModelFactory, definitionKind, emptyList), module);
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilmDetailViewModel.class), null, viewModelFactory, definitionKind, emptyList), module);
         FactoryProvider factoryProvider = FactoryProvider.INSTANCE;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.a(LoadContentUseCase.class), null, factoryProvider, definitionKind, emptyList), module);
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, factoryProvider, definitionKind, emptyList), module);
         ResourcesFactory resourcesProvider = ResourcesFactory.INSTANCE;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.a(AmcnResources.class), null, resourcesProvider, definitionKind, emptyList), module);
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesProvider, definitionKind, emptyList), module);
         NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.a(RemoteAppConfig.class), null, navigatorFactory, definitionKind, emptyList), module);
-        return Unit.a;
+        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, navigatorFactory, definitionKind, emptyList), module);
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.dravetec.components.image.model.ImageModel;
 
 import databinding.FragmentFilmInfoBinding;
 
-import imageloading.ImageLoader;
+import coil.ImageLoader;
 
 import java.util.Arrays;
 

@@ -6,10 +6,10 @@ import app.config3.PlaceholdersHolder;
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 public final class ConfigValueProvider extends Lambda implements Function2<Scope, ParametersHolder, Placeholders> {
 
@@ -21,8 +21,8 @@ public final class ConfigValueProvider extends Lambda implements Function2<Scope
 
     @Override
     public final Placeholders invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         Channel channel = ServiceLocator.INSTANCE.getProfileService().channel;
         // A missing channel and a channel without network branding are treated the same way.
         PlaceholdersHolder placeholdersHolder = channel != null ? channel.networkBranding : null;

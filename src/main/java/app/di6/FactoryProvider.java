@@ -4,10 +4,10 @@ import app.content2.LoadContentUseCase;
 import app.di15.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 public final class FactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, LoadContentUseCase> {
 
@@ -19,8 +19,8 @@ public final class FactoryProvider extends Lambda implements Function2<Scope, Pa
 
     @Override
     public final LoadContentUseCase invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns the app.di15 locator's device repository as LoadContentUseCase; the
         // sibling providers use the app.di20 locator instead.
         return ServiceLocator.INSTANCE.getDeviceRepository();

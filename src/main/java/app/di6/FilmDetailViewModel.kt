@@ -7,7 +7,7 @@ import app.analytics.AnalyticsListener
 import app.content2.LoadContentUseCase
 import app.di.MicroAppKoinContext
 import app.filmdetail.model.FilmDetail
-import app.mapper.DtoMapper
+import mapper.DtoMapper
 import app.navigation3.ScreenNavigation
 import com.dravetec.components.card.model.OttImageCardModel
 import com.dravetec.components.image.model.ImageModel

@@ -1,6 +1,6 @@
 package app.di6;
 
-import dto.DtoMapper;
+import mapper.DtoMapper;
 
 import java.util.List;
 

@@ -2,17 +2,17 @@ package app.di6;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 import config.ConfigProvider;
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
-import r10.BeanDefinition;
-import r10.Kind;
-import t10.SingleInstanceFactory;
-import v10.Module;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds one ConfigProvider built before the module, as a singleton; PlayerDataFactory depends on
@@ -29,17 +29,17 @@ public final class InstanceModuleDefinition extends Lambda implements Function1<
 
     @Override
     public final Unit invoke(@NotNull Module module) {
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         InstanceProvider viewModelFactory = new InstanceProvider(this.configProvider);
-        x10.b_2 qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind definitionKind = Kind.Singleton;
-        EmptyList emptyList = EmptyList.a;
-        SingleInstanceFactory single = u0_2.a(new BeanDefinition(qualifier, Reflection.a(ConfigProvider.class), null, viewModelFactory, definitionKind, emptyList), module);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        SingleInstanceFactory single = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, viewModelFactory, definitionKind, emptyList), module);
         // Added to the module's extra list only when its flag is set, matching the singletons in
         // AppModuleDefinition.
-        if (module.a) {
-            module.c.add(single);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(single);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.di6;
 import config.ConfigProvider;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body that always returns the ConfigProvider captured at construction, so every lookup
@@ -23,8 +23,8 @@ public final class InstanceProvider extends Lambda implements Function2<Scope, P
 
     @Override
     public final ConfigProvider invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.configProvider;
     }
 }

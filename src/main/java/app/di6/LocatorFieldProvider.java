@@ -3,10 +3,10 @@ package app.di6;
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 public final class LocatorFieldProvider extends Lambda implements Function2<Scope, ParametersHolder, Integer> {
 
@@ -18,8 +18,8 @@ public final class LocatorFieldProvider extends Lambda implements Function2<Scop
 
     @Override
     public final Integer invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Supplies the Integer bound under the "defaultImagePlaceholderResId" name, taken as is
         // from the session manager's privacy field.
         return ServiceLocator.INSTANCE.getSessionManagerAlt().privacy;

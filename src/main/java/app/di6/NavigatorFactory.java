@@ -4,10 +4,10 @@ import app.config3.RemoteAppConfig;
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 public final class NavigatorFactory extends Lambda implements Function2<Scope, ParametersHolder, RemoteAppConfig> {
 
@@ -19,8 +19,8 @@ public final class NavigatorFactory extends Lambda implements Function2<Scope, P
 
     @Override
     public final RemoteAppConfig invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Binds RemoteAppConfig to the locator's profile service; as a factory, every lookup calls
         // the getter again.
         return ServiceLocator.INSTANCE.getProfileService();

@@ -3,11 +3,11 @@ package app.di6;
 import config.ConfigProvider;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class PlayerDataFactory extends Lambda implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
 
@@ -19,10 +19,10 @@ public final class PlayerDataFactory extends Lambda implements Function2<Scope, 
 
     @Override
     public final ScreenColorProvider invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // ConfigProvider is resolved from this scope with no name or parameters, so a
         // ConfigProvider definition must be loaded before ScreenColorProvider is requested.
-        return new ScreenColorProvider((ConfigProvider) single.a(null, Reflection.a(ConfigProvider.class), null));
+        return new ScreenColorProvider((ConfigProvider) single.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

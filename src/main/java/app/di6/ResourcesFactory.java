@@ -4,10 +4,10 @@ import app.di20.ServiceLocator;
 import com.dravetec.core.message.AmcnResources;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 public final class ResourcesFactory extends Lambda implements Function2<Scope, ParametersHolder, AmcnResources> {
 
@@ -19,8 +19,8 @@ public final class ResourcesFactory extends Lambda implements Function2<Scope, P
 
     @Override
     public final AmcnResources invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Factory binding, so every lookup calls the locator's AmcnResources getter again instead
         // of reusing an earlier result.
         return ServiceLocator.INSTANCE.getAmcnResources();

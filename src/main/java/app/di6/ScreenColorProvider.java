@@ -2,7 +2,7 @@ package app.di6;
 
 import config.ConfigProvider;
 
-import style.ColorStyle;
+import androidx.compose.ui.text.style.ColorStyle;
 
 import app.theme4.ScreenColors;
 

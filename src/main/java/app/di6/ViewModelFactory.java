@@ -3,11 +3,11 @@ package app.di6;
 import app.navigation3.ScreenNavigation;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, FilmDetailViewModel> {
 
@@ -19,16 +19,16 @@ public final class ViewModelFactory extends Lambda implements Function2<Scope, P
 
     @Override
     public final FilmDetailViewModel invoke(@NotNull Scope viewModel, @NotNull ParametersHolder params) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The caller must pass a ScreenNavigation when injecting; it is matched by type, not by
         // position.
-        Object value = params.b(Reflection.a(ScreenNavigation.class));
+        Object value = params.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         // Fails fast, naming the missing type, instead of building a view model without
         // navigation.
         if (value == null) {
-            String message = "No value found for type '" + b20.a_2.a(Reflection.a(ScreenNavigation.class)) + "'";
-            throw sneakyThrow(new s10.c_2(message));
+            String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+            throw sneakyThrow(new org.koin.core.error.DefinitionParameterException(message));
         }
         return new FilmDetailViewModel((ScreenNavigation) value);
     }

@@ -3,7 +3,7 @@ package app.di7;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument, clears the owner's timerJob reference, and always returns Unit.

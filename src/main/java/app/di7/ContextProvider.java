@@ -3,8 +3,8 @@ package app.di7;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up a CoroutineContext from Koin on every invoke, passing the parameters captured at
@@ -12,12 +12,12 @@ import wz.Reflection;
  */
 public final class ContextProvider extends Lambda implements Function0 {
 
-    public final p10.KoinComponent component;
+    public final org.koin.core.component.KoinComponent component;
 
-    public final x10.a_2 parameters;
+    public final org.koin.core.qualifier.Qualifier parameters;
 
 
-    public ContextProvider(p10.KoinComponent component, x10.b_2 parameters) {
+    public ContextProvider(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.StringQualifier parameters) {
 
         super(0);
 
@@ -28,14 +28,14 @@ public final class ContextProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        p10.KoinComponent component = this.component;
+        org.koin.core.component.KoinComponent component = this.component;
 
         // A scope component resolves from its own scope. Any other component resolves through
         // getKoin().
-        return (component instanceof p10.KoinScopeComponent
-                ? ((p10.KoinScopeComponent) component).getScope()
-                : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.parameters);
+        return (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
+                : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.parameters, null);
 
     }
 }

@@ -1,22 +1,22 @@
 package app.di7;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up h0_2 from Koin on every invoke, passing the parameters captured at construction.
+ * Looks up CoroutineScope from Koin on every invoke, passing the parameters captured at construction.
  */
 public final class ScopedLazyProvider extends Lambda implements Function0 {
 
-    public final p10.KoinComponent component;
+    public final org.koin.core.component.KoinComponent component;
 
-    public final x10.a_2 parameters;
+    public final org.koin.core.qualifier.Qualifier parameters;
 
-    public ScopedLazyProvider(p10.KoinComponent component, x10.b_2 parameters) {
+    public ScopedLazyProvider(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.StringQualifier parameters) {
 
         super(0);
 
@@ -27,13 +27,13 @@ public final class ScopedLazyProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        p10.KoinComponent component = this.component;
+        org.koin.core.component.KoinComponent component = this.component;
 
         // A scope component resolves from its own scope. Any other component resolves through
         // getKoin().
-        return (component instanceof p10.KoinScopeComponent
-                ? ((p10.KoinScopeComponent) component).getScope()
-                : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(h0_2.class), this.parameters);
+        return (component instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
+                : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), this.parameters, null);
     }
 }

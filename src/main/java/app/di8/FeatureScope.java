@@ -4,34 +4,34 @@ import app.featureflags.FeatureFlagsSource;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import k00.v1_2;
 import k00.w0_2;
 
 import m00.f_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Instrumented
-public final class FeatureScope implements FeatureFlagsSource, p10.a_2 {
-    public final h0_2 scope;
-    public final i_2 configLazy;
-    public final i_2 sessionLazy;
+public final class FeatureScope implements FeatureFlagsSource, org.koin.core.component.KoinComponent {
+    public final CoroutineScope scope;
+    public final Lazy configLazy;
+    public final Lazy sessionLazy;
 
     /**
      * configLazy is built in SYNCHRONIZED mode. sessionLazy reads configLazy, so the first
      * observeFlags call resolves both.
      */
     public FeatureScope(f_2 scope) {
-        p_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
-        this.configLazy = j_2.a(k_2.SYNCHRONIZED, new ServiceLocatorProvider(this));
-        this.sessionLazy = j_2.b(new StateFlowProvider(this));
+        this.configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider(this));
+        this.sessionLazy = LazyKt.b(new StateFlowProvider(this));
     }
 
     @Override // app.featureflags.FeatureFlagsSource
@@ -42,7 +42,7 @@ public final class FeatureScope implements FeatureFlagsSource, p10.a_2 {
     }
 
     @Override
-    public final o10.a_2 getKoin() {
-        return p10.a_2.a_3.a();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.a_3.a();
     }
 }

@@ -4,23 +4,23 @@ import auth.usecase.SessionObserver;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceLocatorProvider extends r_2 implements Function0 {
-    public final p10.a_2 component;
+public final class ServiceLocatorProvider extends Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent component;
 
-    public ServiceLocatorProvider(p10.a_2 component) {
+    public ServiceLocatorProvider(org.koin.core.component.KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        p10.a_2 component = this.component;
+        org.koin.core.component.KoinComponent component = this.component;
         // Resolves SessionObserver with no qualifier, from getScope() when the component is a
-        // p10.b_2, otherwise through getKoin().
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, h0_2.a(SessionObserver.class), null);
+        // org.koin.core.component.KoinScopeComponent, otherwise through getKoin().
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
     }
 }

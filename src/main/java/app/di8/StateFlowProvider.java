@@ -8,9 +8,9 @@ import k00.r1_2;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateFlowProvider extends r_2 implements Function0 {
+public final class StateFlowProvider extends Lambda implements Function0 {
     public final FeatureScope owner;
 
     public StateFlowProvider(FeatureScope owner) {

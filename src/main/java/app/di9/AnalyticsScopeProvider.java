@@ -4,10 +4,10 @@ import app.di20.ServiceLocator;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnalyticsScopeProvider extends r_2 implements Function2 {
+public final class AnalyticsScopeProvider extends Lambda implements Function2 {
     public static final AnalyticsScopeProvider INSTANCE = new AnalyticsScopeProvider();
 
     public AnalyticsScopeProvider() {
@@ -15,15 +15,15 @@ public final class AnalyticsScopeProvider extends r_2 implements Function2 {
     }
 
     /**
-     * Definition body for the h00.h0_2 singleton qualified by the MParticleAnalytics name. It
+     * Definition body for the kotlinx.coroutines.CoroutineScope singleton qualified by the MParticleAnalytics name. It
      * returns ServiceLocator.getContentConfig.
      */
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        z10.e_2 single = (z10.e_2) receiver;
-        w10.a_2 it = (w10.a_2) parameters;
-        p_2.f(single, "$this$single");
-        p_2.f(it, "it");
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.getContentConfig();
     }
 }

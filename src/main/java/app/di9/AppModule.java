@@ -15,20 +15,20 @@ import j0.o3_2;
 
 import java.util.HashSet;
 
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Declares the app's Koin definitions: six singletons and one AuthService factory, all in the root
  * scope.
  */
-public final class AppModule extends r_2 implements Function1 {
+public final class AppModule extends Lambda implements Function1 {
     public static final AppModule INSTANCE = new AppModule();
 
     public AppModule() {
@@ -37,64 +37,64 @@ public final class AppModule extends r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        v10.a_2 module = (v10.a_2) receiver;
-        p_2.f(module, "$this$module");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         LocalAppConfigProvider localAppConfigProvider = LocalAppConfigProvider.INSTANCE;
-        x10.b_2 rootScopeQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Every definition below shares the root scope qualifier and declares no secondary bound
         // types.
-        r10.c_2 singleton = r10.c_2.Singleton;
-        e0_2 noSecondaryTypes = e0_2.a;
-        t10.d_2 localAppConfigFactory = u0_2.a(new r10.a_2<>(rootScopeQualifier, h0_2.a(LocalAppConfig.class), null,
+        org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
+        EmptyList noSecondaryTypes = EmptyList.INSTANCE;
+        org.koin.core.instance.SingleInstanceFactory localAppConfigFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null,
                 localAppConfigProvider, singleton, noSecondaryTypes), module);
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         // Singletons are only queued for eager creation when the module asks for it.
         if (createdAtStart) {
             eagerInstances.add(localAppConfigFactory);
         }
         RemoteAppConfigProvider remoteAppConfigProvider = RemoteAppConfigProvider.INSTANCE;
-        t10.d_2 remoteAppConfigFactory = u0_2.a(new r10.a_2<>(rootScopeQualifier, h0_2.a(RemoteAppConfig.class), null,
+        org.koin.core.instance.SingleInstanceFactory remoteAppConfigFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null,
                 remoteAppConfigProvider, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(remoteAppConfigFactory);
         }
         EventSubscriptionsProvider eventSubscriptionsProvider = EventSubscriptionsProvider.INSTANCE;
-        t10.d_2 eventSubscriptionsFactory = u0_2.a(new r10.a_2<>(rootScopeQualifier,
-                h0_2.a(EventSubscriptions.class), null, eventSubscriptionsProvider, singleton, noSecondaryTypes),
+        org.koin.core.instance.SingleInstanceFactory eventSubscriptionsFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier,
+                Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null, eventSubscriptionsProvider, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(eventSubscriptionsFactory);
         }
         ScopeServiceProvider scopeServiceProvider = ScopeServiceProvider.INSTANCE;
-        t10.d_2 sessionEventSubscriberFactory = u0_2.a(new r10.a_2<>(rootScopeQualifier,
-                h0_2.a(SessionEventSubscriber.class), null, scopeServiceProvider, singleton, noSecondaryTypes),
+        org.koin.core.instance.SingleInstanceFactory sessionEventSubscriberFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier,
+                Reflection.getOrCreateKotlinClass(SessionEventSubscriber.class), null, scopeServiceProvider, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(sessionEventSubscriberFactory);
         }
         DataFactoryProvider dataFactoryProvider = DataFactoryProvider.INSTANCE;
-        r10.c_2 factory = r10.c_2.Factory;
-        x10.b_2 scopeQualifier;
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+        org.koin.core.qualifier.StringQualifier scopeQualifier;
         // This is a factory, so a new instance is made on each resolution. It is never added to
         // the eager set.
-        r10.a_2 authServiceDefinition = new r10.a_2<>(scopeQualifier = rootScopeQualifier, h0_2.a(AuthService.class),
+        org.koin.core.definition.BeanDefinition authServiceDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier = rootScopeQualifier, Reflection.getOrCreateKotlinClass(AuthService.class),
                 null, dataFactoryProvider, factory, noSecondaryTypes);
-        module.b(new t10.a_2<>(authServiceDefinition));
+        module.indexPrimaryType(new t10.a_2<>(authServiceDefinition));
         // The qualifier is the class's simple name, so renaming MParticleAnalytics changes it, and
         // every lookup by that name must change too.
-        x10.b_2 dispatcherQualifier = o3_2.e(MParticleAnalytics.class.getSimpleName());
+        org.koin.core.qualifier.StringQualifier dispatcherQualifier = o3_2.e(MParticleAnalytics.class.getSimpleName());
         DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
-        t10.d_2 dispatcherFactory = u0_2.a(new r10.a_2<>(scopeQualifier, h0_2.a(d0_2.class), dispatcherQualifier,
+        org.koin.core.instance.SingleInstanceFactory dispatcherFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(d0_2.class), dispatcherQualifier,
                 dispatcherProvider, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(dispatcherFactory);
         }
         // This uses the same qualifier as the dispatcher. The two definitions stay distinct only
-        // because their types, d0_2 and h00.h0_2, differ.
-        x10.b_2 analyticsScopeQualifier = o3_2.e(MParticleAnalytics.class.getSimpleName());
+        // because their types, d0_2 and kotlinx.coroutines.CoroutineScope, differ.
+        org.koin.core.qualifier.StringQualifier analyticsScopeQualifier = o3_2.e(MParticleAnalytics.class.getSimpleName());
         AnalyticsScopeProvider analyticsScopeProvider = AnalyticsScopeProvider.INSTANCE;
-        t10.d_2 analyticsScopeFactory = u0_2.a(new r10.a_2<>(rootScopeQualifier, h0_2.a(h00.h0_2.class),
+        org.koin.core.instance.SingleInstanceFactory analyticsScopeFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class),
                 analyticsScopeQualifier, analyticsScopeProvider, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsScopeFactory);

@@ -3,13 +3,13 @@ package app.di9;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class KoinAppConfig extends r_2 implements Function1 {
-    public final v10.a_2 module;
+public final class KoinAppConfig extends Lambda implements Function1 {
+    public final org.koin.core.module.Module module;
 
-    public KoinAppConfig(v10.a_2 module) {
+    public KoinAppConfig(org.koin.core.module.Module module) {
         super(1);
         this.module = module;
     }
@@ -19,9 +19,9 @@ public final class KoinAppConfig extends r_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object receiver) {
-        o10.b_2 koinApplication = (o10.b_2) receiver;
-        p_2.f(koinApplication, "$this$koinApplication");
-        koinApplication.b(jz.r_2.b(this.module));
+        org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) receiver;
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(this.module));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.di9;
 
 import app.io.IoHelpers;
 
-public final class KoinStarter implements p10.a_2 {
+public final class KoinStarter implements org.koin.core.component.KoinComponent {
     public static volatile boolean started;
     public static final KoinStarter INSTANCE = new KoinStarter();
 
@@ -14,12 +14,12 @@ public final class KoinStarter implements p10.a_2 {
         if (started) {
             return;
         }
-        KoinHolder.INSTANCE.setApp(a20.a_2.d(new KoinAppConfig(IoHelpers.buildModule(AppModule.INSTANCE))));
+        KoinHolder.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(IoHelpers.buildModule(AppModule.INSTANCE))));
         started = true;
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return KoinHolder.INSTANCE.get().a;
     }
 }

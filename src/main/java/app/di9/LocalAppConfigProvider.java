@@ -4,10 +4,10 @@ import app.di20.ServiceLocator;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalAppConfigProvider extends r_2 implements Function2 {
+public final class LocalAppConfigProvider extends Lambda implements Function2 {
     public static final LocalAppConfigProvider INSTANCE = new LocalAppConfigProvider();
 
     public LocalAppConfigProvider() {
@@ -20,10 +20,10 @@ public final class LocalAppConfigProvider extends r_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        z10.e_2 single = (z10.e_2) receiver;
-        w10.a_2 it = (w10.a_2) parameters;
-        p_2.f(single, "$this$single");
-        p_2.f(it, "it");
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.getSessionManagerAlt();
     }
 }

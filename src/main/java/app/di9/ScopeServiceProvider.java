@@ -5,11 +5,11 @@ import app.di20.ServiceLocator;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopeServiceProvider extends r_2 implements Function2 {
+public final class ScopeServiceProvider extends Lambda implements Function2 {
     public static final ScopeServiceProvider INSTANCE = new ScopeServiceProvider();
 
     public ScopeServiceProvider() {
@@ -23,15 +23,15 @@ public final class ScopeServiceProvider extends r_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        z10.e_2 single = (z10.e_2) receiver;
-        w10.a_2 it = (w10.a_2) parameters;
-        p_2.f(single, "$this$single");
-        p_2.f(it, "it");
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         ServiceLocator locator = ServiceLocator.INSTANCE;
         // Resolve from the locator's own scope when it has one, else from the root scope.
-        return (SessionEventSubscriber) ((Object) locator instanceof p10.b_2
-                ? ((p10.b_2) (Object) locator).getScope()
-                : locator.getKoin().a.d)
-                .a(null, h0_2.a(SessionEventSubscriber.class), null);
+        return (SessionEventSubscriber) ((Object) locator instanceof org.koin.core.component.KoinScopeComponent
+                ? ((org.koin.core.component.KoinScopeComponent) (Object) locator).getScope()
+                : locator.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(SessionEventSubscriber.class), null, null);
     }
 }

@@ -3,7 +3,7 @@ package app.dialog;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds error dialog styling. Every field may be null, and equals, hashCode and toString all

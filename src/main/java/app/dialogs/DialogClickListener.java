@@ -18,7 +18,7 @@ import com.brightcove.player.mediacontroller.buttons.PictureInPictureButtonContr
 import regex.q_2;
 import regex.u_2;
 
-import h00.f_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -144,7 +144,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     reInitViewModel.getClass();
                     // Re-initialisation runs in the view model scope, so it is tied to the view
                     // model's lifetime rather than to this click.
-                    f_2.c(ViewModelKt.getViewModelScope(reInitViewModel), null, null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reInitViewModel), null, null,
                             new ReInitApplicationSuspend(reInitViewModel, null), 3);
                     return;
                 }

@@ -4,7 +4,7 @@ import app.request.NullRequestDataException;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rewrites Loading and Failure events to carry a replacement mapper when one is set. Without a

@@ -3,9 +3,9 @@ package app.disposable;
 import app.misc.SharedHelpers;
 
 import disposables.Disposable;
-import disposables.DisposableContainer;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 
-import exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import j$.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 /**
  * Holds disposables and disposes them together. Items added after disposal are disposed right away.

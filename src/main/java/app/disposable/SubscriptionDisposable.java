@@ -2,7 +2,7 @@ package app.disposable;
 
 import app.misc.SharedHelpers;
 
-import async.AsyncSubscription;
+import io.reactivex.rxjava3.internal.subscriptions.AsyncSubscription;
 
 import disposables.Disposable;
 

@@ -1,6 +1,6 @@
 package app.download;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over two keys. Either key may be null: equals compares nulls as equal, and hashCode

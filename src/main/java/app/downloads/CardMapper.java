@@ -9,7 +9,7 @@ import app.model.icon.IconModel;
 import app.sync.state.SyncState;
 import app.text2.TextModel;
 import mapper.DtoMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a SyncState into a downloads card. The title and error become the card text and the

@@ -5,7 +5,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 
 import app.sync.state.SyncState;
 import mapper.DtoMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadsRouteMapper extends DtoMapper {
     @Override

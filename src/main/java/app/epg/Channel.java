@@ -3,7 +3,7 @@ package app.epg;
 import java.util.ArrayList;
 import java.util.List;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hashing cover all four fields, nulls included.

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.misc.ToStringHelper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with thirteen nullable fields. equals and hashCode cover the same thirteen, so equal

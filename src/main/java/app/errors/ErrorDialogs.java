@@ -10,18 +10,18 @@ import com.dravetec.dialogs.error.ErrorDialogFragment;
 import app.config6.LocalAppConfig;
 import app.io.IoHelpers;
 
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Intrinsics;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ErrorDialogs implements KoinComponent {
     public static final int errorDialogId;
@@ -35,7 +35,7 @@ public final class ErrorDialogs implements KoinComponent {
         errorDialogId = ((LocalAppConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             public final Object invoke() {
                 // ErrorDialogs is not a KoinScopeComponent, so the second branch is always taken.
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.a(LocalAppConfig.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
             }
         }).getValue()).errorDialogId;
     }
@@ -45,9 +45,9 @@ public final class ErrorDialogs implements KoinComponent {
     }
 
     public static void showError(FragmentManager fragmentManager, String message, String buttonLabel, String styleTag, int errorCode) {
-        Intrinsics.f(message, "message");
-        Intrinsics.f(buttonLabel, "buttonLabel");
-        Intrinsics.f(styleTag, "styleTag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
+        Intrinsics.checkNotNullParameter(styleTag, "styleTag");
         // The title is always null here. Only message, buttonLabel and styleTag come from the
         // caller.
         showErrorDialog(fragmentManager, new ErrorDialogFragment.Params(errorDialogId, null, message, buttonLabel, true, styleTag, errorCode, false, false, null, 524162));
@@ -69,8 +69,8 @@ public final class ErrorDialogs implements KoinComponent {
             errorCode = -1;
         }
         int resolvedErrorCode = errorCode;
-        Intrinsics.f(message, "message");
-        Intrinsics.f(resolvedStyleTag, "styleTag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(resolvedStyleTag, "styleTag");
         showErrorDialog(fragmentManager, new ErrorDialogFragment.Params(errorDialogId, resolvedTitle, message, buttonLabel, true, resolvedStyleTag, resolvedErrorCode, false, false, null, 523904));
     }
 

@@ -2,7 +2,7 @@ package app.errors2;
 
 import app.hashing.HashCombiner;
 import app.misc.ToStringHelper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageModel {
     public final String buttonCaption;
@@ -32,7 +32,7 @@ public final class ErrorMessageModel {
         ErrorMessageModel errorMessageModel = (ErrorMessageModel) obj;
         // Compares the same seven fields that hashCode folds in; a field added to one must be
         // added to the other, or equal objects could hash differently.
-        return p_2.a(this.title, errorMessageModel.title) && p_2.a(this.message, errorMessageModel.message) && p_2.a(this.subMessage, errorMessageModel.subMessage) && p_2.a(this.buttonCaption, errorMessageModel.buttonCaption) && p_2.a(this.throwable, errorMessageModel.throwable) && this.isShowSupportLink == errorMessageModel.isShowSupportLink && p_2.a(this.clickableSpanPattern, errorMessageModel.clickableSpanPattern);
+        return Intrinsics.areEqual(this.title, errorMessageModel.title) && Intrinsics.areEqual(this.message, errorMessageModel.message) && Intrinsics.areEqual(this.subMessage, errorMessageModel.subMessage) && Intrinsics.areEqual(this.buttonCaption, errorMessageModel.buttonCaption) && Intrinsics.areEqual(this.throwable, errorMessageModel.throwable) && this.isShowSupportLink == errorMessageModel.isShowSupportLink && Intrinsics.areEqual(this.clickableSpanPattern, errorMessageModel.clickableSpanPattern);
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class ErrorMessageModel {
         if ((defaultsMask & 2) != 0) {
             message = "";
         }
-        p_2.f(title, "title");
-        p_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         String resolvedSubMessage = (defaultsMask & 4) != 0 ? null : subMessage;
         String resolvedButtonCaption = (defaultsMask & 8) != 0 ? null : buttonCaption;
         Throwable resolvedThrowable = (defaultsMask & 0x10) != 0 ? null : throwable;

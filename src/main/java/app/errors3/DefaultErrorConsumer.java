@@ -4,9 +4,9 @@ import app.common.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qx.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DefaultErrorConsumer implements g_2 {
+public final class DefaultErrorConsumer implements Consumer {
     public final String tag;
 
     public DefaultErrorConsumer(String tag) {
@@ -16,7 +16,7 @@ public final class DefaultErrorConsumer implements g_2 {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Intrinsics.f(throwable, "t");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         // The original throwable becomes the cause of a new Throwable, so the logged trace starts
         // here and keeps the original trace underneath.
         Logger.logErrorWithThrowable(this.tag, "AMCNDefaultErrorConsumer", new Throwable(throwable));

@@ -2,7 +2,7 @@ package app.events2;
 
 import cz.i_2;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenPlayerEvent extends i_2 {
 

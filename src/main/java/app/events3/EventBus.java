@@ -20,7 +20,7 @@ public class EventBus {
                 // isInstance also matches subclasses and rejects null.
                 return eventClass.isInstance(event);
             }
-        }).map(new qx.o_2() {
+        }).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public final Object apply(Object event) {
                 return event;

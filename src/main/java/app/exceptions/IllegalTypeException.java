@@ -1,10 +1,10 @@
 package app.exceptions;
 
-import d00.KClass;
+import kotlin.reflect.KClass;
 
-import wz.ClassReference;
-import wz.Intrinsics;
-import wz.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class IllegalTypeException extends ModelException {
     public final KClass<?> expectedType;

@@ -2,7 +2,7 @@ package app.exceptions;
 
 import java.util.List;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ModelException extends Exception {
     /**

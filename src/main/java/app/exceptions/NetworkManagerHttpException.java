@@ -1,6 +1,6 @@
 package app.exceptions;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkManagerHttpException extends Exception {
     public final int code;

@@ -2,10 +2,10 @@ package app.explore;
 
 import app.services.ServiceLocator;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that returns ServiceLocator's auth service. The scope and parameters are only
@@ -20,8 +20,8 @@ public final class AuthServiceProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        Intrinsics.f((Scope) receiver, "$this$factory");
-        Intrinsics.f((ParametersHolder) parameters, "it");
+        Intrinsics.checkNotNullParameter((Scope) receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         return ServiceLocator.INSTANCE.getAuthService();
     }
 }

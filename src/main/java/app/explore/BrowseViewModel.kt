@@ -34,42 +34,42 @@ import java.util.Locale
  */
 class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: androidx.lifecycle.q0_2) : BaseViewModel() {
     override val analytics: AnalyticsListener2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d).a(null, AnalyticsListener2::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, AnalyticsListener2::class, null)
     }
     val context: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d).a(null, Context::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, Context::class, null)
     }
     val session: Placeholders by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d).a(null, Placeholders::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, Placeholders::class, null)
     }
     val prefs: LocalAppConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d).a(null, LocalAppConfig::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, LocalAppConfig::class, null)
     }
     val lastPathLive = savedState.c<String>(true, "LAST_PATH_KEY", null)
     val lists = androidx.lifecycle.h0_2<Pair<String?, ListOfListsModel2>>()
     val listsLive = lists
     val fetchUseCase: LoadContentUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d).a(null, LoadContentUseCase::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, LoadContentUseCase::class, null)
     }
     val listRepository: ServiceContext by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d).a(null, ServiceContext::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, ServiceContext::class, null)
     }
     val searchRepository: ListProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d).a(null, ListProvider::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, ListProvider::class, null)
     }
     val suggestionRepository: Suggestions by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d).a(null, Suggestions::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, Suggestions::class, null)
     }
     val exploreMapper: DtoMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d)
             .a(null, DtoMapper::class, j0.o3_2.e("explore_data_mapper"))
     }
     val listMapper: DtoMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d)
             .a(null, DtoMapper::class, j0.o3_2.e("list_of_list_data_mapper"))
     }
     val searchMapper: DtoMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is p10.b_2) scope else getKoin().a.d)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d)
             .a(null, DtoMapper::class, j0.o3_2.e("search_list_of_list_data_mapper"))
     }
     val header = androidx.lifecycle.h0_2<SearchModel>()
@@ -104,12 +104,12 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
         // Resolved from the same scope as the other dependencies. Its events are observed until
         // the view model is cleared.
         val searchViewModel: SearchViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            (if (this is p10.b_2) scope else getKoin().a.d).a(null, SearchViewModel::class, null)
+            (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, SearchViewModel::class, null)
         }
         // The page starts loading as soon as the view model is created.
         loadContent()
         searchViewModel.events
-            .subscribeOn(my.a_2.b)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.b)
             .observeOn(mx.c_2.a())
             .disposeOnCleared()
             .subscribe(DetailsCallback(this))
@@ -138,8 +138,8 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
         safelyDispose(loadDisposable)
         val response = fetchUseCase.loadContent(params)
             .disposeOnCleared()
-            .h(my.a_2.b)
-            .e(my.a_2.a)
+            .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            .e(io.reactivex.rxjava3.schedulers.Schedulers.a)
         val model = cy.p_2(response) {
             exploreMapper.convert(it) as ExploreModel
         }.e(mx.c_2.a())
@@ -161,7 +161,7 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
         loadDisposable = observer
     }
 
-    override fun getKoin(): o10.a_2 = ConfigHolder.instance.get().a
+    override fun getKoin(): org.koin.core.Koin = ConfigHolder.instance.get().a
 
     fun searchWithCallback(it: Callback) {
         if (hasLoaded) loading.j(true)
@@ -171,8 +171,8 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
             LoadContentParams.CallbackParams(TaggedDtoMapper(3).convert(it))
         )
             .disposeOnCleared()
-            .h(my.a_2.b)
-            .e(my.a_2.a)
+            .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            .e(io.reactivex.rxjava3.schedulers.Schedulers.a)
         val model = cy.p_2(response) { listMapper.convert(it) as ListOfListsModel2 }
             .e(mx.c_2.a())
         val observer = vx.j_2<ListOfListsModel2>({
@@ -202,8 +202,8 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
         safelyDispose(exploreDisposable)
         val response = cy.p_2(searchRepository.source.playerSource(searchTerm), ResultExtractor.instance)
             .disposeOnCleared()
-            .h(my.a_2.b)
-            .e(my.a_2.a)
+            .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
+            .e(io.reactivex.rxjava3.schedulers.Schedulers.a)
         val model = cy.p_2(response) { searchMapper.convert(it) as ListOfListsModel2 }
             .e(mx.c_2.a())
         val results = cy.g_2(model) { _, _ -> finishLoading() }

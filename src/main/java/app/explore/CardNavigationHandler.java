@@ -8,8 +8,8 @@ import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for result cards. It opens the card's route full screen as a Push onto the
@@ -27,7 +27,7 @@ public final class CardNavigationHandler extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         NavigationRouteModel navigationRouteModel;
         BaseOttCardModel baseOttCardModel = (BaseOttCardModel) input;
-        Intrinsics.f(baseOttCardModel, "baseOttCardModel");
+        Intrinsics.checkNotNullParameter(baseOttCardModel, "baseOttCardModel");
         int initialIndex = ExploreFragment.INITIAL_INDEX;
         ExploreFragment exploreFragment = this.fragment;
         exploreFragment.getClass();
@@ -43,6 +43,6 @@ public final class CardNavigationHandler extends Lambda implements Function1 {
             // null.
             FragmentRouter.openFullScreen(router, microAppType, endpoint, push, navigationRouteModel.contentId, navigationRouteModel.screenDesignType, 152);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import app.config3.Channel;
 import app.config3.PlaceholdersHolder;
 import app.services.ServiceLocator;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that returns the network branding placeholders of the profile service's
@@ -23,8 +23,8 @@ public final class ConfigValueLookup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        Intrinsics.f((Scope) receiver, "$this$single");
-        Intrinsics.f((ParametersHolder) parameters, "it");
+        Intrinsics.checkNotNullParameter((Scope) receiver, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Channel channel = ServiceLocator.INSTANCE.getProfileService().channel;
         if (channel != null) {
             PlaceholdersHolder networkBranding = channel.networkBranding;

@@ -24,13 +24,13 @@ public final class ConstraintMarginLambda extends Lambda implements Function1 {
         // Example: $bottomPadding 20 at density 2.625 gives 52.5, truncated to 52 px. A padding of
         // 0 gives a zero margin.
         ConstraintSet constraintSet = (ConstraintSet) obj;
-        Intrinsics.f(constraintSet, "constraintSet");
+        Intrinsics.checkNotNullParameter(constraintSet, "constraintSet");
         ExploreFragment exploreFragment = this.this$0;
         MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
         // With no binding or no bar, view id 0 is passed.
         View view = motionTabSearchBinding == null ? null : motionTabSearchBinding.bottomTabBar;
         // Bottom margin (side 4) of the bottom tab bar, converted from dp to pixels
         constraintSet.t(view == null ? 0 : view.getId(), 4, (int) (this.$bottomPadding * this.this$0.requireContext().getResources().getDisplayMetrics().density));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

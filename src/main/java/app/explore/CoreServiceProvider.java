@@ -2,10 +2,10 @@ package app.explore;
 
 import app.di.ServiceLocator;
 import kotlin.jvm.functions.Function2;
-import wz.Lambda;
-import wz.Intrinsics;
-import z10.Scope;
-import w10.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition that hands out ServiceLocator's profile repository. The scope and parameters
@@ -20,8 +20,8 @@ public final class CoreServiceProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        Intrinsics.f((Scope) receiver, "$this$factory");
-        Intrinsics.f((ParametersHolder) parameters, "it");
+        Intrinsics.checkNotNullParameter((Scope) receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         return ServiceLocator.INSTANCE.getProfileRepository();
     }
 }

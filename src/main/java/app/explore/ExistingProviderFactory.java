@@ -19,8 +19,8 @@ public final class ExistingProviderFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns the captured ConfigProvider instead of building one, so every lookup gets the
         // very instance handed to ProviderModuleLambda.
         return this.$repository;

@@ -18,8 +18,8 @@ public final class ExploreConfigFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Supplies the image placeholder drawable id as an Integer. ExploreModule binds it as a
         // singleton under the defaultImagePlaceholderResId qualifier, so it is read once.
         return ServiceLocator.INSTANCE.getSessionManagerAlt().placeholderResId;

@@ -40,70 +40,70 @@ public final class ExploreModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.f(module, "$this$module");
-        x10.b_2 rootScope = y10.b_2.e;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        org.koin.core.qualifier.StringQualifier rootScope = y10.b_2.e;
         Kind singleton = Kind.Singleton;
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The bound type, not the lambda's name, decides what callers receive. For example,
         // LocalAppConfig lookups get whatever ExploreRepositoryFactory returns.
-        SingleInstanceFactory messagesProviderRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(MessagesProvider.class), null, NavigationController.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory messagesProviderRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, NavigationController.INSTANCE, singleton, emptyList), module);
         HashSet eagerInstances = module.c;
         boolean createdAtStart = module.a;
         // Singletons are queued for eager creation when the module is created at start
         if (createdAtStart) {
             eagerInstances.add(messagesProviderRegistration);
         }
-        SingleInstanceFactory routerRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(FragmentRouter.class), null, PlaybackServiceProvider.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory routerRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, PlaybackServiceProvider.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(routerRegistration);
         }
-        SingleInstanceFactory analyticsRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(AnalyticsListener.class), null, AnalyticsServiceProvider.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory analyticsRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AnalyticsServiceProvider.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsRegistration);
         }
-        SingleInstanceFactory placeholdersRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(Placeholders.class), null, ViewModelFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory placeholdersRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Placeholders.class), null, ViewModelFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(placeholdersRegistration);
         }
-        SingleInstanceFactory localConfigRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(LocalAppConfig.class), null, ExploreRepositoryFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory localConfigRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, ExploreRepositoryFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(localConfigRegistration);
         }
         // Three Integer singletons share one type, so each has its own qualifier string. A lookup
         // must use the same string, and an Integer lookup without a qualifier matches none of
         // them.
-        x10.b_2 placeholderQualifier = o3_2.e("defaultImagePlaceholderResId");
-        SingleInstanceFactory placeholderResRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(Integer.class), placeholderQualifier, ExploreConfigFactory.INSTANCE, singleton, emptyList), module);
+        org.koin.core.qualifier.StringQualifier placeholderQualifier = o3_2.e("defaultImagePlaceholderResId");
+        SingleInstanceFactory placeholderResRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, ExploreConfigFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(placeholderResRegistration);
         }
-        x10.b_2 searchIconQualifier = o3_2.e("searchComponentIconSearchResId");
-        SingleInstanceFactory searchIconRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(Integer.class), searchIconQualifier, SearchIconFactory.INSTANCE, singleton, emptyList), module);
+        org.koin.core.qualifier.StringQualifier searchIconQualifier = o3_2.e("searchComponentIconSearchResId");
+        SingleInstanceFactory searchIconRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), searchIconQualifier, SearchIconFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(searchIconRegistration);
         }
-        x10.b_2 closeIconQualifier = o3_2.e("searchComponentIconCloseResId");
-        SingleInstanceFactory closeIconRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(Integer.class), closeIconQualifier, CloseIconFactory.INSTANCE, singleton, emptyList), module);
+        org.koin.core.qualifier.StringQualifier closeIconQualifier = o3_2.e("searchComponentIconCloseResId");
+        SingleInstanceFactory closeIconRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), closeIconQualifier, CloseIconFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(closeIconRegistration);
         }
         // Bound under the concrete class rather than ScreenColors, so lookups must ask for
         // ScreenBackgroundColorProvider.
-        SingleInstanceFactory screenColorsRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.a(ScreenBackgroundColorProvider.class), null, ScreenBackgroundColorFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory screenColorsRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ScreenBackgroundColorProvider.class), null, ScreenBackgroundColorFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(screenColorsRegistration);
         }
         // Factory definitions are never queued for eager creation. Each lookup builds a fresh
         // object, so no instance is shared between lookups through Koin.
         Kind factory = Kind.Factory;
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(BrowseViewModel.class), null, BrowseViewModelFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(LoadContentUseCase.class), null, LoadContentUseCaseFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(ServiceContext.class), null, ServiceContextFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(PlayerConfigUseCase.class), null, PlayerConfigUseCaseFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(ConfigHolder.class), null, ConfigHolderFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(AmcnResources.class), null, AmcnResourcesFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(RemoteAppConfig.class), null, RemoteAppConfigFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.a(SearchViewModel.class), null, SearchViewModelFactory.INSTANCE, factory, emptyList), module);
-        return Unit.a;
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrowseViewModel.class), null, BrowseViewModelFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, LoadContentUseCaseFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ServiceContext.class), null, ServiceContextFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PlayerConfigUseCase.class), null, PlayerConfigUseCaseFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, ConfigHolderFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteAppConfigFactory.INSTANCE, factory, emptyList), module);
+        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, SearchViewModelFactory.INSTANCE, factory, emptyList), module);
+        return Unit.INSTANCE;
     }
 }

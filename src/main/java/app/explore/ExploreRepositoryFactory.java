@@ -18,8 +18,8 @@ public final class ExploreRepositoryFactory extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ExploreModule binds this result as the LocalAppConfig singleton, so Koin keeps the first
         // object returned and reuses it for every later lookup.
         return ServiceLocator.INSTANCE.getSessionManagerAlt();

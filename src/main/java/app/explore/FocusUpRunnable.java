@@ -25,7 +25,7 @@ public final class FocusUpRunnable implements Runnable {
         ViewGroup viewGroup;
         View viewGroup3;
         ExploreFragment exploreFragment = this.this$0;
-        Intrinsics.f(exploreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
         MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
         // Without a binding or a first list there is no picker, and both branches below return
         // without changing anything.

@@ -11,8 +11,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.binding.MotionTabSearchBinding;
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Focus-change callback for result cards. queryResults is the same pair that SearchResultsBinder
@@ -36,7 +36,7 @@ public final class FocusedColumnsHandler extends Lambda implements Function2 {
         ListOfLists listOfLists;
         Pair pair = (Pair) position;
         boolean booleanValue = ((Boolean) focused).booleanValue();
-        Intrinsics.f(pair, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<anonymous parameter 0>");
         ExploreFragment exploreFragment = this.fragment;
         MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
         // inFirstRow is true only when the list's focused position has 0 as its first coordinate.
@@ -91,6 +91,6 @@ public final class FocusedColumnsHandler extends Lambda implements Function2 {
         if (booleanValue) {
             ((SearchBackPressedCallback) exploreFragment.backPressedCallback.getValue()).c(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ImageModelLambda extends Lambda implements Function1 {
                 image.loadImage(imageModel2, false);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back handler for the search component. Returns TRUE, after hiding the keyboard, only when the

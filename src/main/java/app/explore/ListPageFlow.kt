@@ -4,7 +4,7 @@ import com.dravetec.base.common.Callback
 import com.dravetec.components.list_of_lists.ott.model.ListModel
 import app.contentmodel.ModuleDto
 import app.mapper7.ListModelMapper
-import jz.C
+import com.google.android.exoplayer2.C
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -29,7 +29,7 @@ public final class PaginationErrorLogger extends SuspendLambda implements Functi
         PaginationErrorLogger createCoroutineUnintercepted = new PaginationErrorLogger(continuation);
         createCoroutineUnintercepted.flowCollector = flowCollector;
         createCoroutineUnintercepted.error = th;
-        return createCoroutineUnintercepted.invokeSuspend(Unit.a);
+        return createCoroutineUnintercepted.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class PaginationErrorLogger extends SuspendLambda implements Functi
         ResultKt.h(obj);
         // The log tag is always the literal "FlowCollector", whatever collector failed.
         Logger.logDebugWithThrowable(FlowCollector.class.getSimpleName(), "pagination error", this.error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,14 +23,14 @@ public final class ProviderModuleLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Exposes an already-created ConfigProvider as a singleton, so definitions such as
         // ScreenBackgroundColorFactory can obtain it. Eager queuing mirrors ExploreModule.
         ExistingProviderFactory existingProviderFactory = new ExistingProviderFactory(this.$repository);
-        SingleInstanceFactory registration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(y10.b_2.e, Reflection.a(ConfigProvider.class), null, existingProviderFactory, Kind.Singleton, EmptyList.a), module);
+        SingleInstanceFactory registration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(y10.b_2.e, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, existingProviderFactory, Kind.Singleton, EmptyList.INSTANCE), module);
         if (module.a) {
             module.c.add(registration);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.explore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless constraint edit shared through INSTANCE. SearchResultsBinder applies it to both the
@@ -20,10 +20,10 @@ public final class ResultsBelowNoResultsConstraints extends Lambda implements Fu
     @Override
     public final Object invoke(Object input) {
         androidx.constraintlayout.widget.d_2 constraintSet = (androidx.constraintlayout.widget.d_2) input;
-        Intrinsics.f(constraintSet, "it");
+        Intrinsics.checkNotNullParameter(constraintSet, "it");
         // Attach the top of the result list to the bottom of the no-result guideline
         constraintSet.e(com.welvator.amcandroidtv.R.id.search_result_list, 3);
         constraintSet.h(com.welvator.amcandroidtv.R.id.search_result_list, 3, com.welvator.amcandroidtv.R.id.noResultGuideLine, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.explore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless constraint edit for search_result_list, shared through INSTANCE. It anchors the list's
@@ -19,10 +19,10 @@ public final class ResultsBelowTabBarConstraints extends Lambda implements Funct
     @Override
     public final Object invoke(Object input) {
         androidx.constraintlayout.widget.d_2 constraintSet = (androidx.constraintlayout.widget.d_2) input;
-        Intrinsics.f(constraintSet, "it");
+        Intrinsics.checkNotNullParameter(constraintSet, "it");
         // Attach the top of the result list to the bottom of the tab bar
         constraintSet.e(com.welvator.amcandroidtv.R.id.search_result_list, 3);
         constraintSet.h(com.welvator.amcandroidtv.R.id.search_result_list, 3, com.welvator.amcandroidtv.R.id.childTabBar, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class ScreenBackgroundColorFactory extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ExploreModule registers this as a singleton, so the provider and the ConfigProvider it
         // holds are built once and reused for every lookup.
-        return new ScreenBackgroundColorProvider((ConfigProvider) single.a(null, Reflection.a(ConfigProvider.class), null));
+        return new ScreenBackgroundColorProvider((ConfigProvider) single.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
     }
 }

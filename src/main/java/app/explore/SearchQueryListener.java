@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ui.binding.MotionTabSearchBinding;
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called on every text change of the search component bound in SearchStateBinder. The fragment is
@@ -27,13 +27,13 @@ public final class SearchQueryListener extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         RecyclerView listOfLists;
         CharSequence charSequence = (CharSequence) input;
-        Intrinsics.f(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         String string = f00.u_2.a0(charSequence).toString();
         int initialIndex = ExploreFragment.INITIAL_INDEX;
         ExploreFragment exploreFragment = this.fragment;
         ExploreViewModel exploreViewModel = exploreFragment.getExploreViewModel();
         exploreViewModel.getClass();
-        Intrinsics.f(string, "query");
+        Intrinsics.checkNotNullParameter(string, "query");
         // The query is saved under SEARCH_QUERY_KEY before the branch, so a query for which
         // f00.q_2.o is true also overwrites the previously saved one.
         exploreViewModel.savedState.d(string, "SEARCH_QUERY_KEY");
@@ -69,6 +69,6 @@ public final class SearchQueryListener extends Lambda implements Function1 {
             // arrive.
             view.setVisibility(8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import datasource.CategorySource;
 import app.di.ServiceLocator;
 import language.usecase.PlayerConfigUseCase;
 import kotlin.jvm.functions.Function2;
-import p10.KoinScopeComponent;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
-import z10.Scope;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that builds a new PlayerConfigUseCase on each call. It wraps the CategorySource
@@ -26,14 +26,14 @@ public final class SearchRepositoryFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         Scope koinScope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ServiceLocator locator = ServiceLocator.INSTANCE;
         // Use the locator's own scope if it has one, else the root scope
         Scope scope = (Object) locator instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) locator).getScope()
                 : az.f_2.g().a.d;
         // Resolution passes no qualifier and no parameters.
-        return new PlayerConfigUseCase((CategorySource) scope.a(null, Reflection.a(CategorySource.class), null));
+        return new PlayerConfigUseCase((CategorySource) scope.a(null, Reflection.getOrCreateKotlinClass(CategorySource.class), null));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.binding.MotionTabSearchBinding;
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a search result pair, with the title text first and ListOfListsData second. A null pair
@@ -230,6 +230,6 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                 view.setVisibility(8);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

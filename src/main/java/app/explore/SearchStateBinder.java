@@ -12,7 +12,7 @@ import app.search.SearchModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.binding.MotionTabSearchBinding;
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the search bar model. A null model only hides the search component (GONE) and configures
@@ -98,6 +98,6 @@ public final class SearchStateBinder extends Lambda implements Function1 {
                 searchComponent.setBackButtonHandler(new KeyboardShownCheck(exploreFragment));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class SearchTextUpdater extends Lambda implements Function1 {
         if (view != null) {
             view.requestFocus();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

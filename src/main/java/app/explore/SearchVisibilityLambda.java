@@ -34,6 +34,6 @@ public final class SearchVisibilityLambda extends Lambda implements Function1 {
             }
             this.this$0.setNoResultsVisible(z);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

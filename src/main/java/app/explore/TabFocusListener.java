@@ -19,7 +19,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         ExploreFragment exploreFragment = this.this$0;
-        Intrinsics.f(exploreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
         if (z) {
             boolean z2 = false;
             View frameLayout2;

@@ -21,6 +21,6 @@ public final class TabIndexChangedLambda extends Lambda implements Function1 {
         ExploreFragment exploreFragment = this.this$0;
         exploreFragment.getExploreViewModel().focusedPositionLive.j(null);
         this.this$0.getExploreViewModel().selectedCategoryLive.k(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -90,6 +90,6 @@ public final class TabModelLambda extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

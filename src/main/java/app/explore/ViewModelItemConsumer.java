@@ -3,7 +3,7 @@ package app.explore;
 import kotlin.jvm.internal.Intrinsics;
 import search.SearchEvent;
 
-public final class ViewModelItemConsumer<T> implements qx.g_2 {
+public final class ViewModelItemConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final BrowseViewModel $viewModel;
 
     public ViewModelItemConsumer(BrowseViewModel browseViewModel) {
@@ -13,7 +13,7 @@ public final class ViewModelItemConsumer<T> implements qx.g_2 {
     @Override
     public final void accept(Object obj) {
         SearchEvent it = (SearchEvent) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Copies each search event's text into the view model's titleLive.
         this.$viewModel.titleLive.j(it.text);
     }

@@ -36,7 +36,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
     /**
@@ -57,17 +57,17 @@ public final class AppUtils {
         String str4 = null;
         if (str != null) {
             String lowerCase = new f_2("\\s").b(str).toLowerCase(Locale.ROOT);
-            p_2.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             str3 = lowerCase;
         } else {
             str3 = null;
         }
         if (str2 != null) {
             String lowerCase2 = new f_2("\\s").b(str2).toLowerCase(Locale.ROOT);
-            p_2.e(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             str4 = lowerCase2;
         }
-        return p_2.a(str3, str4);
+        return Intrinsics.areEqual(str3, str4);
     }
 
     public static final void excludeActivityComponent(FragmentActivity fragmentActivity, Intent intent) {
@@ -85,7 +85,7 @@ public final class AppUtils {
         String string = Settings.Secure.getString(contentResolver, "android_id");
         if (string == null) {
             String str = Build.SERIAL;
-            p_2.e(str, "SERIAL");
+            Intrinsics.checkNotNullExpressionValue(str, "SERIAL");
             return str;
         }
         return string;
@@ -97,7 +97,7 @@ public final class AppUtils {
      */
     public static final Integer getParentViewId(Fragment fragment) {
         ViewParent parent;
-        p_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         View view = fragment.getView();
         View view2 = null;
         if (view != null) {
@@ -116,10 +116,10 @@ public final class AppUtils {
 
     public static final String getVersionName(Context context) {
         String str;
-        p_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         try {
             str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            p_2.e(str, "{\n        packageManager\u2026ame, 0).versionName\n    }");
+            Intrinsics.checkNotNullExpressionValue(str, "{\n        packageManager\u2026ame, 0).versionName\n    }");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             str = "";
@@ -134,25 +134,25 @@ public final class AppUtils {
 
     public static final boolean isFireTv(PackageManager packageManager) {
         String MODEL = Build.MODEL;
-        p_2.e(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         // Either the "AFTN" model check or the Fire TV system feature alone is enough.
         return new f_2("AFTN").a(MODEL) || packageManager.hasSystemFeature("amazon.hardware.fire_tv");
     }
 
     public static final boolean isKindleFire() {
         String MANUFACTURER = Build.MANUFACTURER;
-        p_2.e(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         String lowerCase = MANUFACTURER.toLowerCase(Locale.ROOT);
-        p_2.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         boolean z = false;
         // The manufacturer is matched after root-locale lower-casing. The model is then checked
         // for exactly "Kindle Fire" or against "KF".
         if (new f_2("amazon").a(lowerCase)) {
             String MODEL = Build.MODEL;
-            if (p_2.a(MODEL, "Kindle Fire")) {
+            if (Intrinsics.areEqual(MODEL, "Kindle Fire")) {
                 return true;
             }
-            p_2.e(MODEL, "MODEL");
+            Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
             if (q_2.u(MODEL, "KF", false)) {
                 z = true;
             }
@@ -180,7 +180,7 @@ public final class AppUtils {
         // Flag 1 is FEEDBACK_SPOKEN, so true means a spoken-feedback service is on, not merely any
         // enabled service.
         Collection serviceInfoList = accessibilityManager.getEnabledAccessibilityServiceList(1);
-        p_2.e(serviceInfoList, "serviceInfoList");
+        Intrinsics.checkNotNullExpressionValue(serviceInfoList, "serviceInfoList");
         z = !serviceInfoList.isEmpty();
         return z;
     }
@@ -208,7 +208,7 @@ public final class AppUtils {
     }
 
     public static final void announceAccessibilityFocus(View view) {
-        p_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // 8 is TYPE_VIEW_FOCUSED, 64 is ACTION_ACCESSIBILITY_FOCUS and 4 is TYPE_VIEW_SELECTED.
         // The focus event goes out before accessibility focus moves, and selection is reported
         // last.
@@ -218,11 +218,11 @@ public final class AppUtils {
     }
 
     public static final void resumeSafely(Object obj, j_2 cancellableContinuation) {
-        p_2.f(cancellableContinuation, "<this>");
+        Intrinsics.checkNotNullParameter(cancellableContinuation, "<this>");
         // Resumes only while the continuation reports active; otherwise the value is silently
         // dropped.
         if (cancellableContinuation.isActive()) {
-            iz.n_2.a_2 resultCompanion = iz.n_2.b;
+            kotlin.Result.a_2 resultCompanion = kotlin.Result.b;
             cancellableContinuation.resumeWith(obj);
         }
     }
@@ -234,7 +234,7 @@ public final class AppUtils {
     public static final void announceForAccessibility(Context context, String str) {
         boolean z;
         AccessibilityManager accessibilityManager;
-        p_2.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         AccessibilityEvent accessibilityEvent = null;
         if (Build.VERSION.SDK_INT >= 30) {
             accessibilityEvent = com.newrelic.agent.android.b_2.a();
@@ -299,9 +299,9 @@ public final class AppUtils {
         layoutParams.v = 0;
     }
 
-    public static final iz.n_2.b_2 failureResult(Throwable th) {
-        p_2.f(th, "<this>");
-        iz.n_2.a_2 resultCompanion = iz.n_2.b;
+    public static final kotlin.Result.b_2 failureResult(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        kotlin.Result.a_2 resultCompanion = kotlin.Result.b;
         return o_2.e(th);
     }
 
@@ -309,22 +309,22 @@ public final class AppUtils {
         ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
         float startSpace = space.startSpace;
         Resources resources = view.getResources();
-        p_2.e(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         resourceUtils.getClass();
         // Unit 1 is COMPLEX_UNIT_DIP, so the dp values become pixels truncated toward zero, e.g.
         // 10.5 dp at density 1.5 gives 15.75, so 15 px.
         int applyDimension = (int) TypedValue.applyDimension(1, startSpace, resources.getDisplayMetrics());
         float topSpace = space.topSpace;
         Resources resources2 = view.getResources();
-        p_2.e(resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         int applyDimension2 = (int) TypedValue.applyDimension(1, topSpace, resources2.getDisplayMetrics());
         float endSpace = space.endSpace;
         Resources resources3 = view.getResources();
-        p_2.e(resources3, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources3, "resources");
         int applyDimension3 = (int) TypedValue.applyDimension(1, endSpace, resources3.getDisplayMetrics());
         float bottomSpace = space.bottomSpace;
         Resources resources4 = view.getResources();
-        p_2.e(resources4, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources4, "resources");
         // Relative padding, so start and end swap in right-to-left layouts.
         view.setPaddingRelative(applyDimension, applyDimension2, applyDimension3, (int) TypedValue.applyDimension(1, bottomSpace, resources4.getDisplayMetrics()));
     }

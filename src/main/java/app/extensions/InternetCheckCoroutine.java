@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.m1_2;
 
 import cz.o_2;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -12,30 +12,30 @@ import java.net.Socket;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
-import nz.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.e_2;
-import oz.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@e_2(c = "com.dravetec.core.extensions.ExtensionsKt$isInternetAvailable$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class InternetCheckCoroutine extends i_2 implements Function2 {
+@DebugMetadata(c = "com.dravetec.core.extensions.ExtensionsKt$isInternetAvailable$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
+public final class InternetCheckCoroutine extends SuspendLambda implements Function2 {
     public final String host;
 
-    public InternetCheckCoroutine(String str, d_2<? super InternetCheckCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public InternetCheckCoroutine(String str, Continuation<? super InternetCheckCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.host = str;
     }
 
     @Override
-    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
-        return (d_2<Unit>) (d_2) new InternetCheckCoroutine(this.host, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InternetCheckCoroutine(this.host, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InternetCheckCoroutine) (Object) create((h0_2) obj, (d_2) obj2)).invokeSuspend(Unit.a);
+        return ((InternetCheckCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Treats the host as reachable when a TCP connect to port 80 succeeds within 5000 ms. Any
@@ -43,7 +43,7 @@ public final class InternetCheckCoroutine extends i_2 implements Function2 {
     // exception. This blocks for up to the timeout.
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.h(obj);
         InetSocketAddress inetSocketAddress = new InetSocketAddress(this.host, 80);
         boolean reachable;
@@ -51,7 +51,7 @@ public final class InternetCheckCoroutine extends i_2 implements Function2 {
             Socket socket = new Socket();
             try {
                 socket.connect(inetSocketAddress, 5000);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;

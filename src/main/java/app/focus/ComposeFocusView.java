@@ -10,10 +10,10 @@ import app.widget.FocusOttProperties;
 import app.core.f_2;
 
 import j0.j0_2;
-import j0.j_2;
-import j0.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import j0.l0_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,13 +64,13 @@ public final class ComposeFocusView extends r1.a_2 {
     }
 
     @Override
-    public final void a(j_2 composer, int i) {
+    public final void a(Composer composer, int i) {
         // The requester is remembered, so the same instance survives recomposition and the focus
         // listener always targets it.
-        k_2 startRestartGroup = composer.g(1915794150);
+        ComposerImpl startRestartGroup = composer.g(1915794150);
         startRestartGroup.u(-492369756);
         Object rememberedValue = startRestartGroup.v();
-        Object obj = j_2.a_2.a;
+        Object obj = Composer.a_2.a;
         if (rememberedValue == obj) {
             rememberedValue = new s_2();
             startRestartGroup.o(rememberedValue);
@@ -135,7 +135,7 @@ public final class ComposeFocusView extends r1.a_2 {
         }
         // The restart block re-enters this method with the original flags when recomposition is
         // scheduled.
-        y1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
@@ -144,7 +144,7 @@ public final class ComposeFocusView extends r1.a_2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int flags = cw.b_2.a(i | 1);
                     ComposeFocusView.this.a(restartComposer, flags);
@@ -185,7 +185,7 @@ public final class ComposeFocusView extends r1.a_2 {
         return this.compositionPending;
     }
 
-    public final void setContent(o_2<? super FocusOttProperties, ? super Function1<? super Boolean, Unit>, ? super j_2, ? super Integer, Unit> content) {
+    public final void setContent(o_2<? super FocusOttProperties, ? super Function1<? super Boolean, Unit>, ? super Composer, ? super Integer, Unit> content) {
         Intrinsics.checkNotNullParameter(content, "content");
         setViewCompositionStrategy(u3_2.a_2.a);
         // The flag is set before the content, so a later attach to a window starts composition.

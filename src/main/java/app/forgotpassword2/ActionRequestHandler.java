@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import ui.action.UIActionRequest;
 
 import wz.n_2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the fragment's handleActionRequest into a one-argument function the screen can call.
@@ -24,7 +24,7 @@ public final class ActionRequestHandler extends n_2 implements Function1 {
   }
 
   public final void invoke(UIActionRequest p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     ((ForgotPasswordFragment) this.b).handleActionRequest(p0);
   }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import wz.n_2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the fragment's setEmailToSignInPage into a one-argument function. The body sends the
@@ -25,7 +25,7 @@ public final class EmailToSignInHandler extends n_2 implements Function1 {
   }
 
   public final void invoke(String p0) {
-    p_2.f(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     // The e-mail is sent under FORGOT_PASSWORD_KEY with the entry EMAIL_KEY, so the sign-in page
     // has to read those exact keys.
     ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.b;

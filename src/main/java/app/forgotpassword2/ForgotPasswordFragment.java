@@ -20,37 +20,37 @@ import app.helpers.h1_2;
 
 import com.dravetec.core.message.AmcnResources;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import r1.u3_2;
 
-import wz.h0_2;
-import wz.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the forgot-password screen inside a Compose view. The view model, router, remote config
  * and resources are each resolved on first access, not at construction.
  */
-public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPasswordViewModel> implements p10.a_2 {
+public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPasswordViewModel> implements org.koin.core.component.KoinComponent {
     /**
      * Unlike the other three fields, this one is built in NONE mode. It is keyed to this
      * fragment's own ViewModelStore and creation extras, not the activity's.
      */
-    public final i_2 viewModel = j_2.a(k_2.NONE, () -> {
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
         ViewModelStore viewModelStore = getViewModelStore();
         h4.a_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        p_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        z10.e_2 scope = h1_2.i(this);
-        return l10.a_2.a(h0_2.a(ForgotPasswordViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        org.koin.core.scope.Scope scope = h1_2.i(this);
+        return l10.a_2.a(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
     });
     /**
      * The SYNCHRONIZED fields resolve their dependency once, on first getValue, and then reuse it.
      */
-    public final i_2 router = j_2.a(k_2.SYNCHRONIZED, () -> h1_2.i(this).a(null, h0_2.a(FragmentRouter.class), null));
-    public final i_2 remoteAppConfig = j_2.a(k_2.SYNCHRONIZED, () -> h1_2.i(this).a(null, h0_2.a(RemoteAppConfig.class), null));
-    public final i_2 amcnResources = j_2.a(k_2.SYNCHRONIZED, () -> h1_2.i(this).a(null, h0_2.a(AmcnResources.class), null));
+    public final Lazy router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null));
+    public final Lazy remoteAppConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null));
+    public final Lazy amcnResources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null));
 
     @Override
     public final BaseViewModel getViewModel() {
@@ -63,7 +63,7 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return NoOpLogger.getKoinInstance();
     }
 
@@ -79,14 +79,14 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The Compose view is wrapped in a FrameLayout, and that layout is what gets returned as
         // the content view.
         FrameLayout frameLayout = new FrameLayout(requireContext());
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // method must run only while attached.
         Context requireContext = requireContext();
-        p_2.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeFocusView composeFocusView = new ComposeFocusView(requireContext, null, 14);
         composeFocusView.setViewCompositionStrategy(u3_2.a_2.a);
         // All page content comes from SignInComposeHost.

@@ -2,19 +2,19 @@ package app.forgotpassword2;
 
 import forgotpassword.ForgotPasswordScreenKt;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of the forgot-password page. The fragment and the focus callback are fixed when
  * the instance is built.
  */
-public final class SignInContent extends r_2 implements Function2 {
+public final class SignInContent extends Lambda implements Function2 {
   public final ForgotPasswordFragment fragment;
 
   public final Function1<Boolean, Unit> onFocusChanged;
@@ -27,7 +27,7 @@ public final class SignInContent extends r_2 implements Function2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    j_2 composer = (j_2) p0;
+    Composer composer = (Composer) p0;
     int $changed = ((Number) p1).intValue();
     // Nothing changed and the composer may skip: reuse the previous content
     if (($changed & 11) == 2 && composer.h()) {

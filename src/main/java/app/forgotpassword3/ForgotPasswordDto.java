@@ -4,7 +4,7 @@ import com.dravetec.core.message.AmcnResources;
 
 import app.contentmodel.ModuleDto;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover both fields, so two instances with equal module and
@@ -15,7 +15,7 @@ public final class ForgotPasswordDto {
     public final AmcnResources amcnResources;
 
     public ForgotPasswordDto(ModuleDto moduleDto, AmcnResources amcnResources) {
-        p_2.f(amcnResources, "amcnResources");
+        Intrinsics.checkNotNullParameter(amcnResources, "amcnResources");
         this.module = moduleDto;
         this.amcnResources = amcnResources;
     }
@@ -29,7 +29,7 @@ public final class ForgotPasswordDto {
             return false;
         }
         ForgotPasswordDto forgotPasswordDto = (ForgotPasswordDto) obj;
-        return p_2.a(this.module, forgotPasswordDto.module) && p_2.a(this.amcnResources, forgotPasswordDto.amcnResources);
+        return Intrinsics.areEqual(this.module, forgotPasswordDto.module) && Intrinsics.areEqual(this.amcnResources, forgotPasswordDto.amcnResources);
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.forgotpassword4;
 
 import com.dravetec.core.message.AmcnResources;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import lang.UnsupportedBodyException;
 
 import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result2.Result;
 

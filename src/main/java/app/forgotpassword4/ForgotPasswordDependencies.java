@@ -4,13 +4,13 @@ import com.dravetec.core.message.LocalizationProvider;
 
 import hashing.HashCombiner;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.CoroutineContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import app.content2.LoadContentUseCase;
 
@@ -19,8 +19,8 @@ import component.KoinScopeComponent;
 
 import app.di.modules.KoinAccess;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the page-loading use case and the localization provider. Neither is resolved until its

@@ -3,17 +3,17 @@ package app.forgotpassword4;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.LocalizationProvider;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import flow.CombinedFlow;
 import flow.Flow2;
-import flow.SafeFlow;
+import kotlinx.coroutines.flow.SafeFlow;
 
 import kotlin.coroutines.CoroutineContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import app.auth.usecase.PasswordRecoveryUseCase;
 
@@ -22,8 +22,8 @@ import component.KoinScopeComponent;
 
 import app.di.modules.KoinAccess;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the password recovery use case and the localization provider lazily, each at most once.

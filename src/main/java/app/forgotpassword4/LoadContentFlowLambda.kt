@@ -3,7 +3,7 @@ package app.forgotpassword4
 import app.content2.LoadContentUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import result.Result
+import kotlin.Result
 import resultutils.ResultAwaiter
 
 class LoadContentFlowLambda(

@@ -2,7 +2,7 @@ package app.guest;
 
 import app.contentmodel.ModuleDto;
 import app.featureflags.FeatureFlags;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedSingleModel {
 
@@ -14,8 +14,8 @@ public final class CombinedSingleModel {
      * field is set.
      */
     public CombinedSingleModel(ModuleDto module, FeatureFlags featureFlags) {
-        Intrinsics.f(module, "module");
-        Intrinsics.f(featureFlags, "featureFlags");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
         this.module = module;
         this.featureFlags = featureFlags;
     }

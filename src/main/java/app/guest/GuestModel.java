@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.contentmodel.TextFields;
 import app.text2.TextModel;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds ten fields; equals, hashCode and toString all cover them in declaration order.

@@ -5,7 +5,7 @@ import functions.TriFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import runtime.Composer;
 

@@ -2,7 +2,7 @@ package app.helpers;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class LongValueMapper extends FunctionBase implements Function1 {
     public static final LongValueMapper instance = new LongValueMapper();

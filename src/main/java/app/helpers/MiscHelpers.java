@@ -22,18 +22,18 @@ import coroutines.ExceptionHandler;
 import coroutinesinternal.DiagnosticException;
 import coroutinesinternal.ExceptionHandlers;
 
-import descriptors.Descriptor;
+import com.google.android.exoplayer2.source.dash.manifest.Descriptor;
 
-import emoji.EmojiSpan;
+import androidx.emoji2.text.EmojiSpan;
 
 import exceptions.Suppression;
 
 import app.http.urlparams.ParametersBuilder;
 
-import iochunks.ChunkBuffer;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
 
 import iocore.Buffer;
-import iocore.Input;
+import io.ktor.utils.io.core.Input;
 
 import java.io.EOFException;
 import java.text.BreakIterator;
@@ -47,7 +47,7 @@ import java.util.Set;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import koincore.Koin;
+import org.koin.core.Koin;
 
 import koinglobal.KoinHolder;
 
@@ -55,16 +55,16 @@ import kotlin.coroutines.CoroutineContext;
 
 import lang.NullChecks;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import reflect.TypeClassifier;
-import reflect.TypeParameterReference;
-import reflect.TypeReference;
+import kotlin.jvm.internal.TypeParameterReference;
+import kotlin.jvm.internal.TypeReference;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
-import serialinternal.CachedNames;
+import kotlinx.serialization.internal.CachedNames;
 
 import serialization.SerializationFailure;
 
@@ -402,9 +402,9 @@ public final class MiscHelpers implements Consumer {
      * before any root scope. With none of them, the global instance must be started, or
      * IllegalStateException is thrown.
      */
-    public static final KoinScope getKoinScope(ComponentCallbacks componentCallbacks) {
+    public static final Scope getKoinScope(ComponentCallbacks componentCallbacks) {
         NullChecks.checkParameter(componentCallbacks, "<this>");
-        KoinScope scope;
+        Scope scope;
         if (componentCallbacks instanceof AndroidScopeOwner) {
             scope = ((AndroidScopeOwner) componentCallbacks).getScope();
         } else if (componentCallbacks instanceof KoinScopeComponent) {

@@ -8,7 +8,7 @@ import contexts.EmptyContext;
 
 import coroutines.CoroutineScope;
 
-import coroutinesinternal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import events.InputEvent;
 
@@ -19,7 +19,7 @@ import interaction.Registry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import runtime.Composer;
 import runtime.EffectHelpers;

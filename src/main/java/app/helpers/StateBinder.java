@@ -5,7 +5,7 @@ import interaction.Registry;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import runtime.MutableState;
 

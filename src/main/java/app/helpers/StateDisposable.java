@@ -4,7 +4,7 @@ import interaction.Registration;
 import interaction.RegistrationToken;
 import interaction.Registry;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import runtime.MutableState;
 
 public final class StateDisposable implements DisposableEffectResult

@@ -2,7 +2,7 @@ package app.helpers;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import selection.SelectionState;
 import selection.SelectionStates;

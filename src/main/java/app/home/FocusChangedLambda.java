@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z0.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 public final class FocusChangedLambda extends Lambda implements Function1 {
 
@@ -27,13 +27,13 @@ public final class FocusChangedLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FocusState focusState = (FocusState) obj;
-        Intrinsics.f(focusState, "focusState");
+        Intrinsics.checkNotNullParameter(focusState, "focusState");
         if (focusState.isFocused()) {
             Function0 function0 = focusCallbacks.onFocus;
             if (function0 != null) {
                 function0.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import focus.ComponentFocusTracker;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

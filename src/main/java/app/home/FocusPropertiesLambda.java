@@ -5,10 +5,10 @@ import focus.ComponentFocusTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z0.FocusProperties;
+import androidx.compose.ui.focus.FocusProperties;
 
 public final class FocusPropertiesLambda extends Lambda implements Function1 {
 
@@ -25,8 +25,8 @@ public final class FocusPropertiesLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FocusProperties focusProperties = (FocusProperties) obj;
-        Intrinsics.f(focusProperties, "$this$focusProperties");
+        Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         focusProperties.d(new FocusOrderLambda(focusManager));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,38 +17,38 @@ import focus.FocusOttProperties;
 
 import focusflags.FocusFlags;
 
-import h4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import i4.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import j0.Composer;
-import j0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import j0.l0_2;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import o1.v_2;
 
-import q1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import state.MemberHomeOttState;
 
 import ui.action.UiActionRequest;
 
-import v0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import vz.Function4;
+import kotlin.jvm.functions.Function4;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class HomeOttFocusKt {
 
@@ -59,9 +59,9 @@ public final class HomeOttFocusKt {
      */
     public static final void HomeOttFocusable(NavigationViewModel viewModel, FocusOttProperties focusProperties, Function1<? super UiActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(focusProperties, "focusProperties");
-        Intrinsics.f(sendActionRequest, "sendActionRequest");
-        Intrinsics.f(setFocusable, "setFocusable");
+        Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
+        Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
+        Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
         ComposerImpl composerImpl = composer.g(1447312696);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
@@ -111,7 +111,7 @@ public final class HomeOttFocusKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a_3.b;
-                ViewModel created = i4.c_2.a(Reflection.a(NavigationViewModel.class), owner, creationExtras, composerImpl);
+                ViewModel created = i4.c_2.a(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), owner, creationExtras, composerImpl);
                 composerImpl.S(false);
                 resolvedViewModel = (NavigationViewModel) created;
                 dirty &= -15;
@@ -133,9 +133,9 @@ public final class HomeOttFocusKt {
                     Function1 uiActionEmitter = (Function1) p2;
                     Composer c = (Composer) p3;
                     int changed1 = ((Number) p4).intValue();
-                    Intrinsics.f(stateModel, "stateModel");
-                    Intrinsics.f(uiActionEmitter, "uiActionEmitter");
-                    Unit unit = Unit.a;
+                    Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+                    Intrinsics.checkNotNullParameter(uiActionEmitter, "uiActionEmitter");
+                    Unit unit = Unit.INSTANCE;
                     // Moves uiActionEmitter's slot (bits 4-6 of changed1) down to bits 1-3.
                     int emitterFlags = changed1 >> 3 & 14;
                     c.u(1157296644);
@@ -212,7 +212,7 @@ public final class HomeOttFocusKt {
                         o3_2.h(c, measurePolicy, ComposeUiNode.a_2.e);
                         o3_2.h(c, localMap, ComposeUiNode.a_2.d_4);
                         ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
-                        if (c.e() || !Intrinsics.a(c.v(), keyHash)) {
+                        if (c.e() || !Intrinsics.areEqual(c.v(), keyHash)) {
                             b1_2.f(keyHash, c, keyHash, setKeyHash);
                         }
 
@@ -247,7 +247,7 @@ public final class HomeOttFocusKt {
         }
         // The rerun passes resolvedViewModel together with the original defaults, with changed | 1
         // setting the low bit.
-        y1_2 rec = composerImpl.W();
+        ScopeUpdateScope rec = composerImpl.W();
         if (rec != null) {
             final NavigationViewModel updateViewModel = resolvedViewModel;
             final class FocusableUpdater extends Lambda implements Function2 {
@@ -260,7 +260,7 @@ public final class HomeOttFocusKt {
                     Composer composer1 = (Composer) p1;
                     ((Number) p2).intValue();
                     HomeOttFocusKt.HomeOttFocusable(updateViewModel, focusProperties, sendActionRequest, setFocusable, composer1, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             rec.d = new FocusableUpdater();

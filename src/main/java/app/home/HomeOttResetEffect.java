@@ -1,22 +1,22 @@
 package app.home;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
 import focus.FocusOttProperties;
 
 import focusflags.FocusFlags;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per launch. The caller launches it only while FocusFlags.enabled is true.
@@ -38,7 +38,7 @@ public final class HomeOttResetEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeOttResetEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HomeOttResetEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class HomeOttResetEffect extends SuspendLambda implements Function2
         // this effect even if tracker.a() throws.
         FocusFlags.enabled = false;
         state.tracker.a();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.home;
 
 import app.member.EmptyHomeState;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.action.EventBase;
 
@@ -42,7 +42,7 @@ public final class HomeOttScreenEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeOttScreenEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HomeOttScreenEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class HomeOttScreenEffect extends SuspendLambda implements Function
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.h(obj);
         action.invoke(EmptyHomeState.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

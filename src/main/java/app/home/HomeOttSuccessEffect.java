@@ -3,21 +3,21 @@ package app.home;
 import app.member.MemberHomeDTO;
 import app.result2.Converter2;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
 import events.ContentEvents;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import state.MemberHomeOttState;
 
@@ -44,7 +44,7 @@ public final class HomeOttSuccessEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeOttSuccessEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HomeOttSuccessEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class HomeOttSuccessEffect extends SuspendLambda implements Functio
         // The event is built after setState, from getState(). Moving it earlier would read the
         // metadata of the state this response replaces.
         viewModel.sendEvent(new ContentEvents.ContentLoaded(((MemberHomeOttState) viewModel.getState()).analyticsMetadataModel));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

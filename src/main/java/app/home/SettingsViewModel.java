@@ -19,22 +19,22 @@ import state.MemberHomeOttState;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import ui.action.EventBase;
 import ui.action.NavigationEvent;
 
-import wz.Intrinsics;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen model for the member home state. trackerLazy resolves HomePageDependencies, routerLazy
@@ -88,7 +88,7 @@ public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState
         // The content load runs in the ViewModel's own scope, so it lives only as long as this
         // model.
         if (uiAction instanceof EmptyHomeState) {
-            h00.f_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadContentCoroutine(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadContentCoroutine(this, null), 3);
         } else if (uiAction instanceof ButtonAction.Clicked) {
             ButtonAction.Clicked buttonAction = (ButtonAction.Clicked) uiAction;
             buttonModel = buttonAction.buttonModel;

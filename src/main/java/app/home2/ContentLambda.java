@@ -2,17 +2,17 @@ package app.home2;
 
 import app.card.ott.FocusOttProperties;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import vz.o_2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends r_2 implements o_2 {
+public final class ContentLambda extends Lambda implements o_2 {
     public final ContentFragment this$0;
 
     public ContentLambda(ContentFragment contentFragment) {
@@ -25,10 +25,10 @@ public final class ContentLambda extends r_2 implements o_2 {
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         FocusOttProperties focusProperties = (FocusOttProperties) obj;
         Function1 setFocusable = (Function1) obj2;
-        j_2 composer = (j_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        p_2.f(focusProperties, "focusProperties");
-        p_2.f(setFocusable, "setFocusable");
+        Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
+        Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
         // Records in the change flags whether each argument differs from the last composition.
         if ((intValue & 14) == 0) {
             intValue |= composer.H(focusProperties) ? 4 : 2;

@@ -4,18 +4,18 @@ import app.analytics.AnalyticsListener2;
 import analytics.screen.BaseViewModel;
 import app.base.SharedInstance;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import wz.h0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ContentViewModel extends BaseViewModel {
-    public final i_2 analytics = j_2.a(k_2.SYNCHRONIZED, () -> {
-        p10.a_2 component = this;
+    public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
+        org.koin.core.component.KoinComponent component = this;
         // Uses the component's own scope when it has one, else the root scope.
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, h0_2.a(AnalyticsListener2.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
     });
 
 
@@ -29,7 +29,7 @@ public final class ContentViewModel extends BaseViewModel {
      * resolves from it.
      */
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return SharedInstance.INSTANCE.get().koin;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.extensions.AppUtils;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusBlockingFrameLayout extends FrameLayout {
 
@@ -16,7 +16,7 @@ public final class FocusBlockingFrameLayout extends FrameLayout {
     public View focusSearch(View focused, int direction) {
         if (AppUtils.isAccessibilityServiceEnabled(getContext())) {
             PackageManager packageManager = getContext().getPackageManager();
-            p_2.e(packageManager, "context.packageManager");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
             if (AppUtils.isAndroidTv(packageManager)) {
                 return null;
             }

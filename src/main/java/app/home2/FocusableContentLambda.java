@@ -4,15 +4,15 @@ import app.card.ott.FocusOttProperties;
 
 import app.livetv.ui.LiveTvComposables;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusableContentLambda extends r_2 implements Function2 {
+public final class FocusableContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final FocusOttProperties $focusProperties;
     public final ContentFragment $this_renderComposePage;
@@ -28,7 +28,7 @@ public final class FocusableContentLambda extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips the content when the composer reports nothing changed.
         if ((intValue & 11) != 2 || !composer.h()) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import wz.n_2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ContentFragment.handleActionRequest, so UI action requests reach the
@@ -21,7 +21,7 @@ public final class HandleActionRequestFunction extends n_2 implements Function1 
     public final Object invoke(Object obj) {
         // Any other argument type throws ClassCastException.
         UiActionRequest action = (UiActionRequest) obj;
-        p_2.f(action, "p0");
+        Intrinsics.checkNotNullParameter(action, "p0");
         ((ContentFragment) b).handleActionRequest(action);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ids;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of identifiers; every string field is checked non-null in the constructor, while

@@ -5,7 +5,7 @@ import app.ui.imagesource.ImageSource;
 
 import b1.d1_2;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class AsyncImageContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ImageSource imageSource = this.$model;
         androidx.compose.ui.d_2 modifier = this.$this_AsyncImage;

@@ -16,10 +16,10 @@ import regex.q_2;
 import app.dispatch.m_2;
 import app.dispatch.n_2;
 
-import j0.j_2;
-import j0.k_2;
-import j0.l3_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class AsyncImageKt {
      * Composable that loads model into an image. Animated sources get the gif-capable loader. It
      * also takes an optional secondary source, imageRef, and optional load-state callbacks.
      */
-    public static final void AsyncImage(ImageSource model, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, d1_2 painter, j_2 composer, int i, int i2, int i3) {
+    public static final void AsyncImage(ImageSource model, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, d1_2 painter, Composer composer, int i, int i2, int i3) {
         ImageRef imageRef2;
         String str2;
         o1.f_2 contentScale2;
@@ -47,7 +47,7 @@ public final class AsyncImageKt {
         d1_2 painter2;
         h6.g_2 imageLoader;
         Intrinsics.checkNotNullParameter(model, "model");
-        k_2 startRestartGroup = composer.g(-1577054946);
+        ComposerImpl startRestartGroup = composer.g(-1577054946);
         // Set bits in i3 mark omitted arguments, which get defaults: 2 modifier, 4 imageRef, 16
         // description, 32 content scale, 128, 256 and 512 the three callbacks, 1024 painter.
         if ((i3 & 2) != 0) {
@@ -89,7 +89,7 @@ public final class AsyncImageKt {
         } else {
             painter2 = painter;
         }
-        l3_2 localContext = z0_2.b_4;
+        ProvidableCompositionLocal localContext = z0_2.b_4;
         Context context = (Context) startRestartGroup.C(localContext);
         h_2.a_2 builder = new h_2.a_2(context);
         builder.c = model.value;
@@ -137,19 +137,19 @@ public final class AsyncImageKt {
         if (Intrinsics.areEqual(isGif, Boolean.TRUE)) {
             // Both loaders come from the dependency container by qualifier, so the two branches
             // differ only in the qualifier requested.
-            o10.a_2 koin = ImageLoaderHolder.instance.get().a;
-            x10.b_2 qualifier = ImageLoaders.gifQualifier;
+            org.koin.core.Koin koin = ImageLoaderHolder.instance.get().a;
+            org.koin.core.qualifier.StringQualifier qualifier = ImageLoaders.gifQualifier;
             imageLoader = (h6.g_2) koin.a.d.a(null, Reflection.getOrCreateKotlinClass(h6.g_2.class), qualifier);
         } else {
-            o10.a_2 koin = ImageLoaderHolder.instance.get().a;
-            x10.b_2 qualifier = ImageLoaders.defaultQualifier;
+            org.koin.core.Koin koin = ImageLoaderHolder.instance.get().a;
+            org.koin.core.qualifier.StringQualifier qualifier = ImageLoaders.defaultQualifier;
             imageLoader = (h6.g_2) koin.a.d.a(null, Reflection.getOrCreateKotlinClass(h6.g_2.class), qualifier);
         }
         startRestartGroup.S(false);
         startRestartGroup.u(1157296644);
         boolean changed = startRestartGroup.H(function04);
         Object rememberedValue = startRestartGroup.v();
-        Object obj = j_2.a_2.a;
+        Object obj = Composer.a_2.a;
         // Each adapter is rebuilt only when its callback changes, so a stable callback keeps a
         // stable adapter.
         if (changed || rememberedValue == obj) {
@@ -194,7 +194,7 @@ public final class AsyncImageKt {
         int i7 = i5 << 18;
         i6.a_2.a(build, str2, imageLoader, modifier, transform, onState, alignment, contentScale2, 1.0f, painter2, 1, startRestartGroup, i4 & 0x70 | 0x208 | i4 & 0x1c00 | 0x380000 & i7 | 0x1c00000 & i7 | 0xe000000 & i7 | i7 & 0x70000000, i5 >> 12 & 0xe, 0);
         startRestartGroup.S(false);
-        y1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             // Captures the resolved arguments and the original mask for recomposition.
             endRestartGroup.d = new AsyncImageContent(model, modifier, imageRef2, str2, contentScale2, function04, function05, function06, painter2, i, i2, i3);

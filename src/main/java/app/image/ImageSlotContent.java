@@ -3,7 +3,7 @@ package app.image;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import y.y0_2;
 public final class ImageSlotContent extends Lambda implements Function2 {
     public final v0.a_2 $aligment;
     public final v0.a_2 $alignment;
-    public final n_2<i_2, j_2, Integer, Unit> $content;
+    public final n_2<i_2, Composer, Integer, Unit> $content;
     public final String $contentDescription;
     public final o1.f_2 $contentScale;
     public final int $defaultFlags;
@@ -54,7 +54,7 @@ public final class ImageSlotContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ImageSource imageSource = this.$model;
         androidx.compose.ui.d_2 modifier = this.$this_ImageSlot;

@@ -5,12 +5,12 @@ import androidx.compose.ui.node.d_2$a;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import j0.j_2;
-import j0.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ImageSlotKt {
      * Box that draws the model image and then the content in the same box, so the content is
      * placed above the image.
      */
-    public static final void ImageSlot(ImageSource model, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, v0.a_2 alignment, y0_2 paddingValues, v0.a_2 alignment2, n_2 content, j_2 composer, int i, int i2, int i3) {
+    public static final void ImageSlot(ImageSource model, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, v0.a_2 alignment, y0_2 paddingValues, v0.a_2 alignment2, n_2 content, Composer composer, int i, int i2, int i3) {
         ImageRef imageRef2;
         String str2;
         o1.f_2 contentScale2;
@@ -39,7 +39,7 @@ public final class ImageSlotKt {
         androidx.compose.ui.d_2 modifier3;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(content, "content");
-        k_2 startRestartGroup = composer.g(1800738031);
+        ComposerImpl startRestartGroup = composer.g(1800738031);
         // Set bits in i3 mark omitted arguments: 2 modifier, 4 imageRef, 16 description, 32 scale,
         // 128 image alignment, 256 padding (zero), 512 box alignment. Both alignments default to
         // the same value.
@@ -120,7 +120,7 @@ public final class ImageSlotKt {
         startRestartGroup.S(true);
         startRestartGroup.S(false);
         startRestartGroup.S(false);
-        y1_2 endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             // Captures the resolved arguments and the original mask for recomposition.
             endRestartGroup.d = new ImageSlotContent(model, modifier3, imageRef2, str2, contentScale2, alignment3, paddingValues2, alignment4, content, i, i2, i3);

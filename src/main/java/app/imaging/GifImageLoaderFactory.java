@@ -7,11 +7,11 @@ import j6.d0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
-import w10.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the GIF_IMAGE_LOADER singleton with its own component set, separate from the default
@@ -24,8 +24,8 @@ public final class GifImageLoaderFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.f(receiver, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
        h6.g_2.a_2 aVar = new h6.g_2.a_2(this.context);
         h6.b_2.a_2 aVar2 = new h6.b_2.a_2();
         // API 28 and above get d0_2's factory; older devices fall back to r_2's.

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
-import w10.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton factory for the IMAGE_LOADER binding; it hands the context to h6.a_2.j rather than
@@ -21,8 +21,8 @@ public final class ImageLoaderSingletonFactory extends Lambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.f(receiver, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return h6.a_2.j(this.context);
     }
 

@@ -6,8 +6,8 @@ import app.launch.QualifierProvider;
  * Qualifiers that separate the two image loader bindings, which share one registered type.
  */
 public final class ImageLoaders implements QualifierProvider {
-    public static final x10.b_2 imageLoader;
-    public static final x10.b_2 gifImageLoader;
+    public static final org.koin.core.qualifier.StringQualifier imageLoader;
+    public static final org.koin.core.qualifier.StringQualifier gifImageLoader;
 
     static {
         ImageLoaders imageLoaders = new ImageLoaders();

@@ -7,14 +7,14 @@ import app.icons.IconRegistry;
 
 import java.util.Iterator;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Starts the isolated Koin application that provides the icon registry and the image loaders.
@@ -39,7 +39,7 @@ public final class KoinBootstrap implements KoinComponent {
         return (IconRegistry) ((Object) this instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
                 : getKoin().a.d)
-                .a(null, Reflection.a(IconRegistry.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(IconRegistry.class), null);
     }
 
     public final void initKoin(Context context) {

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.icons.IconRegistry;
 
-import r10.BeanDefinition;
-import r10.Kind;
-import v10.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers three singletons: the prebuilt IconRegistry and two h6.g_2 loaders told apart only by
@@ -36,34 +36,34 @@ public final class KoinModuleBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module receiver = (Module) obj;
-        Intrinsics.f(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         RepositoryFactory instanceFactory = new RepositoryFactory(iconRegistry);
         // All three definitions share this first qualifier argument.
-        x10.b_2 qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = y10.b_2.e;
         Kind definitionKind = Kind.Singleton;
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier,
-                Reflection.a(IconRegistry.class), null, instanceFactory, definitionKind, EmptyList.a);
-        t10.d_2 registration = u0_2.a(beanDefinition, receiver);
+                Reflection.getOrCreateKotlinClass(IconRegistry.class), null, instanceFactory, definitionKind, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(beanDefinition, receiver);
         // Whether a registration is also added to receiver.c depends on receiver.a; the same check
         // repeats for each definition.
         if (receiver.a) receiver.c.add(registration);
 
-        x10.b_2 imageLoaderQualifier = ImageLoaders.imageLoader;
+        org.koin.core.qualifier.StringQualifier imageLoaderQualifier = ImageLoaders.imageLoader;
         ImageLoaderSingletonFactory imageLoaderSingletonFactory = new ImageLoaderSingletonFactory(context);
         // This and the GIF definition have the same type, so their distinct qualifiers keep them
         // as separate keys; sharing one would make them collide.
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier,
-                Reflection.a(h6.g_2.class), imageLoaderQualifier, imageLoaderSingletonFactory, definitionKind, EmptyList.a);
-        t10.d_2 registration2 = u0_2.a(beanDefinition2, receiver);
+                Reflection.getOrCreateKotlinClass(h6.g_2.class), imageLoaderQualifier, imageLoaderSingletonFactory, definitionKind, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory registration2 = u0_2.a(beanDefinition2, receiver);
         if (receiver.a) receiver.c.add(registration2);
 
-        x10.b_2 gifImageLoaderQualifier = ImageLoaders.gifImageLoader;
+        org.koin.core.qualifier.StringQualifier gifImageLoaderQualifier = ImageLoaders.gifImageLoader;
         GifImageLoaderFactory gifImageLoaderFactory = new GifImageLoaderFactory(context);
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier,
-                Reflection.a(h6.g_2.class), gifImageLoaderQualifier, gifImageLoaderFactory, definitionKind, EmptyList.a);
-        t10.d_2 registration3 = u0_2.a(beanDefinition3, receiver);
+                Reflection.getOrCreateKotlinClass(h6.g_2.class), gifImageLoaderQualifier, gifImageLoaderFactory, definitionKind, EmptyList.INSTANCE);
+        org.koin.core.instance.SingleInstanceFactory registration3 = u0_2.a(beanDefinition3, receiver);
         if (receiver.a) receiver.c.add(registration3);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

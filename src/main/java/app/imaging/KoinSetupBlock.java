@@ -5,12 +5,12 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o10.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the Koin application: attaches the context first, then loads the single module built
@@ -30,9 +30,9 @@ public final class KoinSetupBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KoinApplication receiver = (KoinApplication) obj;
-        Intrinsics.f(receiver, "$this$koinApplication");
+        Intrinsics.checkNotNullParameter(receiver, "$this$koinApplication");
         az.g_2.a(receiver, context);
         receiver.b(jz.r_2.b(module));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

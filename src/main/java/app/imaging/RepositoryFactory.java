@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.icons.IconRegistry;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
-import w10.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Returns the IconRegistry it was given, already filled by initKoin, instead of building one;
@@ -21,8 +21,8 @@ public final class RepositoryFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.f(receiver, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.repository;
     }
 

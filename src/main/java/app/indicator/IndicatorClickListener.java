@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravetec.components.indicator.Indicator;
 import com.dravetec.components.indicator.model.IndicatorModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorClickListener implements View.OnClickListener {
     public final IndicatorModel indicatorModel;
@@ -20,7 +20,7 @@ public final class IndicatorClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultValue = Indicator.DEFAULT_VALUE;
         IndicatorModel this_$iv = this.indicatorModel;
-        p_2.f(this_$iv, "$indicatorModel");
+        Intrinsics.checkNotNullParameter(this_$iv, "$indicatorModel");
         // The position is fixed when the listener is created, so a view moved to a new position
         // needs a new listener.
         this_$iv.onIndicatorItemSelected.invoke(Integer.valueOf(this.position));

@@ -28,7 +28,7 @@ import swimlane.style.SwimlaneStyle;
 
 import ui.indicator.IndicatorStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the layout to the indicator.
@@ -40,7 +40,7 @@ public final class IndicatorLayoutApplier {
      * Creates the applier with the given styling manager.
      */
     public IndicatorLayoutApplier(ConfigProvider stylingManager) {
-        p_2.f(stylingManager, "stylingManager");
+        Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
         this.stylingManager = stylingManager;
     }
 
@@ -69,7 +69,7 @@ public final class IndicatorLayoutApplier {
             if (it != null) {
                 // In ConstraintLayout, 0 is match-constraint and -2 is wrap-content. Height always
                 // wraps.
-                int finalWidth = p_2.a(it.horizontalStretchMode, "match_parent") ? 0 : -2;
+                int finalWidth = Intrinsics.areEqual(it.horizontalStretchMode, "match_parent") ? 0 : -2;
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(finalWidth, -2);
                 Context context = $this$applyLayout.getContext();
                 // Spaces are in dp and are converted with this view's context.
@@ -80,7 +80,7 @@ public final class IndicatorLayoutApplier {
                 String indicatorAlignment = swimlaneStyle == null ? null : swimlaneStyle.indicatorAlignment;
                 if (indicatorAlignment == null) {
                     PackageManager packageManager = $this$applyLayout.getContext().getPackageManager();
-                    p_2.e(packageManager, "indicator.context.packageManager");
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "indicator.context.packageManager");
                     // The TV and screen-size lookups do not change the result; the default is bottom right.
                     packageManager.hasSystemFeature("android.software.leanback");
                     ScreenSizeHelper.getScreenSize($this$applyLayout.getContext());

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import com.dravetec.components.indicator.model.IndicatorModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A drawable that draws a spinner with a progress indicator derived from an [IndicatorModel].
@@ -77,7 +77,7 @@ public final class SpinnerDrawable
 
     @Override
     public void onBoundsChange(Rect $this$onBoundsChange) {
-        p_2.f($this$onBoundsChange, "bounds");
+        Intrinsics.checkNotNullParameter($this$onBoundsChange, "bounds");
         // The stroke is centred on the arc path, so an inset of half its width keeps it inside.
         // Stroke 8 on bounds 0..100 gives 4..96.
         float borderHalf = this.model.progressStrokeWidth / 2.0f;
@@ -90,7 +90,7 @@ public final class SpinnerDrawable
 
     @Override
     public void draw(Canvas canvas) {
-        p_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Number number = this.progress;
         // A null progress means idle, and nothing is drawn.
         if (number != null) {
@@ -109,21 +109,21 @@ public final class SpinnerDrawable
 
     @Override
     public void invalidateDrawable(Drawable drawable) {
-        p_2.f(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         invalidateSelf();
     }
 
     @Override
     public void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
-        p_2.f(drawable, "drawable");
-        p_2.f(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         invalidateSelf();
     }
 
     @Override
     public void unscheduleDrawable(Drawable drawable, Runnable runnable) {
-        p_2.f(drawable, "drawable");
-        p_2.f(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         unscheduleSelf(runnable);
     }
 

@@ -5,7 +5,7 @@ import com.welvator.tv.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reveals the content, then lets the activity decide whether the network error still has to be

@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.MainViewModel;
+import com.welvator.tv.vm.MainViewModel;
 import app.main.ReInitApplicationTask;
 import mappers.ItemMapper;
 
@@ -67,7 +67,7 @@ public final class CallbackAdapter implements h0_2, EventListener, ItemMapper, R
             MainViewModel mainViewModel = mainActivity.getMainViewModel();
             // The reinit task runs in the view model's scope, so it is cancelled when that view
             // model is cleared.
-            h00.f_2.c(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ReInitApplicationTask(mainViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ReInitApplicationTask(mainViewModel, null), 3);
         }
     }
 

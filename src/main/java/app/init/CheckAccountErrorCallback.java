@@ -10,7 +10,7 @@ import com.welvator.tv.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reveals the content, then shows the check-account error dialog with retry and sign-out buttons.

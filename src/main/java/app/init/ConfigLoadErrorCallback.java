@@ -10,7 +10,7 @@ import com.welvator.tv.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed config load. The String argument is the failure reason, and it is only logged.

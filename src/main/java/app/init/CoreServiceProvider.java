@@ -35,7 +35,7 @@ public final class CoreServiceProvider extends Lambda implements Function2 {
         // resolved provider is not an AuthRepository.
         return (AuthRepository) ((Object) koinStarter instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) koinStarter).getScope()
-                : koinStarter.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null);
+                : koinStarter.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, null);
     }
 }

@@ -9,7 +9,7 @@ import com.welvator.tv.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens explore for the string carried by the event. An event that was already handled yields null

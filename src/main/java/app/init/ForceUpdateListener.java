@@ -10,8 +10,8 @@ import com.welvator.tv.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with a Boolean; only true shows the force-update dialog, false does nothing. Both paths
@@ -29,7 +29,7 @@ public final class ForceUpdateListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // A non-Boolean argument fails this cast with ClassCastException.
         Boolean needUpdate = (Boolean) o;
-        Intrinsics.e(needUpdate, "needUpdate");
+        Intrinsics.checkNotNullExpressionValue(needUpdate, "needUpdate");
         if (needUpdate) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // Configured texts are used when present, the bundled strings otherwise

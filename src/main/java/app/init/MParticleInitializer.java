@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import analytics.events.IdentityStateChangeListener;
 import analytics.events.IdentitySuccessListener;
 import analytics.events.MParticleAnalytics;
-import app.analytics.AnalyticsDecorator;
+import app.analytics.ChainedAnalyticsListener;
 import app.common.Logger;
 import app.extensions.AppUtils;
 
@@ -30,7 +30,7 @@ public final class MParticleInitializer extends n_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return initMParticle((AnalyticsDecorator) o);
+        return initMParticle((ChainedAnalyticsListener) o);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class MParticleInitializer extends n_2 implements Function1 {
      * @param decorator {@link AnalyticsDecorator} instance
      * @return {@link MParticleAnalytics} instance
      */
-    private MParticleAnalytics initMParticle(final AnalyticsDecorator decorator) {
+    private MParticleAnalytics initMParticle(final ChainedAnalyticsListener decorator) {
         Context appContext = ((ApplicationHolder) b).application;
 
         // Debug mode is the "analytics_mode" flag in the package-named private preferences; if it

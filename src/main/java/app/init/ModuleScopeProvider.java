@@ -40,13 +40,13 @@ public final class ModuleScopeProvider extends Lambda implements Function2 {
         // Otherwise it comes from the object reached through its Koin instance.
         baseRepositoryArr[0] = (BaseRepository) ((Object) mvpdKoinStarter instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) mvpdKoinStarter).getScope()
-                : mvpdKoinStarter.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null);
+                : mvpdKoinStarter.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, null);
         AccountKoinStarter accountKoinStarter = AccountKoinStarter.INSTANCE;
         baseRepositoryArr[1] = (BaseRepository) ((Object) accountKoinStarter instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) accountKoinStarter).getScope()
-                : accountKoinStarter.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AccountAuthProvider.class), null);
+                : accountKoinStarter.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AccountAuthProvider.class), null, null);
         return new MultipleAuthProvider(baseRepositoryArr);
     }
 }

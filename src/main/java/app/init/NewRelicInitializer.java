@@ -2,7 +2,7 @@ package app.init;
 
 import com.welvator.tv.AppTvApplication;
 
-import app.analytics.AnalyticsDecorator;
+import app.analytics.ChainedAnalyticsListener;
 import app.monitoring.NewRelicAnalytics;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class NewRelicInitializer extends n_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        return initNewRelic((AnalyticsDecorator) o);
+        return initNewRelic((ChainedAnalyticsListener) o);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class NewRelicInitializer extends n_2 implements Function1 {
      * @param decorator {@link AnalyticsDecorator} instance
      * @return {@link NewRelicAnalytics} instance;
      */
-    private NewRelicAnalytics initNewRelic(final AnalyticsDecorator decorator) {
+    private NewRelicAnalytics initNewRelic(final ChainedAnalyticsListener decorator) {
         ApplicationHolder holder = (ApplicationHolder) b;
         // This only creates and configures the object. Application and token are set after
         // construction, so the object lacks them until these lines run.

@@ -78,7 +78,7 @@ public final class ScreenFragmentFactory extends FragmentRouter {
             return newScreen(LeftNavigationFragment.class, screenNavigation, false);
         }
         if (Intrinsics.areEqual(screenName, "splash")) {
-            int i = SplashFragment.d;
+            int i = SplashFragment.initialState;
             // Splash ignores the navigation data and gets only fixed background and logo resources
             // through its own "splash_params" key.
             SplashFragment.Params params = new SplashFragment.Params(null, R.drawable.splash_screen_background, R.raw.amc_plus_logo_fullhd);

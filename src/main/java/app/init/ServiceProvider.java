@@ -35,7 +35,7 @@ public final class ServiceProvider extends Lambda implements Function2 {
         // ClassCastException if the provider is not a SessionRepository.
         return (SessionRepository) ((Object) koinStarter instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) koinStarter).getScope()
-                : koinStarter.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AccountAuthProvider.class), null);
+                : koinStarter.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AccountAuthProvider.class), null, null);
     }
 }

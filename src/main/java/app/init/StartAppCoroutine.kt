@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.router.NavigationAction
-import splash.UiState
+import app.splash.UiState
 
 class StartAppCoroutine(
     private val activity: MainActivity

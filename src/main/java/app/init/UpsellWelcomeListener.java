@@ -7,7 +7,7 @@ import com.welvator.tv.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always opens the upsell welcome screen full-screen, clearing the back

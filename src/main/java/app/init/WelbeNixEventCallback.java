@@ -11,7 +11,7 @@ import com.welvator.tv.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the almost-there screen at most once per event, clearing the back stack when it opens.

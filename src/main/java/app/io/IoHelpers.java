@@ -12,32 +12,32 @@ import bits.MemoryDefaults;
 
 import charsets.CharsetCodecs;
 
-import chunks.Chunk;
+import com.google.android.exoplayer2.source.chunk.Chunk;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.GeoLocationResponse;
 
 import continuations.Continuation2;
 
-import coroutines.Active;
+import kotlinx.coroutines.Active;
 import coroutines.BuildersKt;
-import coroutines.CancellableContinuationImpl;
-import coroutines.CompletableJob;
-import coroutines.CompletedContinuation;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DispatchedContinuation;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import functional.Mapper;
+import coil.map.Mapper;
 
 import geolocation.GeoLocation;
 
 import graphics.BitmapConversions;
 import graphics.BitmapImage;
 import graphics.CanvasDefaults;
-import graphics.CanvasHolder;
+import androidx.compose.ui.graphics.CanvasHolder;
 
-import injection.Koin;
+import org.koin.core.Koin;
 
 import io.ktor.utils.io.ChunkHeads;
 
@@ -61,14 +61,14 @@ import packets.PacketInput;
 import packets.PacketOutput;
 import packets.ReadPacket;
 
-import paging.LoadType;
-import paging.ViewportHint;
+import androidx.paging.LoadType;
+import androidx.paging.ViewportHint;
 
 import reactive.SingleResult;
 
 import reuse.ContinuationSymbols;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.DefaultDispatcher;
 

@@ -1,6 +1,6 @@
 package app.jalderia;
 
-import core.Logger;
+import org.koin.core.logger.Logger;
 import request.Request;
 
 import java.net.HttpURLConnection;

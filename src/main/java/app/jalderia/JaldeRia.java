@@ -1,7 +1,7 @@
 package app.jalderia;
 
-import core.Logger;
-import core.Timer;
+import org.koin.core.logger.Logger;
+import org.koin.core.time.Timer;
 import plugin.Plugin;
 import remotelog.RemoteLogger;
 import support.NullChecks;

@@ -2,8 +2,8 @@ package app.jalderia;
 
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import core.Logger;
-import core.Timer;
+import org.koin.core.logger.Logger;
+import org.koin.core.time.Timer;
 import plugin.Plugin;
 import remotelog.RemoteLogger;
 import support.NullChecks;

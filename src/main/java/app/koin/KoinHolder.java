@@ -4,12 +4,12 @@ import app.core.StateUtils;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 @Instrumented
 public final class KoinHolder implements KoinComponent {

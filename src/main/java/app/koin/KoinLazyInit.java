@@ -4,11 +4,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class KoinLazyInit extends Lambda implements Function0 {
     public final KoinComponent $this_inject;
@@ -23,6 +23,6 @@ public final class KoinLazyInit extends Lambda implements Function0 {
         KoinComponent koinComponent = this.$this_inject;
         // A scope component resolves Context from its own scope. Any other component uses the root
         // scope of its Koin instance.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().scopeRegistry.rootScope).a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

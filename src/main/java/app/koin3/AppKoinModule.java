@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import koin.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import koin.definition.DefinitionKind;
 import koin.instance.Registration;
 import koin.module.ModuleBuilder;
-import koin.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import koin.registrar.DefinitionRegistrar;
 import koin.registry.QualifierHolder;
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import koin.parameter.ParametersHolder;
-import koin.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition body for FlowEmitter. AppKoinModule registers it as a Singleton, so the
@@ -23,7 +23,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        KoinScope koinScope = (KoinScope)object;
+        Scope koinScope = (Scope)object;
         ParametersHolder parametersHolder = (ParametersHolder)object2;
         Intrinsics.checkNotNullParameter((Object)koinScope, (String)"$this$single");
         Intrinsics.checkNotNullParameter((Object)parametersHolder, (String)"it");

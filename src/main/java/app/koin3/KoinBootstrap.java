@@ -8,13 +8,13 @@ import emitter.FlowEmitter;
 
 import kotlin.jvm.internal.Reflection;
 
-import koin.component.KoinComponent;
-import koin.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import koin.core.Koin;
 import koin.core.KoinApplication;
 import koin.dsl.KoinApplicationFactory;
 import koin.module.ModuleBuilder;
-import koin.scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Starts the app Koin once per process and resolves FlowEmitter from it.
@@ -32,7 +32,7 @@ implements KoinComponent {
         KoinComponent koinComponent = this;
         // Uses the component's own scope when it has one, otherwise the root scope of the app
         // Koin.
-        KoinScope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().scopeRegistry.rootScope;
+        Scope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().scopeRegistry.rootScope;
         return (FlowEmitter)scope.get(null, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null);
     }
 

@@ -27,7 +27,7 @@ public final class KoinStarter implements KoinComponent {
         }
         Module buildModule = IoHelpers.buildModule(AppModule.INSTANCE);
         Module buildModule2 = IoHelpers.buildModule(new SecondaryModule(context, host));
-        SessionTracker.INSTANCE.setApp(KoinApplicationKt.koinApplication((Function1) new KoinAppConfig(context, buildModule, buildModule2)));
+        SessionTracker.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, (Function1) new KoinAppConfig(context, buildModule, buildModule2)));
         // The flag is set only after the app is built, so if building throws, the next call
         // retries. Volatile lets unsynchronized readers see the update.
         initialized = true;

@@ -17,7 +17,7 @@ import app.ui.imagesource.ImageSource;
 
 import ui.cta.model.CtaModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an WelbeNixDto to the WelbeNixModel for the "almost there" screen. It builds a
@@ -28,7 +28,7 @@ public final class WelbeNixStateMapper implements Converter2 {
     @Override
     public final Object convertItem(Object input) {
         WelbeNixDto dto = (WelbeNixDto) input;
-        p_2.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         String signOutTitle = dto.amcnResources.getTitleM15("almost_there_sign_out_btn");
         String selectPlanTitle = dto.amcnResources.getTitleM15("almost_there_select_plan_btn");
         // This one analytics model is shared by the sign-out button and the dialog's positive

@@ -8,12 +8,12 @@ import listadapter.ListAdapterInterface;
 
 import vz.n_2;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument handler that only returns Unit. Use the shared INSTANCE.
  */
-public final class IgnoreCallbackAction extends r_2 implements n_2 {
+public final class IgnoreCallbackAction extends Lambda implements n_2 {
 
     public static final IgnoreCallbackAction INSTANCE = new IgnoreCallbackAction();
     public IgnoreCallbackAction() {

@@ -5,13 +5,13 @@ import com.dravetec.components.card.model.BaseOttCardModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared click handler that only returns Unit. Use INSTANCE rather than creating new ones.
  */
-public final class IgnoreCardClick extends r_2 implements Function1 {
+public final class IgnoreCardClick extends Lambda implements Function1 {
 
     public static final IgnoreCardClick INSTANCE = new IgnoreCardClick();
 
@@ -22,7 +22,7 @@ public final class IgnoreCardClick extends r_2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // The argument must be a BaseOttCardModel, or the cast throws.
-        p_2.f((BaseOttCardModel)it, "it");
+        Intrinsics.checkNotNullParameter((BaseOttCardModel)it, "it");
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ott.listoflists.ListOfListsAdapter;
 
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a stored position to a row view holder. Holders of any other type are ignored.
@@ -21,8 +21,8 @@ public final class ListOfListsSelector implements c0_2 {
     }
 
     public final void a(final RecyclerView.ViewHolder viewHolder) {
-        p_2.f(listOfLists, "this$0");
-        p_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(listOfLists, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ListOfListsAdapter.BaseListViewHolder rowViewHolder = null;
         rowViewHolder = viewHolder instanceof ListOfListsAdapter.BaseListViewHolder ? (ListOfListsAdapter.BaseListViewHolder) viewHolder : rowViewHolder;
         // The stored position is applied and logged, not the holder's own adapter position.

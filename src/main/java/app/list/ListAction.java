@@ -1,6 +1,6 @@
 package app.list;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * None of the shown subclasses declares fields. equals therefore has nothing to compare beyond the

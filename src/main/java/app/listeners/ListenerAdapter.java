@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 import nx.a0_2;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves several callback interfaces. The kind value picks which static handler runs,
@@ -59,8 +59,8 @@ public final class ListenerAdapter implements a0_2, h0_2, EventListener, Synchro
     public final void b(Bundle bundle, String requestKey) {
         MainActivity this$0 = (MainActivity) this.target;
         int ignored = MainActivity.ZERO;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         // Only result code 104 finishes the activity. A missing key reads as -1, so the activity
         // stays open.
         if (bundle.getInt("REQUEST_CODE_BUNDLE_RESULT_KEY", -1) == 104) {

@@ -7,7 +7,7 @@ import com.dravetec.components.list_of_lists.ott.model.ListModel;
 
 import java.util.List;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model for a list-of-lists screen. hashCode dereferences listRows directly, so it must
@@ -37,7 +37,7 @@ public final class ListOfListsModel2 {
         Callback callback = model.callback;
         boolean useNonLeanbackLayoutManager = model.useNonLeanbackLayoutManager;
         model.getClass();
-        p_2.f(listRows, "listRows");
+        Intrinsics.checkNotNullParameter(listRows, "listRows");
         return new ListOfListsModel2(listRows, backgroundImageUrl, filmStripImageUrl, callback, useNonLeanbackLayoutManager);
     }
 
@@ -49,16 +49,16 @@ public final class ListOfListsModel2 {
             return false;
         }
         ListOfListsModel2 listOfListsModel2 = (ListOfListsModel2) obj;
-        if (!p_2.a(this.listRows, listOfListsModel2.listRows)) {
+        if (!Intrinsics.areEqual(this.listRows, listOfListsModel2.listRows)) {
             return false;
         }
-        if (!p_2.a(this.backgroundImageUrl, listOfListsModel2.backgroundImageUrl)) {
+        if (!Intrinsics.areEqual(this.backgroundImageUrl, listOfListsModel2.backgroundImageUrl)) {
             return false;
         }
-        if (!p_2.a(this.filmStripImageUrl, listOfListsModel2.filmStripImageUrl)) {
+        if (!Intrinsics.areEqual(this.filmStripImageUrl, listOfListsModel2.filmStripImageUrl)) {
             return false;
         }
-        if (!p_2.a(this.callback, listOfListsModel2.callback)) {
+        if (!Intrinsics.areEqual(this.callback, listOfListsModel2.callback)) {
             return false;
         }
         if (this.useNonLeanbackLayoutManager == listOfListsModel2.useNonLeanbackLayoutManager) {
@@ -101,7 +101,7 @@ public final class ListOfListsModel2 {
     }
 
     public ListOfListsModel2(List<ListModel> listRows, String backgroundImageUrl, String filmStripImageUrl, Callback callback, boolean useNonLeanbackLayoutManager) {
-        p_2.f(listRows, "listRows");
+        Intrinsics.checkNotNullParameter(listRows, "listRows");
         this.listRows = listRows;
         this.backgroundImageUrl = backgroundImageUrl;
         this.filmStripImageUrl = filmStripImageUrl;

@@ -2,7 +2,7 @@ package app.listoflists;
 
 import app.style.model.Dimensions;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of style keys plus list and carousel dimensions. Every field may be null, and all
@@ -75,52 +75,52 @@ public final class OttListOfListsStyle {
             return false;
         }
         OttListOfListsStyle ottListOfListsStyle = (OttListOfListsStyle) obj;
-        if (!p_2.a(this.swimlaneKey, ottListOfListsStyle.swimlaneKey)) {
+        if (!Intrinsics.areEqual(this.swimlaneKey, ottListOfListsStyle.swimlaneKey)) {
             return false;
         }
-        if (!p_2.a(this.gridKey, ottListOfListsStyle.gridKey)) {
+        if (!Intrinsics.areEqual(this.gridKey, ottListOfListsStyle.gridKey)) {
             return false;
         }
-        if (!p_2.a(this.lordeRioKey, ottListOfListsStyle.lordeRioKey)) {
+        if (!Intrinsics.areEqual(this.lordeRioKey, ottListOfListsStyle.lordeRioKey)) {
             return false;
         }
-        if (!p_2.a(this.listDimensions, ottListOfListsStyle.listDimensions)) {
+        if (!Intrinsics.areEqual(this.listDimensions, ottListOfListsStyle.listDimensions)) {
             return false;
         }
-        if (!p_2.a(this.genre, ottListOfListsStyle.genre)) {
+        if (!Intrinsics.areEqual(this.genre, ottListOfListsStyle.genre)) {
             return false;
         }
-        if (!p_2.a(this.hero, ottListOfListsStyle.hero)) {
+        if (!Intrinsics.areEqual(this.hero, ottListOfListsStyle.hero)) {
             return false;
         }
-        if (!p_2.a(this.poster, ottListOfListsStyle.poster)) {
+        if (!Intrinsics.areEqual(this.poster, ottListOfListsStyle.poster)) {
             return false;
         }
-        if (!p_2.a(this.image, ottListOfListsStyle.image)) {
+        if (!Intrinsics.areEqual(this.image, ottListOfListsStyle.image)) {
             return false;
         }
-        if (!p_2.a(this.liveEpg, ottListOfListsStyle.liveEpg)) {
+        if (!Intrinsics.areEqual(this.liveEpg, ottListOfListsStyle.liveEpg)) {
             return false;
         }
-        if (!p_2.a(this.square, ottListOfListsStyle.square)) {
+        if (!Intrinsics.areEqual(this.square, ottListOfListsStyle.square)) {
             return false;
         }
-        if (!p_2.a(this.link, ottListOfListsStyle.link)) {
+        if (!Intrinsics.areEqual(this.link, ottListOfListsStyle.link)) {
             return false;
         }
-        if (!p_2.a(this.network, ottListOfListsStyle.network)) {
+        if (!Intrinsics.areEqual(this.network, ottListOfListsStyle.network)) {
             return false;
         }
-        if (!p_2.a(this.credit, ottListOfListsStyle.credit)) {
+        if (!Intrinsics.areEqual(this.credit, ottListOfListsStyle.credit)) {
             return false;
         }
-        if (!p_2.a(this.defaultKey, ottListOfListsStyle.defaultKey)) {
+        if (!Intrinsics.areEqual(this.defaultKey, ottListOfListsStyle.defaultKey)) {
             return false;
         }
-        if (!p_2.a(this.promoHeroBottomButtons, ottListOfListsStyle.promoHeroBottomButtons)) {
+        if (!Intrinsics.areEqual(this.promoHeroBottomButtons, ottListOfListsStyle.promoHeroBottomButtons)) {
             return false;
         }
-        if (!p_2.a(this.carouselDimens, ottListOfListsStyle.carouselDimens)) {
+        if (!Intrinsics.areEqual(this.carouselDimens, ottListOfListsStyle.carouselDimens)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import k3.w0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds bottom spacing to all elements on screen and also adds divider in specified color & height
@@ -31,10 +31,10 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-        p_2.f(rect, "rect");
-        p_2.f(view, "v");
-        p_2.f(parent, "parent");
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         final RecyclerView.Adapter adapter = parent.getAdapter();
         if(adapter == null) {
@@ -59,9 +59,9 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // onDraw runs before the items are drawn, so the dividers sit underneath them.
-        p_2.f(canvas, "canvas");
-        p_2.f(parent, "parent");
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         final RecyclerView.Adapter adapter = parent.getAdapter();
         if(adapter == null) {

@@ -9,7 +9,7 @@ import com.dravetec.components.list_of_lists.ott.model.ListModel;
 
 import java.util.List;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeroCarouselSpacing extends SpacingDecoration {
 
@@ -26,17 +26,17 @@ public final class HeroCarouselSpacing extends SpacingDecoration {
     ) {
         // End spacing is always on, so the last item keeps its end edge.
         super(vSpacing, hSpacing, includeStart, true);
-        p_2.f(listModels, "listModels");
+        Intrinsics.checkNotNullParameter(listModels, "listModels");
         this.spacing = spacing;
         this.listModels = listModels;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        p_2.f(outRect, "outRect");
-        p_2.f(view, "view");
-        p_2.f(parent, "parent");
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
 
         final int position = parent.getChildAdapterPosition(view);
@@ -48,7 +48,7 @@ public final class HeroCarouselSpacing extends SpacingDecoration {
         if (spacingSize != null) {
             final int spacing = (int) spacingSize;
             // listModels needs an entry for every adapter position, or get throws.
-            if (p_2.a(listModels.get(position).mode, "hero_carousel")) {
+            if (Intrinsics.areEqual(listModels.get(position).mode, "hero_carousel")) {
                 // Remembered across calls and never cleared. A later hero replaces an earlier one.
                 heroPosition = position;
             }

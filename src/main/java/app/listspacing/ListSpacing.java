@@ -11,7 +11,7 @@ import java.util.List;
 
 import jz.c0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListSpacing extends SpacingDecoration {
 
@@ -30,10 +30,10 @@ public final class ListSpacing extends SpacingDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        p_2.f(outRect, "outRect");
-        p_2.f(view, "view");
-        p_2.f(parent, "parent");
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
         if (position == -1) {

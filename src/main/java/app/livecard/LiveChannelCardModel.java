@@ -4,7 +4,7 @@ import app.card.metadata.ListInteractionMetadata;
 import app.contentmodel.ModuleDto;
 import app.epg.Program;
 import placeholder.PlaceholderParams;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own copies of the parent's fields and overrides the getters to return them, so

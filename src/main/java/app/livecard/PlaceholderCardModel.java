@@ -4,7 +4,7 @@ import app.card.metadata.ListInteractionMetadata;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import placeholder.PlaceholderParams;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * module and placeholderParams are checked non-null on construction. listInteractionMetadata may

@@ -6,12 +6,12 @@ import app.data.source.ItemRepository
 import app.epg.usecase.KoinHolder
 import app.epg.usecase.ProgramsMapFlow
 import app.result2.Result
-import k00.g_2
+import kotlinx.coroutines.flow.Flow
 import k00.k1_2
 
 class ChannelIdsProgramsFlow(private val useCase: LiveTvPageUseCase) {
 
-    suspend operator fun invoke(layout: Result<ModuleDto>): g_2<Result<*>> {
+    suspend operator fun invoke(layout: Result<ModuleDto>): Flow<Result<*>> {
         return if (layout is Result.Success) {
             // Channel ids are the hash codes of the network names of the list's items.
             val channelIds =

@@ -4,10 +4,10 @@ import app.content2.LoadContentUseCase
 import app.contentmodel.ModuleDto
 import app.result2.Result
 import app.resultutil.ResultAwait
-import k00.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class LayoutLoadFlow(private val useCase: LiveTvPageUseCase, private val layoutParams: LiveTvPageUseCase.Params) {
-    suspend fun load(layoutState: h_2<Result<ModuleDto>>) {
+    suspend fun load(layoutState: FlowCollector<Result<ModuleDto>>) {
         // Loading goes out before the request is awaited. The result follows, whether success or
         // error.
         layoutState.emit(Result.Loading)

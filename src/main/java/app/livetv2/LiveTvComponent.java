@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the live TV dependencies. Each one is resolved on first access and reused after that.
  */
-public final class LiveTvComponent implements p10.a_2 {
+public final class LiveTvComponent implements org.koin.core.component.KoinComponent {
 
     public final Lazy loadContentUseCase;
     public final Lazy koinHolder;
@@ -27,7 +27,7 @@ public final class LiveTvComponent implements p10.a_2 {
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         // Read from the shared instance on every call, not cached here.
         return SharedInstance.instance.get().koin;
     }

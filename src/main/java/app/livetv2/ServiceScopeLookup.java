@@ -6,21 +6,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lazy lookup of KoinHolder. It uses the component's getScope() when the component is a p10.b_2,
+ * Lazy lookup of KoinHolder. It uses the component's getScope() when the component is a org.koin.core.component.KoinScopeComponent,
  * otherwise the scope reached through getKoin().
  */
 public final class ServiceScopeLookup extends Lambda implements Function0 {
-    public final p10.a_2 component;
+    public final org.koin.core.component.KoinComponent component;
 
-    public ServiceScopeLookup(p10.a_2 component) {
+    public ServiceScopeLookup(org.koin.core.component.KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        p10.a_2 component = this.component;
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+        org.koin.core.component.KoinComponent component = this.component;
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
                 .a(null, Reflection.getOrCreateKotlinClass(KoinHolder.class), null);
     }
 }

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy lookup of LoadContentUseCase. It uses the component's getScope() when the component is a
- * p10.b_2, otherwise the scope reached through getKoin().
+ * org.koin.core.component.KoinScopeComponent, otherwise the scope reached through getKoin().
  */
 public final class ViewModelScopeLookup extends Lambda implements Function0 {
-    public final p10.a_2 component;
+    public final org.koin.core.component.KoinComponent component;
 
-    public ViewModelScopeLookup(p10.a_2 component) {
+    public ViewModelScopeLookup(org.koin.core.component.KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        p10.a_2 component = this.component;
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
+        org.koin.core.component.KoinComponent component = this.component;
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
                 .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
     }
 }

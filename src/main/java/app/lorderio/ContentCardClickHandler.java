@@ -6,7 +6,7 @@ import com.dravetec.components.card.model.OttContentCardModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards card clicks to the wrapped listener. When the second argument is true, the content

@@ -1,5 +1,6 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.common.Logger
 

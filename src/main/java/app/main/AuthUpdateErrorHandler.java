@@ -1,13 +1,13 @@
 package app.main;
 
 import app.common.Logger;
-import cz.ResultKt;
-import k00.FlowCollector;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import mz.Continuation;
-import nz.CoroutineSingletons;
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Error handler for the auth update flow; the throwable is only logged, nothing is emitted to the
@@ -27,7 +27,7 @@ public final class AuthUpdateErrorHandler extends SuspendLambda implements vz.n_
         AuthUpdateErrorHandler authUpdateErrorHandler = new AuthUpdateErrorHandler((Continuation) obj3);
         authUpdateErrorHandler.flowCollector = (FlowCollector) obj;
         authUpdateErrorHandler.throwable = (Throwable) obj2;
-        return authUpdateErrorHandler.invokeSuspend(Unit.a);
+        return authUpdateErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class AuthUpdateErrorHandler extends SuspendLambda implements vz.n_
         Throwable throwable = this.throwable;
         // The log tag is the FlowCollector class name, not MainViewModel.
         Logger.logErrorWithThrowable(FlowCollector.class.getSimpleName(), "auth error", throwable);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

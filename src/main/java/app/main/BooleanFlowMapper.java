@@ -1,6 +1,8 @@
 package app.main;
 
-public final class BooleanFlowMapper<T, R> implements qx.Function {
+import com.welvator.tv.vm.MainViewModel;
+
+public final class BooleanFlowMapper<T, R> implements kotlin.Function {
 
     public final boolean fromCache;
     public final MainViewModel viewModel;
@@ -15,7 +17,7 @@ public final class BooleanFlowMapper<T, R> implements qx.Function {
         // False skips fetching and returns a value wrapping fromCache; true starts a package
         // fetch.
         if (!((Boolean) fetchPackages).booleanValue()) {
-            return nx.x_2.d(Boolean.valueOf(this.fromCache));
+            return io.reactivex.rxjava3.core.Single.d(Boolean.valueOf(this.fromCache));
         }
         return o00.k_2.b(new FetchPackagesBlock(this.viewModel, null));
     }

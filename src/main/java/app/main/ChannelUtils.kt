@@ -1,5 +1,6 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
 import androidx.appcompat.app.o0_2
 import app.common.Logger
 import io.ktor.utils.io.a_2
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-internal class ChannelUtils(viewModel: MainViewModel) : qx.g_2<Throwable> {
+internal class ChannelUtils(viewModel: MainViewModel) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
     override fun accept(e: Throwable) {
         Logger.logDebug(
             MainViewModel::class.java.simpleName,

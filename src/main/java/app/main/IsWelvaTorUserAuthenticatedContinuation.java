@@ -1,8 +1,9 @@
 package app.main;
 
-import mz.Continuation;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import com.welvator.tv.vm.MainViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.welvator.tv.vm.MainViewModel", f = "MainViewModel.kt", l = {169}, m = "isWelvaTorUserAuthenticated")
 public final class IsWelvaTorUserAuthenticatedContinuation extends ContinuationImpl {

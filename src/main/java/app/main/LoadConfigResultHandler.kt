@@ -1,5 +1,6 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
 import app.exceptions.IllegalTypeException
 import app.extensions.AppUtils
 import welvator.auth.TypedUser

@@ -1,5 +1,6 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
 import app.common.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
 import welvator.auth.TokenHolder
 import kotlinx.coroutines.flow.FlowCollector
 import app.analytics3.SubscriptionStatus

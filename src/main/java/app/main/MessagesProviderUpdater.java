@@ -1,10 +1,11 @@
 package app.main;
 
+import com.welvator.tv.vm.MainViewModel;
 import com.dravetec.core.message.AmcnResourcesImpl;
 import com.dravetec.core.message.MessagesProvider;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MessagesProviderUpdater implements qx.Action {
+public final class MessagesProviderUpdater implements io.reactivex.rxjava3.functions.Action {
     public final MainViewModel viewModel;
 
     public MessagesProviderUpdater(MainViewModel mainViewModel) {
@@ -14,7 +15,7 @@ public final class MessagesProviderUpdater implements qx.Action {
     @Override
     public final void run() {
         MainViewModel mainViewModel = this.viewModel;
-        Intrinsics.f(mainViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
         Object value = mainViewModel.resources.getValue();
         // Only AmcnResourcesImpl takes a messages provider.
         if (!(value instanceof AmcnResourcesImpl)) {

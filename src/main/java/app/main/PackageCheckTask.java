@@ -1,12 +1,13 @@
 package app.main;
 
+import com.welvator.tv.vm.MainViewModel;
 import android.content.pm.PackageManager;
 import androidx.lifecycle.b1_2;
 import app.extensions.AppUtils;
-import h00.BuildersKt;
-import wz.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PackageCheckTask implements qx.Action {
+public final class PackageCheckTask implements io.reactivex.rxjava3.functions.Action {
 
     public final MainViewModel viewModel;
 
@@ -17,13 +18,13 @@ public final class PackageCheckTask implements qx.Action {
     @Override
     public final void run() {
         MainViewModel mainViewModel = this.viewModel;
-        Intrinsics.f(mainViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
         PackageManager packageManager = mainViewModel.getContext().getPackageManager();
-        Intrinsics.e(packageManager, "context.packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         // Fire TV devices load the debug config in a coroutine launched in the view model's scope;
         // every other device calls loadConfig directly.
         if (AppUtils.isFireTv(packageManager)) {
-            BuildersKt.c(b1_2.c(mainViewModel), null, null, new LoadDebugConfigCollector(mainViewModel, null), 3);
+            BuildersKt.launch(b1_2.c(mainViewModel), null, null, new LoadDebugConfigCollector(mainViewModel, null), 3);
         } else {
             mainViewModel.loadConfig();
         }

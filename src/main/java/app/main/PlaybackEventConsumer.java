@@ -1,10 +1,11 @@
 package app.main;
 
+import com.welvator.tv.vm.MainViewModel;
 import app.common.Event2;
 import search.SearchEvent;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackEventConsumer<T> implements qx.Consumer {
+public final class PlaybackEventConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final MainViewModel viewModel;
 
@@ -15,7 +16,7 @@ public final class PlaybackEventConsumer<T> implements qx.Consumer {
     @Override
     public final void accept(Object obj) {
         SearchEvent searchEvent = (SearchEvent) obj;
-        Intrinsics.f(searchEvent, "it");
+        Intrinsics.checkNotNullParameter(searchEvent, "it");
         // Only the search event's text is forwarded, wrapped in a new Event2 for messageEvents.
         this.viewModel.messageEvents.j(new Event2<>(searchEvent.text));
     }

@@ -1,5 +1,6 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
 import app.analytics3.SubscriptionStatus
 import app.common.Event2
 

@@ -1,9 +1,10 @@
 package app.main;
 
+import com.welvator.tv.vm.MainViewModel;
 import kotlin.Unit;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResumeTask implements qx.Action {
+public final class ResumeTask implements io.reactivex.rxjava3.functions.Action {
     public final MainViewModel viewModel;
 
     public ResumeTask(MainViewModel mainViewModel) {
@@ -13,8 +14,8 @@ public final class ResumeTask implements qx.Action {
     @Override
     public final void run() {
         MainViewModel mainViewModel = this.viewModel;
-        Intrinsics.f(mainViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
         // Completion action that posts Unit to navigateToHome to signal going home.
-        mainViewModel.navigateToHome.k(Unit.a);
+        mainViewModel.navigateToHome.k(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package app.main;
 
-import cz.ResultKt;
-import h00.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import mz.Continuation;
-import nz.CoroutineSingletons;
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with no suspension points: after the result check it finishes at once with Unit
@@ -27,7 +27,7 @@ public final class StartCollectingUserDataForAmazonJob extends SuspendLambda imp
     // and always returns Unit.
     public final Object invoke(Object obj, Object obj2) {
         StartCollectingUserDataForAmazonJob startCollectingUserDataForAmazonJob = new StartCollectingUserDataForAmazonJob((Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         startCollectingUserDataForAmazonJob.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class StartCollectingUserDataForAmazonJob extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.h(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

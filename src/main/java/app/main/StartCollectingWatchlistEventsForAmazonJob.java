@@ -1,13 +1,13 @@
 package app.main;
 
-import cz.ResultKt;
-import h00.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import mz.Continuation;
-import nz.CoroutineSingletons;
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body never suspends: apart from the result check it does nothing and returns
@@ -27,7 +27,7 @@ public final class StartCollectingWatchlistEventsForAmazonJob extends SuspendLam
     // Unit is returned no matter what.
     public final Object invoke(Object obj, Object obj2) {
         StartCollectingWatchlistEventsForAmazonJob startCollectingWatchlistEventsForAmazonJob = new StartCollectingWatchlistEventsForAmazonJob((Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         startCollectingWatchlistEventsForAmazonJob.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class StartCollectingWatchlistEventsForAmazonJob extends SuspendLam
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.h(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.main;
 
+import com.welvator.tv.vm.MainViewModel;
 import app.background.tasks.CacheCleanupTask;
 import app.common.Logger;
 import kotlin.Unit;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscribePausedConsumer<T> implements qx.Consumer {
+public final class SubscribePausedConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final MainViewModel viewModel;
 
@@ -15,11 +16,11 @@ public final class SubscribePausedConsumer<T> implements qx.Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.f((CacheCleanupTask) obj, "it");
+        Intrinsics.checkNotNullParameter((CacheCleanupTask) obj, "it");
         Logger.logDebug(MainViewModel.class.getSimpleName(), "SubscribePaused, onSuccess");
         // A reload is requested before capabilities are cleared; the CacheCleanupTask value is
         // null-checked but otherwise unused.
-        this.viewModel.reloadRequested.k(Unit.a);
+        this.viewModel.reloadRequested.k(Unit.INSTANCE);
         MainViewModel.clearCapabilities(this.viewModel);
     }
 }

@@ -1,5 +1,6 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
 import welvator.auth.TypedUser
 import app.exceptions.IllegalTypeException
 import app.extensions.AppUtils

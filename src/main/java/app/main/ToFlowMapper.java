@@ -1,9 +1,10 @@
 package app.main;
 
+import com.welvator.tv.vm.MainViewModel;
 import kotlin.Unit;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ToFlowMapper<T, R> implements qx.Function {
+public final class ToFlowMapper<T, R> implements kotlin.Function {
 
     public final MainViewModel viewModel;
 
@@ -15,7 +16,7 @@ public final class ToFlowMapper<T, R> implements qx.Function {
     public final Object apply(Object obj) {
         // The Unit is only null-checked; each emission maps to a new value built around a fresh
         // UnitSingleBlock.
-        Intrinsics.f((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         MainViewModel mainViewModel = this.viewModel;
         return o00.k_2.b(new UnitSingleBlock(mainViewModel, null));
     }

@@ -1,5 +1,6 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
 import account.NativeUser
 import welvator.auth.TokenHolder
 import app.auth.exception.NoSubscriptionException

@@ -1,5 +1,7 @@
 package app.main
 
+import com.welvator.tv.vm.MainViewModel
+
 class UserAuthenticationCheck(private val viewModel: MainViewModel) {
 
     suspend fun run(): Boolean {

@@ -10,7 +10,7 @@ import app.text2.TextModel;
 
 import mapping.DtoMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps text fields to a badge. Text, icon and image each become null when their field is null.
@@ -19,7 +19,7 @@ public final class BadgeMapper extends DtoMapper {
     @Override
     public final Object fromDto(Object obj) {
         TextFields dto = (TextFields) obj;
-        Intrinsics.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         String str = dto.text;
         IconModel iconModel = null;
         TextModel textModel = str != null ? new TextModel(str) : null;

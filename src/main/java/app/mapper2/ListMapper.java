@@ -12,7 +12,7 @@ import app.contentmodel.Properties;
 
 import mapping.DtoMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps only LIST modules; any other type throws.
@@ -23,7 +23,7 @@ public final class ListMapper extends DtoMapper {
     public final int slot;
 
     public ListMapper(Placeholders placeholders, int slot, AnalyticsMetadataModel analyticsMetadata) {
-        Intrinsics.f(placeholders, "placeholders");
+        Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.placeholders = placeholders;
         this.slot = slot;
         this.analyticsMetadata = analyticsMetadata;
@@ -33,7 +33,7 @@ public final class ListMapper extends DtoMapper {
     public final Object fromDto(Object obj) {
         String str;
         ModuleDto dto = (ModuleDto) obj;
-        Intrinsics.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         if (Intrinsics.areEqual(dto.type, ModuleType.LIST.getType())) {
             Object listCreator = ListModel.CREATOR;
             SwimlaneMapper swimlaneMapper = new SwimlaneMapper(this.placeholders, this.slot, this.analyticsMetadata);

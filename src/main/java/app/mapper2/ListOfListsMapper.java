@@ -15,7 +15,7 @@ import mapping.DtoMapper;
 
 import collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps only LIST_OF_LISTS modules; any other type throws.
@@ -26,7 +26,7 @@ public final class ListOfListsMapper extends DtoMapper {
     public final int slot;
 
     public ListOfListsMapper(Placeholders placeholders, int slot, AnalyticsMetadataModel analyticsMetadata) {
-        Intrinsics.f(placeholders, "placeholders");
+        Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.placeholders = placeholders;
         this.slot = slot;
         this.analyticsMetadata = analyticsMetadata;
@@ -35,7 +35,7 @@ public final class ListOfListsMapper extends DtoMapper {
     @Override
     public final Object fromDto(Object obj) {
         ModuleDto dto = (ModuleDto) obj;
-        Intrinsics.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         if (Intrinsics.areEqual(dto.type, ModuleType.LIST_OF_LISTS.getType())) {
             // Every child goes to ListMapper, whose fromDto throws for any module not of LIST
             // type.

@@ -14,7 +14,7 @@ import app.contentmodel.TtsProperties;
 
 import mapping.DtoMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OttImageCardMapper extends DtoMapper {
     public final AnalyticsMetadataModel analyticsMetadata;
@@ -32,7 +32,7 @@ public final class OttImageCardMapper extends DtoMapper {
         String str;
         String str2;
         ModuleDto dto = (ModuleDto) obj;
-        Intrinsics.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         Object obj1 = OttImageCardModel.CREATOR;
         String speechText = null;
         Properties properties = dto.properties;

@@ -16,9 +16,9 @@ import app.page.PageModel;
 
 import mapping.DtoMapper;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps only PAGE modules; any other type throws.
@@ -36,7 +36,7 @@ public final class PageMapper extends DtoMapper {
     public final Object fromDto(Object obj) {
         ListOfListsModel listOfListsModel;
         ModuleDto dto = (ModuleDto) obj;
-        Intrinsics.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         if (Intrinsics.areEqual(dto.type, ModuleType.PAGE.getType())) {
             Properties properties3 = dto.properties;
             AnalyticsMetadataModel analyticsMetadataModel = null;

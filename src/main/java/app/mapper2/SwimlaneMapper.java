@@ -17,10 +17,10 @@ import app.text2.TextModel;
 
 import mapping.DtoMapper;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses one card mapper from a single child's cardType, so all cards in the swimlane are mapped
@@ -32,7 +32,7 @@ public final class SwimlaneMapper extends DtoMapper {
     public final int slot;
 
     public SwimlaneMapper(Placeholders placeholders, int slot, AnalyticsMetadataModel analyticsMetadataModel) {
-        Intrinsics.f(placeholders, "placeholders");
+        Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.placeholders = placeholders;
         this.slot = slot;
         this.analyticsMetadata = analyticsMetadataModel;
@@ -44,7 +44,7 @@ public final class SwimlaneMapper extends DtoMapper {
         Properties properties;
         String str3;
         ModuleDto dto = (ModuleDto) obj;
-        Intrinsics.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         SwimlaneCardType.SwimlaneCardTypeLookup swimlaneCardTypeLookup = SwimlaneCardType.Companion;
         String str2 = null;
         List<ModuleDto> list = dto.modules;

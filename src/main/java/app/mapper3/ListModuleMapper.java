@@ -18,14 +18,14 @@ import app.ui.focus.BackgroundStyler;
 
 import bf.DtoMapper;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 import jz.c0_2;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a LIST module into a ListModel. Each nested module becomes one mobile card.
@@ -88,7 +88,7 @@ public final class ListModuleMapper extends DtoMapper implements KoinComponent {
         return new ListModel(listType, orientation, new Columns(columnsFirst, columnsSecond, columnsThird), null, null, cardType, cards, null, false, -392);
     }
 
-    @Override // p10.KoinComponent
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         return KoinComponent.DefaultImpls.a();
     }

@@ -11,9 +11,9 @@ import app.contentmodel.Properties;
 
 import bf.DtoMapper;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a LIST_OF_LISTS module into one ListModel per nested module.

@@ -19,7 +19,7 @@ import app.text.TextModel;
 
 import bf.DtoMapper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a ModuleDto to a MobileCardModel. Each field falls back to null when properties, textFields

@@ -10,7 +10,7 @@ import app.mapping.DtoMapper;
 
 import config.model.AnalyticsResponse;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Analytics2 from one AnalyticsResponse, converting each of the four sections with its own
@@ -20,7 +20,7 @@ public final class AccountDtoMapper extends DtoMapper {
     @Override // app.mapping.DtoMapper
     public final Object fromDto(Object input) {
         AnalyticsResponse response = (AnalyticsResponse) input;
-        p_2.f(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new Analytics2((OneTrustAnalytics) new PlanDtoMapper().convertNullable(response.oneTrust), (YouboraAnalytics) new DetailsDtoMapper().convertNullable(response.youbora), (ComScoreAnalytics) new RouteMapper(0).convertNullable(response.comScore), (PalAnalytics) new PairDtoMapper().convertNullable(response.pal));
     }
 }

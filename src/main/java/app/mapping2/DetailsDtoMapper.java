@@ -6,13 +6,13 @@ import app.mapping.DtoMapper;
 
 import config.model.YouboraResponse;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailsDtoMapper extends DtoMapper {
     @Override // app.mapping.DtoMapper
     public final Object fromDto(Object input) {
         YouboraResponse response = (YouboraResponse) input;
-        p_2.f(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String networkId = response.networkId;
         String appName = response.appName;
         String productName = response.productName;

@@ -6,13 +6,13 @@ import app.mapping.DtoMapper;
 
 import config.model.PalResponse;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairDtoMapper extends DtoMapper {
     @Override // app.mapping.DtoMapper
     public final Object fromDto(Object input) {
         PalResponse response = (PalResponse) input;
-        p_2.f(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         // first and second are passed across in the same order, unchanged.
         return new PalAnalytics(response.first, response.second);
     }

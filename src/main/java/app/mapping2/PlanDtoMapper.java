@@ -6,7 +6,7 @@ import app.mapping.DtoMapper;
 
 import config.model.OneTrustResponse;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only domainId from the OneTrust response. Nothing else is carried over.
@@ -15,7 +15,7 @@ public final class PlanDtoMapper extends DtoMapper {
     @Override // app.mapping.DtoMapper
     public final Object fromDto(Object input) {
         OneTrustResponse response = (OneTrustResponse) input;
-        p_2.f(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return new OneTrustAnalytics(response.domainId);
     }
 }

@@ -10,7 +10,7 @@ import app.mapping.DtoMapper;
 
 import config.model.ComScoreResponse;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two conversions, chosen by mapperId: 0 maps a ComScoreResponse, and any other
@@ -29,13 +29,13 @@ public final class RouteMapper extends DtoMapper {
         switch (this.mapperId) {
             case 0:
                 ComScoreResponse response = (ComScoreResponse) input;
-                p_2.f(response, "<this>");
+                Intrinsics.checkNotNullParameter(response, "<this>");
                 return new ComScoreAnalytics(response.publisherId);
             // Every id other than 0 lands here, so the input must be a Navigation or the cast
             // throws.
             default:
                 Navigation navigation = (Navigation) input;
-                p_2.f(navigation, "<this>");
+                Intrinsics.checkNotNullParameter(navigation, "<this>");
                 String microAppType = navigation.microAppType;
                 // endpoint starts empty and also serves as the fallback for a null microAppType. A
                 // null fullscreen below becomes false.

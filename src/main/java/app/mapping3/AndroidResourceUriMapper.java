@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.request.Options;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidResourceUriMapper implements BaseCardView {
     @Override

@@ -13,7 +13,7 @@ import app.request.Options;
 
 import w6.BillingClientWrapper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriToFileMapper implements BaseCardView {
     @Override

@@ -6,7 +6,7 @@ import com.dravetec.core.message.ErrorDescription;
 import java.util.Arrays;
 import java.util.Map;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup tables for titles, error descriptions and track names. The constructor keeps the caller's

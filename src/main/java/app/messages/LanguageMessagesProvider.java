@@ -9,9 +9,9 @@ import cy.p_2;
 
 import language.usecase.MessagesUseCase;
 
-import qx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes whatever Messages the last completed load delivered. Nothing is available until a load
@@ -39,7 +39,7 @@ public final class LanguageMessagesProvider implements MessagesProvider {
     }
 
     @Override
-    public final nx.b_2 loadMessages(String urlTitles, String urlTrackingMapping) {
+    public final io.reactivex.rxjava3.core.Completable loadMessages(String urlTitles, String urlTrackingMapping) {
         Intrinsics.checkNotNullParameter(urlTitles, "urlTitles");
         Intrinsics.checkNotNullParameter(urlTrackingMapping, "urlTrackingMapping");
         // The consumer below stores each loaded Messages, so getLanguageMessages can return it.

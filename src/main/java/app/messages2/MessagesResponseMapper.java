@@ -32,7 +32,7 @@ public final class MessagesResponseMapper extends DtoMapper {
     @Override
     public final Object fromDto(Object obj) {
         MessagesResponse messagesResponse = (MessagesResponse) obj;
-        Intrinsics.f(messagesResponse, "<this>");
+        Intrinsics.checkNotNullParameter(messagesResponse, "<this>");
         DataEntity data = messagesResponse.getTitles().getData();
         List<PhraseGroupEntity> phraseGroups;
         PhraseGroupEntity phraseGroupEntity;

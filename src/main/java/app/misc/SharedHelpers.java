@@ -7,10 +7,10 @@ import androidx.appcompat.widget.b1_2;
 import collections.EmptyListValue;
 import collections.ListCopies;
 
-import descriptors.PolymorphicKind;
-import descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import descriptors.SerialDescriptor;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import errorhooks.UncaughtHandlers;
 
@@ -20,7 +20,7 @@ import flows.BlockFlow;
 import flows.ColdFlow;
 import flows.CompletingFlow;
 import flows.MutableStateHolder;
-import flows.SharedValues;
+import androidx.constraintlayout.widget.SharedValues;
 import flows.StartingFlow;
 import flows.ValueFlow;
 
@@ -30,7 +30,7 @@ import functions.SuspendCombiner;
 
 import geometry.Sizes;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import http.ContinuationStep;
 import http.HeaderValues;
@@ -57,15 +57,15 @@ import jobs.AwaitGroup;
 import jobs.CancellableStep;
 import jobs.ContextExceptions;
 import jobs.DeferredJob;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import json.ClassDiscriminator;
-import json.JsonDecoder;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonElements;
 import json.JsonFormat;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import jsontree.TreeDecoder;
 
@@ -98,10 +98,10 @@ import pipeline.WrappingFlow;
 import polymorphic.InlineDescriptor;
 import polymorphic.PolymorphicSerializerBase;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import scopes.WorkScope;
 
@@ -119,9 +119,9 @@ import storage.FileSystemAccess;
 
 import throwables.ThrowableLinks;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import units.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import units.IntSizes;
 
 public final class SharedHelpers implements MDCAdapter, BitmapPolicy {

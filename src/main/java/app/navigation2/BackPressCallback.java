@@ -102,17 +102,17 @@ public final class BackPressCallback extends c.w_2 {
                 String text1 = navFragment.getAmcnResources().getTitle("app_exit_dialog_title");
                 if (text1 == null) {
                     text1 = navFragment.getString(R.string.app_exit_dialog_title);
-                    Intrinsics.e(text1, "getString(R.string.app_exit_dialog_title)");
+                    Intrinsics.checkNotNullExpressionValue(text1, "getString(R.string.app_exit_dialog_title)");
                 }
                 String text2 = navFragment.getAmcnResources().getTitle("app_exit_dialog_positive_button");
                 if (text2 == null) {
                     text2 = navFragment.getString(R.string.app_exit_dialog_positive_button);
-                    Intrinsics.e(text2, "getString(R.string.app_e\u2026t_dialog_positive_button)");
+                    Intrinsics.checkNotNullExpressionValue(text2, "getString(R.string.app_e\u2026t_dialog_positive_button)");
                 }
                 String text3 = navFragment.getAmcnResources().getTitle("app_exit_dialog_negative_button");
                 if (text3 == null) {
                     text3 = navFragment.getString(R.string.app_exit_dialog_negative_button);
-                    Intrinsics.e(text3, "getString(R.string.app_e\u2026t_dialog_negative_button)");
+                    Intrinsics.checkNotNullExpressionValue(text3, "getString(R.string.app_e\u2026t_dialog_negative_button)");
                 }
                 ErrorDialogs.showLogoutDialog(supportFragmentManager, text1, text2, text3, Boolean.TRUE);
             }

@@ -18,7 +18,7 @@ public final class CoroutineContextLazy extends Lambda implements Function0 {
     public final KoinComponent $this_inject;
     public final Qualifier $qualifier;
 
-    public CoroutineContextLazy(KoinComponent $receiver, x10.b_2 qualifier) {
+    public CoroutineContextLazy(KoinComponent $receiver, org.koin.core.qualifier.StringQualifier qualifier) {
         super(0);
         this.$this_inject = $receiver;
         this.$qualifier = qualifier;

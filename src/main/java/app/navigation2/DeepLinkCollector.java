@@ -6,31 +6,31 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps one deeplink state to a loader or deeplink action on the fragment.
  */
-@oz.e_2(c = "com.dravetec.microapp.navigation.LeftNavigationFragment$subscribeToDeepLinks$1$1$1", f = "LeftNavigationFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeepLinkCollector extends oz.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.navigation.LeftNavigationFragment$subscribeToDeepLinks$1$1$1", f = "LeftNavigationFragment.kt", l = {}, m = "invokeSuspend")
+public final class DeepLinkCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DeeplinkViewModel.DeeplinkState state;
     public final LeftNavigationFragment fragment;
 
-    public DeepLinkCollector(DeeplinkViewModel.DeeplinkState state, LeftNavigationFragment fragment, mz.d_2<? super DeepLinkCollector> continuation) {
-        super(2, (mz.d_2) continuation);
+    public DeepLinkCollector(DeeplinkViewModel.DeeplinkState state, LeftNavigationFragment fragment, kotlin.coroutines.Continuation<? super DeepLinkCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.state = state;
         this.fragment = fragment;
     }
 
     @Override
-    public final mz.d_2<Unit> create(Object obj, mz.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each run gets a fresh copy holding the same state and fragment.
-        return (mz.d_2<Unit>) (mz.d_2) new DeepLinkCollector(this.state, this.fragment, (mz.d_2) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DeepLinkCollector(this.state, this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DeepLinkCollector) (Object) create((h00.h0_2) coroutineScope, (mz.d_2) continuation)).invokeSuspend(Unit.a);
+        return ((DeepLinkCollector) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nz.a_2 coroutineSingletons = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cz.o_2.h(result);
         DeeplinkViewModel.DeeplinkState state = this.state;
         boolean loading = state instanceof DeeplinkViewModel.DeeplinkState.Loading;
@@ -45,6 +45,6 @@ public final class DeepLinkCollector extends oz.i_2 implements Function2 {
             int initialIndex = LeftNavigationFragment.INITIAL_INDEX;
             fragment.hideLoader();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

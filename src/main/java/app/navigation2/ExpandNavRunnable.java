@@ -32,8 +32,8 @@ public final class ExpandNavRunnable implements Runnable {
         int initialIndex = LeftNavigationFragment.INITIAL_INDEX;
         LeftNavigationFragment lnf = this.fragment;
         NavigationItem item = this.item;
-        Intrinsics.f(lnf, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(lnf, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         GridBlurBinding binding = lnf.binding;
         // Without a binding nothing is done and hasSelection keeps its value.
         if (binding != null) {

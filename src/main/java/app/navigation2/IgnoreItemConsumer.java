@@ -20,7 +20,7 @@ public final class IgnoreItemConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavigationItem it = (NavigationItem) obj;
-        Intrinsics.f(it, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

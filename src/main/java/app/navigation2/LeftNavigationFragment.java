@@ -307,7 +307,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
             gridBlurBinding.blurView.setScreenshotSource(navContainer);
         }
         // The job gets the fragment's lifecycle scope and the context injected under the IO key.
-        h00.f_2.c(IoHelpers.lifecycleScope(this), (CoroutineContext) this.coroutineContext$delegate.getValue(), null, new OnViewCreatedJob(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(IoHelpers.lifecycleScope(this), (CoroutineContext) this.coroutineContext$delegate.getValue(), null, new OnViewCreatedJob(this, null), 2);
     }
 
     /**

@@ -27,9 +27,9 @@ public final class NavItemClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavigationItem navItem = (NavigationItem) obj;
-        Intrinsics.f(navItem, "it");
+        Intrinsics.checkNotNullParameter(navItem, "it");
         NavigationRouteModel navigationRoute = navItem.route;
         NavigationFragment.navigateToRoute(this.fragment, navigationRoute, NavigationAction.ClearBackStack.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class NavItemSelectedHandler extends Lambda implements Function2 {
         // The first argument must be a non-null Boolean; unboxing null throws.
         boolean focused = ((Boolean) value).booleanValue();
         NavigationItem navItem = (NavigationItem) value2;
-        Intrinsics.f(navItem, "navItem");
+        Intrinsics.checkNotNullParameter(navItem, "navItem");
         int initialIndex = LeftNavigationFragment.INITIAL_INDEX;
         this.fragment.onItemFocused(focused, navItem, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class NavigateToAccountAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Replace puts the account screen in place of the current entry instead of stacking it.
         NavigationFragment.navigateToRoute(this.fragment, new NavigationRouteModel("activate", "type/account", false, null, null, null, null, 252), NavigationAction.Replace.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class NavigationAccessibilityDelegate extends k3.a_2 {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, l3.q_2 info) {
-        Intrinsics.f(host, "host");
-        Intrinsics.f(info, "info");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         LeftNavigationFragment fragment = this.fragment;
         GridBlurBinding binding = fragment.binding;
         if (binding != null) {

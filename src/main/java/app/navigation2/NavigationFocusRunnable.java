@@ -20,10 +20,10 @@ import ui.binding.GridBlurBinding;
 public final class NavigationFocusRunnable implements Runnable {
     public final int kind;
 
-    public final p10.a_2 target;
+    public final org.koin.core.component.KoinComponent target;
     public final Object argument;
 
-    public NavigationFocusRunnable(p10.a_2 target, Object argument, int kind) {
+    public NavigationFocusRunnable(org.koin.core.component.KoinComponent target, Object argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -33,7 +33,7 @@ public final class NavigationFocusRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Object argument = this.argument;
-        p10.a_2 target = this.target;
+        org.koin.core.component.KoinComponent target = this.target;
 
         switch (kind) {
             case 0: {
@@ -42,7 +42,7 @@ public final class NavigationFocusRunnable implements Runnable {
 
                 NavigationItem item = null;
 
-                Intrinsics.f(lnf, "this$0");
+                Intrinsics.checkNotNullParameter(lnf, "this$0");
                 Integer pos = (Integer) lnf.getViewModel().selectedPosition.d();
                 // With no selected position stored yet, nothing is focused.
                 if (pos != null) {

@@ -336,7 +336,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
             }
         }
         // The context passed here is the ioContextKey binding resolved above.
-        h00.f_2.c(ah.a_2.h(this), (CoroutineContext) this.coroutineContext.getValue(), null, new ViewCreatedCoroutine(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ah.a_2.h(this), (CoroutineContext) this.coroutineContext.getValue(), null, new ViewCreatedCoroutine(this, null), 2);
     }
 
     @Override

@@ -21,18 +21,18 @@ public final class NavigationViewModelFactory extends Lambda implements Function
     @Override
     public final Object invoke(Object value, Object value2) {
         try {
-            z10.e_2 viewModel = (z10.e_2) value;
-            w10.a_2 params = (w10.a_2) value2;
-            Intrinsics.f(viewModel, "$this$viewModel");
-            Intrinsics.f(params, "params");
-            Object b = params.b(Reflection.a(ScreenNavigation.class));
-            // A missing ScreenNavigation ends in s10.c_2 naming the type, not in a null being
+            org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) value;
+            org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) value2;
+            Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+            Intrinsics.checkNotNullParameter(params, "params");
+            Object b = params.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+            // A missing ScreenNavigation ends in org.koin.core.error.DefinitionParameterException naming the type, not in a null being
             // passed on.
             if (b != null) {
                 ScreenNavigation screenNavigation = (ScreenNavigation) b;
-                return new NavigationViewModel(screenNavigation, (androidx.lifecycle.q0_2) viewModel.a(null, Reflection.a(androidx.lifecycle.q0_2.class), null));
+                return new NavigationViewModel(screenNavigation, (androidx.lifecycle.q0_2) viewModel.a(null, Reflection.getOrCreateKotlinClass(androidx.lifecycle.q0_2.class), null));
             }
-            throw new s10.c_2("No value found for type '" + b20.a_2.a(Reflection.a(ScreenNavigation.class)) + "'");
+            throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + b20.a_2.a(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'");
         } catch (Throwable th2) {
             throw rethrow(th2);
         }

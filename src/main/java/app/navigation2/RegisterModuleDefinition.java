@@ -22,17 +22,17 @@ public final class RegisterModuleDefinition extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object $this$module) {
-        v10.a_2 module = (v10.a_2) $this$module;
-        Intrinsics.f(module, "$this$module");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) $this$module;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ProvideSingletonFactory provideSingletonFactory = new ProvideSingletonFactory(this.configProvider);
-        x10.b_2 rootQualifier = y10.b_2.e;
-        r10.c_2 singleton = r10.c_2.Singleton;
-        t10.d_2 a2 = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(rootQualifier, Reflection.a(ConfigProvider.class), null, provideSingletonFactory, singleton, jz.e0_2.a), module);
+        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.instance.SingleInstanceFactory a2 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, provideSingletonFactory, singleton, jz.e0_2.a), module);
         // The definition joins module.c only when module.a is set; Unit is returned either way.
         if (!module.a) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         module.c.add(a2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TopNavSelectRunnable implements Runnable {
     public final void run() {
         int argIndex = NavigationFragment.ARG_INDEX;
         NavigationFragment this$0 = this.fragment;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TopNavigationBinding topNavigationBinding = this$0.binding;
         // The binding or its view may be gone by the time this runs; in that case the selection is
         // dropped.

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import ui.binding.TopNavigationBinding;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the signed-in MvpdUser to the fragment's top navigation bar, switching between the

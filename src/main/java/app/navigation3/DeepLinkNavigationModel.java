@@ -2,7 +2,7 @@ package app.navigation3;
 
 import com.dravetec.core.base_domain.model.Extras;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkNavigationModel {
 
@@ -25,7 +25,7 @@ public final class DeepLinkNavigationModel {
      * for objects built here, yet still take part in equals and hashCode.
      */
     public DeepLinkNavigationModel(String microAppType, String endpoint, boolean isFullscreen) {
-        p_2.f(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
 
         this.microAppType = microAppType;
         this.endpoint = endpoint;
@@ -41,13 +41,13 @@ public final class DeepLinkNavigationModel {
         if (this == obj) return true;
         if (!(obj instanceof DeepLinkNavigationModel)) return false;
         DeepLinkNavigationModel that = (DeepLinkNavigationModel) obj;
-        if (!p_2.a(this.microAppType, that.microAppType)) return false;
-        if (!p_2.a(this.endpoint, that.endpoint)) return false;
+        if (!Intrinsics.areEqual(this.microAppType, that.microAppType)) return false;
+        if (!Intrinsics.areEqual(this.endpoint, that.endpoint)) return false;
         if (this.isFullscreen != that.isFullscreen) return false;
-        if (!p_2.a(this.contentId, that.contentId)) return false;
-        if (!p_2.a(this.screenDesignType, that.screenDesignType)) return false;
-        if (!p_2.a(this.extras, that.extras)) return false;
-        if (!p_2.a(this.action, that.action)) return false;
+        if (!Intrinsics.areEqual(this.contentId, that.contentId)) return false;
+        if (!Intrinsics.areEqual(this.screenDesignType, that.screenDesignType)) return false;
+        if (!Intrinsics.areEqual(this.extras, that.extras)) return false;
+        if (!Intrinsics.areEqual(this.action, that.action)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import java.io.Serializable;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements Serializable, so renaming or retyping fields changes its serialized form.
@@ -25,7 +25,7 @@ public final class ScreenNavigation implements Serializable {
     }
 
     public ScreenNavigation(String screenName, String contentUrl, String contentId, Boolean isModal) {
-        p_2.f(contentUrl, "contentUrl");
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
 
         this.screenName = screenName;
         this.contentUrl = contentUrl;
@@ -45,10 +45,10 @@ public final class ScreenNavigation implements Serializable {
         if (this == obj) return true;
         if (!(obj instanceof ScreenNavigation)) return false;
         ScreenNavigation that = (ScreenNavigation) obj;
-        if (!p_2.a(this.screenName, that.screenName)) return false;
-        if (!p_2.a(this.contentUrl, that.contentUrl)) return false;
-        if (!p_2.a(this.contentId, that.contentId)) return false;
-        if (!p_2.a(this.isModal, that.isModal)) return false;
+        if (!Intrinsics.areEqual(this.screenName, that.screenName)) return false;
+        if (!Intrinsics.areEqual(this.contentUrl, that.contentUrl)) return false;
+        if (!Intrinsics.areEqual(this.contentId, that.contentId)) return false;
+        if (!Intrinsics.areEqual(this.isModal, that.isModal)) return false;
         return true;
     }
 

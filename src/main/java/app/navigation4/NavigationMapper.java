@@ -15,9 +15,9 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import regex.q_2;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,18 +28,18 @@ import jz.e0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a navigation module into a NavigationState holding a primary and a secondary item list.
  */
-public final class NavigationMapper extends DtoMapper implements p10.a_2 {
+public final class NavigationMapper extends DtoMapper implements org.koin.core.component.KoinComponent {
     /**
      * ConfigRepository is resolved once, on first use, under synchronized initialisation.
      */
-    public final i_2 configLazy = j_2.a(k_2.SYNCHRONIZED, new ConfigResolver(this));
+    public final Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigResolver(this));
 
     // Keeps only the items whose navigation has both a screen and a url
     public static List filterValidItems(List list) {
@@ -81,7 +81,7 @@ public final class NavigationMapper extends DtoMapper implements p10.a_2 {
                 }
                 moduleDto = it.next();
                 Properties properties = ((ModuleDto) moduleDto).properties;
-                if (p_2.a(str, properties != null ? properties.contentType : null)) {
+                if (Intrinsics.areEqual(str, properties != null ? properties.contentType : null)) {
                     break;
                 }
             }
@@ -98,7 +98,7 @@ public final class NavigationMapper extends DtoMapper implements p10.a_2 {
     @Override
     public final Object fromDto(Object o) {
         ModuleDto moduleDto = (ModuleDto) o;
-        p_2.f(moduleDto, "<this>");
+        Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         Properties properties = moduleDto.properties;
         AnalyticsMetadataModel analyticsMetadataModel = properties != null ? properties.metadata : null;
         if (analyticsMetadataModel == null) {
@@ -129,30 +129,30 @@ public final class NavigationMapper extends DtoMapper implements p10.a_2 {
         List filterValidItems2 = filterValidItems(findNavItem2 != null ? findNavItem2.modules : null);
         // Each section's items merge the screen metadata with that section's own metadata. The
         // menu counts as enabled only when enabled is exactly TRUE, so null means false.
-        NavigationModel navigationModel = new NavigationModel(((ConfigRepository) this.configLazy.getValue()).getConfig().logoResId, new TextModel("Sign in"), new ResponseMapper(new AnalyticsMetadataModel(analyticsMetadataModel, (findNavItem == null || findNavItem.properties == null) ? null : findNavItem.properties.metadata), 0).convertList(filterValidItems), new ResponseMapper(new AnalyticsMetadataModel(analyticsMetadataModel, (findNavItem2 == null || findNavItem2.properties == null) ? null : findNavItem2.properties.metadata), 0).convertList(filterValidItems2), properties != null && p_2.a(properties.enabled, Boolean.TRUE));
+        NavigationModel navigationModel = new NavigationModel(((ConfigRepository) this.configLazy.getValue()).getConfig().logoResId, new TextModel("Sign in"), new ResponseMapper(new AnalyticsMetadataModel(analyticsMetadataModel, (findNavItem == null || findNavItem.properties == null) ? null : findNavItem.properties.metadata), 0).convertList(filterValidItems), new ResponseMapper(new AnalyticsMetadataModel(analyticsMetadataModel, (findNavItem2 == null || findNavItem2.properties == null) ? null : findNavItem2.properties.metadata), 0).convertList(filterValidItems2), properties != null && Intrinsics.areEqual(properties.enabled, Boolean.TRUE));
         return new NavigationState(navigationModel, analyticsMetadataModel);
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return d10.b_2.b();
     }
 
-    private final class ConfigResolver extends r_2 implements Function0<Object> {
-        final p10.a_2 _object;
+    private final class ConfigResolver extends Lambda implements Function0<Object> {
+        final org.koin.core.component.KoinComponent _object;
 
-        ConfigResolver(p10.a_2 obj) {
+        ConfigResolver(org.koin.core.component.KoinComponent obj) {
             super(0);
             this._object = obj;
         }
 
         @Override
         public final Object invoke() {
-            p10.a_2 obj = this._object;
+            org.koin.core.component.KoinComponent obj = this._object;
             // Same resolution rule as elsewhere: the component's own scope if it has one, else its
             // Koin instance.
-            return (obj instanceof p10.b_2 ? ((p10.b_2) obj).getScope() : obj.getKoin().a.d)
-                    .a(null, h0_2.a(ConfigRepository.class), null);
+            return (obj instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) obj).getScope() : obj.getKoin().a.d)
+                    .a(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null);
         }
     }
 }

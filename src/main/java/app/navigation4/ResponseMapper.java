@@ -26,7 +26,7 @@ import com.dravetec.data.remote.model.continue_watching.RecentlyWatchedItemRespo
 
 import java.util.concurrent.TimeUnit;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMapper extends DtoMapper {
 
@@ -37,7 +37,7 @@ public final class ResponseMapper extends DtoMapper {
 
     public ResponseMapper(BookMarkHeadersInterceptor bookMarkHeadersInterceptor) {
         this.mode = 2;
-        p_2.f(bookMarkHeadersInterceptor, "bookMarkHeadersInterceptor");
+        Intrinsics.checkNotNullParameter(bookMarkHeadersInterceptor, "bookMarkHeadersInterceptor");
         this.dependency = bookMarkHeadersInterceptor;
     }
 
@@ -57,7 +57,7 @@ public final class ResponseMapper extends DtoMapper {
         switch (this.mode) {
             case 0: {
                 ModuleDto moduleDto = (ModuleDto) obj;
-                p_2.f(moduleDto, "<this>");
+                Intrinsics.checkNotNullParameter(moduleDto, "<this>");
                 Properties properties = moduleDto.properties;
                 NavigationRouteModel navigationRouteModel = null;
                 if (properties != null) {
@@ -98,7 +98,7 @@ public final class ResponseMapper extends DtoMapper {
             }
             case 1: {
                 Button2 button2 = (Button2) obj;
-                p_2.f(button2, "<this>");
+                Intrinsics.checkNotNullParameter(button2, "<this>");
                 ButtonProperties buttonProperties = button2.properties;
                 TextDto textDto2 = buttonProperties != null ? buttonProperties.text : null;
                 String str2;
@@ -152,7 +152,7 @@ public final class ResponseMapper extends DtoMapper {
             }
             default: {
                 BookmarkDto bookmarkDto = (BookmarkDto) obj;
-                p_2.f(bookmarkDto, "<this>");
+                Intrinsics.checkNotNullParameter(bookmarkDto, "<this>");
                 // externalId comes from the interceptor, so every item mapped by one instance
                 // shares it.
                 return new RecentlyWatchedItemResponse(

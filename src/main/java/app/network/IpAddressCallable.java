@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.common.Logger;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the first non-loopback IPv4 address in enumeration order, or an empty string when there
@@ -23,10 +23,10 @@ public final class IpAddressCallable implements Callable<String> {
             // getNetworkInterfaces can return null, which Collections.list rejects; the catch then
             // turns that into the empty result.
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
-            Intrinsics.e(interfaces, "list(NetworkInterface.getNetworkInterfaces())");
+            Intrinsics.checkNotNullExpressionValue(interfaces, "list(NetworkInterface.getNetworkInterfaces())");
             for (NetworkInterface intf : interfaces) {
                 List<InetAddress> addrs = Collections.list(intf.getInetAddresses());
-                Intrinsics.e(addrs, "list(intf.inetAddresses)");
+                Intrinsics.checkNotNullExpressionValue(addrs, "list(intf.inetAddresses)");
                 for (InetAddress addr : addrs) {
                     if (!addr.isLoopbackAddress()) {
                         String sAddr = addr.getHostAddress();

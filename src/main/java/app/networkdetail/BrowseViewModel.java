@@ -96,12 +96,12 @@ public final class BrowseViewModel extends BaseViewModel {
         String contentUrl = contentRequest.contentUrl;
         // disposeOnCleared ties the load to this view model's lifetime, so clearing it also ends
         // the request.
-        cy.q_2 contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, contentRequest.contentId, contentRequest.screenName))).h(my.a_2.b).e(my.a_2.a);
+        cy.q_2 contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, contentRequest.contentId, contentRequest.screenName))).h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(io.reactivex.rxjava3.schedulers.Schedulers.a);
         ContentRatingMapper mapper = ContentRatingMapper.instance;
         // The raw result goes through ContentRatingMapper before the result handler sees it.
         cy.q_2 mappedSingle = new cy.p_2<>(contentSingle, mapper).e(mx.c_2.a());
         ContentResultHandler resultHandler = new ContentResultHandler<>(this);
-        nx.x_2 source = new cy.g_2<>(mappedSingle, resultHandler);
+        io.reactivex.rxjava3.core.Single source = new cy.g_2<>(mappedSingle, resultHandler);
         ContentConsumer onSuccess = new ContentConsumer<>(this);
         ErrorConsumer onError = new ErrorConsumer<>(this);
         vx.j_2 observer = new vx.j_2<>(onSuccess, onError);
@@ -143,11 +143,11 @@ public final class BrowseViewModel extends BaseViewModel {
                         } else {
                             request = null;
                         }
-                        cy.q_2 contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.CallbackParams(request))).h(my.a_2.b).e(my.a_2.a);
+                        cy.q_2 contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.CallbackParams(request))).h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(io.reactivex.rxjava3.schedulers.Schedulers.a);
                         TabContentMapper mapper = new TabContentMapper<>(this);
                         cy.q_2 mappedSingle = new cy.p_2<>(contentSingle, mapper).e(mx.c_2.a());
                         TabContentResultHandler resultHandler = new TabContentResultHandler<>(this);
-                        nx.x_2 source = new cy.g_2<>(mappedSingle, resultHandler);
+                        io.reactivex.rxjava3.core.Single source = new cy.g_2<>(mappedSingle, resultHandler);
                         ListOfListsConsumer onSuccess = new ListOfListsConsumer<>(this);
                         ErrorConsumer2 onError = new ErrorConsumer2<>(this);
                         vx.j_2 observer = new vx.j_2<>(onSuccess, onError);
@@ -172,15 +172,15 @@ public final class BrowseViewModel extends BaseViewModel {
      * The global Koin context is used rather than a per-screen one.
      */
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return KoinContextHolder.INSTANCE.get().a;
     }
 
     // Each injection resolves from the component's own scope when it has one, else from the root scope.
     private static final class AnalyticsInjection extends Lambda implements Function0 {
-        private final p10.a_2 component;
+        private final org.koin.core.component.KoinComponent component;
 
-        AnalyticsInjection(p10.a_2 component) {
+        AnalyticsInjection(org.koin.core.component.KoinComponent component) {
             super(0);
             this.component = component;
         }
@@ -190,8 +190,8 @@ public final class BrowseViewModel extends BaseViewModel {
          */
         @Override
         public final Object invoke() {
-            p10.a_2 koinComponent = component;
-            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+            org.koin.core.component.KoinComponent koinComponent = component;
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
                     .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null);
         }
     }
@@ -201,97 +201,97 @@ public final class BrowseViewModel extends BaseViewModel {
      * during construction.
      */
     private static final class LoadContentUseCaseInjection extends Lambda implements Function0 {
-        private final p10.a_2 component;
+        private final org.koin.core.component.KoinComponent component;
 
-        LoadContentUseCaseInjection(p10.a_2 component) {
+        LoadContentUseCaseInjection(org.koin.core.component.KoinComponent component) {
             super(0);
             this.component = component;
         }
 
         @Override
         public final Object invoke() {
-            p10.a_2 koinComponent = component;
-            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+            org.koin.core.component.KoinComponent koinComponent = component;
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
                     .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
         }
     }
 
     private static final class ServiceContextInjection extends Lambda implements Function0 {
-        private final p10.a_2 component;
+        private final org.koin.core.component.KoinComponent component;
 
-        ServiceContextInjection(p10.a_2 component) {
+        ServiceContextInjection(org.koin.core.component.KoinComponent component) {
             super(0);
             this.component = component;
         }
 
         @Override
         public final Object invoke() {
-            p10.a_2 koinComponent = component;
-            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+            org.koin.core.component.KoinComponent koinComponent = component;
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
                     .a(null, Reflection.getOrCreateKotlinClass(ServiceContext.class), null);
         }
     }
 
     private static final class LocalAppConfigInjection extends Lambda implements Function0 {
-        private final p10.a_2 component;
+        private final org.koin.core.component.KoinComponent component;
 
-        LocalAppConfigInjection(p10.a_2 component) {
+        LocalAppConfigInjection(org.koin.core.component.KoinComponent component) {
             super(0);
             this.component = component;
         }
 
         @Override
         public final Object invoke() {
-            p10.a_2 koinComponent = component;
-            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+            org.koin.core.component.KoinComponent koinComponent = component;
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
                     .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
         }
     }
 
     private static final class RemoteAppConfigInjection extends Lambda implements Function0 {
-        private final p10.a_2 component;
+        private final org.koin.core.component.KoinComponent component;
 
-        RemoteAppConfigInjection(p10.a_2 component) {
+        RemoteAppConfigInjection(org.koin.core.component.KoinComponent component) {
             super(0);
             this.component = component;
         }
 
         @Override
         public final Object invoke() {
-            p10.a_2 koinComponent = component;
-            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+            org.koin.core.component.KoinComponent koinComponent = component;
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
                     .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
         }
     }
 
     private static final class ConfigHolderInjection extends Lambda implements Function0 {
-        private final p10.a_2 component;
+        private final org.koin.core.component.KoinComponent component;
 
-        ConfigHolderInjection(p10.a_2 component) {
+        ConfigHolderInjection(org.koin.core.component.KoinComponent component) {
             super(0);
             this.component = component;
         }
 
         @Override
         public final Object invoke() {
-            p10.a_2 koinComponent = component;
-            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+            org.koin.core.component.KoinComponent koinComponent = component;
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
                     .a(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null);
         }
     }
 
     private static final class PlaceholdersInjection extends Lambda implements Function0 {
-        private final p10.a_2 component;
+        private final org.koin.core.component.KoinComponent component;
 
-        PlaceholdersInjection(p10.a_2 component) {
+        PlaceholdersInjection(org.koin.core.component.KoinComponent component) {
             super(0);
             this.component = component;
         }
 
         @Override
         public final Object invoke() {
-            p10.a_2 koinComponent = component;
-            return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+            org.koin.core.component.KoinComponent koinComponent = component;
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
                     .a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null);
         }
     }

@@ -4,7 +4,7 @@ import config.ConfigProvider;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ColorProviderFactory extends wz.r_2 implements Function2 {
+public final class ColorProviderFactory extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public static final ColorProviderFactory instance = new ColorProviderFactory();
 
@@ -18,10 +18,10 @@ public final class ColorProviderFactory extends wz.r_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z10.e_2 koinScope = (z10.e_2) obj;
-        w10.a_2 params = (w10.a_2) obj2;
-        wz.p_2.f(koinScope, "$this$single");
-        wz.p_2.f(params, "it");
-        return new NetworkDetailColorProvider((ConfigProvider) koinScope.a(null, wz.h0_2.a(ConfigProvider.class), null));
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+        return new NetworkDetailColorProvider((ConfigProvider) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
     }
 }

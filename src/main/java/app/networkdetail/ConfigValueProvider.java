@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.config3.Channel;
 import app.config3.Placeholders;
 
-public final class ConfigValueProvider extends wz.r_2 implements Function2 {
+public final class ConfigValueProvider extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public static final ConfigValueProvider instance = new ConfigValueProvider();
 
@@ -21,10 +21,10 @@ public final class ConfigValueProvider extends wz.r_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z10.e_2 koinScope = (z10.e_2) obj;
-        w10.a_2 params = (w10.a_2) obj2;
-        wz.p_2.f(koinScope, "$this$single");
-        wz.p_2.f(params, "it");
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         Channel channel = ServiceLocator.INSTANCE.getProfileService().channel;
         if (channel != null) {
             Placeholders placeholders = channel.placeholders;

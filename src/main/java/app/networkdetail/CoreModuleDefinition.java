@@ -36,13 +36,13 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        v10.a_2 module = (v10.a_2) o1;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o1;
         // Singletons are also collected as eager instances when the module is created at start.
         MessagesProviderDefinition messagesProviderDefinition = MessagesProviderDefinition.INSTANCE;
-        x10.b_2 rootQualifier = y10.b_2.e;
-        r10.c_2 singleton = r10.c_2.Singleton;
+        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        t10.d_2 messagesProviderFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory messagesProviderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, singleton, secondaryTypes), module);
         HashSet eagerInstances = module.c;
         boolean createdAtStart = module.a;
         // Only a singleton is added to the eager set, and only when the module flag asks for it.
@@ -51,48 +51,48 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
             eagerInstances.add(messagesProviderFactory);
         }
         FragmentRouterDefinition fragmentRouterDefinition = FragmentRouterDefinition.INSTANCE;
-        t10.d_2 fragmentRouterFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(fragmentRouterFactory);
         }
         AnalyticsListenerDefinition analyticsListenerDefinition = AnalyticsListenerDefinition.INSTANCE;
-        t10.d_2 analyticsListenerFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListenerFactory);
         }
         RemoteAppConfigDefinition remoteAppConfigDefinition = RemoteAppConfigDefinition.INSTANCE;
         // Factory definitions build a new instance on every resolution and are never added to the
         // eager set.
-        r10.c_2 factory = r10.c_2.Factory;
-        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigDefinition, factory, secondaryTypes), module);
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigDefinition, factory, secondaryTypes), module);
         LocalAppConfigDefinition localAppConfigDefinition = LocalAppConfigDefinition.INSTANCE;
-        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, factory, secondaryTypes), module);
+        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, factory, secondaryTypes), module);
         ColorProviderFactoryDefinition colorProviderFactoryDefinition = ColorProviderFactoryDefinition.INSTANCE;
-        t10.d_2 colorProviderFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ColorProviderFactory.class), null, colorProviderFactoryDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory colorProviderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ColorProviderFactory.class), null, colorProviderFactoryDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(colorProviderFactory);
         }
         PlaceholdersDefinition placeholdersDefinition = PlaceholdersDefinition.INSTANCE;
-        t10.d_2 placeholdersFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, placeholdersDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory placeholdersFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, placeholdersDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(placeholdersFactory);
         }
         ThirdPartyFactoryDefinition loadContentDefinition = ThirdPartyFactoryDefinition.INSTANCE;
         // Bound with ThirdPartyFactoryDefinition, which fetches a value from the service locator
         // on each resolution.
-        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, loadContentDefinition, factory, secondaryTypes), module);
+        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, loadContentDefinition, factory, secondaryTypes), module);
         SecondFactoryDefinition serviceContextDefinition = SecondFactoryDefinition.INSTANCE;
         // Bound with SecondFactoryDefinition, which also asks the service locator on each
         // resolution.
-        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceContext.class), null, serviceContextDefinition, factory, secondaryTypes), module);
+        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceContext.class), null, serviceContextDefinition, factory, secondaryTypes), module);
         ConfigHolderDefinition configHolderDefinition = ConfigHolderDefinition.INSTANCE;
-        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, configHolderDefinition, factory, secondaryTypes), module);
+        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, configHolderDefinition, factory, secondaryTypes), module);
         ResourcesDefinition resourcesDefinition = ResourcesDefinition.INSTANCE;
-        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesDefinition, factory, secondaryTypes), module);
+        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesDefinition, factory, secondaryTypes), module);
         BrowseViewModelDefinition browseViewModelDefinition = BrowseViewModelDefinition.INSTANCE;
         // As a factory, every resolution builds a new BrowseViewModel, and each one starts its own
         // content load in its constructor.
-        FactoryRegistration.register(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(BrowseViewModel.class), null, browseViewModelDefinition, factory, secondaryTypes), module);
+        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BrowseViewModel.class), null, browseViewModelDefinition, factory, secondaryTypes), module);
         return Unit.INSTANCE;
     }
 }

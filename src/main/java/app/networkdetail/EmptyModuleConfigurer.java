@@ -3,7 +3,7 @@ package app.networkdetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class EmptyModuleConfigurer extends wz.r_2 implements Function1 {
+public final class EmptyModuleConfigurer extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final EmptyModuleConfigurer instance = new EmptyModuleConfigurer();
 
@@ -16,7 +16,7 @@ public final class EmptyModuleConfigurer extends wz.r_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        wz.p_2.f((v10.a_2) obj, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.module.Module) obj, "$this$module");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.networkdetail;
 
-public final class ErrorConsumer<T> implements qx.g_2 {
+public final class ErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final BrowseViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class ErrorConsumer<T> implements qx.g_2 {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        wz.p_2.f(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         viewModel.onDataNotAvailable(th);
     }
 }

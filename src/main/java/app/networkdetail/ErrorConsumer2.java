@@ -3,7 +3,7 @@ package app.networkdetail;
 /**
  * Error handler for tab loads. Every failure goes to onDataNotAvailable.
  */
-public final class ErrorConsumer2<T> implements qx.g_2 {
+public final class ErrorConsumer2<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final BrowseViewModel viewModel;
 
     public ErrorConsumer2(BrowseViewModel viewModel) {

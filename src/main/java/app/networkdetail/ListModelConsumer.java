@@ -2,7 +2,7 @@ package app.networkdetail;
 
 import tabstate.CategoryTabState;
 
-public final class ListModelConsumer<T> implements qx.g_2 {
+public final class ListModelConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final BrowseViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ListModelConsumer<T> implements qx.g_2 {
     @Override
     public final void accept(Object obj) {
         CategoryTabState categoryTabState = (CategoryTabState) obj;
-        wz.p_2.f(categoryTabState, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryTabState, "model");
         viewModel.mutableTabBar.j(categoryTabState);
     }
 }

@@ -6,7 +6,7 @@ import app.listoflists.ListOfListsModel;
  * Success handler for a tab's content load. It hands the loaded lists to the view model's
  * list-of-lists holder.
  */
-public final class ListOfListsConsumer<T> implements qx.g_2 {
+public final class ListOfListsConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final BrowseViewModel viewModel;
 
     public ListOfListsConsumer(BrowseViewModel viewModel) {

@@ -24,13 +24,13 @@ public final class LocalModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v10.a_2 koinConfig = (v10.a_2) o;
+        org.koin.core.module.Module koinConfig = (org.koin.core.module.Module) o;
         // Registers the given provider as a singleton.
         SingleInstanceDefinition definition = new SingleInstanceDefinition(module);
-        x10.b_2 rootQualifier = y10.b_2.e;
-        r10.c_2 singleton = r10.c_2.Singleton;
+        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        t10.d_2 instanceFactory = u0_2.a(new r10.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, definition, singleton, secondaryTypes), koinConfig);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, definition, singleton, secondaryTypes), koinConfig);
         // Eager creation only applies when the module asks for it. Even then, creation just
         // returns the held instance.
         if (koinConfig.a) {

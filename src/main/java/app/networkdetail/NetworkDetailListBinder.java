@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NetworkDetailListBinder extends wz.r_2 implements Function1 {
+public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final NetworkDetailFragment fragment;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import services.ServiceRegistry;
 
-public final class NetworkDetailServiceFactory extends wz.r_2 implements Function2 {
+public final class NetworkDetailServiceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public static final NetworkDetailServiceFactory instance = new NetworkDetailServiceFactory();
 
@@ -18,10 +18,10 @@ public final class NetworkDetailServiceFactory extends wz.r_2 implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z10.e_2 koinScope = (z10.e_2) obj;
-        w10.a_2 params = (w10.a_2) obj2;
-        wz.p_2.f(koinScope, "$this$factory");
-        wz.p_2.f(params, "it");
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return ServiceRegistry.INSTANCE.getProfileRepository();
     }
 }

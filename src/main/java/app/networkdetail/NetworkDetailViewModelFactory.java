@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.navigation3.ScreenNavigation;
 
-public final class NetworkDetailViewModelFactory extends wz.r_2 implements Function2 {
+public final class NetworkDetailViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public static final NetworkDetailViewModelFactory instance = new NetworkDetailViewModelFactory();
 
@@ -17,19 +17,19 @@ public final class NetworkDetailViewModelFactory extends wz.r_2 implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            z10.e_2 koinScope = (z10.e_2) obj;
-            w10.a_2 params = (w10.a_2) obj2;
-            wz.p_2.f(koinScope, "$this$viewModel");
-            wz.p_2.f(params, "params");
-            // A ScreenNavigation must be in params. Without it the call throws s10.c_2 with the
+            org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) obj;
+            org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+            // A ScreenNavigation must be in params. Without it the call throws org.koin.core.error.DefinitionParameterException with the
             // missing type in its message.
-            Object navigationValue = params.b(wz.h0_2.a(ScreenNavigation.class));
+            Object navigationValue = params.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
             if (navigationValue == null) {
-                String message = "No value found for type '" + b20.a_2.a(wz.h0_2.a(ScreenNavigation.class)) + "'";
-                throw new s10.c_2(message);
+                String message = "No value found for type '" + b20.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+                throw new org.koin.core.error.DefinitionParameterException(message);
             }
             ScreenNavigation screenNavigation = (ScreenNavigation) navigationValue;
-            q0_2 savedState = (q0_2) koinScope.a(null, wz.h0_2.a(q0_2.class), null);
+            q0_2 savedState = (q0_2) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(q0_2.class), null);
             return new BrowseViewModel(screenNavigation, savedState);
         } catch (Throwable throwable) {
             // Every throwable, including the one above, leaves unchanged. rethrow never returns

@@ -9,7 +9,7 @@ import app.config3.Placeholders;
 import app.config3.PlaceholdersHolder;
 import app.config3.RemoteAppConfig;
 
-public final class ResponseToListMapper<T, R> implements qx.o_2 {
+public final class ResponseToListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final BrowseViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ResponseToListMapper<T, R> implements qx.o_2 {
     @Override
     public final Object apply(Object obj) {
         ModuleDto moduleDto = (ModuleDto) obj;
-        wz.p_2.f(moduleDto, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "it");
         BrowseViewModel browseViewModel = viewModel;
         Channel channel = ((RemoteAppConfig) browseViewModel.profileRepository.getValue()).channel;
         Placeholders placeholders;

@@ -41,7 +41,7 @@ public final class TabSelectHandler extends Lambda implements Function3 {
             networkDetailFragment.getViewModel().categorySelection.k(position);
             // Without a callback, the selection is still recorded, but no load starts.
             if (callback != null) {
-                networkDetailFragment.detailState = h00.f_2.c(IoHelpers.lifecycleScope(networkDetailFragment), null, null,
+                networkDetailFragment.detailState = kotlinx.coroutines.BuildersKt.launch(IoHelpers.lifecycleScope(networkDetailFragment), null, null,
                         new CategoryLoader(adapter, networkDetailFragment, callback, position, null), 3);
             }
         }

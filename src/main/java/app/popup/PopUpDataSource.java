@@ -2,7 +2,7 @@ package app.popup;
 
 import com.dravetec.components.list.model.ListModel;
 
-import iz.Result;
+import kotlin.Result;
 
 import app.helpers.Flow;
 

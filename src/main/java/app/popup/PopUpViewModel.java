@@ -14,25 +14,25 @@ import app.helpers.g1_2;
 
 import com.dravetec.components.list.model.ListModel;
 
-import h00.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Intrinsics;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import x10.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Backs one pop-up. It resolves the data source for the dialog type and feeds its list and status
@@ -101,7 +101,7 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
         this.listModel = new h0_2<>();
         this.progress = new h0_2<>();
         this.error = new h0_2<>();
-        h00.f_2.c(b1_2.c(this), null, null, new PopUpViewModel$subscribe$1(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(b1_2.c(this), null, null, new PopUpViewModel$subscribe$1(this, null), 3);
         // Successful status values go to progress and failures go to error.
         g1_2.v(
                 new k00.x0_2(
@@ -125,7 +125,7 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
         return (AnalyticsListener2) this.analytics.getValue();
     }
 
-    @Override // p10.KoinComponent
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         return KoinComponent.a_3.a();
     }

@@ -2,17 +2,17 @@ package app.popup;
 
 import com.dravetec.components.list.model.ListModel;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.dravetec.dialogs.pop_up.PopUpViewModel$subscribeToList$1",
         f = "PopUpViewModel.kt",

@@ -2,19 +2,19 @@ package app.popup;
 
 import androidx.lifecycle.h0_2;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
-import iz.Result;
+import kotlin.Result;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.dravetec.dialogs.pop_up.PopUpViewModel$subscribeToProgress$1",
         f = "PopUpViewModel.kt",

@@ -9,13 +9,13 @@ import b1.c1_2;
 import app.ui.layout.r_2;
 
 import j0.j0_2;
-import j0.j_2;
-import j0.k_2;
-import j0.l3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.t_2;
 
@@ -38,7 +38,7 @@ import u.v1_2;
 import u.w1_2;
 import u.y0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.g_2;
 
@@ -47,9 +47,9 @@ public final class ProgressBarKt {
      * There is no dirty check, so every call rebuilds the sized modifier and re-reads the
      * animation value.
      */
-    public static final void AnimatedProgressBar(d_2 modifier, long trackColor, long indicatorColor, ProgressDimensions dimensions, j_2 composer, int changed, int defaults) {
+    public static final void AnimatedProgressBar(d_2 modifier, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
         d_2 resolvedModifier;
-        k_2 composerImpl = composer.g(-1103794015);
+        ComposerImpl composerImpl = composer.g(-1103794015);
         if ((defaults & 1) != 0) {
             resolvedModifier = d_2.a_2.b;
         } else {
@@ -58,7 +58,7 @@ public final class ProgressBarKt {
         composerImpl.u(1013651573);
         composerImpl.u(-492369756);
         Object rememberedTransition = composerImpl.v();
-        if (rememberedTransition == j_2.a_2.a) {
+        if (rememberedTransition == Composer.a_2.a) {
             rememberedTransition = new m0_2();
             composerImpl.o(rememberedTransition);
         }
@@ -75,7 +75,7 @@ public final class ProgressBarKt {
         composerImpl.u(-1062847727);
         composerImpl.u(-492369756);
         Object rememberedAnimation = composerImpl.v();
-        if (rememberedAnimation == j_2.a_2.a) {
+        if (rememberedAnimation == Composer.a_2.a) {
             rememberedAnimation = transition.new a_2(initialValue, targetValue, animationSpec);
             composerImpl.o(rememberedAnimation);
         }
@@ -93,24 +93,24 @@ public final class ProgressBarKt {
         // indicatorColor keeps its slot at bits 7-9 (mask 896). trackColor moves from bits 4-6 to
         // 13-15: 112 << 9 is 57344, matching r_2.a's fifth parameter.
         r_2.a(floatValue, sizedModifier, indicatorColor, strokeWidth, trackColor, 0, composerImpl, (changed & 896) | ((changed << 9) & 57344), 32);
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             // Restart passes resolvedModifier with the same defaults, so the fallback is applied
             // again either way.
             d_2 restartModifier = resolvedModifier;
-            final class RestartAnimatedProgressBar extends wz.r_2 implements Function2 {
+            final class RestartAnimatedProgressBar extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RestartAnimatedProgressBar() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 0 of changed on restart makes the flags differ from the first
                     // call, while defaults pass through unchanged.
                     ProgressBarKt.AnimatedProgressBar(restartModifier, trackColor, indicatorColor, dimensions, nextComposer, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartAnimatedProgressBar();
@@ -121,8 +121,8 @@ public final class ProgressBarKt {
      * Wraps the bar in a container filled with backgroundColor. Flag slots are modifier 1-3,
      * backgroundColor 4-6, trackColor 7-9, indicatorColor 10-12 and dimensions 13-15.
      */
-    public static final void ProgressBarWithLabel(d_2 modifier, long backgroundColor, long trackColor, long indicatorColor, ProgressDimensions dimensions, j_2 composer, int changed, int defaults) {
-        k_2 composerImpl = composer.g(-74159323);
+    public static final void ProgressBarWithLabel(d_2 modifier, long backgroundColor, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.g(-74159323);
         d_2 companion = d_2.a_2.b;
         d_2 resolvedModifier;
         if ((defaults & 1) != 0) {
@@ -153,7 +153,7 @@ public final class ProgressBarKt {
         o3_2.h(composerImpl, locals, e_2.a_2.d_4);
         e_2$a_2$a setCompositeKey = e_2.a_2.f;
         // compositeKey is written only when O is set or the cached value differs from it.
-        if (composerImpl.O || !p_2.a(composerImpl.v(), compositeKey)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.v(), compositeKey)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         g0_2.e(0, content, new p2_2<>(composerImpl), composerImpl, 2058660585);
@@ -168,29 +168,29 @@ public final class ProgressBarKt {
         composerImpl.S(true);
         composerImpl.S(false);
         composerImpl.S(false);
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             d_2 restartModifier = resolvedModifier;
-            final class RestartProgressBarWithLabel extends wz.r_2 implements Function2 {
+            final class RestartProgressBarWithLabel extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RestartProgressBarWithLabel() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProgressBarKt.ProgressBarWithLabel(restartModifier, backgroundColor, trackColor, indicatorColor, dimensions, nextComposer, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartProgressBarWithLabel();
         }
     }
 
-    public static final void DefaultProgressBar(d_2 modifier, j_2 composer, int changed, int defaults) {
+    public static final void DefaultProgressBar(d_2 modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        k_2 composerImpl = composer.g(77886435);
+        ComposerImpl composerImpl = composer.g(77886435);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -204,7 +204,7 @@ public final class ProgressBarKt {
             if ((defaults & 1) != 0) {
                 modifier = d_2.a_2.b;
             }
-            l3_2 colorsLocal = t_2.a_5;
+            ProvidableCompositionLocal colorsLocal = t_2.a_5;
             // All colors come from the t_2.a_5 local. The track reuses the indicator's l() colour,
             // passed through c1_2.b with 0.2f. 24576 is 3 << 13, filling the dimensions slot for
             // the constant Default.
@@ -212,32 +212,32 @@ public final class ProgressBarKt {
         } else {
             composerImpl.D();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             d_2 restartModifier = modifier;
-            final class RestartDefaultProgressBar extends wz.r_2 implements Function2 {
+            final class RestartDefaultProgressBar extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RestartDefaultProgressBar() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = cw.b_2.a(changed | 1);
                     int restartDefaults = defaults;
                     ProgressBarKt.DefaultProgressBar(restartModifier, nextComposer, updatedChanged, restartDefaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartDefaultProgressBar();
         }
     }
 
-    public static final void ProgressBarFraction(float progress, d_2 modifier, long color, long trackColor, j_2 composer, int changed, int defaults) {
+    public static final void ProgressBarFraction(float progress, d_2 modifier, long color, long trackColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
         d_2 resolvedModifier;
-        k_2 composerImpl = composer.g(-1061114305);
+        ComposerImpl composerImpl = composer.g(-1061114305);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -295,24 +295,24 @@ public final class ProgressBarKt {
         } else {
             composerImpl.D();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             d_2 restartModifier = resolvedModifier;
             // The resolved colours are captured because a restart sets bit 0. If a0() is false,
             // the else path keeps whatever colours are passed, unchanged.
             long restartColor = color;
             long restartTrackColor = trackColor;
-            final class RestartProgressBarFraction extends wz.r_2 implements Function2 {
+            final class RestartProgressBarFraction extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RestartProgressBarFraction() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProgressBarKt.ProgressBarFraction(progress, restartModifier, restartColor, restartTrackColor, nextComposer, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartProgressBarFraction();

@@ -3,7 +3,7 @@ package app.progress2;
 import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.progress_view.model.ProgressBarModel;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the stored model to the bar, then invalidates it. applyProgress must run first, or the
@@ -24,9 +24,9 @@ public final class ProgressBarUpdater implements Runnable {
     public final void run() {
         int zero = ProgressBar.ZERO;
         ProgressBar progressBar = this.progressBar;
-        Intrinsics.f(progressBar, "this$0");
+        Intrinsics.checkNotNullParameter(progressBar, "this$0");
         ProgressBarModel model = this.model;
-        Intrinsics.f(model, "$model");
+        Intrinsics.checkNotNullParameter(model, "$model");
         progressBar.applyProgress(model);
         progressBar.invalidate();
     }

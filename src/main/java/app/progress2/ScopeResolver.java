@@ -4,11 +4,11 @@ import config.ConfigProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScopeResolver extends Lambda implements Function0 {
 
@@ -29,6 +29,6 @@ public final class ScopeResolver extends Lambda implements Function0 {
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
                 : component.getKoin().a.d)
-                .a(null, Reflection.a(ConfigProvider.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
     }
 }

@@ -6,7 +6,7 @@ import com.dravetec.components.progress_view.ProgressBar;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WidthAnimatorFactory extends Lambda implements Function0 {
 

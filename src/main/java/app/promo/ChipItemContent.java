@@ -10,7 +10,7 @@ import app.ui.text.TextKt;
 
 import epg.result.Outcome;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ChipItemContent extends Lambda implements vz.o_2 {
     public Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         z.b_2 lazyItemScope = (z.b_2) obj;
         int intValue = ((Number) obj2).intValue();
-        j_2 composer = (j_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // The first slot holds the item scope and the second the index. The third slot is taken as
         // given from the caller.

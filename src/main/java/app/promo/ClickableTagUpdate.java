@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.button.ButtonModel2;
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ClickableTagUpdate extends Lambda implements Function2 {
         int updateChangedFlags = cw.b_2.a(this.changed | 1);
         Function1<EventBase, Unit> function1 = this.onClick;
         FocusOttProperties focusOttProperties = state;
-        TagsKt.ClickableTag(this.item, function1, focusOttProperties, (j_2) obj, updateChangedFlags);
+        TagsKt.ClickableTag(this.item, function1, focusOttProperties, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.ui.imagesource.ImageSource;
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class IconOrTextUpdate extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is always set on the stored flags before they are passed back.
         int updateChangedFlags = cw.b_2.a(this.changed | 1);
-        TagsKt.TagIconOrLabel(this.icon, this.text, (j_2) obj, updateChangedFlags);
+        TagsKt.TagIconOrLabel(this.icon, this.text, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.helpers.ComposeInvoker;
 
 import settingscard.ComposeHelpers;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
@@ -15,16 +15,16 @@ import j0.r1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import q1.e_2$a_2$a;
 
-import vz.Function3;
+import kotlin.jvm.functions.Function3;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import y.c_2$i;
 
 public final class ImageBoxContent extends Lambda implements Function3 {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import wk.FocusOttProperties;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z0.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 public final class PromoFocusListener extends Lambda implements Function1 {
     public final FocusOttProperties focusProperties;

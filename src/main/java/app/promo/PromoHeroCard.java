@@ -8,9 +8,9 @@ import cw.ComponentModel;
 
 import d10.FocusTrackerKt;
 
-import j0.Composer;
-import j0.ComposerImpl;
-import j0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import r0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.card.metadata.CardMetadata;
 
@@ -32,10 +32,10 @@ import wk.FocusActions;
 import wk.FocusOttProperties;
 import wk.FocusRequestLambda;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.ui.imagesource.ImageSource;
 

@@ -6,7 +6,7 @@ import app.button.ButtonModel2;
 
 import app.misc.SharedHelpers;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import ui.action.EventBase;
 
 import wk.FocusOttProperties;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body: title, subtitle or icon, optional tags, optional description, then an optional

@@ -3,11 +3,11 @@ package app.promo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import w1.SemanticsPropertiesKt;
-import w1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PromoHeroCardSemantics extends Lambda implements Function1 {
     public final String label;

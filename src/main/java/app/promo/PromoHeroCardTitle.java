@@ -2,12 +2,12 @@ package app.promo;
 
 import cw.ComponentModel;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PromoHeroCardTitle extends Lambda implements Function2 {
     public final String text;

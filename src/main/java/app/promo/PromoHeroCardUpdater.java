@@ -2,7 +2,7 @@ package app.promo;
 
 import cw.ComponentModel;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import ui.action.EventBase;
 
 import wk.FocusOttProperties;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for PromoHeroCard.Content. It reruns Content with the captured arguments when the

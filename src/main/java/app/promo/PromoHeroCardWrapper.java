@@ -2,14 +2,14 @@ package app.promo;
 
 import cw.ComponentModel;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import wk.FocusOttProperties;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for TagsKt.FocusableTag, which reruns it with the captured card, text, focus

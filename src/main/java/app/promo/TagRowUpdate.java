@@ -3,7 +3,7 @@ package app.promo;
 import java.util.List;
 
 import epg.result.Outcome;
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class TagRowUpdate extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int updateChangedFlags = cw.b_2.a(this.changed | 1);
-        TagsKt.TagRow(items, (j_2) obj, updateChangedFlags);
+        TagsKt.TagRow(items, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

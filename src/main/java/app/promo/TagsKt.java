@@ -13,10 +13,10 @@ import app.ui.text.TextKt;
 
 import epg.result.Outcome;
 
-import j0.j_2;
-import j0.k_2;
-import j0.l3_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,9 +34,9 @@ import ui.components2.ComponentsKt;
 public final class TagsKt {
 
     // Shows the icon when there is one, otherwise the text, if any.
-    public static final void TagIconOrLabel(ImageSource imageSource, String str, j_2 composer, final int i) {
+    public static final void TagIconOrLabel(ImageSource imageSource, String str, Composer composer, final int i) {
         int i2;
-        k_2 composerImpl = composer.g(-1238311754);
+        ComposerImpl composerImpl = composer.g(-1238311754);
         // Each parameter has its own 3-bit slot in the flags: 14 for the icon, 112 for the text.
         // An empty slot is filled with 4 or 2 from composerImpl.H.
         if ((i & 14) == 0) {
@@ -69,16 +69,16 @@ public final class TagsKt {
                 TagText(i2 >> 3 & 14, composerImpl, str);
             }
         }
-        y1_2 endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // The caller's i is stored, not i2. The update lambda sets bit 1 itself.
             endRestartGroup.d = new IconOrTextUpdate(imageSource, str, i);
         }
     }
 
-    public static final void TagIcon(ImageSource imageSource, j_2 composer, final int i) {
+    public static final void TagIcon(ImageSource imageSource, Composer composer, final int i) {
         int i2;
-        k_2 composerImpl = composer.g(184819458);
+        ComposerImpl composerImpl = composer.g(184819458);
         if ((i & 14) == 0) {
             i2 = (composerImpl.H(imageSource) ? 4 : 2) | i;
         } else {
@@ -93,7 +93,7 @@ public final class TagsKt {
             // modifier and the null arguments.
             AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.layout.f_2.f(Modifier.Companion, PromoHeroCardDefaults.iconSize), null, null, null, null, null, null, null, composerImpl, (i2 & 14) | 56, 0, 2044);
         }
-        y1_2 endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // Recomposes this icon with the same arguments.
             class IconUpdate extends Lambda implements Function2 {
@@ -110,7 +110,7 @@ public final class TagsKt {
                 public Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     int updateChangedFlags = cw.b_2.a(this.changed | 1);
-                    TagsKt.TagIcon(this.icon, (j_2) obj, updateChangedFlags);
+                    TagsKt.TagIcon(this.icon, (Composer) obj, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             }
@@ -119,9 +119,9 @@ public final class TagsKt {
         }
     }
 
-    public static final void TagText(int i, j_2 composer, final String str) {
+    public static final void TagText(int i, Composer composer, final String str) {
     int i2;
-    k_2 composerImpl = composer.g(849364971);
+    ComposerImpl composerImpl = composer.g(849364971);
     if ((i & 14) == 0) {
         i2 = (composerImpl.H(str) ? 4 : 2) | i;
     } else {
@@ -138,15 +138,15 @@ public final class TagsKt {
         TextKt.textWithOverflow(str, androidx.compose.foundation.layout.f_2.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, 2, new j2.q_2(2), composerImpl, (i2 & 14) | 27696, 0);
     }
 
-    y1_2 endRestartGroup = composerImpl.W();
+    ScopeUpdateScope endRestartGroup = composerImpl.W();
     if (endRestartGroup != null) {
         // Stores the caller's i, not i2.
         endRestartGroup.d = new TextLabelUpdate(str, i);
     }
 }
-    public static final void TagTitle(int i, j_2 composer, final String str) {
+    public static final void TagTitle(int i, Composer composer, final String str) {
     int i2;
-    k_2 composerImpl = composer.g(306768748);
+    ComposerImpl composerImpl = composer.g(306768748);
     if ((i & 14) == 0) {
         i2 = (composerImpl.H(str) ? 4 : 2) | i;
     } else {
@@ -160,7 +160,7 @@ public final class TagsKt {
 
         TextKt.titleText(str, androidx.compose.foundation.layout.f_2.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, composerImpl, i2 & 14 | 48, 0);
     }
-    y1_2 endRestartGroup = composerImpl.W();
+    ScopeUpdateScope endRestartGroup = composerImpl.W();
     if (endRestartGroup != null) {
         // Stores the caller's i, not i2.
         endRestartGroup.d = new TitleLabelUpdate(str, i);
@@ -169,16 +169,16 @@ public final class TagsKt {
     /**
      * Draws promoHeroCard.titleText as an image slot. The aspect ratio 1.7777778f is 16/9.
      */
-    public static final void FocusableTag(PromoHeroCard promoHeroCard, String str, FocusOttProperties focusOttProperties, Function2 content, j_2 composer, final int i) {
-        k_2 composerImpl = composer.g(-1896670121);
+    public static final void FocusableTag(PromoHeroCard promoHeroCard, String str, FocusOttProperties focusOttProperties, Function2 content, Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.g(-1896670121);
         ImageSource imageSource = promoHeroCard.titleText;
         Modifier aspectRatio = androidx.compose.foundation.layout.b_2.a(Modifier.Companion, 1.7777778f);
         composerImpl.u(1157296644);
         boolean changed = composerImpl.H(str);
         Object rememberedValue = composerImpl.v();
-        Object empty = j_2.a_2.a;
+        Object empty = Composer.a_2.a;
         // The semantics lambda is rebuilt only when composerImpl.H(str) is true or the stored
-        // value is the j_2.a_2.a marker. Otherwise the stored one is reused.
+        // value is the Composer.a_2.a marker. Otherwise the stored one is reused.
         if (changed || rememberedValue == empty) {
             rememberedValue = new PromoHeroCardSemantics(str);
             composerImpl.o(rememberedValue);
@@ -200,15 +200,15 @@ public final class TagsKt {
         composerImpl.S(false);
         Modifier focusProperties = androidx.compose.ui.focus.a_2.a(focusable, (Function1) rememberedValue2);
         ImageSlotKt.ImageSlot(imageSource, focusProperties, null, null, o1.f_2.a_2.b, null, null, null, r0.b_2.b(composerImpl, -1040043238, new ImageBoxContent(content, i)), composerImpl, 196616, 6, 988);
-        y1_2 endRestartGroup = composerImpl.W();
+        ScopeUpdateScope endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // Unlike the other methods, this one does no skip check and redraws on every pass.
             endRestartGroup.d = new PromoHeroCardWrapper(promoHeroCard, str, focusOttProperties, content, i);
         }
     }
-    public static final void TagBadge(int i, j_2 composer, final String str) {
+    public static final void TagBadge(int i, Composer composer, final String str) {
     int i2;
-    k_2 composerImpl = composer.g(-819388055);
+    ComposerImpl composerImpl = composer.g(-819388055);
     if ((i & 14) == 0) {
         i2 = (composerImpl.H(str) ? 4 : 2) | i;
     } else {
@@ -218,23 +218,23 @@ public final class TagsKt {
         composerImpl.D();
     } else {
         Modifier clipped = h6.a_2.d(Modifier.Companion, b1.r3_2.a);
-        l3_2 localColors = j5.t_2.a_5;
+        ProvidableCompositionLocal localColors = j5.t_2.a_5;
         long textColor = ((j5.s_2) composerImpl.C(localColors)).g();
         long chipTextColor = ((j5.s_2) composerImpl.C(localColors)).g();
         // (i2 << 9) & 7168 shifts str's slot from 14 to the fourth slot, because str is chipItem's
         // fourth argument.
         ComponentsKt.chipItem(clipped, b1.c1_2.b(((j5.s_2) composerImpl.C(localColors)).n(), 0.4f), chipTextColor, str, textColor, PromoHeroCardDefaults.contentPadding, composerImpl, ((i2 << 9) & 7168) | 196614, 0);
     }
-    y1_2 endRestartGroup = composerImpl.W();
+    ScopeUpdateScope endRestartGroup = composerImpl.W();
     if (endRestartGroup != null) {
         endRestartGroup.d = new PromoHeroCardTitle(str, i);
     }
 }
 
 
-    public static final void ClickableTag(ButtonModel2 buttonModel2, Function1<? super EventBase, Unit> function1, FocusOttProperties focusOttProperties, j_2 composer, final int i) {
+    public static final void ClickableTag(ButtonModel2 buttonModel2, Function1<? super EventBase, Unit> function1, FocusOttProperties focusOttProperties, Composer composer, final int i) {
     int i2;
-    k_2 composerImpl = composer.g(-1413902786);
+    ComposerImpl composerImpl = composer.g(-1413902786);
     if ((i & 14) == 0) {
         i2 = (composerImpl.H(buttonModel2) ? 4 : 2) | i;
     } else {
@@ -260,7 +260,7 @@ public final class TagsKt {
         // matches its position in ModelChip. A new ClickAction2 is built on every pass.
         ModelButtonsKt.ModelChip(buttonModel2, new ClickAction2(function1, buttonModel2), padding, focusOttProperties, chipPadding, create, composerImpl, (i2 & 14) | 24968 | ((i2 << 3) & 7168), 0);
     }
-    y1_2 endRestartGroup = composerImpl.W();
+    ScopeUpdateScope endRestartGroup = composerImpl.W();
     if (endRestartGroup != null) {
         endRestartGroup.d = new ClickableTagUpdate(buttonModel2, function1, focusOttProperties, i);
     }
@@ -269,8 +269,8 @@ public final class TagsKt {
      * There is no skip check, so the row is always redrawn. The parameter i only reaches
      * TagRowUpdate.
      */
-    public static final void TagRow(List<? extends Outcome> list, j_2 composer, int i) {
-    k_2 composerImpl = composer.g(-1923494855);
+    public static final void TagRow(List<? extends Outcome> list, Composer composer, int i) {
+    ComposerImpl composerImpl = composer.g(-1923494855);
     v0.b_2.b_3 vertical = v0.a_2.a_3.j;
     y.c_2.i arrangement = y.c_2.a;
     float spacing = PromoHeroCardDefaults.spacing;
@@ -278,7 +278,7 @@ public final class TagsKt {
     // Items in the row are spaced PromoHeroCardDefaults.spacing apart.
     y.c_2.h_2 spacedBy = new y.c_2.h_2(spacing, y.d_2.a);
     z.a_2.a(androidx.compose.foundation.layout.f_2.m(Modifier.Companion, PromoHeroCardDefaults.cardHeight), null, null, false, spacedBy, vertical, null, false, new LazyRowContent(list), composerImpl, 221190, 206);
-    y1_2 endRestartGroup = composerImpl.W();
+    ScopeUpdateScope endRestartGroup = composerImpl.W();
     if (endRestartGroup != null) {
         endRestartGroup.d = new TagRowUpdate(list, i);
     }

@@ -1,6 +1,6 @@
 package app.promo;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class TextLabelUpdate extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        TagsKt.TagText(cw.b_2.a(this.changed | 1), (j_2) obj, this.text);
+        TagsKt.TagText(cw.b_2.a(this.changed | 1), (Composer) obj, this.text);
         return Unit.INSTANCE;
     }
 }

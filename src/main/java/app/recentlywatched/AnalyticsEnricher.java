@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jz.CollectionsKt;
-import jz.CollectionsKt__IterablesKt;
-import jz.CollectionsKt__MutableCollectionsJVMKt;
-import jz.IndexingIterable;
-import jz.IndexingIterator;
-import jz.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt__MutableCollectionsJVMKt;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.IndexedValue;
 
@@ -21,10 +21,10 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.WatchProgress;
 
-import qx.Function;
+import kotlin.Function;
 
-import wz.Intrinsics;
-import wz.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Mutates the fetched module's children in place and returns the same ModuleDto.

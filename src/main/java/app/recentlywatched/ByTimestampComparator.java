@@ -2,7 +2,7 @@ package app.recentlywatched;
 
 import java.util.Comparator;
 
-import lz.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.contentmodel.WatchProgress;
 

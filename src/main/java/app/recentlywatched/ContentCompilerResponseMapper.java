@@ -6,11 +6,11 @@ import app.contentmodel.ModuleDto;
 
 import app.result2.Converter2;
 
-import nx.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import qx.Function;
+import kotlin.Function;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a content response into a single ModuleDto, or into an error when conversion yields null.

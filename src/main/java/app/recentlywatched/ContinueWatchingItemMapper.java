@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a stored ContentIds into a WatchedAsset through AnalyticsMetadataMapper. It is used when
  * the API lookup in observeProfile fails.
  */
-public final class ContinueWatchingItemMapper<T, R> implements qx.o_2 {
+public final class ContinueWatchingItemMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final static ContinueWatchingItemMapper INSTANCE = new ContinueWatchingItemMapper<>();
 
     @Override

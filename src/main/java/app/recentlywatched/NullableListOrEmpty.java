@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts a stored list and returns an empty list instead of null.
  */
-public final class NullableListOrEmpty<T, R> implements qx.o_2 {
+public final class NullableListOrEmpty<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final static NullableListOrEmpty INSTANCE = new NullableListOrEmpty<>();
 
     @Override

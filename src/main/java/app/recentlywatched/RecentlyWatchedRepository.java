@@ -65,21 +65,21 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
     }
 
     @Override
-    public nx.b_2 fetchProfile(String bcId) {
+    public io.reactivex.rxjava3.core.Completable fetchProfile(String bcId) {
         Intrinsics.checkNotNullParameter(bcId, "watchedAssetId");
         return ((RemoteAppConfig) this.config.getValue()).allowToUseLocalStorageForBookmarks ? getRemoteRepository().removeByBcId(bcId) : getRemoteRepository().removeByBcId(bcId);
     }
 
     @Override
-    public nx.b_2 fetchCurrentProfile() {
+    public io.reactivex.rxjava3.core.Completable fetchCurrentProfile() {
         return ((RemoteAppConfig) this.config.getValue()).allowToUseLocalStorageForBookmarks ? getRemoteRepository().clearAll() : getRemoteRepository().clearAll();
     }
 
     @Override
-    public nx.x_2<WatchedAsset> observeProfile(String bcid) {
+    public io.reactivex.rxjava3.core.Single<WatchedAsset> observeProfile(String bcid) {
         Intrinsics.checkNotNullParameter(bcid, "bcid");
 
-        nx.x_2 single;
+        io.reactivex.rxjava3.core.Single single;
 
         if (((RemoteAppConfig) this.config.getValue()).allowToUseLocalStorageForBookmarks) {
             single = new cy.p_2<>(getRemoteRepository().getWatched(bcid), RecentlyWatchedRepository.WatchedAssetMapper.INSTANCE);
@@ -93,8 +93,8 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
     }
 
     @Override
-    public nx.x_2<List<WatchedAsset>> observeProfiles() {
-        nx.x_2 single;
+    public io.reactivex.rxjava3.core.Single<List<WatchedAsset>> observeProfiles() {
+        io.reactivex.rxjava3.core.Single single;
         if (((RemoteAppConfig) this.config.getValue()).allowToUseLocalStorageForBookmarks) {
             single = new cy.p_2<>(getRemoteRepository().getAllWatched(), RecentlyWatchedRepository.ListOrEmptyMapper.INSTANCE);
         } else {
@@ -103,7 +103,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
             cy.p_2 remoteList = new cy.p_2<>(((RecentlyWatchedApi) this.recentlyWatchedApi.getValue()).fetchRecentlyWatchedFiltered((Map) this.queryParams.getValue()),
                     RecentlyWatchedRepository.ResponseListOrEmptyMapper.INSTANCE);
 
-            cy.x_2 mergedLists = nx.x_2.j(localList, remoteList, RecentlyWatchedRepository.MergeLists.INSTANCE);
+            cy.x_2 mergedLists = io.reactivex.rxjava3.core.Single.j(localList, remoteList, RecentlyWatchedRepository.MergeLists.INSTANCE);
             LocalListFallback arg1;
             arg1 = new LocalListFallback();
             single = new cy.t_2<>(mergedLists, arg1);
@@ -119,12 +119,12 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         // matched against observeProfiles, which also calls the API when local storage is
         // disabled.
         if (f00.u_2.v(contentUrl, "v2", false)) {
-            nx.x_2 content = ((ContentCompilerDataSource) this.apiService.getValue()).fetchContent(contentUrl);
+            io.reactivex.rxjava3.core.Single content = ((ContentCompilerDataSource) this.apiService.getValue()).fetchContent(contentUrl);
             ContentCompilerResultMapper arg1;
             arg1 = new ContentCompilerResultMapper<>(this);
             singleFlatMap = new cy.k_2<>(content, arg1);
         } else {
-            nx.x_2<List<WatchedAsset>> watched = this.observeProfiles();
+            io.reactivex.rxjava3.core.Single<List<WatchedAsset>> watched = this.observeProfiles();
             singleFlatMap = new cy.k_2<>(watched, new WatchedListContentMapper<>(this, contentUrl));
         }
         return singleFlatMap;
@@ -132,10 +132,10 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
 
     // Saves the item through the API and then locally; on any error only the local save is kept.
     @Override
-    public nx.b_2 saveProfile(WatchedAsset watchedAsset) {
+    public io.reactivex.rxjava3.core.Completable saveProfile(WatchedAsset watchedAsset) {
         // This local write is the whole result when local storage is enabled. Otherwise it is both
         // the second source and the error fallback.
-        nx.b_2 remoteWrite = getRemoteRepository().addWatched((ContentIds) new NavigationRouteMapper(0).convert(watchedAsset));
+        io.reactivex.rxjava3.core.Completable remoteWrite = getRemoteRepository().addWatched((ContentIds) new NavigationRouteMapper(0).convert(watchedAsset));
         if (!((RemoteAppConfig) this.config.getValue()).allowToUseLocalStorageForBookmarks) {
             nx.e_2[] sources = {((RecentlyWatchedApi) this.recentlyWatchedApi.getValue())
                     .saveRecentlyWatched((RecentlyWatchedItemResponse) new RecentlyWatchedItemConverter((ResponseMapper) this.responseMapper.getValue()).convert(watchedAsset)), remoteWrite};
@@ -156,7 +156,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
     /**
      * Receives the error from the API lookup and answers with the stored entry for the same id.
      */
-    private final class LocalWatchedFallback implements qx.o_2 {
+    private final class LocalWatchedFallback implements io.reactivex.rxjava3.functions.Function {
         private final String assetId;
 
         LocalWatchedFallback(String assetId) {
@@ -175,7 +175,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
      * Receives the error from the merged lookup and answers with the stored list alone, with null
      * turned into an empty list.
      */
-    private final class LocalListFallback implements qx.o_2 {
+    private final class LocalListFallback implements io.reactivex.rxjava3.functions.Function {
 
         @Override
         public final Object apply(Object it) {
@@ -303,7 +303,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
     /**
      * Turns a stored ContentIds into a WatchedAsset through AnalyticsMetadataMapper.
      */
-    public final static class WatchedAssetMapper<T, R> implements qx.o_2 {
+    public final static class WatchedAssetMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
         public final static WatchedAssetMapper INSTANCE = new WatchedAssetMapper<>();
 
         @Override
@@ -318,10 +318,10 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
     /**
      * Ignores which error occurred and always returns the same completable it was built with.
      */
-    public final static class FallbackOnError<T, R> implements qx.o_2 {
-        public final nx.b_2 fallback;
+    public final static class FallbackOnError<T, R> implements io.reactivex.rxjava3.functions.Function {
+        public final io.reactivex.rxjava3.core.Completable fallback;
 
-        public FallbackOnError(nx.b_2 fallback) {
+        public FallbackOnError(io.reactivex.rxjava3.core.Completable fallback) {
             this.fallback = fallback;
         }
 
@@ -336,7 +336,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
     /**
      * A null conversion result becomes an empty list, so callers never receive null.
      */
-    public final static class ListOrEmptyMapper<T, R> implements qx.o_2 {
+    public final static class ListOrEmptyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
         public final static RecentlyWatchedRepository.ListOrEmptyMapper INSTANCE = new RecentlyWatchedRepository.ListOrEmptyMapper<>();
 
         @Override
@@ -370,7 +370,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
      * A response that converts to null yields an empty list. This keeps a missing API list from
      * failing the merge.
      */
-    public final static class ResponseListOrEmptyMapper<T, R> implements qx.o_2 {
+    public final static class ResponseListOrEmptyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
         public final static RecentlyWatchedRepository.ResponseListOrEmptyMapper INSTANCE = new RecentlyWatchedRepository.ResponseListOrEmptyMapper<>();
 
         @Override
@@ -407,7 +407,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
     /**
      * Same null-to-empty rule as ListOrEmptyMapper, applied to the stored list before merging.
      */
-    public final static class RemoteListOrEmptyMapper<T, R> implements qx.o_2 {
+    public final static class RemoteListOrEmptyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
         public final static RemoteListOrEmptyMapper INSTANCE = new RemoteListOrEmptyMapper<>();
 
         @Override
@@ -424,7 +424,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
      * Only the first converted item is used. A null or empty list throws, so the caller never
      * receives a null asset.
      */
-    public final static class FirstItemOrThrow<T, R> implements qx.o_2 {
+    public final static class FirstItemOrThrow<T, R> implements io.reactivex.rxjava3.functions.Function {
         public final static RecentlyWatchedRepository.FirstItemOrThrow INSTANCE = new RecentlyWatchedRepository.FirstItemOrThrow<>();
 
         @Override

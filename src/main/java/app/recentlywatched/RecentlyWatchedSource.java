@@ -7,8 +7,8 @@ import java.util.List;
 
 import content.compiler2.ContentCompilerDataSource;
 
-import cy.SingleFlatMap;
-import cy.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.common.Logger;
 
@@ -16,17 +16,17 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.WatchProgress;
 
-import jz.CollectionsKt;
-import jz.CollectionsKt__IterablesKt;
-import jz.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.EmptyList;
 
-import nx.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import qx.Function;
+import kotlin.Function;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yz.MathKt;
+import kotlin.math.MathKt;
 
 /**
  * Sorts newest first, filters out finished items, keeps one item per series, fetches content for

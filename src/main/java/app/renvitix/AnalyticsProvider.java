@@ -4,11 +4,11 @@ import app.analytics.AnalyticsListener2;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class AnalyticsProvider extends Lambda implements Function0 {
     public final KoinComponent component;

@@ -17,12 +17,12 @@ import com.brightcove.player.event.Event;
 import com.brightcove.player.event.EventListener;
 import com.brightcove.player.view.BaseVideoView;
 
-import h00.BuildersKt;
-import h00.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches callbacks to a target chosen by type. The target's runtime class must match what the
@@ -69,7 +69,7 @@ public final class CallbackEventRouter implements h0_2, EventListener {
         if (job != null) {
             job.cancel(null);
         }
-        welbeNixViewModel.collectionJob = BuildersKt.c(ViewModelKt.getViewModelScope(welbeNixViewModel), null, null, new LogoutCoroutine(welbeNixViewModel, null), 3);
+        welbeNixViewModel.collectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(welbeNixViewModel), null, null, new LogoutCoroutine(welbeNixViewModel, null), 3);
     }
 
     @Override

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import app.welbenix.WelbeNixScreenKt;
 import app.focus.properties.FocusOttProperties;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusPropertiesContent extends Lambda implements Function2 {
     public final FocusOttProperties focusProperties;

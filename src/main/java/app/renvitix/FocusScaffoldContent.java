@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 import vz.o_2;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.focus.properties.FocusOttProperties;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusScaffoldContent extends Lambda implements o_2 {
     public final LogoutFragment fragment;

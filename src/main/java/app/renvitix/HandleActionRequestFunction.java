@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.action.UiActionRequest;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wz.n_2;
 
 /**

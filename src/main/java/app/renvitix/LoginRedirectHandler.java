@@ -16,7 +16,7 @@ import app.navigation.router.NavigationAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginRedirectHandler extends Lambda implements Function1 {
     public final LogoutFragment fragment;

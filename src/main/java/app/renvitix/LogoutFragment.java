@@ -22,13 +22,13 @@ import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import ui.action.ScreenEvent;
 import ui.action.UiActionRequest;
@@ -36,7 +36,7 @@ import ui.cta.model.CtaModel;
 
 import app.text2.TextModel;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> implements KoinComponent {
     public static final int RESET_FLAG;

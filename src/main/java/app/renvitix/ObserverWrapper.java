@@ -2,12 +2,12 @@ package app.renvitix;
 
 import androidx.lifecycle.Observer;
 
-import iz.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.FunctionAdapter;
-import wz.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped function, so two wrappers of the same handler count as the

@@ -13,14 +13,14 @@ import analytics.screen.BaseViewModel;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import h00.BuildersKt;
-import h00.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
 public final class WelbeNixViewModel extends BaseViewModel {
     public AnalyticsMetadataModel analyticsMetadata;
@@ -46,7 +46,7 @@ public final class WelbeNixViewModel extends BaseViewModel {
         setPageTypeAnalytics("Almost There Page");
         // Starts at construction, once per view model instance rather than once per view. Its job
         // is not kept, so only the view model scope ends it.
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new SubscribeToUnAuthUserCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubscribeToUnAuthUserCoroutine(this, null), 3);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a continuation as its last parameter and returns Object rather than a typed

@@ -8,18 +8,18 @@ import android.view.View;
 import compat.LimitedHardwareBitmapService;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import loader.ImageLoader;
+import coil.ImageLoader;
 import size.Dimension;
-import size.Scale;
-import size.Size;
+import androidx.compose.animation.Scale;
+import androidx.compose.ui.geometry.Size;
 import target.ImageCallback;
 import target.ViewTarget;
 import util.Bitmaps;
-import util.HardwareBitmapService;
+import coil.util.HardwareBitmapService;
 import util.HardwareBitmaps;
-import util.ImmutableHardwareBitmapService;
+import coil.util.ImmutableHardwareBitmapService;
 import util.Requests;
-import util.SystemCallbacks;
+import coil.util.SystemCallbacks;
 import util.Utils;
 
 /**

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import loader.ImageLoader;
+import coil.ImageLoader;
 import target.ViewTarget;
 import util.Utils;
 
@@ -90,7 +90,7 @@ public final class ViewTargetRequestDisposable implements RequestDisposable {
             }
             GlobalScope globalScope = GlobalScope.INSTANCE;
             p00.c_2 dispatcher = h00.x0_2.a;
-            requestManager.scope = h00.f_2.c(globalScope, m00.s_2.a.u0(), null, new DisposeSuspendFunction(requestManager, null), 2);
+            requestManager.scope = kotlinx.coroutines.BuildersKt.launch(globalScope, m00.s_2.a.u0(), null, new DisposeSuspendFunction(requestManager, null), 2);
             requestManager.job = null;
         }
     }

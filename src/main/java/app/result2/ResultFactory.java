@@ -2,20 +2,20 @@ package app.result2;
 
 import cz.o_2;
 
-import iz.n_2;
+import kotlin.Result;
 
 public final class ResultFactory {
     /**
-     * Objects of type n_2.b_2 become an Error with null data. Any other value becomes a Success.
+     * Objects of type Result.b_2 become an Error with null data. Any other value becomes a Success.
      */
     public static final <T> Result<T> wrap(Object obj) {
-        n_2.a_2 companion = n_2.b;
+        Result.a_2 companion = Result.b;
         Result result;
-        if (!(obj instanceof n_2.b_2)) {
+        if (!(obj instanceof Result.b_2)) {
             o_2.h(obj);
             result = new Result.Success(obj);
         } else {
-            Throwable exception = n_2.a(obj);
+            Throwable exception = Result.a(obj);
             // A missing throwable still produces an Error, using a plain Exception.
             if (exception == null) {
                 exception = new Exception();

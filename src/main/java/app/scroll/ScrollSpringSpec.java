@@ -7,7 +7,7 @@ import u.w_2;
 
 import w.i_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollSpringSpec implements i_2 {
     public final SpringParams params;
@@ -48,7 +48,7 @@ public final class ScrollSpringSpec implements i_2 {
 
     public final boolean equals(Object obj) {
         return obj instanceof ScrollSpringSpec &&
-                p_2.a(params, ((ScrollSpringSpec) obj).params) &&
+                Intrinsics.areEqual(params, ((ScrollSpringSpec) obj).params) &&
                 enabled == ((ScrollSpringSpec) obj).enabled;
     }
 

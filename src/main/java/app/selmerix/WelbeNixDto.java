@@ -20,8 +20,8 @@ public final class WelbeNixDto {
      * Resources and icon registry must be non-null. The module and user email may be null.
      */
     public WelbeNixDto(AmcnResources amcnResources, ModuleDto moduleDto, IconRegistry iconManager, String userEmail) {
-        Intrinsics.f(amcnResources, "amcnResources");
-        Intrinsics.f(iconManager, "iconManager");
+        Intrinsics.checkNotNullParameter(amcnResources, "amcnResources");
+        Intrinsics.checkNotNullParameter(iconManager, "iconManager");
         this.amcnResources = amcnResources;
         this.module = moduleDto;
         this.iconManager = iconManager;

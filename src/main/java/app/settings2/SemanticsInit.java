@@ -29,7 +29,7 @@ public final class SemanticsInit extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-        Intrinsics.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         KProperty<Object>[] delegatedProperties = z_2.a;
         SemanticsPropertyKey key = v_2.n;
         Unit unit = Unit.INSTANCE;

@@ -18,9 +18,9 @@ import com.dravetec.core.routing.NavigationRouteModel;
 
 import components.list.AmcnListOtt;
 
-import h00.f_2;
+import kotlinx.coroutines.BuildersKt;
 
-import iz.j_2;
+import kotlin.LazyKt;
 
 import jz.e0_2;
 
@@ -58,27 +58,27 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
         // Placeholder state with empty title and empty sign-out item; a successful load replaces
         // it through setState.
         super(new SettingsModel(true, "", new AmcnListOtt(e0_2.a, null, 6), null, new SignOutItem("", null, 6), null, 104), savedStateHandle);
-        Intrinsics.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolved once on first access under a lock. A KoinScopeComponent uses its own scope;
         // anything else resolves through getKoin().
-        this.firstService = j_2.a(lazyThreadSafetyMode, new Function0() {
+        this.firstService = LazyKt.lazy(lazyThreadSafetyMode, new Function0() {
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = SettingsOttViewModel.this;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.a(SettingsDependencies.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SettingsDependencies.class), null);
             }
         });
         // Same lazy, locked lookup, here for the session observer.
-        this.secondService = j_2.a(lazyThreadSafetyMode, new Function0() {
+        this.secondService = LazyKt.lazy(lazyThreadSafetyMode, new Function0() {
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = SettingsOttViewModel.this;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.a(SessionObserver.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
             }
         });
         // Started at construction whether or not any navigation data was saved.
-        f_2.c(b1_2.c(this), null, null, new SubscribeMvpdLogoContinuation(this, null), 3);
+        BuildersKt.launch(b1_2.c(this), null, null, new SubscribeMvpdLogoContinuation(this, null), 3);
         // No settings page load starts when the saved state has nothing under
         // screen_navigation_key.
         ScreenNavigation screenNavigation = (ScreenNavigation) savedStateHandle.b("screen_navigation_key");
@@ -88,13 +88,13 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
                 job.f(null);
             }
             // The running load job is kept so a later load can end it first.
-            this.navigationJob = f_2.c(b1_2.c(this), null, null, new LoadSettingsPageContinuation(this, screenNavigation, null), 3);
+            this.navigationJob = BuildersKt.launch(b1_2.c(this), null, null, new LoadSettingsPageContinuation(this, screenNavigation, null), 3);
         }
     }
 
     @Override
     public final void handleUiAction(EventBase eventBase) {
-        Intrinsics.f(eventBase, "uiAction");
+        Intrinsics.checkNotNullParameter(eventBase, "uiAction");
         // Clicks whose card lacks metadata or a route are dropped without any action.
         if (eventBase instanceof OttSettingsItemCardClickEvent) {
             OttMetaDataModel ottMetaDataModel = ((OttSettingsItemCardClickEvent) eventBase).sender.metaData;
@@ -102,7 +102,7 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
                 NavigationRouteModel navigationRouteModel = ottMetaDataModel.navigationRoute;
                 if (navigationRouteModel != null) {
                     // Settings entries open their details screen
-                    if (Intrinsics.a(navigationRouteModel.microAppType, "settings")) {
+                    if (Intrinsics.areEqual(navigationRouteModel.microAppType, "settings")) {
                         // For example, microAppType "settings" becomes "settings_details"; every
                         // other route is passed on unchanged.
                         navigationRouteModel = NavigationRouteModel.copy(navigationRouteModel, "settings_details", false, 254);
@@ -121,7 +121,7 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
                     if (ctaModel != null) {
                         performActionRequest(new ScreenEvent.SignOutShowDialog(ctaModel, navigationRouteModel2));
                     } else {
-                        Intrinsics.n("signOutConfirmationDialogModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("signOutConfirmationDialogModel");
                         throw null;
                     }
                 }

@@ -14,7 +14,7 @@ public final class SignOutRequested extends EventBase {
 
     public SignOutRequested(SignOutItem signOutItem) {
         super(signOutItem);
-        Intrinsics.f(signOutItem, "sender");
+        Intrinsics.checkNotNullParameter(signOutItem, "sender");
         this.sender = signOutItem;
     }
 }

@@ -25,7 +25,7 @@ public final class CardDetailModuleBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
-        Intrinsics.f(moduleBuilder, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         moduleBuilder.type = "card";
         moduleBuilder.properties = OttSettingsItemCardKt.properties(new CardItemProperties(this.resources));
         return Unit.INSTANCE;

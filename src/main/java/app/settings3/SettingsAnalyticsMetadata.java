@@ -21,7 +21,7 @@ public final class SettingsAnalyticsMetadata extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         AnalyticsMetadataModel2 analyticsMetadataModel2 = (AnalyticsMetadataModel2) obj;
-        Intrinsics.f(analyticsMetadataModel2, "$this$analyticsMetadataModel");
+        Intrinsics.checkNotNullParameter(analyticsMetadataModel2, "$this$analyticsMetadataModel");
         analyticsMetadataModel2.pageName = "settings";
         analyticsMetadataModel2.pageType = "type/settings";
         return Unit.INSTANCE;

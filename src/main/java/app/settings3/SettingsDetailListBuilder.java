@@ -27,7 +27,7 @@ public final class SettingsDetailListBuilder extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
-        Intrinsics.f(moduleBuilder, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         moduleBuilder.type = "list";
         moduleBuilder.properties = OttSettingsItemCardKt.properties(SettingsDefaultProperties.INSTANCE);
         AmcnResources amcnResources = this.resources;

@@ -33,7 +33,7 @@ public final class SettingsKoinComponent extends BaseUseCase implements KoinComp
             KoinComponent koinComponent = SettingsKoinComponent.this;
             // A scope component resolves from its own scope. Otherwise the lookup goes through the
             // container from getKoin.
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.a(LocalizationProvider.class), null);
+            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null);
         }
     });
     /**
@@ -43,7 +43,7 @@ public final class SettingsKoinComponent extends BaseUseCase implements KoinComp
         @Override
         public final Object invoke() {
             KoinComponent koinComponent = SettingsKoinComponent.this;
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.a(FeatureFlagsSource.class), null);
+            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null);
         }
     });
 
@@ -57,10 +57,10 @@ public final class SettingsKoinComponent extends BaseUseCase implements KoinComp
          * All four parameters are required and checked for null at construction.
          */
         public Params(String contentUrl, String screenName, String contentId, String mvpdProvider) {
-            Intrinsics.f(contentUrl, "contentUrl");
-            Intrinsics.f(screenName, "screenName");
-            Intrinsics.f(contentId, "contentId");
-            Intrinsics.f(mvpdProvider, "mvpdProvider");
+            Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
+            Intrinsics.checkNotNullParameter(screenName, "screenName");
+            Intrinsics.checkNotNullParameter(contentId, "contentId");
+            Intrinsics.checkNotNullParameter(mvpdProvider, "mvpdProvider");
             this.contentUrl = contentUrl;
             this.screenName = screenName;
             this.contentId = contentId;

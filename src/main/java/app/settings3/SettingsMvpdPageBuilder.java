@@ -26,7 +26,7 @@ public final class SettingsMvpdPageBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
-        Intrinsics.f(moduleBuilder, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         moduleBuilder.type = "page";
         moduleBuilder.properties = OttSettingsItemCardKt.properties(new SettingsFullscreenWithTitleAlt(this.resources));
         moduleBuilder.children = jz.r_2.b(BaseDto.module(new SettingsPageListBuilder(this.resources)));

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import result.Result
+import kotlin.Result
 import result.wrap
 import app.subscriptions.usecase.SubscriptionSyncUseCase
 import usecase.BaseUseCase

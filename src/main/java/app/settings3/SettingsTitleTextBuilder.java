@@ -24,7 +24,7 @@ public final class SettingsTitleTextBuilder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         TextBuilder textBuilder = (TextBuilder) obj;
-        Intrinsics.f(textBuilder, "$this$text");
+        Intrinsics.checkNotNullParameter(textBuilder, "$this$text");
         textBuilder.label = this.resources.getTitleM15("settings_title");
         return Unit.INSTANCE;
     }

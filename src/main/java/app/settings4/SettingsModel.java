@@ -10,7 +10,7 @@ import ui.cta.model.CtaModel;
 
 import app.ui.imagesource.ImageSource;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all seven fields, so two models with equal

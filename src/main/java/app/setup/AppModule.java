@@ -29,12 +29,12 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         ServiceDefinition serviceDefinition = ServiceDefinition.instance;
         // Both definitions use the root scope qualifier, no name qualifier and no secondary types.
-        x10.b_2 rootScopeQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        t10.d_2 singleFactory = u0_2.a(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, serviceDefinition, singleton, secondaryTypes), module);
-        if (module.a) {
-            module.c.add(singleFactory);
+        org.koin.core.instance.SingleInstanceFactory singleFactory = u0_2.a(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, serviceDefinition, singleton, secondaryTypes), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleFactory);
         }
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.instance;
         Kind factory = Kind.Factory;

@@ -19,7 +19,7 @@ public final class KoinApplicationInit extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object v) {
         KoinApplication koinApplication = (KoinApplication) v;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        koinApplication.modules(jz.r_2.b(module));
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(module));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.common.Logger;
-import app.player2.PlayerLayoutBinding;
+import app.databinding.FragmentSplashBinding;
 import app.splash.UiState;
 
 import com.dravetec.microapp.splash.SplashFragment;
@@ -29,20 +29,20 @@ public final class SplashVideoCompletionListener implements MediaPlayer.OnComple
     public final void onCompletion(MediaPlayer mediaPlayer) {
         SplashFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        UiState viewModel = (UiState) fragment.viewModel.getValue();
+        UiState viewModel = (UiState) fragment.viewModel$delegate.getValue();
         Logger.logInfo(UiState.class.getSimpleName(), ":: SPASH: SplashSharedViewModel isFinishedVideo()");
         // State is set before any view work, so observers see completion even when the binding is
         // null.
         viewModel.splashState.setValue(UiState.SplashState.VideoFinished.INSTANCE);
         // The binding may be null. It is read again before each step, and a null binding skips
         // that step.
-        PlayerLayoutBinding _binding = fragment.binding;
+        FragmentSplashBinding _binding = fragment.binding;
         VideoView videoView = null;
         VideoView videoView2 = _binding != null ? _binding.videoView : null;
         if (videoView2 != null) {
             videoView2.stopPlayback();
         }
-        PlayerLayoutBinding _binding2 = fragment.binding;
+        FragmentSplashBinding _binding2 = fragment.binding;
         if (_binding2 != null) {
             videoView = _binding2.videoView;
         }
@@ -50,7 +50,7 @@ public final class SplashVideoCompletionListener implements MediaPlayer.OnComple
             videoView.setVisibility(8);
         }
         ConstraintSet cset = new ConstraintSet();
-        PlayerLayoutBinding _binding3 = fragment.binding;
+        FragmentSplashBinding _binding3 = fragment.binding;
         ConstraintLayout container = null;
         ConstraintLayout containerConstraint = null;
         if (_binding3 != null) {
@@ -58,7 +58,7 @@ public final class SplashVideoCompletionListener implements MediaPlayer.OnComple
         }
         cset.clone(container);
         cset.connect(R.id.circle_loader, 3, R.id.splash_parent, 3, 0);
-        PlayerLayoutBinding _binding4 = fragment.binding;
+        FragmentSplashBinding _binding4 = fragment.binding;
         if (_binding4 != null) {
             containerConstraint = _binding4.container;
         }

@@ -21,7 +21,7 @@ public final class SplashVideoPreparedListener implements MediaPlayer.OnPrepared
     public final void onPrepared(MediaPlayer mediaPlayer) {
         SplashFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        UiState viewModel = (UiState) fragment.viewModel.getValue();
+        UiState viewModel = (UiState) fragment.viewModel$delegate.getValue();
         UiState.SplashState.VideoPrepared prepared = UiState.SplashState.VideoPrepared.INSTANCE;
         viewModel.splashState.setValue(prepared);
         // The prepared player is kept on the fragment so it can be reached after this callback.

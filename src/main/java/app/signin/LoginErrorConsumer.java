@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps any Throwable in an Exception with it as the cause, so onDataNotAvailable always receives
  * an Exception.
  */
-public final class LoginErrorConsumer<T> implements qx.g_2 {
+public final class LoginErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final SignInViewModel viewModel;
 
     public LoginErrorConsumer(SignInViewModel signInViewModel) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts the loaded ModuleDto into a SignInState with the view model's qualified data mapper. A
  * null input throws first.
  */
-public final class LoginResultMapper<T, R> implements qx.o_2 {
+public final class LoginResultMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final SignInViewModel viewModel;
 
     public LoginResultMapper(SignInViewModel signInViewModel) {

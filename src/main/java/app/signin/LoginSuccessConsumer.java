@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each mapped SignInState to onDataLoaded. A null value throws instead of being posted.
  */
-public final class LoginSuccessConsumer<T> implements qx.g_2 {
+public final class LoginSuccessConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final SignInViewModel viewModel;
 
     public LoginSuccessConsumer(SignInViewModel signInViewModel) {

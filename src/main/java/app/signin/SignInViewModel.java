@@ -109,53 +109,53 @@ public final class SignInViewModel extends BaseViewModel {
         Lazy contentLoader = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
             }
         });
         // Without this qualifier, the lookup could pick another Converter binding instead of the
         // one registered under "sign_in_data_mapper".
-        final x10.b_2 dataMapperQualifier = j0.o3_2.e("sign_in_data_mapper");
+        final org.koin.core.qualifier.StringQualifier dataMapperQualifier = j0.o3_2.e("sign_in_data_mapper");
         this.dataMapper = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(Converter.class), dataMapperQualifier);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(Converter.class), dataMapperQualifier);
             }
         });
         this.session = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null);
             }
         });
         this.credentials = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null);
             }
         });
         this.billingRepository = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null);
             }
         });
         this.purchaseRepository = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null);
             }
         });
         this.consentManager = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null);
             }
         });
         // The public fields alias the mutable holders, so observers of loginData see every value
@@ -167,15 +167,15 @@ public final class SignInViewModel extends BaseViewModel {
         this.analytics = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null);
             }
         });
         this.featureFlags = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                p10.a_2 it = SignInViewModel.this;
-                return (it instanceof p10.b_2 ? ((p10.b_2) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(FeatureHost.class), null);
+                org.koin.core.component.KoinComponent it = SignInViewModel.this;
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(FeatureHost.class), null);
             }
         });
         this.loadingState = LaunchHelper.lazyOf(this);
@@ -189,11 +189,11 @@ public final class SignInViewModel extends BaseViewModel {
         String contentUrl = navigation.contentUrl;
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         // disposeOnCleared ties the request to this view model's lifetime.
-        cy.q_2 loadContent = disposeOnCleared(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, navigation.contentId, navigation.screenName))).h(my.a_2.b).e(my.a_2.a);
+        cy.q_2 loadContent = disposeOnCleared(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, navigation.contentId, navigation.screenName))).h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(io.reactivex.rxjava3.schedulers.Schedulers.a);
         LoginResultMapper loginResultMapper = new LoginResultMapper<>(this);
         // Each ModuleDto becomes a SignInState in LoginResultMapper before it reaches either
         // consumer.
-        nx.x_2 observeOn = new cy.p_2<>(loadContent, loginResultMapper).e(mx.c_2.a());
+        io.reactivex.rxjava3.core.Single observeOn = new cy.p_2<>(loadContent, loginResultMapper).e(mx.c_2.a());
         LoginSuccessConsumer loginSuccessConsumer = new LoginSuccessConsumer<>(this);
         LoginErrorConsumer loginErrorConsumer = new LoginErrorConsumer<>(this);
         // A success goes to onDataLoaded. A failure is wrapped and sent to
@@ -212,7 +212,7 @@ public final class SignInViewModel extends BaseViewModel {
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         // The dependency container comes from VideoResponseMapper.getScope(), not from the view
         // model itself.
         return VideoResponseMapper.getScope();

@@ -41,7 +41,7 @@ public final class MvpdSignInMapper extends DtoMapper {
         ModuleDto dto = (ModuleDto) obj;
         // Only modules whose type equals the PAGE type are accepted. Anything else throws before
         // any text or child lookup.
-        if (!wz.p_2.a(dto.type, ModuleType.PAGE.getType())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dto.type, ModuleType.PAGE.getType())) {
             throw new RuntimeException("Module isn't Page!");
         }
         Properties properties = dto.properties;

@@ -2,11 +2,11 @@ package app.signup;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AuthScreenStyle through Koin on first use. A KoinScopeComponent resolves from its own
@@ -24,6 +24,6 @@ public final class AccountPresenterProvider extends Lambda implements Function0<
     public final AuthScreenStyle invoke() {
         KoinComponent create = this.$this_inject;
         return (AuthScreenStyle) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
-                .a(null, Reflection.a(AuthScreenStyle.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(AuthScreenStyle.class), null);
     }
 }

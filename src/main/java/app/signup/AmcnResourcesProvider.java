@@ -4,11 +4,11 @@ import com.dravetec.core.message.AmcnResources;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AmcnResources through Koin on first use. A KoinScopeComponent resolves from its own
@@ -26,6 +26,6 @@ public final class AmcnResourcesProvider extends Lambda implements Function0<Amc
     public final AmcnResources invoke() {
         KoinComponent create = this.$this_inject;
         return (AmcnResources) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
-                .a(null, Reflection.a(AmcnResources.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
     }
 }

@@ -26,13 +26,13 @@ import com.dravetec.components.text_input.TextInput;
 import com.dravetec.core.message.AmcnResources;
 import com.welvator.amcandroidtv.R;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Sign-up screen. The binding is non-null only between createContentView and onDestroyView, so

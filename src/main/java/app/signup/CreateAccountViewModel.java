@@ -79,14 +79,14 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(LoadContentUseCase.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
          }
       });
       this.languageResolver$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(Converter2.class), createAccountQualifier);
+                    .a(null, Reflection.getOrCreateKotlinClass(Converter2.class), createAccountQualifier);
          }
       });
       // SYNCHRONIZED makes each delegate resolve at most once, even if several threads read it at
@@ -96,49 +96,49 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(AnalyticsListener2.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
          }
       });
       this.userSession$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(AuthApiUseCase.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null);
          }
       });
       this.accountRepository$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(LoginAndSyncPurchases.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null);
          }
       });
       this.configRepository$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(ConfigFetchUseCase.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null);
          }
       });
       this.accountSettings$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(RemoteAppConfig.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
          }
       });
       this.preferences$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(SaveUserEmailUseCase.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null);
          }
       });
       this.appConfig$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(DataSource.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(DataSource.class), null);
          }
       });
       this.initialized = true;
@@ -146,7 +146,7 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.a(FeatureHost.class), null);
+                    .a(null, Reflection.getOrCreateKotlinClass(FeatureHost.class), null);
          }
       });
       // Each holder is stored in two fields: a mutable name used for posting and a public name

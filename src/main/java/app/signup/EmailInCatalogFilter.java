@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Decides whether the user's country is among the default countries of the remote newsletter
  * opt-in config.
  */
-public final class EmailInCatalogFilter<T, R> implements qx.o_2 {
+public final class EmailInCatalogFilter<T, R> implements io.reactivex.rxjava3.functions.Function {
    public final CreateAccountViewModel createAccountViewModel;
 
    public EmailInCatalogFilter(CreateAccountViewModel viewModel) {
@@ -25,7 +25,7 @@ public final class EmailInCatalogFilter<T, R> implements qx.o_2 {
    @Override
    public final Object apply(Object value) {
       GeoLocation location = (GeoLocation)value;
-      Intrinsics.f(location, "it");
+      Intrinsics.checkNotNullParameter(location, "it");
       NewsletterOptIn optIn = ((RemoteAppConfig)this.createAccountViewModel.accountSettings$delegate.getValue()).newsletterOptIn;
       boolean inCatalog;
       if (optIn != null) {

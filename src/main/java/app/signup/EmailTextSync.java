@@ -5,13 +5,13 @@ import app.ui.binding.CheckoutFormBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the current email text into the view model's savedEmail. If the binding or the input is
  * gone, it pushes null instead.
  */
-public final class EmailTextSync extends wz.Lambda implements Function0 {
+public final class EmailTextSync extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CreateAccountFragment fragment;
 
     public EmailTextSync(CreateAccountFragment fragment) {

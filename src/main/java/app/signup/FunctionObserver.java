@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.FunctionAdapter;
-import wz.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer. equals and hashCode delegate to the wrapped
  * function, so two adapters around the same function compare as the same observer.
  */
-public final class FunctionObserver<T> implements androidx.lifecycle.Observer, wz.FunctionAdapter {
+public final class FunctionObserver<T> implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final Function1<T , Unit> function;
 
     public FunctionObserver(Function1<T , Unit> function1) {
@@ -29,7 +29,7 @@ public final class FunctionObserver<T> implements androidx.lifecycle.Observer, w
         boolean z;
         // Equality holds only against objects that are both an Observer and a FunctionAdapter.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            z = wz.Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            z = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             z = false;
         }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.account.CreateAccountModel;
 import app.textinput.TextInputModel;
 
-import k3.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Action 64 is ACTION_ACCESSIBILITY_FOCUS. Each time the field gains accessibility focus, its

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the keyboard only when the boolean argument is true. A false value leaves the keyboard as

@@ -5,13 +5,13 @@ import app.ui.binding.CheckoutFormBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the current password text into the view model's savedPassword. If the binding or the
  * input is gone, it pushes null instead.
  */
-public final class PasswordTextSync extends wz.Lambda implements Function0 {
+public final class PasswordTextSync extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CreateAccountFragment fragment;
 
     public PasswordTextSync(CreateAccountFragment fragment) {

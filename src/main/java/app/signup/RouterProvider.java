@@ -4,11 +4,11 @@ import app.navigation.router.FragmentRouter;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves FragmentRouter through Koin on first use. A KoinScopeComponent resolves from its own
@@ -26,6 +26,6 @@ public final class RouterProvider extends Lambda implements Function0<FragmentRo
     public final FragmentRouter invoke() {
         KoinComponent create = this.$this_inject;
         return (FragmentRouter) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
-                .a(null, Reflection.a(FragmentRouter.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
     }
 }

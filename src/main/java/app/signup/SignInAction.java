@@ -16,7 +16,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit handler. It hides the title, reads email, password and checkbox, validates them, and

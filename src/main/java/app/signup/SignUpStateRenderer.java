@@ -220,7 +220,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
         LifecycleOwner viewLifecycleOwner = createAccountFragment.getViewLifecycleOwner();
         // getViewLifecycleOwner throws when the fragment has no view, so this step requires a view
         // even though the binding checks around it tolerate null.
-        h00.f_2.c(ah.a_2.h(viewLifecycleOwner), null, null, new ShowViewsContinuation(createAccountFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ah.a_2.h(viewLifecycleOwner), null, null, new ShowViewsContinuation(createAccountFragment, null), 3);
         CheckoutFormBinding checkoutFormBinding14 = createAccountFragment.binding;
         if (checkoutFormBinding14 != null) {
             Badge badge = checkoutFormBinding14.badge;

@@ -4,7 +4,7 @@ import bz.m1_2;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the screen arguments as the single view model parameter. They are read when invoke runs,

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.helpers.MiscHelpers;
 
-import h4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CreateAccountViewModel when the lazy delegate is first read. The store comes from
@@ -42,6 +42,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         Fragment fragment = this.$this_viewModel;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope koinScope = MiscHelpers.getKoinScope(fragment);
-        return l10.a_2.a(Reflection.a(CreateAccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, function0);
+        return l10.a_2.a(Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, function0);
     }
 }

@@ -8,12 +8,12 @@ public enum Opacity {
     TRANSLUCENT,
     OPAQUE;
 
-    private static final pz.a_2 $ENTRIES = h6.a_2.f(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = h6.a_2.f(values());
 
     /**
      * Every call returns the same list instance.
      */
-    public static pz.a_2<Opacity> getEntries() {
+    public static kotlin.enums.EnumEntries<Opacity> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import app.style.model.Styles;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stores each loaded Styles into the cache, replacing the previous one whole; null is rejected.

@@ -38,7 +38,7 @@ import mapper.DtoMapper;
 
 import app.navigation3.ScreenNavigation;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.zalletec.k_2;
 
@@ -145,7 +145,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
         };
         // The two mapping steps run in sequence, because the second needs the SettingsModel
         // produced by the first.
-        x_2 individualEventsSingle = new SingleFlatMap<>(settingsMapped, toSubscriptions).e(AndroidSchedulers.mainThread());
+        Single individualEventsSingle = new SingleFlatMap<>(settingsMapped, toSubscriptions).e(AndroidSchedulers.mainThread());
 
         Consumer onSuccess = new Consumer() {
             @Override

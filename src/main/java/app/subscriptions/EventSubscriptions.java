@@ -5,16 +5,16 @@ import app.mparticle.MParticleSessionUuidEvent;
 import app.mparticle.MParticleUserIdEvent;
 
 public final class EventSubscriptions extends EventBus {
-    public final ny.a_2<MParticleUserIdEvent> userIdEvents;
-    public final ny.a_2<MParticleSessionUuidEvent> sessionUuidEvents;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<MParticleUserIdEvent> userIdEvents;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<MParticleSessionUuidEvent> sessionUuidEvents;
 
     public EventSubscriptions() {
-        ny.a_2<MParticleUserIdEvent> userIdSubject = new ny.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<MParticleUserIdEvent> userIdSubject = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         // Both subscriptions are made in the constructor, before either field is set, so each
         // field holds its stream already subscribed. Each receives only its own event class.
         ofType(MParticleUserIdEvent.class).subscribe(userIdSubject);
         this.userIdEvents = userIdSubject;
-        ny.a_2<MParticleSessionUuidEvent> sessionUuidSubject = new ny.a_2<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<MParticleSessionUuidEvent> sessionUuidSubject = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         ofType(MParticleSessionUuidEvent.class).subscribe(sessionUuidSubject);
         this.sessionUuidEvents = sessionUuidSubject;
     }

@@ -6,7 +6,7 @@ import auth.manager.AuthRepository
 import app.command.EventSink
 import app.config2.ConfigRepository
 import app.config2.PreferencesRepository
-import core.Mapper
+import coil.map.Mapper
 import app.di14.AppHolder
 import app.analytics3.ProductSubscription
 import domain.PurchaseInfo

@@ -3,7 +3,7 @@ package app.tabbar;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder: equality and hash use title, tabSelector and tabDimensions, with null allowed for
@@ -26,13 +26,13 @@ public final class TabBarStyle {
             return false;
         }
         TabBarStyle other = (TabBarStyle) o;
-        if (!p_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!p_2.a(tabSelector, other.tabSelector)) {
+        if (!Intrinsics.areEqual(tabSelector, other.tabSelector)) {
             return false;
         }
-        if (!p_2.a(tabDimensions, other.tabDimensions)) {
+        if (!Intrinsics.areEqual(tabDimensions, other.tabDimensions)) {
             return false;
         }
         return true;

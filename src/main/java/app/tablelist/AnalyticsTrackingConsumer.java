@@ -13,7 +13,7 @@ import java.util.List;
  * Sends one TrackingEvent per child module that has reached the progress threshold. A module with
  * no children sends nothing.
  */
-public final class AnalyticsTrackingConsumer<T> implements qx.g_2<ModuleDto> {
+public final class AnalyticsTrackingConsumer<T> implements io.reactivex.rxjava3.functions.Consumer<ModuleDto> {
     public final TableListViewModel repository;
 
     public AnalyticsTrackingConsumer(TableListViewModel repository) {
@@ -22,7 +22,7 @@ public final class AnalyticsTrackingConsumer<T> implements qx.g_2<ModuleDto> {
 
     @Override
     public final void accept(ModuleDto module) {
-        wz.p_2.f(module, "module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "module");
         List<ModuleDto> childModules = module.children;
         if (childModules != null) {
             // Only children with a progress of at least 3 are tracked

@@ -8,7 +8,7 @@ import java.util.List;
  * Returns the same list object given to the constructor, not a copy. It runs after
  * replaceOrRemoveList with the tag "continue_watching".
  */
-public final class AppendContinueWatchingList<T, R> implements qx.o_2<ListModel, List<ListModel>> {
+public final class AppendContinueWatchingList<T, R> implements io.reactivex.rxjava3.functions.Function<ListModel, List<ListModel>> {
     public final TableListViewModel this$0;
     public final List<ListModel> $lists;
 
@@ -19,7 +19,7 @@ public final class AppendContinueWatchingList<T, R> implements qx.o_2<ListModel,
 
     @Override
     public final List<ListModel> apply(ListModel it) {
-        wz.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         TableListViewModel viewModel = this.this$0;
         List<ListModel> lists = this.$lists;
         TableListViewModel.replaceOrRemoveList(viewModel, lists, it, "continue_watching");

@@ -126,7 +126,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         sourceHolder.getClass();
                         // The add goes through the SourceHolder held by imageLoader; work runs on
                         // the IO scheduler and completion is observed on MAIN.
-                        nx.b_2 completable = tableListViewModel.disposeOnCleared(sourceHolder.source.add(attributeData)).e(SchedulerProvider.IO).c(SchedulerProvider.MAIN);
+                        io.reactivex.rxjava3.core.Completable completable = tableListViewModel.disposeOnCleared(sourceHolder.source.add(attributeData)).e(SchedulerProvider.IO).c(SchedulerProvider.MAIN);
                         l1.d_2 onComplete = new l1.d_2();
                         String simpleName = TableListViewModel.class.getSimpleName();
                         // Failures go to a DefaultErrorConsumer tagged with the view model's
@@ -196,7 +196,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         // SourceHolder used for add.
                         DetailSource value = (DetailSource) tableListViewModel.cardRepository.getValue();
                         value.getClass();
-                        nx.b_2 completable = tableListViewModel.disposeOnCleared(value.source.remove(attributeData)).e(SchedulerProvider.IO).c(SchedulerProvider.MAIN);
+                        io.reactivex.rxjava3.core.Completable completable = tableListViewModel.disposeOnCleared(value.source.remove(attributeData)).e(SchedulerProvider.IO).c(SchedulerProvider.MAIN);
                         l1.d_2 onComplete = new l1.d_2();
                         String simpleName = TableListViewModel.class.getSimpleName();
                         DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);

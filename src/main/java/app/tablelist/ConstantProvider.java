@@ -19,8 +19,8 @@ public final class ConstantProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        z10.e_2 scope = (z10.e_2) receiver;
-        w10.a_2 parametersHolder = (w10.a_2) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Every resolution returns that same instance, and the scope and parameters are ignored.

@@ -11,8 +11,8 @@ import app.listoflists.ListOfListsModel;
 import app.tablelist2.TableList;
 import app.text2.TextModel;
 import data.WatchListResult;
-import qx.o_2;
-import wz.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Maps a watch list result to a TableList holding only the given row. The result is only
  * null-checked, and every other field comes from the empty model.
  */
-public final class ContinueWatchingMapper<T, R> implements o_2 {
+public final class ContinueWatchingMapper<T, R> implements Function {
     public final ListModel listModel;
     public final TableList emptyModel;
     public final TableListViewModel owner;
@@ -34,7 +34,7 @@ public final class ContinueWatchingMapper<T, R> implements o_2 {
 
     @Override
     public final Object apply(Object o) {
-        Intrinsics.f((WatchListResult) o, "it");
+        Intrinsics.checkNotNullParameter((WatchListResult) o, "it");
         ListModel listModel2 = this.listModel;
         // Only the first OttHeroBottomButtonsCardModel gets the badge. With none, the row is used
         // unchanged.

@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.Callables;
 
 import kotlin.Pair;
 import ui.binding.BlurListTextBinding;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions picked by kind. Kind 0 restores a list selection on the fragment, 1
@@ -40,8 +40,8 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 TableListFragment fragment = (TableListFragment) target;
                 Pair pair = (Pair) argument;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.f(pair, "$nonNullableFocusPair");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "$nonNullableFocusPair");
                 // The binding can be cleared between posting and running, so a missing binding or
                 // list makes this a no-op.
                 BlurListTextBinding binding8 = fragment.binding8;

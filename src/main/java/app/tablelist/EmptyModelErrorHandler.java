@@ -2,14 +2,14 @@ package app.tablelist;
 
 import app.common.Logger;
 import app.tablelist2.TableList;
-import qx.o_2;
-import wz.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error fallback for loading the watch list. It logs the throwable and emits the TableList given
  * at construction, so subscribers get that model instead of the error.
  */
-public final class EmptyModelErrorHandler implements o_2 {
+public final class EmptyModelErrorHandler implements Function {
     public final TableListViewModel owner;
     public final TableList emptyModel;
 
@@ -21,10 +21,10 @@ public final class EmptyModelErrorHandler implements o_2 {
     @Override
     public final Object apply(Object o) {
         Throwable th = (Throwable) o;
-        Intrinsics.f(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         TableList tableList = this.emptyModel;
-        Intrinsics.f(tableList, "$emptyModel");
-        Intrinsics.f(th, "it");
+        Intrinsics.checkNotNullParameter(tableList, "$emptyModel");
+        Intrinsics.checkNotNullParameter(th, "it");
         Logger.logError(TableListViewModel.class.getSimpleName(), "loadWatchList error: " + th);
         return tableList;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error mapper: any throwable is dropped and the captured TableList is returned in its place, so a
  * failure yields that list.
  */
-public final class ErrorFallbackTableList implements qx.o_2 {
+public final class ErrorFallbackTableList implements io.reactivex.rxjava3.functions.Function {
     public final TableList tableList;
 
     public ErrorFallbackTableList(TableList tableList) {

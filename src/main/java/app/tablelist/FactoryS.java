@@ -6,13 +6,13 @@ import app.di20.ServiceLocator;
 /**
  * Returns the profile service from the di20 ServiceLocator on each call.
  */
-public final class FactoryS extends wz.r_2 implements Function2<z10.e_2, w10.a_2, Object> {
+public final class FactoryS extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final FactoryS INSTANCE = new FactoryS();
 
     @Override
-    public final Object invoke(z10.e_2 $this$factory, w10.a_2 it) {
-        wz.p_2.f($this$factory, "$this$factory");
-        wz.p_2.f(it, "it");
+    public final Object invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.getProfileService();
     }
 

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.binding.BlurListTextBinding;
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for a saved focus pair. The selection is posted to the list view so it runs on a later
@@ -34,6 +34,6 @@ public final class FocusPairListener extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

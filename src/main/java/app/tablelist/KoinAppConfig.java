@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class KoinAppConfig extends Lambda implements Function1 {
     public final Context context;
-    public final v10.a_2 commonModule;
-    public final v10.a_2 viewModelModule;
-    public final v10.a_2 networkModule;
+    public final org.koin.core.module.Module commonModule;
+    public final org.koin.core.module.Module viewModelModule;
+    public final org.koin.core.module.Module networkModule;
 
-    public KoinAppConfig(Context context, v10.a_2 commonModule, v10.a_2 viewModelModule, v10.a_2 networkModule) {
+    public KoinAppConfig(Context context, org.koin.core.module.Module commonModule, org.koin.core.module.Module viewModelModule, org.koin.core.module.Module networkModule) {
         super(1);
         this.context = context;
         this.commonModule = commonModule;
@@ -26,11 +26,11 @@ public final class KoinAppConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o10.b_2 koinApplication = (o10.b_2) obj;
+        org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         az.g_2.a(koinApplication, this.context);
         // All three modules go in one array, in the order common, view model, network.
-        koinApplication.b(jz.s_2.h(new v10.a_2[]{this.commonModule, this.viewModelModule, this.networkModule}));
+        koinApplication.b(jz.s_2.h(new org.koin.core.module.Module[]{this.commonModule, this.viewModelModule, this.networkModule}));
         return Unit.INSTANCE;
     }
 }

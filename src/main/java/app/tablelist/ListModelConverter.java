@@ -11,7 +11,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
  * Does the same as ListModelMapper: a new ListMapper per module, using placeholder values read at
  * call time.
  */
-public final class ListModelConverter<T, R> implements qx.o_2<ModuleDto, ListModel> {
+public final class ListModelConverter<T, R> implements io.reactivex.rxjava3.functions.Function<ModuleDto, ListModel> {
     public final TableListViewModel this$0;
     public final TableList $listSource;
 
@@ -22,7 +22,7 @@ public final class ListModelConverter<T, R> implements qx.o_2<ModuleDto, ListMod
 
     @Override
     public final ListModel apply(ModuleDto it) {
-        wz.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Placeholders value = (Placeholders) this.this$0.ottDataSource.getValue();
         int intValue = ((Number) this.this$0.placeholderResId.getValue()).intValue();
         AnalyticsMetadataModel analyticsMetadataModel = this.$listSource.metadata;

@@ -10,7 +10,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 /**
  * Converts one module into a row with a new ListMapper each time.
  */
-public final class ListModelMapper<T, R> implements qx.o_2<ModuleDto, ListModel> {
+public final class ListModelMapper<T, R> implements io.reactivex.rxjava3.functions.Function<ModuleDto, ListModel> {
     public final TableListViewModel repository;
     public final TableList listSource;
 
@@ -21,7 +21,7 @@ public final class ListModelMapper<T, R> implements qx.o_2<ModuleDto, ListModel>
 
     @Override
     public final ListModel apply(ModuleDto moduleDto) {
-        wz.p_2.f(moduleDto, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "it");
         // Placeholders and the placeholder resource id are read on every apply. Analytics metadata
         // comes from the TableList given to the constructor.
         Placeholders value = (Placeholders) this.repository.ottDataSource.getValue();

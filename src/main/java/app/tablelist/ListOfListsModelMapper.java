@@ -10,7 +10,7 @@ import java.util.List;
  * Wraps new rows in a TableList that keeps the title, subtitle, page type and metadata of
  * $listModel.
  */
-public final class ListOfListsModelMapper<T, R> implements qx.o_2<List<ListModel>, TableList> {
+public final class ListOfListsModelMapper<T, R> implements io.reactivex.rxjava3.functions.Function<List<ListModel>, TableList> {
     public final TableList $listModel;
 
     public ListOfListsModelMapper(TableList tableList) {
@@ -19,7 +19,7 @@ public final class ListOfListsModelMapper<T, R> implements qx.o_2<List<ListModel
 
     @Override
     public final TableList apply(List<ListModel> it) {
-        wz.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ListOfListsModel2 listOfListsModel = new ListOfListsModel2(it, null, null, null, 30);
         String title = this.$listModel.title;
         String subtitle = this.$listModel.subtitle;

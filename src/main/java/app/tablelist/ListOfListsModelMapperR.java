@@ -10,7 +10,7 @@ import java.util.List;
  * Same as ListOfListsModelMapper: title, subtitle, page type and metadata come from $listModel.
  * The focus and blur flags are not passed.
  */
-public final class ListOfListsModelMapperR<T, R> implements qx.o_2<List<ListModel>, TableList> {
+public final class ListOfListsModelMapperR<T, R> implements io.reactivex.rxjava3.functions.Function<List<ListModel>, TableList> {
     public final TableList $listModel;
 
     public ListOfListsModelMapperR(TableList tableList) {
@@ -19,7 +19,7 @@ public final class ListOfListsModelMapperR<T, R> implements qx.o_2<List<ListMode
 
     @Override
     public final TableList apply(List<ListModel> it) {
-        wz.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ListOfListsModel2 listOfListsModel = new ListOfListsModel2(it, null, null, null, 30);
         String title = this.$listModel.title;
         String subtitle = this.$listModel.subtitle;

@@ -14,13 +14,13 @@ import java.util.List;
 /**
  * Chooses between a watch-list-based TableList built from the module and the fallback list.
  */
-public final class ListOfListsUpdater<T, R> implements qx.o_2<ModuleDto, TableList> {
+public final class ListOfListsUpdater<T, R> implements io.reactivex.rxjava3.functions.Function<ModuleDto, TableList> {
     public final TableListViewModel this$0;
-    public final wz.g0_2<List<WatchList.AttributeData>> $watchListState;
+    public final kotlin.jvm.internal.Ref.ObjectRef<List<WatchList.AttributeData>> $watchListState;
     public final TableList $listModel;
     public final TableList $fallbackListModel;
 
-    public ListOfListsUpdater(TableListViewModel tableListViewModel, wz.g0_2<List<WatchList.AttributeData>> objectRef, TableList tableList, TableList tableList2) {
+    public ListOfListsUpdater(TableListViewModel tableListViewModel, kotlin.jvm.internal.Ref.ObjectRef<List<WatchList.AttributeData>> objectRef, TableList tableList, TableList tableList2) {
         this.this$0 = tableListViewModel;
         this.$watchListState = objectRef;
         this.$listModel = tableList;
@@ -29,7 +29,7 @@ public final class ListOfListsUpdater<T, R> implements qx.o_2<ModuleDto, TableLi
 
     @Override
     public final TableList apply(ModuleDto it) {
-        wz.p_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Holds the list stored by WatchListPlaybackAction when both share the same object.
         List<WatchList.AttributeData> allWatchedItems = (List<WatchList.AttributeData>) this.$watchListState.a;
         TableListViewModel tableListViewModel = this.this$0;
@@ -54,7 +54,7 @@ public final class ListOfListsUpdater<T, R> implements qx.o_2<ModuleDto, TableLi
                         // "null" and matches only an item whose nid is the text "null".
                         for (WatchList.AttributeData watchItem : allWatchedItems) {
                             Properties properties = moduleDto.properties;
-                            if (wz.p_2.a(watchItem.nid, String.valueOf(properties != null ? properties.nId : null))) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(watchItem.nid, String.valueOf(properties != null ? properties.nId : null))) {
                                 isWatched = true;
                                 // One match is enough for a module; the outer loop stops at the
                                 // first module that has no match.
@@ -88,9 +88,9 @@ public final class ListOfListsUpdater<T, R> implements qx.o_2<ModuleDto, TableLi
         boolean requestFocusOnStartUp = listModel.requestFocusOnStartUp;
         boolean blurOnScroll = listModel.blurOnScroll;
         String pageType = listModel.pageType;
-        wz.p_2.f(listOfListsModel, "listOfListsModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOfListsModel, "listOfListsModel");
         AnalyticsMetadataModel analyticsMetadataModel = listModel.metadata;
-        wz.p_2.f(analyticsMetadataModel, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsMetadataModel, "metadata");
         return new TableList(listOfListsModel, title, subtitle, requestFocusOnStartUp, blurOnScroll, analyticsMetadataModel, pageType);
     }
 }

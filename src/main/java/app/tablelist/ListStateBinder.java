@@ -29,8 +29,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a loaded TableList to the fragment's list. It sets up the rows, fades the list in on
@@ -156,11 +156,11 @@ public final class ListStateBinder extends Lambda implements Function1 {
                             AppCompatImageView imageView = binding6.imageView;
                             if (imageView != null) {
                                 Context context = imageView.getContext().getApplicationContext();
-                                Intrinsics.e(context, "context.applicationContext");
+                                Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
                                 ct.a_2 requestBuilder = GlideImageLoader.load(context, str2);
                                 if (requestBuilder != null) {
                                     Context context2 = imageView.getContext();
-                                    Intrinsics.e(context2, "context");
+                                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                                     ct.a_2 blurredRequest = (com.bumptech.glide.l_2) requestBuilder.q(new BlurredBackgroundTransformation(context2), true);
                                     if (blurredRequest != null) {
                                         ct.a_2 diskCacheStrategy = (com.bumptech.glide.l_2) blurredRequest.d(ms.l_2.a);
@@ -174,7 +174,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
                                 }
                                 // Set once the image view exists, even if no request could be
                                 // built, so the plain background is then skipped.
-                                unit = Unit.a;
+                                unit = Unit.INSTANCE;
                             }
                         }
                         if (unit != null) {
@@ -199,6 +199,6 @@ public final class ListStateBinder extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

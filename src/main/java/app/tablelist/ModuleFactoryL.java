@@ -7,13 +7,13 @@ import app.di15.ServiceLocator;
 /**
  * Builds a new UsageTracker on every call from the subscription provider in ServiceLocator.
  */
-public final class ModuleFactoryL extends wz.r_2 implements Function2<z10.e_2, w10.a_2, UsageTracker> {
+public final class ModuleFactoryL extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UsageTracker> {
     public static final ModuleFactoryL INSTANCE = new ModuleFactoryL();
 
     @Override
-    public final UsageTracker invoke(z10.e_2 $this$factory, w10.a_2 it) {
-        wz.p_2.f($this$factory, "$this$factory");
-        wz.p_2.f(it, "it");
+    public final UsageTracker invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new UsageTracker(ServiceLocator.INSTANCE.getSubscriptionProvider());
     }
 

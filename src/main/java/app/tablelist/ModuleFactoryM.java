@@ -7,13 +7,13 @@ import app.di15.ServiceLocator;
 /**
  * Builds a new ClearStore on every call from the subscription provider in ServiceLocator.
  */
-public final class ModuleFactoryM extends wz.r_2 implements Function2<z10.e_2, w10.a_2, ClearStore> {
+public final class ModuleFactoryM extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ClearStore> {
     public static final ModuleFactoryM INSTANCE = new ModuleFactoryM();
 
     @Override
-    public final ClearStore invoke(z10.e_2 $this$factory, w10.a_2 it) {
-        wz.p_2.f($this$factory, "$this$factory");
-        wz.p_2.f(it, "it");
+    public final ClearStore invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ClearStore(ServiceLocator.INSTANCE.getSubscriptionProvider());
     }
 

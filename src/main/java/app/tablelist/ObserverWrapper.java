@@ -19,7 +19,7 @@ public final class ObserverWrapper implements androidx.lifecycle.i0_2, wz.k_2 {
     @Override
     public final boolean equals(Object other) {
         if ((other instanceof androidx.lifecycle.i0_2) && (other instanceof wz.k_2)) {
-            return wz.p_2.a(this.function, ((wz.k_2) other).getFunctionDelegate());
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((wz.k_2) other).getFunctionDelegate());
         }
         return false;
     }

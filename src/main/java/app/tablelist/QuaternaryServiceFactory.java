@@ -3,10 +3,10 @@ package app.tablelist;
 import app.di15.ServiceLocator;
 import app.usage.tracking.SampleQueryRepository;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory lambda. Each resolution builds a new SampleQueryRepository around the
@@ -23,8 +23,8 @@ public final class QuaternaryServiceFactory extends Lambda implements Function2 
     public final Object invoke(Object o, Object o1) {
         Scope koinScope = (Scope) o;
         ParametersHolder parametersHolder = (ParametersHolder) o1;
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SampleQueryRepository(ServiceLocator.INSTANCE.getSubscriptionProvider());
     }
 }

@@ -21,8 +21,8 @@ public final class RailPlaceholderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        z10.e_2 koinScope = (z10.e_2) p1;
-        w10.a_2 parametersHolder = (w10.a_2) p2;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) p2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new HomePageMapper((Placeholders) koinScope.a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null), ((Number) koinScope.a(null, Reflection.getOrCreateKotlinClass(Integer.class), j0.o3_2.e("defaultImagePlaceholderResId"))).intValue());

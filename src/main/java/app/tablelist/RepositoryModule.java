@@ -23,13 +23,13 @@ public final class RepositoryModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v10.a_2 moduleBuilder = (v10.a_2) obj;
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         ConstantProvider constantProvider = new ConstantProvider(this.repository);
-        x10.b_2 qualifier = y10.b_2.e;
-        r10.c_2 definitionKind = r10.c_2.Singleton;
+        org.koin.core.qualifier.StringQualifier qualifier = y10.b_2.e;
+        org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        t10.d_2 instanceFactory = androidx.datastore.preferences.protobuf.u0_2.a(new r10.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, constantProvider, definitionKind, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, constantProvider, definitionKind, emptyList), moduleBuilder);
         // The built factory is added to moduleBuilder.c only when moduleBuilder.a is true;
         // otherwise it is created but not recorded there.
         if (moduleBuilder.a) {

@@ -3,10 +3,10 @@ package app.tablelist;
 import app.di15.ServiceLocator;
 import app.source.model.SourceHolder;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory lambda. Each resolution builds a new SourceHolder around the ServiceLocator network
@@ -23,8 +23,8 @@ public final class SenaryServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Scope koinScope = (Scope) o;
         ParametersHolder parametersHolder = (ParametersHolder) o1;
-        Intrinsics.f(koinScope, "$this$factory");
-        Intrinsics.f(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SourceHolder(ServiceLocator.INSTANCE.getNetworkMonitor());
     }
 }

@@ -8,13 +8,13 @@ import app.di20.ServiceLocator;
 /**
  * Yields the network branding placeholders of the current profile channel.
  */
-public final class SingleFactoryT extends wz.r_2 implements Function2<z10.e_2, w10.a_2, Object> {
+public final class SingleFactoryT extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final SingleFactoryT INSTANCE = new SingleFactoryT();
 
     @Override
-    public final Object invoke(z10.e_2 $this$single, w10.a_2 it) {
-        wz.p_2.f($this$single, "$this$single");
-        wz.p_2.f(it, "it");
+    public final Object invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Channel channel2 = ServiceLocator.INSTANCE.getProfileService().channel;
         if (channel2 != null) {
             PlaceholdersHolder placeholdersHolder = channel2.networkBranding;

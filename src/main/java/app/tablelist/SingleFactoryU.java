@@ -6,13 +6,13 @@ import app.di20.ServiceLocator;
 /**
  * Returns the SF service held by the di20 ServiceLocator.
  */
-public final class SingleFactoryU extends wz.r_2 implements Function2<z10.e_2, w10.a_2, Object> {
+public final class SingleFactoryU extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final SingleFactoryU INSTANCE = new SingleFactoryU();
 
     @Override
-    public final Object invoke(z10.e_2 $this$single, w10.a_2 it) {
-        wz.p_2.f($this$single, "$this$single");
-        wz.p_2.f(it, "it");
+    public final Object invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.getSfService();
     }
 

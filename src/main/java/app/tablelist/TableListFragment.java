@@ -29,7 +29,7 @@ import config.ConfigProvider;
 import stylemodel.DimensionDto;
 import stylemodel.DimensionStyle;
 import app.style.model.Gravity;
-import stylemodel.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.tv.focus.ViewExtensionsKt;
 import app.tablelist2.TableList;
 import textutils.AppTextViewSpacing;
@@ -55,15 +55,15 @@ import kotlin.jvm.functions.Function0;
  * Screen for one table list. Almost every use of binding is null-checked, so view work after
  * onDestroyView does nothing.
  */
-public final class TableListFragment extends LoadingFragment<TableListViewModel, TableListColorProvider> implements p10.a_2, FragmentManager.n_2 {
+public final class TableListFragment extends LoadingFragment<TableListViewModel, TableListColorProvider> implements org.koin.core.component.KoinComponent, FragmentManager.n_2 {
     public static final int ZERO = 0;
     public boolean firstLoad = true;
     public BlurListTextBinding binding;
-    public final iz.i_2 routerLazy;
-    public final iz.i_2 tableListModelLazy;
-    public final iz.i_2 remoteConfigLazy;
-    public final iz.i_2 resourcesLazy;
-    public final iz.i_2 viewModelLazy;
+    public final kotlin.Lazy routerLazy;
+    public final kotlin.Lazy tableListModelLazy;
+    public final kotlin.Lazy remoteConfigLazy;
+    public final kotlin.Lazy resourcesLazy;
+    public final kotlin.Lazy viewModelLazy;
     public ListOfListsModel swimlaneState;
     public ObjectAnimator backgroundAnimator;
     public ObjectAnimator listAnimator;
@@ -74,40 +74,40 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
 
     public TableListFragment() {
         // Each dependency is resolved at most once, on first access through its getter, not while
-        // the constructor runs. If this fragment is a p10.b_2, its own scope is used; otherwise
+        // the constructor runs. If this fragment is a org.koin.core.component.KoinScopeComponent, its own scope is used; otherwise
         // the Koin instance's default scope is used.
-        iz.k_2 lazyThreadSafetyMode = iz.k_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         final TableListFragment tableListFragment = this;
-        this.routerLazy = iz.j_2.a(lazyThreadSafetyMode, new Function0<FragmentRouter>() {
+        this.routerLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new Function0<FragmentRouter>() {
             @Override
             public final FragmentRouter invoke() {
-                p10.a_2 component = tableListFragment;
-                z10.e_2 scope = component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d;
-                return (FragmentRouter) scope.a(null, wz.h0_2.a(FragmentRouter.class), null);
+                org.koin.core.component.KoinComponent component = tableListFragment;
+                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d;
+                return (FragmentRouter) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
             }
         });
-        this.tableListModelLazy = iz.j_2.a(lazyThreadSafetyMode, new Function0<TableListColorProvider>() {
+        this.tableListModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new Function0<TableListColorProvider>() {
             @Override
             public final TableListColorProvider invoke() {
-                p10.a_2 component = tableListFragment;
-                z10.e_2 scope = component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d;
-                return (TableListColorProvider) scope.a(null, wz.h0_2.a(TableListColorProvider.class), null);
+                org.koin.core.component.KoinComponent component = tableListFragment;
+                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d;
+                return (TableListColorProvider) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableListColorProvider.class), null);
             }
         });
-        this.remoteConfigLazy = iz.j_2.a(lazyThreadSafetyMode, new Function0<RemoteAppConfig>() {
+        this.remoteConfigLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new Function0<RemoteAppConfig>() {
             @Override
             public final RemoteAppConfig invoke() {
-                p10.a_2 component = tableListFragment;
-                z10.e_2 scope = component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d;
-                return (RemoteAppConfig) scope.a(null, wz.h0_2.a(RemoteAppConfig.class), null);
+                org.koin.core.component.KoinComponent component = tableListFragment;
+                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d;
+                return (RemoteAppConfig) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
             }
         });
-        this.resourcesLazy = iz.j_2.a(lazyThreadSafetyMode, new Function0<AmcnResources>() {
+        this.resourcesLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new Function0<AmcnResources>() {
             @Override
             public final AmcnResources invoke() {
-                p10.a_2 component = tableListFragment;
-                z10.e_2 scope = component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d;
-                return (AmcnResources) scope.a(null, wz.h0_2.a(AmcnResources.class), null);
+                org.koin.core.component.KoinComponent component = tableListFragment;
+                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d;
+                return (AmcnResources) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
             }
         });
         // Builds a one-element parameter array holding getTableItems(). The view model factory
@@ -130,7 +130,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         };
         // Uses mode NONE, unlike the SYNCHRONIZED lookups above, so creation is not guarded
         // against concurrent first access.
-        this.viewModelLazy = iz.j_2.a(iz.k_2.NONE, new Function0<TableListViewModel>() {
+        this.viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Function0<TableListViewModel>() {
             @Override
             public final TableListViewModel invoke() {
                 Function0 function02 = listProvider;
@@ -139,9 +139,9 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 androidx.lifecycle.e1_2 viewModelStore = ((androidx.lifecycle.f1_2) fragmentProvider.invoke()).getViewModelStore();
                 Fragment fragment = tableListFragment;
                 h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                wz.p_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                z10.e_2 koinScope = c0.h1_2.i(fragment);
-                return (TableListViewModel) l10.a_2.a(wz.h0_2.a(TableListViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, function02);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                org.koin.core.scope.Scope koinScope = c0.h1_2.i(fragment);
+                return (TableListViewModel) l10.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableListViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, function02);
             }
         });
         // Moves focus back to the start of the list before leaving the screen on back press.
@@ -149,12 +149,12 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             // Despite its name, this is used as a row index: 1 when the page type is
             // "collection-detail", otherwise 0. If the table list has not arrived on first access,
             // 0 is cached and never recomputed.
-            public final iz.i_2 isCollectionDetail = iz.j_2.b(new Function0<Integer>() {
+            public final kotlin.Lazy isCollectionDetail = kotlin.LazyKt.b(new Function0<Integer>() {
                 @Override
                 public final Integer invoke() {
                     TableList tableList = (TableList) tableListFragment.getTableListViewModel().tableList.d();
                     if (tableList != null) {
-                        return wz.p_2.a(tableList.pageType, "collection-detail") ? 1 : 0;
+                        return kotlin.jvm.internal.Intrinsics.areEqual(tableList.pageType, "collection-detail") ? 1 : 0;
                     }
                     return 0;
                 }
@@ -262,7 +262,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return FeatureKoinHolder.Companion.get().a;
     }
 
@@ -304,7 +304,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
      */
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        wz.p_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = getLayoutInflater().inflate(com.welvator.amcandroidtv.R.layout.fragment_table_list, container, false);
         int i = com.welvator.amcandroidtv.R.id_2.backgroundGradient;
         View bg_gradient = c0.x2_2.g(com.welvator.amcandroidtv.R.id_2.backgroundGradient, root);
@@ -389,7 +389,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         }
         // Compares string forms rather than references. A null lookup result becomes "null", which
         // never matches.
-        if (wz.p_2.a(String.valueOf(currentFragment), toString())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(currentFragment), toString())) {
             BlurListTextBinding it = this.binding;
             View componentLayout = it != null ? it.rootView : null;
             if (componentLayout != null) {
@@ -443,7 +443,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         ComponentActivity activity = getActivity();
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
             androidx.lifecycle.z_2 viewLifecycleOwner = getViewLifecycleOwner();
-            wz.p_2.e(viewLifecycleOwner, "viewLifecycleOwner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // Registered with the view lifecycle owner, not the fragment, on every resume, always
             // with the same callback instance.
             onBackPressedDispatcher.a(viewLifecycleOwner, this.backCallback);
@@ -452,7 +452,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        wz.p_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TableListFragment tableListFragment = this;
         androidx.lifecycle.d0_2 tableListLiveData = tableListFragment.getTableListViewModel().tableList;
@@ -470,7 +470,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         DimensionDto dimensionDto = repo == null ? null : repo.getCache("table_list_subtitle");
         if (dimensionDto != null) {
             Context context = tableListFragment.requireContext();
-            wz.p_2.e(context, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             DimensionStyle dimensionStyle = ViewExtensionsKt.resolveStyleForScreen(dimensionDto, context);
             if (dimensionStyle != null) {
                 BlurListTextBinding it2 = tableListFragment.binding;

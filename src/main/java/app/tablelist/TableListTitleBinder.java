@@ -19,8 +19,8 @@ import ui.binding.BlurListTextBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the second title: it becomes visible with the text and "table_list" title style, then gets
@@ -79,7 +79,7 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
                 }
                 if (dimensions != null) {
                     Context context = fragment.requireContext();
-                    Intrinsics.e(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The dimensions are resolved for the current screen; a null result leaves the
                     // spacing unchanged.
                     Space space = ViewExtensionsKt.resolveStyleForScreen(dimensions, context);
@@ -122,6 +122,6 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

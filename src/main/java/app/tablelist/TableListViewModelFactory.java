@@ -5,7 +5,7 @@ import app.di25.TrackingListener;
 import app.navigation3.ScreenNavigation;
 import kotlin.jvm.functions.Function2;
 
-public final class TableListViewModelFactory extends wz.r_2 implements Function2 {
+public final class TableListViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final TableListViewModelFactory INSTANCE = new TableListViewModelFactory();
 
     public TableListViewModelFactory() {
@@ -15,25 +15,25 @@ public final class TableListViewModelFactory extends wz.r_2 implements Function2
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
         try {
-            z10.e_2 koinScope = (z10.e_2) scopeArg;
-            w10.a_2 parametersHolder = (w10.a_2) paramsArg;
-            wz.p_2.f(koinScope, "$this$viewModel");
-            wz.p_2.f(parametersHolder, "params");
+            org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scopeArg;
+            org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) paramsArg;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
             // ScreenNavigation must come from the caller's parameters. If it is missing, this
             // throws with the type name instead of using a default.
-            Object navigationValue = parametersHolder.b(wz.h0_2.a(ScreenNavigation.class));
+            Object navigationValue = parametersHolder.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
             if (navigationValue == null) {
-                String message = "No value found for type '" + b20.a_2.a(wz.h0_2.a(ScreenNavigation.class)) + "'";
-                throw new s10.c_2(message);
+                String message = "No value found for type '" + b20.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+                throw new org.koin.core.error.DefinitionParameterException(message);
             }
             ScreenNavigation screenNavigation = (ScreenNavigation) navigationValue;
-            androidx.lifecycle.q0_2 stateHandle = (androidx.lifecycle.q0_2) koinScope.a(null, wz.h0_2.a(androidx.lifecycle.q0_2.class),
+            androidx.lifecycle.q0_2 stateHandle = (androidx.lifecycle.q0_2) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.q0_2.class),
                     null);
             KoinHolder koinHolder = KoinHolder.INSTANCE;
             // Resolve from the component's own scope when it has one, otherwise from the root scope
-            TrackingListener trackingListener = (TrackingListener) ((Object) koinHolder instanceof p10.b_2
-                    ? ((p10.b_2) (Object) koinHolder).getScope() : koinHolder.getKoin().a.d)
-                    .a(null, wz.h0_2.a(TrackingListener.class), null);
+            TrackingListener trackingListener = (TrackingListener) ((Object) koinHolder instanceof org.koin.core.component.KoinScopeComponent
+                    ? ((org.koin.core.component.KoinScopeComponent) (Object) koinHolder).getScope() : koinHolder.getKoin().a.d)
+                    .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingListener.class), null);
             return new TableListViewModel(screenNavigation, stateHandle, trackingListener);
         } catch (Throwable undeclared$) {
             // Passes any Throwable, including checked ones, on unchanged without wrapping it.

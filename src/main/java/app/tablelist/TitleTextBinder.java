@@ -11,7 +11,7 @@ import ui.binding.BlurListTextBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the first title. A null value hides it (GONE, 8); any other value shows it (VISIBLE, 0)
@@ -52,6 +52,6 @@ public final class TitleTextBinder extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

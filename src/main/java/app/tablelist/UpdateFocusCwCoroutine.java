@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that refocuses a card only when row $index is still the focused row and a card
  * index was given. Otherwise it does nothing and returns.
  */
-@oz.e_2(c = "com.dravetec.microapp.tv.table_list.TableListViewModel$updateFocusCW$1", f = "TableListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFocusCwCoroutine extends oz.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.tv.table_list.TableListViewModel$updateFocusCW$1", f = "TableListViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateFocusCwCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
     public final int $index;
     public final TableListViewModel this$0;
     public final Integer $cardIndex;
     public final List<ListModel> $models;
 
-    public UpdateFocusCwCoroutine(int index, TableListViewModel tableListViewModel, Integer cardIndex, List<ListModel> models, mz.d_2<? super UpdateFocusCwCoroutine> continuation) {
-        super(2, (mz.d_2) continuation);
+    public UpdateFocusCwCoroutine(int index, TableListViewModel tableListViewModel, Integer cardIndex, List<ListModel> models, kotlin.coroutines.Continuation<? super UpdateFocusCwCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$index = index;
         this.this$0 = tableListViewModel;
         this.$cardIndex = cardIndex;
@@ -34,23 +34,23 @@ public final class UpdateFocusCwCoroutine extends oz.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateFocusCwCoroutine) create((h00.h0_2) coroutineScope, (mz.d_2) continuation)).invokeSuspend(Unit.a);
+        return ((UpdateFocusCwCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mz.d_2<Unit> create(Object value, mz.d_2<?> continuation) {
-        UpdateFocusCwCoroutine coroutine = new UpdateFocusCwCoroutine(this.$index, this.this$0, this.$cardIndex, this.$models, (mz.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        UpdateFocusCwCoroutine coroutine = new UpdateFocusCwCoroutine(this.$index, this.this$0, this.$cardIndex, this.$models, (kotlin.coroutines.Continuation) continuation);
         // invokeSuspend reads the scope back from L$0, so the new instance must hold it before it
         // runs.
         coroutine.L$0 = value;
-        return (mz.d_2) coroutine;
+        return (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        nz.a_2 coroutineSingletons = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cz.o_2.h(value);
-        h00.h0_2 coroutineScope = (h00.h0_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Stays true unless the row is out of range or the card index fails the check on that
         // row's cards.
         boolean validIndex = true;
@@ -69,7 +69,7 @@ public final class UpdateFocusCwCoroutine extends oz.i_2 implements Function2 {
                 if (validIndex) {
                     List<BaseOttCardModel> cards = this.$models.get(this.$index).listItem.cards;
                     // Move focus to the last focused card when it is not at the requested position
-                    if (!wz.p_2.a(this.this$0.lastFocusedCwItemId, cards.get(this.$cardIndex).getIndex())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.lastFocusedCwItemId, cards.get(this.$cardIndex).getIndex())) {
                         Iterator<BaseOttCardModel> it = cards.iterator();
                         // Linear search for the card matching lastFocusedCwItemId. A match at the
                         // third card gives 2, and no match gives -1.
@@ -79,7 +79,7 @@ public final class UpdateFocusCwCoroutine extends oz.i_2 implements Function2 {
                                 position = -1;
                                 break;
                             }
-                            if (wz.p_2.a(it.next().getIndex(), this.this$0.lastFocusedCwItemId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().getIndex(), this.this$0.lastFocusedCwItemId)) {
                                 break;
                             }
                             position++;
@@ -102,10 +102,10 @@ public final class UpdateFocusCwCoroutine extends oz.i_2 implements Function2 {
                         }
                     }
                 } else {
-                    Logger.logError(h00.h0_2.class.getSimpleName(), "incorrect index for _focusedPositionCW");
+                    Logger.logError(kotlinx.coroutines.CoroutineScope.class.getSimpleName(), "incorrect index for _focusedPositionCW");
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

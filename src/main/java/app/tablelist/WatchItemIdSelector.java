@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Picks the nid of a watch list item unchanged. WatchListPlaybackAction uses it to build the id
  * string.
  */
-public final class WatchItemIdSelector extends wz.r_2 implements Function1<WatchList.AttributeData, String> {
+public final class WatchItemIdSelector extends kotlin.jvm.internal.Lambda implements Function1<WatchList.AttributeData, String> {
     public static final WatchItemIdSelector INSTANCE = new WatchItemIdSelector();
 
     public WatchItemIdSelector() {
@@ -16,7 +16,7 @@ public final class WatchItemIdSelector extends wz.r_2 implements Function1<Watch
 
     @Override
     public final String invoke(WatchList.AttributeData watchItem) {
-        wz.p_2.f(watchItem, "watchItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchItem, "watchItem");
         return watchItem.nid;
     }
 }

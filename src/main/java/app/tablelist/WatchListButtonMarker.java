@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Marks watch list buttons as current on cards whose nId is in the given set.
  */
-public final class WatchListButtonMarker<T, R> implements qx.o_2<Set<String>, TableList> {
+public final class WatchListButtonMarker<T, R> implements io.reactivex.rxjava3.functions.Function<Set<String>, TableList> {
     public final TableList listModel;
 
     public WatchListButtonMarker(TableList tableList) {
@@ -21,7 +21,7 @@ public final class WatchListButtonMarker<T, R> implements qx.o_2<Set<String>, Ta
     @Override
     public final TableList apply(Set<String> watchListNIds) {
         AnalyticsMetadataModel analyticsMetaData;
-        wz.p_2.f(watchListNIds, "watchListNIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchListNIds, "watchListNIds");
         // Cards are changed in place, and the same TableList instance is returned.
         TableList $this$let = this.listModel;
         Iterator<ListModel> it = $this$let.listOfListsModel.listRows.iterator();
@@ -36,7 +36,7 @@ public final class WatchListButtonMarker<T, R> implements qx.o_2<Set<String>, Ta
                         ButtonModel button = (ButtonModel) element$iv;
                         ButtonModel selectedState = button.selected;
                         // Buttons of items already on the watch list start in their selected state
-                        if (selectedState != null && (analyticsMetaData = selectedState.serverMetadata) != null && wz.p_2.a(analyticsMetaData.isWatchlistButton, Boolean.TRUE) && watchListNIds.contains(String.valueOf(analyticsMetaData.nId))) {
+                        if (selectedState != null && (analyticsMetaData = selectedState.serverMetadata) != null && kotlin.jvm.internal.Intrinsics.areEqual(analyticsMetaData.isWatchlistButton, Boolean.TRUE) && watchListNIds.contains(String.valueOf(analyticsMetaData.nId))) {
                             ButtonModel selectedState2 = button.selected;
                             if (selectedState2 != null) {
                                 // Only ever sets TRUE; a state that is already TRUE is never reset

@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Collects the nid of every watch list item in list order. Null nids are added as they are.
  */
-public final class WatchListIdsMapper<T, R> implements qx.o_2<List<WatchList.AttributeData>, Object> {
+public final class WatchListIdsMapper<T, R> implements io.reactivex.rxjava3.functions.Function<List<WatchList.AttributeData>, Object> {
     public static final WatchListIdsMapper INSTANCE = new WatchListIdsMapper<>();
 
     public WatchListIdsMapper() {}
 
     @Override
     public final Object apply(List<WatchList.AttributeData> watchList) {
-        wz.p_2.f(watchList, "watchList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchList, "watchList");
         Collection<WatchList.AttributeData> collection = watchList;
         // Writes to a new ArrayList, so the given watch list is not modified.
         ArrayList<String> collection2 = new ArrayList<>(jz.t_2.l(collection, 10));

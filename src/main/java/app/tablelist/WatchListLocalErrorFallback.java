@@ -1,15 +1,15 @@
 package app.tablelist;
 
 import app.common.Logger;
-import jz.EmptyList;
-import qx.o_2;
-import wz.Intrinsics;
+import kotlin.collections.EmptyList;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback for a failed local watch list load. It logs and returns an empty list, so the stream
  * carries on.
  */
-public final class WatchListLocalErrorFallback implements o_2 {
+public final class WatchListLocalErrorFallback implements Function {
     public final TableListViewModel owner;
 
     public WatchListLocalErrorFallback(TableListViewModel tableListViewModel) {
@@ -19,9 +19,9 @@ public final class WatchListLocalErrorFallback implements o_2 {
     @Override
     public final Object apply(Object o) {
         Throwable th = (Throwable) o;
-        Intrinsics.f(this.owner, "this$0");
-        Intrinsics.f(th, "it");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         Logger.logError(TableListViewModel.class.getSimpleName(), "Failed loading watch list from local");
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Stores the watch list, then asks for callback content built from the source and the item ids.
  */
-public final class WatchListPlaybackAction<T, R> implements qx.o_2<List<WatchList.AttributeData>, Object> {
-    public final wz.g0_2<List<WatchList.AttributeData>> $watchListState;
+public final class WatchListPlaybackAction<T, R> implements io.reactivex.rxjava3.functions.Function<List<WatchList.AttributeData>, Object> {
+    public final kotlin.jvm.internal.Ref.ObjectRef<List<WatchList.AttributeData>> $watchListState;
     public final TableListViewModel this$0;
     public final String $source;
     public final TableList $listModel;
 
-    public WatchListPlaybackAction(wz.g0_2<List<WatchList.AttributeData>> objectRef, TableListViewModel tableListViewModel, String str, TableList tableList) {
+    public WatchListPlaybackAction(kotlin.jvm.internal.Ref.ObjectRef<List<WatchList.AttributeData>> objectRef, TableListViewModel tableListViewModel, String str, TableList tableList) {
         this.$watchListState = objectRef;
         this.this$0 = tableListViewModel;
         this.$source = str;
@@ -27,7 +27,7 @@ public final class WatchListPlaybackAction<T, R> implements qx.o_2<List<WatchLis
     @Override
     public final Object apply(List<WatchList.AttributeData> watchList) {
         CallbackMetaData metaData;
-        wz.p_2.f(watchList, "watchList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchList, "watchList");
         // This must happen before loading, because ListOfListsUpdater reads the stored list when
         // it shares this object.
         this.$watchListState.a = watchList;

@@ -6,7 +6,7 @@ import app.ott.cards.PurchaseCardView;
 
 import app.indicator.SpinnerDrawable;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three fixed actions chosen by kind. Kind 0 and 1 pick the first two; any other value

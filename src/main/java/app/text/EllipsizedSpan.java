@@ -31,7 +31,7 @@ public final class EllipsizedSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        Intrinsics.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // If no onEllipsisClick handler is set, a click does nothing.
         Function0<Unit> onEllipsisClick = text.onEllipsisClick;
         if (onEllipsisClick != null) {
@@ -45,7 +45,7 @@ public final class EllipsizedSpan extends ClickableSpan {
      */
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Intrinsics.f(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // Turns off the link underline whatever state the paint arrives in.
         paint.setUnderlineText(false);
         EllipsizedText ellipsizedText = text;
@@ -87,7 +87,7 @@ public final class EllipsizedSpan extends ClickableSpan {
             // The typeface is set on every draw, even when no font name was found, in which case
             // loadTypeface receives null.
             Context context = text.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Typeface typeface = text.loadTypeface(context, fontName);
             paint.setTypeface(typeface);
         } else {
@@ -124,7 +124,7 @@ public final class EllipsizedSpan extends ClickableSpan {
                 }
             }
             Context normalContext = text.getContext();
-            Intrinsics.e(normalContext, "context");
+            Intrinsics.checkNotNullExpressionValue(normalContext, "context");
             Typeface normalTypeface = text.loadTypeface(normalContext, normalFontName);
             paint.setTypeface(normalTypeface);
         }

@@ -3,7 +3,7 @@ package app.text2;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a text font style with the selector style of the ellipsis. Either may be null.
@@ -25,10 +25,10 @@ public final class EllipsizedTextStyle {
             return false;
         }
         EllipsizedTextStyle ellipsizedTextStyle = (EllipsizedTextStyle) obj;
-        if (!p_2.a(this.textStyle, ellipsizedTextStyle.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, ellipsizedTextStyle.textStyle)) {
             return false;
         }
-        if (!p_2.a(this.ellipsisSelectorStyle, ellipsizedTextStyle.ellipsisSelectorStyle)) {
+        if (!Intrinsics.areEqual(this.ellipsisSelectorStyle, ellipsizedTextStyle.ellipsisSelectorStyle)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.misc.ToStringHelper;
 
 import java.io.Serializable;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around one possibly null string. Equality and hashing depend only on that
@@ -24,7 +24,7 @@ public final class TextModel implements Serializable {
         if (!(obj instanceof TextModel)) {
             return false;
         }
-        if (!p_2.a(this.text, ((TextModel) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((TextModel) obj).text)) {
             return false;
         }
         return true;

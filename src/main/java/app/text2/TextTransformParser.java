@@ -2,7 +2,7 @@ package app.text2;
 
 import android.annotation.SuppressLint;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextTransformParser {
 
@@ -11,7 +11,7 @@ public final class TextTransformParser {
     public static TextTransform parse(String value) {
         // value must not be null. Matching ignores case, using the default locale for lowercasing.
         String lowerCase = value.toLowerCase();
-        p_2.e(lowerCase, "this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
         switch (lowerCase) {
             case "capitalize":
                 return TextTransform.Capitalize.instance;

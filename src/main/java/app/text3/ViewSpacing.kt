@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import app.style.model.Space
 import com.dravetec.components.text.Text
-import v2.MotionLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
 
 /**
  * Truncates toward zero, e.g. 5 dp at density 2.625 is 13.125 px, which becomes 13.

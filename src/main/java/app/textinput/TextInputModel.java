@@ -1,6 +1,6 @@
 package app.textinput;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. All four fields may be null, and all four take part in equals, hashCode and

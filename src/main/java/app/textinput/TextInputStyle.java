@@ -3,7 +3,7 @@ package app.textinput;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style bundle for a text input. The five FontStyle fields are checked as non-null, while the two

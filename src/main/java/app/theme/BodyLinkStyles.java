@@ -1,6 +1,6 @@
 package app.theme;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.c0_2;
 
@@ -26,12 +26,12 @@ public final class BodyLinkStyles {
    */
   public BodyLinkStyles(c0_2 bodyLink4, c0_2 bodyLink3, c0_2 bodyLink2, c0_2 bodyLink1, c0_2 bodyLink0, c0_2 bodyLink00) {
     super();
-    p_2.f(bodyLink4, "_4");
-    p_2.f(bodyLink3, "_3");
-    p_2.f(bodyLink2, "_2");
-    p_2.f(bodyLink1, "_1");
-    p_2.f(bodyLink0, "_0");
-    p_2.f(bodyLink00, "_00");
+    Intrinsics.checkNotNullParameter(bodyLink4, "_4");
+    Intrinsics.checkNotNullParameter(bodyLink3, "_3");
+    Intrinsics.checkNotNullParameter(bodyLink2, "_2");
+    Intrinsics.checkNotNullParameter(bodyLink1, "_1");
+    Intrinsics.checkNotNullParameter(bodyLink0, "_0");
+    Intrinsics.checkNotNullParameter(bodyLink00, "_00");
     this.bodyLink4 = bodyLink4;
     this.bodyLink3 = bodyLink3;
     this.bodyLink2 = bodyLink2;
@@ -58,18 +58,18 @@ public final class BodyLinkStyles {
       return false;
     } else {
       BodyLinkStyles that = (BodyLinkStyles)other;
-      if (!p_2.a(this.bodyLink4, that.bodyLink4)) {
+      if (!Intrinsics.areEqual(this.bodyLink4, that.bodyLink4)) {
         return false;
-      } else if (!p_2.a(this.bodyLink3, that.bodyLink3)) {
+      } else if (!Intrinsics.areEqual(this.bodyLink3, that.bodyLink3)) {
         return false;
-      } else if (!p_2.a(this.bodyLink2, that.bodyLink2)) {
+      } else if (!Intrinsics.areEqual(this.bodyLink2, that.bodyLink2)) {
         return false;
-      } else if (!p_2.a(this.bodyLink1, that.bodyLink1)) {
+      } else if (!Intrinsics.areEqual(this.bodyLink1, that.bodyLink1)) {
         return false;
-      } else if (!p_2.a(this.bodyLink0, that.bodyLink0)) {
+      } else if (!Intrinsics.areEqual(this.bodyLink0, that.bodyLink0)) {
         return false;
       } else {
-        return p_2.a(this.bodyLink00, that.bodyLink00);
+        return Intrinsics.areEqual(this.bodyLink00, that.bodyLink00);
       }
     }
   }

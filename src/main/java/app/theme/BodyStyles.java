@@ -1,6 +1,6 @@
 package app.theme;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.c0_2;
 
@@ -29,15 +29,15 @@ public final class BodyStyles {
    */
   public BodyStyles(c0_2 body4, c0_2 body3, c0_2 body2, c0_2 body1, c0_2 body0, c0_2 body00, c0_2 bodyBold1, c0_2 bodyBold0, c0_2 bodyBold00) {
     super();
-    p_2.f(body4, "_4");
-    p_2.f(body3, "_3");
-    p_2.f(body2, "_2");
-    p_2.f(body1, "_1");
-    p_2.f(body0, "_0");
-    p_2.f(body00, "_00");
-    p_2.f(bodyBold1, "_bold_1");
-    p_2.f(bodyBold0, "_bold_0");
-    p_2.f(bodyBold00, "_bold_00");
+    Intrinsics.checkNotNullParameter(body4, "_4");
+    Intrinsics.checkNotNullParameter(body3, "_3");
+    Intrinsics.checkNotNullParameter(body2, "_2");
+    Intrinsics.checkNotNullParameter(body1, "_1");
+    Intrinsics.checkNotNullParameter(body0, "_0");
+    Intrinsics.checkNotNullParameter(body00, "_00");
+    Intrinsics.checkNotNullParameter(bodyBold1, "_bold_1");
+    Intrinsics.checkNotNullParameter(bodyBold0, "_bold_0");
+    Intrinsics.checkNotNullParameter(bodyBold00, "_bold_00");
     this.body4 = body4;
     this.body3 = body3;
     this.body2 = body2;
@@ -67,24 +67,24 @@ public final class BodyStyles {
       return false;
     } else {
       BodyStyles that = (BodyStyles)other;
-      if (!p_2.a(this.body4, that.body4)) {
+      if (!Intrinsics.areEqual(this.body4, that.body4)) {
         return false;
-      } else if (!p_2.a(this.body3, that.body3)) {
+      } else if (!Intrinsics.areEqual(this.body3, that.body3)) {
         return false;
-      } else if (!p_2.a(this.body2, that.body2)) {
+      } else if (!Intrinsics.areEqual(this.body2, that.body2)) {
         return false;
-      } else if (!p_2.a(this.body1, that.body1)) {
+      } else if (!Intrinsics.areEqual(this.body1, that.body1)) {
         return false;
-      } else if (!p_2.a(this.body0, that.body0)) {
+      } else if (!Intrinsics.areEqual(this.body0, that.body0)) {
         return false;
-      } else if (!p_2.a(this.body00, that.body00)) {
+      } else if (!Intrinsics.areEqual(this.body00, that.body00)) {
         return false;
-      } else if (!p_2.a(this.bodyBold1, that.bodyBold1)) {
+      } else if (!Intrinsics.areEqual(this.bodyBold1, that.bodyBold1)) {
         return false;
-      } else if (!p_2.a(this.bodyBold0, that.bodyBold0)) {
+      } else if (!Intrinsics.areEqual(this.bodyBold0, that.bodyBold0)) {
         return false;
       } else {
-        return p_2.a(this.bodyBold00, that.bodyBold00);
+        return Intrinsics.areEqual(this.bodyBold00, that.bodyBold00);
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typography of the theme, grouped by text role.
@@ -37,13 +37,13 @@ public final class BrandTypography {
         ){
 
         super();
-        p_2.f(displayPrimary, "displayPrimary");
-        p_2.f(displaySecondary, "displaySecondary");
-        p_2.f(labelSecondary, "labelSecondary");
-        p_2.f(labelPrimary, "labelPrimary");
-        p_2.f(button, "button");
-        p_2.f(bodyLink, "bodyLink");
-        p_2.f(body, "body");
+        Intrinsics.checkNotNullParameter(displayPrimary, "displayPrimary");
+        Intrinsics.checkNotNullParameter(displaySecondary, "displaySecondary");
+        Intrinsics.checkNotNullParameter(labelSecondary, "labelSecondary");
+        Intrinsics.checkNotNullParameter(labelPrimary, "labelPrimary");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(bodyLink, "bodyLink");
+        Intrinsics.checkNotNullParameter(body, "body");
 
         this.displayPrimary = displayPrimary;
         this.displaySecondary = displaySecondary;
@@ -62,7 +62,7 @@ public final class BrandTypography {
     }
 
     /**
-     * Groups are compared with p_2.a in constructor order, stopping at the first mismatch.
+     * Groups are compared with Intrinsics.areEqual in constructor order, stopping at the first mismatch.
      */
     @Override
     public boolean equals(Object other) {
@@ -72,20 +72,20 @@ public final class BrandTypography {
             return false;
         } else {
             BrandTypography that = (BrandTypography)other;
-            if (!p_2.a(this.displayPrimary, that.displayPrimary)) {
+            if (!Intrinsics.areEqual(this.displayPrimary, that.displayPrimary)) {
                 return false;
-            } else if (!p_2.a(this.displaySecondary, that.displaySecondary)) {
+            } else if (!Intrinsics.areEqual(this.displaySecondary, that.displaySecondary)) {
                 return false;
-            } else if (!p_2.a(this.labelSecondary, that.labelSecondary)) {
+            } else if (!Intrinsics.areEqual(this.labelSecondary, that.labelSecondary)) {
                 return false;
-            } else if (!p_2.a(this.labelPrimary, that.labelPrimary)) {
+            } else if (!Intrinsics.areEqual(this.labelPrimary, that.labelPrimary)) {
                 return false;
-            } else if (!p_2.a(this.button, that.button)) {
+            } else if (!Intrinsics.areEqual(this.button, that.button)) {
                 return false;
-            } else if (!p_2.a(this.bodyLink, that.bodyLink)) {
+            } else if (!Intrinsics.areEqual(this.bodyLink, that.bodyLink)) {
                 return false;
             } else {
-                return p_2.a(this.body, that.body);
+                return Intrinsics.areEqual(this.body, that.body);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.c0_2;
 
@@ -23,10 +23,10 @@ public final class ButtonStyles {
    */
   public ButtonStyles(c0_2 buttonLg, c0_2 buttonMd, c0_2 buttonSm, c0_2 buttonXs) {
     super();
-    p_2.f(buttonLg, "_LG");
-    p_2.f(buttonMd, "_MD");
-    p_2.f(buttonSm, "_SM");
-    p_2.f(buttonXs, "_XS");
+    Intrinsics.checkNotNullParameter(buttonLg, "_LG");
+    Intrinsics.checkNotNullParameter(buttonMd, "_MD");
+    Intrinsics.checkNotNullParameter(buttonSm, "_SM");
+    Intrinsics.checkNotNullParameter(buttonXs, "_XS");
     this.buttonLg = buttonLg;
     this.buttonMd = buttonMd;
     this.buttonSm = buttonSm;
@@ -51,14 +51,14 @@ public final class ButtonStyles {
       return false;
     } else {
       ButtonStyles that = (ButtonStyles)other;
-      if (!p_2.a(this.buttonLg, that.buttonLg)) {
+      if (!Intrinsics.areEqual(this.buttonLg, that.buttonLg)) {
         return false;
-      } else if (!p_2.a(this.buttonMd, that.buttonMd)) {
+      } else if (!Intrinsics.areEqual(this.buttonMd, that.buttonMd)) {
         return false;
-      } else if (!p_2.a(this.buttonSm, that.buttonSm)) {
+      } else if (!Intrinsics.areEqual(this.buttonSm, that.buttonSm)) {
         return false;
       } else {
-        return p_2.a(this.buttonXs, that.buttonXs);
+        return Intrinsics.areEqual(this.buttonXs, that.buttonXs);
       }
     }
   }

@@ -2,12 +2,12 @@ package app.theme;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default colors.
  */
-public final class ColorFactory extends r_2 implements Function0 {
+public final class ColorFactory extends Lambda implements Function0 {
     public static final ColorFactory INSTANCE = new ColorFactory();
 
     public ColorFactory() { super(0); }

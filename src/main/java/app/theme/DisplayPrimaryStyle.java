@@ -1,6 +1,6 @@
 package app.theme;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.c0_2;
 
@@ -21,7 +21,7 @@ public final class DisplayPrimaryStyle {
      */
     public DisplayPrimaryStyle(c0_2 display2) {
         super();
-        p_2.f(display2, "_2");
+        Intrinsics.checkNotNullParameter(display2, "_2");
         this.display2 = display2;
     }
 
@@ -41,7 +41,7 @@ public final class DisplayPrimaryStyle {
             return false;
         } else {
             DisplayPrimaryStyle that = (DisplayPrimaryStyle)other;
-            return p_2.a(this.display2, that.display2);
+            return Intrinsics.areEqual(this.display2, that.display2);
         }
     }
 

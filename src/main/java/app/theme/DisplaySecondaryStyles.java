@@ -1,6 +1,6 @@
 package app.theme;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.c0_2;
 
@@ -34,14 +34,14 @@ public final class DisplaySecondaryStyles {
             c0_2 displayLevel2, c0_2 displayLevel1) {
 
         super();
-        p_2.f(displayLevel8, "_8");
-        p_2.f(displayLevel7, "_7");
-        p_2.f(displayLevel6, "_6");
-        p_2.f(displayLevel5, "_5");
-        p_2.f(displayLevel4, "_4");
-        p_2.f(displayLevel3, "_3");
-        p_2.f(displayLevel2, "_2");
-        p_2.f(displayLevel1, "_1");
+        Intrinsics.checkNotNullParameter(displayLevel8, "_8");
+        Intrinsics.checkNotNullParameter(displayLevel7, "_7");
+        Intrinsics.checkNotNullParameter(displayLevel6, "_6");
+        Intrinsics.checkNotNullParameter(displayLevel5, "_5");
+        Intrinsics.checkNotNullParameter(displayLevel4, "_4");
+        Intrinsics.checkNotNullParameter(displayLevel3, "_3");
+        Intrinsics.checkNotNullParameter(displayLevel2, "_2");
+        Intrinsics.checkNotNullParameter(displayLevel1, "_1");
 
         this.displayLevel8 = displayLevel8;
         this.displayLevel7 = displayLevel7;
@@ -71,22 +71,22 @@ public final class DisplaySecondaryStyles {
             return false;
         } else {
             DisplaySecondaryStyles that = (DisplaySecondaryStyles)other;
-            if (!p_2.a(this.displayLevel8, that.displayLevel8)) {
+            if (!Intrinsics.areEqual(this.displayLevel8, that.displayLevel8)) {
                 return false;
-            } else if (!p_2.a(this.displayLevel7, that.displayLevel7)) {
+            } else if (!Intrinsics.areEqual(this.displayLevel7, that.displayLevel7)) {
                 return false;
-            } else if (!p_2.a(this.displayLevel6, that.displayLevel6)) {
+            } else if (!Intrinsics.areEqual(this.displayLevel6, that.displayLevel6)) {
                 return false;
-            } else if (!p_2.a(this.displayLevel5, that.displayLevel5)) {
+            } else if (!Intrinsics.areEqual(this.displayLevel5, that.displayLevel5)) {
                 return false;
-            } else if (!p_2.a(this.displayLevel4, that.displayLevel4)) {
+            } else if (!Intrinsics.areEqual(this.displayLevel4, that.displayLevel4)) {
                 return false;
-            } else if (!p_2.a(this.displayLevel3, that.displayLevel3)) {
+            } else if (!Intrinsics.areEqual(this.displayLevel3, that.displayLevel3)) {
                 return false;
-            } else if (!p_2.a(this.displayLevel2, that.displayLevel2)) {
+            } else if (!Intrinsics.areEqual(this.displayLevel2, that.displayLevel2)) {
                 return false;
             } else {
-                return p_2.a(this.displayLevel1, that.displayLevel1);
+                return Intrinsics.areEqual(this.displayLevel1, that.displayLevel1);
             }
         }
     }

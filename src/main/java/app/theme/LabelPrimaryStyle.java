@@ -1,6 +1,6 @@
 package app.theme;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.c0_2;
 
@@ -21,7 +21,7 @@ public final class LabelPrimaryStyle {
      */
     public LabelPrimaryStyle(c0_2 labelXl) {
         super();
-        p_2.f(labelXl, "XL");
+        Intrinsics.checkNotNullParameter(labelXl, "XL");
         this.labelXl = labelXl;
     }
 
@@ -40,7 +40,7 @@ public final class LabelPrimaryStyle {
             return false;
         } else {
             LabelPrimaryStyle that = (LabelPrimaryStyle)other;
-            return p_2.a(this.labelXl, that.labelXl);
+            return Intrinsics.areEqual(this.labelXl, that.labelXl);
         }
     }
 

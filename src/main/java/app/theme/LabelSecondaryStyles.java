@@ -1,6 +1,6 @@
 package app.theme;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.c0_2;
 
@@ -22,9 +22,9 @@ public final class LabelSecondaryStyles {
    */
   public LabelSecondaryStyles(c0_2 labelSecondaryLg, c0_2 labelSecondaryMd, c0_2 labelSecondarySm) {
     super();
-    p_2.f(labelSecondaryLg, "_LG");
-    p_2.f(labelSecondaryMd, "_MD");
-    p_2.f(labelSecondarySm, "_SM");
+    Intrinsics.checkNotNullParameter(labelSecondaryLg, "_LG");
+    Intrinsics.checkNotNullParameter(labelSecondaryMd, "_MD");
+    Intrinsics.checkNotNullParameter(labelSecondarySm, "_SM");
     this.labelSecondaryLg = labelSecondaryLg;
     this.labelSecondaryMd = labelSecondaryMd;
     this.labelSecondarySm = labelSecondarySm;
@@ -48,12 +48,12 @@ public final class LabelSecondaryStyles {
       return false;
     } else {
       LabelSecondaryStyles that = (LabelSecondaryStyles)other;
-      if (!p_2.a(this.labelSecondaryLg, that.labelSecondaryLg)) {
+      if (!Intrinsics.areEqual(this.labelSecondaryLg, that.labelSecondaryLg)) {
         return false;
-      } else if (!p_2.a(this.labelSecondaryMd, that.labelSecondaryMd)) {
+      } else if (!Intrinsics.areEqual(this.labelSecondaryMd, that.labelSecondaryMd)) {
         return false;
       } else {
-        return p_2.a(this.labelSecondarySm, that.labelSecondarySm);
+        return Intrinsics.areEqual(this.labelSecondarySm, that.labelSecondarySm);
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import j0.l3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the default typography and colors of the theme.
@@ -10,6 +10,6 @@ public final class ThemeTokens {
      * Each holder is given a factory singleton, and every invoke of that factory builds a new
      * default object.
      */
-    public static final l3_2 typography = new l3_2(TypographyFactory.INSTANCE);
-    public static final l3_2 colors = new l3_2(ColorFactory.INSTANCE);
+    public static final ProvidableCompositionLocal typography = new ProvidableCompositionLocal(TypographyFactory.INSTANCE);
+    public static final ProvidableCompositionLocal colors = new ProvidableCompositionLocal(ColorFactory.INSTANCE);
 }

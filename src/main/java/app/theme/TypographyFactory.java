@@ -2,12 +2,12 @@ package app.theme;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default typography.
  */
-public final class TypographyFactory extends r_2 implements Function0 {
+public final class TypographyFactory extends Lambda implements Function0 {
     public static final TypographyFactory INSTANCE = new TypographyFactory();
 
     public TypographyFactory() { super(0); }

@@ -17,19 +17,19 @@ import app.ui.layout.ColorScheme;
 import app.ui.layout.Typography;
 import app.ui.layout.i_2;
 
-import j0.Composer;
-import j0.ComposerImpl;
-import j0.l3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.x_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the app palette and font families, plus the composable that wraps content in the matching
@@ -68,7 +68,7 @@ public final class AppTheme {
      * for content, and only bits 1-3 (mask 14) are read here.
      */
     public static final void ThemeContent(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int i) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = composer.g(-1740835110);
         int changed;
         // Zero in bits 1-3 means the caller left content's state unknown, so it is checked here.
@@ -95,7 +95,7 @@ public final class AppTheme {
                     if ((((Number) p2).intValue() & 11) == 2 && composer1.h()) {
                         composer1.D();
                     } else {
-                        l3_2 compositionLocal = h0.b_2.a_5;
+                        ProvidableCompositionLocal compositionLocal = h0.b_2.a_5;
 
                         // The colours are positional and many roles reuse the same constant.
                         // Reordering them swaps roles without any error.
@@ -196,7 +196,7 @@ public final class AppTheme {
                         );
 
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -214,7 +214,7 @@ public final class AppTheme {
             );
         }
         // When a recompose scope exists, it reruns ThemeContent with the same content and i | 1.
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             final class ThemeContentUpdater extends Lambda implements Function2 {
                 public ThemeContentUpdater() {
@@ -229,7 +229,7 @@ public final class AppTheme {
                             content,
                             composer1,
                             cw.b_2.a(i | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ThemeContentUpdater();

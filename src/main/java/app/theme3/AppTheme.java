@@ -12,9 +12,9 @@ import app.font.s_2;
 
 import settingscard.g_2;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.s0_2;
 import j5.x_2;
@@ -47,10 +47,10 @@ public final class AppTheme {
      * Restartable entry point; changed carries per-parameter flags, with content's in the bits
      * masked by 14.
      */
-    public static final void applyTheme(final Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, final int changed) {
+    public static final void applyTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         int i;
         Intrinsics.checkNotNullParameter(content, "content");
-        k_2 restartGroup = composer.g(-1969007949);
+        ComposerImpl restartGroup = composer.g(-1969007949);
         // When content's bits are unset, they are filled from x(content): 4 if it reports a
         // change, 2 if not.
         if ((changed & 14) == 0) {
@@ -71,7 +71,7 @@ public final class AppTheme {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    j_2 innerComposer = (j_2) obj;
+                    Composer innerComposer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.h()) {
                         innerComposer.D();
                     } else {
@@ -112,19 +112,19 @@ public final class AppTheme {
         }
         // The restart lambda reuses the original changed, not the computed flags; with a null
         // scope nothing is registered.
-        y1_2 scope = restartGroup.W();
+        ScopeUpdateScope scope = restartGroup.W();
         if (scope != null) {
             scope.d = new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    return restartApplyTheme(content, changed, (j_2) obj);
+                    return restartApplyTheme(content, changed, (Composer) obj);
                 }
             };
         }
     }
 
-    private static Unit restartApplyTheme(Function2<? super j_2, ? super Integer, Unit> content, int changed, j_2 composer) {
+    private static Unit restartApplyTheme(Function2<? super Composer, ? super Integer, Unit> content, int changed, Composer composer) {
         int flags = cw.b_2.a(changed | 1);
         applyTheme(content, composer, flags);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import ads.PlayableAd;
 import ads.VastEvent;
 import beacons.TrackingBeacon;
 import slots.TimelineSlot;
-import timeline.Timeline;
+import com.google.android.exoplayer2.Timeline;
 
 @Instrumented
 public final class CompletionTrackingStrategy implements TrackingStrategy {

@@ -11,7 +11,7 @@ import ads.PlayableAd;
 import ads.VastEvent;
 import beacons.TrackingBeacon;
 import slots.TimelineSlot;
-import timeline.Timeline;
+import com.google.android.exoplayer2.Timeline;
 
 public final class DurationTrackingStrategy implements TrackingStrategy {
     public final EventEmitter emitter;

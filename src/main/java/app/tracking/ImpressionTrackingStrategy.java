@@ -13,7 +13,7 @@ import ads.AdBreak;
 import ads.PlayableAd;
 import beacons.TrackingBeacon;
 import slots.TimelineSlot;
-import timeline.Timeline;
+import com.google.android.exoplayer2.Timeline;
 
 public final class ImpressionTrackingStrategy implements TrackingStrategy {
     public final EventEmitter eventEmitter;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import beacons.TrackingBeacon;
-import timeline.Timeline;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Maps a playhead move from fromPosition to toPosition onto the beacons that are due. The result

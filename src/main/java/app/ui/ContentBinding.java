@@ -8,9 +8,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContentBinding implements a_2 {
+public final class ContentBinding implements ViewBinding {
    @NonNull
    public final LinearLayout container;
    @NonNull

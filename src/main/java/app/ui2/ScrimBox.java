@@ -7,9 +7,9 @@ import app.helpers.h1_2;
 
 import cw.b_2;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ public final class ScrimBox {
      * Composable that draws a thin full-width rule in the given color. It records a restart lambda
      * so the composition can re-run it with the same color.
      */
-    public static final void draw(long color, j_2 composer, int changed) {
-        k_2 composerImpl = composer.g(-609901286);
+    public static final void draw(long color, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.g(-609901286);
         int dirty;
         // Skips drawing when the color is unchanged since the last composition.
         if ((changed & 0xe) == 0) {
@@ -39,7 +39,7 @@ public final class ScrimBox {
             // For example, 0x4 becomes 0x100.
             h0.f_2.a(h1_2.c(f_2.e(d_2.a_2.b), 0.2F), thickness, color, composerImpl, dirty << 6 & 0x380 | 0x36, 0);
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class Restart extends Lambda implements Function2 {
@@ -49,7 +49,7 @@ public final class ScrimBox {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 restartComposer = (j_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Sets bit 0 of the original changed flags before re-running.
                     int updatedChanged = b_2.a(changed | 1);

@@ -8,19 +8,19 @@ import com.dravetec.core.message.AmcnResources;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves AmcnResources from the Koin scope of the given component. It is called lazily on the
  * fragment's first use.
  */
-public final class AmcnResourcesProvider extends r_2 implements Function0 {
+public final class AmcnResourcesProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
     public final Object invoke() {
-        return MiscHelpers.getKoinScope(this.callbacks).a(null, h0_2.a(AmcnResources.class), null);
+        return MiscHelpers.getKoinScope(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
     }
 
     public AmcnResourcesProvider(ComponentCallbacks componentCallbacks) {

@@ -2,25 +2,25 @@ package app.upsell;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import auth.usecase.SessionObserver;
 
-public final class ConfigProvider extends r_2 implements Function0 {
-    public final p10.a_2 component;
+public final class ConfigProvider extends Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent component;
 
-    public ConfigProvider(p10.a_2 component) {
+    public ConfigProvider(org.koin.core.component.KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        p10.a_2 component = this.component;
-        // Resolves SessionObserver with no qualifier, using getScope() for a p10.b_2 component and
+        org.koin.core.component.KoinComponent component = this.component;
+        // Resolves SessionObserver with no qualifier, using getScope() for a org.koin.core.component.KoinScopeComponent component and
         // getKoin() for any other.
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, h0_2.a(SessionObserver.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
     }
 }

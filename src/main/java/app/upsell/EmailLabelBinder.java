@@ -13,9 +13,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmailLabelBinder extends r_2 implements Function1 {
+public final class EmailLabelBinder extends Lambda implements Function1 {
     public final UpsellFragment fragment;
 
     /**
@@ -52,7 +52,7 @@ public final class EmailLabelBinder extends r_2 implements Function1 {
             ViewExtensionsKt.setTextOrHide(text, str3);
             text.applyTextStyle(fontStyle);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EmailLabelBinder(UpsellFragment upsellFragment) {

@@ -7,7 +7,7 @@ import iz.e_2;
 import kotlin.jvm.functions.Function1;
 
 import wz.k_2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData-style observer.
@@ -25,7 +25,7 @@ public final class FunctionObserver implements i0_2, k_2 {
      */
     public boolean equals(Object obj) {
         if ((obj instanceof i0_2) && (obj instanceof k_2)) {
-            return p_2.a(this.function, ((k_2) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((k_2) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -12,9 +12,9 @@ import app.navigation.router.NavigationAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationFromConfigHandler extends r_2 implements Function1 {
+public final class NavigationFromConfigHandler extends Lambda implements Function1 {
     public final UpsellFragment fragment;
 
     /**
@@ -51,7 +51,7 @@ public final class NavigationFromConfigHandler extends r_2 implements Function1 
             FragmentRouter.navigate(router, str, str2, clearBackStack, childFragmentManager, AppUtils.getContainerId(upsellFragment), true, false, null, null,
                     entryPoint.screenDesignType, entryPoint.contentId, 960);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NavigationFromConfigHandler(UpsellFragment upsellFragment) {

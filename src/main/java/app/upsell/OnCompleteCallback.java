@@ -19,7 +19,7 @@ public final class OnCompleteCallback extends n_2 implements Function0 {
     public final Object invoke() {
         UpsellViewModel upsellViewModel = (UpsellViewModel) this.b;
         upsellViewModel.showLoading();
-        upsellViewModel.navigationEvent.k(new Event2<>(Unit.a));
+        upsellViewModel.navigationEvent.k(new Event2<>(Unit.INSTANCE));
         // hasLoaded picks the analytics event: upgrade-completed when true, purchase-completed
         // when false.
         if (upsellViewModel.hasLoaded) {
@@ -27,6 +27,6 @@ public final class OnCompleteCallback extends n_2 implements Function0 {
         } else {
             upsellViewModel.getAnalytics().trackPurchaseCompleted();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import wz.n_2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to UpsellViewModel.onError, passed to the purchase dialog so purchase failures
@@ -18,8 +18,8 @@ public final class OnErrorCallback extends n_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        p_2.f(th, "p0");
+        Intrinsics.checkNotNullParameter(th, "p0");
         ((UpsellViewModel) this.b).onError(th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

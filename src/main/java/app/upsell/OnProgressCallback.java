@@ -26,6 +26,6 @@ public final class OnProgressCallback extends n_2 implements Function1 {
         } else {
             baseViewModel.hideTransparentLoading();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,25 @@ package app.upsell;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.usecase.LazyAuthRepositoryUseCase;
 
-public final class PaymentProvider extends r_2 implements Function0 {
-    public final p10.a_2 component;
+public final class PaymentProvider extends Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent component;
 
-    public PaymentProvider(p10.a_2 component) {
+    public PaymentProvider(org.koin.core.component.KoinComponent component) {
         super(0);
         this.component = component;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        p10.a_2 component = this.component;
+        org.koin.core.component.KoinComponent component = this.component;
         // Resolves LazyAuthRepositoryUseCase with no qualifier, from getScope() when the component
-        // is a p10.b_2, otherwise via getKoin().
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, h0_2.a(LazyAuthRepositoryUseCase.class), null);
+        // is a org.koin.core.component.KoinScopeComponent, otherwise via getKoin().
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null);
     }
 }

@@ -6,20 +6,20 @@ import java.util.List;
 
 import jz.c0_2;
 
-import qx.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders the product list for display; the adTier flag decides which comparator is used.
  */
-public final class ProductListMapper<T,R> implements o_2 {
+public final class ProductListMapper<T,R> implements Function {
     public final FeatureFlags config;
 
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        p_2.f(list, "productList");
+        Intrinsics.checkNotNullParameter(list, "productList");
         // Ad-tier users get the list sorted by ProductPositionComparator; everyone else gets it
         // sorted by ProductRankComparator.
         return this.config.adTier ? c0_2.S(list, new ProductPositionComparator<>()) : c0_2.S(list, new ProductRankComparator<>());

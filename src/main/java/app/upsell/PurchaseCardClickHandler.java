@@ -10,20 +10,20 @@ import com.dravetec.components.card.model.OttPurchaseCardModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the purchase dialog for the clicked card.
  */
-public final class PurchaseCardClickHandler extends r_2 implements Function1 {
+public final class PurchaseCardClickHandler extends Lambda implements Function1 {
     public final UpsellFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         OttPurchaseCardModel renewalCardModel;
         BaseOttCardModel baseOttCardModel = (BaseOttCardModel) obj;
-        p_2.f(baseOttCardModel, "baseOttCardModel");
+        Intrinsics.checkNotNullParameter(baseOttCardModel, "baseOttCardModel");
         // Only purchase cards with a store product id open the dialog; any other card type, or a
         // null id, is ignored.
         if (baseOttCardModel instanceof OttPurchaseCardModel) {
@@ -38,14 +38,14 @@ public final class PurchaseCardClickHandler extends r_2 implements Function1 {
                 UpsellViewModel viewModel = upsellFragment.getViewModel();
                 // requireActivity throws when the fragment is not attached to an activity.
                 FragmentActivity requireActivity = upsellFragment.requireActivity();
-                p_2.e(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 // The dialog gets one callback each for completion, error and progress, all bound
                 // to this view model.
                 viewModel.getClass();
                 ((FeatureHost) viewModel.sessionManager.getValue()).showDialog(requireActivity, str, new OnCompleteCallback(viewModel), new OnErrorCallback(viewModel), new OnProgressCallback(viewModel));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PurchaseCardClickHandler(UpsellFragment upsellFragment) {

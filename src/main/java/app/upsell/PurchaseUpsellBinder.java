@@ -30,8 +30,8 @@ import app.tv.focus.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds an UpsellDataModel onto the fragment's views. Every view lookup checks for a null binding,

@@ -7,19 +7,19 @@ import app.helpers.MiscHelpers;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves RemoteAppConfig from the Koin scope of the given component. It is called lazily on the
  * fragment's first use.
  */
-public final class RemoteAppConfigProvider extends r_2 implements Function0 {
+public final class RemoteAppConfigProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
     public final Object invoke() {
-        return MiscHelpers.getKoinScope(this.callbacks).a(null, h0_2.a(RemoteAppConfig.class), null);
+        return MiscHelpers.getKoinScope(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
     }
 
     public RemoteAppConfigProvider(ComponentCallbacks componentCallbacks) {

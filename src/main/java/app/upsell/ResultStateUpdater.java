@@ -4,18 +4,18 @@ import app.purchase.mapper.PurchasePlanListMapper;
 
 import java.util.List;
 
-import qx.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultStateUpdater<T,R> implements o_2 {
+public final class ResultStateUpdater<T,R> implements Function {
     public final UpsellViewModel.LoadDataModel state;
     public final UpsellViewModel viewModel;
 
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        p_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // The products and the card models built from them are set together, so both describe the
         // same list.
         this.state.products = list;

@@ -7,9 +7,9 @@ import app.launch.ExclusiveJobLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RouteDispatcher extends r_2 implements Function1 {
+public final class RouteDispatcher extends Lambda implements Function1 {
     public final UpsellFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class RouteDispatcher extends r_2 implements Function1 {
         NavigationRouteModel navigationRouteModel = (NavigationRouteModel) obj;
         UpsellViewModel viewModel = this.fragment.getViewModel();
         ((ExclusiveJobLauncher) viewModel.stateScope.getValue()).launch(new LogoutLambda(viewModel, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RouteDispatcher(UpsellFragment upsellFragment) {

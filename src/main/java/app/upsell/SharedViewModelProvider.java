@@ -6,19 +6,19 @@ import app.helpers.MiscHelpers;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves UpsellStyleProvider from the Koin scope of the given component, on the fragment's first
  * use.
  */
-public final class SharedViewModelProvider extends r_2 implements Function0 {
+public final class SharedViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
     public final Object invoke() {
-        return MiscHelpers.getKoinScope(this.callbacks).a(null, h0_2.a(UpsellStyleProvider.class), null);
+        return MiscHelpers.getKoinScope(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(UpsellStyleProvider.class), null);
     }
 
     public SharedViewModelProvider(ComponentCallbacks componentCallbacks) {

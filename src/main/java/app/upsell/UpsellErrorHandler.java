@@ -8,8 +8,8 @@ import app.common.Event2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UpsellErrorHandler extends Lambda implements Function1 {
     public final UpsellFragment this$0;

@@ -32,9 +32,9 @@ import com.dravetec.core.message.AmcnResources;
 
 import config.ConfigProvider;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Map;
 
@@ -42,36 +42,36 @@ import k3.q0_2;
 
 import video.mapping.VideoResponseMapper;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan-selection upsell screen. It listens for accessibility changes so the title and subtitle can
  * take focus while a screen reader is on.
  */
-public final class UpsellFragment extends LoadingFragment<UpsellViewModel, UpsellStyleProvider> implements p10.a_2, AccessibilityManager.AccessibilityStateChangeListener {
+public final class UpsellFragment extends LoadingFragment<UpsellViewModel, UpsellStyleProvider> implements org.koin.core.component.KoinComponent, AccessibilityManager.AccessibilityStateChangeListener {
     public SwimlaneSectionBinding binding;
-    public final i_2 sharedViewModel;
-    public final i_2 router;
-    public final i_2 remoteAppConfig;
-    public final i_2 amcnResources;
+    public final Lazy sharedViewModel;
+    public final Lazy router;
+    public final Lazy remoteAppConfig;
+    public final Lazy amcnResources;
     public static final int DEFAULT_INDEX = 0;
-    public final i_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * Injected dependencies use SYNCHRONIZED lazies. The view model lazy uses NONE, which does no
      * locking, so its first read must stay on one thread.
      */
     public UpsellFragment() {
-        k_2 lazyThreadSafetyMode = k_2.SYNCHRONIZED;
-        this.sharedViewModel = j_2.a(lazyThreadSafetyMode, new SharedViewModelProvider(this));
-        this.router = j_2.a(lazyThreadSafetyMode, new RouterProvider(this));
-        this.remoteAppConfig = j_2.a(lazyThreadSafetyMode, new RemoteAppConfigProvider(this));
-        this.amcnResources = j_2.a(lazyThreadSafetyMode, new AmcnResourcesProvider(this));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.sharedViewModel = LazyKt.lazy(lazyThreadSafetyMode, new SharedViewModelProvider(this));
+        this.router = LazyKt.lazy(lazyThreadSafetyMode, new RouterProvider(this));
+        this.remoteAppConfig = LazyKt.lazy(lazyThreadSafetyMode, new RemoteAppConfigProvider(this));
+        this.amcnResources = LazyKt.lazy(lazyThreadSafetyMode, new AmcnResourcesProvider(this));
         // The fragment itself is the view model store owner, and the view model is created with
         // getViewModelArgument as its parameter.
         ViewModelParamsProvider paramsProvider = new ViewModelParamsProvider(this);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel = j_2.a(k_2.NONE, new ViewModelLazyProvider(this, fragmentProvider, paramsProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, fragmentProvider, paramsProvider));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return VideoResponseMapper.getScope();
     }
 
@@ -100,7 +100,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
      */
     @Override
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        p_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(com.welvator.amcandroidtv.R.layout.fragment_upsell, viewGroup, false);
         int id = com.welvator.amcandroidtv.R.id.buttonLogout;
 
@@ -270,7 +270,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         Map<String, String> map;
         String str;
         FontStyle fontStyle;
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Sets the analytics page type before the observers below can deliver data.
         getViewModel().setPageTypeAnalytics("Plan Selection");
@@ -367,7 +367,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
             c.d0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 z_2 viewLifecycleOwner6 = getViewLifecycleOwner();
-                p_2.e(viewLifecycleOwner6, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");
                 onBackPressedDispatcher.a(viewLifecycleOwner6, new BackPressCallback(this));
             }
         }

@@ -2,16 +2,16 @@ package app.upsell;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.mapping.DtoMapper;
 
-public final class UpsellMapperProvider extends r_2 implements Function0 {
-    public final p10.a_2 component;
-    public final x10.a_2 qualifier;
+public final class UpsellMapperProvider extends Lambda implements Function0 {
+    public final org.koin.core.component.KoinComponent component;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
-    public UpsellMapperProvider(p10.a_2 component, x10.b_2 qualifier) {
+    public UpsellMapperProvider(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.StringQualifier qualifier) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;
@@ -19,10 +19,10 @@ public final class UpsellMapperProvider extends r_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        p10.a_2 component = this.component;
+        org.koin.core.component.KoinComponent component = this.component;
         // Unlike the other providers, this one passes the stored qualifier to pick a specific
-        // DtoMapper binding. Scope comes from getScope() for a p10.b_2, otherwise getKoin().
-        return (component instanceof p10.b_2 ? ((p10.b_2) component).getScope() : component.getKoin().a.d)
-                .a(null, h0_2.a(DtoMapper.class), this.qualifier);
+        // DtoMapper binding. Scope comes from getScope() for a org.koin.core.component.KoinScopeComponent, otherwise getKoin().
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
+                .a(null, Reflection.getOrCreateKotlinClass(DtoMapper.class), this.qualifier);
     }
 }

@@ -7,15 +7,15 @@ import app.upsell2.UpsellDataModel;
 import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import qx.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a ModuleDto into the shared LoadDataModel. It writes into state and returns that same
  * object, so every call reuses one instance.
  */
-public final class UpsellResponseMapper<T, R> implements o_2 {
+public final class UpsellResponseMapper<T, R> implements Function {
     public final UpsellViewModel.LoadDataModel state;
     public final boolean vendorAvailable;
     public final UpsellViewModel viewModel;
@@ -29,13 +29,13 @@ public final class UpsellResponseMapper<T, R> implements o_2 {
     @Override
     public final Object apply(Object o) {
         ModuleDto it = (ModuleDto) o;
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         UpsellDataModel it2 = (UpsellDataModel) ((DtoMapper) this.viewModel.upsellMapper$delegate.getValue()).convert(it);
         Boolean vs = this.vendorAvailable;
         ImageModel bg = it2.background;
-        p_2.f(bg, "bg");
+        Intrinsics.checkNotNullParameter(bg, "bg");
         AnalyticsMetadataModel metadata = it2.metadata;
-        p_2.f(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         // Same model, with the vendor availability flag replaced.
         this.state.upsellDatamodel = new UpsellDataModel(it2.title, it2.subtitle, it2.description, it2.button, it2.badge, it2.swimlane, bg, vs, metadata);
         // Only upsellDatamodel changes; the other two fields of state keep their earlier values.

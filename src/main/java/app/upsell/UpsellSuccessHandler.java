@@ -8,7 +8,7 @@ import app.extensions.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UpsellSuccessHandler extends Lambda implements Function1 {
     public final UpsellFragment this$0;

@@ -18,9 +18,9 @@ import app.upsell2.UpsellDataModel;
 
 import com.dravetec.components.card.model.OttPurchaseCardModel;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import j0.o3_2;
 
@@ -30,7 +30,7 @@ import jz.e0_2;
 
 import kotlin.Unit;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads upsell data on creation. Each *State field is the same object as its matching event or
@@ -41,10 +41,10 @@ public final class UpsellViewModel extends BaseViewModel implements y_2 {
      * Each dependency is held with SYNCHRONIZED mode and resolved through a provider that receives
      * this model.
      */
-    public final i_2 analytics$delegate = j_2.a(k_2.SYNCHRONIZED, new AnalyticsProvider(this));
-    public final i_2 billingService$delegate = j_2.a(k_2.SYNCHRONIZED, new BillingProvider(this));
-    public final i_2 config$delegate = j_2.a(k_2.SYNCHRONIZED, new ConfigProvider(this));
-    public final i_2 consentTracker$delegate = j_2.a(k_2.SYNCHRONIZED, new ConsentTrackerProvider(this));
+    public final Lazy analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsProvider(this));
+    public final Lazy billingService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BillingProvider(this));
+    public final Lazy config$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigProvider(this));
+    public final Lazy consentTracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConsentTrackerProvider(this));
     public final h0_2<Event2<Throwable>> errorEvent = new h0_2<>();
     public final h0_2 errorState = this.errorEvent;
     public boolean hasLoaded;
@@ -52,29 +52,29 @@ public final class UpsellViewModel extends BaseViewModel implements y_2 {
     public final h0_2 messageState = this.messageEvent;
     public final h0_2<Event2<Unit>> navigationEvent = new h0_2<>();
     public final h0_2 navigationState = this.navigationEvent;
-    public final i_2 paymentProvider$delegate = j_2.a(k_2.SYNCHRONIZED, new PaymentProvider(this));
-    public final i_2 productRepository$delegate = j_2.a(k_2.SYNCHRONIZED, new ProductRepositoryProvider(this));
+    public final Lazy paymentProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentProvider(this));
+    public final Lazy productRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductRepositoryProvider(this));
     public List<OttPurchaseCardModel> purchaseCards = e0_2.a;
     public final h0_2<Unit> refreshEvent = new h0_2<>();
     public final h0_2 refreshState = this.refreshEvent;
-    public final i_2 sessionManager$delegate = j_2.a(k_2.SYNCHRONIZED, new SessionManagerProvider(this));
-    public final i_2 stateScope$delegate;
-    public final i_2 tnService$delegate = j_2.a(k_2.SYNCHRONIZED, new TnServiceProvider(this));
+    public final Lazy sessionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionManagerProvider(this));
+    public final Lazy stateScope$delegate;
+    public final Lazy tnService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TnServiceProvider(this));
     public final ScreenNavigation upsellDataSource;
     public final h0_2<UpsellDataModel> upsellLiveData = new h0_2<>();
     public final h0_2 upsellState = this.upsellLiveData;
     public UpsellDataModel upsellData;
-    public final i_2 upsellMapper$delegate;
+    public final Lazy upsellMapper$delegate;
 
     public UpsellViewModel(ScreenNavigation upsellDataSource2) {
         this.upsellDataSource = upsellDataSource2;
-        i_2 vendorProvider$delegate = j_2.a(k_2.SYNCHRONIZED, new VendorProvider(this));
-        x10.b_2 e = o3_2.e("upsell_data_mapper");
+        Lazy vendorProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VendorProvider(this));
+        org.koin.core.qualifier.StringQualifier e = o3_2.e("upsell_data_mapper");
         // The DtoMapper is looked up with the "upsell_data_mapper" qualifier, not by type alone.
-        this.upsellMapper$delegate = j_2.a(k_2.SYNCHRONIZED, new UpsellMapperProvider(this, e));
+        this.upsellMapper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UpsellMapperProvider(this, e));
         // These are two separate launchers: one starts the load below, and the other is kept as
         // stateScope$delegate.
-        i_2<ExclusiveJobLauncher> launcher = JobLaunchers.lazyLauncher(this);
+        Lazy<ExclusiveJobLauncher> launcher = JobLaunchers.lazyLauncher(this);
         this.stateScope$delegate = JobLaunchers.lazyLauncher(this);
         // Nothing can be loaded until a vendor is selected.
         if (((LocalAppConfig) vendorProvider$delegate.getValue()).vendor.length() == 0) {
@@ -94,7 +94,7 @@ public final class UpsellViewModel extends BaseViewModel implements y_2 {
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return KoinContextHolder.getKoin();
     }
 
@@ -142,7 +142,7 @@ public final class UpsellViewModel extends BaseViewModel implements y_2 {
                 return false;
             }
             LoadDataModel loadDataModel = (LoadDataModel) other;
-            return p_2.a(this.products, loadDataModel.products) && p_2.a(this.ottPurchaseCardModels, loadDataModel.ottPurchaseCardModels) && p_2.a(this.upsellDatamodel, loadDataModel.upsellDatamodel);
+            return Intrinsics.areEqual(this.products, loadDataModel.products) && Intrinsics.areEqual(this.ottPurchaseCardModels, loadDataModel.ottPurchaseCardModels) && Intrinsics.areEqual(this.upsellDatamodel, loadDataModel.upsellDatamodel);
         }
 
         public final int hashCode() {

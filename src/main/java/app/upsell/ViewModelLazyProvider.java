@@ -8,11 +8,11 @@ import app.helpers.MiscHelpers;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelLazyProvider extends r_2 implements Function0 {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModel;
     public final Function0 $ownerProducer;
     public final Function0 $parameters;
@@ -28,8 +28,8 @@ public final class ViewModelLazyProvider extends r_2 implements Function0 {
         e1_2 viewModelStore = ((f1_2) this.$ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.$this_viewModel;
         h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        p_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        return l10.a_2.a(h0_2.a(UpsellViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), function0);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return l10.a_2.a(Reflection.getOrCreateKotlinClass(UpsellViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), function0);
     }
 
     public ViewModelLazyProvider(Fragment fragment, FragmentProvider fragmentProvider, ViewModelParamsProvider viewModelParamsProvider) {

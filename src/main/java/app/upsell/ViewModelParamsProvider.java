@@ -2,9 +2,9 @@ package app.upsell;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelParamsProvider extends r_2 implements Function0 {
+public final class ViewModelParamsProvider extends Lambda implements Function0 {
     public final UpsellFragment fragment;
 
     @Override

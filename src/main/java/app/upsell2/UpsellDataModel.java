@@ -9,7 +9,7 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpsellDataModel extends BaseDataModel {
     /**
@@ -36,7 +36,7 @@ public final class UpsellDataModel extends BaseDataModel {
         }
         UpsellDataModel upsellDataModel = (UpsellDataModel) o;
         // Equality covers the same nine fields as hashCode, so add any new field to both.
-        return p_2.a(this.title, upsellDataModel.title) && p_2.a(this.subtitle, upsellDataModel.subtitle) && p_2.a(this.legalInfo, upsellDataModel.legalInfo) && p_2.a(this.signOutButton, upsellDataModel.signOutButton) && p_2.a(this.topLeftBadge, upsellDataModel.topLeftBadge) && p_2.a(this.cardList, upsellDataModel.cardList) && p_2.a(this.bg, upsellDataModel.bg) && p_2.a(this.hasTrialDays, upsellDataModel.hasTrialDays) && p_2.a(this.metadata, upsellDataModel.metadata);
+        return Intrinsics.areEqual(this.title, upsellDataModel.title) && Intrinsics.areEqual(this.subtitle, upsellDataModel.subtitle) && Intrinsics.areEqual(this.legalInfo, upsellDataModel.legalInfo) && Intrinsics.areEqual(this.signOutButton, upsellDataModel.signOutButton) && Intrinsics.areEqual(this.topLeftBadge, upsellDataModel.topLeftBadge) && Intrinsics.areEqual(this.cardList, upsellDataModel.cardList) && Intrinsics.areEqual(this.bg, upsellDataModel.bg) && Intrinsics.areEqual(this.hasTrialDays, upsellDataModel.hasTrialDays) && Intrinsics.areEqual(this.metadata, upsellDataModel.metadata);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.user;
 import auth.request2.RequestHelper;
 import welvator.auth.TokenHolder;
 
-import iz.n_2;
+import kotlin.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ public final class UserTypeErrorsKt {
     /**
      * Returns a failure result with a message stating the user type was invalid.
      */
-    public static final n_2.b_2 invalidUserType(n_2.a_2 companion, TokenHolder user) {
+    public static final Result.b_2 invalidUserType(Result.a_2 companion, TokenHolder user) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(user, "user");
         // The message names the runtime class of user, so a subclass shows its own name rather
         // than TokenHolder.
-        return RequestHelper.request(n_2.b, "Invalid user type : ".concat(user.getClass().getName()));
+        return RequestHelper.request(Result.b, "Invalid user type : ".concat(user.getClass().getName()));
     }
 }

@@ -4,7 +4,7 @@ import app.misc.ToStringHelper;
 
 import d0.HashCombiner;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoResourceData {
     public final String channelTitle;

@@ -1,9 +1,9 @@
 package app.watched;
 
 import app.ids.ContentIds;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddWatchedRunnable implements qx.a_2 {
+public final class AddWatchedRunnable implements io.reactivex.rxjava3.functions.Action {
     public final WatchedRepositoryImpl repository;
     public final ContentIds watchedItem;
 
@@ -19,9 +19,9 @@ public final class AddWatchedRunnable implements qx.a_2 {
     @Override
     public final void run() {
         WatchedRepositoryImpl repository = this.repository;
-        p_2.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         ContentIds watchedItem = this.watchedItem;
-        p_2.f(watchedItem, "$watchedItem");
+        Intrinsics.checkNotNullParameter(watchedItem, "$watchedItem");
         repository.dao.insert(watchedItem);
     }
 }

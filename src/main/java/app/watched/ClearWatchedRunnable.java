@@ -1,11 +1,11 @@
 package app.watched;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to run() deletes every row in recently_watched.
  */
-public final class ClearWatchedRunnable implements qx.a_2 {
+public final class ClearWatchedRunnable implements io.reactivex.rxjava3.functions.Action {
     public final WatchedRepositoryImpl repository;
 
     public ClearWatchedRunnable(WatchedRepositoryImpl repository) {
@@ -15,7 +15,7 @@ public final class ClearWatchedRunnable implements qx.a_2 {
     @Override
     public final void run() {
         WatchedRepositoryImpl repository = this.repository;
-        p_2.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         repository.dao.deleteAll();
     }
 }

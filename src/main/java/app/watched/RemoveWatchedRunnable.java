@@ -1,8 +1,8 @@
 package app.watched;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoveWatchedRunnable implements qx.a_2 {
+public final class RemoveWatchedRunnable implements io.reactivex.rxjava3.functions.Action {
     public final WatchedRepositoryImpl repository;
     public final String bcId;
 
@@ -18,9 +18,9 @@ public final class RemoveWatchedRunnable implements qx.a_2 {
     @Override
     public final void run() {
         WatchedRepositoryImpl repository = this.repository;
-        p_2.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         String bcId = this.bcId;
-        p_2.f(bcId, "$bcId");
+        Intrinsics.checkNotNullParameter(bcId, "$bcId");
         repository.dao.deleteByBcId(bcId);
     }
 }

@@ -3,13 +3,13 @@ package app.watched;
 import java.util.List;
 
 import app.ids.ContentIds;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface WatchedRepository {
 
-    x_2<ContentIds> getWatched(String bcId);
+    Single<ContentIds> getWatched(String bcId);
 
-    x_2<List<ContentIds>> getAllWatched();
+    Single<List<ContentIds>> getAllWatched();
 
     /**
      * The write happens when the returned action runs.

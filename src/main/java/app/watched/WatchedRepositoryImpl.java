@@ -3,8 +3,8 @@ package app.watched;
 import java.util.List;
 
 import app.ids.ContentIds;
-import nx.x_2;
-import wz.p_2;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchedRepositoryImpl implements WatchedRepository {
     public final WatchedItemDao dao;
@@ -14,7 +14,7 @@ public final class WatchedRepositoryImpl implements WatchedRepository {
     }
 
     @Override
-    public final x_2<ContentIds> getWatched(String bcId) {
+    public final Single<ContentIds> getWatched(String bcId) {
         return dao.getById(bcId);
     }
 
@@ -23,7 +23,7 @@ public final class WatchedRepositoryImpl implements WatchedRepository {
      */
     @Override
     public final wx.e_2 removeByBcId(String bcId) {
-        p_2.f(bcId, "bcId");
+        Intrinsics.checkNotNullParameter(bcId, "bcId");
         RemoveWatchedRunnable action = new RemoveWatchedRunnable(this, bcId);
         return new wx.e_2(action);
     }
@@ -35,7 +35,7 @@ public final class WatchedRepositoryImpl implements WatchedRepository {
     }
 
     @Override
-    public final x_2<List<ContentIds>> getAllWatched() {
+    public final Single<List<ContentIds>> getAllWatched() {
         return dao.getAll();
     }
 
@@ -44,7 +44,7 @@ public final class WatchedRepositoryImpl implements WatchedRepository {
      */
     @Override
     public final wx.e_2 addWatched(ContentIds watchedItem) {
-        p_2.f(watchedItem, "watchedItem");
+        Intrinsics.checkNotNullParameter(watchedItem, "watchedItem");
         AddWatchedRunnable action = new AddWatchedRunnable(this, watchedItem);
         return new wx.e_2(action);
     }

@@ -1,7 +1,7 @@
 package app.watchlist;
 
-import qx.Action;
-import wz.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAllRunnable implements Action {
     public final WatchListRepositoryImpl repository;
@@ -12,7 +12,7 @@ public final class DeleteAllRunnable implements Action {
 
     public final void run() {
         WatchListRepositoryImpl watchListRepositoryImpl = this.repository;
-        Intrinsics.f(watchListRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(watchListRepositoryImpl, "this$0");
         // Empties watch_list on each run. On an empty table it changes nothing.
         watchListRepositoryImpl.dao.deleteAll();
     }

@@ -1,7 +1,7 @@
 package app.watchlist;
 
-import qx.Action;
-import wz.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteByNidRunnable implements Action {
     public final WatchListRepositoryImpl repository;
@@ -14,9 +14,9 @@ public final class DeleteByNidRunnable implements Action {
 
     public final void run() {
         WatchListRepositoryImpl watchListRepositoryImpl = this.repository;
-        Intrinsics.f(watchListRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(watchListRepositoryImpl, "this$0");
         String nid = this.nid;
-        Intrinsics.f(nid, "$nid");
+        Intrinsics.checkNotNullParameter(nid, "$nid");
         // Every row with this nid is removed. No match removes nothing and raises no error.
         watchListRepositoryImpl.dao.deleteByNid(nid);
     }

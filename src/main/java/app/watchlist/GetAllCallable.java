@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.watchlist2.WatchListEntity;
-import w4.RoomSQLiteQuery;
-import z4.CursorUtil;
-import z4.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class GetAllCallable implements Callable<List<WatchListEntity>> {
     public final WatchListDaoImpl dao;

@@ -3,8 +3,8 @@ package app.watchlist;
 import java.util.Arrays;
 
 import app.watchlist2.WatchListEntity;
-import qx.Action;
-import wz.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertAllRunnable implements Action {
     public final WatchListRepositoryImpl repository;
@@ -17,9 +17,9 @@ public final class InsertAllRunnable implements Action {
 
     public final void run() {
         WatchListRepositoryImpl watchListRepositoryImpl = this.repository;
-        Intrinsics.f(watchListRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(watchListRepositoryImpl, "this$0");
         WatchListEntity[] watchListEntityArr = this.entities;
-        Intrinsics.f(watchListEntityArr, "$watchListEntity");
+        Intrinsics.checkNotNullParameter(watchListEntityArr, "$watchListEntity");
         // The array is copied when run() executes, not when the action is built. Changes the
         // caller makes before then are written.
         watchListRepositoryImpl.dao.insert((WatchListEntity[]) Arrays.copyOf(watchListEntityArr, watchListEntityArr.length));

@@ -1,8 +1,8 @@
 package app.watchlist;
 
 import app.watchlist2.WatchListEntity;
-import qx.Action;
-import wz.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertRunnable implements Action {
     public final WatchListRepositoryImpl repository;
@@ -15,9 +15,9 @@ public final class InsertRunnable implements Action {
 
     public final void run() {
         WatchListRepositoryImpl watchListRepositoryImpl = this.repository;
-        Intrinsics.f(watchListRepositoryImpl, "this$0");
+        Intrinsics.checkNotNullParameter(watchListRepositoryImpl, "this$0");
         WatchListEntity watchListEntity = this.entity;
-        Intrinsics.f(watchListEntity, "$watchListEntity");
+        Intrinsics.checkNotNullParameter(watchListEntity, "$watchListEntity");
         // The id returned here is dropped. The entity replaces any row it conflicts with.
         watchListRepositoryImpl.dao.insertAndReturnId(watchListEntity);
     }

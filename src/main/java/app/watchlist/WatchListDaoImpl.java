@@ -3,11 +3,11 @@ package app.watchlist;
 import java.util.List;
 
 import app.watchlist2.WatchListEntity;
-import b5.SupportSQLiteStatement;
-import w4.EntityInsertionAdapter;
-import w4.RoomDatabase;
-import w4.RoomSQLiteQuery;
-import w4.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 public final class WatchListDaoImpl implements WatchListDao {
     public final RoomDatabase database;

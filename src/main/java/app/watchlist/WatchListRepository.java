@@ -3,8 +3,8 @@ package app.watchlist;
 import java.util.List;
 
 import app.watchlist2.WatchListEntity;
-import nx.Single;
-import wx.CompletableFromAction;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
 public interface WatchListRepository {
     Single<List<WatchListEntity>> getAll();

@@ -3,9 +3,9 @@ package app.watchlist;
 import java.util.List;
 
 import app.watchlist2.WatchListEntity;
-import nx.Single;
-import wz.Intrinsics;
-import wx.CompletableFromAction;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
 public final class WatchListRepositoryImpl implements WatchListRepository {
     public final WatchListDao dao;
@@ -20,18 +20,18 @@ public final class WatchListRepositoryImpl implements WatchListRepository {
     }
 
     public final CompletableFromAction insertAndReturnId(WatchListEntity watchListEntity) {
-        Intrinsics.f(watchListEntity, "watchListEntity");
+        Intrinsics.checkNotNullParameter(watchListEntity, "watchListEntity");
         // The DAO is touched only inside the action's run(), never by this method itself.
         return new CompletableFromAction(new InsertRunnable(this, watchListEntity));
     }
 
     public final CompletableFromAction insert(WatchListEntity... watchListEntityArr) {
-        Intrinsics.f(watchListEntityArr, "watchListEntity");
+        Intrinsics.checkNotNullParameter(watchListEntityArr, "watchListEntity");
         return new CompletableFromAction(new InsertAllRunnable(this, watchListEntityArr));
     }
 
     public final CompletableFromAction deleteByNid(String nid) {
-        Intrinsics.f(nid, "nid");
+        Intrinsics.checkNotNullParameter(nid, "nid");
         return new CompletableFromAction(new DeleteByNidRunnable(this, nid));
     }
 

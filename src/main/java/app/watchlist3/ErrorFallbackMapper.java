@@ -4,19 +4,19 @@ import cy.p_2;
 
 import java.util.List;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
-import qx.Function;
+import kotlin.Function;
 
 import app.contentmodel.WatchList;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The throwable is not inspected. Every error maps to the same local-items source.
  */
 public final class ErrorFallbackMapper<T, R> implements Function {
-    public final x_2<List<WatchList.AttributeData>> watchList;
+    public final Single<List<WatchList.AttributeData>> watchList;
 
     public ErrorFallbackMapper(p_2 localItems) {
         this.watchList = localItems;
@@ -24,7 +24,7 @@ public final class ErrorFallbackMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.f((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         return this.watchList;
     }
 }

@@ -2,9 +2,9 @@ package app.watchlist3;
 
 import java.util.List;
 
-import qx.Function;
+import kotlin.Function;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dto.mappers.WatchProgressMapper;
 
@@ -20,7 +20,7 @@ public final class ItemListConverter<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return new WatchProgressMapper().convertList(list);
     }
 }

@@ -1,10 +1,10 @@
 package app.watchlist3;
 
-import qx.Function;
+import kotlin.Function;
 
 import app.watchlist2.WatchListEntity;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts the converted entity into local storage and emits whatever insertAndReturnId yields for
@@ -20,7 +20,7 @@ public final class ItemMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         WatchListEntity watchListEntity = (WatchListEntity) obj;
-        Intrinsics.f(watchListEntity, "it");
+        Intrinsics.checkNotNullParameter(watchListEntity, "it");
         return this.repository.local.insertAndReturnId(watchListEntity);
     }
 }

@@ -12,8 +12,8 @@ import app.remote.api.WatchListApi;
 
 import app.remote.mappers.ResponseMapper;
 
-import nx.b_2;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.contentmodel.WatchList;
 
@@ -21,11 +21,11 @@ import app.watchlist.WatchListRepository;
 
 import contracts.ComponentProvider;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRepository implements ComponentProvider, KoinComponent {
 	public final WatchListApi remote;
@@ -38,7 +38,7 @@ public final class ItemRepository implements ComponentProvider, KoinComponent {
 
 	@Override
 	public final l_2 createHost(WatchList.AttributeData attributeData) {
-		Intrinsics.f(attributeData, "item");
+		Intrinsics.checkNotNullParameter(attributeData, "item");
 		// Conversion runs lazily inside the callable. ItemMapper then inserts the resulting entity
 		// locally.
 		m_2 fromCallable = new m_2(new LoaderTask(attributeData, 0));
@@ -47,7 +47,7 @@ public final class ItemRepository implements ComponentProvider, KoinComponent {
 	}
 
 	@Override
-	public final b_2 getHost() {
+	public final Completable getHost() {
 		// Deletes every stored watch-list entry.
 		return this.local.deleteAll();
 	}
@@ -55,13 +55,13 @@ public final class ItemRepository implements ComponentProvider, KoinComponent {
 	@Override
 	public final t_2 getSettings() {
 		// The local chain is built first but is only used as the error fallback.
-		x_2 all = this.local.getAll();
+		Single all = this.local.getAll();
 		ItemListMapper itemListMapper = ItemListMapper.INSTANCE;
 		all.getClass();
 		p_2 localItems = new p_2(all, itemListMapper);
 		// Remote chain in order: fetch, PrivacyBootstrap.alternateInstance, response data mapping,
 		// list conversion, newest-first sort, then ItemsSaver. Reordering changes what is saved.
-		x_2 fetchWatchList = this.remote.fetchWatchList();
+		Single fetchWatchList = this.remote.fetchWatchList();
 		PrivacyBootstrap privacyBootstrap = PrivacyBootstrap.alternateInstance;
 		fetchWatchList.getClass();
 		p_2 remoteResponse = new p_2(fetchWatchList, privacyBootstrap);
@@ -79,8 +79,8 @@ public final class ItemRepository implements ComponentProvider, KoinComponent {
 	}
 
 	@Override
-	public final b_2 createNavigator(WatchList.AttributeData attributeData) {
-		Intrinsics.f(attributeData, "item");
+	public final Completable createNavigator(WatchList.AttributeData attributeData) {
+		Intrinsics.checkNotNullParameter(attributeData, "item");
 		// Removes only the stored entry whose nid matches the item.
 		return this.local.deleteByNid(attributeData.nid);
 	}

@@ -12,12 +12,12 @@ import app.watchlist.WatchListRepository;
 
 import app.watchlist2.WatchListEntity;
 
-import qx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import wx.a_2;
 import wx.e_2;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsSaver<T> implements Consumer {
     public final ItemRepository repository;
@@ -29,7 +29,7 @@ public final class ItemsSaver<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Collection collection = new WatchProgressDtoMapper().convertNullableList(list);
         ItemRepository itemRepository = this.repository;
         e_2 deleteCompletable = itemRepository.local.deleteAll();

@@ -19,7 +19,7 @@ import app.logging.Logger;
 
 import app.watchlist2.WatchListEntity;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The work depends on kind: 0 converts the payload watch-list item to an entity, and any other
@@ -40,7 +40,7 @@ public final class LoaderTask implements Callable {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                Intrinsics.f((WatchList.AttributeData) obj, "$item");
+                Intrinsics.checkNotNullParameter((WatchList.AttributeData) obj, "$item");
                 return (WatchListEntity) new WatchProgressDtoMapper().convert((WatchList.AttributeData) obj);
             default:
                 EventStore eventStore = (EventStore) obj;

@@ -4,9 +4,9 @@ import java.util.List;
 
 import jz.c0_2;
 
-import qx.Function;
+import kotlin.Function;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts a watch list with ItemDateComparator, so the newest event time comes first.
@@ -20,7 +20,7 @@ public final class SortedItemsMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "watchList");
+        Intrinsics.checkNotNullParameter(list, "watchList");
         return c0_2.S(list, new ItemDateComparator());
     }
 }

@@ -5,31 +5,31 @@ import app.ui.focus.FocusOttProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@oz.e_2(c = "com.dravetec.compose_layout_ott.almost_there.WelbeNixOttScreenKt$MainSection$1$2$3$2", f = "WelbeNixOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestEffect extends oz.i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.almost_there.WelbeNixOttScreenKt$MainSection$1$2$3$2", f = "WelbeNixOttScreen.kt", l = {}, m = "invokeSuspend")
+public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final FocusOttProperties focusProperties;
 
-    public FocusRequestEffect(FocusOttProperties focusProperties, mz.d_2<? super FocusRequestEffect> mVarC) {
-        super(2, (mz.d_2) mVarC);
+    public FocusRequestEffect(FocusOttProperties focusProperties, kotlin.coroutines.Continuation<? super FocusRequestEffect> mVarC) {
+        super(2, (kotlin.coroutines.Continuation) mVarC);
         this.focusProperties = focusProperties;
     }
 
     @Override
-    public final mz.d_2<Unit> create(Object obj, mz.d_2<?> mVar) {
-        return (mz.d_2<Unit>) (mz.d_2) new FocusRequestEffect(focusProperties, (mz.d_2) mVar);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> mVar) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FocusRequestEffect(focusProperties, (kotlin.coroutines.Continuation) mVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FocusRequestEffect) (Object) create((h00.h0_2) obj, (mz.d_2) obj2)).invokeSuspend(Unit.a);
+        return ((FocusRequestEffect) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nz.a_2 coroutineSuspended = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         cz.o_2.h(obj);
         focusProperties.focusRequester.a();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

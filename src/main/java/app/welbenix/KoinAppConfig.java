@@ -4,10 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o10.KoinApplication;
-import v10.Module;
-import wz.Intrinsics;
-import wz.Lambda;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a koinApplication block. It binds the given context, then loads the two modules captured

@@ -14,7 +14,7 @@ import a20.a_2;
 
 import app.helpers.n0_2;
 
-public final class KoinInitializer implements p10.a_2 {
+public final class KoinInitializer implements org.koin.core.component.KoinComponent {
     public static final KoinInitializer instance = new KoinInitializer();
     /**
      * volatile, so a read made outside the lock sees the value written inside init.
@@ -26,8 +26,8 @@ public final class KoinInitializer implements p10.a_2 {
         if (!initialized) {
             KoinHolder.instance.startKoin(context);
             KoinBootstrap.instance.ensureKoinStarted(context);
-            v10.a_2 buildModule = IoHelpers.buildModule(WelbeNixModule.instance);
-            v10.a_2 buildModule2 = IoHelpers.buildModule(ViewModelCreator.instance);
+            org.koin.core.module.Module buildModule = IoHelpers.buildModule(WelbeNixModule.instance);
+            org.koin.core.module.Module buildModule2 = IoHelpers.buildModule(ViewModelCreator.instance);
             DefaultSingleton.INSTANCE.setApp(a_2.d(new KoinAppConfig(context, buildModule, buildModule2)));
             // Set last, so if any startup step throws, the flag stays false and the next call
             // retries the whole sequence.
@@ -36,7 +36,7 @@ public final class KoinInitializer implements p10.a_2 {
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return n0_2.c();
     }
 }

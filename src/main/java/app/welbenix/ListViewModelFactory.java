@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Koin definition that builds a new ScreenColorProvider on every call; scope and parameters are
  * unused.
  */
-public final class ListViewModelFactory extends wz.r_2 implements Function2 {
+public final class ListViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ListViewModelFactory instance = new ListViewModelFactory();
 
     public ListViewModelFactory() {
@@ -17,10 +17,10 @@ public final class ListViewModelFactory extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z10.e_2 factory = (z10.e_2) obj;
-        w10.a_2 it = (w10.a_2) obj2;
-        wz.p_2.f(factory, "$this$factory");
-        wz.p_2.f(it, "it");
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ScreenColorProvider();
     }
 }

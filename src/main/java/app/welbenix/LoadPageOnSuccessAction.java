@@ -3,14 +3,14 @@ package app.welbenix;
 import app.lansatix.WelbeNixStateMapper;
 import app.selmerix.WelbeNixDto;
 import app.selmerix.WelbeNixModel;
-import cz.ResultKt;
-import h00.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import mz.Continuation;
-import nz.CoroutineSingletons;
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.almost_there.WelbeNixOttViewModel$loadPageOnSuccess$2", f = "WelbeNixOttViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadPageOnSuccessAction extends SuspendLambda implements Function2 {

@@ -1,8 +1,8 @@
 package app.welbenix;
 
-import mz.Continuation;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.almost_there.WelbeNixOttViewModel", f = "WelbeNixOttViewModel.kt", l = {108}, m = "loadPageOnSuccess")
 public final class LoadPageOnSuccessContinuation extends ContinuationImpl {

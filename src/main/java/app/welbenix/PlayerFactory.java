@@ -3,10 +3,10 @@ package app.welbenix;
 import app.di26.KoinEntryPoint;
 import auth.usecase.SessionObserver;
 import kotlin.jvm.functions.Function2;
-import w10.ParametersHolder;
-import wz.Intrinsics;
-import wz.Lambda;
-import z10.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin factory definition. It builds a new SessionObserver per resolve, around the qualifier bank

@@ -21,14 +21,14 @@ public abstract class ScreenEvent extends EventBase {
     public static final class PrimaryEvent extends ScreenEvent {
         public PrimaryEvent(ButtonModel2 sender) {
             super(sender);
-            wz.p_2.f(sender, "sender");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sender, "sender");
         }
     }
 
     public static final class SecondaryEvent extends ScreenEvent {
         public SecondaryEvent(ButtonModel2 sender) {
             super(sender);
-            wz.p_2.f(sender, "sender");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sender, "sender");
         }
     }
 }

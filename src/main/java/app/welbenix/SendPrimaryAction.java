@@ -12,7 +12,7 @@ import ui.action.EventBase;
  * Click handler: each call wraps the button model in a new PrimaryEvent and passes it to onAction;
  * it always returns Unit.
  */
-public final class SendPrimaryAction extends wz.r_2 implements Function0 {
+public final class SendPrimaryAction extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final Function1<EventBase, Unit> onAction;
 
@@ -28,6 +28,6 @@ public final class SendPrimaryAction extends wz.r_2 implements Function0 {
     public final Object invoke() {
         ScreenEvent.PrimaryEvent paramObject = new ScreenEvent.PrimaryEvent(sender);
         onAction.invoke(paramObject);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,15 @@ import app.settings3.SettingsPreloader;
 import auth.usecase.SessionObserver;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.LocalizationProvider;
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import r10.BeanDefinition;
-import r10.Kind;
-import v10.Module;
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers twelve factory definitions. Each one maps a class to the singleton
@@ -42,7 +42,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
         // Every definition reuses this first argument and passes null as the second. Each is
         // therefore told apart only by its class, and registering one class twice would give two
         // definitions the same key.
-        x10.b_2 qualifier2 = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier2 = y10.b_2.e;
         // Factory kind means Koin calls the factory on every resolve and caches nothing. Instance
         // sharing comes only from the getters those factories delegate to.
         Kind Factory = Kind.Factory;

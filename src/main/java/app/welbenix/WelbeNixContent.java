@@ -16,7 +16,7 @@ import ui.action.EventBase;
  * Content lambda: shows the default progress bar while the model is loading, otherwise the main
  * section.
  */
-public final class WelbeNixContent extends wz.r_2 implements Function2 {
+public final class WelbeNixContent extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final WelbeNixModel stateModel;
 
@@ -39,7 +39,7 @@ public final class WelbeNixContent extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.j_2 composer = (j0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The body is skipped only when the change bits under mask 11 equal 2 and composer.h()
         // holds.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
@@ -55,6 +55,6 @@ public final class WelbeNixContent extends wz.r_2 implements Function2 {
             WelbeNixScreen.MainSection(this.stateModel, this.onActionRequest, this.focusProperties, composer, this.flags & 112 | 8 | 0 | (this.changedBits << 3) & 896);
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import ui.action.EventBase;
  * Restart lambda for MainSection that re-runs it with the captured model, callback and focus
  * properties.
  */
-public final class WelbeNixContentWrapper extends wz.r_2 implements Function2 {
+public final class WelbeNixContentWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final WelbeNixModel stateModel;
 
@@ -34,7 +34,7 @@ public final class WelbeNixContentWrapper extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.j_2 composer = (j0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The change bits come from the captured flags with bit 0 set, passed through cw.b_2.a;
         // the second argument does not affect them.
@@ -42,6 +42,6 @@ public final class WelbeNixContentWrapper extends wz.r_2 implements Function2 {
         Function1<EventBase, Unit> onActionRequest = onAction;
         FocusOttProperties focusProperties = this.focusProperties;
         WelbeNixScreen.MainSection(stateModel, onActionRequest, focusProperties, composer, bits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ import app.misc.i0_2;
 import app.helpers.h1_2;
 
 import j0.l0_2;
-import j0.l3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ import q1.e_2$a_2$d;
 
 import ui.action.UiActionRequest;
 
-import wz.h0_2;
+import kotlin.jvm.internal.Reflection;
 
 import y.c_2$i;
 
@@ -54,12 +54,12 @@ public final class WelbeNixScreen {
      * defaults bit 1 means the view model was omitted and is resolved from the current
      * ViewModelStoreOwner; bits 2 and 4 mark focusProperties and sendActionRequest as defaulted.
      */
-    public static final void WelbeNixScreen(WelbeNixOttViewModel welbeNixOttViewModel, FocusOttProperties focusProperties, Function1<? super UiActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable, j0.j_2 composer, int changed, int defaults) {
+    public static final void WelbeNixScreen(WelbeNixOttViewModel welbeNixOttViewModel, FocusOttProperties focusProperties, Function1<? super UiActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int bits = changed;
-        wz.p_2.f(focusProperties, "focusProperties");
-        wz.p_2.f(sendActionRequest, "sendActionRequest");
-        wz.p_2.f(setFocusable, "setFocusable");
-        j0.k_2 restartableComposer = composer.g(-319625853);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
+        androidx.compose.runtime.ComposerImpl restartableComposer = composer.g(-319625853);
         // 1 when the view model argument was omitted, otherwise 0.
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
@@ -106,7 +106,7 @@ public final class WelbeNixScreen {
                 // Owners that supply default creation extras use them; any other owner falls back
                 // to h4.a_2.a_3.b.
                 h4.a_2 extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
-                ViewModel viewModelK = i4.c_2.a(h0_2.a(WelbeNixOttViewModel.class), local, extras, restartableComposer);
+                ViewModel viewModelK = i4.c_2.a(Reflection.getOrCreateKotlinClass(WelbeNixOttViewModel.class), local, extras, restartableComposer);
                 restartableComposer.S(false);
                 viewModel = (WelbeNixOttViewModel) viewModelK;
                 bits &= -15;
@@ -117,7 +117,7 @@ public final class WelbeNixScreen {
             // Final copy of the bits, captured by the content lambda and passed on as
             // WelbeNixContent.changedBits.
             final int finalBits = bits;
-            final class ContentBlock extends wz.r_2 implements vz.o_2 {
+            final class ContentBlock extends kotlin.jvm.internal.Lambda implements vz.o_2 {
                 public ContentBlock() {
                     super(4);
                 }
@@ -126,12 +126,12 @@ public final class WelbeNixScreen {
                 public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
                     WelbeNixModel welbeNixModel = (WelbeNixModel) obj;
                     Function1 function12 = (Function1) obj2;
-                    j0.j_2 composer2 = (j0.j_2) obj3;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                     int iIntValue = ((Number) obj4).intValue();
-                    wz.p_2.f(welbeNixModel, "stateModel");
-                    wz.p_2.f(function12, "uiActionEmitter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welbeNixModel, "stateModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "uiActionEmitter");
                     h0.x_2.a(((j5.s_2) composer2.C(j5.t_2.a_5)).a(), r0.b_2.b(composer2, 2006805296, new WelbeNixContent(welbeNixModel, function12, focusProperties, iIntValue, finalBits)), composer2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // bits >> 3 & 112 moves the sendActionRequest slot (bits 7-9) into bits 4-6, e.g. 256
@@ -140,20 +140,20 @@ public final class WelbeNixScreen {
         }
         // The restart lambda re-invokes this function with the view model resolved in this pass,
         // the original defaults, and bit 0 set on changed.
-        y1_2 y1_2VarW = restartableComposer.W();
+        ScopeUpdateScope y1_2VarW = restartableComposer.W();
         if (y1_2VarW != null) {
             final WelbeNixOttViewModel vmCopy = viewModel;
-            final class ScopeBlock extends wz.r_2 implements Function2 {
+            final class ScopeBlock extends kotlin.jvm.internal.Lambda implements Function2 {
                 public ScopeBlock() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    j0.j_2 composer3 = (j0.j_2) obj;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     WelbeNixScreen.WelbeNixScreen(vmCopy, focusProperties, sendActionRequest, setFocusable, composer3, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             y1_2VarW.d = new ScopeBlock();
@@ -165,8 +165,8 @@ public final class WelbeNixScreen {
      * title, optional description, primary button, footnote and secondary button, separated by
      * fixed spacers.
      */
-    public static final void MainSection(WelbeNixModel stateModel, Function1 onActionRequest, FocusOttProperties focusProperties, j0.j_2 composer, int changed) {
-        j0.k_2 restartableComposer = composer.g(-879336783);
+    public static final void MainSection(WelbeNixModel stateModel, Function1 onActionRequest, FocusOttProperties focusProperties, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartableComposer = composer.g(-879336783);
         float height = ScreenDimens.contentTopPadding;
         restartableComposer.u(733328855);
         androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
@@ -195,7 +195,7 @@ public final class WelbeNixScreen {
         e_2$a_2$d setLocals = q1.e_2.a_2.d_4;
         o3_2.h(restartableComposer, locals, setLocals);
         e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
-        if (restartableComposer.O || !wz.p_2.a(restartableComposer.v(), compositeKeyHash)) {
+        if (restartableComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.v(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartableComposer, compositeKeyHash, setCompositeKeyHash);
         }
         boxContent.invoke(new p2_2(restartableComposer), restartableComposer, integer);
@@ -206,7 +206,7 @@ public final class WelbeNixScreen {
         // The background is emitted first inside the box, so the column is drawn above it.
         if (backgroundImage != null) {
             SourceImages.SourceImage(backgroundImage, androidx.compose.foundation.layout.f_2.c, null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         restartableComposer.S(false);
         // The column is padded from the start and the top only.
@@ -230,7 +230,7 @@ public final class WelbeNixScreen {
         }
         o3_2.h(restartableComposer, columnMeasurePolicy, setMeasurePolicy);
         o3_2.h(restartableComposer, locals2, setLocals);
-        if (restartableComposer.O || !wz.p_2.a(restartableComposer.v(), compositeKeyHash2)) {
+        if (restartableComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.v(), compositeKeyHash2)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash2, restartableComposer, compositeKeyHash2, setCompositeKeyHash);
         }
         columnContent.invoke(new p2_2(restartableComposer), restartableComposer, integer);
@@ -239,7 +239,7 @@ public final class WelbeNixScreen {
         ImageSource icon = stateModel.icon;
         if (icon != null) {
             SourceImages.SourceImage(icon, androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(companion, ScreenDimens.logoWidth), ScreenDimens.logoHeight), null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
-            Unit unit2 = Unit.a;
+            Unit unit2 = Unit.INSTANCE;
         }
         restartableComposer.S(false);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.logoBottomSpace), restartableComposer);
@@ -247,7 +247,7 @@ public final class WelbeNixScreen {
         // A null title renders as an empty string, so the title slot and the spacing after it stay
         // in place.
         String str = title == null ? "" : title;
-        l3_2 l3_2Var = j5.t_2.a_5;
+        ProvidableCompositionLocal l3_2Var = j5.t_2.a_5;
         long jG = ((j5.s_2) restartableComposer.C(l3_2Var)).g();
         OttText.TitleText(str, androidx.compose.foundation.layout.f_2.l(companion, ScreenDimens.titleWidth), jG, restartableComposer, 48, 0);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.titleBottomSpace), restartableComposer);
@@ -255,7 +255,7 @@ public final class WelbeNixScreen {
         String str2 = stateModel.description;
         if (str2 != null) {
             OttText.BodyText(str2, null, ((j5.s_2) restartableComposer.C(l3_2Var)).g(), 0, 0, restartableComposer, 0, 26);
-            Unit unit3 = Unit.a;
+            Unit unit3 = Unit.INSTANCE;
         }
         restartableComposer.S(false);
         // Reused below as the gap before the secondary button.
@@ -270,7 +270,7 @@ public final class WelbeNixScreen {
             ModelButtonsKt.PrimaryButton(primaryButton, new SendPrimaryAction(onActionRequest, primaryButton), modifier3, focusProperties, null, null, restartableComposer, changed << 3 & 7168 | 392, 48);
             // Focus is requested only in this branch, so a model without a primary button makes no
             // focus request here.
-            l0_2.c(Unit.a, new FocusRequestEffect(focusProperties, null), restartableComposer);
+            l0_2.c(Unit.INSTANCE, new FocusRequestEffect(focusProperties, null), restartableComposer);
         }
         restartableComposer.S(false);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonBottomSpace), restartableComposer);
@@ -279,7 +279,7 @@ public final class WelbeNixScreen {
         if (str3 != null) {
             long jG2 = ((j5.s_2) restartableComposer.C(l3_2Var)).g();
             OttText.FootnoteText(str3, h1_2.c(companion, 0.6F), jG2, restartableComposer, 48, 0);
-            Unit unit4 = Unit.a;
+            Unit unit4 = Unit.INSTANCE;
         }
         restartableComposer.S(false);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
@@ -287,14 +287,14 @@ public final class WelbeNixScreen {
         ButtonModel2 secondaryButton = stateModel.secondaryButton;
         if (secondaryButton != null) {
             ModelButtonsKt.SecondaryButton(secondaryButton, new SendSecondaryAction(onActionRequest, secondaryButton), androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.secondaryButtonHeight), ScreenDimens.secondaryButtonWidth), null, null, restartableComposer, 392, 24);
-            Unit unit5 = Unit.a;
+            Unit unit5 = Unit.INSTANCE;
         }
         q7.a_2.a(restartableComposer, false, false, true, false);
         q7.a_2.a(restartableComposer, false, false, true, false);
         restartableComposer.S(false);
         // The restart lambda re-runs MainSection with the same model, callback, focus properties
         // and change bits.
-        y1_2 y1_2VarW = restartableComposer.W();
+        ScopeUpdateScope y1_2VarW = restartableComposer.W();
         if (y1_2VarW != null) {
             y1_2VarW.d = new WelbeNixContentWrapper(stateModel, onActionRequest, focusProperties, changed);
         }

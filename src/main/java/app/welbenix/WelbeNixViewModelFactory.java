@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Koin view model definition: ignores the scope and parameters and returns a new
  * WelbeNixViewModel on every call.
  */
-public final class WelbeNixViewModelFactory extends wz.r_2 implements Function2 {
+public final class WelbeNixViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final WelbeNixViewModelFactory instance = new WelbeNixViewModelFactory();
 
     public WelbeNixViewModelFactory() {
@@ -17,10 +17,10 @@ public final class WelbeNixViewModelFactory extends wz.r_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z10.e_2 runInContext = (z10.e_2) obj;
-        w10.a_2 it = (w10.a_2) obj2;
-        wz.p_2.f(runInContext, "$this$viewModel");
-        wz.p_2.f(it, "it");
+        org.koin.core.scope.Scope runInContext = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runInContext, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new WelbeNixViewModel();
     }
 }

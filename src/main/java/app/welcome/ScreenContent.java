@@ -23,11 +23,11 @@ import image.RemoteImageKt;
 import imagemodel.ImageModel;
 
 import j0.l0_2;
-import j0.l3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,9 +49,9 @@ import app.ui.text.TextKt;
 
 import app.ui.focus.LogUtils;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import y.c_2$i;
 
@@ -66,12 +66,12 @@ public final class ScreenContent {
      * of defaults mark which of those the caller omitted.
      */
     public static final void FocusableScreen(WelcomeViewModel welcomeViewModel, FocusOttProperties ottProperties,
-            Function1<? super UiActionRequest, Unit> sendActionRequest, j0.j_2 composer, int changed, int defaults) {
+            Function1<? super UiActionRequest, Unit> sendActionRequest, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         final WelcomeViewModel resolvedViewModel;
         int combinedChangedFlags;
-        Intrinsics.f(ottProperties, "focusProperties");
-        Intrinsics.f(sendActionRequest, "sendActionRequest");
-        j0.k_2 composer2 = composer.g(1278496071);
+        Intrinsics.checkNotNullParameter(ottProperties, "focusProperties");
+        Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
+        androidx.compose.runtime.ComposerImpl composer2 = composer.g(1278496071);
         // An omitted viewModel gets field value 2, without reading changed.
         if ((defaults & 1) != 0) {
             combinedChangedFlags = changed | 2;
@@ -119,7 +119,7 @@ public final class ScreenContent {
                 // gets h4.a_2.a_3.b.
                 h4.a_2 creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
-                ViewModel viewModel$iv = i4.c_2.a(Reflection.a(WelcomeViewModel.class), current$iv, creationExtras, composer2);
+                ViewModel viewModel$iv = i4.c_2.a(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), current$iv, creationExtras, composer2);
                 composer2.S(false);
                 resolvedViewModel = (WelcomeViewModel) viewModel$iv;
                 combinedChangedFlags &= -15;
@@ -141,10 +141,10 @@ public final class ScreenContent {
                 public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
                     WelcomeStateModel stateModel = (WelcomeStateModel) obj;
                     Function1 uiActionEmitter = (Function1) obj2;
-                    j0.j_2 contentComposer = (j0.j_2) obj3;
+                    androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) obj3;
                     int intValue = ((Number) obj4).intValue();
-                    Intrinsics.f(stateModel, "stateModel");
-                    Intrinsics.f(uiActionEmitter, "uiActionEmitter");
+                    Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+                    Intrinsics.checkNotNullParameter(uiActionEmitter, "uiActionEmitter");
                     int flags;
                     if ((intValue & 14) == 0) {
                         flags = (contentComposer.H(stateModel) ? 4 : 2) | intValue;
@@ -163,7 +163,7 @@ public final class ScreenContent {
                                         new WelcomeScreenWrapper(stateModel, uiActionEmitter, ottProperties, flags, contentFlags)),
                                 contentComposer);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // (flags >> 3) & 112 moves sendActionRequest's field from bits 7–9 to bits 4–6, which
@@ -174,7 +174,7 @@ public final class ScreenContent {
         }
         // The restart passes the resolved viewModel back in, not the original argument, together
         // with changed | 1 and the same defaults.
-        y1_2 endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -183,11 +183,11 @@ public final class ScreenContent {
 
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    j0.j_2 restartComposer = (j0.j_2) obj;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     ScreenContent.FocusableScreen(resolvedViewModel, ottProperties, sendActionRequest, restartComposer,
                             cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartLambda();
@@ -199,8 +199,8 @@ public final class ScreenContent {
      * title, description and an optional button.
      */
     public static final void DetailsContent(PopulatedWelcomeScreen populatedWelcomeScreen, Function1 sendActionRequest,
-            FocusOttProperties focusOttProperties, j0.j_2 composer, int changed) {
-        j0.k_2 composer2 = composer.g(-464462408);
+            FocusOttProperties focusOttProperties, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composer2 = composer.g(-464462408);
         composer2.u(733328855);
         androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
         v0.b_2 boxAlignment = v0.a_2.a_3.a;
@@ -231,7 +231,7 @@ public final class ScreenContent {
         e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
         // The key hash is written only when O is set or the stored value differs from
         // compoundKeyHash$iv.
-        if (composer2.O || !Intrinsics.a(composer2.v(), Integer.valueOf(compoundKeyHash$iv))) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.v(), Integer.valueOf(compoundKeyHash$iv))) {
             com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
         }
         modifier$iv$iv.invoke(new p2_2(composer2), composer2, integer);
@@ -264,7 +264,7 @@ public final class ScreenContent {
         }
         o3_2.h(composer2, columnPolicy, setMeasurePolicy);
         o3_2.h(composer2, currentCompositionLocalMap$iv2, setCompositionLocalMap);
-        if (composer2.O || !Intrinsics.a(composer2.v(), Integer.valueOf(compoundKeyHash$iv2))) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.v(), Integer.valueOf(compoundKeyHash$iv2))) {
             com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
         }
         modifier$iv$iv2.invoke(new p2_2(composer2), composer2, integer);
@@ -276,7 +276,7 @@ public final class ScreenContent {
         RemoteImageKt.AsyncImage(icon, iconModifier.m(new HorizontalAlignElement(centerHorizontally)), null, null, null,
                 null, null, null, null, composer2, 8, 0, 2044);
         String title = populatedWelcomeScreen.title;
-        l3_2 localColors = j5.t_2.a_5;
+        ProvidableCompositionLocal localColors = j5.t_2.a_5;
         // Title and description both take their color from the same local, j5.t_2.a_5.
         long titleColor = ((j5.s_2) composer2.C(localColors)).g();
         TextKt.textWithOverflow(title,
@@ -304,12 +304,12 @@ public final class ScreenContent {
             // which is its slot as ModelChip's fourth argument: 896 << 3 = 7168.
             ChipKt.ModelChip(button, new NavigationAction(sendActionRequest, it), buttonModifier, focusOttProperties, null,
                     null, composer2, ((changed << 3) & 7168) | 8, 48);
-            l0_2.c(Unit.a, new WelcomeScreenEffect(focusOttProperties, null), composer2);
+            l0_2.c(Unit.INSTANCE, new WelcomeScreenEffect(focusOttProperties, null), composer2);
         }
         LogUtils.applyFlags(composer2, false, false, true, false);
         LogUtils.applyFlags(composer2, false, false, true, false);
         composer2.S(false);
-        y1_2 endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             // Restarting re-runs DetailsContent with the same screen, callback, focus properties
             // and changed.

@@ -1,17 +1,17 @@
 package app.welcome2;
 
-import iz.n_2;
-import mz.d_2;
-import oz.e_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.dravetec.compose_layout_ott.welcome.domain.usecase.WelcomeOttLoadContentUseCase", f = "WelcomeOttLoadContentUseCase.kt", l = {59}, m = "getWelcomeContent-IoAF18A")
-public final class WelcomeContentContinuation extends oz.c_2 {
+@DebugMetadata(c = "com.dravetec.compose_layout_ott.welcome.domain.usecase.WelcomeOttLoadContentUseCase", f = "WelcomeOttLoadContentUseCase.kt", l = {59}, m = "getWelcomeContent-IoAF18A")
+public final class WelcomeContentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WelcomeContentUseCase useCase;
 
-    public WelcomeContentContinuation(WelcomeContentUseCase fetchWelcomeContentUseCase, d_2<? super WelcomeContentContinuation> continuation) {
-        super((d_2) continuation);
+    public WelcomeContentContinuation(WelcomeContentUseCase fetchWelcomeContentUseCase, Continuation<? super WelcomeContentContinuation> continuation) {
+        super((Continuation) continuation);
         this.useCase = fetchWelcomeContentUseCase;
     }
 
@@ -24,9 +24,9 @@ public final class WelcomeContentContinuation extends oz.c_2 {
         Object obj2 = WelcomeContentUseCase.getWelcomeContent(this.useCase, this);
         // If the call suspends again, the marker is handed up unchanged. Otherwise the finished
         // value is wrapped before returning.
-        if (obj2 == nz.a_2.COROUTINE_SUSPENDED) {
+        if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new n_2<>(obj2);
+        return new Result<>(obj2);
     }
 }

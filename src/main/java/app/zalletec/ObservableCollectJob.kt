@@ -2,9 +2,9 @@ package app.zalletec
 
 import ay.a0_2
 import app.misc.i0_2
-import h00.h0_2
+import kotlinx.coroutines.CoroutineScope
 import hy.g_2
-import k00.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import ly.a_2
 import nx.q_2
 import app.disposable.c_2
@@ -12,10 +12,10 @@ import java.util.concurrent.CancellationException
 
 @Suppress("UNCHECKED_CAST")
 internal class ObservableCollectJob<T : Any>(
-  private val flow: k00.g_2<T>,
+  private val flow: kotlinx.coroutines.flow.Flow<T>,
   private val observer: q_2<T>
 ) {
-    suspend fun h0_2.collectInto() {
+    suspend fun CoroutineScope.collectInto() {
         try {
             flow.collect(ObserverEmitter(observer))
 
@@ -48,7 +48,7 @@ internal class ObservableCollectJob<T : Any>(
         }
     }
 
-    class ObserverEmitter<T: Any>(private val observer: q_2<T>) : h_2<T> {
+    class ObserverEmitter<T: Any>(private val observer: q_2<T>) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             val emitter = (observer as a0_2.a_2<T>);
 

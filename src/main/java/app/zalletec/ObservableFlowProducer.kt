@@ -5,13 +5,13 @@ import j00.s_2
 import j00.u_2
 import nx.t_2
 import nx.v_2
-import ox.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import app.disposable.d_2
 import java.util.concurrent.atomic.AtomicReference
 
 internal class ObservableFlowProducer<T : Any>(private val source: t_2<T>) {
     suspend fun produce(producerScope: u_2<T>) {
-        val reference = AtomicReference<b_2?>()
+        val reference = AtomicReference<Disposable?>()
 
         source.subscribe(FlowObserver(producerScope, reference))
         // When the scope closes, the slot is set to d_2.INSTANCE and whatever it held is disposed.
@@ -22,7 +22,7 @@ internal class ObservableFlowProducer<T : Any>(private val source: t_2<T>) {
 
     private class FlowObserver<T: Any>(
       private val producerScope: u_2<T>,
-      private val reference: AtomicReference<b_2?>
+      private val reference: AtomicReference<Disposable?>
     ) : v_2<T> {
         override fun onComplete() {
             producerScope.i(null)
@@ -40,7 +40,7 @@ internal class ObservableFlowProducer<T : Any>(private val source: t_2<T>) {
             }
         }
 
-        override fun onSubscribe(disposable: b_2) {
+        override fun onSubscribe(disposable: Disposable) {
             // Only the first disposable is kept; any later one is disposed right away.
             var shouldDispose = false
 

@@ -2,13 +2,13 @@ package auth.manager;
 
 import welvator.auth.MvpdUser;
 
-import iz.Result;
+import kotlin.Result;
 
 import java.util.Map;
 
 import kotlin.Unit;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes a Continuation and reports its outcome as a Result value, including failures.

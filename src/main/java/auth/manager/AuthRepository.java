@@ -5,13 +5,13 @@ import welvator.auth.TypedUser;
 import welvator.auth.UnAuthUser;
 import welvator.auth.UserTypeBase;
 
-import iz.Result;
+import kotlin.Result;
 
 import java.util.Map;
 
-import k00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * observeState is the only member that streams TokenHolder values; the other calls complete once
@@ -19,7 +19,7 @@ import mz.Continuation;
  */
 public interface AuthRepository {
     AuthApi getApi();
-    g_2<TokenHolder> observeState();
+    Flow<TokenHolder> observeState();
     Object getSession(Continuation<? super Result<UnAuthUser>> continuation);
     Object isLoggedIn(Continuation<? super Result<Boolean>> continuation);
     Object authenticate(UserTypeBase params, Continuation<? super Result<? extends TypedUser>> continuation);

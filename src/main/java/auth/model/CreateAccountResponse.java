@@ -6,24 +6,24 @@ import app.helpers.x2_2;
 
 import d0.s_2;
 
-import t00.KSerializer;
-import t00.Serializable;
-import t00.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import v00.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import w00.CompositeDecoder;
-import w00.CompositeEncoder;
-import w00.Decoder;
-import w00.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x00.BooleanSerializer;
-import x00.GeneratedSerializer;
-import x00.IntSerializer;
-import x00.PluginGeneratedSerialDescriptor;
-import x00.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decoded create-account reply. The serializer below requires all three fields: the success flag,

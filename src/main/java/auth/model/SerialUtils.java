@@ -4,9 +4,9 @@ import com.google.android.gms.measurement.internal.zzfr;
 
 import app.navigation.NavigationController;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x00.u1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SerialUtils implements NavigationController {
 
@@ -20,11 +20,11 @@ public final class SerialUtils implements NavigationController {
 
     /**
      * The result comes only from compositeEncoder.l on the last descriptor. The first descriptor
-     * and both name strings are passed only to p_2.f.
+     * and both name strings are passed only to Intrinsics.checkNotNullParameter.
      */
-    public static boolean shouldEncodeElement(w00.c_2 compositeEncoder, String encoderParamName, u1_2 pluginGeneratedSerialDescriptor, String descriptorParamName, u1_2 pluginGeneratedSerialDescriptor2) {
-        p_2.f(compositeEncoder, encoderParamName);
-        p_2.f(pluginGeneratedSerialDescriptor, descriptorParamName);
+    public static boolean shouldEncodeElement(w00.c_2 compositeEncoder, String encoderParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor, String descriptorParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2) {
+        Intrinsics.checkNotNullParameter(compositeEncoder, encoderParamName);
+        Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, descriptorParamName);
         return compositeEncoder.l(pluginGeneratedSerialDescriptor2);
     }
 }

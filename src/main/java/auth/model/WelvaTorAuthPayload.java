@@ -8,12 +8,12 @@ import app.misc.ToStringHelper;
 import java.util.List;
 import jz.e0_2;
 import t00.n_2;
-import t00.v_2;
-import wz.p_2;
-import x00.e1_2;
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Seven fields. Decoding may leave out entitlements, defaultProfiles and featureFlags, which then
@@ -85,17 +85,17 @@ public final class WelvaTorAuthPayload implements AuthPayload {
 
     public static final WelvaTorAuthPayloadCompanion Companion = new WelvaTorAuthPayloadCompanion();
 
-    public static final class WelvaTorAuthPayloadSerializer implements k0_2 {
+    public static final class WelvaTorAuthPayloadSerializer implements GeneratedSerializer {
 
         public static final WelvaTorAuthPayloadSerializer INSTANCE = new WelvaTorAuthPayloadSerializer();
 
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 7 matches the seven names below. Their order fixes the indices 0 to 6 used
             // in b, d and e. The true flags mark the same three fields that get defaults in the
             // constructor.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2(
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorAuthPayload",
                 INSTANCE,
                 7
@@ -111,14 +111,14 @@ public final class WelvaTorAuthPayload implements AuthPayload {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            p_2.f(decoder, "decoder");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
             compositeDecoderC.o();
             String entitlements = null;
@@ -133,7 +133,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
             int i = 0;
             boolean loop = true;
             while (loop) {
-                // -1 ends the loop, and any index outside 0 to 6 throws v_2.
+                // -1 ends the loop, and any index outside 0 to 6 throws UnknownFieldException.
                 int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
                 switch (elementIndex) {
                     case -1:
@@ -171,7 +171,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
                         i |= 64;
                         continue;
                     default:
-                        throw new v_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             // Reached only after the loop ends on -1; an exception inside the loop skips this
@@ -185,40 +185,40 @@ public final class WelvaTorAuthPayload implements AuthPayload {
         }
 
         /**
-         * Entries must follow element order: index 1 is the profile list and index 4 (e1_2.a) is
-         * the long expiresIn. The five String fields share g2_2.a.
+         * Entries must follow element order: index 1 is the profile list and index 4 (LongSerializer.a) is
+         * the long expiresIn. The five String fields share StringSerializer.a.
          */
         @Override
-        public final t00.c_2<?>[] d() {
-            return new t00.c_2[]{
-                g2_2.a,
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{
+                StringSerializer.a,
                 new x00.e_2<>(Profile.ProfileSerializer.instance),
-                g2_2.a,
-                g2_2.a,
-                e1_2.a,
-                g2_2.a,
-                g2_2.a
+                StringSerializer.a,
+                StringSerializer.a,
+                LongSerializer.a,
+                StringSerializer.a,
+                StringSerializer.a
             };
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             WelvaTorAuthPayload self = (WelvaTorAuthPayload) obj;
-            p_2.f(encoder, "encoder");
-            p_2.f(self, "value");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
             WelvaTorAuthPayloadCompanion companion = WelvaTorAuthPayload.Companion;
             // Optional fields are written when l returns true or when the value differs from its
             // constructor default. Otherwise they are left out and decode back to the same
             // default.
-            boolean encodeEntitlements = SerialUtils.shouldEncodeElement(compositeEncoderC, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || !p_2.a(self.entitlements, "");
+            boolean encodeEntitlements = SerialUtils.shouldEncodeElement(compositeEncoderC, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(self.entitlements, "");
             String entitlements = self.entitlements;
             if (encodeEntitlements) {
                 compositeEncoderC.j(0, entitlements, pluginGeneratedSerialDescriptor);
             }
             // Same rule for profiles, compared with e0_2.a.
-            boolean encodeProfiles = compositeEncoderC.l(pluginGeneratedSerialDescriptor) || !p_2.a(self.defaultProfiles, e0_2.a);
+            boolean encodeProfiles = compositeEncoderC.l(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(self.defaultProfiles, e0_2.a);
             List<Profile> defaultProfiles = self.defaultProfiles;
             if (encodeProfiles) {
                 compositeEncoderC.E(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(Profile.ProfileSerializer.instance), defaultProfiles);
@@ -228,7 +228,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
             compositeEncoderC.j(3, self.accountCountry, pluginGeneratedSerialDescriptor);
             compositeEncoderC.n(pluginGeneratedSerialDescriptor, 4, self.expiresIn);
             compositeEncoderC.j(5, self.authType, pluginGeneratedSerialDescriptor);
-            boolean encodeFeatureFlags = compositeEncoderC.l(pluginGeneratedSerialDescriptor) || !p_2.a(self.featureFlags, "");
+            boolean encodeFeatureFlags = compositeEncoderC.l(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(self.featureFlags, "");
             String featureFlags = self.featureFlags;
             if (encodeFeatureFlags) {
                 compositeEncoderC.j(6, featureFlags, pluginGeneratedSerialDescriptor);
@@ -241,7 +241,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
      * Always hands out the single INSTANCE.
      */
     public static final class WelvaTorAuthPayloadCompanion {
-        public final t00.c_2<WelvaTorAuthPayload> serializer() {
+        public final kotlinx.serialization.KSerializer<WelvaTorAuthPayload> serializer() {
             return WelvaTorAuthPayloadSerializer.INSTANCE;
         }
     }
@@ -262,25 +262,25 @@ public final class WelvaTorAuthPayload implements AuthPayload {
             return false;
         }
         WelvaTorAuthPayload other = (WelvaTorAuthPayload) obj;
-        if (!p_2.a(this.entitlements, other.entitlements)) {
+        if (!Intrinsics.areEqual(this.entitlements, other.entitlements)) {
             return false;
         }
-        if (!p_2.a(this.defaultProfiles, other.defaultProfiles)) {
+        if (!Intrinsics.areEqual(this.defaultProfiles, other.defaultProfiles)) {
             return false;
         }
-        if (!p_2.a(this.accountId, other.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, other.accountId)) {
             return false;
         }
-        if (!p_2.a(this.accountCountry, other.accountCountry)) {
+        if (!Intrinsics.areEqual(this.accountCountry, other.accountCountry)) {
             return false;
         }
         if (this.expiresIn != other.expiresIn) {
             return false;
         }
-        if (!p_2.a(this.authType, other.authType)) {
+        if (!Intrinsics.areEqual(this.authType, other.authType)) {
             return false;
         }
-        if (!p_2.a(this.featureFlags, other.featureFlags)) {
+        if (!Intrinsics.areEqual(this.featureFlags, other.featureFlags)) {
             return false;
         }
         return true;

@@ -3,14 +3,14 @@ package auth.model;
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import t00.n_2;
-import t00.v_2;
-import wz.p_2;
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * country is the one field the public constructor does not pass to p_2.f. It is also the one that
+ * country is the one field the public constructor does not pass to Intrinsics.checkNotNullParameter. It is also the one that
  * hashCode tests for null.
  */
 @n_2
@@ -37,15 +37,15 @@ public final class WelvaTorCreateAccountParams {
 
     public static final WelvaTorCreateAccountParamsCompanion Companion = new WelvaTorCreateAccountParamsCompanion();
 
-    public static final class WelvaTorCreateAccountParamsSerializer implements k0_2 {
+    public static final class WelvaTorCreateAccountParamsSerializer implements GeneratedSerializer {
 
         public static final WelvaTorCreateAccountParamsSerializer INSTANCE = new WelvaTorCreateAccountParamsSerializer();
 
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 3 matches the three names below, whose order fixes indices 0 to 2.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2(
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorCreateAccountParams",
                 INSTANCE,
                 3);
@@ -56,14 +56,14 @@ public final class WelvaTorCreateAccountParams {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            p_2.f(decoder, "decoder");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
             compositeDecoderC.o();
             String email = null;
@@ -76,19 +76,19 @@ public final class WelvaTorCreateAccountParams {
             while (loop) {
                 int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
                 // Same scheme as a switch: -1 stops, 0 to 2 set bits 1, 2 and 4, and any other
-                // index throws v_2.
+                // index throws UnknownFieldException.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
-                                throw new v_2(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
                             password = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 2);
                             i |= 4;
                         } else {
-                            // Unlike the other two fields, country goes through D with g2_2.a.
+                            // Unlike the other two fields, country goes through D with StringSerializer.a.
                             // This matches C in e and the wrapped entry at index 1 in d.
-                            country = compositeDecoderC.D(pluginGeneratedSerialDescriptor, 1, g2_2.a, country);
+                            country = compositeDecoderC.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, country);
                             i |= 2;
                         }
                     } else {
@@ -108,31 +108,31 @@ public final class WelvaTorCreateAccountParams {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // Only index 1 is wrapped with u00.a_2.c. The order must match the element indices.
-            return new t00.c_2[]{g2_2.a, u00.a_2.c(g2_2.a), g2_2.a};
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.a, u00.a_2.c(StringSerializer.a), StringSerializer.a};
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             WelvaTorCreateAccountParams self = (WelvaTorCreateAccountParams) obj;
-            p_2.f(encoder, "encoder");
-            p_2.f(self, "value");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
             WelvaTorCreateAccountParamsCompanion companion = WelvaTorCreateAccountParams.Companion;
-            p_2.f(compositeEncoderC, "output");
-            p_2.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // No field is optional, so all three are always written, with country through C.
             compositeEncoderC.j(0, self.email, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.C(pluginGeneratedSerialDescriptor, 1, g2_2.a, self.country);
+            compositeEncoderC.C(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, self.country);
             compositeEncoderC.j(2, self.password, pluginGeneratedSerialDescriptor);
             compositeEncoderC.b(pluginGeneratedSerialDescriptor);
         }
     }
 
     public static final class WelvaTorCreateAccountParamsCompanion {
-        public final t00.c_2<WelvaTorCreateAccountParams> serializer() {
+        public final kotlinx.serialization.KSerializer<WelvaTorCreateAccountParams> serializer() {
             return WelvaTorCreateAccountParamsSerializer.INSTANCE;
         }
     }
@@ -146,13 +146,13 @@ public final class WelvaTorCreateAccountParams {
             return false;
         }
         WelvaTorCreateAccountParams other = (WelvaTorCreateAccountParams) obj;
-        if (!p_2.a(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!p_2.a(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!p_2.a(this.password, other.password)) {
+        if (!Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
         return true;
@@ -178,11 +178,11 @@ public final class WelvaTorCreateAccountParams {
     }
 
     /**
-     * Sets the fields directly, with no seen mask; only email and password go through p_2.f.
+     * Sets the fields directly, with no seen mask; only email and password go through Intrinsics.checkNotNullParameter.
      */
     public WelvaTorCreateAccountParams(String email, String country, String password) {
-        p_2.f(email, "email");
-        p_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.country = country;
         this.password = password;

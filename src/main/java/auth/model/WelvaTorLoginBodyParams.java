@@ -3,14 +3,14 @@ package auth.model;
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import t00.n_2;
-import t00.v_2;
-import wz.p_2;
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Two required fields, email and password, both plain g2_2.a elements.
+ * Two required fields, email and password, both plain StringSerializer.a elements.
  */
 @n_2
 public final class WelvaTorLoginBodyParams {
@@ -33,15 +33,15 @@ public final class WelvaTorLoginBodyParams {
 
     public static final WelvaTorLoginBodyParamsCompanion Companion = new WelvaTorLoginBodyParamsCompanion();
 
-    public static final class WelvaTorLoginBodyParamsSerializer implements k0_2 {
+    public static final class WelvaTorLoginBodyParamsSerializer implements GeneratedSerializer {
 
         public static final WelvaTorLoginBodyParamsSerializer INSTANCE = new WelvaTorLoginBodyParamsSerializer();
 
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 2 matches the two names below: email is index 0 and password is index 1.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2(
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorLoginBodyParams",
                     INSTANCE,
                     2);
@@ -51,14 +51,14 @@ public final class WelvaTorLoginBodyParams {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            p_2.f(decoder, "decoder");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
             compositeDecoderC.o();
             String password = null;
@@ -68,11 +68,11 @@ public final class WelvaTorLoginBodyParams {
             while (loop) {
                 int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
                 // -1 stops the loop, index 0 sets bit 1, index 1 sets bit 2, and any other index
-                // throws v_2.
+                // throws UnknownFieldException.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
-                            throw new v_2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                         password = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 1);
                         i |= 2;
@@ -93,21 +93,21 @@ public final class WelvaTorLoginBodyParams {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // One entry per element, in index order.
-            return new t00.c_2[]{g2_2.a, g2_2.a};
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.a, StringSerializer.a};
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             WelvaTorLoginBodyParams self = (WelvaTorLoginBodyParams) obj;
-            p_2.f(encoder, "encoder");
-            p_2.f(self, "value");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
             WelvaTorLoginBodyParamsCompanion companion = WelvaTorLoginBodyParams.Companion;
-            p_2.f(compositeEncoderC, "output");
-            p_2.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Nothing is optional here, so both fields are always written in index order.
             compositeEncoderC.j(0, self.email, pluginGeneratedSerialDescriptor);
             compositeEncoderC.j(1, self.password, pluginGeneratedSerialDescriptor);
@@ -116,7 +116,7 @@ public final class WelvaTorLoginBodyParams {
     }
 
     public static final class WelvaTorLoginBodyParamsCompanion {
-        public final t00.c_2<WelvaTorLoginBodyParams> serializer() {
+        public final kotlinx.serialization.KSerializer<WelvaTorLoginBodyParams> serializer() {
             return WelvaTorLoginBodyParamsSerializer.INSTANCE;
         }
     }
@@ -130,10 +130,10 @@ public final class WelvaTorLoginBodyParams {
             return false;
         }
         WelvaTorLoginBodyParams other = (WelvaTorLoginBodyParams) obj;
-        if (!p_2.a(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!p_2.a(this.password, other.password)) {
+        if (!Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
         return true;
@@ -154,11 +154,11 @@ public final class WelvaTorLoginBodyParams {
     }
 
     /**
-     * Sets the fields directly, with no seen mask; both arguments go through p_2.f.
+     * Sets the fields directly, with no seen mask; both arguments go through Intrinsics.checkNotNullParameter.
      */
     public WelvaTorLoginBodyParams(String email, String password) {
-        p_2.f(email, "email");
-        p_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }

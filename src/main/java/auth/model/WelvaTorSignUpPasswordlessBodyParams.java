@@ -3,15 +3,15 @@ package auth.model;
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import t00.n_2;
-import t00.v_2;
-import wz.p_2;
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Two required String fields. Unlike WelvaTorCreateAccountParams, country here is a plain element
- * and is passed to p_2.f.
+ * and is passed to Intrinsics.checkNotNullParameter.
  */
 @n_2
 public final class WelvaTorSignUpPasswordlessBodyParams {
@@ -34,15 +34,15 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
 
     public static final WelvaTorSignUpPasswordlessBodyParamsCompanion Companion = new WelvaTorSignUpPasswordlessBodyParamsCompanion();
 
-    public static final class WelvaTorSignUpPasswordlessBodyParamsSerializer implements k0_2 {
+    public static final class WelvaTorSignUpPasswordlessBodyParamsSerializer implements GeneratedSerializer {
 
         public static final WelvaTorSignUpPasswordlessBodyParamsSerializer INSTANCE = new WelvaTorSignUpPasswordlessBodyParamsSerializer();
 
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 2 matches the two names below: email is index 0 and country is index 1.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2(
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorSignUpPasswordlessBodyParams",
                     INSTANCE,
                     2);
@@ -52,14 +52,14 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            p_2.f(decoder, "decoder");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
             compositeDecoderC.o();
             String country = null;
@@ -69,11 +69,11 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
             while (loop) {
                 int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
                 // -1 stops the loop, index 0 sets bit 1, index 1 sets bit 2, and any other index
-                // throws v_2.
+                // throws UnknownFieldException.
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
-                            throw new v_2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                         // country is read with E like email, not with D as in
                         // WelvaTorCreateAccountParams.
@@ -96,21 +96,21 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            // Two g2_2.a entries in index order; country here has no u00.a_2.c wrapper.
-            return new t00.c_2[]{g2_2.a, g2_2.a};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            // Two StringSerializer.a entries in index order; country here has no u00.a_2.c wrapper.
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.a, StringSerializer.a};
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             WelvaTorSignUpPasswordlessBodyParams self = (WelvaTorSignUpPasswordlessBodyParams) obj;
-            p_2.f(encoder, "encoder");
-            p_2.f(self, "value");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
             WelvaTorSignUpPasswordlessBodyParamsCompanion companion = WelvaTorSignUpPasswordlessBodyParams.Companion;
-            p_2.f(compositeEncoderC, "output");
-            p_2.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Both fields are required, so both are always written in index order.
             compositeEncoderC.j(0, self.email, pluginGeneratedSerialDescriptor);
             compositeEncoderC.j(1, self.country, pluginGeneratedSerialDescriptor);
@@ -119,7 +119,7 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
     }
 
     public static final class WelvaTorSignUpPasswordlessBodyParamsCompanion {
-        public final t00.c_2<WelvaTorSignUpPasswordlessBodyParams> serializer() {
+        public final kotlinx.serialization.KSerializer<WelvaTorSignUpPasswordlessBodyParams> serializer() {
             return WelvaTorSignUpPasswordlessBodyParamsSerializer.INSTANCE;
         }
     }
@@ -133,10 +133,10 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
             return false;
         }
         WelvaTorSignUpPasswordlessBodyParams other = (WelvaTorSignUpPasswordlessBodyParams) obj;
-        if (!p_2.a(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!p_2.a(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
         return true;
@@ -158,11 +158,11 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
     }
 
     /**
-     * Sets the fields directly, with no seen mask; both arguments go through p_2.f.
+     * Sets the fields directly, with no seen mask; both arguments go through Intrinsics.checkNotNullParameter.
      */
     public WelvaTorSignUpPasswordlessBodyParams(final String email, final String country) {
-        p_2.f(email, "email");
-        p_2.f(country, "country");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.email = email;
         this.country = country;
     }

@@ -9,7 +9,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 import app.model.icon.IconModel;
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the texts, images, QR code, buttons and navigation route as final fields. equals, hashCode
@@ -63,43 +63,43 @@ public final class AuthModel {
             return false;
         }
         AuthModel authModel = (AuthModel) obj;
-        if (!p_2.a(this.icon, authModel.icon)) {
+        if (!Intrinsics.areEqual(this.icon, authModel.icon)) {
             return false;
         }
-        if (!p_2.a(this.title, authModel.title)) {
+        if (!Intrinsics.areEqual(this.title, authModel.title)) {
             return false;
         }
-        if (!p_2.a(this.description, authModel.description)) {
+        if (!Intrinsics.areEqual(this.description, authModel.description)) {
             return false;
         }
-        if (!p_2.a(this.link, authModel.link)) {
+        if (!Intrinsics.areEqual(this.link, authModel.link)) {
             return false;
         }
-        if (!p_2.a(this.subhead, authModel.subhead)) {
+        if (!Intrinsics.areEqual(this.subhead, authModel.subhead)) {
             return false;
         }
-        if (!p_2.a(this.newCodeButton, authModel.newCodeButton)) {
+        if (!Intrinsics.areEqual(this.newCodeButton, authModel.newCodeButton)) {
             return false;
         }
-        if (!p_2.a(this.signInButton, authModel.signInButton)) {
+        if (!Intrinsics.areEqual(this.signInButton, authModel.signInButton)) {
             return false;
         }
-        if (!p_2.a(this.navigation, authModel.navigation)) {
+        if (!Intrinsics.areEqual(this.navigation, authModel.navigation)) {
             return false;
         }
-        if (!p_2.a(this.backgroundImage, authModel.backgroundImage)) {
+        if (!Intrinsics.areEqual(this.backgroundImage, authModel.backgroundImage)) {
             return false;
         }
-        if (!p_2.a(this.qrCode, authModel.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, authModel.qrCode)) {
             return false;
         }
-        if (!p_2.a(this.qrCodeContentDescription, authModel.qrCodeContentDescription)) {
+        if (!Intrinsics.areEqual(this.qrCodeContentDescription, authModel.qrCodeContentDescription)) {
             return false;
         }
-        if (!p_2.a(this.qrCodeHint, authModel.qrCodeHint)) {
+        if (!Intrinsics.areEqual(this.qrCodeHint, authModel.qrCodeHint)) {
             return false;
         }
-        return p_2.a(this.instructionsContentDescription, authModel.instructionsContentDescription);
+        return Intrinsics.areEqual(this.instructionsContentDescription, authModel.instructionsContentDescription);
     }
 
     /**

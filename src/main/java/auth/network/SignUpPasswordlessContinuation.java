@@ -2,26 +2,26 @@ package auth.network;
 
 import data.remote.Requester;
 
-import iz.n_2;
+import kotlin.Result;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
-import oz.c_2;
-import oz.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspending signUpPasswordless call. The call reads result and label
  * back when it is re-entered.
  */
-@e_2(c = "com.dravetec.libraries.auth.amcn.base.data.source.remote.WelvaTorAuthNetworkApi", f = "WelvaTorAuthNetworkApi.kt", l = 170, m = "signUpPasswordless-BWLJW6A")
-public final class SignUpPasswordlessContinuation extends c_2 {
+@DebugMetadata(c = "com.dravetec.libraries.auth.amcn.base.data.source.remote.WelvaTorAuthNetworkApi", f = "WelvaTorAuthNetworkApi.kt", l = 170, m = "signUpPasswordless-BWLJW6A")
+public final class SignUpPasswordlessContinuation extends ContinuationImpl {
     public final AuthNetworkApi api;
     public Requester requester;
     public Object result;
     public int label;
 
-    public SignUpPasswordlessContinuation(AuthNetworkApi authNetworkApi, d_2<? super SignUpPasswordlessContinuation> continuation) {
-        super((d_2) continuation);
+    public SignUpPasswordlessContinuation(AuthNetworkApi authNetworkApi, Continuation<? super SignUpPasswordlessContinuation> continuation) {
+        super((Continuation) continuation);
         this.api = authNetworkApi;
     }
 
@@ -31,8 +31,8 @@ public final class SignUpPasswordlessContinuation extends c_2 {
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
         Object signUpResult = this.api.signUpPasswordless(null, null, null, this);
-        // A suspension marker is returned untouched. Any other value is wrapped in n_2 before it
+        // A suspension marker is returned untouched. Any other value is wrapped in Result before it
         // is returned.
-        return signUpResult == nz.a_2.COROUTINE_SUSPENDED ? signUpResult : new n_2<>(signUpResult);
+        return signUpResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? signUpResult : new Result<>(signUpResult);
     }
 }

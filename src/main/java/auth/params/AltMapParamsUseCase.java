@@ -2,18 +2,18 @@ package auth.params;
 
 import app.auth.model.PopulatedAuthenticationState;
 
-import h00.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import iz.Result;
+import kotlin.Result;
 
 import java.util.Map;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AltMapParamsUseCase extends ParamsUseCase<Map<String, ? extends String>> {
     public AltMapParamsUseCase(CancellableContinuation<? super Result<? extends Map<String, String>>> cancellableContinuation) {
         super((CancellableContinuation) cancellableContinuation);
-        Intrinsics.f(cancellableContinuation, "continuation");
+        Intrinsics.checkNotNullParameter(cancellableContinuation, "continuation");
     }
 
     @Override

@@ -6,11 +6,11 @@ import app.auth.model.PopulatedAuthenticationState;
 
 import app.command.BaseDispatcher;
 
-import h00.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import iz.Result;
+import kotlin.Result;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for use cases that read the populated auth state and deliver their result through a
@@ -20,7 +20,7 @@ public abstract class ParamsUseCase<T> extends BaseDispatcher<ParamsUseCase.Para
     public final CancellableContinuation<Result<? extends T>> continuation;
 
     public ParamsUseCase(CancellableContinuation<? super Result<? extends T>> cancellableContinuation) {
-        Intrinsics.f(cancellableContinuation, "continuation");
+        Intrinsics.checkNotNullParameter(cancellableContinuation, "continuation");
         // The unchecked cast only narrows the wildcard type so createFlow can return it; the same
         // continuation object is kept.
         this.continuation = (CancellableContinuation<Result<? extends T>>) (CancellableContinuation) cancellableContinuation;
@@ -46,7 +46,7 @@ public abstract class ParamsUseCase<T> extends BaseDispatcher<ParamsUseCase.Para
         public final PopulatedAuthenticationState populatedAuthenticationState;
 
         public Params(PopulatedAuthenticationState populatedAuthenticationState) {
-            Intrinsics.f(populatedAuthenticationState, "populatedAuthenticationState");
+            Intrinsics.checkNotNullParameter(populatedAuthenticationState, "populatedAuthenticationState");
             this.populatedAuthenticationState = populatedAuthenticationState;
         }
 
@@ -59,7 +59,7 @@ public abstract class ParamsUseCase<T> extends BaseDispatcher<ParamsUseCase.Para
                 return false;
             }
             Params params = (Params) obj;
-            if (!Intrinsics.a(this.populatedAuthenticationState, params.populatedAuthenticationState)) {
+            if (!Intrinsics.areEqual(this.populatedAuthenticationState, params.populatedAuthenticationState)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package auth.provider;
 
-import iz.n_2;
+import kotlin.Result;
 
 import user.AuthToken;
 import user.ItemLayoutSpec;
@@ -14,7 +14,7 @@ import welvator.auth.UserTypeBase;
  */
 public interface BaseRepository {
 
-    Object updateItem(ItemLayoutSpec itemLayoutSpec, mz.d_2<? super n_2<? extends ItemLayoutSpec>> continuation);
+    Object updateItem(ItemLayoutSpec itemLayoutSpec, kotlin.coroutines.Continuation<? super Result<? extends ItemLayoutSpec>> continuation);
 
     /**
      * insertItem and applyItem take no continuation and return a plain Object.
@@ -25,7 +25,7 @@ public interface BaseRepository {
 
     UserType getType();
 
-    Object resolveItem(UserTypeBase userTypeBase, AuthToken authToken, mz.d_2<? super n_2<? extends TypedUser>> continuation);
+    Object resolveItem(UserTypeBase userTypeBase, AuthToken authToken, kotlin.coroutines.Continuation<? super Result<? extends TypedUser>> continuation);
 
-    Object fetchItem(TypedUser typedUser, mz.d_2<? super n_2<UnAuthUser>> continuation);
+    Object fetchItem(TypedUser typedUser, kotlin.coroutines.Continuation<? super Result<UnAuthUser>> continuation);
 }

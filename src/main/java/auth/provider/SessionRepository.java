@@ -1,6 +1,6 @@
 package auth.provider;
 
-import iz.n_2;
+import kotlin.Result;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -13,7 +13,7 @@ public interface SessionRepository extends BaseRepository {
      * The map and continuation are raw types here, unlike updateSession, so their use is
      * unchecked.
      */
-    Serializable restoreSession(Map map, mz.d_2 continuation);
+    Serializable restoreSession(Map map, kotlin.coroutines.Continuation continuation);
 
-    Object updateSession(String str, String str2, String str3, mz.d_2<? super n_2<Unit>> continuation);
+    Object updateSession(String str, String str2, String str3, kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import jz.o0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one request. equals, hashCode and toString each cover all nine fields, so a new
@@ -54,13 +54,13 @@ public final class RequestConfig {
             return false;
         }
         RequestConfig requestConfig = (RequestConfig) obj;
-        if (!p_2.a(this.method, requestConfig.method)) {
+        if (!Intrinsics.areEqual(this.method, requestConfig.method)) {
             return false;
         }
-        if (!p_2.a(this.url, requestConfig.url)) {
+        if (!Intrinsics.areEqual(this.url, requestConfig.url)) {
             return false;
         }
-        if (!p_2.a(this.headers, requestConfig.headers)) {
+        if (!Intrinsics.areEqual(this.headers, requestConfig.headers)) {
             return false;
         }
         if (this.diskCacheEnabled != requestConfig.diskCacheEnabled) {
@@ -78,7 +78,7 @@ public final class RequestConfig {
         if (this.timeoutMillis != requestConfig.timeoutMillis) {
             return false;
         }
-        if (p_2.a(this.queryParameters, requestConfig.queryParameters)) {
+        if (Intrinsics.areEqual(this.queryParameters, requestConfig.queryParameters)) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class RequestConfig {
     public final int hashCode() {
         // Uses the usual 31-multiplier hash, with booleans counted as 1 or 0. method, headers and
         // queryParameters are dereferenced here, so a null one throws. equals tolerates nulls
-        // through p_2.a.
+        // through Intrinsics.areEqual.
         int iHashCode = (((this.headers.hashCode() + s_2.a(this.url, this.method.hashCode() * 31, 31)) * 31) + (this.diskCacheEnabled ? 1 : 0)) * 31;
         return ((((((iHashCode + (this.lruCacheEnabled ? 1 : 0)) * 31) + (this.cacheHeadersEnabled ? 1 : 0)) * 31) + (this.clearCacheEnabled ? 1 : 0)) * 31 + Long.hashCode(this.timeoutMillis)) * 31 + this.queryParameters.hashCode();
     }

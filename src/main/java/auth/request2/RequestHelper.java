@@ -1,9 +1,9 @@
 package auth.request2;
 
 import error.AppException;
-import extensions.ResultKt;
-import jvminternal.Intrinsics;
-import stdlib.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 public final class RequestHelper {
     /**

@@ -1,24 +1,24 @@
 package auth.usecase;
 
-import iz.n_2;
+import kotlin.Result;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
-import oz.c_2;
-import oz.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for CheckAuthenticationUseCase.execute. The use case reads result and label
  * back when it is re-entered.
  */
-@e_2(c = "com.dravetec.libraries.auth.core.domain.usecase.CheckAuthenticationUseCase", f = "CheckAuthenticationUseCase.kt", l = 10, m = "execute-gIAlu-s")
-public final class CheckAuthenticationContinuation extends c_2 {
+@DebugMetadata(c = "com.dravetec.libraries.auth.core.domain.usecase.CheckAuthenticationUseCase", f = "CheckAuthenticationUseCase.kt", l = 10, m = "execute-gIAlu-s")
+public final class CheckAuthenticationContinuation extends ContinuationImpl {
     public final CheckAuthenticationUseCase useCase;
     public Object result;
     public int label;
 
-    public CheckAuthenticationContinuation(CheckAuthenticationUseCase checkAuthenticationUseCase, d_2<? super CheckAuthenticationContinuation> continuation) {
-        super((d_2) continuation);
+    public CheckAuthenticationContinuation(CheckAuthenticationUseCase checkAuthenticationUseCase, Continuation<? super CheckAuthenticationContinuation> continuation) {
+        super((Continuation) continuation);
         this.useCase = checkAuthenticationUseCase;
     }
 
@@ -28,7 +28,7 @@ public final class CheckAuthenticationContinuation extends c_2 {
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
         Object executeResult = this.useCase.execute(this);
-        // A suspension marker passes through unwrapped. A finished value is wrapped in n_2 first.
-        return executeResult == nz.a_2.COROUTINE_SUSPENDED ? executeResult : new n_2<>(executeResult);
+        // A suspension marker passes through unwrapped. A finished value is wrapped in Result first.
+        return executeResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? executeResult : new Result<>(executeResult);
     }
 }

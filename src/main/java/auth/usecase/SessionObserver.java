@@ -4,7 +4,7 @@ import adobe.auth.service.AuthService;
 
 import welvator.auth.TokenHolder;
 
-import k00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SessionObserver {
     public final AuthService repository;
@@ -16,7 +16,7 @@ public final class SessionObserver {
     /**
      * Returns the repository's auth state flow directly; each call asks the repository again.
      */
-    public final g_2<TokenHolder> observeSession() {
+    public final Flow<TokenHolder> observeSession() {
         return this.repository.authStateFlow();
     }
 }

@@ -1,22 +1,22 @@
 package auth.usecase;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
-import oz.c_2;
-import oz.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for SignOutUseCase.invoke. The invoke call reads result and label back on
  * re-entry.
  */
-@e_2(c = "com.dravetec.libraries.auth.core.domain.usecase.SignOutUseCase", f = "SignOutUseCase.kt", l = 9, m = "invoke-IoAF18A")
-public final class SignOutContinuation extends c_2 {
+@DebugMetadata(c = "com.dravetec.libraries.auth.core.domain.usecase.SignOutUseCase", f = "SignOutUseCase.kt", l = 9, m = "invoke-IoAF18A")
+public final class SignOutContinuation extends ContinuationImpl {
     public final SignOutUseCase useCase;
     public Object result;
     public int label;
 
-    public SignOutContinuation(SignOutUseCase signOutUseCase, d_2<? super SignOutContinuation> continuation) {
-        super((d_2) continuation);
+    public SignOutContinuation(SignOutUseCase signOutUseCase, Continuation<? super SignOutContinuation> continuation) {
+        super((Continuation) continuation);
         this.useCase = signOutUseCase;
     }
 

@@ -2,9 +2,9 @@ package components.list;
 
 import app.launch.LaunchDefaults;
 
-import j0.Composer;
-import j0.ComposerImpl;
-import j0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import wk.CardBase;
 import wk.CardType;
 import wk.FocusOttProperties;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List card; equals and hashCode cover components, key and spacing together.

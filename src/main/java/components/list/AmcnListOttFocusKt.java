@@ -2,19 +2,19 @@ package components.list;
 
 import focus.FocusTrackerKt;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import i5.e0_2;
 import i5.p0_2;
 
-import j0.Composer;
-import j0.ComposerImpl;
-import j0.MutableState;
-import j0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import j0.b0_2;
 import j0.l0_2;
 
-import jz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 

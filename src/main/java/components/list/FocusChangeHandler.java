@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import wk.FocusOttProperties;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z0.x_2;
 

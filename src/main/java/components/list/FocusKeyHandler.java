@@ -2,18 +2,18 @@ package components.list;
 
 import android.view.KeyEvent;
 
-import h00.BuildersKt;
-import h00.CoroutineScope;
-import h00.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import j0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
 import wk.ComponentFocusTracker;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handler for the list's modifier; the returned Boolean tells the caller whether the event is
@@ -65,7 +65,7 @@ public final class FocusKeyHandler extends Lambda implements Function1 {
                     }
                     ShowAfterDelay showAfterDelay = new ShowAfterDelay(keyHandled, null);
                     // The returned Job is kept so the next accepted key can act on it.
-                    pendingJob.setValue(BuildersKt.c(scope, null, null, showAfterDelay, 3));
+                    pendingJob.setValue(BuildersKt.launch(scope, null, null, showAfterDelay, 3));
                 } else {
                     consumed = true;
                 }

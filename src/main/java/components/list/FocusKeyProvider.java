@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import wk.ComponentFocusTracker;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusKeyProvider extends Lambda implements Function1 {
     public final ComponentFocusTracker state;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import wk.ComponentFocusTracker;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusPropertiesBlock extends Lambda implements Function1 {
     public final ComponentFocusTracker state;

@@ -1,11 +1,11 @@
 package components.list;
 
-import j0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusedStateUpdate extends Lambda implements Function0 {
     public final int index;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemContentMapper extends Lambda implements Function1 {
     public final Function2 itemContent;

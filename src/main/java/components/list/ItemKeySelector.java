@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import wk.CardBase;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemKeySelector extends Lambda implements Function2 {
     /**

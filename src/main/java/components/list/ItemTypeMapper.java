@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import wk.CardBase;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemTypeMapper extends Lambda implements Function1 {
     public final List components;

@@ -4,8 +4,8 @@ import app.misc.i0_2;
 
 import i5.l0_2;
 
-import j0.Composer;
-import j0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import wk.ComponentFocusTracker;
 import wk.FocusOttProperties;
 import wk.FocusRequestLambda;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.s_2;
 

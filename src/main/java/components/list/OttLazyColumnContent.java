@@ -2,7 +2,7 @@ package components.list;
 
 import i5.o0_2;
 
-import j0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import ui.action.EventBase;
 import wk.CardBase;
 import wk.ComponentFocusTracker;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the lazy column with one slot per card, each with its key, content type and content.

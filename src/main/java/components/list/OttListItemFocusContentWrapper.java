@@ -1,6 +1,6 @@
 package components.list;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import ui.action.EventBase;
 
 import wk.FocusOttProperties;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda stored by ListOttFocus; it reruns ListOttFocus with the captured list, callback

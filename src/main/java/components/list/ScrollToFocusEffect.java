@@ -1,7 +1,7 @@
 package components.list;
 
-import h00.BuildersKt;
-import h00.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import i5.p0_2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import wk.ComponentFocusTracker;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrollToFocusEffect extends Lambda implements Function0 {
     public final CoroutineScope scope;
@@ -29,7 +29,7 @@ public final class ScrollToFocusEffect extends Lambda implements Function0 {
         // Each invocation launches a new LoadContentAction in the shared scope; earlier launches
         // are not stopped here.
         LoadContentAction loadContentAction = new LoadContentAction(listState, state, null);
-        BuildersKt.c(scope, null, null, loadContentAction, 3);
+        BuildersKt.launch(scope, null, null, loadContentAction, 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,27 +4,27 @@ import app.helpers.x2_2;
 
 import auth.model.SerialUtils;
 
-import t00.KSerializer;
-import t00.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import u00.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import v00.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import w00.CompositeDecoder;
-import w00.CompositeEncoder;
-import w00.Decoder;
-import w00.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x00.GeneratedSerializer;
-import x00.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Every section is optional, and a section absent from the input stays null.
  */
-@t00.Serializable
+@kotlinx.serialization.Serializable
 public final class AnalyticsResponse {
     public static final Companion Companion = new Companion();
 

@@ -4,29 +4,29 @@ import app.helpers.x2_2;
 
 import java.util.List;
 
-import t00.KSerializer;
-import t00.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import u00.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import v00.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import w00.CompositeDecoder;
-import w00.CompositeEncoder;
-import w00.Decoder;
-import w00.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x00.ArrayListSerializer;
-import x00.GeneratedSerializer;
-import x00.PluginGeneratedSerialDescriptor;
-import x00.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Both name and environments must be present in the input, though either may be an explicit null.
  */
-@t00.Serializable
+@kotlinx.serialization.Serializable
 public final class AuthVariantResponse {
     public static final Companion Companion = new Companion();
 

@@ -4,30 +4,30 @@ import app.helpers.x2_2;
 
 import auth.model.SerialUtils;
 
-import t00.KSerializer;
-import t00.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.misc.ToStringHelper;
 
-import u00.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import v00.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import w00.CompositeDecoder;
-import w00.CompositeEncoder;
-import w00.Decoder;
-import w00.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x00.GeneratedSerializer;
-import x00.PluginGeneratedSerialDescriptor;
-import x00.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds one optional header value, which appears on the wire as "X-Api-Key" rather than "apiKey".
  */
-@t00.Serializable
+@kotlinx.serialization.Serializable
 public final class BookmarksHeaderResponse {
     public static final Companion Companion = new Companion();
     public final String apiKey;

@@ -4,9 +4,9 @@ import app.helpers.x2_2;
 
 import helpers.SerializationHelper;
 
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds one channel entry. All five elements are optional and become null when their key is
@@ -39,17 +39,17 @@ public final class ChannelResponse {
         this.networkBranding = null;
     }
 
-    public static final class ChannelResponseSerializer implements k0_2 {
+    public static final class ChannelResponseSerializer implements GeneratedSerializer {
 
         public static final ChannelResponseSerializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ChannelResponseSerializer channelResponseSerializer = new ChannelResponseSerializer();
             INSTANCE = channelResponseSerializer;
             // The descriptor name is a fixed string, so moving or renaming this class does not
             // change it. The count 5 must match the number of elements added below.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.ChannelResponse", channelResponseSerializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ChannelResponse", channelResponseSerializer, 5);
             // Call order fixes the indexes 0 to 4 used by the encoder, the decoder and the mask
             // bits. Reordering these calls without changing those indexes puts values into the
             // wrong fields.
@@ -62,20 +62,20 @@ public final class ChannelResponse {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             ChannelResponse value = (ChannelResponse) obj;
-            wz.p_2.f(encoder, "encoder");
-            wz.p_2.f(value, "value");
-            u1_2 serialDesc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.c_2 output = encoder.c(serialDesc);
             Companion companion = ChannelResponse.Companion;
             boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
-            g2_2 stringSerializer = g2_2.a;
+            StringSerializer stringSerializer = StringSerializer.a;
             // Null elements are written only when defaults are encoded
             if (encodeDefaults || value.fullName != null) {
                 output.C(serialDesc, 0, stringSerializer, value.fullName);
@@ -100,15 +100,15 @@ public final class ChannelResponse {
          * the branding serializer so that index 4 decodes as NetworkBrandingResponse.
          */
         @Override
-        public final t00.c_2<?>[] d() {
-            g2_2 stringSerializer = g2_2.a;
-            return new t00.c_2[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(NetworkBrandingResponse.Serializer.INSTANCE)};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(NetworkBrandingResponse.Serializer.INSTANCE)};
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            wz.p_2.f(decoder, "decoder");
-            u1_2 serialDesc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.b_2 compositeDecoder = decoder.c(serialDesc);
             compositeDecoder.o();
             boolean decoding = true;
@@ -132,22 +132,22 @@ public final class ChannelResponse {
                                         networkBranding = compositeDecoder.D(serialDesc, 4, NetworkBrandingResponse.Serializer.INSTANCE, networkBranding);
                                         i |= 16;
                                     } else {
-                                        throw new t00.v_2(index);
+                                        throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                 } else {
-                                    serviceGroupId = compositeDecoder.D(serialDesc, 3, g2_2.a, serviceGroupId);
+                                    serviceGroupId = compositeDecoder.D(serialDesc, 3, StringSerializer.a, serviceGroupId);
                                     i |= 8;
                                 }
                             } else {
-                                serviceId = compositeDecoder.D(serialDesc, 2, g2_2.a, serviceId);
+                                serviceId = compositeDecoder.D(serialDesc, 2, StringSerializer.a, serviceId);
                                 i |= 4;
                             }
                         } else {
-                            alias = compositeDecoder.D(serialDesc, 1, g2_2.a, alias);
+                            alias = compositeDecoder.D(serialDesc, 1, StringSerializer.a, alias);
                             i |= 2;
                         }
                     } else {
-                        fullName = compositeDecoder.D(serialDesc, 0, g2_2.a, fullName);
+                        fullName = compositeDecoder.D(serialDesc, 0, StringSerializer.a, fullName);
                         i |= 1;
                     }
                 } else {
@@ -166,7 +166,7 @@ public final class ChannelResponse {
     }
 
     public static final class Companion {
-        public final t00.c_2<ChannelResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<ChannelResponse> serializer() {
             return ChannelResponseSerializer.INSTANCE;
         }
     }
@@ -215,7 +215,7 @@ public final class ChannelResponse {
             return false;
         }
         ChannelResponse channelResponse = (ChannelResponse) obj;
-        return wz.p_2.a(this.fullName, channelResponse.fullName) && wz.p_2.a(this.alias, channelResponse.alias) && wz.p_2.a(this.serviceId, channelResponse.serviceId) && wz.p_2.a(this.serviceGroupId, channelResponse.serviceGroupId) && wz.p_2.a(this.networkBranding, channelResponse.networkBranding);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fullName, channelResponse.fullName) && kotlin.jvm.internal.Intrinsics.areEqual(this.alias, channelResponse.alias) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceId, channelResponse.serviceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceGroupId, channelResponse.serviceGroupId) && kotlin.jvm.internal.Intrinsics.areEqual(this.networkBranding, channelResponse.networkBranding);
     }
 
     /**

@@ -5,9 +5,9 @@ import app.helpers.x2_2;
 import helpers.SerializationHelper;
 import app.misc.ToStringHelper;
 
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds a single optional element, "comScoreAccountId". When the key is absent the field is null.
@@ -25,50 +25,50 @@ public final class ComScoreResponse {
         this.comScoreAccountId = null;
     }
 
-    public static final class ComScoreResponseSerializer implements k0_2 {
+    public static final class ComScoreResponseSerializer implements GeneratedSerializer {
 
         public static final ComScoreResponseSerializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ComScoreResponseSerializer comScoreResponseSerializer = new ComScoreResponseSerializer();
             INSTANCE = comScoreResponseSerializer;
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.ComScoreResponse", comScoreResponseSerializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ComScoreResponse", comScoreResponseSerializer, 1);
             pluginGeneratedSerialDescriptor.l("comScoreAccountId", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             ComScoreResponse value = (ComScoreResponse) obj;
-            wz.p_2.f(encoder, "encoder");
-            wz.p_2.f(value, "value");
-            u1_2 serialDesc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.c_2 output = encoder.c(serialDesc);
             Companion companion = ComScoreResponse.Companion;
             boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
             // The ID is skipped when it is null and encodeDefaults is false. The output is then an
             // empty object, which decodes back to an equal value.
             if (encodeDefaults || value.comScoreAccountId != null) {
-                output.C(serialDesc, 0, g2_2.a, value.comScoreAccountId);
+                output.C(serialDesc, 0, StringSerializer.a, value.comScoreAccountId);
             }
             output.b(serialDesc);
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            return new t00.c_2[]{u00.a_2.c(g2_2.a)};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.a)};
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            wz.p_2.f(decoder, "decoder");
-            u1_2 serialDesc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.b_2 compositeDecoder = decoder.c(serialDesc);
             compositeDecoder.o();
             boolean decoding = true;
@@ -81,10 +81,10 @@ public final class ComScoreResponse {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    comScoreAccountId = compositeDecoder.D(serialDesc, 0, g2_2.a, comScoreAccountId);
+                    comScoreAccountId = compositeDecoder.D(serialDesc, 0, StringSerializer.a, comScoreAccountId);
                     i |= 1;
                 } else {
-                    throw new t00.v_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.b(serialDesc);
@@ -97,7 +97,7 @@ public final class ComScoreResponse {
     }
 
     public static final class Companion {
-        public final t00.c_2<ComScoreResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<ComScoreResponse> serializer() {
             return ComScoreResponseSerializer.INSTANCE;
         }
     }
@@ -124,7 +124,7 @@ public final class ComScoreResponse {
         if (!(obj instanceof ComScoreResponse)) {
             return false;
         }
-        return wz.p_2.a(this.comScoreAccountId, ((ComScoreResponse) obj).comScoreAccountId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.comScoreAccountId, ((ComScoreResponse) obj).comScoreAccountId);
     }
 
     @Override

@@ -5,9 +5,9 @@ import app.helpers.x2_2;
 import helpers.SerializationHelper;
 import app.misc.ToStringHelper;
 
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds a single optional string under the serial name "android". A missing key leaves the field
@@ -26,50 +26,50 @@ public final class ConcurrencyMonitoring {
         this.android = null;
     }
 
-    public static final class ConcurrencyMonitoringSerializer implements k0_2 {
+    public static final class ConcurrencyMonitoringSerializer implements GeneratedSerializer {
 
         public static final ConcurrencyMonitoringSerializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ConcurrencyMonitoringSerializer concurrencyMonitoringSerializer = new ConcurrencyMonitoringSerializer();
             INSTANCE = concurrencyMonitoringSerializer;
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.ConcurrencyMonitoring", concurrencyMonitoringSerializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConcurrencyMonitoring", concurrencyMonitoringSerializer, 1);
             pluginGeneratedSerialDescriptor.l("android", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             ConcurrencyMonitoring value = (ConcurrencyMonitoring) obj;
-            wz.p_2.f(encoder, "encoder");
-            wz.p_2.f(value, "value");
-            u1_2 serialDesc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.c_2 output = encoder.c(serialDesc);
             Companion companion = ConcurrencyMonitoring.Companion;
             boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
             // A null value is left out unless encodeDefaults is true. Decoding that empty output
             // gives back an equal instance.
             if (encodeDefaults || value.android != null) {
-                output.C(serialDesc, 0, g2_2.a, value.android);
+                output.C(serialDesc, 0, StringSerializer.a, value.android);
             }
             output.b(serialDesc);
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            return new t00.c_2[]{u00.a_2.c(g2_2.a)};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.a)};
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            wz.p_2.f(decoder, "decoder");
-            u1_2 serialDesc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.b_2 compositeDecoder = decoder.c(serialDesc);
             compositeDecoder.o();
             boolean decoding = true;
@@ -82,10 +82,10 @@ public final class ConcurrencyMonitoring {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    android = compositeDecoder.D(serialDesc, 0, g2_2.a, android);
+                    android = compositeDecoder.D(serialDesc, 0, StringSerializer.a, android);
                     i |= 1;
                 } else {
-                    throw new t00.v_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.b(serialDesc);
@@ -98,7 +98,7 @@ public final class ConcurrencyMonitoring {
     }
 
     public static final class Companion {
-        public final t00.c_2<ConcurrencyMonitoring> serializer() {
+        public final kotlinx.serialization.KSerializer<ConcurrencyMonitoring> serializer() {
             return ConcurrencyMonitoringSerializer.INSTANCE;
         }
     }
@@ -125,7 +125,7 @@ public final class ConcurrencyMonitoring {
         if (!(obj instanceof ConcurrencyMonitoring)) {
             return false;
         }
-        return wz.p_2.a(this.android, ((ConcurrencyMonitoring) obj).android);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.android, ((ConcurrencyMonitoring) obj).android);
     }
 
     @Override

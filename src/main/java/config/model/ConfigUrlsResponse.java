@@ -2,9 +2,9 @@ package config.model;
 
 import app.helpers.x2_2;
 
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One config URL entry. config_title, config_url and alias are required, and "default" is optional
@@ -23,17 +23,17 @@ public final class ConfigUrlsResponse {
 
     public final boolean isDefault;
 
-    public static final class ConfigUrlsResponseSerializer implements k0_2 {
+    public static final class ConfigUrlsResponseSerializer implements GeneratedSerializer {
 
         public static final ConfigUrlsResponseSerializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ConfigUrlsResponseSerializer configUrlsResponseSerializer = new ConfigUrlsResponseSerializer();
             INSTANCE = configUrlsResponseSerializer;
             // Serial names use snake case, and the key "default" fills isDefault. Call order fixes
             // indexes 0 to 3, and the required mask 7 in the constructor covers indexes 0 to 2.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.ConfigUrlsResponse", configUrlsResponseSerializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConfigUrlsResponse", configUrlsResponseSerializer, 4);
             pluginGeneratedSerialDescriptor.l("config_title", false);
             pluginGeneratedSerialDescriptor.l("config_url", false);
             pluginGeneratedSerialDescriptor.l("alias", false);
@@ -42,21 +42,21 @@ public final class ConfigUrlsResponse {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             ConfigUrlsResponse value = (ConfigUrlsResponse) obj;
-            wz.p_2.f(encoder, "encoder");
-            wz.p_2.f(value, "value");
-            u1_2 serialDesc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.c_2 output = encoder.c(serialDesc);
             Companion companion = ConfigUrlsResponse.Companion;
-            wz.p_2.f(output, "output");
-            wz.p_2.f(serialDesc, "serialDesc");
-            g2_2 stringSerializer = g2_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+            StringSerializer stringSerializer = StringSerializer.a;
             // The three required elements are written unconditionally, even when null. The output
             // therefore always carries the keys the decoder requires.
             output.C(serialDesc, 0, stringSerializer, value.configTitle);
@@ -70,17 +70,17 @@ public final class ConfigUrlsResponse {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            g2_2 stringSerializer = g2_2.a;
-            // The boolean entry is x00.h_2.a and is not wrapped like the string entries. It sits
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            // The boolean entry is kotlinx.serialization.internal.BooleanSerializer.a and is not wrapped like the string entries. It sits
             // at index 3, matching the primitive field.
-            return new t00.c_2[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), x00.h_2.a};
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.a};
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            wz.p_2.f(decoder, "decoder");
-            u1_2 serialDesc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
             w00.b_2 compositeDecoder = decoder.c(serialDesc);
             compositeDecoder.o();
             boolean decoding = true;
@@ -98,19 +98,19 @@ public final class ConfigUrlsResponse {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    configTitle = compositeDecoder.D(serialDesc, 0, g2_2.a, configTitle);
+                    configTitle = compositeDecoder.D(serialDesc, 0, StringSerializer.a, configTitle);
                     i |= 1;
                 } else if (index == 1) {
-                    configUrl = compositeDecoder.D(serialDesc, 1, g2_2.a, configUrl);
+                    configUrl = compositeDecoder.D(serialDesc, 1, StringSerializer.a, configUrl);
                     i |= 2;
                 } else if (index == 2) {
-                    alias = compositeDecoder.D(serialDesc, 2, g2_2.a, alias);
+                    alias = compositeDecoder.D(serialDesc, 2, StringSerializer.a, alias);
                     i |= 4;
                 } else if (index == 3) {
                     isDefault = compositeDecoder.C(serialDesc, 3);
                     i |= 8;
                 } else {
-                    throw new t00.v_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.b(serialDesc);
@@ -123,7 +123,7 @@ public final class ConfigUrlsResponse {
     }
 
     public static final class Companion {
-        public final t00.c_2<ConfigUrlsResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<ConfigUrlsResponse> serializer() {
             return ConfigUrlsResponseSerializer.INSTANCE;
         }
     }
@@ -155,7 +155,7 @@ public final class ConfigUrlsResponse {
             return false;
         }
         ConfigUrlsResponse configUrlsResponse = (ConfigUrlsResponse) obj;
-        return wz.p_2.a(this.configTitle, configUrlsResponse.configTitle) && wz.p_2.a(this.configUrl, configUrlsResponse.configUrl) && wz.p_2.a(this.alias, configUrlsResponse.alias) && this.isDefault == configUrlsResponse.isDefault;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.configTitle, configUrlsResponse.configTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.configUrl, configUrlsResponse.configUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.alias, configUrlsResponse.alias) && this.isDefault == configUrlsResponse.isDefault;
     }
 
     /**

@@ -3,10 +3,10 @@ package config.model;
 import app.helpers.x2_2;
 
 import helpers.SerializationHelper;
-import x00.e1_2;
-import x00.k0_2;
-import x00.u0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Top-level constants payload with four optional sections. A section that is absent from the input
@@ -98,14 +98,14 @@ public final class ConstantsResponse {
             ConstantsResponse that = (ConstantsResponse) other;
             // Compares the sections in declaration order and returns at the first mismatch. Any
             // field added here must also be added to hashCode.
-            if (!wz.p_2.a(this.downloads, that.downloads)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloads, that.downloads)) {
                 return false;
-            } else if (!wz.p_2.a(this.notifications, that.notifications)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notifications, that.notifications)) {
                 return false;
-            } else if (!wz.p_2.a(this.cache, that.cache)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cache, that.cache)) {
                 return false;
             } else {
-                return wz.p_2.a(this.presentation, that.presentation);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.presentation, that.presentation);
             }
         }
     }
@@ -115,14 +115,14 @@ public final class ConstantsResponse {
      * cache and presentation. The same numbering is used by the descriptor, b, d, e and the bit
      * mask in the constructor.
      */
-    public static final class ConstantsResponseSerializer implements k0_2 {
+    public static final class ConstantsResponseSerializer implements GeneratedSerializer {
         public static final ConstantsResponseSerializer INSTANCE = new ConstantsResponseSerializer();
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The count 4 must equal the number of l calls below. The string is the serial name,
             // so changing it changes what this type is identified as.
-            u1_2 desc = new u1_2("com.dravetec.libraries.configs.data.source.model.ConstantsResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse", INSTANCE, 4);
             // Registration order fixes each element's index. Reordering these calls without also
             // changing b, d, e and the constructor bits sends values to the wrong fields.
             desc.l("downloads", true);
@@ -133,14 +133,14 @@ public final class ConstantsResponse {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            wz.p_2.f(decoder, "decoder");
-            u1_2 desc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
             w00.b_2 input = decoder.c(desc);
             input.o();
             Object downloads = null;
@@ -179,7 +179,7 @@ public final class ConstantsResponse {
                     // Any index other than -1 to 3 stops decoding with an exception that carries
                     // that index.
                     default:
-                        throw new t00.v_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
@@ -197,10 +197,10 @@ public final class ConstantsResponse {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // One serializer per element, in index order. Each is wrapped by u00.a_2.c, the same
             // way for all four sections.
-            return new t00.c_2[]{u00.a_2.c(DownloadsResponse.DownloadsResponseSerializer.INSTANCE),
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(DownloadsResponse.DownloadsResponseSerializer.INSTANCE),
                     u00.a_2.c(NotificationsResponse.NotificationsResponseSerializer.INSTANCE),
                     u00.a_2.c(CachingResponse.CachingResponseSerializer.INSTANCE),
                     u00.a_2.c(PresentationResponse.PresentationResponseSerializer.INSTANCE)};
@@ -209,9 +209,9 @@ public final class ConstantsResponse {
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             ConstantsResponse value = (ConstantsResponse) obj;
-            wz.p_2.f(encoder, "encoder");
-            wz.p_2.f(value, "value");
-            u1_2 desc = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
             w00.c_2 output = encoder.c(desc);
             ConstantsResponseCompanion companion = ConstantsResponse.Companion;
             // Only the first element is guarded by this helper. The remaining elements use
@@ -244,7 +244,7 @@ public final class ConstantsResponse {
     }
 
     public static final class ConstantsResponseCompanion {
-        public final t00.c_2<ConstantsResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<ConstantsResponse> serializer() {
             return ConstantsResponseSerializer.INSTANCE;
         }
     }
@@ -319,24 +319,24 @@ public final class ConstantsResponse {
             } else {
                 DownloadsResponse that = (DownloadsResponse) other;
                 // Same field order as hashCode. The two must change together.
-                if (!wz.p_2.a(this.downloadedExpiration, that.downloadedExpiration)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadedExpiration, that.downloadedExpiration)) {
                     return false;
-                } else if (!wz.p_2.a(this.playedExpiration, that.playedExpiration)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playedExpiration, that.playedExpiration)) {
                     return false;
                 } else {
-                    return wz.p_2.a(this.expiresInLabel, that.expiresInLabel);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.expiresInLabel, that.expiresInLabel);
                 }
             }
         }
 
-        public static final class DownloadsResponseSerializer implements k0_2 {
+        public static final class DownloadsResponseSerializer implements GeneratedSerializer {
             public static final DownloadsResponseSerializer INSTANCE = new DownloadsResponseSerializer();
-            public static final u1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 // The count 3 must equal the number of l calls below. Registration order fixes the
                 // indices 0 to 2 used in b, d and e.
-                u1_2 desc = new u1_2("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.DownloadsResponse", INSTANCE, 3);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.DownloadsResponse", INSTANCE, 3);
                 desc.l("downloadedExpiration", true);
                 desc.l("playedExpiration", true);
                 desc.l("expiresInLabel", true);
@@ -344,14 +344,14 @@ public final class ConstantsResponse {
             }
 
             @Override
-            public final v00.e_2 a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
                 return descriptor;
             }
 
             @Override
             public final Object b(w00.d_2 decoder) {
-                wz.p_2.f(decoder, "decoder");
-                u1_2 desc = descriptor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = descriptor;
                 w00.b_2 input = decoder.c(desc);
                 input.o();
                 Object downloadedExpiration = null;
@@ -367,21 +367,21 @@ public final class ConstantsResponse {
                             reading = false;
                             break;
                         case 0:
-                            // All three elements are read with e1_2.a, matching the Long casts in
+                            // All three elements are read with LongSerializer.a, matching the Long casts in
                             // the constructor call below.
-                            downloadedExpiration = input.D(desc, 0, e1_2.a, downloadedExpiration);
+                            downloadedExpiration = input.D(desc, 0, LongSerializer.a, downloadedExpiration);
                             seenFields |= 1;
                             break;
                         case 1:
-                            playedExpiration = input.D(desc, 1, e1_2.a, playedExpiration);
+                            playedExpiration = input.D(desc, 1, LongSerializer.a, playedExpiration);
                             seenFields |= 2;
                             break;
                         case 2:
-                            expiresInLabel = input.D(desc, 2, e1_2.a, expiresInLabel);
+                            expiresInLabel = input.D(desc, 2, LongSerializer.a, expiresInLabel);
                             seenFields |= 4;
                             break;
                         default:
-                            throw new t00.v_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
 
@@ -395,33 +395,33 @@ public final class ConstantsResponse {
             }
 
             @Override
-            public final t00.c_2<?>[] d() {
+            public final kotlinx.serialization.KSerializer<?>[] d() {
                 // Serializers listed in index order. All three are the same because all three
                 // fields are Long.
-                return new t00.c_2[]{u00.a_2.c(e1_2.a), u00.a_2.c(e1_2.a), u00.a_2.c(e1_2.a)};
+                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.a), u00.a_2.c(LongSerializer.a), u00.a_2.c(LongSerializer.a)};
             }
 
             @Override
             public final void e(w00.e_2 encoder, Object obj) {
                 DownloadsResponse value = (DownloadsResponse) obj;
-                wz.p_2.f(encoder, "encoder");
-                wz.p_2.f(value, "value");
-                u1_2 desc = descriptor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                PluginGeneratedSerialDescriptor desc = descriptor;
                 w00.c_2 output = encoder.c(desc);
                 DownloadsResponseCompanion companion = DownloadsResponse.Companion;
                 // The first element is guarded by the helper and the other two by output.l(desc).
                 // Each null value is skipped unless its guard is true.
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 if (encodeFirst || value.downloadedExpiration != null) {
-                    output.C(desc, 0, e1_2.a, value.downloadedExpiration);
+                    output.C(desc, 0, LongSerializer.a, value.downloadedExpiration);
                 }
 
                 if (output.l(desc) || value.playedExpiration != null) {
-                    output.C(desc, 1, e1_2.a, value.playedExpiration);
+                    output.C(desc, 1, LongSerializer.a, value.playedExpiration);
                 }
 
                 if (output.l(desc) || value.expiresInLabel != null) {
-                    output.C(desc, 2, e1_2.a, value.expiresInLabel);
+                    output.C(desc, 2, LongSerializer.a, value.expiresInLabel);
                 }
 
                 output.b(desc);
@@ -429,7 +429,7 @@ public final class ConstantsResponse {
         }
 
         public static final class DownloadsResponseCompanion {
-            public final t00.c_2<DownloadsResponse> serializer() {
+            public final kotlinx.serialization.KSerializer<DownloadsResponse> serializer() {
                 return DownloadsResponseSerializer.INSTANCE;
             }
         }
@@ -499,24 +499,24 @@ public final class ConstantsResponse {
                 return false;
             } else {
                 NotificationsResponse that = (NotificationsResponse) other;
-                if (!wz.p_2.a(this.maxNotifications, that.maxNotifications)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxNotifications, that.maxNotifications)) {
                     return false;
-                } else if (!wz.p_2.a(this.maxNotificationsSmallScreen, that.maxNotificationsSmallScreen)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxNotificationsSmallScreen, that.maxNotificationsSmallScreen)) {
                     return false;
                 } else {
-                    return wz.p_2.a(this.disappearDelay, that.disappearDelay);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.disappearDelay, that.disappearDelay);
                 }
             }
         }
 
-        public static final class NotificationsResponseSerializer implements k0_2 {
+        public static final class NotificationsResponseSerializer implements GeneratedSerializer {
             public static final NotificationsResponseSerializer INSTANCE = new NotificationsResponseSerializer();
-            public static final u1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 // The count 3 must equal the number of l calls below. The order here sets indices
                 // 0 to 2.
-                u1_2 desc = new u1_2("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.NotificationsResponse", INSTANCE, 3);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.NotificationsResponse", INSTANCE, 3);
                 desc.l("maxNotifications", true);
                 desc.l("maxNotificationsSmallScreen", true);
                 desc.l("disappearDelay", true);
@@ -524,14 +524,14 @@ public final class ConstantsResponse {
             }
 
             @Override
-            public final v00.e_2 a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
                 return descriptor;
             }
 
             @Override
             public final Object b(w00.d_2 decoder) {
-                wz.p_2.f(decoder, "decoder");
-                u1_2 desc = descriptor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = descriptor;
                 w00.b_2 input = decoder.c(desc);
                 input.o();
                 Object maxNotifications = null;
@@ -547,21 +547,21 @@ public final class ConstantsResponse {
                             reading = false;
                             break;
                         case 0:
-                            // Elements 0 and 1 use u0_2.a and element 2 uses e1_2.a, matching the
+                            // Elements 0 and 1 use IntSerializer.a and element 2 uses LongSerializer.a, matching the
                             // Integer and Long casts below. Swapping them breaks those casts.
-                            maxNotifications = input.D(desc, 0, u0_2.a, maxNotifications);
+                            maxNotifications = input.D(desc, 0, IntSerializer.a, maxNotifications);
                             seenFields |= 1;
                             break;
                         case 1:
-                            maxNotificationsSmallScreen = input.D(desc, 1, u0_2.a, maxNotificationsSmallScreen);
+                            maxNotificationsSmallScreen = input.D(desc, 1, IntSerializer.a, maxNotificationsSmallScreen);
                             seenFields |= 2;
                             break;
                         case 2:
-                            disappearDelay = input.D(desc, 2, e1_2.a, disappearDelay);
+                            disappearDelay = input.D(desc, 2, LongSerializer.a, disappearDelay);
                             seenFields |= 4;
                             break;
                         default:
-                            throw new t00.v_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
 
@@ -574,33 +574,33 @@ public final class ConstantsResponse {
             }
 
             @Override
-            public final t00.c_2<?>[] d() {
-                // Must list serializers in the same per-index order as b and e: two u0_2.a, then
-                // e1_2.a.
-                return new t00.c_2[]{u00.a_2.c(u0_2.a), u00.a_2.c(u0_2.a), u00.a_2.c(e1_2.a)};
+            public final kotlinx.serialization.KSerializer<?>[] d() {
+                // Must list serializers in the same per-index order as b and e: two IntSerializer.a, then
+                // LongSerializer.a.
+                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(IntSerializer.a), u00.a_2.c(IntSerializer.a), u00.a_2.c(LongSerializer.a)};
             }
 
             @Override
             public final void e(w00.e_2 encoder, Object obj) {
                 NotificationsResponse value = (NotificationsResponse) obj;
-                wz.p_2.f(encoder, "encoder");
-                wz.p_2.f(value, "value");
-                u1_2 desc = descriptor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                PluginGeneratedSerialDescriptor desc = descriptor;
                 w00.c_2 output = encoder.c(desc);
                 NotificationsResponseCompanion companion = NotificationsResponse.Companion;
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 // Each null value is written only when its guard is true. Element 0 is guarded by
                 // the helper and the others by output.l(desc).
                 if (encodeFirst || value.maxNotifications != null) {
-                    output.C(desc, 0, u0_2.a, value.maxNotifications);
+                    output.C(desc, 0, IntSerializer.a, value.maxNotifications);
                 }
 
                 if (output.l(desc) || value.maxNotificationsSmallScreen != null) {
-                    output.C(desc, 1, u0_2.a, value.maxNotificationsSmallScreen);
+                    output.C(desc, 1, IntSerializer.a, value.maxNotificationsSmallScreen);
                 }
 
                 if (output.l(desc) || value.disappearDelay != null) {
-                    output.C(desc, 2, e1_2.a, value.disappearDelay);
+                    output.C(desc, 2, LongSerializer.a, value.disappearDelay);
                 }
 
                 output.b(desc);
@@ -608,7 +608,7 @@ public final class ConstantsResponse {
         }
 
         public static final class NotificationsResponseCompanion {
-            public final t00.c_2<NotificationsResponse> serializer() {
+            public final kotlinx.serialization.KSerializer<NotificationsResponse> serializer() {
                 return NotificationsResponseSerializer.INSTANCE;
             }
         }
@@ -679,24 +679,24 @@ public final class ConstantsResponse {
                 return false;
             } else {
                 CachingResponse that = (CachingResponse) other;
-                if (!wz.p_2.a(this.maxStale, that.maxStale)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxStale, that.maxStale)) {
                     return false;
-                } else if (!wz.p_2.a(this.maxAge, that.maxAge)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxAge, that.maxAge)) {
                     return false;
                 } else {
-                    return wz.p_2.a(this.onlineMaxAge, that.onlineMaxAge);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.onlineMaxAge, that.onlineMaxAge);
                 }
             }
         }
 
-        public static final class CachingResponseSerializer implements k0_2 {
+        public static final class CachingResponseSerializer implements GeneratedSerializer {
             public static final CachingResponseSerializer INSTANCE = new CachingResponseSerializer();
-            public static final u1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 // The count 3 must equal the number of l calls below. The element names are
                 // maxStale, maxAge and onlineMaxAge, without the prefix used in toString.
-                u1_2 desc = new u1_2("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.CachingResponse", INSTANCE, 3);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.CachingResponse", INSTANCE, 3);
                 desc.l("maxStale", true);
                 desc.l("maxAge", true);
                 desc.l("onlineMaxAge", true);
@@ -704,14 +704,14 @@ public final class ConstantsResponse {
             }
 
             @Override
-            public final v00.e_2 a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
                 return descriptor;
             }
 
             @Override
             public final Object b(w00.d_2 decoder) {
-                wz.p_2.f(decoder, "decoder");
-                u1_2 desc = descriptor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = descriptor;
                 w00.b_2 input = decoder.c(desc);
                 input.o();
                 Object maxStale = null;
@@ -727,21 +727,21 @@ public final class ConstantsResponse {
                             reading = false;
                             break;
                         case 0:
-                            // All three elements use e1_2.a, matching the Long casts. A repeated
+                            // All three elements use LongSerializer.a, matching the Long casts. A repeated
                             // element receives its previous value.
-                            maxStale = input.D(desc, 0, e1_2.a, maxStale);
+                            maxStale = input.D(desc, 0, LongSerializer.a, maxStale);
                             seenFields |= 1;
                             break;
                         case 1:
-                            maxAge = input.D(desc, 1, e1_2.a, maxAge);
+                            maxAge = input.D(desc, 1, LongSerializer.a, maxAge);
                             seenFields |= 2;
                             break;
                         case 2:
-                            onlineMaxAge = input.D(desc, 2, e1_2.a, onlineMaxAge);
+                            onlineMaxAge = input.D(desc, 2, LongSerializer.a, onlineMaxAge);
                             seenFields |= 4;
                             break;
                         default:
-                            throw new t00.v_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
 
@@ -754,32 +754,32 @@ public final class ConstantsResponse {
             }
 
             @Override
-            public final t00.c_2<?>[] d() {
-                // One serializer per index, all e1_2.a.
-                return new t00.c_2[]{u00.a_2.c(e1_2.a), u00.a_2.c(e1_2.a), u00.a_2.c(e1_2.a)};
+            public final kotlinx.serialization.KSerializer<?>[] d() {
+                // One serializer per index, all LongSerializer.a.
+                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.a), u00.a_2.c(LongSerializer.a), u00.a_2.c(LongSerializer.a)};
             }
 
             @Override
             public final void e(w00.e_2 encoder, Object obj) {
                 CachingResponse value = (CachingResponse) obj;
-                wz.p_2.f(encoder, "encoder");
-                wz.p_2.f(value, "value");
-                u1_2 desc = descriptor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                PluginGeneratedSerialDescriptor desc = descriptor;
                 w00.c_2 output = encoder.c(desc);
                 CachingResponseCompanion companion = CachingResponse.Companion;
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 // The same guard rule as the other sections: null values are left out unless the
                 // guard is true.
                 if (encodeFirst || value.maxStale != null) {
-                    output.C(desc, 0, e1_2.a, value.maxStale);
+                    output.C(desc, 0, LongSerializer.a, value.maxStale);
                 }
 
                 if (output.l(desc) || value.maxAge != null) {
-                    output.C(desc, 1, e1_2.a, value.maxAge);
+                    output.C(desc, 1, LongSerializer.a, value.maxAge);
                 }
 
                 if (output.l(desc) || value.onlineMaxAge != null) {
-                    output.C(desc, 2, e1_2.a, value.onlineMaxAge);
+                    output.C(desc, 2, LongSerializer.a, value.onlineMaxAge);
                 }
 
                 output.b(desc);
@@ -787,7 +787,7 @@ public final class ConstantsResponse {
         }
 
         public static final class CachingResponseCompanion {
-            public final t00.c_2<CachingResponse> serializer() {
+            public final kotlinx.serialization.KSerializer<CachingResponse> serializer() {
                 return CachingResponseSerializer.INSTANCE;
             }
         }
@@ -838,30 +838,30 @@ public final class ConstantsResponse {
                 return false;
             } else {
                 PresentationResponse that = (PresentationResponse) other;
-                return wz.p_2.a(this.debouncerDelay, that.debouncerDelay);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.debouncerDelay, that.debouncerDelay);
             }
         }
 
-        public static final class PresentationResponseSerializer implements k0_2 {
+        public static final class PresentationResponseSerializer implements GeneratedSerializer {
             public static final PresentationResponseSerializer INSTANCE = new PresentationResponseSerializer();
-            public static final u1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 // The count 1 must match the single l call.
-                u1_2 desc = new u1_2("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.PresentationResponse", INSTANCE, 1);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.PresentationResponse", INSTANCE, 1);
                 desc.l("debouncerDelay", true);
                 descriptor = desc;
             }
 
             @Override
-            public final v00.e_2 a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
                 return descriptor;
             }
 
             @Override
             public final Object b(w00.d_2 decoder) {
-                wz.p_2.f(decoder, "decoder");
-                u1_2 desc = descriptor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = descriptor;
                 w00.b_2 input = decoder.c(desc);
                 input.o();
                 Object debouncerDelay = null;
@@ -876,11 +876,11 @@ public final class ConstantsResponse {
                             reading = false;
                             break;
                         case 0:
-                            debouncerDelay = input.D(desc, 0, e1_2.a, debouncerDelay);
+                            debouncerDelay = input.D(desc, 0, LongSerializer.a, debouncerDelay);
                             seenFields |= 1;
                             break;
                         default:
-                            throw new t00.v_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
 
@@ -893,23 +893,23 @@ public final class ConstantsResponse {
             }
 
             @Override
-            public final t00.c_2<?>[] d() {
-                return new t00.c_2[]{u00.a_2.c(e1_2.a)};
+            public final kotlinx.serialization.KSerializer<?>[] d() {
+                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.a)};
             }
 
             @Override
             public final void e(w00.e_2 encoder, Object obj) {
                 PresentationResponse value = (PresentationResponse) obj;
-                wz.p_2.f(encoder, "encoder");
-                wz.p_2.f(value, "value");
-                u1_2 desc = descriptor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                PluginGeneratedSerialDescriptor desc = descriptor;
                 w00.c_2 output = encoder.c(desc);
                 PresentationResponseCompanion companion = PresentationResponse.Companion;
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 // The single element is guarded only by the helper. When the helper returns false
                 // and the value is null, the structure is written with no elements.
                 if (encodeFirst || value.debouncerDelay != null) {
-                    output.C(desc, 0, e1_2.a, value.debouncerDelay);
+                    output.C(desc, 0, LongSerializer.a, value.debouncerDelay);
                 }
 
                 output.b(desc);
@@ -917,7 +917,7 @@ public final class ConstantsResponse {
         }
 
         public static final class PresentationResponseCompanion {
-            public final t00.c_2<PresentationResponse> serializer() {
+            public final kotlinx.serialization.KSerializer<PresentationResponse> serializer() {
                 return PresentationResponseSerializer.INSTANCE;
             }
         }

@@ -2,19 +2,19 @@ package config.model;
 
 import app.helpers.SerializationHelper;
 
-import t00.KSerializer;
-import t00.Serializable;
-import t00.UnknownFieldException;
-import u00.BuiltinSerializersKt;
-import v00.SerialDescriptor;
-import w00.CompositeDecoder;
-import w00.CompositeEncoder;
-import w00.Decoder;
-import w00.Encoder;
-import wz.Intrinsics;
-import x00.BooleanSerializer;
-import x00.GeneratedSerializer;
-import x00.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Feature switches: two required booleans and one optional Boolean that stays null when its key is

@@ -1,17 +1,17 @@
 package config.model;
 
 import app.helpers.ViewFinder;
-import t00.KSerializer;
-import t00.Serializable;
-import t00.UnknownFieldException;
-import v00.SerialDescriptor;
-import w00.CompositeDecoder;
-import w00.CompositeEncoder;
-import w00.Decoder;
-import w00.Encoder;
-import wz.Intrinsics;
-import x00.GeneratedSerializer;
-import x00.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wrapper with one required element, config. It has no no-argument constructor, unlike the

@@ -3,19 +3,19 @@ package config.model;
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import auth.model.SerialUtils;
-import t00.KSerializer;
-import t00.Serializable;
-import t00.UnknownFieldException;
-import u00.BuiltinSerializersKt;
-import v00.SerialDescriptor;
-import w00.CompositeDecoder;
-import w00.CompositeEncoder;
-import w00.Decoder;
-import w00.Encoder;
-import wz.Intrinsics;
-import x00.GeneratedSerializer;
-import x00.PluginGeneratedSerialDescriptor;
-import x00.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Single optional endpoint. Absent or null input leaves it null, equal to new RequestResponse().

@@ -4,9 +4,9 @@ import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both fields are optional: the no-argument constructor and the bit-mask constructor leave any
@@ -29,8 +29,8 @@ public final class SearchResultsPointResponse {
         if (this == o) return true;
         if (!(o instanceof SearchResultsPointResponse)) return false;
         SearchResultsPointResponse other = (SearchResultsPointResponse) o;
-        if (!wz.p_2.a(this.contentType, other.contentType)) return false;
-        if (!wz.p_2.a(this.navigation, other.navigation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentType, other.contentType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigation, other.navigation)) return false;
         return true;
     }
 
@@ -69,31 +69,31 @@ public final class SearchResultsPointResponse {
         }
     }
 
-    public static final class Serializer implements k0_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The count 2 must match the two fields named below. Their order has to stay in step
             // with the indices 0 and 1 handled in b and e.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.SearchResultsPointResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.SearchResultsPointResponse", serializer, 2);
             pluginGeneratedSerialDescriptor.l("contentType", true);
             pluginGeneratedSerialDescriptor.l("navigation", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            wz.p_2.f(decoder, "decoder");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
             decoderCompositeDecoder.o();
             Object navigation = null;
@@ -106,11 +106,11 @@ public final class SearchResultsPointResponse {
                 int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        contentType = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, g2_2.a, contentType);
+                        contentType = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, contentType);
                         i |= 1;
                     } else {
                         if (index != 1) {
-                            throw new t00.v_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         navigation = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, NavigationResponse.Serializer.INSTANCE, navigation);
                         i |= 2;
@@ -130,16 +130,16 @@ public final class SearchResultsPointResponse {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            return new t00.c_2[]{u00.a_2.c(g2_2.a), u00.a_2.c(NavigationResponse.Serializer.INSTANCE)};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.a), u00.a_2.c(NavigationResponse.Serializer.INSTANCE)};
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             SearchResultsPointResponse searchResultsPointResponse = (SearchResultsPointResponse) obj;
-            wz.p_2.f(encoder, "encoder");
-            wz.p_2.f(searchResultsPointResponse, "value");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultsPointResponse, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = SearchResultsPointResponse.Companion;
             boolean encodeContentType = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
@@ -147,7 +147,7 @@ public final class SearchResultsPointResponse {
             // A null field is left out of the output unless the flag for that position is true. A
             // non-null field is always written.
             if (encodeContentType || str != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, g2_2.a, str);
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, str);
             }
             boolean encodeNavigation = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
             NavigationResponse navigationResponse = searchResultsPointResponse.navigation;
@@ -159,7 +159,7 @@ public final class SearchResultsPointResponse {
     }
 
     public static final class Companion {
-        public final t00.c_2<SearchResultsPointResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<SearchResultsPointResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

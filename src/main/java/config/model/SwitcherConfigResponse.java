@@ -4,8 +4,8 @@ import app.helpers.ViewFinder;
 
 import java.util.List;
 
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both lists are required on input. There is no no-argument constructor, so every instance comes
@@ -35,8 +35,8 @@ public final class SwitcherConfigResponse {
         if (this == o) return true;
         if (!(o instanceof SwitcherConfigResponse)) return false;
         SwitcherConfigResponse other = (SwitcherConfigResponse) o;
-        if (!wz.p_2.a(this.authVariants, other.authVariants)) return false;
-        if (!wz.p_2.a(this.applicationNetworks, other.applicationNetworks)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authVariants, other.authVariants)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.applicationNetworks, other.applicationNetworks)) return false;
         return true;
     }
 
@@ -55,31 +55,31 @@ public final class SwitcherConfigResponse {
         return "SwitcherConfigResponse(authVariants=" + this.authVariants + ", applicationNetworks=" + this.applicationNetworks + ")";
     }
 
-    public static final class Serializer implements k0_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // Two fields, both required. Their order must stay in step with index 0 for
             // auth_variants and index 1 for application_networks, used in decoding and encoding.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.SwitcherConfigResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.SwitcherConfigResponse", serializer, 2);
             pluginGeneratedSerialDescriptor.l("auth_variants", false);
             pluginGeneratedSerialDescriptor.l("application_networks", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            wz.p_2.f(decoder, "decoder");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
             decoderCompositeDecoder.o();
             Object networks = null;
@@ -96,7 +96,7 @@ public final class SwitcherConfigResponse {
                         i |= 1;
                     } else {
                         if (index != 1) {
-                            throw new t00.v_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         networks = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE), networks);
                         i |= 2;
@@ -114,20 +114,20 @@ public final class SwitcherConfigResponse {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            return new t00.c_2[]{u00.a_2.c(new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE)), u00.a_2.c(new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE))};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE)), u00.a_2.c(new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE))};
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             SwitcherConfigResponse switcherConfigResponse = (SwitcherConfigResponse) obj;
-            wz.p_2.f(encoder, "encoder");
-            wz.p_2.f(switcherConfigResponse, "value");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switcherConfigResponse, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = SwitcherConfigResponse.Companion;
-            wz.p_2.f(encoderCompositeEncoder, "output");
-            wz.p_2.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoderCompositeEncoder, "output");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Both lists are always written with no null check, unlike the optional fields of the
             // other responses, which are skipped when null.
             encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE), switcherConfigResponse.authVariants);
@@ -137,7 +137,7 @@ public final class SwitcherConfigResponse {
     }
 
     public static final class Companion {
-        public final t00.c_2<SwitcherConfigResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<SwitcherConfigResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -6,9 +6,9 @@ import app.misc.ToStringHelper;
 
 import auth.model.SerialUtils;
 
-import x00.g2_2;
-import x00.k0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All three values are optional strings. Any one missing from the input stays null, and the
@@ -33,9 +33,9 @@ public final class YouboraResponse {
         if (this == o) return true;
         if (!(o instanceof YouboraResponse)) return false;
         YouboraResponse other = (YouboraResponse) o;
-        if (!wz.p_2.a(this.youboraAppId, other.youboraAppId)) return false;
-        if (!wz.p_2.a(this.youboraNetworkId, other.youboraNetworkId)) return false;
-        if (!wz.p_2.a(this.appName, other.appName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.youboraAppId, other.youboraAppId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.youboraNetworkId, other.youboraNetworkId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appName, other.appName)) return false;
         return true;
     }
 
@@ -82,10 +82,10 @@ public final class YouboraResponse {
         }
     }
 
-    public static final class Serializer implements k0_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final u1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
@@ -93,7 +93,7 @@ public final class YouboraResponse {
             // The count 3 must equal the number of fields named below. Their order fixes the
             // indices 0 to 2 used in b and e, and the bit values 1, 2 and 4 checked by the
             // constructor.
-            u1_2 pluginGeneratedSerialDescriptor = new u1_2("com.dravetec.libraries.configs.data.source.model.YouboraResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.YouboraResponse", serializer, 3);
             pluginGeneratedSerialDescriptor.l("youboraAppId", true);
             pluginGeneratedSerialDescriptor.l("youboraNetworkId", true);
             pluginGeneratedSerialDescriptor.l("appName", true);
@@ -101,14 +101,14 @@ public final class YouboraResponse {
         }
 
         @Override
-        public final v00.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final Object b(w00.d_2 decoder) {
-            wz.p_2.f(decoder, "decoder");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
             decoderCompositeDecoder.o();
             // Each value stays null until its key is read, so a field absent from the input has
@@ -124,16 +124,16 @@ public final class YouboraResponse {
                 int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        appId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, g2_2.a, appId);
+                        appId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, appId);
                         i |= 1;
                     } else if (index == 1) {
-                        networkId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, g2_2.a, networkId);
+                        networkId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, networkId);
                         i |= 2;
                     } else {
                         if (index != 2) {
-                            throw new t00.v_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        appName = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 2, g2_2.a, appName);
+                        appName = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, appName);
                         i |= 4;
                     }
                 } else {
@@ -150,17 +150,17 @@ public final class YouboraResponse {
         }
 
         @Override
-        public final t00.c_2<?>[] d() {
-            g2_2 stringSerializer = g2_2.a;
-            return new t00.c_2[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer)};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer)};
         }
 
         @Override
         public final void e(w00.e_2 encoder, Object obj) {
             YouboraResponse youboraResponse = (YouboraResponse) obj;
-            wz.p_2.f(encoder, "encoder");
-            wz.p_2.f(youboraResponse, "value");
-            u1_2 pluginGeneratedSerialDescriptor = descriptor;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youboraResponse, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = YouboraResponse.Companion;
             // The first flag comes through SerialUtils.checkShouldEncode and the other two come
@@ -169,24 +169,24 @@ public final class YouboraResponse {
             boolean encodeAppId = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             String str = youboraResponse.youboraAppId;
             if (encodeAppId || str != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, g2_2.a, str);
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, str);
             }
             boolean encodeNetworkId = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
             String str2 = youboraResponse.youboraNetworkId;
             if (encodeNetworkId || str2 != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, g2_2.a, str2);
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, str2);
             }
             boolean encodeAppName = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
             String str3 = youboraResponse.appName;
             if (encodeAppName || str3 != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 2, g2_2.a, str3);
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, str3);
             }
             encoderCompositeEncoder.b(pluginGeneratedSerialDescriptor);
         }
     }
 
     public static final class Companion {
-        public final t00.c_2<YouboraResponse> serializer() {
+        public final kotlinx.serialization.KSerializer<YouboraResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

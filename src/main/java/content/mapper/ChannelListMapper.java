@@ -12,7 +12,7 @@ import app.result2.Converter2.ConverterUtils;
 import jz.c0_2;
 import jz.e0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a module into its channels. The children of its LIST_OF_LISTS child are each mapped by
@@ -25,7 +25,7 @@ public final class ChannelListMapper implements Converter2 {
         ArrayList channelModules;
         List<ContentCompilerModule> children;
         ContentCompilerModule contentCompilerModule = (ContentCompilerModule) obj;
-        p_2.f(contentCompilerModule, "<this>");
+        Intrinsics.checkNotNullParameter(contentCompilerModule, "<this>");
         ContentCompilerModule moduleOrNull = contentCompilerModule.getModuleOrNull(ModuleType.LIST_OF_LISTS.getType());
         // A missing LIST_OF_LISTS child and a child with no children both leave channelModules
         // null, so neither case throws here.

@@ -11,7 +11,7 @@ import app.contentmodel.ImageDto;
 import app.result2.Converter2;
 import app.result2.Converter2.ConverterUtils;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ChannelEntity from a channel module. The id comes from the network name in the module's
@@ -22,7 +22,7 @@ public final class ChannelMapper implements Converter2 {
     public final Object convertItem(Object module) {
         ContentCompilerProgramMetaData programMetaData;
         ContentCompilerModule contentCompilerModule = (ContentCompilerModule) module;
-        p_2.f(contentCompilerModule, "<this>");
+        Intrinsics.checkNotNullParameter(contentCompilerModule, "<this>");
         Iterable children = contentCompilerModule.getChildren();
         // first child whose program metadata carries a channel id
         ContentCompilerModule channelModule = null;

@@ -11,7 +11,7 @@ import app.result2.Converter2.ConverterUtils;
 
 import jz.c0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens two levels into one list. Every child of every list under the LIST_OF_LISTS module
@@ -24,7 +24,7 @@ public final class ProgramListMapper implements Converter2 {
         Iterable<ContentCompilerModule> listModules;
         Iterable<ContentCompilerModule> programModules;
         ContentCompilerModule contentCompilerModule = (ContentCompilerModule) module;
-        p_2.f(contentCompilerModule, "<this>");
+        Intrinsics.checkNotNullParameter(contentCompilerModule, "<this>");
         ContentCompilerModule moduleOrNull = contentCompilerModule.getModuleOrNull(ModuleType.LIST_OF_LISTS.getType());
         if (moduleOrNull == null || (listChildren = moduleOrNull.getChildren()) == null) {
             listModules = null;

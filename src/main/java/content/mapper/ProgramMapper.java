@@ -13,7 +13,7 @@ import app.contentmodel.ImageDto;
 import app.result2.Converter2;
 import app.result2.Converter2.ConverterUtils;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one Program from one program module. Each field falls back to null or a default when the
@@ -38,7 +38,7 @@ public final class ProgramMapper implements Converter2 {
         String title5;
         ContentCompilerTTS tts;
         ContentCompilerModule contentCompilerModule = (ContentCompilerModule) module;
-        p_2.f(contentCompilerModule, "<this>");
+        Intrinsics.checkNotNullParameter(contentCompilerModule, "<this>");
         ContentCompilerProperties properties = contentCompilerModule.getProperties();
         ContentCompilerTextFields programTextField = null;
         ContentCompilerProgramMetaData programMetaData = properties != null ? properties.getProgramMetaData() : null;

@@ -9,13 +9,13 @@ import app.channel.ChannelEntity;
 import app.channel.ChannelWithProgramsEntity;
 import app.channel.Program;
 
-import w4.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ChannelWithProgramsQuery implements Callable {
     public final ChannelsDaoImpl database;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ChannelWithProgramsQuery(ChannelsDaoImpl channelsDaoImpl, c0_2 sqlStatement) {
+    public ChannelWithProgramsQuery(ChannelsDaoImpl channelsDaoImpl, RoomSQLiteQuery sqlStatement) {
         this.database = channelsDaoImpl;
         this.statement = sqlStatement;
     }
@@ -25,21 +25,21 @@ public final class ChannelWithProgramsQuery implements Callable {
         ChannelWithProgramsEntity channelWithProgramsEntity;
         ArrayList<Program> arrayList;
         // No c()/n()/j() bracket surrounds this query, unlike the list version.
-        Cursor cursor = z4.c_2.b(this.database.__db, this.statement, true);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database.__db, this.statement, true);
         try {
-            int columnIndex = z4.b_2.b(cursor, "channelDbId");
-            int columnIndex2 = z4.b_2.b(cursor, "channelId");
-            int columnIndex3 = z4.b_2.b(cursor, "channelLogo");
-            int columnIndex4 = z4.b_2.b(cursor, "channelName");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelDbId");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelLogo");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
             // first pass: one program list per channel id, filled by loadPrograms
-            r.m_2<ArrayList<Program>> longArrayMap = new r.m_2<>();
+            androidx.collection.LongSparseArray<ArrayList<Program>> longArrayMap = new androidx.collection.LongSparseArray<>();
             // Every row is scanned and programs are loaded for all ids, though only the first row
             // is returned.
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(columnIndex)) {
                     long j = cursor.getLong(columnIndex);
-                    if (longArrayMap.d(j) == null) {
-                        longArrayMap.h(j, new ArrayList<>());
+                    if (longArrayMap.get(j) == null) {
+                        longArrayMap.put(j, new ArrayList<>());
                     }
                 }
             }
@@ -60,7 +60,7 @@ public final class ChannelWithProgramsQuery implements Callable {
                 if (cursor.isNull(columnIndex)) {
                     arrayList = null;
                 } else {
-                    arrayList = longArrayMap.d(cursor.getLong(columnIndex));
+                    arrayList = longArrayMap.get(cursor.getLong(columnIndex));
                 }
                 // A NULL channelDbId has no map entry, so it gets a fresh empty list.
                 if (arrayList == null) {

@@ -9,13 +9,13 @@ import app.channel.ChannelEntity;
 import app.channel.ChannelWithProgramsEntity;
 import app.channel.Program;
 
-import w4.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ChannelsWithProgramsQuery implements Callable {
     public final ChannelsDaoImpl database;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ChannelsWithProgramsQuery(ChannelsDaoImpl channelsDaoImpl, c0_2 sqlStatement) {
+    public ChannelsWithProgramsQuery(ChannelsDaoImpl channelsDaoImpl, RoomSQLiteQuery sqlStatement) {
         this.database = channelsDaoImpl;
         this.statement = sqlStatement;
     }
@@ -24,22 +24,22 @@ public final class ChannelsWithProgramsQuery implements Callable {
     public final Object call() throws Exception {
         // c() here pairs with j() in the outer finally. n() is reached only after every row has
         // been read.
-        this.database.__db.c();
+        this.database.__db.beginTransaction();
         try {
-            Cursor cursor = z4.c_2.b(this.database.__db, this.statement, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.database.__db, this.statement, true);
             try {
-                int columnIndex = z4.b_2.b(cursor, "channelDbId");
-                int columnIndex2 = z4.b_2.b(cursor, "channelId");
-                int columnIndex3 = z4.b_2.b(cursor, "channelLogo");
-                int columnIndex4 = z4.b_2.b(cursor, "channelName");
+                int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelDbId");
+                int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+                int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelLogo");
+                int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
                 // first pass: one program list per channel id, filled by loadPrograms
-                r.m_2<ArrayList<Program>> longArrayMap = new r.m_2<>();
+                androidx.collection.LongSparseArray<ArrayList<Program>> longArrayMap = new androidx.collection.LongSparseArray<>();
                 // Rows with a NULL channelDbId add no key, and later each gets its own empty list.
                 while (cursor.moveToNext()) {
                     if (!cursor.isNull(columnIndex)) {
                         long j = cursor.getLong(columnIndex);
-                        if (longArrayMap.d(j) == null) {
-                            longArrayMap.h(j, new ArrayList<>());
+                        if (longArrayMap.get(j) == null) {
+                            longArrayMap.put(j, new ArrayList<>());
                         }
                     }
                 }
@@ -63,14 +63,14 @@ public final class ChannelsWithProgramsQuery implements Callable {
                     // Rows sharing a channelDbId get the same list object. For example, ids 5, 5
                     // and 7 give two lists for three entries.
                     if (!cursor.isNull(columnIndex)) {
-                        arrayList2 = longArrayMap.d(cursor.getLong(columnIndex));
+                        arrayList2 = longArrayMap.get(cursor.getLong(columnIndex));
                     }
                     if (arrayList2 == null) {
                         arrayList2 = new ArrayList<>();
                     }
                     arrayList.add(new ChannelWithProgramsEntity(channelEntity, arrayList2));
                 }
-                this.database.__db.n();
+                this.database.__db.setTransactionSuccessful();
                 return arrayList;
             } finally {
                 // The cursor is closed and the statement released before j() runs in the outer
@@ -79,7 +79,7 @@ public final class ChannelsWithProgramsQuery implements Callable {
                 this.statement.release();
             }
         } finally {
-            this.database.__db.j();
+            this.database.__db.endTransaction();
         }
     }
 }

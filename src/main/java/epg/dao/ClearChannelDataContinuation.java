@@ -1,7 +1,7 @@
 package epg.dao;
 
-@oz.e_2(c = "com.dravetec.libraries.epg.data.source.local.db.ChannelsDAO$DefaultImpls", f = "ChannelsDAO.kt", l = {52, 53}, m = "clearStoredChannelData")
-public final class ClearChannelDataContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.epg.data.source.local.db.ChannelsDAO$DefaultImpls", f = "ChannelsDAO.kt", l = {52, 53}, m = "clearStoredChannelData")
+public final class ClearChannelDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChannelsDAO dao;
     public Object result;
     public int state;

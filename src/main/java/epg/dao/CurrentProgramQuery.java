@@ -6,13 +6,13 @@ import java.util.concurrent.Callable;
 
 import app.channel.Program;
 
-import w4.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class CurrentProgramQuery implements Callable {
     public final ChannelsDaoImpl database;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public CurrentProgramQuery(ChannelsDaoImpl channelsDaoImpl, c0_2 sqlStatement) {
+    public CurrentProgramQuery(ChannelsDaoImpl channelsDaoImpl, RoomSQLiteQuery sqlStatement) {
         this.database = channelsDaoImpl;
         this.statement = sqlStatement;
     }
@@ -31,21 +31,21 @@ public final class CurrentProgramQuery implements Callable {
         String string6;
         // Opened before the try, so if opening fails there is no cursor to close and the statement
         // is not released.
-        Cursor cursor = z4.c_2.b(this.database.__db, this.statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database.__db, this.statement, false);
         try {
             // Every index is taken from its column name before the first row is read.
-            int columnIndex = z4.b_2.b(cursor, "id");
-            int columnIndex2 = z4.b_2.b(cursor, "programId");
-            int columnIndex3 = z4.b_2.b(cursor, "channelParentDbId");
-            int columnIndex4 = z4.b_2.b(cursor, "startDateTime");
-            int columnIndex5 = z4.b_2.b(cursor, "endDateTime");
-            int columnIndex6 = z4.b_2.b(cursor, "programPosterUrl");
-            int columnIndex7 = z4.b_2.b(cursor, "programTitle");
-            int columnIndex8 = z4.b_2.b(cursor, "programShowTitle");
-            int columnIndex9 = z4.b_2.b(cursor, "programGenre");
-            int columnIndex10 = z4.b_2.b(cursor, "programSNumberENumber");
-            int columnIndex11 = z4.b_2.b(cursor, "tvContentRating");
-            int columnIndex12 = z4.b_2.b(cursor, "ttsSpeechText");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programId");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelParentDbId");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startDateTime");
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endDateTime");
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programPosterUrl");
+            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programTitle");
+            int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programShowTitle");
+            int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programGenre");
+            int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programSNumberENumber");
+            int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tvContentRating");
+            int columnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ttsSpeechText");
             // At most one Program comes back. An empty result gives null, and extra rows are
             // skipped.
             if (cursor.moveToFirst()) {

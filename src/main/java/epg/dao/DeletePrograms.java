@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import w4.e0_2;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeletePrograms implements Callable {
     public final ChannelsDaoImpl database;
@@ -15,18 +15,18 @@ public final class DeletePrograms implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        e0_2 statementPool = this.database.deleteProgramsPool;
+        SharedSQLiteStatement statementPool = this.database.deleteProgramsPool;
         // If a() throws, neither the bracket nor the pool return runs. Otherwise the statement
         // always goes back after j().
-        b5.f_2 acquire = statementPool.a();
-        this.database.__db.c();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = statementPool.acquire();
+        this.database.__db.beginTransaction();
         try {
-            acquire.v();
-            this.database.__db.n();
+            acquire.executeUpdateDelete();
+            this.database.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.database.__db.j();
-            statementPool.c(acquire);
+            this.database.__db.endTransaction();
+            statementPool.release(acquire);
         }
     }
 }

@@ -18,13 +18,13 @@ public final class InsertChannels implements Callable {
     public final Object call() throws Exception {
         // j() in the finally always runs. n() is skipped if e() throws, and Unit is returned only
         // on success.
-        this.database.__db.c();
+        this.database.__db.beginTransaction();
         try {
-            this.database.__insertionAdapterOfChannelEntity.e(this.channels);
-            this.database.__db.n();
+            this.database.__insertionAdapterOfChannelEntity.insert(this.channels);
+            this.database.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.database.__db.j();
+            this.database.__db.endTransaction();
         }
     }
 }

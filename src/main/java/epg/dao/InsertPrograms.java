@@ -16,15 +16,15 @@ public final class InsertPrograms implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        this.database.__db.c();
+        this.database.__db.beginTransaction();
         try {
             // Same c/n/j bracket as InsertChannels. If the adapter throws, n() is never reached
             // but j() still runs.
-            this.database.__insertionAdapterOfProgram.e(this.programs);
-            this.database.__db.n();
+            this.database.__insertionAdapterOfProgram.insert(this.programs);
+            this.database.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.database.__db.j();
+            this.database.__db.endTransaction();
         }
     }
 }

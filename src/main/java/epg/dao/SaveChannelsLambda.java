@@ -20,8 +20,8 @@ public final class SaveChannelsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Throws ClassCastException unless the argument is an mz.d_2.
-        mz.d_2 completion = (mz.d_2) o;
+        // Throws ClassCastException unless the argument is an kotlin.coroutines.Continuation.
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o;
         return ChannelsDAO.DefaultImpls.saveChannelsWithPrograms(this.dao, this.channels, this.programs, completion);
     }
 }

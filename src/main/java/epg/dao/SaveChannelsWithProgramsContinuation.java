@@ -2,8 +2,8 @@ package epg.dao;
 
 import java.util.List;
 
-@oz.e_2(c = "com.dravetec.libraries.epg.data.source.local.db.ChannelsDAO$DefaultImpls", f = "ChannelsDAO.kt", l = {28, 30, 31}, m = "saveChannelsWithPrograms")
-public final class SaveChannelsWithProgramsContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.epg.data.source.local.db.ChannelsDAO$DefaultImpls", f = "ChannelsDAO.kt", l = {28, 30, 31}, m = "saveChannelsWithPrograms")
+public final class SaveChannelsWithProgramsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChannelsDAO dao;
     public List channels;
     public List programs;

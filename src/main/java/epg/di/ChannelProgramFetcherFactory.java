@@ -2,13 +2,13 @@ package epg.di;
 
 import app.epg.usecase.ChannelProgramFetcher;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import koinparameter.ParametersHolder;
-import koinscope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body: every lookup of ChannelProgramFetcher builds a new instance. The scope and
@@ -23,7 +23,7 @@ public final class ChannelProgramFetcherFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final KoinScope koinScope = (KoinScope) obj;
+        final Scope koinScope = (Scope) obj;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         final ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -2,14 +2,14 @@ package epg.di;
 
 import com.dravetec.libraries.epg.data.source.local.db.ChannelsDataBase;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 
-import koinparameter.ParametersHolder;
-import koinscope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the channel DAO. It is registered under LiveChannelsLocalDataSource, so callers must
@@ -24,7 +24,7 @@ public final class ChannelsDaoProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final KoinScope koinScope = (KoinScope) obj;
+        final Scope koinScope = (Scope) obj;
         Intrinsics.checkNotNullParameter(
                 koinScope,
                 "$this$single"

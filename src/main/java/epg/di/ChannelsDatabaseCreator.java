@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.dravetec.libraries.epg.data.source.local.db.ChannelsDataBase;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import koinparameter.ParametersHolder;
-import koinscope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import roomdb.Room;
+import androidx.room.Room;
 
 /**
  * Singleton body for ChannelsDataBase. It builds the database from the Context captured when the
@@ -28,7 +28,7 @@ public final class ChannelsDatabaseCreator extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final KoinScope koinScope = (KoinScope) obj;
+        final Scope koinScope = (Scope) obj;
         Intrinsics.checkNotNullParameter(koinScope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         final Context context = this.$context;

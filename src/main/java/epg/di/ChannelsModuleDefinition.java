@@ -10,18 +10,18 @@ import com.dravetec.libraries.epg.data.source.local.db.ChannelsDataBase;
 
 import epg.dao.LiveChannelsLocalDataSource;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import koindefinition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import koindefinition.DefinitionKind;
-import koininstance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import koinmodule.ModuleBuilder;
-import koinregistry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module for the channel database and its DAO. The captured Context is handed to

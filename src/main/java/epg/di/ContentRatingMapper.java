@@ -5,11 +5,11 @@ import android.media.tv.TvContentRating;
 import app.contentmodel.ModuleDto;
 import app.mapper5.HeroTabBarMapper;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import koincore.Koin;
+import org.koin.core.Koin;
 
-import rxfunctions.Function;
+import kotlin.Function;
 
 import tabs.CategoryTabState;
 

@@ -5,14 +5,14 @@ import app.guide.data.ProgramGuideApiService;
 import app.network.interceptors.AccessTokenInterceptor;
 import app.network.interceptors.HeadersInterceptor;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 
-import koinparameter.ParametersHolder;
-import koinscope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton body for ProgramGuideSource. It builds ProgramGuideApiService once, using interceptors
@@ -27,7 +27,7 @@ public final class ContentRepositoryFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final KoinScope koinScope = (KoinScope) obj;
+        final Scope koinScope = (Scope) obj;
         Intrinsics.checkNotNullParameter(koinScope, "$this$single");
         final ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -7,13 +7,13 @@ import app.epg.usecase.KoinHolder;
 import app.epg.usecase.ProgramCacheRefresher;
 import app.io.IoHelpers;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import koincomponent.KoinComponent;
-import koincomponent.KoinScopeComponent;
-import koincore.Koin;
-import koincore.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import koindsl.KoinBootstrap;
 
 /**

@@ -26,19 +26,19 @@ import content.compiler.ContentCompilerApi;
 import content.mapper.ChannelListMapper;
 import content.mapper.ProgramListMapper;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import koindefinition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import koindefinition.DefinitionKind;
-import koininstance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import koinmodule.ModuleBuilder;
 import koinregistration.DefinitionRegistrar;
-import koinregistry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body for the EPG graph. Each entry's key is the class passed to getOrCreateKotlinClass,

@@ -1,14 +1,14 @@
 package epg.di;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import koincore.KoinApplication;
+import org.koin.core.KoinApplication;
 
 import koinmodule.ModuleBuilder;
 

@@ -12,18 +12,18 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import oz.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vz.o_2;
 
-@oz.e_2(c = "com.dravetec.compose_layout_ott.home.domain.usecase.BuildHomeOttPageUseCase$invoke$1", f = "BuildHomeOttPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class BuildHomeOttPageInvoke extends i_2 implements o_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.home.domain.usecase.BuildHomeOttPageUseCase$invoke$1", f = "BuildHomeOttPageUseCase.kt", l = {}, m = "invokeSuspend")
+public final class BuildHomeOttPageInvoke extends SuspendLambda implements o_2 {
     public Result result;
     public AmcnResources resources;
     public Result metadataResult;
 
-    public BuildHomeOttPageInvoke(mz.d_2<? super BuildHomeOttPageInvoke> continuation) {
-        super(4, (mz.d_2) continuation);
+    public BuildHomeOttPageInvoke(kotlin.coroutines.Continuation<? super BuildHomeOttPageInvoke> continuation) {
+        super(4, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class BuildHomeOttPageInvoke extends i_2 implements o_2 {
         Result pageResult = (Result) p1;
         AmcnResources amcnResources = (AmcnResources) p2;
         Result metadata = (Result) p3;
-        mz.d_2 continuation = (mz.d_2) p4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
         BuildHomeOttPageInvoke lambda = new BuildHomeOttPageInvoke(continuation);
         lambda.result = pageResult;
         lambda.resources = amcnResources;
@@ -43,7 +43,7 @@ public final class BuildHomeOttPageInvoke extends i_2 implements o_2 {
     public final Object invokeSuspend(Object $result) {
         Result metadata;
         Result result;
-        nz.a_2 coroutineSuspended = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // metadata.getData() is read whatever state metadata is in; a failure there is caught in
         // both try blocks below.
         cz.o_2.h($result);

@@ -3,7 +3,7 @@ package home.usecase
 import app.contentmodel.ModuleDto
 import app.contentmodel.ModuleType
 import app.epg.usecase.ProgramsMapFlow
-import result.Result
+import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -1,7 +1,7 @@
 package home.usecase
 
 import content.CardClickListener
-import result.Result
+import kotlin.Result
 import app.result2.ResultFactory
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import cz.o_2;
 
 import java.util.Date;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapReceipt {
     public static final Companion Companion = new Companion();
@@ -24,8 +24,8 @@ public final class IapReceipt {
          * either an IapReceipt or that value, never a thrown exception.
          */
         public static Object fromReceipt(String skuOverride, String vendorUserId, Receipt receipt) {
-            p_2.f(vendorUserId, "vendorUserId");
-            p_2.f(receipt, "receipt");
+            Intrinsics.checkNotNullParameter(vendorUserId, "vendorUserId");
+            Intrinsics.checkNotNullParameter(receipt, "receipt");
             try {
                 String receiptId = receipt.getReceiptId();
                 if (receiptId == null) {
@@ -54,7 +54,7 @@ public final class IapReceipt {
      * are guaranteed by fromReceipt.
      */
     public IapReceipt(String vendorUserId, String receiptId, Date purchaseDate, Date date, String storeProductId) {
-        p_2.f(vendorUserId, "vendorUserId");
+        Intrinsics.checkNotNullParameter(vendorUserId, "vendorUserId");
         this.vendorUserId = vendorUserId;
         this.receiptId = receiptId;
         this.purchaseDate = purchaseDate;
@@ -71,7 +71,7 @@ public final class IapReceipt {
             return false;
         }
         IapReceipt iapReceipt = (IapReceipt) obj;
-        return p_2.a(this.vendorUserId, iapReceipt.vendorUserId) && p_2.a(this.receiptId, iapReceipt.receiptId) && p_2.a(this.purchaseDate, iapReceipt.purchaseDate) && p_2.a(this.cancelDate, iapReceipt.cancelDate) && p_2.a(this.storeProductId, iapReceipt.storeProductId);
+        return Intrinsics.areEqual(this.vendorUserId, iapReceipt.vendorUserId) && Intrinsics.areEqual(this.receiptId, iapReceipt.receiptId) && Intrinsics.areEqual(this.purchaseDate, iapReceipt.purchaseDate) && Intrinsics.areEqual(this.cancelDate, iapReceipt.cancelDate) && Intrinsics.areEqual(this.storeProductId, iapReceipt.storeProductId);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package language.usecase;
 
 import geolocation.GeoLocation;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 import datasource.ContentSource;
 import usecase.DataParamUseCase;
 
@@ -16,7 +16,7 @@ public final class ConfigFetchUseCase extends DataParamUseCase<GeoLocation, Conf
      * The argument is ignored, so Params carries nothing; every call delegates straight to the
      * config source.
      */
-    public final x_2 fetch(Object obj) {
+    public final Single fetch(Object obj) {
         return this.configSource.load();
     }
 

@@ -1,6 +1,6 @@
 package language.usecase;
 
-import nx.b_2;
+import io.reactivex.rxjava3.core.Completable;
 import datasource.ProfileSource;
 import usecase.ParamUseCase;
 
@@ -14,7 +14,7 @@ public final class SessionFetchUseCase extends ParamUseCase<SessionFetchUseCase.
     /**
      * The argument is ignored; every call delegates straight to the session source.
      */
-    public final b_2 fetch(Object obj) {
+    public final Completable fetch(Object obj) {
         return this.sessionSource.load();
     }
 

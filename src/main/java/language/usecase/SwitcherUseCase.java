@@ -1,7 +1,7 @@
 package language.usecase;
 
 import java.util.Map;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 import datasource.DetailSource;
 import usecase.DataParamUseCase;
 
@@ -15,7 +15,7 @@ public final class SwitcherUseCase extends DataParamUseCase<Map<Long, ? extends 
         this.switcherSource = detailSource;
     }
 
-    public final x_2 fetch(Object obj) {
+    public final Single fetch(Object obj) {
         // Any argument other than SwitcherParams throws ClassCastException here.
         SwitcherParams params = (SwitcherParams) obj;
         // The key is passed through unchanged.

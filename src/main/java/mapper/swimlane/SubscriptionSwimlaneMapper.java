@@ -21,9 +21,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the subscription screen from a purchase result, using the first two cards of

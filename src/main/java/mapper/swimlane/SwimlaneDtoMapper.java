@@ -21,12 +21,12 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jz.CollectionsKt__IterablesKt;
-import jz.EmptyList;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the settings screen: two text-card swimlanes from the list child module, plus title,

@@ -12,13 +12,13 @@ import app.linkcard.LinkOttCard;
 import app.navigation.mapping.NavigationRouteConverter;
 import app.result.Converter;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageDataMapper implements Converter {
     @Override
     public final Object convertItem(Object obj) {
         PlaceholderCardModel placeholderCardModel = (PlaceholderCardModel) obj;
-        p_2.f(placeholderCardModel, "<this>");
+        Intrinsics.checkNotNullParameter(placeholderCardModel, "<this>");
         String cacheKey = placeholderCardModel.getCacheKey();
         // Each derived field falls back to null when properties or its nested part is null; the
         // card is still built.

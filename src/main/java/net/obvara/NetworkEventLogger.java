@@ -9,7 +9,7 @@ import okhttp3.EventListener;
 import okhttp3.Protocol;
 import okhttp3.Response;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overrides only the cache and failure callbacks. Each one hands its arguments on to the base
@@ -18,44 +18,44 @@ import wz.Intrinsics;
 public final class NetworkEventLogger extends EventListener {
     @Override // okhttp3.EventListener
     public final void cacheHit(Call call, Response response) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         super.cacheHit(call, response);
     }
 
     @Override // okhttp3.EventListener
     public final void cacheMiss(Call call) {
-        Intrinsics.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         super.cacheMiss(call);
     }
 
     @Override // okhttp3.EventListener
     public final void callFailed(Call call, IOException ioe) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(ioe, "ioe");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(ioe, "ioe");
         super.callFailed(call, ioe);
     }
 
     @Override // okhttp3.EventListener
     public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioe) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(inetSocketAddress, "inetSocketAddress");
-        Intrinsics.f(proxy, "proxy");
-        Intrinsics.f(ioe, "ioe");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(ioe, "ioe");
         super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe);
     }
 
     @Override // okhttp3.EventListener
     public final void requestFailed(Call call, IOException ioe) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(ioe, "ioe");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(ioe, "ioe");
         super.requestFailed(call, ioe);
     }
 
     @Override // okhttp3.EventListener
     public final void responseFailed(Call call, IOException ioe) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(ioe, "ioe");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(ioe, "ioe");
         super.responseFailed(call, ioe);
     }
 }

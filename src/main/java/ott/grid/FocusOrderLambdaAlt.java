@@ -4,7 +4,7 @@ import card.ComponentFocusTracker;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Whatever the entry direction, focus goes to the requester the tracker picks on entry.

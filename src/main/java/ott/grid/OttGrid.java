@@ -6,15 +6,15 @@ import card.CardBase;
 import card.CardType;
 import card.FocusOttProperties;
 
-import j0.Composer;
-import j0.ComposerImpl;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that lays its child cards out in rows holding a fixed number of columns.
@@ -35,7 +35,7 @@ public final class OttGrid extends CardBase {
     // The base card and this grid share one generated key.
     private OttGrid(int columns, List components, String key) {
         super(CardType.GRID, key);
-        Intrinsics.f(components, "components");
+        Intrinsics.checkNotNullParameter(components, "components");
         this.columns = columns;
         this.components = components;
         this.key = key;
@@ -48,14 +48,14 @@ public final class OttGrid extends CardBase {
 
     @Override
     public final void renderContent(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
-        Intrinsics.f(focusOttProperties, "focusOttProperties");
+        Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         // The group key ties this call's stored state to its position and must stay the same
         // between compositions.
         ComposerImpl composerImpl = composer.g(1321642111);
         // Moves the caller's changed flags into the callee's parameter slots; i = 6 gives (48 &
         // 1008) | 8 = 56.
         OttGridComposer.composeOttGrid(this, function1, focusOttProperties, composerImpl, (i << 3) & 1008 | 8);
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         // The scope is null when nothing here can recompose, and then no restart lambda is stored.
         if (scope != null) {
             scope.d = new OttGridRowsLambda(this, function1, focusOttProperties, i);
@@ -71,13 +71,13 @@ public final class OttGrid extends CardBase {
             return false;
         }
         OttGrid ottGrid = (OttGrid) other;
-        if (!Intrinsics.a(this.key, ottGrid.key)) {
+        if (!Intrinsics.areEqual(this.key, ottGrid.key)) {
             return false;
         }
         if (this.columns != ottGrid.columns) {
             return false;
         }
-        return Intrinsics.a(this.components, ottGrid.components);
+        return Intrinsics.areEqual(this.components, ottGrid.components);
     }
 
     @Override

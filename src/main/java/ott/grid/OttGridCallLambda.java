@@ -2,7 +2,7 @@ package ott.grid;
 
 import card.FocusOttProperties;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for OttLazyGrid; it re-runs renderContent with the captured action handler,
@@ -37,6 +37,6 @@ public final class OttGridCallLambda extends Lambda implements Function2 {
         // Setting the low bit of the captured flags forces the re-run instead of letting it be
         // skipped.
         this.this$0.renderContent(cw.b_2.a(this.$$changed | 1), composer, this.$focusOttProperties, this.$onAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,24 +16,24 @@ import card.FocusRequestLambda;
 
 import focusgroup.FocusTrackers;
 
-import j0.Composer;
-import j0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import o1.v_2;
 
 import q1.e_2$a_2$a;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.c_2$i;
 import y.f1_2;
@@ -93,7 +93,7 @@ public final class OttGridComposer {
         o3_2.h(composerImpl, columnLocals, q1.e_2.a_2.d_4);
         e_2$a_2$a columnKeySetter = q1.e_2.a_2.f;
         // The compound key hash is written only on insert or when it differs from the stored one.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.v(), columnKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.v(), columnKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
         }
         columnContent.invoke(new p2_2(composerImpl), composerImpl, zero);
@@ -134,7 +134,7 @@ public final class OttGridComposer {
             o3_2.h(composerImpl, rowPolicy, q1.e_2.a_2.e);
             o3_2.h(composerImpl, rowLocals, q1.e_2.a_2.d_4);
             e_2$a_2$a rowKeySetter = q1.e_2.a_2.f;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.v(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.v(), rowKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
             }
             rowContent.invoke(new p2_2(composerImpl), composerImpl, zero);
@@ -173,7 +173,7 @@ public final class OttGridComposer {
                     o3_2.h(composerImpl, boxPolicy, q1.e_2.a_2.e);
                     o3_2.h(composerImpl, cellLocals, q1.e_2.a_2.d_4);
                     e_2$a_2$a cellKeySetter = q1.e_2.a_2.f;
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.v(), cellKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.v(), cellKeyHash)) {
                         com.newrelic.agent.android.ndk.a_2.a(cellKeyHash, composerImpl, cellKeyHash, cellKeySetter);
                     }
                     cellContent.invoke(new p2_2(composerImpl), composerImpl, zero);
@@ -217,10 +217,10 @@ public final class OttGridComposer {
         }
         LogUtils.applyFlags(composerImpl, false, false, true, false);
         composerImpl.S(false);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // When this scope is invalidated, the restart lambda re-runs the function with the same
         // arguments.
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new OttGridContentLambda(ottGrid, function1, focusOttProperties, i);
         }

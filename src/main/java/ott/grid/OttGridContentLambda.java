@@ -2,7 +2,7 @@ package ott.grid;
 
 import card.FocusOttProperties;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for composeOttGrid; it re-runs the composable with the grid, action handler and
@@ -37,6 +37,6 @@ public final class OttGridContentLambda extends Lambda implements Function2 {
         // Setting the low bit of the captured flags forces the re-run instead of letting it be
         // skipped.
         OttGridComposer.composeOttGrid(this.$this_OttGridContent, this.$onAction, this.$props, composer, cw.b_2.a(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z0.x_2;
 
@@ -26,13 +26,13 @@ public final class OttGridFocusChangedLambda extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         x_2 focusState = (x_2) obj;
-        Intrinsics.f(focusState, "focusState");
+        Intrinsics.checkNotNullParameter(focusState, "focusState");
         if (focusState.isFocused()) {
             Function0<Unit> function0 = this.$properties.onFocused;
             if (function0 != null) {
                 function0.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import card.ComponentFocusTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z0.n_2;
 
@@ -25,8 +25,8 @@ public final class OttGridFocusPropertiesLambda extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         n_2 focusProperties = (n_2) obj;
-        Intrinsics.f(focusProperties, "$this$focusProperties");
+        Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         focusProperties.d(new FocusOrderLambda(this.$focusGroup));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

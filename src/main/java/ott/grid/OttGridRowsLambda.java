@@ -2,7 +2,7 @@ package ott.grid;
 
 import card.FocusOttProperties;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback stored on the grid's recompose scope; it re-runs renderContent with the
@@ -36,6 +36,6 @@ public final class OttGridRowsLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the low bit marks the call as forced, so it runs again instead of being skipped.
         this.this$0.renderContent(cw.b_2.a(this.$$changed | 1), composer, this.$focusOttProperties, this.$onAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import g5.k0_2;
 import g5.n0_2;
 import g5.s0_2;
 
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import tracking.FocusTrackerKt;
 
 import util.KeyGenerator;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.z0_2;
 import z0.s_2;
@@ -64,9 +64,9 @@ public final class OttLazyGrid extends CardBase {
     }
 
     @Override
-    public void renderContent(int changedFlags, j0.j_2 composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> onEvent) {
+    public void renderContent(int changedFlags, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> onEvent) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        j0.k_2 restartComposer = composer.g(-2133360257);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(-2133360257);
         // Caller flags move up three bits for renderGrid, which shifts them back down for its
         // children. Example: changedFlags 2 becomes 16 and survives the 0x70 mask, and 16 >> 3 &
         // 0xe gives 2 again. The fixed 0x1008 bits fall outside 0xe after that shift.
@@ -74,7 +74,7 @@ public final class OttLazyGrid extends CardBase {
         renderGrid(this, onEvent, focusOttProperties, restartComposer, shiftedFlags & 0x70 | 0x1008 | shiftedFlags & 0x380);
         // With no restart scope there is nothing to register. Otherwise the scope re-runs
         // renderContent with the same card, handler, focus properties and flags.
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope == null) {
             return;
         }
@@ -85,10 +85,10 @@ public final class OttLazyGrid extends CardBase {
         OttLazyGrid gridCard,
         Function1<? super EventBase, Unit> onEvent,
         FocusOttProperties focusProps,
-        j0.j_2 composer,
+        androidx.compose.runtime.Composer composer,
         int changedFlags
     ) {
-        j0.k_2 restartComposer = composer.g(-309906582);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(-309906582);
         // The tracker is keyed by the grid key. Every child registers its focus requester here,
         // and the same tracker is handed to GridFocusEnter.
         final ComponentFocusTracker componentFocusTracker = FocusTrackerKt.rememberFocusTracker(gridCard.key, restartComposer, 0);
@@ -117,7 +117,7 @@ public final class OttLazyGrid extends CardBase {
         Object rememberedValue = restartComposer.v();
         // The callback is built once and reused until `changed` is true. It reads onFocused on
         // each call, and does nothing when focus is lost or when onFocused is null.
-        if (changed || rememberedValue == j0.j_2.a_2.a) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.a_2.a) {
             rememberedValue = new Function1<x_2, Unit>() {
                 @Override
                 public final Unit invoke(x_2 focusState) {
@@ -163,7 +163,7 @@ public final class OttLazyGrid extends CardBase {
                             public final Object c(Object scope, Object index, Object composerArg, Object flags) {
                                 n0_2 items = (n0_2) scope;
                                 int itemIndex = ((Number) index).intValue();
-                                j0.j_2 itemComposer = (j0.j_2) composerArg;
+                                androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) composerArg;
                                 int itemFlags = ((Number) flags).intValue();
                                 Intrinsics.checkNotNullParameter(items, "$this$items");
                                 // Skips the item when the index is unchanged and the composer may skip.
@@ -179,7 +179,7 @@ public final class OttLazyGrid extends CardBase {
                                     // recompositions. It is registered in the tracker under the
                                     // child key every time the item composes.
                                     Object rememberedValue = itemComposer.v();
-                                    if (rememberedValue == j0.j_2.a_2.a) {
+                                    if (rememberedValue == androidx.compose.runtime.Composer.a_2.a) {
                                         rememberedValue = new s_2();
                                         itemComposer.o(rememberedValue);
                                     }
@@ -204,13 +204,13 @@ public final class OttLazyGrid extends CardBase {
                         return Unit.INSTANCE;
                     }
                 }, restartComposer, 1772544, 404);
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             // Re-runs renderGrid with the captured arguments. The flags are changedFlags with the
             // low bit set, passed through cw.b_2.a.
-            scope.d = new Function2<j0.j_2, Integer, Unit>() {
+            scope.d = new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
                 @Override
-                public final Unit invoke(j0.j_2 nextComposer, Integer flags) {
+                public final Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer flags) {
                     renderGrid(gridCard, onEvent, focusProps, nextComposer, cw.b_2.a(changedFlags | 1));
                     return Unit.INSTANCE;
                 }

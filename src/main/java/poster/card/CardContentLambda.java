@@ -4,7 +4,7 @@ import app.image.AsyncImageKt;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class CardContentLambda extends Lambda implements n_2 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         y.i_2 surfaceScope = (y.i_2) o;
-        j_2 composer = (j_2) o2;
+        Composer composer = (Composer) o2;
         int flags = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusableSurfaceCard");
         // Drawing is skipped only when (flags & 0x51) == 16 and h() is true.

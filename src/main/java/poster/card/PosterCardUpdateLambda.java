@@ -2,7 +2,7 @@ package poster.card;
 
 import ui.action.EventBase;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class PosterCardUpdateLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        j_2 composer = (j_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is forced on before the bits pass through cw.b_2.a.
         int changed = cw.b_2.a(changedBits | 1);

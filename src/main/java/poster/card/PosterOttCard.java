@@ -5,9 +5,9 @@ import app.misc.ToStringHelper;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,9 +53,9 @@ public final class PosterOttCard extends CardBase {
      * the probe result.
      */
     @Override
-    public final void RenderContent(int changedBits, j_2 composer, FocusOttProperties focusOttProperties, Function1 onClick) {
+    public final void RenderContent(int changedBits, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        k_2 restartComposer = composer.g(-1489881759);
+        ComposerImpl restartComposer = composer.g(-1489881759);
         int dirty;
         if ((changedBits & 0xe) == 0) {
             dirty = (restartComposer.x(onClick) ? 4 : 2) | changedBits;
@@ -81,7 +81,7 @@ public final class PosterOttCard extends CardBase {
                     dirty >> 6 & 0xe | 8 | shifted & 0x70 | shifted & 0x380, 0);
         }
         // The restart callback is registered whether or not the content was skipped.
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             scope.d = new PosterCardUpdateLambda(this, onClick, focusOttProperties, changedBits);
         }

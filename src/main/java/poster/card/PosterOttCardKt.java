@@ -5,9 +5,9 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import b1.r3_2;
 import b1.z3_2;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.m_2;
 import j5.o_2;
@@ -28,8 +28,8 @@ public final class PosterOttCardKt {
      * defaulted slot is forced to its full value (6, 0x30 or 0x180) instead of being probed.
      */
     public static final void PosterCardContent(PosterOttCard card, Function1 onClick, FocusOttProperties focusOttProperties,
-            j_2 composer, int changed, int flags) {
-        k_2 restartComposer = composer.g(158773677);
+            Composer composer, int changed, int flags) {
+        ComposerImpl restartComposer = composer.g(158773677);
         int dirty;
         if ((flags & 1) != 0) {
             dirty = changed | 6;
@@ -74,10 +74,10 @@ public final class PosterOttCardKt {
             OnClickLambda onCardClick = new OnClickLambda(clickHandler, card);
             restartComposer.u(1157296644);
             // A new FocusChangeLambda is built only when H(focusOttProperties) is true or v()
-            // returns j_2.a_2.a. Otherwise the stored one is reused.
+            // returns Composer.a_2.a. Otherwise the stored one is reused.
             boolean focusPropertiesChanged = restartComposer.H(focusOttProperties);
             Object onFocusChange = restartComposer.v();
-            if (focusPropertiesChanged || onFocusChange == j_2.a_2.a) {
+            if (focusPropertiesChanged || onFocusChange == Composer.a_2.a) {
                 onFocusChange = new FocusChangeLambda(focusOttProperties);
                 restartComposer.o(onFocusChange);
             }
@@ -86,7 +86,7 @@ public final class PosterOttCardKt {
                     focusRequester, r0.b_2.b(restartComposer, 1485946660, new CardContentLambda(card)), restartComposer,
                     100663296, 56);
         }
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             // The restart callback receives clickHandler plus the original changed and flags.
             // clickHandler is still onClick when the content was skipped.

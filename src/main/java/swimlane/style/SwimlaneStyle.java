@@ -8,7 +8,7 @@ import app.style.model.SelectorStyle;
 
 import config.ConfigProvider;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of styling parts resolved for one swimlane component; any field may be null when
@@ -61,37 +61,37 @@ public final class SwimlaneStyle {
             return false;
         }
         SwimlaneStyle intrinsics = (SwimlaneStyle) indexOfItemPos;
-        if (!p_2.a(this.titleStyle, intrinsics.titleStyle)) {
+        if (!Intrinsics.areEqual(this.titleStyle, intrinsics.titleStyle)) {
             return false;
         }
-        if (!p_2.a(this.subtitleStyle, intrinsics.subtitleStyle)) {
+        if (!Intrinsics.areEqual(this.subtitleStyle, intrinsics.subtitleStyle)) {
             return false;
         }
-        if (!p_2.a(this.headerStyle, intrinsics.headerStyle)) {
+        if (!Intrinsics.areEqual(this.headerStyle, intrinsics.headerStyle)) {
             return false;
         }
-        if (!p_2.a(this.cardStyleKey, intrinsics.cardStyleKey)) {
+        if (!Intrinsics.areEqual(this.cardStyleKey, intrinsics.cardStyleKey)) {
             return false;
         }
-        if (!p_2.a(this.titleDivider, intrinsics.titleDivider)) {
+        if (!Intrinsics.areEqual(this.titleDivider, intrinsics.titleDivider)) {
             return false;
         }
-        if (!p_2.a(this.backgroundStyle, intrinsics.backgroundStyle)) {
+        if (!Intrinsics.areEqual(this.backgroundStyle, intrinsics.backgroundStyle)) {
             return false;
         }
-        if (!p_2.a(this.indicatorKey, intrinsics.indicatorKey)) {
+        if (!Intrinsics.areEqual(this.indicatorKey, intrinsics.indicatorKey)) {
             return false;
         }
-        if (!p_2.a(this.indicatorAlignment, intrinsics.indicatorAlignment)) {
+        if (!Intrinsics.areEqual(this.indicatorAlignment, intrinsics.indicatorAlignment)) {
             return false;
         }
-        if (!p_2.a(this.collapsedListDimensions, intrinsics.collapsedListDimensions)) {
+        if (!Intrinsics.areEqual(this.collapsedListDimensions, intrinsics.collapsedListDimensions)) {
             return false;
         }
-        if (!p_2.a(this.collapsingFooterDimensions, intrinsics.collapsingFooterDimensions)) {
+        if (!Intrinsics.areEqual(this.collapsingFooterDimensions, intrinsics.collapsingFooterDimensions)) {
             return false;
         }
-        if (!p_2.a(this.carouselListDimensions, intrinsics.carouselListDimensions)) {
+        if (!Intrinsics.areEqual(this.carouselListDimensions, intrinsics.carouselListDimensions)) {
             return false;
         }
         return true;
@@ -127,8 +127,8 @@ public final class SwimlaneStyle {
          * missing from the map passes null to its lookup.
          */
         public static SwimlaneStyle create(String componentKey, ConfigProvider stylingManager) {
-            p_2.f(componentKey, "componentKey");
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(componentKey, "componentKey");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             Map<String, String> map = stylingManager.getHeaders(componentKey);
             // Argument order must match the constructor's parameter order exactly, since several
             // neighbouring parameters share a type.

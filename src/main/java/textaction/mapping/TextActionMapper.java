@@ -18,7 +18,7 @@ import java.util.Map;
 import textaction.model.ButtonItem;
 import textaction.model.TextActionData;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a module that must contain a nested "text_action" module. The first title comes from the
@@ -28,7 +28,7 @@ public final class TextActionMapper extends DtoMapper {
     @Override
     public final Object fromDto(Object o) {
         ModuleDto moduleDto = (ModuleDto) o;
-        p_2.f(moduleDto, "<this>");
+        Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         // A missing nested module throws, so no partial TextActionData is ever built.
         ModuleDto textActionModule = moduleDto.getModule("text_action");
         if (textActionModule == null) {

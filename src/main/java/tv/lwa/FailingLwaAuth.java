@@ -4,13 +4,13 @@ import app.action.SuspendableAction;
 
 import app.result.Result;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class FailingLwaAuth<RESULT> implements SuspendableAction {
     public static final FailingLwaAuth INSTANCE = new FailingLwaAuth<>();
 
     @Override
-    public final Object execute(d_2 continuation) {
+    public final Object execute(Continuation continuation) {
         // LWA is unsupported here, so this returns an error result instead of throwing. Callers
         // can handle it like any other failure.
         return new Result.Error<>(null, new UnsupportedOperationException("Android TV Does not support LWA"));

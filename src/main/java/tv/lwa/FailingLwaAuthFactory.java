@@ -2,13 +2,13 @@ package tv.lwa;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory. It ignores both arguments and always returns the shared FailingLwaAuth.
  */
-public final class FailingLwaAuthFactory extends r_2 implements Function2 {
+public final class FailingLwaAuthFactory extends Lambda implements Function2 {
     public static final FailingLwaAuthFactory INSTANCE = new FailingLwaAuthFactory();
 
     public FailingLwaAuthFactory() {
@@ -17,10 +17,10 @@ public final class FailingLwaAuthFactory extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        z10.e_2 factory = (z10.e_2) o;
-        w10.a_2 it = (w10.a_2) o1;
-        p_2.f(factory, "$this$factory");
-        p_2.f(it, "it");
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return FailingLwaAuth.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 
 import u.t_2;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers two SuspendableAction factories that differ only by qualifier.
  */
-public final class TvLwaModule extends r_2 implements Function1 {
+public final class TvLwaModule extends Lambda implements Function1 {
     public static final TvLwaModule INSTANCE = new TvLwaModule();
 
     public TvLwaModule() {
@@ -27,22 +27,22 @@ public final class TvLwaModule extends r_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        v10.a_2 module = (v10.a_2) o;
-        p_2.f(module, "$this$module");
-        x10.b_2 didUserConsentKey = CoroutineContextKeys.didUserConsentKey;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        org.koin.core.qualifier.StringQualifier didUserConsentKey = CoroutineContextKeys.didUserConsentKey;
         FailingLwaAuthFactory failingFactory = FailingLwaAuthFactory.INSTANCE;
-        x10.b_2 scopeQualifier = y10.b_2.e;
-        r10.c_2 kind = r10.c_2.Factory;
+        org.koin.core.qualifier.StringQualifier scopeQualifier = y10.b_2.e;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         e0_2 secondaryTypes = e0_2.a;
         // didUserConsentKey resolves to the error-returning action.
-        t_2.b(new r10.a_2<>(scopeQualifier, h0_2.a(SuspendableAction.class), didUserConsentKey, failingFactory, kind,
+        t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SuspendableAction.class), didUserConsentKey, failingFactory, kind,
                 secondaryTypes), module);
-        x10.b_2 amazonUserDataKey = CoroutineContextKeys.getAmazonUserDataKey;
+        org.koin.core.qualifier.StringQualifier amazonUserDataKey = CoroutineContextKeys.getAmazonUserDataKey;
         ThrowingLwaAuthFactory throwingFactory = ThrowingLwaAuthFactory.INSTANCE;
         // getAmazonUserDataKey resolves to the throwing action. Swapping the keys would change
         // whether callers see an error result or an exception.
-        t_2.b(new r10.a_2<>(scopeQualifier, h0_2.a(SuspendableAction.class), amazonUserDataKey, throwingFactory, kind,
+        t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SuspendableAction.class), amazonUserDataKey, throwingFactory, kind,
                 secondaryTypes), module);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

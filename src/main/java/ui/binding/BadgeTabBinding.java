@@ -13,12 +13,12 @@ import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.tabBar.TabBarOtt;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and bottomMotionLayout are both SavingMotionLayout; getRoot returns only rootView.
  */
-public final class BadgeTabBinding implements a_2 {
+public final class BadgeTabBinding implements ViewBinding {
   @NonNull
   public final SavingMotionLayout rootView;
 

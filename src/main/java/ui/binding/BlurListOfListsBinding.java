@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dravetec.components.helpers.blur.RealtimeBlurView;
 import com.dravetec.components.list_of_lists.mobile.ListOfLists;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Carries a mobile ListOfLists and an ott ListOfLists at the same time.
  */
-public final class BlurListOfListsBinding implements a_2 {
+public final class BlurListOfListsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -10,12 +10,12 @@ import com.dravetec.components.helpers.blur.RealtimeBlurView;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * firstTitle and secondTitle share the Text type and are told apart only by constructor position.
  */
-public final class BlurListTextBinding implements a_2 {
+public final class BlurListTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout. Every field is final and set once in the constructor, so a
  * binding never switches to another view.
  */
-public final class FadeSwimlaneBinding implements a_2 {
+public final class FadeSwimlaneBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

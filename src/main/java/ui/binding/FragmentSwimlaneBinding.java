@@ -11,12 +11,12 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts a FragmentContainerView beside two VerticalSwimlane fields and two Image fields.
  */
-public final class FragmentSwimlaneBinding implements a_2 {
+public final class FragmentSwimlaneBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -10,12 +10,12 @@ import com.dravetec.components.helpers.WrapContentVerticalGridView;
 import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.image.Image;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses RealtimeBlurViewV2 rather than the RealtimeBlurView found in the other blur bindings.
  */
-public final class GridBlurBinding implements a_2 {
+public final class GridBlurBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

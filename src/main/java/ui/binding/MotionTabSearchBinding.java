@@ -13,13 +13,13 @@ import com.dravetec.components.search.SearchComponent;
 import com.dravetec.components.tabBar.TabBarOtt;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two tab bars, two pagers and two lists of lists live here, each pair kept in separate
  * first/second or top/bottom fields.
  */
-public final class MotionTabSearchBinding implements a_2 {
+public final class MotionTabSearchBinding implements ViewBinding {
   @NonNull
   public final SavingMotionLayout rootView;
 

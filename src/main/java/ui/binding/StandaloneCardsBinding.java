@@ -11,13 +11,13 @@ import com.dravetec.components.card.ott.StandaloneOttCard;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three StandaloneOttCard fields, two Image fields and two Text fields next to a Flow
  * helper.
  */
-public final class StandaloneCardsBinding implements a_2 {
+public final class StandaloneCardsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

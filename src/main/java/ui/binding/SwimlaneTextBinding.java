@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root with a divider, one swimlane and a title. All fields are final and set
  * only in the constructor.
  */
-public final class SwimlaneTextBinding implements a_2 {
+public final class SwimlaneTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravetec.components.navigation.ott.top.TopNavigation;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root holding a single TopNavigation; both fields are final.
  */
-public final class TopNavigationBinding implements a_2 {
+public final class TopNavigationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -18,13 +18,13 @@ import b1.z3_2;
 
 import app.helpers.l_2;
 
-import j0.j_2;
-import j0.k_2;
-import j0.l3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.s_2;
 import j5.t_2;
@@ -38,8 +38,8 @@ import o1.g0_2;
 import o1.h0_2;
 import o1.v_2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y.f1_2;
 import y.y0_2;
@@ -67,10 +67,10 @@ public final class ComponentsKt {
      * with color. Color defaults to a theme color taken with 0.2F; padding defaults to 24
      * horizontal and 16 vertical.
      */
-    public static final void styledText(d_2 modifier, long color, String text, y0_2 padding, j_2 composer, int changed, int defaults) {
+    public static final void styledText(d_2 modifier, long color, String text, y0_2 padding, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
-        k_2 composerStartRestartGroup = composer.g(-1494787922);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composerStartRestartGroup = composer.g(-1494787922);
         int modifierDefault = defaults & 1;
         d_2 modifier2;
         if (modifierDefault != 0) {
@@ -139,14 +139,14 @@ public final class ComponentsKt {
             // Copied because dirty is reassigned above, and a local class may only capture
             // effectively final variables.
             int contentDirty = dirty;
-            final class StyledTextContent extends r_2 implements Function2 {
+            final class StyledTextContent extends Lambda implements Function2 {
                 public StyledTextContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     // 0xb keeps bit 0 and the outer bits of the lambda's first slot. A value of 2
                     // lets the body be skipped when h() also holds.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
@@ -165,21 +165,21 @@ public final class ComponentsKt {
             column(e_2.e(c_2.c(h6.a_2.d(modifier2, g_2.a(SpacingXs.value)), color), padding2), v0.a_2.a_3.j, y.c_2.e,
                     r0.b_2.b(composerStartRestartGroup, -1840421431, new StyledTextContent()), composerStartRestartGroup, 3504, 0);
         }
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
             // modifier2, color and padding2 are reassigned above, so they are copied for capture
             // by the restart class.
             d_2 restartModifier = modifier2;
             long restartColor = color;
             y0_2 restartPadding = padding2;
-            final class StyledTextRestart extends r_2 implements Function2 {
+            final class StyledTextRestart extends Lambda implements Function2 {
                 public StyledTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     // Re-entry reuses the captured, already resolved values with the same
                     // defaults. Bit 0 is ORed into changed before it goes through cw.b_2.a.
                     ComponentsKt.styledText(restartModifier, restartColor, text, restartPadding, composer2, cw.b_2.a(changed | 1), defaults);
@@ -196,9 +196,9 @@ public final class ComponentsKt {
      * d_2.a_2.b.
      */
     public static final void column(d_2 modifier, v0.a_2.c_2 alignment, y.c_2.d_2 arrangement,
-            Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, int changed, int defaults) {
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        k_2 composerStartRestartGroup = composer.g(-1684357472);
+        ComposerImpl composerStartRestartGroup = composer.g(-1684357472);
         int modifierDefault = defaults & 1;
         d_2 modifier2;
         if (modifierDefault != 0) {
@@ -258,7 +258,7 @@ public final class ComponentsKt {
             o3_2.h(composerStartRestartGroup, measurePolicy, q1.e_2.a_2.e);
             o3_2.h(composerStartRestartGroup, localMap, q1.e_2.a_2.d_4);
             q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
-            if (composerStartRestartGroup.O || !p_2.a(composerStartRestartGroup.v(), compoundKeyHash)) {
+            if (composerStartRestartGroup.O || !Intrinsics.areEqual(composerStartRestartGroup.v(), compoundKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             g0_2.e(materializerDirty >> 3 & 0x70, materializer, new p2_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -267,17 +267,17 @@ public final class ComponentsKt {
             l_2.b(dirty >> 9 & 0xe, content, composerStartRestartGroup, false, true, false);
             composerStartRestartGroup.S(false);
         }
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
             d_2 restartModifier = modifier2;
-            final class ColumnRestart extends r_2 implements Function2 {
+            final class ColumnRestart extends Lambda implements Function2 {
                 public ColumnRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ComponentsKt.column(restartModifier, alignment, arrangement, content, composer2, cw.b_2.a(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
@@ -293,12 +293,12 @@ public final class ComponentsKt {
      * padding defaults to 4 on every side.
      */
     public static final void borderedContent(String text, d_2 modifier, long color, long borderColor, y0_2 padding,
-            vz.p_2<? super String, ? super c1_2, ? super d_2, ? super j_2, ? super Integer, Unit> content, j_2 composer,
+            vz.p_2<? super String, ? super c1_2, ? super d_2, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
-        p_2.f(content, "content");
-        k_2 composerStartRestartGroup = composer.g(-481393839);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composerStartRestartGroup = composer.g(-481393839);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -411,7 +411,7 @@ public final class ComponentsKt {
             o3_2.h(composerStartRestartGroup, measurePolicy, q1.e_2.a_2.e);
             o3_2.h(composerStartRestartGroup, localMap, q1.e_2.a_2.d_4);
             q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
-            if (composerStartRestartGroup.O || !p_2.a(composerStartRestartGroup.v(), compoundKeyHash)) {
+            if (composerStartRestartGroup.O || !Intrinsics.areEqual(composerStartRestartGroup.v(), compoundKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(new p2_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
@@ -428,16 +428,16 @@ public final class ComponentsKt {
         long restartColor = color;
         long restartBorderColor = borderColor;
         y0_2 restartPadding = padding2;
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
-            final class BorderedContentRestart extends r_2 implements Function2 {
+            final class BorderedContentRestart extends Lambda implements Function2 {
                 public BorderedContentRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ComponentsKt.borderedContent(text, restartModifier, restartColor, restartBorderColor, restartPadding, content,
                             composer2, cw.b_2.a(changed | 1), defaults);
                     return Unit.INSTANCE;
@@ -451,11 +451,11 @@ public final class ComponentsKt {
      * Card variant of borderedContent that insets modifier by 2 horizontally and always passes
      * BorderedContentDefaults.Content. Padding defaults to 2 on every side.
      */
-    public static final void borderedTextCard(String text, d_2 modifier, long color, long borderColor, y0_2 padding, j_2 composer,
+    public static final void borderedTextCard(String text, d_2 modifier, long color, long borderColor, y0_2 padding, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
-        k_2 composerStartRestartGroup = composer.g(2030486782);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composerStartRestartGroup = composer.g(2030486782);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -541,20 +541,20 @@ public final class ComponentsKt {
                     BorderedContentDefaults.Content, composerStartRestartGroup,
                     0x30000 | dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
         }
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
             d_2 restartModifier = modifier2;
             long restartColor = color;
             long restartBorderColor = borderColor;
             y0_2 restartPadding = padding2;
-            final class BorderedTextCardRestart extends r_2 implements Function2 {
+            final class BorderedTextCardRestart extends Lambda implements Function2 {
                 public BorderedTextCardRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ComponentsKt.borderedTextCard(text, restartModifier, restartColor, restartBorderColor, restartPadding, composer2,
                             cw.b_2.a(changed | 1), defaults);
                     return Unit.INSTANCE;
@@ -567,10 +567,10 @@ public final class ComponentsKt {
     /**
      * Shows imageModel through RemoteImage inside a column. colorFilter defaults to null.
      */
-    public static final void imageView(ImageSource imageModel, d_2 modifier, d1_2 colorFilter, j_2 composer, int changed, int defaults) {
+    public static final void imageView(ImageSource imageModel, d_2 modifier, d1_2 colorFilter, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(imageModel, "imageModel");
-        k_2 composerStartRestartGroup = composer.g(243708722);
+        Intrinsics.checkNotNullParameter(imageModel, "imageModel");
+        ComposerImpl composerStartRestartGroup = composer.g(243708722);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -610,14 +610,14 @@ public final class ComponentsKt {
             }
             d1_2 contentColorFilter = colorFilter2;
             int contentDirty = dirty;
-            final class ImageViewContent extends r_2 implements Function2 {
+            final class ImageViewContent extends Lambda implements Function2 {
                 public ImageViewContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
                         composer2.D();
                     } else {
@@ -636,18 +636,18 @@ public final class ComponentsKt {
             column(modifier2, v0.a_2.a_3.j, y.c_2.e, r0.b_2.b(composerStartRestartGroup, -414491017, new ImageViewContent()),
                     composerStartRestartGroup, dirty >> 3 & 0xe | 0xdb0, 0);
         }
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
             d_2 restartModifier = modifier2;
             d1_2 restartColorFilter = colorFilter2;
-            final class ImageViewRestart extends r_2 implements Function2 {
+            final class ImageViewRestart extends Lambda implements Function2 {
                 public ImageViewRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ComponentsKt.imageView(imageModel, restartModifier, restartColorFilter, composer2, cw.b_2.a(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
@@ -660,9 +660,9 @@ public final class ComponentsKt {
      * Text with a 6-unit liveRed dot in front, inside a column with a 1-wide liveRed rectangular
      * border and a backgroundBlack40 fill. Both colors come from AppTokens.LocalColors.
      */
-    public static final void captionText(String text, d_2 modifier, j_2 composer, int changed, int defaults) {
-        p_2.f(text, "text");
-        k_2 composerStartRestartGroup = composer.g(-493053143);
+    public static final void captionText(String text, d_2 modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composerStartRestartGroup = composer.g(-493053143);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -687,19 +687,19 @@ public final class ComponentsKt {
                 modifier = d_2.a_2.b;
             }
             float borderWidth = 1;
-            l3_2 localColors = AppTokens.LocalColors;
+            ProvidableCompositionLocal localColors = AppTokens.LocalColors;
             long liveRed = ((AppColor) composerStartRestartGroup.C(localColors)).liveRed;
             w3_2 rectangleShape = r3_2.a;
             z3_2 borderBrush = new z3_2(liveRed);
             int contentDirty = dirty;
-            final class CaptionTextContent extends r_2 implements Function2 {
+            final class CaptionTextContent extends Lambda implements Function2 {
                 public CaptionTextContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
                         composer2.D();
                     } else {
@@ -718,17 +718,17 @@ public final class ComponentsKt {
                     v0.a_2.a_3.j, y.c_2.f, r0.b_2.b(composerStartRestartGroup, -363558588, new CaptionTextContent()),
                     composerStartRestartGroup, 3504, 0);
         }
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
             d_2 restartModifier = modifier;
-            final class CaptionTextRestart extends r_2 implements Function2 {
+            final class CaptionTextRestart extends Lambda implements Function2 {
                 public CaptionTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     int updatedChanged = cw.b_2.a(changed | 1);
                     ComponentsKt.captionText(text, restartModifier, composer2, updatedChanged, defaults);
                     return Unit.INSTANCE;
@@ -744,10 +744,10 @@ public final class ComponentsKt {
      * and 5 vertical.
      */
     public static final void chipItem(d_2 modifier, long backgroundColor, long borderColor, String text, long textColor, y0_2 padding,
-            j_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
-        k_2 composerStartRestartGroup = composer.g(-1591472491);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composerStartRestartGroup = composer.g(-1591472491);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -842,14 +842,14 @@ public final class ComponentsKt {
             y0_2 contentPadding = padding2;
             long contentTextColor = textColor;
             int contentDirty = dirty;
-            final class ChipItemContent extends r_2 implements Function2 {
+            final class ChipItemContent extends Lambda implements Function2 {
                 public ChipItemContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
                         composer2.D();
                     } else {
@@ -869,21 +869,21 @@ public final class ComponentsKt {
             column(borderedModifier, alignment, arrangement, r0.b_2.b(composerStartRestartGroup, -437092966, new ChipItemContent()),
                     composerStartRestartGroup, 3504, 0);
         }
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
             d_2 restartModifier = modifier2;
             long restartBackgroundColor = backgroundColor;
             long restartBorderColor = borderColor;
             long restartTextColor = textColor;
             y0_2 restartPadding = padding2;
-            final class ChipItemRestart extends r_2 implements Function2 {
+            final class ChipItemRestart extends Lambda implements Function2 {
                 public ChipItemRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ComponentsKt.chipItem(restartModifier, restartBackgroundColor, restartBorderColor, text, restartTextColor, restartPadding,
                             composer2, cw.b_2.a(changed | 1), defaults);
                     return Unit.INSTANCE;
@@ -898,11 +898,11 @@ public final class ComponentsKt {
      * Defaults: padding 6 horizontal and 4 vertical, cornerRadius 0, and a k3_2 brush built from
      * empty color and stop lists between a1.c_2.b and a1.c_2.c.
      */
-    public static final void gradientLabel(d_2 modifier, t0_2 brush, String text, y0_2 padding, float cornerRadius, j_2 composer,
+    public static final void gradientLabel(d_2 modifier, t0_2 brush, String text, y0_2 padding, float cornerRadius, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
-        k_2 composerStartRestartGroup = composer.g(-1463519877);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composerStartRestartGroup = composer.g(-1463519877);
         int modifierDefault = defaults & 1;
         d_2 modifier2;
         if (modifierDefault != 0) {
@@ -989,14 +989,14 @@ public final class ComponentsKt {
             }
             composerStartRestartGroup.T();
             int contentDirty = dirty;
-            final class GradientLabelContent extends r_2 implements Function2 {
+            final class GradientLabelContent extends Lambda implements Function2 {
                 public GradientLabelContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
                         composer2.D();
                     } else {
@@ -1010,20 +1010,20 @@ public final class ComponentsKt {
             column(e_2.e(c_2.a(h6.a_2.d(modifier2, g_2.a(cornerRadius)), brush2), padding2), v0.a_2.a_3.j, y.c_2.e,
                     r0.b_2.b(composerStartRestartGroup, -1566211072, new GradientLabelContent()), composerStartRestartGroup, 3504, 0);
         }
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
             d_2 restartModifier = modifier2;
             t0_2 restartBrush = brush2;
             y0_2 restartPadding = padding2;
             float restartCornerRadius = cornerRadius;
-            final class GradientLabelRestart extends r_2 implements Function2 {
+            final class GradientLabelRestart extends Lambda implements Function2 {
                 public GradientLabelRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ComponentsKt.gradientLabel(restartModifier, restartBrush, text, restartPadding, restartCornerRadius, composer2,
                             cw.b_2.a(changed | 1), defaults);
                     return Unit.INSTANCE;
@@ -1039,10 +1039,10 @@ public final class ComponentsKt {
      * theme text color.
      */
     public static final void outlinedLabel(String text, d_2 modifier, float textPadding, long backgroundColor, float borderWidth,
-            long borderColor, long textColor, j_2 composer, int changed, int defaults) {
+            long borderColor, long textColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(text, "text");
-        k_2 composerStartRestartGroup = composer.g(54512727);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composerStartRestartGroup = composer.g(54512727);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -1129,14 +1129,14 @@ public final class ComponentsKt {
             z3_2 borderBrush = new z3_2(borderColor);
             long contentTextColor = textColor;
             int contentDirty = dirty;
-            final class OutlinedLabelContent extends r_2 implements Function2 {
+            final class OutlinedLabelContent extends Lambda implements Function2 {
                 public OutlinedLabelContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
                         composer2.D();
                     } else {
@@ -1156,20 +1156,20 @@ public final class ComponentsKt {
                     r0.b_2.b(composerStartRestartGroup, -603687012, new OutlinedLabelContent()), composerStartRestartGroup, 3504, 0);
         }
         d_2 restartModifier = modifier2;
-        y1_2 scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
         if (scopeUpdateScope != null) {
             long restartBackgroundColor = backgroundColor;
             float restartBorderWidth = borderWidth;
             long restartBorderColor = borderColor;
             long restartTextColor = textColor;
-            final class OutlinedLabelRestart extends r_2 implements Function2 {
+            final class OutlinedLabelRestart extends Lambda implements Function2 {
                 public OutlinedLabelRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 composer2 = (j_2) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ComponentsKt.outlinedLabel(text, restartModifier, textPadding, restartBackgroundColor, restartBorderWidth,
                             restartBorderColor, restartTextColor, composer2, cw.b_2.a(changed | 1), defaults);
                     return Unit.INSTANCE;

@@ -14,14 +14,14 @@ import vz.n_2;
 
 import widgets.CommonWidgets;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content shown inside AnimatedVisibility for the bottom-left badge. $id is the icon value taken
  * from bottomLeftBadgeIcon.
  */
-public final class AnimatedBadgeContent extends r_2 implements n_2 {
+public final class AnimatedBadgeContent extends Lambda implements n_2 {
     public final int $id;
 
     public AnimatedBadgeContent(int i) {
@@ -32,9 +32,9 @@ public final class AnimatedBadgeContent extends r_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s_2 visibilityScope = (s_2) obj;
-        j0.j_2 composer = (j0.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        p_2.f(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         ImageSource.Vector icon = new ImageSource.Vector(this.$id);
         d_2.a_2 modifier = d_2.a_2.b;
         float iconPadding = ContinueWatchingCardDimens.iconPadding;

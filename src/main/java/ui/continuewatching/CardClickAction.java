@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import ui.action.EventBase;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the card. It emits CardEvent.Clicked carrying this card.
  */
-public final class CardClickAction extends r_2 implements Function0 {
+public final class CardClickAction extends Lambda implements Function0 {
     public final ContinueWatchingOttCard card;
     public final Function1<EventBase, Unit> onEvent;
 

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for ContinueWatchingCard. It re-runs the card with the same card, handler and
  * focus properties, passing the stored flags through cw.b_2.a with bit 0 forced on.
  */
-public final class CardComposableWrapper extends r_2 implements Function2 {
+public final class CardComposableWrapper extends Lambda implements Function2 {
     public final ContinueWatchingOttCard card;
     public final Function1<EventBase, Unit> $onEvent;
     public final FocusOttProperties $focusOttProperties;
@@ -30,7 +30,7 @@ public final class CardComposableWrapper extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.j_2 composer = (j0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         ContinueWatchingCardKt.ContinueWatchingCard(this.card, this.$onEvent, this.$focusOttProperties, composer, cw.b_2.a(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.ui.d_2;
 
 import app.helpers.z2_2;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
@@ -27,18 +27,18 @@ import vz.n_2;
 
 import widgets.CommonWidgets;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Overlay drawn inside the card image. It holds an optional top-left badge text, then a column
  * with the animated bottom-left icon and the progress bar.
  */
-public final class CardImageBox extends r_2 implements n_2 {
+public final class CardImageBox extends Lambda implements n_2 {
     public final ContinueWatchingOttCard $card;
-    public final j1_2<Boolean> focusedState;
+    public final MutableState<Boolean> focusedState;
 
-    public CardImageBox(ContinueWatchingOttCard continueWatchingOttCard, j1_2<Boolean> focusedState) {
+    public CardImageBox(ContinueWatchingOttCard continueWatchingOttCard, MutableState<Boolean> focusedState) {
         super(3);
         this.$card = continueWatchingOttCard;
         this.focusedState = focusedState;
@@ -47,9 +47,9 @@ public final class CardImageBox extends r_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.i_2 boxScope = (y.i_2) obj;
-        j0.j_2 composer = (j0.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        p_2.f(boxScope, "$this$ImageBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ImageBox");
         // Bits 1-3 are filled from boxScope when the caller left them 0. The body is skipped only
         // when the flags masked with 91 equal 18 and composer.h() holds.
         if ((((changed & 14) == 0 ? changed | (composer.H(boxScope) ? 4 : 2) : changed) & 91) == 18 && composer.h()) {
@@ -97,7 +97,7 @@ public final class CardImageBox extends r_2 implements n_2 {
             q1.e_2.a_2.a keyHashSetter = q1.e_2.a_2.f;
             // The key hash is written only on first insertion or when the stored value differs
             // from compositeKeyHash.
-            if (composer.e() || !p_2.a(composer.v(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.e() || !Intrinsics.areEqual(composer.v(), Integer.valueOf(compositeKeyHash))) {
                 b1_2.f(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             z2_2.b(0, content, new p2_2<>(composer), composer, 2058660585);

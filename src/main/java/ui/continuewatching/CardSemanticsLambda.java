@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import w1.c0_2;
 import w1.z_2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block given to ClearAndSetSemanticsElement for the whole card.
  */
-public final class CardSemanticsLambda extends r_2 implements Function1 {
+public final class CardSemanticsLambda extends Lambda implements Function1 {
     public final ContinueWatchingOttCard $card;
 
     public CardSemanticsLambda(ContinueWatchingOttCard continueWatchingOttCard) {
@@ -23,7 +23,7 @@ public final class CardSemanticsLambda extends r_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         c0_2 semantics = (c0_2) obj;
-        p_2.f(semantics, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
         // String.valueOf turns a null ttsSpeechText into the literal text "null".
         z_2.d(semantics, String.valueOf(this.$card.ttsSpeechText));
         return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import b1.z3_2;
 
 import cards.FocusOttProperties;
 
-import j0.j1_2;
-import j0.y1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.m_2;
 import j5.o_2;
@@ -31,9 +31,9 @@ public final class ContinueWatchingCardKt {
      * Draws one card as a focusable surface with fixed size, start padding and a bordered shape. A
      * click emits CardEvent.Clicked, and focus updates the remembered focusedState.
      */
-    public static final void ContinueWatchingCard(ContinueWatchingOttCard continueWatchingOttCard, Function1 onEvent, FocusOttProperties focusOttProperties, j0.j_2 composer, int i) {
+    public static final void ContinueWatchingCard(ContinueWatchingOttCard continueWatchingOttCard, Function1 onEvent, FocusOttProperties focusOttProperties, androidx.compose.runtime.Composer composer, int i) {
         int i2;
-        j0.k_2 composerImpl = composer.g(1032293837);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(1032293837);
         // Slots: the card uses 14, onEvent 112, focusOttProperties 896. The same 731/146 skip test
         // as in compose applies.
         if ((i & 14) == 0) {
@@ -50,13 +50,13 @@ public final class ContinueWatchingCardKt {
             // Remembered focus state of the card, initially unfocused.
             composerImpl.u(-492369756);
             Object objV = composerImpl.v();
-            j0.j_2.a_2.a empty = j0.j_2.a_2.a;
+            androidx.compose.runtime.Composer.a_2.a empty = androidx.compose.runtime.Composer.a_2.a;
             if (objV == empty) {
                 objV = az.f_2.i(Boolean.FALSE);
                 composerImpl.o(objV);
             }
             composerImpl.S(false);
-            j1_2 focusedState = (j1_2) objV;
+            MutableState focusedState = (MutableState) objV;
             // focusOttProperties is dereferenced here, so a null value throws.
             s_2 focusRequester = focusOttProperties.focusRequester;
             CardSemanticsLambda cardSemanticsLambda = new CardSemanticsLambda(continueWatchingOttCard);
@@ -80,7 +80,7 @@ public final class ContinueWatchingCardKt {
             FocusableSurface.FocusableSurfaceCard(cardClickAction, (Function1) objV2, cardModifier, null, null, shapes, border, focusRequester, r0.b_2.b(composerImpl, -1773823932, new FocusableCardSurface(continueWatchingOttCard, focusedState)), composerImpl, 100663296, 24);
         }
         // The restart callback gets the incoming i, not the computed i2.
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new CardComposableWrapper(continueWatchingOttCard, onEvent, focusOttProperties, i);
         }

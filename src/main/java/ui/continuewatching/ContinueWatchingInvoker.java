@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback stored on the scope by compose. It re-runs the card with the same card, event
  * handler and focus properties.
  */
-public final class ContinueWatchingInvoker extends r_2 implements Function2 {
+public final class ContinueWatchingInvoker extends Lambda implements Function2 {
     public final ContinueWatchingOttCard $card;
     public final Function1<EventBase, Unit> $onEvent;
     public final FocusOttProperties $focusOttProperties;
@@ -30,7 +30,7 @@ public final class ContinueWatchingInvoker extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.j_2 composer = (j0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The stored flags go through cw.b_2.a with bit 0 forced on. The int argument from the
         // caller is ignored.

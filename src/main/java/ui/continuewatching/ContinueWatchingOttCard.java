@@ -9,13 +9,13 @@ import d0.s_2;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 
 import app.card.metadata.CardMetadata;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model of one continue-watching card. equals and hashCode span all eight fields, so any changed
@@ -32,12 +32,12 @@ public final class ContinueWatchingOttCard extends CardBase {
     public final String ttsSpeechText;
 
     /**
-     * key goes through p_2.f. image and placeHolderModel are dereferenced in hashCode, so they
+     * key goes through Intrinsics.checkNotNullParameter. image and placeHolderModel are dereferenced in hashCode, so they
      * need values. Text, badge icon and metadata may be null.
      */
     public ContinueWatchingOttCard(ImageSource.Url image, ImageRef placeHolderModel, String ttsSpeechText, float progressPercentage, String topLeftBadgeText, Integer bottomLeftBadgeIcon, String key, CardMetadata cardMetadata) {
         super(CardType.CONTINUE_WATCHING_CARD);
-        p_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.image = image;
         this.placeHolderModel = placeHolderModel;
         this.ttsSpeechText = ttsSpeechText;
@@ -57,29 +57,29 @@ public final class ContinueWatchingOttCard extends CardBase {
             return false;
         }
         ContinueWatchingOttCard continueWatchingOttCard = (ContinueWatchingOttCard) obj;
-        if (!p_2.a(this.image, continueWatchingOttCard.image)) {
+        if (!Intrinsics.areEqual(this.image, continueWatchingOttCard.image)) {
             return false;
         }
-        if (!p_2.a(this.placeHolderModel, continueWatchingOttCard.placeHolderModel)) {
+        if (!Intrinsics.areEqual(this.placeHolderModel, continueWatchingOttCard.placeHolderModel)) {
             return false;
         }
-        if (!p_2.a(this.ttsSpeechText, continueWatchingOttCard.ttsSpeechText)) {
+        if (!Intrinsics.areEqual(this.ttsSpeechText, continueWatchingOttCard.ttsSpeechText)) {
             return false;
         }
         // Float.compare counts NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Float.compare(this.progressPercentage, continueWatchingOttCard.progressPercentage) != 0) {
             return false;
         }
-        if (!p_2.a(this.topLeftBadgeText, continueWatchingOttCard.topLeftBadgeText)) {
+        if (!Intrinsics.areEqual(this.topLeftBadgeText, continueWatchingOttCard.topLeftBadgeText)) {
             return false;
         }
-        if (!p_2.a(this.bottomLeftBadgeIcon, continueWatchingOttCard.bottomLeftBadgeIcon)) {
+        if (!Intrinsics.areEqual(this.bottomLeftBadgeIcon, continueWatchingOttCard.bottomLeftBadgeIcon)) {
             return false;
         }
-        if (!p_2.a(this.key, continueWatchingOttCard.key)) {
+        if (!Intrinsics.areEqual(this.key, continueWatchingOttCard.key)) {
             return false;
         }
-        if (p_2.a(this.cardMetadata, continueWatchingOttCard.cardMetadata)) {
+        if (Intrinsics.areEqual(this.cardMetadata, continueWatchingOttCard.cardMetadata)) {
             return true;
         }
         return false;
@@ -119,10 +119,10 @@ public final class ContinueWatchingOttCard extends CardBase {
      * receives the incoming flags i, not i2.
      */
     @Override
-    public final void compose(int i, j0.j_2 composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
+    public final void compose(int i, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
         int i2;
-        p_2.f(focusOttProperties, "focusOttProperties");
-        j0.k_2 composerImpl = composer.g(138910094);
+        Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(138910094);
         // Three-bit slots: onEvent uses 14, focusOttProperties 112, this 896. A slot the caller
         // left at 0 is filled with its higher or lower value, for example 4 or 2.
         if ((i & 14) == 0) {
@@ -148,7 +148,7 @@ public final class ContinueWatchingOttCard extends CardBase {
             // constant 8 is added as is.
             ContinueWatchingCardKt.ContinueWatchingCard(this, onEvent, focusOttProperties, composerImpl, (i3 & 896) | ((i2 >> 6) & 14) | 8 | (i3 & 112));
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new ContinueWatchingInvoker(this, onEvent, focusOttProperties, i);
         }

@@ -2,14 +2,14 @@ package ui.continuewatching;
 
 import cards.FocusOttProperties;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z0.x_2;
 
@@ -17,11 +17,11 @@ import z0.x_2;
  * Focus listener for the card surface. It mirrors focus into focusedState, which the bottom badge
  * animation reads.
  */
-public final class FocusChangeHandler extends r_2 implements Function1 {
+public final class FocusChangeHandler extends Lambda implements Function1 {
     public final FocusOttProperties focusOttProperties;
-    public final j1_2<Boolean> focusedState;
+    public final MutableState<Boolean> focusedState;
 
-    public FocusChangeHandler(FocusOttProperties focusOttProperties, j1_2<Boolean> focusedState) {
+    public FocusChangeHandler(FocusOttProperties focusOttProperties, MutableState<Boolean> focusedState) {
         super(1);
         this.focusOttProperties = focusOttProperties;
         this.focusedState = focusedState;
@@ -30,7 +30,7 @@ public final class FocusChangeHandler extends r_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         x_2 state = (x_2) obj;
-        p_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The state is written on every change, on gain and on loss. onFocused runs only on gain
         // and may be null.
         this.focusedState.setValue(state.isFocused());

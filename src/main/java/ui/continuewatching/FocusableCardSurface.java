@@ -5,24 +5,24 @@ import image.BaseGlideImageKt;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import vz.n_2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the focusable surface. It draws the card image with its placeholder, and CardImageBox
  * over it sharing the same focusedState.
  */
-public final class FocusableCardSurface extends r_2 implements n_2 {
+public final class FocusableCardSurface extends Lambda implements n_2 {
     public final ContinueWatchingOttCard $card;
-    public final j1_2<Boolean> focusedState;
+    public final MutableState<Boolean> focusedState;
 
-    public FocusableCardSurface(ContinueWatchingOttCard continueWatchingOttCard, j1_2<Boolean> focusedState) {
+    public FocusableCardSurface(ContinueWatchingOttCard continueWatchingOttCard, MutableState<Boolean> focusedState) {
         super(3);
         this.$card = continueWatchingOttCard;
         this.focusedState = focusedState;
@@ -31,9 +31,9 @@ public final class FocusableCardSurface extends r_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.i_2 boxScope = (y.i_2) obj;
-        j0.j_2 composer = (j0.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        p_2.f(boxScope, "$this$FocusableSurfaceCard");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$FocusableSurfaceCard");
         // The image is skipped only when the flags masked with 81 equal 16 and composer.h() holds.
         if ((changed & 81) == 16 && composer.h()) {
             composer.D();

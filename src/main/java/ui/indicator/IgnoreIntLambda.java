@@ -3,9 +3,9 @@ package ui.indicator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IgnoreIntLambda extends r_2 implements Function1 {
+public final class IgnoreIntLambda extends Lambda implements Function1 {
     public static final IgnoreIntLambda INSTANCE = new IgnoreIntLambda();
 
     public IgnoreIntLambda() {

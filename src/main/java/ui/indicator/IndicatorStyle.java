@@ -3,7 +3,7 @@ package ui.indicator;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all three fields; any field may be null.
@@ -20,7 +20,7 @@ public final class IndicatorStyle {
     }
 
     /**
-     * Equal only when selectorStyle, dimensions and dotDimensions each match under p_2.a, checked
+     * Equal only when selectorStyle, dimensions and dotDimensions each match under Intrinsics.areEqual, checked
      * in that order.
      */
     @Override
@@ -33,13 +33,13 @@ public final class IndicatorStyle {
         }
         IndicatorStyle other = (IndicatorStyle) obj;
         SelectorStyle selectorStyle = other.selectorStyle;
-        if (!p_2.a(this.selectorStyle, selectorStyle)) {
+        if (!Intrinsics.areEqual(this.selectorStyle, selectorStyle)) {
             return false;
         }
-        if (!p_2.a(this.dimensions, other.dimensions)) {
+        if (!Intrinsics.areEqual(this.dimensions, other.dimensions)) {
             return false;
         }
-        return p_2.a(this.dotDimensions, other.dotDimensions);
+        return Intrinsics.areEqual(this.dotDimensions, other.dotDimensions);
     }
 
     /**

@@ -3,12 +3,12 @@ package ui.indicator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that does nothing and always returns Unit.
  */
-public final class NoOpLambda extends r_2 implements Function0 {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {

@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableFn;
 
-import measure.Measurable;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasurePolicyDefaults;
-import measure.MeasureResult;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import measure.MeasureScopeDefaults;
 import measure.NodeFactory;
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import recompose.ComponentModel;
 
@@ -38,11 +38,11 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocals;
 import runtime.NodeApplier;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import settingscard.OttSettingsItemCardKt;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.CompositeKeyHashSetter;
 
 public final class LayoutComponents {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places every child at (0, 0) with z-index 0, so children overlap and later ones are placed, and

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Reflection;
 import config.ConfigProvider;
 
 public final class LazyServiceProvider extends Lambda implements Function0 {
-    public final p10.a_2 koinProvider;
+    public final org.koin.core.component.KoinComponent koinProvider;
 
-    public LazyServiceProvider(p10.a_2 koinComponent) {
+    public LazyServiceProvider(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinProvider = koinComponent;
     }
@@ -18,9 +18,9 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
      * Resolves ConfigProvider with no qualifier and no parameters on every invoke.
      */
     public final Object invoke() {
-        p10.a_2 koinComponent = this.koinProvider;
+        org.koin.core.component.KoinComponent koinComponent = this.koinProvider;
         // Prefer the component's own scope, otherwise fall back to the root scope
-        return (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d)
+        return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
                 .a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
     }
 }

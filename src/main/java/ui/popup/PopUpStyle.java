@@ -4,7 +4,7 @@ import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for seven style fields; equals, hashCode and toString all cover every field, and
@@ -33,7 +33,7 @@ public final class PopUpStyle {
     }
 
     /**
-     * Compares fields in declaration order and stops at the first mismatch under p_2.a. Adding a
+     * Compares fields in declaration order and stops at the first mismatch under Intrinsics.areEqual. Adding a
      * field means updating equals, hashCode and toString together.
      */
     @Override
@@ -46,25 +46,25 @@ public final class PopUpStyle {
         }
         PopUpStyle other = (PopUpStyle) obj;
         FontStyle otherPrimaryTitle = other.primaryTitle;
-        if (!p_2.a(this.primaryTitle, otherPrimaryTitle)) {
+        if (!Intrinsics.areEqual(this.primaryTitle, otherPrimaryTitle)) {
             return false;
         }
-        if (!p_2.a(this.secondaryTitle, other.secondaryTitle)) {
+        if (!Intrinsics.areEqual(this.secondaryTitle, other.secondaryTitle)) {
             return false;
         }
-        if (!p_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!p_2.a(this.background, other.background)) {
+        if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
         }
-        if (!p_2.a(this.buttonCloseDimens, other.buttonCloseDimens)) {
+        if (!Intrinsics.areEqual(this.buttonCloseDimens, other.buttonCloseDimens)) {
             return false;
         }
-        if (!p_2.a(this.listComponentDimens, other.listComponentDimens)) {
+        if (!Intrinsics.areEqual(this.listComponentDimens, other.listComponentDimens)) {
             return false;
         }
-        return p_2.a(this.primaryTitleDimens, other.primaryTitleDimens);
+        return Intrinsics.areEqual(this.primaryTitleDimens, other.primaryTitleDimens);
     }
 
     /**

@@ -6,31 +6,31 @@ import app.theme.tv.TvAppTheme;
 
 import iz.l_2;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import r0.b_2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThemedContentKt {
-    public static final void themedContent(ComposeConfig.ComposeTheme theme, Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, int changed) {
-        p_2.f(theme, "theme");
-        p_2.f(content, "content");
-        k_2 composerImpl = composer.g(927724868);
-        final class ThemedContentLambda extends r_2 implements Function2 {
+    public static final void themedContent(ComposeConfig.ComposeTheme theme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composerImpl = composer.g(927724868);
+        final class ThemedContentLambda extends Lambda implements Function2 {
             public ThemedContentLambda() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When the flag bits under mask 11 equal exactly 2 and composer.h() holds, content
                 // is not invoked and composer.D() runs instead.
@@ -48,16 +48,16 @@ public final class ThemedContentKt {
         // The content lambda is wrapped by b_2.b under a fixed key before being handed to
         // themeVariantContent.
         themeVariantContent(theme, b_2.b(composerImpl, -1738010951, new ThemedContentLambda()), composerImpl, 56);
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
-            final class ThemedContentUpdate extends r_2 implements Function2 {
+            final class ThemedContentUpdate extends Lambda implements Function2 {
                 public ThemedContentUpdate() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Sets the lowest bit of the original flags before cw.b_2.a, then re-enters
                     // themedContent with the same theme and content.
@@ -71,23 +71,23 @@ public final class ThemedContentKt {
         }
     }
 
-    public static final void themeVariantContent(ComposeConfig.ComposeTheme theme, Function2<? super j_2, ? super Integer, Unit> content, j_2 composer, int changed) {
+    public static final void themeVariantContent(ComposeConfig.ComposeTheme theme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int contentChanged;
-        k_2 composerImpl = composer.g(1496095597);
+        ComposerImpl composerImpl = composer.g(1496095597);
         // Each branch opens with u(...) and closes with S(false); the two calls must stay paired,
         // even on the throwing path.
-        if (p_2.a(theme, ComposeConfig.ComposeTheme.DefaultTheme.INSTANCE)) {
+        if (Intrinsics.areEqual(theme, ComposeConfig.ComposeTheme.DefaultTheme.INSTANCE)) {
             composerImpl.u(-1441792042);
             contentChanged = (changed >> 3) & 14;
             DefaultAppTheme.ThemeContent(content, composerImpl, contentChanged);
             composerImpl.S(false);
-        } else if (p_2.a(theme, ComposeConfig.ComposeTheme.TvTheme.INSTANCE)) {
+        } else if (Intrinsics.areEqual(theme, ComposeConfig.ComposeTheme.TvTheme.INSTANCE)) {
             composerImpl.u(-1441791991);
             // Same shift as elsewhere, moving the flags for content into the first-parameter slot.
             contentChanged = (changed >> 3) & 14;
             TvAppTheme.applyTheme(content, composerImpl, contentChanged);
             composerImpl.S(false);
-        } else if (p_2.a(theme, ComposeConfig.ComposeTheme.MobileTheme.INSTANCE)) {
+        } else if (Intrinsics.areEqual(theme, ComposeConfig.ComposeTheme.MobileTheme.INSTANCE)) {
             // The mobile theme invokes content directly, with no wrapping theme.
             composerImpl.u(-1441791951);
             content.invoke(composerImpl, Integer.valueOf((changed >> 3) & 14));
@@ -98,16 +98,16 @@ public final class ThemedContentKt {
             composerImpl.S(false);
             throw new l_2();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
-            final class ThemeVariantUpdate extends r_2 implements Function2 {
+            final class ThemeVariantUpdate extends Lambda implements Function2 {
                 public ThemeVariantUpdate() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    j_2 composer3 = (j_2) obj;
+                    Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Replays this call with the same theme and content and the lowest flag bit
                     // set.

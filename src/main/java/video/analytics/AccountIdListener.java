@@ -2,9 +2,9 @@ package video.analytics;
 
 import app.mparticle.MParticleSessionUuidEvent;
 
-import qx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountIdListener<T> implements Consumer {
   public final BrightcoveAnalyticsTracker owner;
@@ -20,7 +20,7 @@ public final class AccountIdListener<T> implements Consumer {
   @Override
   public final void accept(Object object) {
     final MParticleSessionUuidEvent event = (MParticleSessionUuidEvent) object;
-    Intrinsics.f(event, "it");
+    Intrinsics.checkNotNullParameter(event, "it");
     this.owner.accountId = event.sessionUuid;
   }
 }

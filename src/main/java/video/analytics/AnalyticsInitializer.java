@@ -2,13 +2,13 @@ package video.analytics;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import app.subscriptions.EventSubscriptions;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class AnalyticsInitializer extends Lambda implements Function0 {
   public final KoinComponent owner;
@@ -28,6 +28,6 @@ public final class AnalyticsInitializer extends Lambda implements Function0 {
     return (koinComponent instanceof KoinScopeComponent
         ? ((KoinScopeComponent) koinComponent).getScope()
         : koinComponent.getKoin().a.d)
-        .a(null, Reflection.a(EventSubscriptions.class), null);
+        .a(null, Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null);
   }
 }

@@ -13,10 +13,10 @@ import ev.f_2;
 
 import injection.KoinHolder;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
-import iz.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.config6.LocalAppConfig;
 
@@ -26,9 +26,9 @@ import nu.e_2;
 
 import ou.d_2;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
 import app.config3.RemoteAppConfig;
 
@@ -40,7 +40,7 @@ import welvator.auth.MvpdUser;
 import users.NativeUser;
 import welvator.auth.TypedUser;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chained listener that copies player and metadata events into the plugin's options. The plugin is
@@ -94,7 +94,7 @@ public final class BrightcoveAnalyticsTracker
 
   @Override
   public void onMetadataUpdated(AnalyticsMetadataModel analyticsMetadataModel) {
-    Intrinsics.f(analyticsMetadataModel, "metadata");
+    Intrinsics.checkNotNullParameter(analyticsMetadataModel, "metadata");
     super.onMetadataUpdated(analyticsMetadataModel);
     ev.a_2 options;
     // Each field re-reads this.plugin, so a plugin set or cleared during the call only affects the
@@ -241,7 +241,7 @@ public final class BrightcoveAnalyticsTracker
 
   @Override
   public void onContentResourceChanged(final String s) {
-    Intrinsics.f(s, "url");
+    Intrinsics.checkNotNullParameter(s, "url");
     super.onContentResourceChanged(s);
     Logger.logDebug(BrightcoveAnalyticsTracker.class.getSimpleName(), "contentResource - ".concat(s));
     final f_2 plugin = this.plugin;
@@ -259,7 +259,7 @@ public final class BrightcoveAnalyticsTracker
 
   @Override
   public void onVideoStart(String x) {
-    Intrinsics.f(x, "videoStartType");
+    Intrinsics.checkNotNullParameter(x, "videoStartType");
     super.onVideoStart(x);
     Logger.logDebug(BrightcoveAnalyticsTracker.class.getSimpleName(), ":: video player startType event: ".concat(x));
     final f_2 plugin = this.plugin;
@@ -381,7 +381,7 @@ public final class BrightcoveAnalyticsTracker
 
   @Override
   public void onSubtitleChanged(final String s) {
-    Intrinsics.f(s, "subTitleDescription");
+    Intrinsics.checkNotNullParameter(s, "subTitleDescription");
     super.onSubtitleChanged(s);
     Logger.logDebug(BrightcoveAnalyticsTracker.class.getSimpleName(), ":: video player subTitle changed event: ".concat(s));
     final f_2 plugin = this.plugin;
@@ -510,7 +510,7 @@ public final class BrightcoveAnalyticsTracker
     public final Activity activity;
 
     public InitEvent(final BrightcoveAmcnAdapter adapter, final ru.b_2 adsAdapter, final Activity activity) {
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // The given BrightcoveAmcnAdapter is stored through an unchecked cast to d_2<T>.
       this.adapter = (d_2<T>) adapter;
       this.adsAdapter = adsAdapter;

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import app.config6.LocalAppConfig;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConfigInitializer extends Lambda implements Function0 {
   public final KoinComponent owner;
@@ -28,6 +28,6 @@ public final class ConfigInitializer extends Lambda implements Function0 {
     return (koinComponent instanceof KoinScopeComponent
         ? ((KoinScopeComponent) koinComponent).getScope()
         : koinComponent.getKoin().a.d)
-        .a(null, Reflection.a(LocalAppConfig.class), null);
+        .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
   }
 }

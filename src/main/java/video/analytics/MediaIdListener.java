@@ -2,9 +2,9 @@ package video.analytics;
 
 import app.mparticle.MParticleUserIdEvent;
 
-import qx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaIdListener<T> implements Consumer {
   public final BrightcoveAnalyticsTracker owner;
@@ -20,7 +20,7 @@ public final class MediaIdListener<T> implements Consumer {
   @Override
   public final void accept(Object object) {
     final MParticleUserIdEvent event = (MParticleUserIdEvent) object;
-    Intrinsics.f(event, "it");
+    Intrinsics.checkNotNullParameter(event, "it");
     this.owner.mediaId = String.valueOf(event.userId);
   }
 }

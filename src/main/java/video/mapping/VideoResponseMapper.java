@@ -9,36 +9,36 @@ import app.helpers.z2_2;
 import com.dravetec.data.remote.model.video.response.VideoResponse;
 
 import k00.f1_2;
-import k00.g_2;
-import k00.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
 import l00.l_2;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
-import qx.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import vz.n_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE can be shared. apply casts its input to VideoResponse and
  * throws ClassCastException for anything else.
  */
-public final class VideoResponseMapper implements o_2 {
+public final class VideoResponseMapper implements Function {
     public static final VideoResponseMapper INSTANCE = new VideoResponseMapper();
 
     @Override
     public Object apply(Object o) {
         VideoResponse it = (VideoResponse) o;
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (VideoJson) new ResponseMapper(0).convert(it);
     }
 
-    public static o10.a_2 getScope() {
+    public static org.koin.core.Koin getScope() {
         return ScopeHolder.INSTANCE.get().a;
     }
 
@@ -75,16 +75,16 @@ public final class VideoResponseMapper implements o_2 {
     }
 
     // Runs the combine block in a flow scope, returning the suspension marker if it suspended.
-    public static Object combineInternal(d_2 continuation, f1_2 flowTarget, n_2 transform, h_2 collector,
-            g_2[] flows) {
+    public static Object combineInternal(Continuation continuation, f1_2 flowTarget, n_2 transform, FlowCollector collector,
+            Flow[] flows) {
         l_2 block = new l_2(null, flowTarget, transform, collector, flows);
         l00.n_2 scope = new l00.n_2<>(continuation, continuation.getContext());
         Object result = androidx.lifecycle.n_2.r(scope, scope, block);
         // The marker must be passed back unchanged so the caller can resume later. Any other
         // result is replaced by Unit.
-        if (result == nz.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

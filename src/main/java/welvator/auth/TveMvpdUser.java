@@ -27,8 +27,8 @@ public final class TveMvpdUser implements MvpdUser {
             String userUpstreamId, Map<String, String> metadata, MvpdUser.Logo mvpdLogo40px,
             MvpdUser.Logo mvpdLogo60px, MvpdUser.Logo mvpdLogo80px, MvpdUser.Logo mvpdLogo120px,
             String weblink) {
-        wz.p_2.f(token, "token");
-        wz.p_2.f(mvpd, "mvpd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mvpd, "mvpd");
         this.token = token;
         this.adobeId = adobeId;
         this.mvpd = mvpd;
@@ -111,19 +111,19 @@ public final class TveMvpdUser implements MvpdUser {
             return false;
         }
         TveMvpdUser other = (TveMvpdUser) o;
-        if (!wz.p_2.a(token, other.token)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(token, other.token)) {
             return false;
         }
-        if (!wz.p_2.a(adobeId, other.adobeId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(adobeId, other.adobeId)) {
             return false;
         }
-        if (!wz.p_2.a(mvpd, other.mvpd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mvpd, other.mvpd)) {
             return false;
         }
-        if (!wz.p_2.a(mvpdProviderId, other.mvpdProviderId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mvpdProviderId, other.mvpdProviderId)) {
             return false;
         }
-        if (!wz.p_2.a(mvpdProviderName, other.mvpdProviderName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mvpdProviderName, other.mvpdProviderName)) {
             return false;
         }
         if (hbaStatus != other.hbaStatus) {
@@ -132,25 +132,25 @@ public final class TveMvpdUser implements MvpdUser {
         if (isConcurrencyMonitoringEnabled != other.isConcurrencyMonitoringEnabled) {
             return false;
         }
-        if (!wz.p_2.a(userUpstreamId, other.userUpstreamId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userUpstreamId, other.userUpstreamId)) {
             return false;
         }
-        if (!wz.p_2.a(metadata, other.metadata)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(metadata, other.metadata)) {
             return false;
         }
-        if (!wz.p_2.a(mvpdLogo40px, other.mvpdLogo40px)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mvpdLogo40px, other.mvpdLogo40px)) {
             return false;
         }
-        if (!wz.p_2.a(mvpdLogo60px, other.mvpdLogo60px)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mvpdLogo60px, other.mvpdLogo60px)) {
             return false;
         }
-        if (!wz.p_2.a(mvpdLogo80px, other.mvpdLogo80px)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mvpdLogo80px, other.mvpdLogo80px)) {
             return false;
         }
-        if (!wz.p_2.a(mvpdLogo120px, other.mvpdLogo120px)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mvpdLogo120px, other.mvpdLogo120px)) {
             return false;
         }
-        if (!wz.p_2.a(weblink, other.weblink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(weblink, other.weblink)) {
             return false;
         }
         return true;

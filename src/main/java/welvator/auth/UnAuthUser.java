@@ -4,7 +4,7 @@ public final class UnAuthUser implements TokenHolder {
     public final AuthToken token;
 
     public UnAuthUser(AuthToken token) {
-        wz.p_2.f(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -25,7 +25,7 @@ public final class UnAuthUser implements TokenHolder {
             return false;
         }
         AuthToken otherToken = ((UnAuthUser) other).token;
-        if (!wz.p_2.a(token, otherToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(token, otherToken)) {
             return false;
         }
         return true;

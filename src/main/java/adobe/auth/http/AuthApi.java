@@ -3,7 +3,7 @@ package adobe.auth.http;
 import auth.mvpd.model.AccessTokenResponse;
 import auth.mvpd.model.RegisterResponse;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call completes its continuation with the response type named in its signature.

@@ -9,8 +9,8 @@ import lw.d0_2;
 
 import nv.f_2;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.http.urlparams.h0_2;
 import app.http.urlparams.k_2;

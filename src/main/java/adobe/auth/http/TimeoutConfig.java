@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import nv.r0_2;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every install.

@@ -4,13 +4,13 @@ import welvator.auth.AuthModel;
 import welvator.auth.TokenHolder;
 import welvator.auth.TypedUser;
 
-import iz.Result;
+import kotlin.Result;
 
-import k00.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method taking a Continuation completes it with a Result, so callers check the Result for

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import jz.c0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the create-account model from an account module. The child of type ACCOUNT supplies
@@ -45,7 +45,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
         @Override
         public final CreateAccountModel map(Source src) {
             try {
-                p_2.f(src, "<this>");
+                Intrinsics.checkNotNullParameter(src, "<this>");
                 ModuleType type = ModuleType.ACCOUNT;
                 String typeName = type.getType();
                 ModuleDto accountModuleDto = src.module;
@@ -275,7 +275,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
             public final String passwordTitle;
             
             public Source(ModuleDto module, boolean quickSub, String emailTitle, String passwordTitle) {
-                p_2.f(module, "module");
+                Intrinsics.checkNotNullParameter(module, "module");
                 this.module = module;
                 this.hasQuickSubscription = quickSub;
                 this.emailTitle = emailTitle;
@@ -292,15 +292,15 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                     return false;
                 Source src = (Source) other;
                 ModuleDto srcModule = src.module;
-                if (!p_2.a(this.module, srcModule))
+                if (!Intrinsics.areEqual(this.module, srcModule))
                     return false;
                 if (this.hasQuickSubscription != src.hasQuickSubscription)
                     return false;
                 
-                if (!p_2.a(this.emailTitle, src.emailTitle))
+                if (!Intrinsics.areEqual(this.emailTitle, src.emailTitle))
                     return false;
                 
-                if (!p_2.a(this.passwordTitle, src.passwordTitle))
+                if (!Intrinsics.areEqual(this.passwordTitle, src.passwordTitle))
                     return false;
                 
                 return true;

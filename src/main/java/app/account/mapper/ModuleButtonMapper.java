@@ -13,7 +13,7 @@ import app.mapping.DtoMapper;
 import app.model.icon.IconModel;
 import app.ui.focus.BackgroundStyler;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a content Button into a ButtonModel, with its optional primary and secondary states nested
@@ -28,7 +28,7 @@ public final class ModuleButtonMapper implements DtoMapper<Button, ButtonModel> 
         
         @Override
         public final ButtonModel map(Button dto) {
-            p_2.f(dto, "<this>");
+            Intrinsics.checkNotNullParameter(dto, "<this>");
             ButtonModel secondaryState = null;
             ButtonProperties dtoProperties = dto.properties;
             String title = null;

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  * holding both a "registration_code" and a "sign_in" button; otherwise it throws.
  */
 public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
-		p10.a_2 {
+		org.koin.core.component.KoinComponent {
 
 	/**
 	 * Resources are used only to build error messages. Synchronized initialization means
@@ -57,18 +57,18 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 	// Resolves AmcnResources through Koin, preferring the component's own scope.
 	public final class ResourcesLazy extends Lambda implements Function0<AmcnResources> {
 
-		public final p10.a_2 koinComponent;
+		public final org.koin.core.component.KoinComponent koinComponent;
 
-		public ResourcesLazy(p10.a_2 koinComponent) {
+		public ResourcesLazy(org.koin.core.component.KoinComponent koinComponent) {
 			super(0);
 			this.koinComponent = koinComponent;
 		}
 
 		@Override
 		public final AmcnResources invoke() {
-			p10.a_2 koinComponent2 = koinComponent;
-			return (AmcnResources) (koinComponent2 instanceof p10.b_2
-					? ((p10.b_2) koinComponent2).getScope()
+			org.koin.core.component.KoinComponent koinComponent2 = koinComponent;
+			return (AmcnResources) (koinComponent2 instanceof org.koin.core.component.KoinScopeComponent
+					? ((org.koin.core.component.KoinScopeComponent) koinComponent2).getScope()
 					: koinComponent2.getKoin().a.d)
 					.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
 		}
@@ -184,8 +184,8 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 	}
 
 	@Override
-	public final o10.a_2 getKoin() {
-		// Used by ResourcesLazy when this component is not a p10.b_2.
+	public final org.koin.core.Koin getKoin() {
+		// Used by ResourcesLazy when this component is not a org.koin.core.component.KoinScopeComponent.
 		return do_.a_2.e();
 	}
 

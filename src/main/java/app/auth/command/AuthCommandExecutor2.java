@@ -7,7 +7,7 @@ import app.command.CancellableCommandProcessor;
 
 import app.di12.CoroutineContextKeys;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 import h00.o1_2;
 
 import kotlin.Lazy;
@@ -31,14 +31,14 @@ public final class AuthCommandExecutor2 extends CancellableCommandProcessor<Auth
 
     public AuthCommandExecutor2() {
         super(UnauthenticatedState.INSTANCE);
-        x10.b_2 qualifier = CoroutineContextKeys.applicationScopeKey;
+        org.koin.core.qualifier.StringQualifier qualifier = CoroutineContextKeys.applicationScopeKey;
         // Resolved once, under a lock, on first use. Koin is not consulted at construction, only
         // when the coroutine scope is first requested.
         providerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
             KoinComponent component = this;
             // Resolves the qualified scope from the component's own scope, or the root scope otherwise.
             return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(h0_2.class), qualifier);
+                    .a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier);
         });
         // One executor per processor. getCommandHandler always returns this same instance.
         commandHandler = new AuthCommandExecutor();
@@ -50,8 +50,8 @@ public final class AuthCommandExecutor2 extends CancellableCommandProcessor<Auth
     }
 
     @Override
-    public final h0_2 getCoroutineScope() {
-        return (h0_2) providerLazy.getValue();
+    public final CoroutineScope getCoroutineScope() {
+        return (CoroutineScope) providerLazy.getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AdobeDcrRepository {
     /**

@@ -1,9 +1,9 @@
 package app.auth.dcr;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dravetec.libraries.auth.mvpd.rest.data.repository.dcr.AdobeDcrRepositoryImpl", f = "AdobeDcrRepositoryImpl.kt", l = {31, 32, 34}, m = "refreshToken")
 public final class RefreshTokenContinuation extends ContinuationImpl {

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel;
 
 import app.dialog.style.DefaultDialogStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GalaxyAuthenticationViewModel extends ViewModel implements p10.a_2 {
+public final class GalaxyAuthenticationViewModel extends ViewModel implements org.koin.core.component.KoinComponent {
     /**
      * Never returns normally; every call ends in an exception, so code after a call never runs.
      */
     public static void reportError(Throwable throwable) {
-        p_2.f(null, "uuid");
+        Intrinsics.checkNotNullParameter(null, "uuid");
         throw null;
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return DefaultDialogStyle.instance.get().a;
     }
 }

@@ -9,40 +9,40 @@ import cz.o_2;
 
 import error.AppException;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import iz.n_2;
+import kotlin.Result;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import oz.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@oz.e_2(c = "com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationViewModel$postMessage$1", f = "GalaxyAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostMessageAction extends i_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationViewModel$postMessage$1", f = "GalaxyAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PostMessageAction extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String $message;
     public final GalaxyAuthenticationViewModel this$0;
 
-    public PostMessageAction(GalaxyAuthenticationViewModel galaxyAuthenticationViewModel, String message, mz.d_2 continuation) {
+    public PostMessageAction(GalaxyAuthenticationViewModel galaxyAuthenticationViewModel, String message, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$message = message;
         this.this$0 = galaxyAuthenticationViewModel;
     }
 
     @Override
-    public final mz.d_2<Unit> create(Object scope, mz.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
         String message = this.$message;
         PostMessageAction postMessageAction = new PostMessageAction(this.this$0, message, continuation);
         postMessageAction.L$0 = scope;
-        return (mz.d_2<Unit>) (mz.d_2) postMessageAction;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) postMessageAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostMessageAction) (Object) create((h0_2) obj, (mz.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PostMessageAction) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Parses the message as a JsMessage and dispatches on data.action. Only activation_successful,
@@ -50,25 +50,25 @@ public final class PostMessageAction extends i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        nz.a_2 coroutineSingletons = nz.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.h(obj);
-        h0_2 coroutineScope = (h0_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         String message = this.$message;
         GalaxyAuthenticationViewModel galaxyAuthenticationViewModel = this.this$0;
         // Any Throwable from parsing is captured as a failure result instead of escaping, so
         // malformed input is reported below.
         try {
-            n_2.a_2 resultCompanion = n_2.b;
+            Result.a_2 resultCompanion = Result.b;
             y00.a_2 json = y00.a_2.d;
             json.getClass();
             result = (JsMessage) json.b(message, JsMessage.Companion.serializer());
         } catch (Throwable throwable) {
-            n_2.a_2 resultCompanion = n_2.b;
+            Result.a_2 resultCompanion = Result.b;
             result = o_2.e(throwable);
         }
         // a successful activation leaves this block and falls through to the failure check
         handled:
-        if (!(result instanceof n_2.b_2)) {
+        if (!(result instanceof Result.b_2)) {
             JsMessage jsMessage = (JsMessage) result;
             String action = jsMessage.data.action;
             // The hash picks a case and equals confirms it, so an action that only shares a hash
@@ -87,7 +87,7 @@ public final class PostMessageAction extends i_2 implements Function2 {
                     break;
                 case 1054139829:
                     if (action.equals("action_sign_out")) {
-                        p_2.f(null, "uuid");
+                        Intrinsics.checkNotNullParameter(null, "uuid");
                         throw null;
                     }
                     break;
@@ -95,7 +95,7 @@ public final class PostMessageAction extends i_2 implements Function2 {
                     if (action.equals("purchase_successful")) {
                         // A purchase counts only when the payload value is exactly "true"; any
                         // other value is reported as a purchase error.
-                        if (p_2.a(jsMessage.data.payload.value, "true")) {
+                        if (Intrinsics.areEqual(jsMessage.data.payload.value, "true")) {
                             b1_2.c(galaxyAuthenticationViewModel);
                             throw null;
                         }
@@ -110,7 +110,7 @@ public final class PostMessageAction extends i_2 implements Function2 {
         }
         // After a successful parse the failure is null and Unit is returned; after a parse failure
         // it is reported.
-        Throwable failure = n_2.a(result);
+        Throwable failure = Result.a(result);
         if (failure != null) {
             GalaxyAuthenticationViewModel.reportError(failure);
             throw null;

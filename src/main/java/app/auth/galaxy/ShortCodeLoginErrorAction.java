@@ -2,10 +2,10 @@ package app.auth.galaxy;
 
 import kotlin.jvm.functions.Function2;
 
-import oz.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@oz.e_2(c = "com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationViewModel$shortCodeLogin$2$2", f = "GalaxyAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShortCodeLoginErrorAction extends i_2 implements Function2<Throwable, mz.d_2<? super Boolean>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationViewModel$shortCodeLogin$2$2", f = "GalaxyAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ShortCodeLoginErrorAction extends SuspendLambda implements Function2<Throwable, kotlin.coroutines.Continuation<? super Boolean>, Object> {
 
     protected ShortCodeLoginErrorAction() {
         super(0);

@@ -18,7 +18,7 @@ public final class PopulatedAuthenticationState extends AuthState {
      */
     public PopulatedAuthenticationState(TokenHolder tokenHolder, Map<String, String> map, LinkedHashMap<String, String> map2) {
         super();
-        Intrinsics.f(tokenHolder, "populatedUser");
+        Intrinsics.checkNotNullParameter(tokenHolder, "populatedUser");
         this.populatedUser = tokenHolder;
         this.tokenHeaders = map;
         this.userAndTokenHeaders = map2;

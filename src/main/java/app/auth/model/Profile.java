@@ -56,7 +56,7 @@ public final class Profile {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder composite = decoder.c(pluginGeneratedSerialDescriptor);
             composite.o();
@@ -93,12 +93,12 @@ public final class Profile {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             Profile profile = (Profile) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(profile, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(profile, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-            Intrinsics.f(compositeEncoder, "output");
-            Intrinsics.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             compositeEncoder.z(0, profile.profileId, pluginGeneratedSerialDescriptor);
             // optional fields are written only when non-default or when the format asks for defaults
             if (compositeEncoder.l(pluginGeneratedSerialDescriptor) || profile.profileName != null) {

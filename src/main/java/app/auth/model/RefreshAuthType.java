@@ -56,7 +56,7 @@ public final class RefreshAuthType implements AuthPayload {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder composite = decoder.c(pluginGeneratedSerialDescriptor);
             composite.o();
@@ -92,12 +92,12 @@ public final class RefreshAuthType implements AuthPayload {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             RefreshAuthType refreshAuthType = (RefreshAuthType) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(refreshAuthType, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(refreshAuthType, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-            Intrinsics.f(compositeEncoder, "output");
-            Intrinsics.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // All three fields are always written, because none of them has a default to leave
             // out.
             compositeEncoder.n(pluginGeneratedSerialDescriptor, 0, refreshAuthType.expiredIn);

@@ -61,7 +61,7 @@ public final class UnAuthPayload implements AuthPayload {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder composite = decoder.c(pluginGeneratedSerialDescriptor);
             composite.o();
@@ -102,12 +102,12 @@ public final class UnAuthPayload implements AuthPayload {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             UnAuthPayload unAuthPayload = (UnAuthPayload) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(unAuthPayload, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(unAuthPayload, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-            Intrinsics.f(compositeEncoder, "output");
-            Intrinsics.f(pluginGeneratedSerialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+            Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             compositeEncoder.j(0, unAuthPayload.entitlements, pluginGeneratedSerialDescriptor);
             compositeEncoder.n(pluginGeneratedSerialDescriptor, 1, unAuthPayload.expiredIn);
             compositeEncoder.j(2, unAuthPayload.authType, pluginGeneratedSerialDescriptor);

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import auth.manager.AuthRepository;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wz.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the AuthRepository from the component's Koin scope
 public final class ConfigServiceProvider extends Lambda implements Function0 {
@@ -27,6 +27,6 @@ public final class ConfigServiceProvider extends Lambda implements Function0 {
         // A scoped component resolves from its own scope. Any other component falls back to a
         // scope reached through its Koin instance.
         return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.a(AuthRepository.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
     }
 }

@@ -1,10 +1,10 @@
 package app.auth.network;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oz.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import oz.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: NetworkApiConfigurationRequestDirector.kt */
 @DebugMetadata(c = "com.dravetec.libraries.auth.core.data.source.remote.network_api.NetworkApiConfigurationRequestDirector", f = "NetworkApiConfigurationRequestDirector.kt", l = {73,

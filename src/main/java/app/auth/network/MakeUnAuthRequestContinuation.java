@@ -2,11 +2,11 @@ package app.auth.network;
 
 import auth.mvpd.api.RequestBuilder;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oz.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import oz.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dravetec.libraries.auth.core.data.source.remote.network_api.AmcnServiceRequestDirector", f = "AmcnServiceRequestDirector.kt", l = {26,
         31}, m = "makeUnAuthRequest")

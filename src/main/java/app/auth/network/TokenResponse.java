@@ -2,23 +2,23 @@ package app.auth.network;
 
 import app.helpers.ViewFinder;
 
-import t00.KSerializer;
-import t00.Serializable;
-import t00.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import v00.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import w00.CompositeDecoder;
-import w00.CompositeEncoder;
-import w00.Decoder;
-import w00.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x00.BooleanSerializer;
-import x00.GeneratedSerializer;
-import x00.IntSerializer;
-import x00.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class TokenResponse {
@@ -74,7 +74,7 @@ public final class TokenResponse {
         if (this.success != tokenResponse.success) {
             return false;
         }
-        return Intrinsics.a((Object) this.data, (Object) tokenResponse.data);
+        return Intrinsics.areEqual((Object) this.data, (Object) tokenResponse.data);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class TokenResponse {
 
         @Override
         public TokenResponse deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder c = decoder.beginStructure(descriptor2);
             c.decodeSequentially();
@@ -168,8 +168,8 @@ public final class TokenResponse {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             TokenResponse tokenResponse = (TokenResponse) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(tokenResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tokenResponse, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder c = encoder.beginStructure(descriptor2);
             c.z(0, tokenResponse.status, descriptor2);

@@ -3,15 +3,15 @@ package app.auth.token;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wz.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import x10.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily resolves the CoroutineContext registered under the given qualifier.
@@ -20,7 +20,7 @@ public final class DispatcherLookup extends Lambda implements Function0 {
     public final Qualifier $qualifier;
     public final KoinComponent $this_inject;
 
-    public DispatcherLookup(KoinComponent koinComponent, x10.b_2 qualifier) {
+    public DispatcherLookup(KoinComponent koinComponent, org.koin.core.qualifier.StringQualifier qualifier) {
         super(0);
         this.$this_inject = koinComponent;
         this.$qualifier = qualifier;
@@ -30,6 +30,6 @@ public final class DispatcherLookup extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent component = this.$this_inject;
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.a(CoroutineContext.class), this.$qualifier);
+                .a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.$qualifier);
     }
 }

@@ -1,18 +1,18 @@
 package app.auth.token;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wz.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import x10.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily resolves the CoroutineScope registered under the given qualifier.
@@ -21,7 +21,7 @@ public final class HandlerLookup extends Lambda implements Function0 {
     public final Qualifier $qualifier;
     public final KoinComponent $this_inject;
 
-    public HandlerLookup(KoinComponent koinComponent, x10.b_2 qualifier) {
+    public HandlerLookup(KoinComponent koinComponent, org.koin.core.qualifier.StringQualifier qualifier) {
         super(0);
         this.$this_inject = koinComponent;
         this.$qualifier = qualifier;
@@ -31,6 +31,6 @@ public final class HandlerLookup extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent component = this.$this_inject;
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.a(CoroutineScope.class), this.$qualifier);
+                .a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), this.$qualifier);
     }
 }

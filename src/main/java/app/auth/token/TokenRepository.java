@@ -8,29 +8,29 @@ import app.di16.KoinContextHolder;
 
 import auth.token.Token;
 
-import h00.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import iz.Lazy;
+import kotlin.Lazy;
 
-import iz.LazyKt;
+import kotlin.LazyKt;
 
-import iz.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import k00.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.CoroutineContext;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import dorvavio.WritableState;
 
 import app.datastore.DataStore;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token state backed by a file data store; reads come from its data flow and writes are launched
@@ -43,11 +43,11 @@ public final class TokenRepository implements WritableState, KoinComponent {
      * The scope and dispatcher are resolved from Koin on first use, under a lock, rather than at
      * construction.
      */
-    public final Lazy handlerQualifier$delegate = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new HandlerLookup(this, CoroutineContextKeys.Handler));
-    public final Lazy dispatcherQualifier$delegate = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new DispatcherLookup(this, CoroutineContextKeys.Dispatcher));
+    public final Lazy handlerQualifier$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HandlerLookup(this, CoroutineContextKeys.Handler));
+    public final Lazy dispatcherQualifier$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatcherLookup(this, CoroutineContextKeys.Dispatcher));
 
     public TokenRepository(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The store comes from one shared delegate, keyed by the single property reference in
         // TokenStoreKt.
         this.dataStore = (DataStore) TokenStoreKt.tokenStore.a(context, TokenStoreKt.delegates[0]);
@@ -67,6 +67,6 @@ public final class TokenRepository implements WritableState, KoinComponent {
     @Override
     public final void setValue(Object obj) {
         Token token = (Token) obj;
-        BuildersKt.c((CoroutineScope) this.handlerQualifier$delegate.getValue(), (CoroutineContext) this.dispatcherQualifier$delegate.getValue(), null, new TokenStorageUpdateState(this, token, null), 2);
+        BuildersKt.launch((CoroutineScope) this.handlerQualifier$delegate.getValue(), (CoroutineContext) this.dispatcherQualifier$delegate.getValue(), null, new TokenStorageUpdateState(this, token, null), 2);
     }
 }

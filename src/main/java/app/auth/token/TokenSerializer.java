@@ -4,9 +4,9 @@ import app.common.Logger;
 
 import auth.token.Token;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
-import iz.Result;
+import kotlin.Result;
 
 import java.io.FileInputStream;
 
@@ -56,7 +56,7 @@ public final class TokenSerializer implements m_2 {
             y00.a_2 json = y00.a_2.d;
             json.getClass();
             writer.write(f00.q_2.k(json.c(token, u00.a_2.c(Token.Companion.serializer()))));
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             Result.Companion resultCompanion2 = Result.b;
             result = ResultKt.e(throwable);
@@ -65,6 +65,6 @@ public final class TokenSerializer implements m_2 {
         if (error != null) {
             Logger.logWarnWithThrowable(TokenSerializer.class.getSimpleName(), ":: writeTo", error);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

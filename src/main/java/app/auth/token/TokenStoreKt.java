@@ -1,12 +1,12 @@
 package app.auth.token;
 
-import d00.KProperty;
+import kotlin.reflect.KProperty;
 
 import ew.j_2;
 
 import s3.c_2;
 
-import wz.Reflection;
+import kotlin.jvm.internal.Reflection;
 import wz.a0_2;
 
 /**
@@ -20,7 +20,7 @@ public final class TokenStoreKt {
         KProperty[] properties = new KProperty[1];
         a0_2 reference = new a0_2(TokenStoreKt.class, "tokenDataStore",
                 "getTokenDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        Reflection.a.getClass();
+        Reflection.getOrCreateKotlinClass.getClass();
         properties[0] = reference;
         delegates = properties;
         // The file name is the on-disk key; renaming it leaves tokens stored under the old name

@@ -27,6 +27,6 @@ public final class AuthRepositoryInitializer extends Lambda implements Function0
         // The lookup goes by the AuthService class alone and passes null for the other two
         // arguments.
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.a(AuthService.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(AuthService.class), null);
     }
 }

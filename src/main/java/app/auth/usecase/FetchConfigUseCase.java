@@ -5,7 +5,7 @@ import datasource.StreamingSource;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import usecase.DataParamUseCase;
 
@@ -20,8 +20,8 @@ public final class FetchConfigUseCase extends DataParamUseCase<String, Unit> {
      * Only Unit is accepted; any other argument fails the cast. The result comes from
      * getSubscription on the source.
      */
-    public final x_2 execute(Object obj) {
-        Intrinsics.f((Unit) obj, "unit");
+    public final Single execute(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "unit");
         return this.authApi.getSubscription();
     }
 }

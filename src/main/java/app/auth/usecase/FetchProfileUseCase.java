@@ -5,7 +5,7 @@ import welvator.auth.TypedUser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import usecase.DataParamUseCase;
 
@@ -16,10 +16,10 @@ public final class FetchProfileUseCase extends DataParamUseCase<TypedUser, Strin
         this.authApi = streamingSource;
     }
 
-    public final x_2 execute(Object obj) {
+    public final Single execute(Object obj) {
         // The String goes straight to fetchStream. A non-String argument fails the cast.
         String params = (String) obj;
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.authApi.fetchStream(params);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.zalletec.g_2;
 
@@ -24,8 +24,8 @@ public final class LazyAuthRepositoryUseCase extends ParamUseCase<Unit> implemen
      */
     public final Lazy authRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AuthRepositoryInitializer(this));
 
-    public final b_2 execute(Object obj) {
-        Intrinsics.f((Unit) obj, "params");
+    public final Completable execute(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "params");
         return g_2.a(new SignOutCompletableLambda(this, null));
     }
 

@@ -5,7 +5,7 @@ import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import usecase.ParamUseCase;
 
@@ -20,8 +20,8 @@ public final class PasswordRecoveryUseCase extends ParamUseCase<PasswordRecovery
         public final String callbackUrl;
 
         public Params(String email, String callbackUrl) {
-            Intrinsics.f(email, "email");
-            Intrinsics.f(callbackUrl, "callbackUrl");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(callbackUrl, "callbackUrl");
             this.email = email;
             this.callbackUrl = callbackUrl;
         }
@@ -59,7 +59,7 @@ public final class PasswordRecoveryUseCase extends ParamUseCase<PasswordRecovery
      * Passes email, then callbackUrl, to authenticate. Any argument that is not Params fails the
      * cast.
      */
-    public final b_2 execute(Object obj) {
+    public final Completable execute(Object obj) {
         Params params = (Params) obj;
         String callbackUrl = params.callbackUrl;
         return this.recoveryApi.authenticate(params.email, callbackUrl);

@@ -1,16 +1,16 @@
 package app.auth.welvator;
 
-import iz.Result;
+import kotlin.Result;
 
 import java.io.Serializable;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import oz.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dravetec.libraries.auth.amcn.amcn.data.repository.WelvaTorAuthProvider", f = "WelvaTorAuthProvider.kt", l = 57, m = "getShortCode-gIAlu-s")
 public final class ShortCodeContinuation extends ContinuationImpl {

@@ -3,8 +3,8 @@ package app.base.curl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y00.s_2;
 

@@ -5,8 +5,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GzipInstallBlock extends Lambda implements Function1 {
     public static final GzipInstallBlock INSTANCE = new GzipInstallBlock();

@@ -12,8 +12,8 @@ import lw.d0_2;
 
 import auth.request.RequestConfig;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.http.urlparams.n_2;
 import app.http.urlparams.s_2;

@@ -1,6 +1,6 @@
 package app.base.curl;
 
-import h00.Job;
+import kotlinx.coroutines.Job;
 
 import io.ktor.client.engine.cio.CIO;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import nv.a0_2;
 import nv.p0_2;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HttpClientFactory {
     public static final <T extends kv.i_2> hv.HttpClient createClient(kv.j_2<? extends T> engineFactory,

@@ -3,8 +3,8 @@ package app.base.curl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class JsonConfigBlock extends Lambda implements Function1 {
     public final Function1<a10.e_2, Unit> userBlock;

@@ -2,7 +2,7 @@ package app.base.curl;
 
 import app.common.Logger;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KtorLogger implements sv.d_2 {
     @Override

@@ -1,18 +1,18 @@
 package app.base.curl;
 
-import cz.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nz.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oz.DebugMetadata;
-import oz.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wv.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 
 @DebugMetadata(c = "com.dravetec.libraries.base.data.source.remote.api.impl.HttpClientsKt$createHttpLoggingClient$3$4$1", f = "HttpClients.kt", l = {}, m = "invokeSuspend")
 public final class LoggingFlowLambda extends SuspendLambda implements Function2 {

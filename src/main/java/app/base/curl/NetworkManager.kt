@@ -95,8 +95,8 @@ internal object NetworkManager : ResponseFetcher {
         when (method) {
             is RequestResult.FailureResult -> {
                 builder.d = cw.b_2.a
-                val kType = wz.h0_2.b()
-                builder.b(qw.a_2(o_2.e(kType), wz.h0_2.a(Any::class.java), kType))
+                val kType = kotlin.jvm.internal.Reflection.b()
+                builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
             }
 
             is RequestResult.SuccessResult -> {
@@ -104,8 +104,8 @@ internal object NetworkManager : ResponseFetcher {
                 when {
                     body == null -> {
                         builder.d = cw.b_2.a
-                        val kType = wz.h0_2.b()
-                        builder.b(qw.a_2(o_2.e(kType), wz.h0_2.a(Any::class.java), kType))
+                        val kType = kotlin.jvm.internal.Reflection.b()
+                        builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
                     }
 
                     // A value that is already a cw.c_2 is used directly as the body, with null
@@ -117,8 +117,8 @@ internal object NetworkManager : ResponseFetcher {
 
                     else -> {
                         builder.d = body
-                        val kType = wz.h0_2.b()
-                        builder.b(qw.a_2(o_2.e(kType), wz.h0_2.a(Any::class.java), kType))
+                        val kType = kotlin.jvm.internal.Reflection.b()
+                        builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
                     }
                 }
             }
@@ -140,10 +140,10 @@ internal object NetworkManager : ResponseFetcher {
             || httpResponse.h() == x_2.e
             || httpResponse.h() == x_2.f
         ) {
-            val byteArrayType = wz.h0_2.c(ByteArray::class.java)
+            val byteArrayType = kotlin.jvm.internal.Reflection.c(ByteArray::class.java)
             Success(
                 data = httpResponse.a().a(
-                    qw.a_2(o_2.e(byteArrayType), wz.h0_2.a(ByteArray::class.java), byteArrayType)
+                    qw.a_2(o_2.e(byteArrayType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ByteArray::class.java), byteArrayType)
                 ) as ByteArray,
                 code = httpResponse.h().a.toString(),
                 headers = i0_2.t(httpResponse.headers)
@@ -164,9 +164,9 @@ internal object NetworkManager : ResponseFetcher {
         } else {
             // For other statuses, the body must decode to a JSON object. Otherwise the
             // JSONException reaches fetch, and the status code and headers are lost.
-            val byteArrayType = wz.h0_2.c(ByteArray::class.java)
+            val byteArrayType = kotlin.jvm.internal.Reflection.c(ByteArray::class.java)
             val body = (httpResponse.a().a(
-                qw.a_2(o_2.e(byteArrayType), wz.h0_2.a(ByteArray::class.java), byteArrayType)
+                qw.a_2(o_2.e(byteArrayType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ByteArray::class.java), byteArrayType)
             ) as ByteArray).toString(charset = f00.c_2.b)
             val jsonObject = JSONObject(body)
             // a "no_password" subcode in the error body is reported as its own exception

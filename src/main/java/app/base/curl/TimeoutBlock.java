@@ -7,8 +7,8 @@ import nv.r0_2;
 
 import auth.request.RequestConfig;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TimeoutBlock extends Lambda implements Function1 {
     public final RequestConfig config;

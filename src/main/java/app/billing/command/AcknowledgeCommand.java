@@ -6,14 +6,14 @@ import com.android.billingclient.api.Purchase;
 
 import continuations.Continuation2;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import results.Result;
+import kotlin.Result;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acknowledges one purchase. The continuation is resumed later by the billing callback, not by
@@ -24,7 +24,7 @@ public final class AcknowledgeCommand extends Command<Unit> {
     public final Purchase purchase;
 
     public AcknowledgeCommand(CancellableContinuationImpl cancellableContinuation, Purchase purchase) {
-        Intrinsics.f(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.continuation = cancellableContinuation;
         this.purchase = purchase;
     }

@@ -4,9 +4,9 @@ import com.android.billingclient.api.BillingClient;
 
 import continuations.Continuation2;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import results.Result;
+import kotlin.Result;
 
 import kotlin.Unit;
 

@@ -4,14 +4,14 @@ import com.android.billingclient.api.BillingClient;
 
 import continuations.Continuation2;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import results.Result;
+import kotlin.Result;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no input besides the continuation, so equality and hashing depend on it alone.

@@ -3,6 +3,7 @@ package app.billing.command;
 import app.billing.BillingUnavailableException;
 
 import com.dravetec.microapp.video_player.player.PlaybackController;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.brightcove.player.analytics.Analytics;
 import com.brightcove.player.captioning.tasks.LoadCaptionsTask;
@@ -18,13 +19,13 @@ import java.io.InputStream;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several listener interfaces. Each callback casts target to the type it
  * expects, so an instance must only receive calls that match the object it was built with.
  */
-public final class EventDispatcher implements EventListener, LoadCaptionsTask.ResponseStreamListener, ListenerSet.Event {
+public final class EventDispatcher implements EventListener, LoadCaptionsTask.ResponseStreamListener, ListenerSet.Event, AcknowledgePurchaseResponseListener {
     public final int kind;
     public final Object target;
 
@@ -37,10 +38,10 @@ public final class EventDispatcher implements EventListener, LoadCaptionsTask.Re
      * Valid only when target is an AcknowledgeCommand. That command is completed here, not in its
      * execute method.
      */
-    public final void onBillingResult(BillingResult billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         AcknowledgeCommand this$0 = (AcknowledgeCommand) this.target;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // response code 0 means the request succeeded
         if (billingResult.a == 0) {
             this$0.succeed(Unit.INSTANCE);

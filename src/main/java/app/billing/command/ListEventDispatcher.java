@@ -4,6 +4,7 @@ import app.billing.BillingPurchaseException;
 
 import com.dravetec.microapp.video_player.player.PlaybackController;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.brightcove.player.analytics.Analytics;
 import com.brightcove.player.captioning.tasks.LoadCaptionsTask;
 import com.brightcove.player.event.Event;
@@ -12,15 +13,15 @@ import com.brightcove.player.playback.ExoMediaPlayback;
 import com.brightcove.player.view.BaseVideoView;
 
 import java.io.InputStream;
-import java.util.ArrayList;
+import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as EventDispatcher: target is cast per callback, so an instance may only receive
  * calls that match the object it was created with.
  */
-public final class ListEventDispatcher implements EventListener, LoadCaptionsTask.ResponseStreamListener {
+public final class ListEventDispatcher implements EventListener, LoadCaptionsTask.ResponseStreamListener, ProductDetailsResponseListener {
     public final int kind;
     public final Object target;
 
@@ -33,10 +34,10 @@ public final class ListEventDispatcher implements EventListener, LoadCaptionsTas
      * Valid only with a QueryProductDetailsCommand target. On success the list is passed on
      * unchecked; any other code becomes a BillingPurchaseException.
      */
-    public final void onQueryResult(BillingResult billingResult, ArrayList productDetailsList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
         QueryProductDetailsCommand this$0 = (QueryProductDetailsCommand) this.target;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // response code 0 means the request succeeded
         if (billingResult.a == 0) {
             this$0.succeed(productDetailsList);

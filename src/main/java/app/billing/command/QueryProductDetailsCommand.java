@@ -7,10 +7,10 @@ import com.google.android.gms.internal.play_billing.zzaf;
 
 import continuations.Continuation2;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import results.Result;
+import kotlin.Result;
 
 import java.util.HashSet;
 import java.util.List;
@@ -19,7 +19,7 @@ import collections.ListOfLists2;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up details for one subscription product and completes through the ListEventDispatcher
@@ -30,7 +30,7 @@ public final class QueryProductDetailsCommand extends Command<List<? extends Pro
     public final String productId;
 
     public QueryProductDetailsCommand(CancellableContinuationImpl cancellableContinuation, String productId) {
-        Intrinsics.f(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.continuation = cancellableContinuation;
         this.productId = productId;
     }

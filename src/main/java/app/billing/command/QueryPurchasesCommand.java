@@ -6,16 +6,16 @@ import com.android.billingclient.api.QueryPurchasesParams;
 
 import continuations.Continuation2;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import results.Result;
+import kotlin.Result;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.renvitix.CallbackEventRouter;
 

@@ -2,7 +2,7 @@ package app.browse.model;
 
 import app.misc.ToStringHelper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one nullable label. Two models with null labels are equal to each other.

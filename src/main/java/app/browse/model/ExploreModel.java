@@ -9,7 +9,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import java.util.List;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the explore screen. Every field except childTabBars may be null and is hashed

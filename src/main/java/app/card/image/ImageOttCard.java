@@ -11,8 +11,8 @@ import cards.FocusOttProperties;
 
 import d0.s_2;
 
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -71,9 +71,9 @@ public final class ImageOttCard extends CardBase {
     }
 
     @Override
-    public final void render(int changed, j0.j_2 composer, FocusOttProperties focusOttProperties, Function1 onClick) {
+    public final void render(int changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        k_2 restartComposer = composer.g(1219397860);
+        ComposerImpl restartComposer = composer.g(1219397860);
         int dirty;
         // Flag groups: bits 1-3 belong to onClick, bits 4-6 to focusOttProperties and bits 7-9 to
         // this card. A nonzero group from the caller is kept; an empty group is filled with its
@@ -102,7 +102,7 @@ public final class ImageOttCard extends CardBase {
             SkeletonContentKt.ShowSemanticsPanel(this, onClick, focusOttProperties, dimensions, restartComposer,
                     dirty >> 6 & 0xe | 8 | shifted & 0x70 | shifted & 0x380);
         }
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             // The stored lambda keeps the original changed value, not dirty.
             scope.d = new ImageOttCardWrapper(this, onClick, focusOttProperties, changed);

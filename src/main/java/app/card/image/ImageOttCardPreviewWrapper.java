@@ -29,7 +29,7 @@ public final class ImageOttCardPreviewWrapper extends Lambda implements Function
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        j0.j_2 currentComposer = (j0.j_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) changedFlags).intValue();
         // changed gets bit 0 set before cw.b_2.a; the flags passed to invoke do not reach
         // ShowLabeledItem.

@@ -26,7 +26,7 @@ public final class ImageOttCardSurface extends Lambda implements n_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         y.i_2 surfaceScope = (y.i_2) scope;
-        j0.j_2 surfaceComposer = (j0.j_2) composer;
+        androidx.compose.runtime.Composer surfaceComposer = (androidx.compose.runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusableSurfaceCard");
         // Of bits 0x01, 0x10 and 0x40, the first branch needs exactly 0x10 set and

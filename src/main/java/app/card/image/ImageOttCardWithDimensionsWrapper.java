@@ -32,7 +32,7 @@ public final class ImageOttCardWithDimensionsWrapper extends Lambda implements F
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        j0.j_2 currentComposer = (j0.j_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) changedFlags).intValue();
         // ShowSemanticsPanel gets the captured changed value with bit 0 set, not the flags passed
         // to invoke.

@@ -30,7 +30,7 @@ public final class ImageOttCardWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        j0.j_2 currentComposer = (j0.j_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) changedFlags).intValue();
         // render does not get the flags passed to invoke. It gets the captured changed value with
         // bit 0 set, through cw.b_2.a.

@@ -11,7 +11,7 @@ import b1.z3_2;
 
 import focus.FocusOttProperties;
 
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.o_2;
 import j5.r_2;
@@ -31,9 +31,9 @@ public final class SkeletonContentKt {
      * bits per parameter in argument order: card 1-3, onClick 4-6, properties 7-9, cardDimensions
      * 10-12.
      */
-    public static final void ShowSemanticsPanel(OttImageCard card, Function1 onClick, FocusOttProperties properties, CardDimensions cardDimensions, j0.j_2 composer, int changed) {
+    public static final void ShowSemanticsPanel(OttImageCard card, Function1 onClick, FocusOttProperties properties, CardDimensions cardDimensions, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        j0.k_2 composerImpl = composer.g(275055952);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(275055952);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.H(card) ? 4 : 2) | changed;
         } else {
@@ -63,15 +63,15 @@ public final class SkeletonContentKt {
             boolean propertiesChanged = composerImpl.H(properties);
             Object focusChange = composerImpl.v();
             // The handler is also built when nothing is cached yet, which reads back as
-            // j0.j_2.a_2.a.
-            if (propertiesChanged || focusChange == j0.j_2.a_2.a) {
+            // androidx.compose.runtime.Composer.a_2.a.
+            if (propertiesChanged || focusChange == androidx.compose.runtime.Composer.a_2.a) {
                 focusChange = new FocusChangeAction(properties);
                 composerImpl.o(focusChange);
             }
             composerImpl.S(false);
             FocusableSurface.drawFocusableSurface(new ClickAction2(onClick, card), (Function1) focusChange, clipToBounds, null, null, anim, border, surfaceStyle, r0.b_2.b(composerImpl, -1225505415, new ImageOttCardSurface(card, cardDimensions)), composerImpl, 100663296, 24);
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             // This captures the caller's changed value, not dirty, so the wrapper re-enters with
             // the original flags.
@@ -79,10 +79,10 @@ public final class SkeletonContentKt {
         }
     }
 
-    public static final void ShowLabeledItem(ImageSource imageSource, ImageRef imageRef, androidx.compose.ui.d_2 modifier, j0.j_2 composer, int changed, int defaults) {
+    public static final void ShowLabeledItem(ImageSource imageSource, ImageRef imageRef, androidx.compose.ui.d_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty;
         androidx.compose.ui.d_2 currentModifier = modifier;
-        j0.k_2 composerImpl = composer.g(1714521957);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(1714521957);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -113,7 +113,7 @@ public final class SkeletonContentKt {
             // bits 7-9 shift right by 3 to 4-6, and imageRef bits 4-6 shift left by 3 to 7-9.
             AsyncImageKt.AsyncImage(imageSource, currentModifier, imageRef, null, o1.f_2.a_2.a, null, null, null, null, composerImpl, 196616 | (dirty & 14) | ((dirty >> 3) & 112) | 512 | ((dirty << 3) & 896), 0, 2008);
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.W();
         if (scope != null) {
             scope.d = new ImageOttCardPreviewWrapper(imageSource, imageRef, currentModifier, changed, defaults);
         }

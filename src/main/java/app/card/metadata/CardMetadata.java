@@ -3,7 +3,7 @@ package app.card.metadata;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardMetadata {
     public final NavigationRouteModel navigationRouteModel;

@@ -1,6 +1,6 @@
 package app.card.metadata;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListInteractionMetadata {
     public final Integer cardPosition;

@@ -6,7 +6,7 @@ import app.style.model.SelectorStyle;
 import app.style.model.State;
 import config.ConfigProvider;
 import java.util.Map;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All 25 fields are final and set only in the constructor. equals, hashCode and toString all walk
@@ -95,15 +95,15 @@ public final class CardStyle {
     /**
      * Parameters are positional and their order differs from the field order. Callers such as
      * create must pass them in exactly this sequence. The five FontStyle parameters go through
-     * p_2.f with their names before any field is assigned, and hashCode dereferences those five
+     * Intrinsics.checkNotNullParameter with their names before any field is assigned, and hashCode dereferences those five
      * directly.
      */
     public CardStyle(SelectorStyle selectorStyle, FontStyle cardTitle1Style, FontStyle cardTitle2Style, FontStyle cardTitle3Style, FontStyle cardTitle4Style, FontStyle flagStyle, String actionButtonKey, String progressStyleKey, String downloadStyleKey, SelectorStyle badgeStyle, SelectorStyle badgeSubheadStyle, SelectorStyle indicatorStyle, SelectorStyle cardSelectorStyle, String topLeftBadgeStyleKey, String bottomLeftBadgeStyleKey, String bottomRightBadgeStyleKey, String subheadingsBadgeStyleKey, String subheadingsTextStyleKey, String detailsStyleKey, SelectorStyle background, Dimensions dimensions, SelectorStyle focusSelectorStyle, Integer badgeSubheadColor, String titleAlignment, Dimensions cardPaddings) {
-        p_2.f(cardTitle1Style, "cardTitle1Style");
-        p_2.f(cardTitle2Style, "cardTitle2Style");
-        p_2.f(cardTitle3Style, "cardTitle3Style");
-        p_2.f(cardTitle4Style, "cardTitle4Style");
-        p_2.f(flagStyle, "flagStyle");
+        Intrinsics.checkNotNullParameter(cardTitle1Style, "cardTitle1Style");
+        Intrinsics.checkNotNullParameter(cardTitle2Style, "cardTitle2Style");
+        Intrinsics.checkNotNullParameter(cardTitle3Style, "cardTitle3Style");
+        Intrinsics.checkNotNullParameter(cardTitle4Style, "cardTitle4Style");
+        Intrinsics.checkNotNullParameter(flagStyle, "flagStyle");
         this.selectorStyle = selectorStyle;
         this.cardTitle1Style = cardTitle1Style;
         this.cardTitle2Style = cardTitle2Style;
@@ -132,7 +132,7 @@ public final class CardStyle {
     }
 
     /**
-     * Compares all 25 fields pairwise through p_2.a, in constructor order, and stops at the first
+     * Compares all 25 fields pairwise through Intrinsics.areEqual, in constructor order, and stops at the first
      * mismatch.
      */
     @Override
@@ -144,7 +144,7 @@ public final class CardStyle {
             return false;
         }
         CardStyle cardStyle = (CardStyle) obj;
-        return p_2.a(this.selectorStyle, cardStyle.selectorStyle) && p_2.a(this.cardTitle1Style, cardStyle.cardTitle1Style) && p_2.a(this.cardTitle2Style, cardStyle.cardTitle2Style) && p_2.a(this.cardTitle3Style, cardStyle.cardTitle3Style) && p_2.a(this.cardTitle4Style, cardStyle.cardTitle4Style) && p_2.a(this.flagStyle, cardStyle.flagStyle) && p_2.a(this.actionButtonKey, cardStyle.actionButtonKey) && p_2.a(this.progressStyleKey, cardStyle.progressStyleKey) && p_2.a(this.downloadStyleKey, cardStyle.downloadStyleKey) && p_2.a(this.badgeStyle, cardStyle.badgeStyle) && p_2.a(this.badgeSubheadStyle, cardStyle.badgeSubheadStyle) && p_2.a(this.indicatorStyle, cardStyle.indicatorStyle) && p_2.a(this.cardSelectorStyle, cardStyle.cardSelectorStyle) && p_2.a(this.topLeftBadgeStyleKey, cardStyle.topLeftBadgeStyleKey) && p_2.a(this.bottomLeftBadgeStyleKey, cardStyle.bottomLeftBadgeStyleKey) && p_2.a(this.bottomRightBadgeStyleKey, cardStyle.bottomRightBadgeStyleKey) && p_2.a(this.subheadingsBadgeStyleKey, cardStyle.subheadingsBadgeStyleKey) && p_2.a(this.subheadingsTextStyleKey, cardStyle.subheadingsTextStyleKey) && p_2.a(this.detailsStyleKey, cardStyle.detailsStyleKey) && p_2.a(this.background, cardStyle.background) && p_2.a(this.dimensions, cardStyle.dimensions) && p_2.a(this.focusSelectorStyle, cardStyle.focusSelectorStyle) && p_2.a(this.badgeSubheadColor, cardStyle.badgeSubheadColor) && p_2.a(this.titleAlignment, cardStyle.titleAlignment) && p_2.a(this.cardPaddings, cardStyle.cardPaddings);
+        return Intrinsics.areEqual(this.selectorStyle, cardStyle.selectorStyle) && Intrinsics.areEqual(this.cardTitle1Style, cardStyle.cardTitle1Style) && Intrinsics.areEqual(this.cardTitle2Style, cardStyle.cardTitle2Style) && Intrinsics.areEqual(this.cardTitle3Style, cardStyle.cardTitle3Style) && Intrinsics.areEqual(this.cardTitle4Style, cardStyle.cardTitle4Style) && Intrinsics.areEqual(this.flagStyle, cardStyle.flagStyle) && Intrinsics.areEqual(this.actionButtonKey, cardStyle.actionButtonKey) && Intrinsics.areEqual(this.progressStyleKey, cardStyle.progressStyleKey) && Intrinsics.areEqual(this.downloadStyleKey, cardStyle.downloadStyleKey) && Intrinsics.areEqual(this.badgeStyle, cardStyle.badgeStyle) && Intrinsics.areEqual(this.badgeSubheadStyle, cardStyle.badgeSubheadStyle) && Intrinsics.areEqual(this.indicatorStyle, cardStyle.indicatorStyle) && Intrinsics.areEqual(this.cardSelectorStyle, cardStyle.cardSelectorStyle) && Intrinsics.areEqual(this.topLeftBadgeStyleKey, cardStyle.topLeftBadgeStyleKey) && Intrinsics.areEqual(this.bottomLeftBadgeStyleKey, cardStyle.bottomLeftBadgeStyleKey) && Intrinsics.areEqual(this.bottomRightBadgeStyleKey, cardStyle.bottomRightBadgeStyleKey) && Intrinsics.areEqual(this.subheadingsBadgeStyleKey, cardStyle.subheadingsBadgeStyleKey) && Intrinsics.areEqual(this.subheadingsTextStyleKey, cardStyle.subheadingsTextStyleKey) && Intrinsics.areEqual(this.detailsStyleKey, cardStyle.detailsStyleKey) && Intrinsics.areEqual(this.background, cardStyle.background) && Intrinsics.areEqual(this.dimensions, cardStyle.dimensions) && Intrinsics.areEqual(this.focusSelectorStyle, cardStyle.focusSelectorStyle) && Intrinsics.areEqual(this.badgeSubheadColor, cardStyle.badgeSubheadColor) && Intrinsics.areEqual(this.titleAlignment, cardStyle.titleAlignment) && Intrinsics.areEqual(this.cardPaddings, cardStyle.cardPaddings);
     }
 
     @Override
@@ -198,8 +198,8 @@ public final class CardStyle {
             // Declared up front because it is assigned inside the conditional expression in the
             // final constructor call.
             State badgeSubheadState;
-            p_2.f(cardType, "cardType");
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(cardType, "cardType");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             // An explicit styleTag takes precedence over the card type's default tag.
             Map<String, String> headers = stylingManager.getHeaders(styleTag == null ? cardType.getTag() : styleTag);
             if (headers == null) {

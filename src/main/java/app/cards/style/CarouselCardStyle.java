@@ -2,7 +2,7 @@ package app.cards.style;
 
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value type with no parser in this file. All eight fields may be null, and equals and
@@ -44,7 +44,7 @@ public final class CarouselCardStyle {
             return false;
         }
         CarouselCardStyle carouselCardStyle = (CarouselCardStyle) obj;
-        return p_2.a(this.primaryTitle, carouselCardStyle.primaryTitle) && p_2.a(this.seasonEpisode, carouselCardStyle.seasonEpisode) && p_2.a(this.secondaryTitle, carouselCardStyle.secondaryTitle) && p_2.a(this.description, carouselCardStyle.description) && p_2.a(this.airDate, carouselCardStyle.airDate) && p_2.a(this.rating, carouselCardStyle.rating) && p_2.a(this.ratingSelector, carouselCardStyle.ratingSelector) && p_2.a(this.duration, carouselCardStyle.duration);
+        return Intrinsics.areEqual(this.primaryTitle, carouselCardStyle.primaryTitle) && Intrinsics.areEqual(this.seasonEpisode, carouselCardStyle.seasonEpisode) && Intrinsics.areEqual(this.secondaryTitle, carouselCardStyle.secondaryTitle) && Intrinsics.areEqual(this.description, carouselCardStyle.description) && Intrinsics.areEqual(this.airDate, carouselCardStyle.airDate) && Intrinsics.areEqual(this.rating, carouselCardStyle.rating) && Intrinsics.areEqual(this.ratingSelector, carouselCardStyle.ratingSelector) && Intrinsics.areEqual(this.duration, carouselCardStyle.duration);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.style.model.SelectorStyle;
 import app.style.model.State;
 import config.ConfigProvider;
 import java.util.Map;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing is checked in the constructor, so every field may be null, including title.
@@ -30,7 +30,7 @@ public final class CreditCardStyle {
         public static CreditCardStyle create(String styleTag, ConfigProvider stylingManager) {
             // Stays null unless both the badge subhead selector and its normal state exist.
             Integer badgeSubheadColor = null;
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             // Falls back to "credit_card" when styleTag is null and returns null when no headers
             // exist.
             Map<String, String> headers = stylingManager.getHeaders(styleTag == null ? "credit_card" : styleTag);

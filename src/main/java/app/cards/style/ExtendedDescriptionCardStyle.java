@@ -5,10 +5,10 @@ import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import config.ConfigProvider;
 import java.util.Map;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The three font styles go through p_2.f in the constructor. The remaining five fields may be
+ * The three font styles go through Intrinsics.checkNotNullParameter in the constructor. The remaining five fields may be
  * null, and equality is by identity.
  */
 public final class ExtendedDescriptionCardStyle {
@@ -22,9 +22,9 @@ public final class ExtendedDescriptionCardStyle {
     public final FontStyle titleStyle;
 
     public ExtendedDescriptionCardStyle(FontStyle titleStyle, FontStyle subtitleStyle, FontStyle descriptionStyle, SelectorStyle focusSelectorStyle, SelectorStyle collectionCardInfoStyle, SelectorStyle extendedDescriptionTextBadgeStyle, String extendedDescriptionTextBadgeKey, Dimensions dimensions) {
-        p_2.f(titleStyle, "titleStyle");
-        p_2.f(subtitleStyle, "subtitleStyle");
-        p_2.f(descriptionStyle, "descriptionStyle");
+        Intrinsics.checkNotNullParameter(titleStyle, "titleStyle");
+        Intrinsics.checkNotNullParameter(subtitleStyle, "subtitleStyle");
+        Intrinsics.checkNotNullParameter(descriptionStyle, "descriptionStyle");
         this.titleStyle = titleStyle;
         this.subtitleStyle = subtitleStyle;
         this.descriptionStyle = descriptionStyle;
@@ -42,7 +42,7 @@ public final class ExtendedDescriptionCardStyle {
          * no style tag override. Returns null when those headers are absent.
          */
         public static ExtendedDescriptionCardStyle create(ConfigProvider stylingManager) {
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             Map<String, String> headers = stylingManager.getHeaders("extended_description_card");
             if (headers == null) {
                 return null;

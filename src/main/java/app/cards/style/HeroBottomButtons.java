@@ -7,7 +7,7 @@ import config.ConfigProvider;
 
 import java.util.Map;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style values for the hero card with bottom buttons, read from one header map of a
@@ -50,7 +50,7 @@ public final class HeroBottomButtons {
          * provider gives no header map for the key, so callers must handle a missing style.
          */
         public static HeroBottomButtons createFromStyling(String styleKey, ConfigProvider styling) {
-            Intrinsics.f(styling, "stylingManager");
+            Intrinsics.checkNotNullParameter(styling, "stylingManager");
             if (styleKey == null) {
                 styleKey = "promo_hero_bottom_buttons";
             }

@@ -6,7 +6,7 @@ import app.style.model.SelectorStyle;
 import app.style.model.State;
 import config.ConfigProvider;
 import java.util.Map;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of resolved hero card style values. Any field may be null, since nothing here
@@ -58,7 +58,7 @@ public final class HeroCardStyle {
          * headers for that name; otherwise every field is read from that one header map.
          */
         public static HeroCardStyle load(String styleName, ConfigProvider stylingManager) {
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             HeroCardStyle style = null;
             Map<String, String> map = stylingManager.getHeaders(styleName == null ? "promo_hero" : styleName);
             if (map != null) {

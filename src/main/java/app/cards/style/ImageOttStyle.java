@@ -3,7 +3,7 @@ package app.cards.style;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style holder. equals, hashCode and toString cover all twelve fields, so instances compare
@@ -43,7 +43,7 @@ public final class ImageOttStyle {
     }
 
     /**
-     * Equal only when p_2.a holds for every field pair. A new field must be added here, in
+     * Equal only when Intrinsics.areEqual holds for every field pair. A new field must be added here, in
      * hashCode and in toString together, or equal objects may hash differently.
      */
     @Override
@@ -57,7 +57,7 @@ public final class ImageOttStyle {
             return false;
         }
         ImageOttStyle imageOttStyle = (ImageOttStyle) obj;
-        return p_2.a(this.title, imageOttStyle.title) && p_2.a(this.subtitle, imageOttStyle.subtitle) && p_2.a(this.topLeftBadgeDefault, imageOttStyle.topLeftBadgeDefault) && p_2.a(this.topLeftBadgeLive, imageOttStyle.topLeftBadgeLive) && p_2.a(this.bottomLeftBadge, imageOttStyle.bottomLeftBadge) && p_2.a(this.bottomRightBadge, imageOttStyle.bottomRightBadge) && p_2.a(this.badgeSelector, imageOttStyle.badgeSelector) && p_2.a(this.networkLogoSelector, imageOttStyle.networkLogoSelector) && p_2.a(this.badgeRatingSelector, imageOttStyle.badgeRatingSelector) && p_2.a(this.progressStyleKey, imageOttStyle.progressStyleKey) && p_2.a(this.cardSelectorStyle, imageOttStyle.cardSelectorStyle) && p_2.a(this.progressBarMargins, imageOttStyle.progressBarMargins);
+        return Intrinsics.areEqual(this.title, imageOttStyle.title) && Intrinsics.areEqual(this.subtitle, imageOttStyle.subtitle) && Intrinsics.areEqual(this.topLeftBadgeDefault, imageOttStyle.topLeftBadgeDefault) && Intrinsics.areEqual(this.topLeftBadgeLive, imageOttStyle.topLeftBadgeLive) && Intrinsics.areEqual(this.bottomLeftBadge, imageOttStyle.bottomLeftBadge) && Intrinsics.areEqual(this.bottomRightBadge, imageOttStyle.bottomRightBadge) && Intrinsics.areEqual(this.badgeSelector, imageOttStyle.badgeSelector) && Intrinsics.areEqual(this.networkLogoSelector, imageOttStyle.networkLogoSelector) && Intrinsics.areEqual(this.badgeRatingSelector, imageOttStyle.badgeRatingSelector) && Intrinsics.areEqual(this.progressStyleKey, imageOttStyle.progressStyleKey) && Intrinsics.areEqual(this.cardSelectorStyle, imageOttStyle.cardSelectorStyle) && Intrinsics.areEqual(this.progressBarMargins, imageOttStyle.progressBarMargins);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.cards.style;
 
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style holder. equals, hashCode and toString cover all ten fields.
@@ -40,7 +40,7 @@ public final class LiveChannelOttStyle {
     }
 
     /**
-     * Equal only when p_2.a holds for every field pair. Keep this chain, hashCode and toString in
+     * Equal only when Intrinsics.areEqual holds for every field pair. Keep this chain, hashCode and toString in
      * step whenever fields change.
      */
     @Override
@@ -52,7 +52,7 @@ public final class LiveChannelOttStyle {
             return false;
         }
         LiveChannelOttStyle liveChannelOttStyle = (LiveChannelOttStyle) obj;
-        return p_2.a(this.title, liveChannelOttStyle.title) && p_2.a(this.description, liveChannelOttStyle.description) && p_2.a(this.topLeftLiveBadge, liveChannelOttStyle.topLeftLiveBadge) && p_2.a(this.bottomRightChannelBadge, liveChannelOttStyle.bottomRightChannelBadge) && p_2.a(this.progressTime, liveChannelOttStyle.progressTime) && p_2.a(this.progressStyleKey, liveChannelOttStyle.progressStyleKey) && p_2.a(this.badgeSubheadKey, liveChannelOttStyle.badgeSubheadKey) && p_2.a(this.textSubheadKey, liveChannelOttStyle.textSubheadKey) && p_2.a(this.badgeSubheadColor, liveChannelOttStyle.badgeSubheadColor) && p_2.a(this.cardSelectorStyle, liveChannelOttStyle.cardSelectorStyle);
+        return Intrinsics.areEqual(this.title, liveChannelOttStyle.title) && Intrinsics.areEqual(this.description, liveChannelOttStyle.description) && Intrinsics.areEqual(this.topLeftLiveBadge, liveChannelOttStyle.topLeftLiveBadge) && Intrinsics.areEqual(this.bottomRightChannelBadge, liveChannelOttStyle.bottomRightChannelBadge) && Intrinsics.areEqual(this.progressTime, liveChannelOttStyle.progressTime) && Intrinsics.areEqual(this.progressStyleKey, liveChannelOttStyle.progressStyleKey) && Intrinsics.areEqual(this.badgeSubheadKey, liveChannelOttStyle.badgeSubheadKey) && Intrinsics.areEqual(this.textSubheadKey, liveChannelOttStyle.textSubheadKey) && Intrinsics.areEqual(this.badgeSubheadColor, liveChannelOttStyle.badgeSubheadColor) && Intrinsics.areEqual(this.cardSelectorStyle, liveChannelOttStyle.cardSelectorStyle);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.cards.style;
 
 import app.style.model.SelectorStyle;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style holder over a single field. Equality and hashing depend only on selectorStyle.
@@ -20,7 +20,7 @@ public final class NavigationCardStyle {
             return false;
         }
         NavigationCardStyle navigationCardStyle = (NavigationCardStyle) obj;
-        return p_2.a(this.selectorStyle, navigationCardStyle.selectorStyle);
+        return Intrinsics.areEqual(this.selectorStyle, navigationCardStyle.selectorStyle);
     }
     /**
      * The hash is exactly selectorStyle's hash, or 0 when it is null. This matches equals, which

@@ -3,7 +3,7 @@ package app.cards.style;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style holder. equals, hashCode and toString cover all seven fields.
@@ -32,7 +32,7 @@ public final class OptionsCardStyle {
     }
 
     /**
-     * Equal only when p_2.a holds for every field pair. Any field change must reach equals,
+     * Equal only when Intrinsics.areEqual holds for every field pair. Any field change must reach equals,
      * hashCode and toString together.
      */
     @Override
@@ -44,7 +44,7 @@ public final class OptionsCardStyle {
             return false;
         }
         OptionsCardStyle optionsCardStyle = (OptionsCardStyle) obj;
-        return p_2.a(this.captionStyle, optionsCardStyle.captionStyle) && p_2.a(this.dimensions, optionsCardStyle.dimensions) && p_2.a(this.dimensionsCaption, optionsCardStyle.dimensionsCaption) && p_2.a(this.dimensionsIconRight, optionsCardStyle.dimensionsIconRight) && p_2.a(this.dimensionsIcon, optionsCardStyle.dimensionsIcon) && p_2.a(this.primaryTitle, optionsCardStyle.primaryTitle) && p_2.a(this.background, optionsCardStyle.background);
+        return Intrinsics.areEqual(this.captionStyle, optionsCardStyle.captionStyle) && Intrinsics.areEqual(this.dimensions, optionsCardStyle.dimensions) && Intrinsics.areEqual(this.dimensionsCaption, optionsCardStyle.dimensionsCaption) && Intrinsics.areEqual(this.dimensionsIconRight, optionsCardStyle.dimensionsIconRight) && Intrinsics.areEqual(this.dimensionsIcon, optionsCardStyle.dimensionsIcon) && Intrinsics.areEqual(this.primaryTitle, optionsCardStyle.primaryTitle) && Intrinsics.areEqual(this.background, optionsCardStyle.background);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import config.ConfigProvider;
 import java.util.Map;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style holder. equals, hashCode and toString cover all eight fields.
@@ -39,7 +39,7 @@ public final class OttTextCardStyle {
     }
 
     /**
-     * Equal only when p_2.a holds for every field pair. Keep this in step with hashCode and
+     * Equal only when Intrinsics.areEqual holds for every field pair. Keep this in step with hashCode and
      * toString.
      */
     @Override
@@ -51,7 +51,7 @@ public final class OttTextCardStyle {
             return false;
         }
         OttTextCardStyle ottTextCardStyle = (OttTextCardStyle) obj;
-        return p_2.a(this.primaryItemStyle, ottTextCardStyle.primaryItemStyle) && p_2.a(this.secondaryItemStyle, ottTextCardStyle.secondaryItemStyle) && p_2.a(this.primaryItemSelector, ottTextCardStyle.primaryItemSelector) && p_2.a(this.secondaryItemSelector, ottTextCardStyle.secondaryItemSelector) && p_2.a(this.cardSpace, ottTextCardStyle.cardSpace) && p_2.a(this.dividerCardSpace, ottTextCardStyle.dividerCardSpace) && p_2.a(this.itemDivider, ottTextCardStyle.itemDivider) && p_2.a(this.allowAnimInFocus, ottTextCardStyle.allowAnimInFocus);
+        return Intrinsics.areEqual(this.primaryItemStyle, ottTextCardStyle.primaryItemStyle) && Intrinsics.areEqual(this.secondaryItemStyle, ottTextCardStyle.secondaryItemStyle) && Intrinsics.areEqual(this.primaryItemSelector, ottTextCardStyle.primaryItemSelector) && Intrinsics.areEqual(this.secondaryItemSelector, ottTextCardStyle.secondaryItemSelector) && Intrinsics.areEqual(this.cardSpace, ottTextCardStyle.cardSpace) && Intrinsics.areEqual(this.dividerCardSpace, ottTextCardStyle.dividerCardSpace) && Intrinsics.areEqual(this.itemDivider, ottTextCardStyle.itemDivider) && Intrinsics.areEqual(this.allowAnimInFocus, ottTextCardStyle.allowAnimInFocus);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class OttTextCardStyle {
          * headers for that name.
          */
         public static OttTextCardStyle load(String styleName, ConfigProvider stylingManager) {
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             Map<String, String> map = stylingManager.getHeaders(styleName == null ? "text_card" : styleName);
             // allow_anim_in_focus uses Boolean.parseBoolean: "true" in any case gives true, while
             // a missing header, "yes" or "1" gives false.

@@ -5,7 +5,7 @@ import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import config.ConfigProvider;
 import java.util.Map;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style holder. equals, hashCode and toString cover all four fields.
@@ -43,7 +43,7 @@ public final class PosterCardStyle {
             return false;
         }
         PosterCardStyle posterCardStyle = (PosterCardStyle) obj;
-        return p_2.a(this.cardSelectorStyle, posterCardStyle.cardSelectorStyle) && p_2.a(this.textBackgroundStyle, posterCardStyle.textBackgroundStyle) && p_2.a(this.textBackgroundPaddingStyle, posterCardStyle.textBackgroundPaddingStyle) && p_2.a(this.titleStyle, posterCardStyle.titleStyle);
+        return Intrinsics.areEqual(this.cardSelectorStyle, posterCardStyle.cardSelectorStyle) && Intrinsics.areEqual(this.textBackgroundStyle, posterCardStyle.textBackgroundStyle) && Intrinsics.areEqual(this.textBackgroundPaddingStyle, posterCardStyle.textBackgroundPaddingStyle) && Intrinsics.areEqual(this.titleStyle, posterCardStyle.titleStyle);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class PosterCardStyle {
          * headers for that name.
          */
         public static PosterCardStyle load(String styleName, ConfigProvider stylingManager) {
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
 
             Map<String, String> map = stylingManager.getHeaders(styleName == null ? "poster_card" : styleName);
 

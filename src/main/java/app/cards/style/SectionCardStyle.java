@@ -5,7 +5,7 @@ import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import config.ConfigProvider;
 import java.util.Map;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the title font, divider, dimensions and divider margins. There is no equals or hashCode
@@ -31,7 +31,7 @@ public final class SectionCardStyle {
          * exist for the tag. None of the four lookups is checked for null.
          */
         public static SectionCardStyle create(String styleTag, ConfigProvider stylingManager) {
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             Map<String, String> headers = stylingManager.getHeaders(styleTag == null ? "section_card" : styleTag);
             if (headers == null) {
                 return null;

@@ -4,10 +4,10 @@ import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import config.ConfigProvider;
 import java.util.Map;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The three font styles go through p_2.f in the constructor. topLeftBadgeKey and
+ * The three font styles go through Intrinsics.checkNotNullParameter in the constructor. topLeftBadgeKey and
  * focusSelectorStyle may be null, and equality is by identity.
  */
 public final class SquareCardStyle {
@@ -18,9 +18,9 @@ public final class SquareCardStyle {
     public final String topLeftBadgeKey;
 
     public SquareCardStyle(FontStyle titleStyle, FontStyle subtitleStyle, FontStyle bottomTitleStyle, String topLeftBadgeKey, SelectorStyle focusSelectorStyle) {
-        p_2.f(titleStyle, "titleStyle");
-        p_2.f(subtitleStyle, "subtitleStyle");
-        p_2.f(bottomTitleStyle, "bottomTitleStyle");
+        Intrinsics.checkNotNullParameter(titleStyle, "titleStyle");
+        Intrinsics.checkNotNullParameter(subtitleStyle, "subtitleStyle");
+        Intrinsics.checkNotNullParameter(bottomTitleStyle, "bottomTitleStyle");
         this.titleStyle = titleStyle;
         this.subtitleStyle = subtitleStyle;
         this.bottomTitleStyle = bottomTitleStyle;
@@ -35,7 +35,7 @@ public final class SquareCardStyle {
          * headers.
          */
         public static SquareCardStyle create(String styleTag, ConfigProvider stylingManager) {
-            p_2.f(stylingManager, "stylingManager");
+            Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
             Map<String, String> headers = stylingManager.getHeaders(styleTag == null ? "square_card" : styleTag);
             if (headers == null) {
                 return null;

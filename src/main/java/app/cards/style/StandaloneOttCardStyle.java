@@ -1,7 +1,7 @@
 package app.cards.style;
 
 import app.style.model.SelectorStyle;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with all four fields nullable. Title and subtitle are SelectorStyle rather than
@@ -29,7 +29,7 @@ public final class StandaloneOttCardStyle {
             return false;
         }
         StandaloneOttCardStyle standaloneOttCardStyle = (StandaloneOttCardStyle) obj;
-        return p_2.a(this.titleStyle, standaloneOttCardStyle.titleStyle) && p_2.a(this.subtitleStyle, standaloneOttCardStyle.subtitleStyle) && p_2.a(this.buttonStyleTag, standaloneOttCardStyle.buttonStyleTag) && p_2.a(this.bgStyle, standaloneOttCardStyle.bgStyle);
+        return Intrinsics.areEqual(this.titleStyle, standaloneOttCardStyle.titleStyle) && Intrinsics.areEqual(this.subtitleStyle, standaloneOttCardStyle.subtitleStyle) && Intrinsics.areEqual(this.buttonStyleTag, standaloneOttCardStyle.buttonStyleTag) && Intrinsics.areEqual(this.bgStyle, standaloneOttCardStyle.bgStyle);
     }
 
     @Override

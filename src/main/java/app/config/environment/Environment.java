@@ -1,6 +1,6 @@
 package app.config.environment;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an environment within a network.
@@ -35,9 +35,9 @@ public final class Environment {
         if (this == obj) return true;
         if (!(obj instanceof Environment)) return false;
         Environment that = (Environment) obj;
-        if (!p_2.a(this.name, that.name)) return false;
-        if (!p_2.a(this.configUrl, that.configUrl)) return false;
-        if (!p_2.a(this.alias, that.alias)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.configUrl, that.configUrl)) return false;
+        if (!Intrinsics.areEqual(this.alias, that.alias)) return false;
         if (this.isDefault != that.isDefault) return false;
         return true;
     }

@@ -2,7 +2,7 @@ package app.config.environment;
 
 import java.util.List;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a network with its available environments.
@@ -34,9 +34,9 @@ public final class Network2 {
         if (this == obj) return true;
         if (!(obj instanceof Network2)) return false;
         Network2 that = (Network2) obj;
-        if (!p_2.a(this.name, that.name)) return false;
-        if (!p_2.a(this.alias, that.alias)) return false;
-        if (!p_2.a(this.environments, that.environments)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.alias, that.alias)) return false;
+        if (!Intrinsics.areEqual(this.environments, that.environments)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.config.environment;
 
 import java.util.List;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root configuration for the environment switcher.
@@ -25,7 +25,7 @@ public final class SwitcherConfig {
         if (this == obj) return true;
         if (!(obj instanceof SwitcherConfig)) return false;
         SwitcherConfig that = (SwitcherConfig) obj;
-        if (!p_2.a(this.networks, that.networks)) return false;
+        if (!Intrinsics.areEqual(this.networks, that.networks)) return false;
         return true;
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a PromoHeroCard from a PlaceholderCardModel. Every nested property is optional, and each
@@ -42,7 +42,7 @@ public final class ContentMapper implements Converter2 {
     @Override
     public final Object map(Object obj) {
         PlaceholderCardModel placeholderCardModel = (PlaceholderCardModel) obj;
-        p_2.f(placeholderCardModel, "<this>");
+        Intrinsics.checkNotNullParameter(placeholderCardModel, "<this>");
         Properties properties = placeholderCardModel.getModule().properties;
         Map<String, Button2> buttons;
         Button2 infoButton;
@@ -138,7 +138,7 @@ public final class ContentMapper implements Converter2 {
         // locale, e.g. "info" -> "INFO" even under a Turkish locale.
         if (infoButton != null && (buttonProperties = infoButton.properties) != null && (buttonTextFields = buttonProperties.textFields) != null && (title = buttonTextFields.title) != null) {
             destination = title.toUpperCase(Locale.ROOT);
-            p_2.e(destination, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(destination, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         } else {
             destination = null;
         }

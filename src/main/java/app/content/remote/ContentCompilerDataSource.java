@@ -2,8 +2,8 @@ package app.content.remote;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerResponse;
 
-import iz.Result;
-import mz.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public interface ContentCompilerDataSource {
     /**

@@ -6,7 +6,7 @@ import app.epg.usecase.ClearChannelsContinuation;
 import java.util.List;
 import k00.k1_2;
 import kotlin.Unit;
-import mz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine-style repository: methods taking a Continuation deliver their result through it, and

@@ -2,14 +2,14 @@ package app.db.migration;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import c5.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.Migration;
+import androidx.room.migration.Migration;
 
 @Instrumented
 public final class DropAccessTokenMigration extends Migration {
@@ -25,7 +25,7 @@ public final class DropAccessTokenMigration extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase database) {
-        Intrinsics.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // A framework SQLiteDatabase goes through the instrumentation wrapper; any other
         // implementation runs the same statement directly.
         if (!((Object) database instanceof SQLiteDatabase)) {

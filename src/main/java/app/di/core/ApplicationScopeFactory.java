@@ -2,17 +2,17 @@ package app.di.core;
 
 import androidx.lifecycle.n_2;
 
-import h00.Dispatchers;
-import h00.i0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.functions.Function2;
 
-import w10.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider for the application-qualified CoroutineScope declared in ScopeModule. Its arguments are
@@ -34,8 +34,8 @@ public final class ApplicationScopeFactory extends Lambda implements Function2 {
     public final Object invoke(final Object scope, final Object parametersHolder) {
         final Scope $this$single = (Scope) scope;
         final ParametersHolder it = (ParametersHolder) parametersHolder;
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
-        return i0_2.a(n_2.f().w0(Dispatchers.c));
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return CoroutineScopeKt.CoroutineScope(n_2.f().w0(Dispatchers.c));
     }
 }

@@ -1,15 +1,15 @@
 package app.di.core;
 
-import h00.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
-import w10.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument provider that ignores its scope and parameters and returns the same Dispatchers.c
@@ -31,8 +31,8 @@ public final class IoDispatcherFactory extends Lambda implements Function2 {
     public final Object invoke(final Object scope, final Object parametersHolder) {
         final Scope $this$single = (Scope) scope;
         final ParametersHolder it = (ParametersHolder) parametersHolder;
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Dispatchers.c;
     }
 }

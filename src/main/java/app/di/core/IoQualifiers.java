@@ -2,7 +2,7 @@ package app.di.core;
 
 import j0.o3_2;
 
-import x10.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public final class IoQualifiers {
     /**

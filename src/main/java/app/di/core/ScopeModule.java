@@ -2,23 +2,23 @@ package app.di.core;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r10.BeanDefinition;
-import r10.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x10.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Module body declaring the CoroutineScope singleton under the application qualifier, produced by
@@ -39,12 +39,12 @@ public final class ScopeModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object moduleBuilder) {
         final Module $this$module = (Module) moduleBuilder;
-        Intrinsics.f($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Lookups must use ApplicationQualifiers.applicationQualifier, since the scope is not
         // bound without a qualifier here.
         final Qualifier name = ApplicationQualifiers.applicationQualifier;
-        BeanDefinition<Object> applicationScope = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(CoroutineScope.class), name, ApplicationScopeFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
-        final t10.d_2 registration = u0_2.a(applicationScope, $this$module);
+        BeanDefinition<Object> applicationScope = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(CoroutineScope.class), name, ApplicationScopeFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
+        final org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(applicationScope, $this$module);
         if ($this$module.a) {
             $this$module.c.add(registration);
         }

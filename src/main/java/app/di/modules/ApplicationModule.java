@@ -4,27 +4,27 @@ import android.content.Context;
 
 import app.di26.DependencyQualifiers;
 
-import h00.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r10.BeanDefinition;
-import r10.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import dorvavio.WritableState;
 
 import u.t_2;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x10.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Declares three Kind.Factory beans, unlike the Kind.Singleton beans in SingletonModule. The
@@ -42,17 +42,17 @@ public final class ApplicationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object moduleBuilder) {
         Module $this$module = (Module) moduleBuilder;
-        Intrinsics.f($this$module, "$this$module");
-        BeanDefinition<Object> coroutineScopeBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(CoroutineScope.class), null, DefaultInstanceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        BeanDefinition<Object> coroutineScopeBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, DefaultInstanceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
         $this$module.b(new t10.a_2<>(coroutineScopeBeanDefinition));
         // Context comes from the ExternalData captured at construction, so this module must be
         // built after the Context exists.
-        BeanDefinition<Object> contextBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(Context.class), null, new ExternalDataProvider(externalData), Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition<Object> contextBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(Context.class), null, new ExternalDataProvider(externalData), Kind.Factory, EmptyList.INSTANCE);
         t_2.b(contextBeanDefinition, $this$module);
         // WritableState is bound only under stateQualifier, so a lookup without that qualifier
         // does not match this definition.
         final Qualifier name = DependencyQualifiers.stateQualifier;
-        BeanDefinition<Object> writableStateBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(WritableState.class), name, PlatformServiceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
+        BeanDefinition<Object> writableStateBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(WritableState.class), name, PlatformServiceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
         t_2.b(writableStateBeanDefinition, $this$module);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.di20.ServiceLocator;
 
-import w10.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Provider that ignores its arguments. Each invocation returns ServiceLocator's content config as
@@ -31,8 +31,8 @@ public final class DefaultInstanceFactory extends Lambda implements Function2 {
     public final Object invoke(final Object scope, final Object parametersHolder) {
         final Scope $this$factory = (Scope) scope;
         final ParametersHolder it = (ParametersHolder) parametersHolder;
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.getContentConfig();
     }
 }

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.content.Context;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalData {
     public final Context context;

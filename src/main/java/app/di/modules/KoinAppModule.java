@@ -3,12 +3,12 @@ package app.di.modules;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o10.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class KoinAppModule extends Lambda implements Function1 {
 
@@ -22,7 +22,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object koinAppBuilder) {
         final KoinApplication $this$koinApplication = (KoinApplication) koinAppBuilder;
-        Intrinsics.f($this$koinApplication, "$this$koinApplication");
+        Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
         // Both modules go in one list, ApplicationModule before SingletonModule, each wrapped by
         // ah.a_2.j.
         $this$koinApplication.modules(jz.p_2.B(new Module[]{ah.a_2.j(new ApplicationModule(externalData)), ah.a_2.j(SingletonModule.instance)}));

@@ -1,8 +1,8 @@
 package app.di.modules;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public final class KoinStarter implements KoinComponent {
     public static volatile boolean initialized;

@@ -2,12 +2,12 @@ package app.di.modules;
 
 import kotlin.jvm.functions.Function2;
 
-import w10.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 import app.auth.AuthService;
 
@@ -31,8 +31,8 @@ public final class SingletonFactory extends Lambda implements Function2 {
     public final Object invoke(final Object scope, final Object parametersHolder) {
         final Scope $this$single = (Scope) scope;
         final ParametersHolder it = (ParametersHolder) parametersHolder;
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AuthService();
     }
 }

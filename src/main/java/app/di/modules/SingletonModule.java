@@ -2,19 +2,19 @@ package app.di.modules;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import jz.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import r10.BeanDefinition;
-import r10.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import v10.Module;
+import org.koin.core.module.Module;
 
-import wz.Intrinsics;
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.AuthService;
 
@@ -37,10 +37,10 @@ public final class SingletonModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object moduleBuilder) {
         final Module $this$module = (Module) moduleBuilder;
-        Intrinsics.f($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // No qualifier is given, so AuthService is requested by type alone.
-        BeanDefinition<Object> definition = new BeanDefinition<Object>(y10.b_2.e, Reflection.a(AuthService.class), null, SingletonFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
-        final t10.d_2 registration = u0_2.a(definition, $this$module);
+        BeanDefinition<Object> definition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(AuthService.class), null, SingletonFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
+        final org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(definition, $this$module);
         if ($this$module.a) {
             $this$module.c.add(registration);
         }

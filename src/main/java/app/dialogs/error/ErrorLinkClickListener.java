@@ -35,7 +35,7 @@ public final class ErrorLinkClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = ErrorDialogFragment.DEFAULT_REQUEST_CODE;
         ErrorDialogFragment this$0 = this.fragment;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String str = ((RemoteAppConfig) this$0.appConfig.getValue()).supportService;
         // If no supportService value is configured, the click does nothing.
         if (str != null) {
@@ -47,7 +47,7 @@ public final class ErrorLinkClickListener implements View.OnClickListener {
                 Uri uri = Uri.parse(str);
                 ScreenSizeHelper.INSTANCE.getClass();
                 FragmentActivity activity = this$0.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(uri);
@@ -63,7 +63,7 @@ public final class ErrorLinkClickListener implements View.OnClickListener {
                             break;
                         }
                         next = it2.next();
-                        if (!Intrinsics.a(activity.getApplicationContext().getPackageName(), ((ResolveInfo) next).activityInfo.packageName)) {
+                        if (!Intrinsics.areEqual(activity.getApplicationContext().getPackageName(), ((ResolveInfo) next).activityInfo.packageName)) {
                             break;
                         }
                     }

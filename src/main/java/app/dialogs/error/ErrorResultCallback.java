@@ -30,6 +30,6 @@ public final class ErrorResultCallback extends Lambda implements Function1 {
         // result is sent before dismiss().
         FragmentResultBus.k(BundleBuilder.a(new Pair("REQUEST_CODE_BUNDLE_RESULT_KEY", this$0.requestCode)), this$0, "SECOND_BUTTON_CLICK_REQUEST_KEY");
         this$0.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

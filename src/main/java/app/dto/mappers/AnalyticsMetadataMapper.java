@@ -8,7 +8,7 @@ import regex.q_2;
 
 import mapper.DtoMapper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ContentIds back to a WatchProgress, computing a percentage from the first two ids.

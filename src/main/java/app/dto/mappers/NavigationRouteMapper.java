@@ -9,7 +9,7 @@ import app.ids.ContentIds;
 
 import mapper.DtoMapper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 maps a WatchProgress to ContentIds. Any other value maps a Navigation to a

@@ -19,7 +19,7 @@ import app.text2.TextModel;
 
 import mapper.DtoMapper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 maps a list of ContentIds through AnalyticsMetadataMapper. Any other value maps a

@@ -6,7 +6,7 @@ import app.watchlist2.WatchListEntity;
 
 import mapper.DtoMapper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies nid, type, eventTime and transactionId unchanged from the entity into an AttributeData.

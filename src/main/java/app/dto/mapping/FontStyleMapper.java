@@ -22,7 +22,7 @@ import config.model.EntryPointResponse;
 import config.model.NavigationResponse;
 import jz.e0_2;
 import listheader.HeaderType;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four mappers selected by kind. Every value other than 0, 1 or 2 maps a category-picker module to
@@ -87,7 +87,7 @@ public final class FontStyleMapper extends DtoMapper {
                 String type = ModuleType.CATEGORY_PICKER.getType();
                 // Any module whose type does not match CATEGORY_PICKER is rejected with a
                 // RuntimeException rather than mapped.
-                if (!p_2.a(moduleDto.type, type)) {
+                if (!Intrinsics.areEqual(moduleDto.type, type)) {
                     throw new RuntimeException("Module is not category picker");
                 }
                 Object pickerCreator = CategoryPickerModel.CREATOR;

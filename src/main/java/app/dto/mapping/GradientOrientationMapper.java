@@ -3,7 +3,7 @@ package app.dto.mapping;
 import android.graphics.drawable.GradientDrawable;
 
 import app.base.DtoMapper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientOrientationMapper extends DtoMapper {
     @Override
@@ -11,10 +11,10 @@ public final class GradientOrientationMapper extends DtoMapper {
         String str = (String) obj;
         // Only "horizontal" and "vertical" are recognised. Any other value, including null, falls
         // back to LEFT_RIGHT.
-        if (p_2.a(str, "horizontal")) {
+        if (Intrinsics.areEqual(str, "horizontal")) {
             return GradientDrawable.Orientation.LEFT_RIGHT;
         }
-        if (p_2.a(str, "vertical")) {
+        if (Intrinsics.areEqual(str, "vertical")) {
             return GradientDrawable.Orientation.TOP_BOTTOM;
         }
         return GradientDrawable.Orientation.LEFT_RIGHT;

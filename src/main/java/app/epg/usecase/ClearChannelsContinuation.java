@@ -4,14 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: ClearChannelsDataUseCase.kt */
-@oz.e_2(c = "com.dravetec.libraries.epg.domain.usecase.ClearChannelsDataUseCase", f = "ClearChannelsDataUseCase.kt", l = {13}, m = "invoke-IoAF18A")
-public final class ClearChannelsContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.epg.domain.usecase.ClearChannelsDataUseCase", f = "ClearChannelsDataUseCase.kt", l = {13}, m = "invoke-IoAF18A")
+public final class ClearChannelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ClearChannelsDataUseCase useCase;
 
-    public ClearChannelsContinuation(ClearChannelsDataUseCase useCase, mz.d_2<? super ClearChannelsContinuation> completion) {
-        super((mz.d_2) completion);
+    public ClearChannelsContinuation(ClearChannelsDataUseCase useCase, kotlin.coroutines.Continuation<? super ClearChannelsContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
 

@@ -4,14 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: GetChannelWithProgramsUseCase.kt */
-@oz.e_2(c = "com.dravetec.libraries.epg.domain.usecase.GetChannelWithProgramsUseCase", f = "GetChannelWithProgramsUseCase.kt", l = {18}, m = "invoke-gIAlu-s")
-public final class GetChannelWithProgramsContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.epg.domain.usecase.GetChannelWithProgramsUseCase", f = "GetChannelWithProgramsUseCase.kt", l = {18}, m = "invoke-gIAlu-s")
+public final class GetChannelWithProgramsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final GetChannelWithProgramsUseCase useCase;
 
-    public GetChannelWithProgramsContinuation(GetChannelWithProgramsUseCase useCase, mz.d_2<? super GetChannelWithProgramsContinuation> completion) {
-        super((mz.d_2) completion);
+    public GetChannelWithProgramsContinuation(GetChannelWithProgramsUseCase useCase, kotlin.coroutines.Continuation<? super GetChannelWithProgramsContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
 

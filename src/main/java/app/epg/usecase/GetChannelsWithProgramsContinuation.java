@@ -4,14 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: GetChannelsWithProgramsUseCase.kt */
-@oz.e_2(c = "com.dravetec.libraries.epg.domain.usecase.GetChannelsWithProgramsUseCase", f = "GetChannelsWithProgramsUseCase.kt", l = {14}, m = "invoke-IoAF18A")
-public final class GetChannelsWithProgramsContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.epg.domain.usecase.GetChannelsWithProgramsUseCase", f = "GetChannelsWithProgramsUseCase.kt", l = {14}, m = "invoke-IoAF18A")
+public final class GetChannelsWithProgramsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final GetChannelsWithProgramsUseCase useCase;
 
-    public GetChannelsWithProgramsContinuation(GetChannelsWithProgramsUseCase useCase, mz.d_2<? super GetChannelsWithProgramsContinuation> completion) {
-        super((mz.d_2) completion);
+    public GetChannelsWithProgramsContinuation(GetChannelsWithProgramsUseCase useCase, kotlin.coroutines.Continuation<? super GetChannelsWithProgramsContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
 

@@ -4,14 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: GetNextProgramDataUseCase.kt */
-@oz.e_2(c = "com.dravetec.libraries.epg.domain.usecase.GetNextProgramDataUseCase", f = "GetNextProgramDataUseCase.kt", l = {21}, m = "invoke-gIAlu-s")
-public final class GetNextProgramDataContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.epg.domain.usecase.GetNextProgramDataUseCase", f = "GetNextProgramDataUseCase.kt", l = {21}, m = "invoke-gIAlu-s")
+public final class GetNextProgramDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final GetNextProgramDataUseCase useCase;
 
-    public GetNextProgramDataContinuation(GetNextProgramDataUseCase useCase, mz.d_2<? super GetNextProgramDataContinuation> completion) {
-        super((mz.d_2) completion);
+    public GetNextProgramDataContinuation(GetNextProgramDataUseCase useCase, kotlin.coroutines.Continuation<? super GetNextProgramDataContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
 

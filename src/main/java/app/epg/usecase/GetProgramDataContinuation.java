@@ -4,14 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: GetProgramDataUseCase.kt */
-@oz.e_2(c = "com.dravetec.libraries.epg.domain.usecase.GetProgramDataUseCase", f = "GetProgramDataUseCase.kt", l = {17}, m = "invoke-gIAlu-s")
-public final class GetProgramDataContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.epg.domain.usecase.GetProgramDataUseCase", f = "GetProgramDataUseCase.kt", l = {17}, m = "invoke-gIAlu-s")
+public final class GetProgramDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final GetProgramDataUseCase useCase;
 
-    public GetProgramDataContinuation(GetProgramDataUseCase useCase, mz.d_2<? super GetProgramDataContinuation> completion) {
-        super((mz.d_2) completion);
+    public GetProgramDataContinuation(GetProgramDataUseCase useCase, kotlin.coroutines.Continuation<? super GetProgramDataContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
 

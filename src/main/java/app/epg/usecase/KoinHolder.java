@@ -7,28 +7,28 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class KoinHolder implements p10.a_2 {
+public final class KoinHolder implements org.koin.core.component.KoinComponent {
 
-    public final iz.i_2 repository;
+    public final kotlin.Lazy repository;
 
     public KoinHolder() {
 
         // Resolved lazily from this component's scope, or else from the root scope of its Koin instance.
-        this.repository = iz.j_2.a(iz.k_2.SYNCHRONIZED, new Function0<ItemRepository>() {
+        this.repository = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ItemRepository>() {
             @Override
             @NotNull
             public final ItemRepository invoke() {
-                p10.a_2 koinComponent = KoinHolder.this;
+                org.koin.core.component.KoinComponent koinComponent = KoinHolder.this;
                 // ItemRepository is looked up by class alone, with no qualifier or parameters. The
                 // cast fails if another type is bound.
-                return (ItemRepository) (koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, wz.h0_2.a(ItemRepository.class), null);
+                return (ItemRepository) (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemRepository.class), null);
             }
         });
     }
 
     @Override
     @NotNull
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         // This always returns EpgKoin's instance, so every lookup made through this holder uses
         // that instance.
         return EpgKoin.getKoinInstance();

@@ -4,14 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: RequestChannelsDataUseCase.kt */
-@oz.e_2(c = "com.dravetec.libraries.epg.domain.usecase.RequestChannelsDataUseCase", f = "RequestChannelsDataUseCase.kt", l = {16}, m = "invoke-gIAlu-s")
-public final class RequestChannelsDataContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.epg.domain.usecase.RequestChannelsDataUseCase", f = "RequestChannelsDataUseCase.kt", l = {16}, m = "invoke-gIAlu-s")
+public final class RequestChannelsDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final RequestChannelsDataUseCase useCase;
 
-    public RequestChannelsDataContinuation(RequestChannelsDataUseCase useCase, mz.d_2<? super RequestChannelsDataContinuation> completion) {
-        super((mz.d_2) completion);
+    public RequestChannelsDataContinuation(RequestChannelsDataUseCase useCase, kotlin.coroutines.Continuation<? super RequestChannelsDataContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import ui.action.EventBase;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler; the emitted event carries this card.
  */
-public final class LiveChannelClickLambda extends r_2 implements Function0 {
+public final class LiveChannelClickLambda extends Lambda implements Function0 {
     public final Function1<EventBase, Unit> onEvent;
     public final LiveChannelOttCard card;
 

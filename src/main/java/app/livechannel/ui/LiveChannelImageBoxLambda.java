@@ -3,12 +3,12 @@ package app.livechannel.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that reruns LiveChannelOttCardContent with the captured box scope and card.
  */
-public final class LiveChannelImageBoxLambda extends r_2 implements Function2 {
+public final class LiveChannelImageBoxLambda extends Lambda implements Function2 {
     public final y.i_2 boxScope;
     public final LiveChannelOttCard card;
     public final int changed;
@@ -22,7 +22,7 @@ public final class LiveChannelImageBoxLambda extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j0.j_2 composer = (j0.j_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         int flags = cw.b_2.a(changed | 1);
         LiveChannelOttCardKt.LiveChannelOttCardContent(this.boxScope, card, composer, flags);

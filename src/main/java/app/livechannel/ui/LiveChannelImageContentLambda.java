@@ -2,13 +2,13 @@ package app.livechannel.ui;
 
 import kotlin.Unit;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content drawn inside the image box: badge text first, then the card body.
  */
-public final class LiveChannelImageContentLambda extends r_2 implements vz.n_2 {
+public final class LiveChannelImageContentLambda extends Lambda implements vz.n_2 {
     public final LiveChannelOttCard card;
     public final int changed;
 
@@ -21,9 +21,9 @@ public final class LiveChannelImageContentLambda extends r_2 implements vz.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         y.i_2 boxScope = (y.i_2) p1;
-        j0.j_2 composer = (j0.j_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int flags = ((Number) p3).intValue();
-        p_2.f(boxScope, "$this$ImageBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ImageBox");
         // The box scope takes the 0x0e slot; 4 or 2 is filled in only when the caller left it
         // empty.
         if ((flags & 0xe) == 0) {

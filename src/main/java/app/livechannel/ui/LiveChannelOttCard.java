@@ -9,11 +9,11 @@ import app.ui.imagesource.ImageSource;
 
 import d0.s_2;
 
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for a live channel; equality and hashing cover all eleven fields.
@@ -36,7 +36,7 @@ public final class LiveChannelOttCard extends CardBase {
             String description, String ttsSpeechText) {
         // The key is passed to the base class and also kept here for getKey.
         super(CardType.LIVE_CHANNEL_CARD, key);
-        p_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.cardMetadata = cardMetadata;
         this.image = image;
@@ -61,9 +61,9 @@ public final class LiveChannelOttCard extends CardBase {
     }
 
     @Override
-    public void Content(int changed, j0.j_2 composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
-        p_2.f(focusOttProperties, "focusOttProperties");
-        j0.k_2 restartComposer = composer.g(-366541599);
+    public void Content(int changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
+        Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(-366541599);
         int dirty;
         // When the caller left the onEvent bits empty, they are filled here with 4 or 2.
         if ((changed & 0xe) == 0) {
@@ -90,7 +90,7 @@ public final class LiveChannelOttCard extends CardBase {
                     shifted & 0x380 | (dirty >> 6 & 0xe | 8 | shifted & 0x70));
         }
 
-        y1_2 scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             // The stored lambda receives the original changed value, not the computed dirty value.
             scope.d = new LiveChannelOttCardRenderLambda(this, onEvent, focusOttProperties, changed);
@@ -105,28 +105,28 @@ public final class LiveChannelOttCard extends CardBase {
             return false;
         } else {
             LiveChannelOttCard card = (LiveChannelOttCard) other;
-            if (!p_2.a(this.key, card.key)) {
+            if (!Intrinsics.areEqual(this.key, card.key)) {
                 return false;
-            } else if (!p_2.a(this.cardMetadata, card.cardMetadata)) {
+            } else if (!Intrinsics.areEqual(this.cardMetadata, card.cardMetadata)) {
                 return false;
-            } else if (!p_2.a(this.image, card.image)) {
+            } else if (!Intrinsics.areEqual(this.image, card.image)) {
                 return false;
-            } else if (!p_2.a(this.liveBadgeText, card.liveBadgeText)) {
+            } else if (!Intrinsics.areEqual(this.liveBadgeText, card.liveBadgeText)) {
                 return false;
-            } else if (!p_2.a(this.networkLogo, card.networkLogo)) {
+            } else if (!Intrinsics.areEqual(this.networkLogo, card.networkLogo)) {
                 return false;
-            } else if (!p_2.a(this.airingTimeText, card.airingTimeText)) {
+            } else if (!Intrinsics.areEqual(this.airingTimeText, card.airingTimeText)) {
                 return false;
-            } else if (!p_2.a(this.startTime, card.startTime)) {
+            } else if (!Intrinsics.areEqual(this.startTime, card.startTime)) {
                 return false;
-            } else if (!p_2.a(this.endTime, card.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, card.endTime)) {
                 return false;
-            } else if (!p_2.a(this.title, card.title)) {
+            } else if (!Intrinsics.areEqual(this.title, card.title)) {
                 return false;
-            } else if (!p_2.a(this.description, card.description)) {
+            } else if (!Intrinsics.areEqual(this.description, card.description)) {
                 return false;
             } else {
-                return p_2.a(this.ttsSpeechText, card.ttsSpeechText);
+                return Intrinsics.areEqual(this.ttsSpeechText, card.ttsSpeechText);
             }
         }
     }

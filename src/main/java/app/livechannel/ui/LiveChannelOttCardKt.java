@@ -3,8 +3,8 @@ package app.livechannel.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.d_2$a;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import animation.AnimateAsStateKt;
 import animation.AnimationSpecKt;
@@ -22,31 +22,31 @@ import composition.GroupsKt;
 
 import continuation.Continuation2;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flags.ChangedFlagsKt;
 
 import focus.FocusOttProperties;
 
-import foundation.Arrangement;
-import foundation.BoxScope;
-import foundation.ColumnKt;
-import foundation.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import graphics.SurfaceShape;
 
 import intrinsics.CoroutineSingletons;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableFn;
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import material.ColorScheme;
 import material.ColorSchemeKt;
@@ -54,36 +54,36 @@ import material.SurfaceColors;
 import material.SurfaceColorsKt;
 import material.SurfaceDefaults;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.LayoutContentKt;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ranges.RangesKt;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContentWrapper;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EffectsKt;
-import runtime.MutableFloatState;
-import runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import snapshots.SnapshotFloatStateKt;
 
-import spacer.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import style.CardStyle;
 
@@ -91,7 +91,7 @@ import ui.components.FocusableSurface;
 import ui.components2.ComponentsKt;
 import ui.spacing.SpacingLevels;
 
-import unit.DpSize;
+import androidx.compose.ui.unit.DpSize;
 
 public final class LiveChannelOttCardKt {
     public static final void LiveProgressBar(LiveChannelOttCard card, Composer composer, int changed) {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that reruns LiveChannelOverlay with the captured card, callback and properties.
  */
-public final class LiveChannelOttCardLambda extends r_2 implements Function2 {
+public final class LiveChannelOttCardLambda extends Lambda implements Function2 {
     public final LiveChannelOttCard card;
     public final Function1<EventBase, Unit> onEvent;
     public final FocusOttProperties focusOttProperties;
@@ -30,7 +30,7 @@ public final class LiveChannelOttCardLambda extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j0.j_2 composer = (j0.j_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         int flags = cw.b_2.a(changed | 1);
         Function1<EventBase, Unit> onEvent = this.onEvent;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for LiveChannelOttCard.Content; reruns it with the arguments captured at that
  * call.
  */
-public final class LiveChannelOttCardRenderLambda extends r_2 implements Function2 {
+public final class LiveChannelOttCardRenderLambda extends Lambda implements Function2 {
     public final LiveChannelOttCard card;
     public final Function1<EventBase, Unit> onEvent;
     public final FocusOttProperties focusOttProperties;
@@ -31,7 +31,7 @@ public final class LiveChannelOttCardRenderLambda extends r_2 implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j0.j_2 composer = (j0.j_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         int flags = cw.b_2.a(changed | 1);
         FocusOttProperties properties = focusOttProperties;

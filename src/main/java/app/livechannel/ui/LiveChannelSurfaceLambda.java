@@ -15,7 +15,7 @@ import b1.z3_2;
 
 import app.helpers.z2_2;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
@@ -34,18 +34,18 @@ import settingscard.OttSettingsItemCardKt;
 
 import ui.spacing.SpacingLevels;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the focusable surface: a fixed-width column with the bordered image, a gap, then labels.
  */
-public final class LiveChannelSurfaceLambda extends r_2 implements vz.n_2 {
+public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
     public final LiveChannelOttCard card;
     public final int changed;
-    public final j1_2<Boolean> isFocused;
+    public final MutableState<Boolean> isFocused;
 
-    public LiveChannelSurfaceLambda(LiveChannelOttCard card, int changed, j1_2<Boolean> isFocused) {
+    public LiveChannelSurfaceLambda(LiveChannelOttCard card, int changed, MutableState<Boolean> isFocused) {
         super(3);
         this.card = card;
         this.changed = changed;
@@ -55,9 +55,9 @@ public final class LiveChannelSurfaceLambda extends r_2 implements vz.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         y.i_2 scope = (y.i_2) p1;
-        j0.j_2 composer = (j0.j_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int flags = ((Number) p3).intValue();
-        p_2.f(scope, "$this$FocusableSurfaceCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$FocusableSurfaceCard");
         // 16 fills the second slot; bits 0, 4 and 6 must read 0, 1, 0 for the body to be skipped.
         if ((flags & 0x51) == 16 && composer.h()) {
             composer.D();
@@ -90,7 +90,7 @@ public final class LiveChannelSurfaceLambda extends r_2 implements vz.n_2 {
             o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
             o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
             q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
-            if (composer.e() || !p_2.a(composer.v(), compositeKeyHash)) {
+            if (composer.e() || !Intrinsics.areEqual(composer.v(), compositeKeyHash)) {
                 b1_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z2_2.b(0, skippableContent, new p2_2<>(composer), composer, 2058660585);

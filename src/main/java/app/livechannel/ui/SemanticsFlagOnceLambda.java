@@ -8,13 +8,13 @@ import w1.c0_2;
 import w1.v_2;
 import w1.z_2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as SemanticsFlagLambda; both set property v_2.n to Unit.
  */
-public final class SemanticsFlagOnceLambda extends r_2 implements Function1 {
+public final class SemanticsFlagOnceLambda extends Lambda implements Function1 {
     /**
      * Stateless, so the one shared instance serves every call.
      */
@@ -27,7 +27,7 @@ public final class SemanticsFlagOnceLambda extends r_2 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         c0_2 semantics = (c0_2) p1;
-        p_2.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         d00.i_2<Object>[] properties = z_2.a;
         b0_2 key = v_2.n;
         Unit unit = Unit.INSTANCE;

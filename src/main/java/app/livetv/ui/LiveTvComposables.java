@@ -10,12 +10,12 @@ import app.progress.ProgressBarKt;
 import app.screen.ViewModelComposeKt;
 import app.ui.text.TextKt;
 
-import j0.j_2;
-import j0.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.s_2;
 import j5.t_2;
@@ -34,9 +34,9 @@ import ui.action.UiActionRequest;
 
 import vz.o_2;
 
-import wz.h0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y.c_2$i;
 import y.n_2;
@@ -51,13 +51,13 @@ public final class LiveTvComposables {
      */
     public static final void LiveTvScreen(LiveTvOttViewModel viewModel, FocusOttProperties focusProperties,
             Function1<? super UiActionRequest, Unit> sendActionRequest,
-            Function1<? super Boolean, Unit> setFocusable, j_2 parentComposer, int changed, int defaults) {
+            Function1<? super Boolean, Unit> setFocusable, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         // viewModel is not null-checked, because when defaults bit 0 is set it is replaced below.
-        p_2.f(focusProperties, "focusProperties");
-        p_2.f(sendActionRequest, "sendActionRequest");
-        p_2.f(setFocusable, "setFocusable");
-        k_2 composer = parentComposer.g(2084223010);
+        Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
+        Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
+        Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
+        ComposerImpl composer = parentComposer.g(2084223010);
         // Bit 0 of the defaults mask: the view model is taken from the current ViewModelStoreOwner
         int useDefaultViewModel = defaults & 1;
         if (useDefaultViewModel != 0) {
@@ -113,7 +113,7 @@ public final class LiveTvComposables {
                         ? ((androidx.lifecycle.p_2) storeOwner).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
                 // The instance is looked up by the LiveTvOttViewModel class against storeOwner
                 // with those extras.
-                a1_2 createdViewModel = i4.c_2.a(h0_2.a(LiveTvOttViewModel.class), storeOwner, creationExtras, composer);
+                a1_2 createdViewModel = i4.c_2.a(Reflection.getOrCreateKotlinClass(LiveTvOttViewModel.class), storeOwner, creationExtras, composer);
                 composer.S(false);
                 currentViewModel = (LiveTvOttViewModel) createdViewModel;
                 dirty &= ~0xe;
@@ -126,7 +126,7 @@ public final class LiveTvComposables {
             int contentChanged = dirty;
             // Receives (model, action emitter, composer, flags) from OttScreenInitializer. It
             // draws LiveTvContent with this screen's focusProperties and setFocusable.
-            final class ContentLambda extends r_2 implements o_2 {
+            final class ContentLambda extends Lambda implements o_2 {
                 public ContentLambda() {
                     super(4);
                 }
@@ -135,10 +135,10 @@ public final class LiveTvComposables {
                 public final Object c(Object o, Object o2, Object o3, Object o4) {
                     LiveTvModel stateModel = (LiveTvModel) o;
                     Function1 uiActionEmitter = (Function1) o2;
-                    j_2 contentComposer = (j_2) o3;
+                    Composer contentComposer = (Composer) o3;
                     int contentFlags = ((Number) o4).intValue();
-                    p_2.f(stateModel, "stateModel");
-                    p_2.f(uiActionEmitter, "uiActionEmitter");
+                    Intrinsics.checkNotNullParameter(stateModel, "stateModel");
+                    Intrinsics.checkNotNullParameter(uiActionEmitter, "uiActionEmitter");
                     FocusOttProperties properties = focusProperties;
                     Function1<? super Boolean, Unit> focusableSetter = setFocusable;
                     int flags = contentChanged;
@@ -148,7 +148,7 @@ public final class LiveTvComposables {
                     // into the stateModel slot.
                     LiveTvComposables.LiveTvContent(stateModel, properties, uiActionEmitter, focusableSetter,
                             contentComposer, contentFlags << 3 & 0x380 | (flags & 0x70 | 8) | flags & 0x1c00);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // dirty >> 3 & 0x70 moves sendActionRequest's slot from 0x380 to 0x70, which matches
@@ -156,23 +156,23 @@ public final class LiveTvComposables {
             ViewModelComposeKt.OttScreenInitializer(currentViewModel, sendActionRequest, false,
                     r0.b_2.b(composer, 1132393410, new ContentLambda()), composer, dirty >> 3 & 0x70 | 0xc08, 4);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             LiveTvOttViewModel restartViewModel = currentViewModel;
-            final class RestartLambda extends r_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o2) {
-                    j_2 restartComposer = (j_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     // The resolved view model is passed with changed | 1. The restart then takes
                     // the reuse branch above instead of fetching again.
                     LiveTvComposables.LiveTvScreen(restartViewModel, focusProperties, sendActionRequest, setFocusable,
                             restartComposer, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();
@@ -185,8 +185,8 @@ public final class LiveTvComposables {
      * on.
      */
     public static final void LiveTvContent(LiveTvModel stateModel, FocusOttProperties focusProperties,
-            Function1 sendActionRequest, Function1 setFocusable, j_2 parentComposer, int changed) {
-        k_2 composer = parentComposer.g(-1556176157);
+            Function1 sendActionRequest, Function1 setFocusable, Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.g(-1556176157);
         boolean isLoading = stateModel.isLoading;
         androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
         if (!isLoading) {
@@ -219,7 +219,7 @@ public final class LiveTvComposables {
             e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
             // The key hash is written when composer.O is set or when composer.v() differs from
             // compositeKeyHash.
-            if (composer.O || !p_2.a(composer.v(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.v(), compositeKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableUpdate.invoke(new p2_2(composer), composer, Integer.valueOf(0));
@@ -257,7 +257,7 @@ public final class LiveTvComposables {
             setFocusable.invoke(Boolean.FALSE);
             composer.S(false);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             // The restarter replays this call with the same arguments and changed | 1.
             scope.d = new LiveTvContentRestarter(stateModel, focusProperties, sendActionRequest, setFocusable,

@@ -3,7 +3,7 @@ package app.livetv.ui;
 import app.focus.FocusOttProperties;
 import app.livetv3.LiveTvModel;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.UiAction;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for LiveTvContent. It keeps the arguments of one composition and replays them
  * when the scope recomposes. The second invoke argument is read and then ignored.
  */
-public final class LiveTvContentRestarter extends r_2 implements Function2 {
+public final class LiveTvContentRestarter extends Lambda implements Function2 {
     public final LiveTvModel stateModel;
     public final FocusOttProperties focusProperties;
     public final Function1<UiAction, Unit> sendActionRequest;
@@ -38,11 +38,11 @@ public final class LiveTvContentRestarter extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        j_2 composer = (j_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // changed | 1 marks the replay as a restart.
         LiveTvComposables.LiveTvContent(stateModel, focusProperties, sendActionRequest, setFocusable, composer,
                 cw.b_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import pageanalytics.AnalyticsEvent
 import app.result2.Converter2
-import result.Result
+import kotlin.Result
 import app.screen.ScreenStateModel
 
 /**

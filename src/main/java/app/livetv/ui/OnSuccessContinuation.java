@@ -4,15 +4,15 @@ package app.livetv.ui;
  * Suspension frame for LiveTvOttViewModel.onSuccess. It carries the resumed result and label
  * between suspensions.
  */
-@oz.e_2(c = "com.dravetec.compose_layout_ott.livetv.presentation.LiveTvOttViewModel", f = "LiveTvOttViewModel.kt", l = 94, m = "onSuccess")
-public final class OnSuccessContinuation extends oz.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.livetv.presentation.LiveTvOttViewModel", f = "LiveTvOttViewModel.kt", l = 94, m = "onSuccess")
+public final class OnSuccessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LiveTvOttViewModel savedViewModel;
     public Object result;
     public int label;
     public final LiveTvOttViewModel owner;
 
-    public OnSuccessContinuation(LiveTvOttViewModel owner, mz.d_2<? super OnSuccessContinuation> completion) {
-        super((mz.d_2) completion);
+    public OnSuccessContinuation(LiveTvOttViewModel owner, kotlin.coroutines.Continuation<? super OnSuccessContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 

@@ -10,14 +10,14 @@ import w1.c0_2;
 import w1.v_2;
 import w1.z_2;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block for the page title. It sets property v_2.n to Unit, so the property carries no
  * value of its own. It holds no state, so the single INSTANCE is shared.
  */
-public final class SemanticsFocusSetter extends r_2 implements Function1 {
+public final class SemanticsFocusSetter extends Lambda implements Function1 {
     public static final SemanticsFocusSetter INSTANCE = new SemanticsFocusSetter();
 
     public SemanticsFocusSetter() {
@@ -27,10 +27,10 @@ public final class SemanticsFocusSetter extends r_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         c0_2 receiver = (c0_2) o;
-        p_2.f(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         i_2<Object>[] properties = z_2.a;
         b0_2 property = v_2.n;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         receiver.a(property, unit);
         return unit;
     }

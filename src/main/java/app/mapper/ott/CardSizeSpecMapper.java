@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 
-import koin.component.KoinComponent;
-import koin.component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import koin.core.Koin;
-import koin.scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Maps a card size spec and may scale it down for accessibility. It resolves Context from the
@@ -41,7 +41,7 @@ implements KoinComponent {
             @Override
             public Object invoke() {
                 KoinComponent koinComponent = CardSizeSpecMapper.this;
-                KoinScope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().scopeRegistry.rootScope;
+                Scope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().scopeRegistry.rootScope;
                 return scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
             }
         });

@@ -39,7 +39,7 @@ public final class ListMapper extends DtoMapper<ModuleDto, ListModel> {
     }
 
     public ListMapper(Placeholders placeholders, int position, AnalyticsMetadataModel analyticsMetadataModel, boolean isHeaderEnabled, boolean isAutoPlay) {
-        wz.p_2.f(placeholders, "placeholders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.placeholders = placeholders;
         this.position = position;
         this.analyticsMetadata = analyticsMetadataModel;
@@ -49,9 +49,9 @@ public final class ListMapper extends DtoMapper<ModuleDto, ListModel> {
 
     @Override
     public final ListModel fromDto(ModuleDto moduleDto) {
-        wz.p_2.f(moduleDto, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         // Any other module type throws, so callers must send only LIST modules here.
-        if (!wz.p_2.a(moduleDto.type, ModuleType.LIST.getType())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(moduleDto.type, ModuleType.LIST.getType())) {
             throw new RuntimeException("Module isn't List!");
         }
         Properties properties = moduleDto.properties;

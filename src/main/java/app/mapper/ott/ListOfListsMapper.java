@@ -23,7 +23,7 @@ public final class ListOfListsMapper extends DtoMapper<ModuleDto, ListOfListsMod
     public final int position;
 
     public ListOfListsMapper(Placeholders placeholders, int position, AnalyticsMetadataModel analyticsMetadataModel, boolean isCompact) {
-        wz.p_2.f(placeholders, "placeholders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.placeholders = placeholders;
         this.position = position;
         this.analyticsMetadata = analyticsMetadataModel;
@@ -32,8 +32,8 @@ public final class ListOfListsMapper extends DtoMapper<ModuleDto, ListOfListsMod
 
     @Override
     public final ListOfListsModel fromDto(ModuleDto moduleDto) {
-        wz.p_2.f(moduleDto, "<this>");
-        if (!wz.p_2.a(moduleDto.type, ModuleType.LIST_OF_LISTS.getType())) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(moduleDto.type, ModuleType.LIST_OF_LISTS.getType())) {
             throw new RuntimeException("Module isn't ListOfList!");
         }
         Properties properties = moduleDto.properties;
@@ -48,7 +48,7 @@ public final class ListOfListsMapper extends DtoMapper<ModuleDto, ListOfListsMod
         List lists = listMapper.convertList(modules == null ? jz.e0_2.a : modules);
         String imageType = (properties == null || (images = properties.images) == null) ? null : images.type;
         // The image is only repeated as the film strip image for the "film_strip" type
-        String filmStripImageUrl = (wz.p_2.a(imageType, "film_strip") && properties != null && (images = properties.images) != null)
+        String filmStripImageUrl = (kotlin.jvm.internal.Intrinsics.areEqual(imageType, "film_strip") && properties != null && (images = properties.images) != null)
                 ? images.imageUrl
                 : null;
         Callback callback = (Callback) new CastingDtoMapper(2).convertNullable(properties != null ? properties.callback : null);

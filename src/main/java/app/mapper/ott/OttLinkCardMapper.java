@@ -32,14 +32,14 @@ public final class OttLinkCardMapper extends DtoMapper<ModuleDto, OttLinkCardMod
      * analytics model may be null and is passed on as is.
      */
     public OttLinkCardMapper(Placeholders placeholders, AnalyticsMetadataModel analyticsMetadataModel) {
-        wz.p_2.f(placeholders, "placeholders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.placeholders = placeholders;
         this.analyticsMetadata = analyticsMetadataModel;
     }
 
     @Override
     public final OttLinkCardModel fromDto(ModuleDto moduleDto) {
-        wz.p_2.f(moduleDto, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         TextFields textFields3;
         BadgeDto badgeDto;
         ImageDto images2;

@@ -40,7 +40,7 @@ public final class OttNetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkC
 
     @Override
     public final OttNetworkCardModel fromDto(ModuleDto moduleDto) {
-        wz.p_2.f(moduleDto, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         TextFields textFields3;
         BadgeDto badgeDto;
         ImageDto images2;

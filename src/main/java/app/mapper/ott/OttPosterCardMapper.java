@@ -33,7 +33,7 @@ public final class OttPosterCardMapper extends DtoMapper<ModuleDto, OttPosterCar
      * ultraWide is read directly.
      */
     public OttPosterCardMapper(Placeholders placeholders, int position, AnalyticsMetadataModel analyticsMetadataModel) {
-        wz.p_2.f(placeholders, "placeholders");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.placeholders = placeholders;
         this.position = position;
         this.analyticsMetadata = analyticsMetadataModel;
@@ -41,7 +41,7 @@ public final class OttPosterCardMapper extends DtoMapper<ModuleDto, OttPosterCar
 
     @Override
     public final OttPosterCardModel fromDto(ModuleDto moduleDto) {
-        wz.p_2.f(moduleDto, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         TextFields textFields3;
         BadgeDto badgeDto;
         ImageDto images2;

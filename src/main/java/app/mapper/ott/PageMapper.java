@@ -32,8 +32,8 @@ public final class PageMapper extends DtoMapper<ModuleDto, TableLists> {
      * from the page, while headlines and lists come from the child.
      */
     public final TableList toPageModel(ModuleDto moduleDto, Properties properties) {
-        boolean isHome = wz.p_2.a(properties != null ? properties.pageType : null, "home");
-        boolean isCollectionDetail = wz.p_2.a(properties != null ? properties.pageType : null, "collection-detail");
+        boolean isHome = kotlin.jvm.internal.Intrinsics.areEqual(properties != null ? properties.pageType : null, "home");
+        boolean isCollectionDetail = kotlin.jvm.internal.Intrinsics.areEqual(properties != null ? properties.pageType : null, "collection-detail");
         AnalyticsMetadataModel analyticsMetadataModel = properties != null ? properties.metadata : null;
         // When the page has no metadata, an empty model is used instead. The table list and its
         // cards therefore always receive a non-null metadata object.
@@ -79,8 +79,8 @@ public final class PageMapper extends DtoMapper<ModuleDto, TableLists> {
 
     @Override
     public final TableLists fromDto(ModuleDto moduleDto) {
-        wz.p_2.f(moduleDto, "<this>");
-        if (!wz.p_2.a(moduleDto.type, ModuleType.PAGE.getType())) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(moduleDto.type, ModuleType.PAGE.getType())) {
             throw new RuntimeException("Module isn't Page!");
         }
         // Both children are required. A missing "my_stuff" throws before "my_stuff_empty" is

@@ -20,7 +20,7 @@ import regex.StringsKt;
 
 import java.util.concurrent.TimeUnit;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a live channel card into an OTT card. Missing program or module fields become empty strings

@@ -13,7 +13,7 @@ import java.util.LinkedList;
 
 import app.common.Logger;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A base router that places fragments into containers. The full-screen paths need fragmentManager
@@ -238,5 +238,31 @@ public abstract class FragmentRouter {
         while (it.hasNext()) {
             it.next().onScreenChanged(action, extras);
         }
+    }
+
+    /**
+     * The form callers use with a default mask; the same as openScreen.
+     */
+    public static void openScreen$default(FragmentRouter fragmentRouter, String screenName, String item,
+                                          NavigationAction navigationAction, FragmentManager fragmentManager,
+                                          Integer containerId, boolean fullscreen, boolean addToBackStack, String scenario,
+                                          Extras extras, String pageTrackingName, String itemContentType, int i) {
+        openScreen(fragmentRouter, screenName, item, navigationAction, fragmentManager, containerId, fullscreen,
+                addToBackStack, scenario, extras, pageTrackingName, itemContentType, i);
+    }
+
+    /**
+     * The form callers use with a default mask; the same as openFullScreen.
+     */
+    public static void openFullScreen$default(FragmentRouter fragmentRouter, String screenName, String item,
+                                              NavigationAction navigationAction, String itemContentType, String pageTrackingName, int i) {
+        openFullScreen(fragmentRouter, screenName, item, navigationAction, itemContentType, pageTrackingName, i);
+    }
+
+    /**
+     * A dialog that a screen opened was closed with its button: the screen that opened it is left.
+     */
+    public final void handleResult() {
+        popCurrentScreen();
     }
 }

@@ -2,7 +2,7 @@ package app.network.api;
 
 import com.dravetec.data.remote.model.catalog.CatalogResponse;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.di15.GsonApiClient;
 import app.remote.service.CatalogApi;
@@ -17,7 +17,7 @@ public final class CatalogApiClient extends GsonApiClient<CatalogApi> implements
     }
 
     @Override
-    public x_2<CatalogResponse> fetchCatalog(String endpoint) {
+    public Single<CatalogResponse> fetchCatalog(String endpoint) {
         // Passes endpoint straight to the service with no added headers.
         return getApiModel().fetchCatalog(endpoint);
     }

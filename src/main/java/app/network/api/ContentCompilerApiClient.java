@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -51,8 +51,8 @@ public final class ContentCompilerApiClient extends GsonApiClient<HomeContentApi
     }
 
     @Override
-    public x_2<ContentCompilerResponse> fetchContent(String contentUrl) {
-        Intrinsics.f(contentUrl, "contentUrl");
+    public Single<ContentCompilerResponse> fetchContent(String contentUrl) {
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         HomeContentApi api = getApiModel();
         Lazy lazy = configLazy;
         LocalAppConfig config = (LocalAppConfig) lazy.getValue();
@@ -75,8 +75,8 @@ public final class ContentCompilerApiClient extends GsonApiClient<HomeContentApi
 
         // Reads the same lazy again, so this is the same config object used for the Prefer value.
         LocalAppConfig networkConfig = (LocalAppConfig) lazy.getValue();
-        Intrinsics.f(prefer, "preferHeader");
-        Intrinsics.f(networkConfig, "networkConfig");
+        Intrinsics.checkNotNullParameter(prefer, "preferHeader");
+        Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
 
         // Entitlement and country headers are fixed values; only Prefer and the network header
         // vary with config.
@@ -92,10 +92,10 @@ public final class ContentCompilerApiClient extends GsonApiClient<HomeContentApi
     }
 
     @Override
-    public x_2 fetchPage(int pageIndex, int pageSize, String contentUrl) {
-        Intrinsics.f(contentUrl, "contentUrl");
+    public Single fetchPage(int pageIndex, int pageSize, String contentUrl) {
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         // Paging is not offered by this client; no request is made and the result is built from a
         // NotImplementedError.
-        return x_2.c(new NotImplementedError("Pagination is not supported with mock API"));
+        return Single.c(new NotImplementedError("Pagination is not supported with mock API"));
     }
 }

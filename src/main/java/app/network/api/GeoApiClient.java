@@ -6,7 +6,7 @@ import java.util.List;
 
 import jz.s_2;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -42,7 +42,7 @@ public final class GeoApiClient extends GsonApiClient<GeoLocationApi> implements
     }
 
     @Override
-    public x_2<GeoLocationResponse> fetchGeoLocation() {
+    public Single<GeoLocationResponse> fetchGeoLocation() {
         // Takes no arguments; the request carries only what the interceptors add.
         return getApiModel().fetchGeoLocation();
     }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Converter;
 
@@ -33,8 +33,8 @@ public final class IdNameMapApiClient extends BaseApiClient<IdMapApi> implements
     }
 
     @Override
-    public x_2<Map<Long, String>> fetchIdNameMap(String url) {
-        Intrinsics.f(url, "url");
+    public Single<Map<Long, String>> fetchIdNameMap(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         // The url is forwarded unchanged.
         return getApiModel().fetchIdMap(url);
     }

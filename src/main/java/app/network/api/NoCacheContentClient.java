@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.config6.LocalAppConfig;
 import content.compiler2.ContentCompilerDataSource;
@@ -54,8 +54,8 @@ public final class NoCacheContentClient extends GsonApiClient<ContentApi> implem
     }
 
     @Override
-    public x_2<ContentCompilerResponse> fetchContent(String contentUrl) {
-        Intrinsics.f(contentUrl, "contentUrl");
+    public Single<ContentCompilerResponse> fetchContent(String contentUrl) {
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
 
         ContentApi api = getApiModel();
         Lazy lazy = configLazy;
@@ -64,8 +64,8 @@ public final class NoCacheContentClient extends GsonApiClient<ContentApi> implem
     }
 
     @Override
-    public x_2 fetchPage(int pageIndex, int pageSize, String contentUrl) {
-        Intrinsics.f(contentUrl, "contentUrl");
+    public Single fetchPage(int pageIndex, int pageSize, String contentUrl) {
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
 
         ContentApi api = getApiModel();
         Lazy lazy = configLazy;

@@ -6,7 +6,7 @@ import jz.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.di15.GsonApiClient;
 import app.network.interceptors.AccessTokenInterceptor;
@@ -29,9 +29,9 @@ public final class PasswordApiClient extends GsonApiClient<PasswordResetApi> imp
     }
 
     @Override
-    public b_2 submitPair(String email, String callbackUrl) {
-        Intrinsics.f(email, "email");
-        Intrinsics.f(callbackUrl, "callbackUrl");
+    public Completable submitPair(String email, String callbackUrl) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(callbackUrl, "callbackUrl");
         // Email and callbackUrl go into a ResetPasswordRequest unchanged.
         return getApiModel().requestPasswordReset(new ResetPasswordRequest(email, callbackUrl));
     }

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -50,8 +50,8 @@ public final class SearchApiClient extends GsonApiClient<SearchApi> implements C
     }
 
     @Override
-    public x_2<ContentCompilerResponse> fetchContentCompiler(String searchQuery) {
-        Intrinsics.f(searchQuery, "searchQuery");
+    public Single<ContentCompilerResponse> fetchContentCompiler(String searchQuery) {
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         SearchApi api = getApiModel();
         Lazy lazy = configLazy;
         // The query is forwarded unchanged, with no trimming or empty check here.

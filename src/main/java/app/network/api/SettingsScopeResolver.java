@@ -25,6 +25,6 @@ public final class SettingsScopeResolver extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent component = this.koinComponent;
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.a(RemoteAppConfig.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
     }
 }

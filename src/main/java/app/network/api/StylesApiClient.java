@@ -6,7 +6,7 @@ import jz.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.di15.GsonApiClient;
 import app.network.interceptors.MockResponseInterceptor;
@@ -33,8 +33,8 @@ public final class StylesApiClient extends GsonApiClient<StylesApi> implements a
     }
 
     @Override
-    public x_2<StylesResponse> fetchStyles(String stylesUrl) {
-        Intrinsics.f(stylesUrl, "stylesUrl");
+    public Single<StylesResponse> fetchStyles(String stylesUrl) {
+        Intrinsics.checkNotNullParameter(stylesUrl, "stylesUrl");
         // stylesUrl is forwarded to the service unchanged.
         return getApiModel().fetchStyles(stylesUrl);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
@@ -36,8 +36,8 @@ public final class TextApiClient extends BaseApiClient<RawStringApi> implements 
     }
 
     @Override
-    public x_2<String> fetchText(String url) {
-        Intrinsics.f(url, "url");
+    public Single<String> fetchText(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         // The url is forwarded to the service unchanged.
         return getApiModel().fetchRaw(url);
     }

@@ -9,7 +9,7 @@ import jz.s_2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Response;
 
@@ -44,9 +44,9 @@ public final class VideoApiClient extends GsonApiClient<PlaybackApi> implements 
     }
 
     @Override
-    public x_2<Response<PlaybackResponse>> requestPlayback(String endpoint, VideoRequest videoRequest) {
-        Intrinsics.f(endpoint, "endpoint");
-        Intrinsics.f(videoRequest, "videoRequest");
+    public Single<Response<PlaybackResponse>> requestPlayback(String endpoint, VideoRequest videoRequest) {
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(videoRequest, "videoRequest");
         // Sends a "debug" entry of "true" or "false" taken from debugEnabled, alongside the
         // endpoint and request body.
         return getApiModel().postPlayback(endpoint, videoRequest, n0_2.b(new Pair<>("debug", String.valueOf(this.debugEnabled))));

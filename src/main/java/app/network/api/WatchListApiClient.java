@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.config3.RemoteAppConfig;
 import app.di15.GsonApiClient;
@@ -30,7 +30,7 @@ public final class WatchListApiClient extends GsonApiClient<WatchListApi> implem
     }
 
     @Override
-    public x_2<WatchListResponse> fetchWatchList() {
+    public Single<WatchListResponse> fetchWatchList() {
         WatchListApi api = getApiModel();
         // The config object is cached by the lazy, but watchListUrl is read from it on every call.
         String watchListUrl = ((RemoteAppConfig) settingsLazy.getValue()).endpoints.watchListUrl;

@@ -14,8 +14,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.b_2;
-import nx.x_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.config3.BookmarksHeader;
 import app.config3.RemoteAppConfig;
@@ -81,7 +81,7 @@ public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> im
         // serializeNulls makes null fields in a posted item go out as JSON null instead of being
         // omitted.
         GsonBuilder builder = new GsonBuilder().serializeNulls();
-        Intrinsics.e(builder, "GsonBuilder().serializeNulls()");
+        Intrinsics.checkNotNullExpressionValue(builder, "GsonBuilder().serializeNulls()");
         return builder;
     }
 
@@ -96,22 +96,22 @@ public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> im
     }
 
     @Override
-    public x_2<RecentlyWatchedResponse> fetchRecentlyWatched(String videoId) {
-        Intrinsics.f(videoId, "videoId");
+    public Single<RecentlyWatchedResponse> fetchRecentlyWatched(String videoId) {
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         // Session id is cached after the first call, so later config changes are not seen.
         return getApiModel().fetchRecentlyWatchedByIds((String) sessionIdLazy.getValue(), videoId);
     }
 
     @Override
-    public b_2 postRecentlyWatched(RecentlyWatchedItemResponse watchedItem) {
-        Intrinsics.f(watchedItem, "watchedItem");
+    public Completable postRecentlyWatched(RecentlyWatchedItemResponse watchedItem) {
+        Intrinsics.checkNotNullParameter(watchedItem, "watchedItem");
         // Device id and the bookmarks api key are sent alongside the watched item.
         return getApiModel().postRecentlyWatched((String) deviceIdLazy.getValue(), (String) accountIdLazy.getValue(), watchedItem);
     }
 
     @Override
-    public x_2<RecentlyWatchedResponse> fetchRecentlyWatchedFiltered(Map<String, String> params) {
-        Intrinsics.f(params, "params");
+    public Single<RecentlyWatchedResponse> fetchRecentlyWatchedFiltered(Map<String, String> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         return getApiModel().fetchRecentlyWatched((String) sessionIdLazy.getValue(), params);
     }
 }

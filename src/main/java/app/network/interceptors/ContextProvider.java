@@ -4,11 +4,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the Context for MockResponseInterceptor's lazy. A scoped component resolves it from its
@@ -21,6 +21,6 @@ public final class ContextProvider extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent componente = this.component;
         return (componente instanceof KoinScopeComponent ? ((KoinScopeComponent) componente).getScope() : componente.getKoin().a.d)
-                .a(null, Reflection.a(Context.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewraps failures from the rest of the chain into CacheUnavailableException with a user-facing
@@ -20,7 +20,7 @@ public final class ErrorInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         try {
             return chain.proceed(chain.request());
         } catch (Exception exc) {

@@ -10,9 +10,9 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 
 import regex.c_2;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.common.Logger;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -31,9 +31,9 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves a canned JSON response from bundled assets when a registered matcher matches. Otherwise
@@ -42,7 +42,7 @@ import wz.Intrinsics;
 @Instrumented
 public final class MockResponseInterceptor implements Interceptor, KoinComponent {
 
-    public final Lazy contextLazy = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProvider(this));
+    public final Lazy contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProvider(this));
     /**
      * Iterated in insertion order. If the set is empty, every request goes to the network.
      */
@@ -54,7 +54,7 @@ public final class MockResponseInterceptor implements Interceptor, KoinComponent
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The first matching matcher decides; later matchers are never consulted for that request.
         Iterator it = this.matchers.iterator();
         while (it.hasNext()) {
@@ -64,7 +64,7 @@ public final class MockResponseInterceptor implements Interceptor, KoinComponent
                 // The Context is resolved through Koin on first use, under a synchronized lazy, so
                 // it is looked up at most once.
                 AssetManager assets = ((Context) this.contextLazy.getValue()).getResources().getAssets();
-                Intrinsics.e(assets, "context.resources.assets");
+                Intrinsics.checkNotNullExpressionValue(assets, "context.resources.assets");
                 // Read the bundled asset; on failure fall through to the real request
                 String str = null;
                 try {
@@ -75,7 +75,7 @@ public final class MockResponseInterceptor implements Interceptor, KoinComponent
                         byte[] bArr = new byte[inputStream.available()];
                         inputStream.read(bArr);
                         str = new String(bArr, c_2.b);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable th3) {
                         th2 = th3;
                         throw th3;

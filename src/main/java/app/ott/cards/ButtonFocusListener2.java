@@ -24,7 +24,7 @@ public final class ButtonFocusListener2 implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         OttHeroCardView host = this.host;
-        wz.p_2.f(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         if (hasFocus) {
             ViewGroup buttonsRoot = host.getButtonsRoot();
             if (buttonsRoot != null) {

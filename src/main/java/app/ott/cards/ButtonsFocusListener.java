@@ -3,7 +3,7 @@ package app.ott.cards;
 import android.view.View;
 import android.view.ViewGroup;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonsFocusListener implements View.OnFocusChangeListener {
     public final HeroBottomButtonsCardView owner;
@@ -19,7 +19,7 @@ public final class ButtonsFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         HeroBottomButtonsCardView card = this.owner;
-        p_2.f(card, "this$0");
+        Intrinsics.checkNotNullParameter(card, "this$0");
         if (hasFocus) {
             ViewGroup buttonsRoot = card.getButtonsRoot();
             View firstChild = null;

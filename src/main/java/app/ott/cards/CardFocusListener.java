@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravetec.microapp.video_player.player.controls.ad.AdControls;
 import com.dravetec.microapp.video_player.player.listeners.OnMenuInteractionListener;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving two uses, chosen by kind. Kind 0 expects an EyebrowDetailsCardView target
@@ -25,7 +25,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
         switch (this.kind) {
             case 0:
                 EyebrowDetailsCardView card = (EyebrowDetailsCardView) this.target;
-                p_2.f(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 // Focus that lands on the card container is handed on to the image container.
                 // Losing focus does nothing.
                 if (hasFocus) {

@@ -9,7 +9,7 @@ import app.extensions.AppUtils;
 
 import k3.a_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On accessibility focus, announces the card's focus container first.
@@ -24,11 +24,11 @@ public final class CenterFocusAccessibilityDelegate extends a_2 {
 
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
-        p_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         // 64 is ACTION_ACCESSIBILITY_FOCUS.
         if (action == 64) {
             LinearLayoutCompat focusCL = this.binding.binding.focusCL;
-            p_2.e(focusCL, "binding.focusCL");
+            Intrinsics.checkNotNullExpressionValue(focusCL, "binding.focusCL");
             AppUtils.announceAccessibilityFocus(focusCL);
         }
         // Every action, including 64, still goes to the base delegate, so its result is returned

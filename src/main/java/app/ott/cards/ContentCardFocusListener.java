@@ -12,7 +12,7 @@ import app.style.model.State;
 import com.dravetec.components.card.model.OttContentCardModel;
 
 import kotlin.jvm.functions.Function2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCardFocusListener implements View.OnFocusChangeListener {
     public final OttExtendedDescriptionCard owner;
@@ -24,7 +24,7 @@ public final class ContentCardFocusListener implements View.OnFocusChangeListene
     @Override
     public final void onFocusChange(View view, boolean z) {
         OttExtendedDescriptionCard ottExtendedDescriptionCard = owner;
-        p_2.f(ottExtendedDescriptionCard, "this$0");
+        Intrinsics.checkNotNullParameter(ottExtendedDescriptionCard, "this$0");
         Function2 item = ottExtendedDescriptionCard.itemFocusChangeListener;
         // The item listener is optional; without one, only the view changes below happen.
         if (item != null) {
@@ -58,7 +58,7 @@ public final class ContentCardFocusListener implements View.OnFocusChangeListene
             }
             // On blur the action icon hides only for "play_round"; other icons stay visible. The
             // info container is always hidden (8 is View.GONE).
-            if (p_2.a(iconName, "play_round")) {
+            if (Intrinsics.areEqual(iconName, "play_round")) {
                 View view3 = ottExtendedDescriptionCard.getCardActionIconView();
                 if (view3 != null) {
                     view3.setVisibility(8);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brightcove.player.mediacontroller.buttons.LiveButtonController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener shared by several call sites; {@code $r8$classId} selects the behaviour.

@@ -8,7 +8,7 @@ import com.comscore.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 import carousel.MobileCarouselComponent;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions on the target, chosen by kind: 0 reveals a square card's subtitle, 1
@@ -31,7 +31,7 @@ public final class DeferredCardAction implements Runnable {
             case 0:
                 target_1 = this.target;
                 OttSquareCardView card = (OttSquareCardView) target_1;
-                p_2.f(card, "this$0");
+                Intrinsics.checkNotNullParameter(card, "this$0");
                 // Attach the title's bottom to the subtitle's top, then fade the subtitle in
                 d_2 constraintSet = new d_2();
                 constraintSet.f(card);

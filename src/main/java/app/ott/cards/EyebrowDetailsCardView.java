@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTT card with art, badge, icon, details, watched progress and an action button. It has no title
@@ -91,7 +91,7 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
     @Override
     public Badge getCardActionBadge() {
         Badge cardBadge = binding.badge;
-        p_2.e(cardBadge, "binding.cardBadge");
+        Intrinsics.checkNotNullExpressionValue(cardBadge, "binding.cardBadge");
         return cardBadge;
     }
 
@@ -145,14 +145,14 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
             Function2<? super OttContentCardModel, ? super Boolean, Unit> onItemFocusChangeListener,
             Function1<? super OttContentCardModel, Unit> onOptionsClickListener,
             Function1<? super OttContentCardModel, Boolean> shouldChangeButtonState) {
-        p_2.f(ottCardModel, "ottCardModel");
-        p_2.f(onItemClickListener, "onItemClickListener");
-        p_2.f(onItemFocusChangeListener, "onItemFocusChangeListener");
-        p_2.f(onOptionsClickListener, "onOptionsClickListener");
-        p_2.f(shouldChangeButtonState, "shouldChangeButtonState");
+        Intrinsics.checkNotNullParameter(ottCardModel, "ottCardModel");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemFocusChangeListener, "onItemFocusChangeListener");
+        Intrinsics.checkNotNullParameter(onOptionsClickListener, "onOptionsClickListener");
+        Intrinsics.checkNotNullParameter(shouldChangeButtonState, "shouldChangeButtonState");
         // Clicks always report the bound model, whatever the caller passes in.
         super.bind(styleKey, ottCardModel, it -> {
-            p_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             onItemClickListener.invoke(ottCardModel);
             return Unit.INSTANCE;
         }, onItemFocusChangeListener, onOptionsClickListener, shouldChangeButtonState);
@@ -183,7 +183,7 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
         if (styleKey != null && (detailsStyle = CardStyle.CardStyleParser.create(getCardType().getTag(),
                 getCardType(), getStylingManager())) != null) {
             Details details = binding.details;
-            p_2.e(details, "binding.details");
+            Intrinsics.checkNotNullExpressionValue(details, "binding.details");
             StyledComponent.applyStyle(details, detailsStyle.detailsStyleKey, ottCardModel.details);
             progressStyleKey = detailsStyle.progressStyleKey;
         } else {

@@ -2,7 +2,7 @@ package app.ott.cards;
 
 import android.view.View;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusContainerListener implements View.OnFocusChangeListener {
     public final OttExtendedDescriptionCard owner;
@@ -18,7 +18,7 @@ public final class FocusContainerListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View view, boolean z) {
         OttExtendedDescriptionCard owner = this.owner;
-        p_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (z) {
             View focusableImageContainer = owner.getFocusableImageContainer();
             if (focusableImageContainer != null) {

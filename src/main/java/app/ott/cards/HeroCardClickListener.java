@@ -22,12 +22,12 @@ public final class HeroCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OttHeroCardView host = this.host;
-        wz.p_2.f(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         Object obj = OttMetaDataModel.CREATOR;
         // The card must have been given a model before it can be clicked; otherwise this throws.
         OttHeroCardModel ottHeroCardModel = host.cardModel;
         if (ottHeroCardModel == null) {
-            wz.p_2.n("cardModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cardModel");
             throw null;
         }
         OttMetaDataModel ottMetaDataModel = ottHeroCardModel.metaData;

@@ -16,7 +16,7 @@ import app.style.model.State;
 import com.dravetec.components.card.model.OttImageCardModel;
 
 import kotlin.jvm.functions.Function2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a focus change, tells the item listener first, then scales the card up by 1.05 on focus or
@@ -39,11 +39,11 @@ public final class ImageCardFocusListener implements View.OnFocusChangeListener 
         String str = "border";
         SelectorStyle selectorStyle;
         Function2 onItemFocusChangeListener = this.onItemFocusChangeListener;
-        p_2.f(onItemFocusChangeListener, "$onItemFocusChangeListener");
+        Intrinsics.checkNotNullParameter(onItemFocusChangeListener, "$onItemFocusChangeListener");
         OttImageCardModel ottCardModel = this.ottCardModel;
-        p_2.f(ottCardModel, "$ottCardModel");
+        Intrinsics.checkNotNullParameter(ottCardModel, "$ottCardModel");
         LiveChannelOttCard card = this.card;
-        p_2.f(card, "this$0");
+        Intrinsics.checkNotNullParameter(card, "this$0");
         onItemFocusChangeListener.invoke(ottCardModel, Boolean.valueOf(hasFocus));
         State state;
         if (hasFocus) {
@@ -63,16 +63,16 @@ public final class ImageCardFocusListener implements View.OnFocusChangeListener 
         // and is only logged.
         String str2 = state != null ? state.type : null;
         BadgeProgressBinding ad = card.binding;
-        if (p_2.a(str2, "none")) {
+        if (Intrinsics.areEqual(str2, "none")) {
             ad.container.setBackground(null);
-        } else if (p_2.a(str2, str)) {
+        } else if (Intrinsics.areEqual(str2, str)) {
             if (state.hasStroke()) {
                 LinearLayoutCompat linearLayoutCompat = ad.container;
                 Float f = state.strokeWidth;
                 Integer num = state.strokeColor;
                 Gradient gradient = state.gradient;
                 Float f10 = state.cornerRadius;
-                p_2.e(linearLayoutCompat, "focusCL");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "focusCL");
                 Boolean bool = Boolean.TRUE;
                 ViewExtensionsKt.applyBorderedBackgroundWithOverlay(linearLayoutCompat, f, num, f10, null, bool, bool, bool, bool, gradient, null, 520);
             }

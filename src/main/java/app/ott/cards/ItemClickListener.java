@@ -24,9 +24,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 function1 = this.onItemClickListener;
-        wz.p_2.f(function1, "$onItemClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$onItemClickListener");
         OttTextCardModel cardModel = this.ottCardModel;
-        wz.p_2.f(cardModel, "$ottCardModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "$ottCardModel");
         function1.invoke(cardModel);
     }
 }

@@ -27,9 +27,9 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         OttHeroCardView host = this.host;
-        wz.p_2.f(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         Function2 listener = this.onItemFocusChangeListener;
-        wz.p_2.f(listener, "$onItemFocusChangeListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$onItemFocusChangeListener");
         if (hasFocus) {
             ViewGroup buttonsRoot = host.getButtonsRoot();
             if (buttonsRoot != null) {
@@ -45,7 +45,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
             // throws.
             OttHeroCardModel cardModel = host.cardModel;
             if (cardModel == null) {
-                wz.p_2.n("cardModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cardModel");
                 throw null;
             }
             // Only true is ever reported from here.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravetec.components.card.model.OttTextCardModel;
 
 import kotlin.jvm.functions.Function2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every focus change of the text card to the item listener, paired with the model it was
@@ -23,9 +23,9 @@ public final class ItemFocusListener2 implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         Function2 onItemFocusChangeListener = this.onItemFocusChangeListener;
-        p_2.f(onItemFocusChangeListener, "$onItemFocusChangeListener");
+        Intrinsics.checkNotNullParameter(onItemFocusChangeListener, "$onItemFocusChangeListener");
         OttTextCardModel ottCardModel = this.ottCardModel;
-        p_2.f(ottCardModel, "$ottCardModel");
+        Intrinsics.checkNotNullParameter(ottCardModel, "$ottCardModel");
         onItemFocusChangeListener.invoke(ottCardModel, Boolean.valueOf(hasFocus));
     }
 }

@@ -60,7 +60,7 @@ public final class NetworkCardView extends BaseOttCardView {
         this.binding = new TwoImagesBinding(image, image);
         this.clipPath = new Path();
         TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.BrivoVel);
-        wz.p_2.e(attributes, "context.obtainStyledAttr\u2026, R.styleable.BrivoVel)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr\u2026, R.styleable.BrivoVel)");
         attributes.getColor(0, 0);
         attributes.getDimension(1, 0.0F);
         attributes.recycle();
@@ -112,7 +112,7 @@ public final class NetworkCardView extends BaseOttCardView {
 
     @Override
     public final boolean drawChild(Canvas canvas, View child, long drawingTime) {
-        wz.p_2.f(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The clip is set before the child and the overlay are drawn. Both stay inside the circle,
         // so any stroke shows only within it.
         canvas.clipPath(this.clipPath);
@@ -150,18 +150,18 @@ public final class NetworkCardView extends BaseOttCardView {
     public final void bind(String cardStyleKey, BaseOttCardModel model, Function1 onItemClickListener,
             Function2 onItemFocusChangeListener, Function1 onOptionsClickListener, Function1 shouldChangeButtonState) {
         OttNetworkCardModel cardModel = (OttNetworkCardModel) model;
-        wz.p_2.f(cardModel, "ottCardModel");
-        wz.p_2.f(onItemClickListener, "onItemClickListener");
-        wz.p_2.f(onItemFocusChangeListener, "onItemFocusChangeListener");
-        wz.p_2.f(onOptionsClickListener, "onOptionsClickListener");
-        wz.p_2.f(shouldChangeButtonState, "shouldChangeButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "ottCardModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemFocusChangeListener, "onItemFocusChangeListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOptionsClickListener, "onOptionsClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shouldChangeButtonState, "shouldChangeButtonState");
         // The card style is rebuilt on every bind.
         this.cardStyle = CardStyle.CardStyleParser.create(cardStyleKey, getCardType(), getStylingManager());
         TwoImagesBinding binding = this.binding;
         ImageModel imageModel = cardModel.imageModel;
         if (imageModel != null) {
             Image cardCircle = binding.cardCircle;
-            wz.p_2.e(cardCircle, "binding.cardCircle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardCircle, "binding.cardCircle");
             cardCircle.loadImage(imageModel, false);
         }
         binding.cardCircle.setOnClickListener(new ModalOrItemClickListener(1, onItemClickListener, cardModel));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Focus callback that ignores the card and the focus flag. Share INSTANCE rather than creating new
  * objects.
  */
-public final class NoOpCardFocusFunction extends wz.r_2 implements Function2<BaseOttCardModel, Boolean,
+public final class NoOpCardFocusFunction extends kotlin.jvm.internal.Lambda implements Function2<BaseOttCardModel, Boolean,
         Unit> {
     public static final NoOpCardFocusFunction INSTANCE = new NoOpCardFocusFunction();
 
@@ -21,6 +21,6 @@ public final class NoOpCardFocusFunction extends wz.r_2 implements Function2<Bas
     public final Unit invoke(BaseOttCardModel cardModel, Boolean aBoolean) {
         // Unboxing means a null aBoolean throws NullPointerException.
         aBoolean.booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.cards.style.CardStyle;
 import cardstyle.DetailCardStyle;
 
 import collections.CollectionChecks;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.SingletonLists;
 
 import com.dravetec.base.common.TTSModel;
@@ -53,8 +53,8 @@ import kotlin.jvm.functions.Function2;
 
 import regex.StringsKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;

@@ -6,7 +6,7 @@ import com.dravetec.components.card.model.OttLinkCardModel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every click, reports the model captured at construction to the item listener; the clicked

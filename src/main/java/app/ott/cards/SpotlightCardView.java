@@ -23,7 +23,7 @@ import com.dravetec.components.text.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spotlight variant of the hero card. Its type is always SPOTLIGHT_CARD, it has no title image,
@@ -79,35 +79,35 @@ public final class SpotlightCardView extends OttHeroCardView {
     @Override
     public View getRoot() {
         View view = this.binding.root;
-        p_2.e(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public Image getImage() {
         Image image = this.binding.image;
-        p_2.e(image, "binding.image");
+        Intrinsics.checkNotNullExpressionValue(image, "binding.image");
         return image;
     }
 
     @Override
     public Text getTitle() {
         Text title = this.binding.title;
-        p_2.e(title, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.title");
         return title;
     }
 
     @Override
     public Text getDescription() {
         Text text = this.binding.description;
-        p_2.e(text, "binding.description");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.description");
         return text;
     }
 
     @Override
     public Badge getBadge() {
         Badge badge = this.binding.badge;
-        p_2.e(badge, "binding.bottomLeftBadge");
+        Intrinsics.checkNotNullExpressionValue(badge, "binding.bottomLeftBadge");
         return badge;
     }
 
@@ -151,7 +151,7 @@ public final class SpotlightCardView extends OttHeroCardView {
     public final LinearLayout.LayoutParams createButtonLayoutParams() {
         OttHeroCardModel ottHeroCardModel = this.ottCardModel;
         if (ottHeroCardModel == null) {
-            p_2.n("ottCardModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ottCardModel");
             throw null;
         }
         // NORMAL gets square buttons and PRIMARY gets wrap-content buttons with end spacing. Any
@@ -190,11 +190,11 @@ public final class SpotlightCardView extends OttHeroCardView {
      */
     @Override
     public final void bind(String str, OttHeroCardModel ottHeroCardModel, Function1<? super OttHeroCardModel, Unit> function1, Function2<? super OttHeroCardModel, ? super Boolean, Unit> function2, Function1<? super OttHeroCardModel, Unit> function12, Function1<? super OttHeroCardModel, Boolean> function13) {
-        p_2.f(ottHeroCardModel, "ottCardModel");
-        p_2.f(function1, "onItemClickListener");
-        p_2.f(function2, "onItemFocusChangeListener");
-        p_2.f(function12, "onOptionsClickListener");
-        p_2.f(function13, "shouldChangeButtonState");
+        Intrinsics.checkNotNullParameter(ottHeroCardModel, "ottCardModel");
+        Intrinsics.checkNotNullParameter(function1, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(function2, "onItemFocusChangeListener");
+        Intrinsics.checkNotNullParameter(function12, "onOptionsClickListener");
+        Intrinsics.checkNotNullParameter(function13, "shouldChangeButtonState");
         // Model and buttonsRoot are assigned before super.bind because the layout-params and
         // padding overrides read ottCardModel and throw while it is unset.
         this.ottCardModel = ottHeroCardModel;
@@ -233,10 +233,10 @@ public final class SpotlightCardView extends OttHeroCardView {
      */
     @Override
     public void setButtonPadding(Button button) {
-        p_2.f(button, "button");
+        Intrinsics.checkNotNullParameter(button, "button");
         OttHeroCardModel ottHeroCardModel = this.ottCardModel;
         if (ottHeroCardModel == null) {
-            p_2.n("ottCardModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ottCardModel");
             throw null;
         }
         if (ottHeroCardModel.buttonsType == ButtonsType.PRIMARY) {

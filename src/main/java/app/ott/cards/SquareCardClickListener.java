@@ -6,7 +6,7 @@ import com.dravetec.components.card.model.OttMetaDataModel;
 import com.dravetec.components.card.model.OttSquareCardModel;
 
 import kotlin.jvm.functions.Function1;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareCardClickListener implements View.OnClickListener {
     public final Function1 onItemClickListener;
@@ -22,11 +22,11 @@ public final class SquareCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 onItemClickListener = this.onItemClickListener;
-        p_2.f(onItemClickListener, "$onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "$onItemClickListener");
         OttSquareCardModel ottCardModel = this.ottCardModel;
-        p_2.f(ottCardModel, "$ottCardModel");
+        Intrinsics.checkNotNullParameter(ottCardModel, "$ottCardModel");
         OttSquareCardView card = this.card;
-        p_2.f(card, "this$0");
+        Intrinsics.checkNotNullParameter(card, "this$0");
         // The route is read from the card at click time, not when the listener was created. The
         // listener receives a new model copying every field except metaData, which carries that
         // route; a null metaData stays null.

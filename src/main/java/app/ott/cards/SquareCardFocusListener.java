@@ -17,7 +17,7 @@ import app.text2.TextModel;
 import com.dravetec.components.card.model.OttSquareCardModel;
 
 import kotlin.jvm.functions.Function2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareCardFocusListener implements View.OnFocusChangeListener {
     public final Function2 onItemFocusChangeListener;
@@ -33,11 +33,11 @@ public final class SquareCardFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         Function2 onItemFocusChangeListener = this.onItemFocusChangeListener;
-        p_2.f(onItemFocusChangeListener, "$onItemFocusChangeListener");
+        Intrinsics.checkNotNullParameter(onItemFocusChangeListener, "$onItemFocusChangeListener");
         OttSquareCardModel ottCardModel = this.ottCardModel;
-        p_2.f(ottCardModel, "$ottCardModel");
+        Intrinsics.checkNotNullParameter(ottCardModel, "$ottCardModel");
         OttSquareCardView card = this.card;
-        p_2.f(card, "this$0");
+        Intrinsics.checkNotNullParameter(card, "this$0");
         onItemFocusChangeListener.invoke(ottCardModel, Boolean.valueOf(hasFocus));
         LabeledImageBinding binding = card.binding;
         boolean showSubtitle = false;
@@ -72,14 +72,14 @@ public final class SquareCardFocusListener implements View.OnFocusChangeListener
         }
         // A null selector or state gives a null type, which is logged rather than applied.
         String type = state != null ? state.type : null;
-        if (p_2.a(type, "none")) {
+        if (Intrinsics.areEqual(type, "none")) {
             binding.layout.setBackground(null);
-        } else if (p_2.a(type, "border")) {
+        } else if (Intrinsics.areEqual(type, "border")) {
             // Only stroke width, colour and gradient are passed here, with no corner radius. A
             // border state without a stroke leaves the background untouched.
             if (state.hasStroke()) {
                 LinearLayoutCompat focusLayout = binding.layout;
-                p_2.e(focusLayout, "binding.focusCL");
+                Intrinsics.checkNotNullExpressionValue(focusLayout, "binding.focusCL");
                 ViewExtensionsKt.applyBorderedBackgroundWithOverlay(focusLayout, state.strokeWidth, state.strokeColor, null, null, null, null, null, null, state.gradient, null, 764);
             }
         } else {

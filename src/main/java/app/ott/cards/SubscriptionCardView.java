@@ -117,18 +117,18 @@ public final class SubscriptionCardView extends BaseOttCardView {
     private final void setupTexts(OttSubscriptionCardModel model) {
         ButtonTextDividerBinding binding = this.binding;
         Text title = binding.title;
-        wz.p_2.e(title, "binding.title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "binding.title");
         TextModel textModel = model.title;
         ContentCardStyle contentCardStyle = this.style;
         bindText(title, textModel, contentCardStyle != null ? contentCardStyle.title : null, null);
         Text subtitle1 = binding.subtitle1;
-        wz.p_2.e(subtitle1, "binding.subtitle1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle1, "binding.subtitle1");
         ContentCardStyle contentCardStyle2 = this.style;
         FontStyle subtitleStyle = contentCardStyle2 != null ? contentCardStyle2.subtitle : null;
         Space subtitleSpacing = contentCardStyle2 != null ? contentCardStyle2.textSpacing : null;
         bindText(subtitle1, model.subtitle, subtitleStyle, subtitleSpacing);
         Text subtitle2 = binding.subtitle2;
-        wz.p_2.e(subtitle2, "binding.subtitle2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle2, "binding.subtitle2");
         ContentCardStyle contentCardStyle3 = this.style;
         FontStyle descriptionStyle = contentCardStyle3 != null ? contentCardStyle3.description : null;
         Space descriptionSpacing = contentCardStyle3 != null ? contentCardStyle3.textSpacing : null;
@@ -143,13 +143,13 @@ public final class SubscriptionCardView extends BaseOttCardView {
     public final void bind(String cardStyleKey, BaseOttCardModel model, Function1 onItemClickListener,
             Function2 onItemFocusChangeListener, Function1 onOptionsClickListener, Function1 shouldChangeButtonState) {
         OttSubscriptionCardModel cardModel = (OttSubscriptionCardModel) model;
-        wz.p_2.f(cardModel, "ottCardModel");
-        wz.p_2.f(onItemClickListener, "onItemClickListener");
-        wz.p_2.f(onItemFocusChangeListener, "onItemFocusChangeListener");
-        wz.p_2.f(onOptionsClickListener, "onOptionsClickListener");
-        wz.p_2.f(shouldChangeButtonState, "shouldChangeButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "ottCardModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemFocusChangeListener, "onItemFocusChangeListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOptionsClickListener, "onOptionsClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shouldChangeButtonState, "shouldChangeButtonState");
         ConfigProvider stylingManager = getStylingManager();
-        wz.p_2.f(stylingManager, "stylingManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
         Map<String, String> styles = stylingManager.getComponentStyles("subscription_card");
         String buttonStyle = null;
         ContentCardStyle contentCardStyle;
@@ -175,7 +175,7 @@ public final class SubscriptionCardView extends BaseOttCardView {
         }
         ButtonTextDividerBinding binding = this.binding;
         Button button = binding.button;
-        wz.p_2.e(button, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "button");
         int dividerColor = 0;
         // A visibility of 0 is VISIBLE. A hidden button, or a model without a button, is not
         // rebound here and keeps whatever binding it already had.
@@ -199,7 +199,7 @@ public final class SubscriptionCardView extends BaseOttCardView {
             }
         }
         View divider = binding.horizontalBar;
-        wz.p_2.e(divider, "setup$lambda$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(divider, "setup$lambda$1");
         // 0 is VISIBLE and 8 is GONE.
         divider.setVisibility(cardModel.hasBottomDivider ? 0 : 8);
         ContentCardStyle dividerStyle = this.style;
@@ -225,7 +225,7 @@ public final class SubscriptionCardView extends BaseOttCardView {
                     && (strokeWidth = normalState.strokeWidth) != null) {
                 float width = strokeWidth.floatValue();
                 Resources resources = getResources();
-                wz.p_2.e(resources, "resources");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 // Unit 1 is dp. For example, a stroke width of 1 dp at density 2.0 gives 2 px.
                 dividerHeight = TypedValue.applyDimension(1, width, resources.getDisplayMetrics());
             } else {

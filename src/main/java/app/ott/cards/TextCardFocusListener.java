@@ -27,10 +27,10 @@ public final class TextCardFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        wz.p_2.f(this.onItemFocusChangeListener, "$onItemFocusChangeListener");
-        wz.p_2.f(this.ottCardModel, "$ottCardModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.onItemFocusChangeListener, "$onItemFocusChangeListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.ottCardModel, "$ottCardModel");
         OttTextCard host = this.host;
-        wz.p_2.f(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // The listener is called before any animation and regardless of style.
         this.onItemFocusChangeListener.invoke(this.ottCardModel, Boolean.valueOf(z));
         boolean z3 = false;
@@ -39,7 +39,7 @@ public final class TextCardFocusListener implements View.OnFocusChangeListener {
             if (ottTextCardStyle != null) {
                 // allowAnimInFocus is compared with TRUE, so a null value, a false value or a
                 // missing style all mean no animation.
-                z3 = wz.p_2.a(ottTextCardStyle.allowAnimInFocus, Boolean.TRUE);
+                z3 = kotlin.jvm.internal.Intrinsics.areEqual(ottTextCardStyle.allowAnimInFocus, Boolean.TRUE);
             }
             if (z3) {
                 // Scale out on gaining focus and scale in on losing it. Both use the same 1.05
@@ -53,7 +53,7 @@ public final class TextCardFocusListener implements View.OnFocusChangeListener {
         }
         OttTextCardStyle ottTextCardStyle2 = host.style;
         if (ottTextCardStyle2 != null) {
-            z3 = wz.p_2.a(ottTextCardStyle2.allowAnimInFocus, Boolean.TRUE);
+            z3 = kotlin.jvm.internal.Intrinsics.areEqual(ottTextCardStyle2.allowAnimInFocus, Boolean.TRUE);
         }
         if (z3) {
             Animation createScaleInAnimation = ViewAnimationsKt.createScaleInAnimation(1.05f);

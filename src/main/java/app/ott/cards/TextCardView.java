@@ -21,7 +21,7 @@ import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 import app.style.model.Space;
 import app.style.model.State;
-import stylemodel.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import config.ConfigProvider;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;

@@ -27,7 +27,7 @@ import com.welvator.amcandroidtv.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextCardView2 extends BaseOttCardView {
 
@@ -69,11 +69,11 @@ public final class TextCardView2 extends BaseOttCardView {
     @Override
     public final void bind(String str, BaseOttCardModel baseOttCardModel, Function1 function1, Function2 function2, Function1 function12, Function1 function13) {
         OttTextCardModel ottCardModel = (OttTextCardModel) baseOttCardModel;
-        p_2.f(ottCardModel, "ottCardModel");
-        p_2.f(function1, "onItemClickListener");
-        p_2.f(function2, "onItemFocusChangeListener");
-        p_2.f(function12, "onOptionsClickListener");
-        p_2.f(function13, "shouldChangeButtonState");
+        Intrinsics.checkNotNullParameter(ottCardModel, "ottCardModel");
+        Intrinsics.checkNotNullParameter(function1, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(function2, "onItemFocusChangeListener");
+        Intrinsics.checkNotNullParameter(function12, "onOptionsClickListener");
+        Intrinsics.checkNotNullParameter(function13, "shouldChangeButtonState");
         // A null style key falls back to "text_card".
         this.stylingModel = VerticalSwimlaneStyle.Companion.resolve(str == null
         ? "text_card" : str, getStylingManager());
@@ -95,7 +95,7 @@ public final class TextCardView2 extends BaseOttCardView {
         }
 
         TextCard textCard = binding.textCard;
-        p_2.e(textCard, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(textCard, "binding.title");
         TextModel textModel = ottCardModel.title;
         ViewExtensionsKt.setTextOrHide(textCard, textModel != null ? textModel.text : null);
         View.OnClickListener menuListener2 = new MenuCardClickListener(1, function1, ottCardModel);
@@ -110,27 +110,27 @@ public final class TextCardView2 extends BaseOttCardView {
         // existing padding.
         if (dimensions != null) {
             Context context = getContext();
-            p_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             resolveStyleForScreen = ViewExtensionsKt.resolveStyleForScreen(dimensions, context);
             float f = 0f;
             float f2 = resolveStyleForScreen != null ? resolveStyleForScreen.startSpace : 0f;
             Resources resources = getResources();
-            p_2.e(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // Each side is converted from dp to pixels (unit 1 is TypedValue.COMPLEX_UNIT_DIP) and
             // truncated by the int cast. For example, 5 dp at density 1.5 gives 7.5, so 7 px. A
             // side with no screen-resolved space becomes 0.
             int applyDimension = (int) TypedValue.applyDimension(1, f2, resources.getDisplayMetrics());
             float f3 = resolveStyleForScreen != null ? resolveStyleForScreen.topSpace : 0f;
             Resources resources2 = getResources();
-            p_2.e(resources2, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources2, "resources");
             int applyDimension2 = (int) TypedValue.applyDimension(1, f3, resources2.getDisplayMetrics());
             float f4 = resolveStyleForScreen != null ? resolveStyleForScreen.endSpace : 0f;
             Resources resources3 = getResources();
-            p_2.e(resources3, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources3, "resources");
             int applyDimension3 = (int) TypedValue.applyDimension(1, f4, resources3.getDisplayMetrics());
             float f5 = resolveStyleForScreen != null ? resolveStyleForScreen.bottomSpace : f;
             Resources resources4 = getResources();
-            p_2.e(resources4, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources4, "resources");
             cardView.setPaddingRelative(applyDimension, applyDimension2, applyDimension3, (int) TypedValue.applyDimension(1, f5, resources4.getDisplayMetrics()));
 
         }

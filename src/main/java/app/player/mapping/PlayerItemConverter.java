@@ -14,7 +14,7 @@ import app.ui.imagesource.ImageSource;
 
 import ui.continuewatching.ContinueWatchingOttCard;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a placeholder card model to a continue-watching card. Missing module properties turn into
@@ -29,7 +29,7 @@ public final class PlayerItemConverter implements Converter2<PlaceholderCardMode
 
     @Override
     public final ContinueWatchingOttCard convertItem(final PlaceholderCardModel source) {
-        Intrinsics.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         Integer nId = source.getModule().properties != null ? source.getModule().properties.nId : null;
         String layout = source.getModule().properties != null ? source.getModule().properties.layout : null;
         // Nulls are concatenated as text: nId 42 with layout "grid" gives "42_grid", and no

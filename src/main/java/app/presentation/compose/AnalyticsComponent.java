@@ -26,7 +26,7 @@ public final class AnalyticsComponent extends BaseViewModel {
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return DiModule.INSTANCE.get().a;
     }
 }

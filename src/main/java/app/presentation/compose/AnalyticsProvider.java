@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Reflection;
  * scope; otherwise the scope from getKoin() is used.
  */
 public final class AnalyticsProvider extends Lambda implements Function0 {
-    public final p10.a_2 koinComponent;
+    public final org.koin.core.component.KoinComponent koinComponent;
 
     @Override
     public final Object invoke() {
-        p10.a_2 koinComponent = this.koinComponent;
-        z10.e_2 scope = koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d;
+        org.koin.core.component.KoinComponent koinComponent = this.koinComponent;
+        org.koin.core.scope.Scope scope = koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d;
         return scope.a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
     }
 
-    public AnalyticsProvider(p10.a_2 koinComponent) {
+    public AnalyticsProvider(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }

@@ -25,7 +25,7 @@ import r1.u3_2;
  * Fragment whose content is a Compose focus view. The router, config, resources and view model are
  * all resolved lazily through Koin on first use.
  */
-public final class BaseComposeFragment extends app.compose.BaseComposeFragment<AnalyticsComponent> implements p10.a_2 {
+public final class BaseComposeFragment extends app.compose.BaseComposeFragment<AnalyticsComponent> implements org.koin.core.component.KoinComponent {
 
     public final Lazy viewModel$delegate;
 
@@ -72,7 +72,7 @@ public final class BaseComposeFragment extends app.compose.BaseComposeFragment<A
     }
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         // Uses DiModule's application, which is a separate holder from KoinContext.
         return DiModule.INSTANCE.get().a;
     }

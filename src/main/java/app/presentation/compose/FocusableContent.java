@@ -16,7 +16,7 @@ public final class FocusableContent extends Lambda implements o_2 {
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         FocusOttProperties focusOttProperties = (FocusOttProperties) obj;
         Function1 function1 = (Function1) obj2;
-        j0.j_2 composer = (j0.j_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusProperties");
         Intrinsics.checkNotNullParameter(function1, "setFocusable");

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Reflection;
  * scope when it has one.
  */
 public final class RouterProvider extends Lambda implements Function0 {
-    public final p10.a_2 koinComponent;
+    public final org.koin.core.component.KoinComponent koinComponent;
 
     @Override
     public final Object invoke() {
-        p10.a_2 koinComponent = this.koinComponent;
+        org.koin.core.component.KoinComponent koinComponent = this.koinComponent;
         // Components without their own scope fall back to the scope reached through getKoin().
-        z10.e_2 scope = koinComponent instanceof p10.b_2 ? ((p10.b_2) koinComponent).getScope() : koinComponent.getKoin().a.d;
+        org.koin.core.scope.Scope scope = koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d;
         return scope.a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
     }
 
-    public RouterProvider(p10.a_2 koinComponent) {
+    public RouterProvider(org.koin.core.component.KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }

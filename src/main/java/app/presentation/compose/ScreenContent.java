@@ -20,7 +20,7 @@ public final class ScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0.j_2 composer = (j0.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Flags equal to 2 mean no input changed. Then a skipping composer skips the call. In the
         // shifted flags below, dirty 4 gives 32 and dirty 32 gives 2048.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {

@@ -2,11 +2,11 @@ package app.remote.api;
 
 import com.dravetec.data.remote.model.catalog.CatalogResponse;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Fetches a catalog by id as a CatalogResponse wrapped in x_2.
+ * Fetches a catalog by id as a CatalogResponse wrapped in Single.
  */
 public interface CatalogApi {
-    x_2<CatalogResponse> fetchCatalog(String id);
+    Single<CatalogResponse> fetchCatalog(String id);
 }

@@ -2,11 +2,11 @@ package app.remote.api;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerResponse;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Fetches a content compiler response by id, wrapped in x_2.
+ * Fetches a content compiler response by id, wrapped in Single.
  */
 public interface ContentCompilerApi {
-    x_2<ContentCompilerResponse> fetchContentCompiler(String id);
+    Single<ContentCompilerResponse> fetchContentCompiler(String id);
 }

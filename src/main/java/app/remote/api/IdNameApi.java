@@ -2,11 +2,11 @@ package app.remote.api;
 
 import java.util.Map;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Returns a map from Long keys to strings for the given id.
  */
 public interface IdNameApi {
-    x_2<Map<Long, String>> fetchIdNameMap(String id);
+    Single<Map<Long, String>> fetchIdNameMap(String id);
 }

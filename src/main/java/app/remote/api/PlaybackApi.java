@@ -3,7 +3,7 @@ package app.remote.api;
 import com.dravetec.data.remote.model.video.request.VideoRequest;
 import com.dravetec.data.remote.model.video.response.PlaybackResponse;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Response;
 
@@ -11,5 +11,5 @@ import retrofit2.Response;
  * Wrapped in retrofit Response, so callers see status code and headers, not only the body.
  */
 public interface PlaybackApi {
-    x_2<Response<PlaybackResponse>> requestPlayback(String url, VideoRequest videoRequest);
+    Single<Response<PlaybackResponse>> requestPlayback(String url, VideoRequest videoRequest);
 }

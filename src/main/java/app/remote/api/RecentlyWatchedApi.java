@@ -5,16 +5,16 @@ import com.dravetec.data.remote.model.continue_watching.RecentlyWatchedResponse;
 
 import java.util.Map;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads take a full url or a filter map; saving returns b_2 instead of a typed response.
  */
 public interface RecentlyWatchedApi {
 
-    x_2<RecentlyWatchedResponse> fetchRecentlyWatched(String url);
+    Single<RecentlyWatchedResponse> fetchRecentlyWatched(String url);
 
-    nx.b_2 saveRecentlyWatched(RecentlyWatchedItemResponse body);
+    io.reactivex.rxjava3.core.Completable saveRecentlyWatched(RecentlyWatchedItemResponse body);
 
-    x_2<RecentlyWatchedResponse> fetchRecentlyWatchedFiltered(Map<String, String> params);
+    Single<RecentlyWatchedResponse> fetchRecentlyWatchedFiltered(Map<String, String> params);
 }

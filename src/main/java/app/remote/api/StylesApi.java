@@ -2,11 +2,11 @@ package app.remote.api;
 
 import com.dravetec.data.remote.model.styling.StylesResponse;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Fetches styling by id as a StylesResponse wrapped in x_2.
+ * Fetches styling by id as a StylesResponse wrapped in Single.
  */
 public interface StylesApi {
-    x_2<StylesResponse> fetchStyles(String id);
+    Single<StylesResponse> fetchStyles(String id);
 }

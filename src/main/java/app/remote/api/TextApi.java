@@ -1,10 +1,10 @@
 package app.remote.api;
 
-import nx.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Looks up text by the given id, wrapped in x_2.
+ * Looks up text by the given id, wrapped in Single.
  */
 public interface TextApi {
-    x_2<String> fetchText(String id);
+    Single<String> fetchText(String id);
 }

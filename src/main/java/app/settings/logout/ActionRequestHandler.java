@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import ui.action.UIActionRequest;
 
-import wz.FunctionReference;
-import wz.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to LogoutFragment.handleActionRequest, so the swimlane can pass action requests

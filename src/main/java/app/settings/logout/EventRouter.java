@@ -12,12 +12,12 @@ import com.brightcove.player.event.Event;
 import com.brightcove.player.event.EventListener;
 import com.brightcove.player.view.BaseVideoView;
 
-import h00.BuildersKt;
-import h00.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two callback kinds. Fragment results always go to a LogoutFragment, and player events are

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.extensions.AppUtils;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame layout whose focus search returns null on Android TV while an accessibility service is

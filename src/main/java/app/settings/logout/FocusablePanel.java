@@ -2,7 +2,7 @@ package app.settings.logout;
 
 import app.settings2.SwimlaneComposables;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import wk.FocusOttProperties;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the logout panel, built from the focus state that FocusablePanelContent

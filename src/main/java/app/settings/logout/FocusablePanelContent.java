@@ -1,16 +1,16 @@
 package app.settings.logout;
 
-import j0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import vz.Function4;
+import kotlin.jvm.functions.Function4;
 
 import wk.FocusOttProperties;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Outer content lambda. It receives focus properties and a setter from the focus view and renders
@@ -20,7 +20,7 @@ public final class FocusablePanelContent extends Lambda implements Function4<Foc
     public final LogoutFragment fragment;
 
     @SuppressWarnings("unchecked")
-    @Override // vz.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Unit invoke(FocusOttProperties focusOttProperties, Function1<? super Boolean, ? extends Unit> function1, Composer composer, Integer num) {
         invoke(focusOttProperties, (Function1<? super Boolean, Unit>) function1, composer, num.intValue());
         return Unit.INSTANCE;

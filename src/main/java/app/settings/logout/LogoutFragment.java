@@ -29,30 +29,30 @@ import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
 
-import h4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import iz.Function;
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import ui.action.ScreenEvent;
 import ui.action.UIActionRequest;
 import ui.cta.model.CtaModel;
 
-import wz.FunctionAdapter;
-import wz.Intrinsics;
-import wz.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import z10.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Sign-out settings screen. It shows a confirm dialog on request and navigates on each state
@@ -109,7 +109,7 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
         return (AmcnResources) this.amcnResources$delegate.getValue();
     }
 
-    @Override // p10.KoinComponent
+    @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         // The Koin used for these lookups comes from ViewFinder, not from GlobalKoin.
         return ViewFinder.getKoin();
@@ -214,7 +214,7 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
             this.function.invoke(obj);
         }
 
-        @Override // wz.FunctionAdapter
+        @Override // kotlin.jvm.internal.FunctionAdapter
         public final Function<?> getFunctionDelegate() {
             return this.function;
         }

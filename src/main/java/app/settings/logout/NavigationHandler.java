@@ -10,7 +10,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each state emission, and the event payload is never read.

@@ -5,7 +5,7 @@ import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import app.text2.TextModel;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen model. Equality and hashing cover all ten fields in constructor order.
@@ -25,7 +25,7 @@ public final class SettingsModel {
 
 	
 	public SettingsModel(SwimlaneModel settingsList, SwimlaneModel settingsList2, TextModel title, ScreenMode mode, Integer listWidth, AnalyticsMetadataModel analyticsMetadataModel, String pageType, String style, ImageModel imageModel, SignOutConfirmationDialog signOutConfirmationDialog) {
-		Intrinsics.f(mode, "mode");
+		Intrinsics.checkNotNullParameter(mode, "mode");
 		this.settingsList = settingsList;
 		this.settingsList2 = settingsList2;
 		this.title = title;

@@ -4,7 +4,7 @@ import com.dravetec.components.swimlane.model.SwimlaneModel;
 
 import app.analytics.events.AnalyticsEvent;
 import app.text2.TextModel;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only the three fields declared here, not anything held by

@@ -2,7 +2,7 @@ package app.style.model;
 
 import f0.y_2;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable spacing and size settings. Two instances are equal only when all thirteen fields
@@ -81,10 +81,10 @@ public final class Space {
         }
         // hashCode treats a null gravity or horizontalStretchMode as 0, so null is an accepted
         // value for both strings.
-        if (!Intrinsics.a(this.gravity, space.gravity)) {
+        if (!Intrinsics.areEqual(this.gravity, space.gravity)) {
             return false;
         }
-        if (!Intrinsics.a(this.horizontalStretchMode, space.horizontalStretchMode)) {
+        if (!Intrinsics.areEqual(this.horizontalStretchMode, space.horizontalStretchMode)) {
             return false;
         }
         if (this.width != space.width) {

@@ -1,6 +1,6 @@
 package app.style.model;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style of one visual state. Every field may be null, and the no-arg constructor leaves all
@@ -104,49 +104,49 @@ public final class State {
         State state = (State) obj;
         // Fields are compared in the same order hashCode folds them. Keep both methods in step
         // when adding a field.
-        if (!Intrinsics.a(this.type, state.type)) {
+        if (!Intrinsics.areEqual(this.type, state.type)) {
             return false;
         }
-        if (!Intrinsics.a(this.text, state.text)) {
+        if (!Intrinsics.areEqual(this.text, state.text)) {
             return false;
         }
-        if (!Intrinsics.a(this.strokeWidth, state.strokeWidth)) {
+        if (!Intrinsics.areEqual(this.strokeWidth, state.strokeWidth)) {
             return false;
         }
-        if (!Intrinsics.a(this.strokeColor, state.strokeColor)) {
+        if (!Intrinsics.areEqual(this.strokeColor, state.strokeColor)) {
             return false;
         }
-        if (!Intrinsics.a(this.layerInset, state.layerInset)) {
+        if (!Intrinsics.areEqual(this.layerInset, state.layerInset)) {
             return false;
         }
-        if (!Intrinsics.a(this.cornerRadius, state.cornerRadius)) {
+        if (!Intrinsics.areEqual(this.cornerRadius, state.cornerRadius)) {
             return false;
         }
-        if (!Intrinsics.a(this.cornerLeftTop, state.cornerLeftTop)) {
+        if (!Intrinsics.areEqual(this.cornerLeftTop, state.cornerLeftTop)) {
             return false;
         }
-        if (!Intrinsics.a(this.cornerRightTop, state.cornerRightTop)) {
+        if (!Intrinsics.areEqual(this.cornerRightTop, state.cornerRightTop)) {
             return false;
         }
-        if (!Intrinsics.a(this.cornerRightBottom, state.cornerRightBottom)) {
+        if (!Intrinsics.areEqual(this.cornerRightBottom, state.cornerRightBottom)) {
             return false;
         }
-        if (!Intrinsics.a(this.cornerLeftBottom, state.cornerLeftBottom)) {
+        if (!Intrinsics.areEqual(this.cornerLeftBottom, state.cornerLeftBottom)) {
             return false;
         }
-        if (!Intrinsics.a(this.shape, state.shape)) {
+        if (!Intrinsics.areEqual(this.shape, state.shape)) {
             return false;
         }
-        if (!Intrinsics.a(this.iconColor, state.iconColor)) {
+        if (!Intrinsics.areEqual(this.iconColor, state.iconColor)) {
             return false;
         }
-        if (!Intrinsics.a(this.background, state.background)) {
+        if (!Intrinsics.areEqual(this.background, state.background)) {
             return false;
         }
-        if (!Intrinsics.a(this.gradient, state.gradient)) {
+        if (!Intrinsics.areEqual(this.gradient, state.gradient)) {
             return false;
         }
-        if (!Intrinsics.a(this.shadow, state.shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, state.shadow)) {
             return false;
         }
         return true;

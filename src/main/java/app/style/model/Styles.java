@@ -2,7 +2,7 @@ package app.style.model;
 
 import java.util.Map;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named style tables, each keyed by style name.
@@ -22,9 +22,9 @@ public final class Styles {
             Map<String, Dimension> dimensions, Map<String, Effect> effects) {
         // Only selectorStyles, components and screenStyles go through this call. fontStyles,
         // dimensions and effects are stored without it.
-        Intrinsics.f(selectorStyles, "selectorStyles");
-        Intrinsics.f(components, "components");
-        Intrinsics.f(screenStyles, "screenStyles");
+        Intrinsics.checkNotNullParameter(selectorStyles, "selectorStyles");
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(screenStyles, "screenStyles");
         this.fontStyles = fontStyles;
         this.selectorStyles = selectorStyles;
         // The caller's map is kept as the same reference, so later changes by the caller show
@@ -44,22 +44,22 @@ public final class Styles {
             return false;
         }
         Styles styles = (Styles) obj;
-        if (!Intrinsics.a(this.fontStyles, styles.fontStyles)) {
+        if (!Intrinsics.areEqual(this.fontStyles, styles.fontStyles)) {
             return false;
         }
-        if (!Intrinsics.a(this.selectorStyles, styles.selectorStyles)) {
+        if (!Intrinsics.areEqual(this.selectorStyles, styles.selectorStyles)) {
             return false;
         }
-        if (!Intrinsics.a(this.components, styles.components)) {
+        if (!Intrinsics.areEqual(this.components, styles.components)) {
             return false;
         }
-        if (!Intrinsics.a(this.screenStyles, styles.screenStyles)) {
+        if (!Intrinsics.areEqual(this.screenStyles, styles.screenStyles)) {
             return false;
         }
-        if (!Intrinsics.a(this.dimensions, styles.dimensions)) {
+        if (!Intrinsics.areEqual(this.dimensions, styles.dimensions)) {
             return false;
         }
-        if (!Intrinsics.a(this.effects, styles.effects)) {
+        if (!Intrinsics.areEqual(this.effects, styles.effects)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import ott.subscription.ui.OttSubscriptionCard;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a purchase result into the subscription card. The card holds the upper-cased title, the
@@ -26,8 +26,8 @@ public final class BillingDescriptionMapper implements Converter2 {
     public final String subscriptionTitle;
 
     public BillingDescriptionMapper(String subscriptionTitle, AmcnResources amcnResources, boolean z) {
-        p_2.f(subscriptionTitle, "subscriptionTitle");
-        p_2.f(amcnResources, "amcnResources");
+        Intrinsics.checkNotNullParameter(subscriptionTitle, "subscriptionTitle");
+        Intrinsics.checkNotNullParameter(amcnResources, "amcnResources");
         this.subscriptionTitle = subscriptionTitle;
         this.amcnResources = amcnResources;
         this.isMonthlyWithAds = z;
@@ -53,7 +53,7 @@ public final class BillingDescriptionMapper implements Converter2 {
                 String storeProductId = purchase.getStoreProductId();
                 // Only the exact store product id "flagged_for_cancellation" switches the date
                 // text from "renews" to "expires".
-                boolean a = p_2.a(storeProductId, "flagged_for_cancellation");
+                boolean a = Intrinsics.areEqual(storeProductId, "flagged_for_cancellation");
                 DetailsHolder offer = purchase.getOffer();
                 PriceInfo priceInfo = offer != null ? offer.getDetails() : null;
                 String label = priceInfo != null ? priceInfo.label : null;
@@ -72,7 +72,7 @@ public final class BillingDescriptionMapper implements Converter2 {
                 }
                 // Locale.ROOT keeps the upper-casing the same on every device locale.
                 String upperCase = this.subscriptionTitle.toUpperCase(Locale.ROOT);
-                p_2.e(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 String str5 = a ? "expires_on_template" : "renews_on_template";
                 Long durationDays = purchase.getDurationDays();
                 // Order of choice: if there is no duration, the text comes from storeProductId;

@@ -16,7 +16,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import java.util.Map;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the sign-out confirmation dialog. The metadata given to the constructor is combined with
@@ -32,7 +32,7 @@ public final class LogoutDialogMapper implements Converter2 {
     @Override
     public final Object convertItem(Object o) {
         SettingsBaseDTO item = (SettingsBaseDTO) o;
-        p_2.f(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         ModuleDto module = item.getModule();
         Properties properties2;
         AnalyticsMetadataModel analyticsMetadataModel;

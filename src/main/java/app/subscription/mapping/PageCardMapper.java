@@ -21,28 +21,28 @@ import java.util.Map;
 
 import settingscard.OttSettingsItemCard;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one page module to a card. A ButtonCard layout becomes a SignOutItem, and every other
  * layout, including a missing one, becomes an OttSettingsItemCard.
  */
-public final class PageCardMapper implements Converter2, p10.a_2 {
+public final class PageCardMapper implements Converter2, org.koin.core.component.KoinComponent {
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return ViewFinder.koin();
     }
 
     @Override
     public final Object convertItem(Object o) {
         ModuleDto item = (ModuleDto) o;
-        p_2.f(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         SwimlaneCardType.SwimlaneCardTypeLookup swimlaneCardTypeLookup = SwimlaneCardType.Companion;
         Properties properties = item.properties;
         CardBase card;
         // If properties or layout is missing, null goes to the lookup. This branch is taken only
         // when the result equals ButtonCard.
-        if (p_2.a(swimlaneCardTypeLookup.findCardTypeFromInstance(properties != null ? properties.layout : null), OttCardType.ButtonCard.instance)) {
+        if (Intrinsics.areEqual(swimlaneCardTypeLookup.findCardTypeFromInstance(properties != null ? properties.layout : null), OttCardType.ButtonCard.instance)) {
             Map<String, Button2> buttons;
             Button2 watchButton;
             ButtonProperties buttonProperties;

@@ -29,17 +29,17 @@ import ott.subscription.ui.OttSubscriptionCard;
 
 import settingscard.OttSettingsItemCard;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the whole settings page from one DTO: the page title, the subscription card, the settings
  * list, the sign-out card and the logout dialog.
  */
-public final class SubscriptionPageMapper implements Converter2, p10.a_2 {
+public final class SubscriptionPageMapper implements Converter2, org.koin.core.component.KoinComponent {
 	@Override
 	public final Object convertItem(Object o) {
 	  SettingsBaseDTO item = (SettingsBaseDTO) o;
-	  p_2.f(item, "<this>");
+	  Intrinsics.checkNotNullParameter(item, "<this>");
 	  ModuleDto module = item.getModule();
 	  Properties properties2;
 	  TextModel textFields;
@@ -133,7 +133,7 @@ public final class SubscriptionPageMapper implements Converter2, p10.a_2 {
 	}
 
 	@Override
-	public final o10.a_2 getKoin() {
+	public final org.koin.core.Koin getKoin() {
 		return ViewFinder.koin();
 	}
 }

@@ -1,8 +1,8 @@
 package app.subscriptions.usecase;
 
-import mz.Continuation;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dravetec.libraries.subscriptions.domain.usecases.CreateSubscriptionUseCase", f = "CreateSubscriptionUseCase.kt", l = {34}, m = "invoke-gIAlu-s")
 public final class CreateSubscriptionContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.subscriptions.usecase;
 
-import mz.Continuation;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dravetec.libraries.subscriptions.domain.usecases.GetProductsUseCase", f = "GetProductsUseCase.kt", l = {12}, m = "invoke-IoAF18A")
 public final class GetProductsContinuation extends ContinuationImpl {

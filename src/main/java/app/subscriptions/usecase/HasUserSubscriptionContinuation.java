@@ -1,8 +1,8 @@
 package app.subscriptions.usecase;
 
-import mz.Continuation;
-import oz.ContinuationImpl;
-import oz.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dravetec.libraries.subscriptions.domain.usecases.HasUserSubscriptionUseCase", f = "HasUserSubscriptionUseCase.kt", l = {21}, m = "execute")
 public final class HasUserSubscriptionContinuation extends ContinuationImpl {

@@ -7,12 +7,12 @@ import app.contentmodel.TextFields;
 import converter.DtoMapper;
 import app.model.icon.IconModel;
 import text.TextModel;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeMapper extends DtoMapper<TextFields, BadgeModel> {
     @Override
     public BadgeModel fromDto(TextFields TextFields) {
-        p_2.f(TextFields, "<this>");
+        Intrinsics.checkNotNullParameter(TextFields, "<this>");
         // Each of secondary, tertiary and footer text yields its part only when non-null; primary
         // text always goes to BadgeKind.Companion.fromValue, even when null.
         return new BadgeModel(TextFields.secondaryText != null ? new TextModel(TextFields.secondaryText) : null, TextFields.tertiaryText != null ? new IconModel(TextFields.tertiaryText, (String) null, 6) : null, TextFields.footerText != null ? new ImageModel(TextFields.footerText, (String) null, 0, 0, 62) : null, BadgeKind.Companion.fromValue(TextFields.primaryText));

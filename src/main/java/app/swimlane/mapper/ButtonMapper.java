@@ -12,7 +12,7 @@ import contentmodel.TextDto;
 import app.contentmodel.TtsProperties;
 import converter.DtoMapper;
 import app.model.icon.IconModel;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a button with an optional primary and secondary state into one parent ButtonModel that
@@ -40,7 +40,7 @@ public final class ButtonMapper extends DtoMapper<ButtonDto, ButtonModel> {
         ButtonModel buttonModel;
         ButtonModel buttonModel3;
         Navigation navigation;
-        p_2.f(buttonDto, "<this>");
+        Intrinsics.checkNotNullParameter(buttonDto, "<this>");
         ButtonPair buttonPair = buttonDto.state;
         // True only when the state pair, its secondary state, that state's metadata and isActive
         // are all present and isActive is true; any missing link counts as false.

@@ -29,7 +29,7 @@ import app.contentmodel.RecentlyWatchedItem;
 
 import app.model.icon.IconModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.DtoMapper;
 

@@ -3,12 +3,12 @@ package app.swimlane.mapper;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import app.contentmodel.CardSize;
 import converter.DtoMapper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSizeSpecMapper extends DtoMapper<CardSize.Spec, ListModel.CardSizeModel.CardSizeSpecModel> {
     @Override
     public ListModel.CardSizeModel.CardSizeSpecModel fromDto(CardSize.Spec spec) {
-        p_2.f(spec, "<this>");
+        Intrinsics.checkNotNullParameter(spec, "<this>");
         // Width and height are copied unchanged, with no scaling or range checks at this step.
         return new ListModel.CardSizeModel.CardSizeSpecModel(spec.width, spec.height);
     }

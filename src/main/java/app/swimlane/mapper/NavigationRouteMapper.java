@@ -3,12 +3,12 @@ package app.swimlane.mapper;
 import com.dravetec.core.routing.NavigationRouteModel;
 import app.contentmodel.Navigation;
 import converter.DtoMapper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationRouteMapper extends DtoMapper<Navigation, NavigationRouteModel> {
     @Override
     public NavigationRouteModel fromDto(Navigation Navigation) {
-        p_2.f(Navigation, "<this>");
+        Intrinsics.checkNotNullParameter(Navigation, "<this>");
         String str = Navigation.microAppType;
         if (str == null) {
             str = "";

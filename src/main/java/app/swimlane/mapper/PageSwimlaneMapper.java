@@ -16,7 +16,7 @@ import contentmodel.TextDto;
 import converter.DtoMapper;
 import jz.e0_2;
 import text.TextModel;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Category from a module: header images, description text and a swimlane, all sharing one
@@ -27,14 +27,14 @@ public final class PageSwimlaneMapper extends DtoMapper<ModuleDto, Category> {
     public final RemoteAppConfig remoteAppConfig;
 
     public PageSwimlaneMapper(RemoteAppConfig remoteAppConfig, Boolean featureFlag) {
-        p_2.f(remoteAppConfig, "remoteAppConfig");
+        Intrinsics.checkNotNullParameter(remoteAppConfig, "remoteAppConfig");
         this.remoteAppConfig = remoteAppConfig;
         this.featureFlag = featureFlag;
     }
 
     @Override
     public Category fromDto(ModuleDto moduleDto) {
-        p_2.f(moduleDto, "<this>");
+        Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         Properties properties = moduleDto.properties;
         AnalyticsMetadataModel analyticsMetadataModel;
         // Missing properties or metadata fall back to a new default AnalyticsMetadataModel, so the

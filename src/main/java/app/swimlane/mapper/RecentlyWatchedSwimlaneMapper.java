@@ -12,7 +12,7 @@ import app.contentmodel.Properties;
 import contentmodel.RecentlyWatchedItem;
 import converter.DtoMapper;
 import java.util.List;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a module's swimlane in Content, giving SwimlaneMapper the recently watched list and the
@@ -24,8 +24,8 @@ public final class RecentlyWatchedSwimlaneMapper extends DtoMapper<ModuleDto, Co
     public final Boolean resumeEnabled;
 
     public RecentlyWatchedSwimlaneMapper(RemoteAppConfig remoteAppConfig, List<RecentlyWatchedItem> recentlyWatchedList, Boolean resumeEnabled) {
-        p_2.f(remoteAppConfig, "remoteAppConfig");
-        p_2.f(recentlyWatchedList, "recentlyWatchedList");
+        Intrinsics.checkNotNullParameter(remoteAppConfig, "remoteAppConfig");
+        Intrinsics.checkNotNullParameter(recentlyWatchedList, "recentlyWatchedList");
         this.remoteAppConfig = remoteAppConfig;
         this.recentlyWatched = recentlyWatchedList;
         this.resumeEnabled = resumeEnabled;
@@ -36,7 +36,7 @@ public final class RecentlyWatchedSwimlaneMapper extends DtoMapper<ModuleDto, Co
         PlaceholdersHolder networkBranding;
         Placeholders placeholders;
         AnalyticsMetadataModel analyticsMetadataModel;
-        p_2.f(moduleDto, "<this>");
+        Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         Channel channel = this.remoteAppConfig.channel;
         SwimlaneModel swimlaneModel = null;
         // Without channel branding placeholders the Content carries a null swimlane and no

@@ -3,12 +3,12 @@ package app.swimlane.mapper;
 import com.dravetec.core.routing.NavigationRouteModel;
 import contentmodel.CallbackDto;
 import converter.DtoMapper;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteMapper extends DtoMapper<CallbackDto, NavigationRouteModel> {
     @Override
     public NavigationRouteModel fromDto(CallbackDto callbackDto) {
-        p_2.f(callbackDto, "<this>");
+        Intrinsics.checkNotNullParameter(callbackDto, "<this>");
         String str = callbackDto.type;
         if (str == null) {
             str = "";

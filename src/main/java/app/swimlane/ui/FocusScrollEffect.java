@@ -3,14 +3,14 @@ package app.swimlane.ui;
 import cards.CardBase;
 import cards.ComponentFocusTracker;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z0.j_2;
 import z0.x_2;
@@ -18,15 +18,15 @@ import z0.x_2;
 /**
  * Puts focus back on a card when the card id last recorded in nameState is no longer in the list.
  */
-public final class FocusScrollEffect extends wz.r_2 implements Function0<Unit> {
+public final class FocusScrollEffect extends kotlin.jvm.internal.Lambda implements Function0<Unit> {
     public final List<CardBase> items;
     public final ComponentFocusTracker holder;
     public final j_2 focusManager;
-    public final j1_2<String> nameState;
-    public final j1_2<Integer> indexState;
-    public final j1_2<x_2> focusState;
+    public final MutableState<String> nameState;
+    public final MutableState<Integer> indexState;
+    public final MutableState<x_2> focusState;
 
-    public FocusScrollEffect(List<? extends CardBase> items, ComponentFocusTracker holder, j_2 focusManager, j1_2<String> nameState, j1_2<Integer> indexState, j1_2<x_2> focusState) {
+    public FocusScrollEffect(List<? extends CardBase> items, ComponentFocusTracker holder, j_2 focusManager, MutableState<String> nameState, MutableState<Integer> indexState, MutableState<x_2> focusState) {
         super(0);
         this.items = (List<CardBase>) items;
         this.holder = holder;
@@ -45,7 +45,7 @@ public final class FocusScrollEffect extends wz.r_2 implements Function0<Unit> {
             int idx = 0;
             // If ids repeat, the first matching card wins.
             for (CardBase item : this.items) {
-                if (p_2.a(item.getId(), nameState.getValue())) {
+                if (Intrinsics.areEqual(item.getId(), nameState.getValue())) {
                     indexOfFirst = idx;
                     break;
                 }

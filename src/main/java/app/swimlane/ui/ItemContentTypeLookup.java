@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps an item index to the contentType of the card at that index. Every item must be a CardBase.
  */
-public final class ItemContentTypeLookup extends wz.r_2 implements Function1 {
+public final class ItemContentTypeLookup extends kotlin.jvm.internal.Lambda implements Function1 {
     public final List items;
 
     public ItemContentTypeLookup(List items) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns an index into a key by fetching the card at that index and passing both to keySelector.
  */
-public final class ItemKeyFactory extends wz.r_2 implements Function1 {
+public final class ItemKeyFactory extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function2 keySelector;
     public final List items;
 

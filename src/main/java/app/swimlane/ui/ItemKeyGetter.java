@@ -4,12 +4,12 @@ import cards.CardBase;
 
 import kotlin.jvm.functions.Function2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys a row item by its card id alone, so the key stays with the card when its position changes.
  */
-public final class ItemKeyGetter extends wz.r_2 implements Function2 {
+public final class ItemKeyGetter extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ItemKeyGetter INSTANCE = new ItemKeyGetter();
 
     public ItemKeyGetter() {
@@ -20,7 +20,7 @@ public final class ItemKeyGetter extends wz.r_2 implements Function2 {
     public final Object invoke(Object index, Object item) {
         ((Number) index).intValue();
         CardBase model = (CardBase) item;
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return model.getId();
     }
 }

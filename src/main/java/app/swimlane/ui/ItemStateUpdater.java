@@ -2,7 +2,7 @@ package app.swimlane.ui;
 
 import cards.CardBase;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
  * Records the last card acted on: its id, its position, and whether that position is past the
  * first slot.
  */
-public final class ItemStateUpdater extends wz.r_2 implements Function0<Unit> {
+public final class ItemStateUpdater extends kotlin.jvm.internal.Lambda implements Function0<Unit> {
     public final CardBase model;
     public final int index;
-    public final j1_2<String> nameState;
-    public final j1_2<Integer> indexState;
-    public final j1_2<Boolean> selectedState;
+    public final MutableState<String> nameState;
+    public final MutableState<Integer> indexState;
+    public final MutableState<Boolean> selectedState;
 
-    public ItemStateUpdater(CardBase model, int index, j1_2<String> nameState, j1_2<Integer> indexState, j1_2<Boolean> selectedState) {
+    public ItemStateUpdater(CardBase model, int index, MutableState<String> nameState, MutableState<Integer> indexState, MutableState<Boolean> selectedState) {
         super(0);
         this.model = model;
         this.index = index;

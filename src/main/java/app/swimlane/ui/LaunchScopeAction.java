@@ -2,7 +2,7 @@ package app.swimlane.ui;
 
 import cards.ComponentFocusTracker;
 
-import h00.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import i5.p0_2;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * Each call passes a fresh SwimlaneRefreshSuspend for listState and holder to scope. Nothing is
  * kept between calls.
  */
-public final class LaunchScopeAction extends wz.r_2 implements Function0<Unit> {
-    public final h0_2 scope;
+public final class LaunchScopeAction extends kotlin.jvm.internal.Lambda implements Function0<Unit> {
+    public final CoroutineScope scope;
     public final p0_2 listState;
     public final ComponentFocusTracker holder;
 
-    public LaunchScopeAction(h0_2 scope, p0_2 listState, ComponentFocusTracker holder) {
+    public LaunchScopeAction(CoroutineScope scope, p0_2 listState, ComponentFocusTracker holder) {
         super(0);
         this.scope = scope;
         this.listState = listState;
@@ -27,7 +27,7 @@ public final class LaunchScopeAction extends wz.r_2 implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        h00.f_2.c(scope, null, null, new SwimlaneRefreshSuspend(listState, holder, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, null, null, new SwimlaneRefreshSuspend(listState, holder, null), 3);
         return Unit.INSTANCE;
     }
 }

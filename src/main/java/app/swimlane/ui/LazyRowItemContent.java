@@ -7,7 +7,7 @@ import cards.FocusRequestLambda;
 
 import i5.l0_2;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -20,16 +20,16 @@ import z0.s_2;
  * Draws the card at one index of the row. Before drawing, it registers that card's focus requester
  * with the holder.
  */
-public final class LazyRowItemContent extends wz.r_2 implements vz.o_2 {
+public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda implements vz.o_2 {
     public final List items;
     public final ComponentFocusTracker holder;
     public final Function1 contentBlock;
     public final int flags;
-    public final j1_2 nameState;
-    public final j1_2 indexState;
-    public final j1_2 selectedState;
+    public final MutableState nameState;
+    public final MutableState indexState;
+    public final MutableState selectedState;
 
-    public LazyRowItemContent(List items, ComponentFocusTracker holder, Function1 contentBlock, int flags, j1_2 nameState, j1_2 indexState, j1_2 selectedState) {
+    public LazyRowItemContent(List items, ComponentFocusTracker holder, Function1 contentBlock, int flags, MutableState nameState, MutableState indexState, MutableState selectedState) {
         super(4);
         this.items = items;
         this.holder = holder;
@@ -44,7 +44,7 @@ public final class LazyRowItemContent extends wz.r_2 implements vz.o_2 {
     public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         l0_2 itemScope = (l0_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        j0.j_2 composer = (j0.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         // Compose change flags: the item scope and the index are checked for changes
         int dirty;
@@ -76,7 +76,7 @@ public final class LazyRowItemContent extends wz.r_2 implements vz.o_2 {
             Object remembered = composer.v();
             // A new s_2 is made only on the first pass for this item. Later passes reuse the
             // stored instance.
-            if (remembered == j0.j_2.a_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.a_2.a) {
                 remembered = new s_2();
                 composer.o(remembered);
             }

@@ -6,30 +6,30 @@ import cards.ComponentFocusTracker;
 
 import i5.o0_2;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the row: one header item under key when a title exists, then one item per card.
  */
-public final class LazyRowScopeContent extends wz.r_2 implements Function1 {
+public final class LazyRowScopeContent extends kotlin.jvm.internal.Lambda implements Function1 {
     public final String title;
     public final String key;
     public final List<CardBase> items;
     public final ComponentFocusTracker holder;
     public final Function1<EventBase, Unit> onItemSelected;
     public final int flags;
-    public final j1_2<String> nameState;
-    public final j1_2<Integer> indexState;
-    public final j1_2<Boolean> selectedState;
+    public final MutableState<String> nameState;
+    public final MutableState<Integer> indexState;
+    public final MutableState<Boolean> selectedState;
 
-    public LazyRowScopeContent(String title, String key, List<? extends CardBase> items, ComponentFocusTracker holder, Function1<? super EventBase, Unit> onItemSelected, int flags, j1_2<String> nameState, j1_2<Integer> indexState, j1_2<Boolean> selectedState) {
+    public LazyRowScopeContent(String title, String key, List<? extends CardBase> items, ComponentFocusTracker holder, Function1<? super EventBase, Unit> onItemSelected, int flags, MutableState<String> nameState, MutableState<Integer> indexState, MutableState<Boolean> selectedState) {
         super(1);
         this.title = title;
         this.key = key;
@@ -45,7 +45,7 @@ public final class LazyRowScopeContent extends wz.r_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         o0_2 rowScope = (o0_2) o;
-        p_2.f(rowScope, "$this$TvLazyRow");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TvLazyRow");
         String str = this.title;
         // Only a null title skips the header. An empty title still adds one.
         if (str != null) {
@@ -56,9 +56,9 @@ public final class LazyRowScopeContent extends wz.r_2 implements Function1 {
         ComponentFocusTracker componentFocusTracker = this.holder;
         Function1<EventBase, Unit> onSelected = this.onItemSelected;
         int flagValue = this.flags;
-        j1_2<String> name = this.nameState;
-        j1_2<Integer> selectedIndex = this.indexState;
-        j1_2<Boolean> selected = this.selectedState;
+        MutableState<String> name = this.nameState;
+        MutableState<Integer> selectedIndex = this.indexState;
+        MutableState<Boolean> selected = this.selectedState;
         List<CardBase> list = this.items;
         // size is read once. The key, content type and item functions all index this same list, so
         // its length must not drop below size.

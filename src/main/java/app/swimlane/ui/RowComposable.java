@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds every SwimlaneContent argument, so the row can be drawn again with the same inputs.
  */
-public final class RowComposable extends wz.r_2 implements Function2 {
+public final class RowComposable extends kotlin.jvm.internal.Lambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String id;
@@ -43,7 +43,7 @@ public final class RowComposable extends wz.r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        j0.j_2 composer2 = (j0.j_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // flags | 1 sets the lowest bit before the value goes to cw.b_2.a. For example, flags 0x30
         // becomes 0x31.

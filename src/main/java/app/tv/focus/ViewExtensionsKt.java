@@ -45,8 +45,8 @@ import app.text3.ViewSpacing;
 
 import app.ui.border.GradientBorderDrawable;
 
-import wz.Intrinsics;
-import wz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extension-style helpers. The first parameter is the receiver, and it is null-checked under the

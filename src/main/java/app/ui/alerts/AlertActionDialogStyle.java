@@ -3,7 +3,7 @@ package app.ui.alerts;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style values for an alert dialog. Equality, hashing and printing cover all nine

@@ -11,13 +11,13 @@ import com.dravetec.components.icon.Icon;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one promo card; every field is final and non-null, set once by the
  * constructor.
  */
-public final class PromoCardBinding implements a_2 {
+public final class PromoCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

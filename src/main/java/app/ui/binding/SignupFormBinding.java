@@ -11,13 +11,13 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 import com.dravetec.components.text_input.TextInput;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one signup form; every field is final and non-null, set once by the
  * constructor.
  */
-public final class SignupFormBinding implements a_2 {
+public final class SignupFormBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -11,13 +11,13 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.swimlane.HorizontalSwimlane;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one swimlane section; every field is final and non-null, set once by the
  * constructor.
  */
-public final class SwimlaneSectionBinding implements a_2 {
+public final class SwimlaneSectionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

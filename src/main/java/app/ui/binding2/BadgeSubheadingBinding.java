@@ -10,12 +10,12 @@ import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two Badge views and three Text views: caption, label and text.
  */
-public final class BadgeSubheadingBinding implements a_2 {
+public final class BadgeSubheadingBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

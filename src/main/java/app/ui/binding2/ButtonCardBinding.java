@@ -9,9 +9,9 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonCardBinding implements a_2 {
+public final class ButtonCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonGridBinding implements a_2 {
+public final class ButtonGridBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

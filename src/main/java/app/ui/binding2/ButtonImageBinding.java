@@ -9,12 +9,12 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are final and set only here. Each view is stored as given, with no null check.
  */
-public final class ButtonImageBinding implements a_2 {
+public final class ButtonImageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import com.dravetec.components.details.CardDetails;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.progress_view.ProgressBar;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three Badge views. Which one counts as primary, secondary or tertiary depends only on
  * argument position.
  */
-public final class CardDetailsBadgeBinding implements a_2 {
+public final class CardDetailsBadgeBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

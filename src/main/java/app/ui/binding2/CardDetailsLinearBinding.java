@@ -10,13 +10,13 @@ import com.dravetec.components.details.CardDetails;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.progress_view.ProgressBar;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Matches CardDetailsBadgeBinding, but holds a LinearLayoutCompat container in place of the
  * thumbnail ImageView.
  */
-public final class CardDetailsLinearBinding implements a_2 {
+public final class CardDetailsLinearBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

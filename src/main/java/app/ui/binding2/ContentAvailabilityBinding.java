@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the root, an inner container, the availability view, an image and includedInfo. All are
  * final and set once.
  */
-public final class ContentAvailabilityBinding implements a_2 {
+public final class ContentAvailabilityBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

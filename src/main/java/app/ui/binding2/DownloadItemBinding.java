@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravetec.components.downloads.DownloadComponent;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one download row's views. Each field is final and set only by the constructor.
  */
-public final class DownloadItemBinding implements a_2 {
+public final class DownloadItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.EllipsizedText;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two Flow helpers and an inner container besides the root. All are final and set once.
  */
-public final class FlowBadgeBinding implements a_2 {
+public final class FlowBadgeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

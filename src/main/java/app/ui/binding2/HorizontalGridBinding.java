@@ -8,13 +8,13 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a leanback HorizontalGridView and a Text under a ConstraintLayout root. Both are final and
  * set once.
  */
-public final class HorizontalGridBinding implements a_2 {
+public final class HorizontalGridBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravetec.components.icon.Icon;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconContainerBinding implements a_2 {
+public final class IconContainerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

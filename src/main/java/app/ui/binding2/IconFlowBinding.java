@@ -13,13 +13,13 @@ import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.EllipsizedText;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * flow1 is a ConstraintLayout, while flow is the Flow helper. caption is an EllipsizedText, while
  * label, text and text1 are Text.
  */
-public final class IconFlowBinding implements a_2 {
+public final class IconFlowBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

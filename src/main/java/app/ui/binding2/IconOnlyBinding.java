@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravetec.components.icon.Icon;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is stored, so getRoot is the single view this binding gives access to.
  */
-public final class IconOnlyBinding implements a_2 {
+public final class IconOnlyBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

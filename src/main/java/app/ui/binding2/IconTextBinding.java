@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconTextBinding implements a_2 {
+public final class IconTextBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

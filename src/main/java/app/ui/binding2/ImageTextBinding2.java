@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root, image and text, each final and set once. The root is held as a plain View.
  */
-public final class ImageTextBinding2 implements a_2 {
+public final class ImageTextBinding2 implements ViewBinding {
     @NonNull
     public final View rootView;
 

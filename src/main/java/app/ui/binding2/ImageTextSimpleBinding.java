@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ImageTextBinding2: a root, an image and a text, each final and stored exactly as
  * passed.
  */
-public final class ImageTextSimpleBinding implements a_2 {
+public final class ImageTextSimpleBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an Image and a plain ImageView named poster as separate fields. The root is a plain View.
  */
-public final class ImageViewTextBinding implements a_2 {
+public final class ImageViewTextBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

@@ -10,13 +10,13 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three LinearLayouts (bottomLayout, container and footerLayout), which the constructor
  * takes at separate positions among the other views.
  */
-public final class LinearBadgeBinding implements a_2 {
+public final class LinearBadgeBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

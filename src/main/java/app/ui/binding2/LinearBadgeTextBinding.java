@@ -9,13 +9,13 @@ import com.dravetec.components.badge.Badge;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like LinearBadgeBinding, but without bottomLayout or progress. All fields are final and set
  * once.
  */
-public final class LinearBadgeTextBinding implements a_2 {
+public final class LinearBadgeTextBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

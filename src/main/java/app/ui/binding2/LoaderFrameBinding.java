@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.dravetec.components.loader.Loader;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoaderFrameBinding implements a_2 {
+public final class LoaderFrameBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravetec.components.loader.Loader;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a loader under a ConstraintLayout root. Both are final and assigned once in the
  * constructor.
  */
-public final class LoaderLayoutBinding implements a_2 {
+public final class LoaderLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.EllipsizedText;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed as a plain View, so layout-specific calls on rootView need a cast.
  */
-public final class SubheadingsDownloadBinding implements a_2 {
+public final class SubheadingsDownloadBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

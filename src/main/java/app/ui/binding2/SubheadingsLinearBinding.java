@@ -12,13 +12,13 @@ import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.Text;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps two Image views (image and secondaryImage), plus a FrameLayout and two LinearLayouts
  * beneath the root.
  */
-public final class SubheadingsLinearBinding implements a_2 {
+public final class SubheadingsLinearBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

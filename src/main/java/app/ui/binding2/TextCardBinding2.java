@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.dravetec.components.card.ott.TextCard;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single TextCard under a View root. Both references are final and never reassigned.
  */
-public final class TextCardBinding2 implements a_2 {
+public final class TextCardBinding2 implements ViewBinding {
     @NonNull
     public final View rootView;
 

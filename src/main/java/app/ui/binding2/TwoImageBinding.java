@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.dravetec.components.image.Image;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root itself is an Image, separate from the image field. getRoot returns the root one.
  */
-public final class TwoImageBinding implements a_2 {
+public final class TwoImageBinding implements ViewBinding {
     @NonNull
     public final Image rootView;
 

@@ -6,7 +6,7 @@ import b0.g_2;
 
 import b1.c1_2;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import j5.c_2;
 import j5.d_2;
@@ -14,7 +14,7 @@ import j5.k_2;
 import j5.s_2;
 import j5.t_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the colors, shape and border that a button draws with.
@@ -25,9 +25,9 @@ public final class AppButtonStyle {
     public final k_2 shape;
 
     public AppButtonStyle(AppButtonColors appButtonColors, k_2 shape, d_2 border) {
-        p_2.f(appButtonColors, "buttonColors");
-        p_2.f(shape, "shape");
-        p_2.f(border, "border");
+        Intrinsics.checkNotNullParameter(appButtonColors, "buttonColors");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(border, "border");
         this.buttonColors = appButtonColors;
         this.shape = shape;
         this.border = border;
@@ -38,7 +38,7 @@ public final class AppButtonStyle {
          * Each bit of i picks a default. Bit 0 takes colors from the current color scheme, bit 1
          * builds a shape with one corner in all five slots, and bit 2 builds a default border.
          */
-        public static AppButtonStyle create(AppButtonColors appButtonColors, d_2 border, j_2 composer, int i) {
+        public static AppButtonStyle create(AppButtonColors appButtonColors, d_2 border, Composer composer, int i) {
             k_2 shape;
             // Every u group start here is closed by a matching G before return. The inner group
             // exists only when default colors are computed.
@@ -63,7 +63,7 @@ public final class AppButtonStyle {
             return appButtonStyle;
         }
 
-        public static d_2 outlineBorder(j_2 composer) {
+        public static d_2 outlineBorder(Composer composer) {
             composer.u(-15062657);
             s_2 colors = (s_2) composer.C(t_2.a_5);
             // The same outline instance is passed for the last two border slots.
@@ -77,7 +77,7 @@ public final class AppButtonStyle {
             return result;
         }
 
-        public static AppButtonColors primaryColors(j_2 composer) {
+        public static AppButtonColors primaryColors(Composer composer) {
             composer.u(-1064038472);
             s_2 colors = (s_2) composer.C(t_2.a_5);
             // The pressed colors are passed as 0L, together with flag 240.
@@ -86,7 +86,7 @@ public final class AppButtonStyle {
             return buttonColors;
         }
 
-        public static AppButtonColors secondaryColors(j_2 composer) {
+        public static AppButtonColors secondaryColors(Composer composer) {
             composer.u(-55278077);
             s_2 colors = (s_2) composer.C(t_2.a_5);
             // Normal content uses scheme color g with 0.6f passed to c1_2.b, and the pressed state
@@ -96,7 +96,7 @@ public final class AppButtonStyle {
             return buttonColors;
         }
 
-        public static d_2 subtleBorder(j_2 composer) {
+        public static d_2 subtleBorder(Composer composer) {
             composer.u(1992701516);
             s_2 colors = (s_2) composer.C(t_2.a_5);
             b0.f_2 corner = j5.f_2.a;

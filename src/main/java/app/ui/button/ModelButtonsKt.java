@@ -15,15 +15,15 @@ import b1.c1_2;
 
 import app.helpers.z2_2;
 
-import j0.j1_2;
-import j0.j_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import j0.j_2$a_2$a;
-import j0.k_2;
-import j0.l3_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.s_2;
 import j5.t_2;
@@ -40,8 +40,8 @@ import o1.v_2;
 
 import q1.e_2$a_2$a;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x.l_2;
 import x.m_2;
@@ -65,11 +65,11 @@ public final class ModelButtonsKt {
      */
     public static final void ModelButton(ButtonModel2 model, Function0<Unit> onClick,
             androidx.compose.ui.d_2 modifier, FocusOttProperties focusOttProperties, y0_2 contentPadding,
-            AppButtonStyle appButtonStyle, j_2 composer, int changed, int defaults) {
+            AppButtonStyle appButtonStyle, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(model, "model");
-        p_2.f(onClick, "onClick");
-        k_2 group = composer.g(-1852747888);
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl group = composer.g(-1852747888);
         // A defaulted argument writes 6 into its field so it is never probed. Otherwise the field
         // is probed only when the caller left it at 0, and a caller-filled field is kept as given.
         if ((defaults & 1) != 0) {
@@ -192,7 +192,7 @@ public final class ModelButtonsKt {
                     // at this point. The border is a 2-wide outline plus a second outline built
                     // with factor 0.4, with `none` in the remaining slots.
                     group.u(-1632582207);
-                    l3_2 colorSchemeLocal = t_2.a_5;
+                    ProvidableCompositionLocal colorSchemeLocal = t_2.a_5;
                     s_2 colorScheme = (s_2) group.C(colorSchemeLocal);
                     long baseColor = c1_2.g;
                     long accentColor = colorScheme.i();
@@ -216,14 +216,14 @@ public final class ModelButtonsKt {
             }
             group.T();
             // Centers the model's text inside a box filling the button
-            final class ButtonText extends r_2 implements Function2 {
+            final class ButtonText extends Lambda implements Function2 {
                 public ButtonText() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o2) {
-                    j_2 textComposer = (j_2) o;
+                    Composer textComposer = (Composer) o;
                     // The content lambda skips when its own change bits show bit 1 set and bits 0
                     // and 3 clear.
                     if ((((Number) o2).intValue() & 0xb) == 2 && textComposer.h()) {
@@ -259,7 +259,7 @@ public final class ModelButtonsKt {
                             e_2$a_2$a setKeyHash = q1.e_2.a_2.f;
                             // The key hash is written only when the node is being inserted or when
                             // the stored value differs from `keyHash`.
-                            if (textComposer.e() || !p_2.a(textComposer.v(), keyHash)) {
+                            if (textComposer.e() || !Intrinsics.areEqual(textComposer.v(), keyHash)) {
                                 b1_2.f(keyHash, textComposer, keyHash, setKeyHash);
                             }
                             z2_2.b(0, boxContent, new p2_2<>(textComposer), textComposer, 2058660585);
@@ -270,7 +270,7 @@ public final class ModelButtonsKt {
                             textComposer.G();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             r0.a_2 content = r0.b_2.b(group, -1772502999, new ButtonText());
@@ -286,24 +286,24 @@ public final class ModelButtonsKt {
                     shifted & 0x1c00 | (shifted & 0xe | 0x180000 | dirty & 0x70 | dirty >> 3 & 0x380) | dirty & 0xe000,
                     32);
         }
-        y1_2 scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             androidx.compose.ui.d_2 restartModifier = resolvedModifier;
             FocusOttProperties restartFocus = resolvedFocus;
             y0_2 restartPadding = resolvedPadding;
             AppButtonStyle restartStyle = resolvedStyle;
-            final class Restart extends r_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o2) {
-                    j_2 restartComposer = (j_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     ModelButtonsKt.ModelButton(model, onClick, restartModifier, restartFocus, restartPadding,
                             restartStyle, restartComposer, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -318,10 +318,10 @@ public final class ModelButtonsKt {
      */
     public static final void FocusableOutlinedButton(androidx.compose.ui.d_2 modifier, Function0<Unit> onClick,
             FocusOttProperties focusOttProperties, AppButtonStyle appButtonStyle, y0_2 contentPadding,
-            boolean applyContentColor, Function2<? super j_2, ? super Integer, Unit> content, j_2 composer,
+            boolean applyContentColor, Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        k_2 group = composer.g(-1510771919);
+        ComposerImpl group = composer.g(-1510771919);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.d_2 resolvedModifier;
         if (modifierDefault != 0) {
@@ -447,13 +447,13 @@ public final class ModelButtonsKt {
             // The focus flag is created once, starting at false, and is kept in the group across
             // recompositions. Both the listener and the content read it.
             Object remembered = group.v();
-            j_2$a_2$a empty = j_2.a_2.a;
+            j_2$a_2$a empty = Composer.a_2.a;
             if (remembered == empty) {
                 remembered = az.f_2.i(Boolean.FALSE);
                 group.o(remembered);
             }
             group.S(false);
-            j1_2 focused = (j1_2) remembered;
+            MutableState focused = (MutableState) remembered;
             group.u(511388516);
             // The listener is rebuilt only when the focus properties or the flag object change.
             // Otherwise the stored instance is reused, so the modifier receives the same function
@@ -463,7 +463,7 @@ public final class ModelButtonsKt {
             if (invalid || focusListener == empty) {
                 FocusOttProperties listenerFocus = resolvedFocus;
                 // Tracks focus and notifies the focus callback on gaining it
-                final class FocusListener extends r_2 implements Function1 {
+                final class FocusListener extends Lambda implements Function1 {
                     public FocusListener() {
                         super(1);
                     }
@@ -471,7 +471,7 @@ public final class ModelButtonsKt {
                     @Override
                     public final Object invoke(Object o4) {
                         x_2 focusState = (x_2) o4;
-                        p_2.f(focusState, "focusState");
+                        Intrinsics.checkNotNullParameter(focusState, "focusState");
                         // onFocus runs for every event that reports the node focused, not only on
                         // a change from unfocused.
                         if (focusState.isFocused()) {
@@ -484,7 +484,7 @@ public final class ModelButtonsKt {
                         // The flag is updated after the callback, so onFocus runs before the tint
                         // switches.
                         focused.setValue(isFocused);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 focusListener = new FocusListener();
@@ -516,7 +516,7 @@ public final class ModelButtonsKt {
             boolean tint = applyContentColor;
             AppButtonStyle contentStyle = resolvedStyle;
             // Optionally provides the focus-dependent content color to the content
-            final class OutlinedContent extends r_2 implements vz.n_2 {
+            final class OutlinedContent extends Lambda implements vz.n_2 {
                 public OutlinedContent() {
                     super(3);
                 }
@@ -524,9 +524,9 @@ public final class ModelButtonsKt {
                 @Override
                 public final Object invoke(Object o4, Object o5, Object o6) {
                     g1_2 buttonScope = (g1_2) o4;
-                    j_2 contentComposer = (j_2) o5;
+                    Composer contentComposer = (Composer) o5;
                     int intValue = ((Number) o6).intValue();
-                    p_2.f(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // The content lambda has three parameters, so 0x51 tests bit 0 and the low
                     // bits of its scope and composer fields.
                     if ((intValue & 0x51) == 16 && contentComposer.h()) {
@@ -534,7 +534,7 @@ public final class ModelButtonsKt {
                     } else {
                         boolean tintEnabled = tint;
                         int flags = finalDirty;
-                        Function2<? super j_2, ? super Integer, Unit> body = content;
+                        Function2<? super Composer, ? super Integer, Unit> body = content;
                         // With tinting on, the content colour follows the focus flag. It uses
                         // focusedContentColor while focused and contentColor otherwise, and is
                         // provided to the body through a local. With tinting off, the body is
@@ -558,7 +558,7 @@ public final class ModelButtonsKt {
                             contentComposer.G();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             r0.a_2 buttonContent = r0.b_2.b(group, 1365819263, new OutlinedContent());
@@ -593,25 +593,25 @@ public final class ModelButtonsKt {
                     paddingFlags & 0xe | paddingFlags & 0x70 | paddingFlags & 0x380, 0);
             group.S(false);
         }
-        y1_2 scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             androidx.compose.ui.d_2 restartModifier = resolvedModifier;
             FocusOttProperties restartFocus = resolvedFocus;
             AppButtonStyle restartStyle = resolvedStyle;
             y0_2 restartPadding = resolvedPadding;
             boolean restartTint = applyContentColor;
-            final class Restart extends r_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o4, Object o5) {
-                    j_2 restartComposer = (j_2) o4;
+                    Composer restartComposer = (Composer) o4;
                     ((Number) o5).intValue();
                     ModelButtonsKt.FocusableOutlinedButton(restartModifier, onClick, restartFocus, restartStyle,
                             restartPadding, restartTint, content, restartComposer, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -624,12 +624,12 @@ public final class ModelButtonsKt {
      * Defaults and field layout match ModelButton.
      */
     public static final void ModelChip(ButtonModel2 model, Function0<Unit> onClick, androidx.compose.ui.d_2 modifier,
-            FocusOttProperties focusOttProperties, y0_2 contentPadding, AppButtonStyle appButtonStyle, j_2 composer,
+            FocusOttProperties focusOttProperties, y0_2 contentPadding, AppButtonStyle appButtonStyle, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        p_2.f(model, "model");
-        p_2.f(onClick, "onClick");
-        k_2 group = composer.g(1962455047);
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl group = composer.g(1962455047);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -738,14 +738,14 @@ public final class ModelButtonsKt {
                 }
             }
             group.T();
-            final class ChipText extends r_2 implements Function2 {
+            final class ChipText extends Lambda implements Function2 {
                 public ChipText() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o2) {
-                    j_2 textComposer = (j_2) o;
+                    Composer textComposer = (Composer) o;
                     if ((((Number) o2).intValue() & 0xb) == 2 && textComposer.h()) {
                         textComposer.D();
                     } else {
@@ -755,7 +755,7 @@ public final class ModelButtonsKt {
                             TextKt.linkText(text, androidx.compose.ui.d_2.a_2.b, 0L, null, textComposer, 48, 12);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             r0.a_2 content = r0.b_2.b(group, 237400800, new ChipText());
@@ -768,24 +768,24 @@ public final class ModelButtonsKt {
                     shifted & 0x1c00 | (shifted & 0xe | 0x1b0000 | dirty & 0x70 | dirty >> 3 & 0x380) | dirty & 0xe000,
                     0);
         }
-        y1_2 scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             androidx.compose.ui.d_2 restartModifier = resolvedModifier;
             FocusOttProperties restartFocus = resolvedFocus;
             y0_2 restartPadding = resolvedPadding;
             AppButtonStyle restartStyle = resolvedStyle;
-            final class Restart extends r_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o2) {
-                    j_2 restartComposer = (j_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     ModelButtonsKt.ModelChip(model, onClick, restartModifier, restartFocus, restartPadding,
                             restartStyle, restartComposer, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -798,11 +798,11 @@ public final class ModelButtonsKt {
      */
     public static final void ModelChipDefault(ButtonModel2 model, Function0<Unit> onClick,
             androidx.compose.ui.d_2 modifier, FocusOttProperties focusOttProperties, y0_2 contentPadding,
-            j_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        p_2.f(model, "model");
-        p_2.f(onClick, "onClick");
-        k_2 group = composer.g(635014023);
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl group = composer.g(635014023);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -900,23 +900,23 @@ public final class ModelButtonsKt {
                     AppButtonStyle.Defaults.create(colors, AppButtonStyle.Defaults.primaryBorder(group), group, 2),
                     group, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
         }
-        y1_2 scope = group.W();
+        ScopeUpdateScope scope = group.W();
         if (scope != null) {
             androidx.compose.ui.d_2 restartModifier = resolvedModifier;
             FocusOttProperties restartFocus = resolvedFocus;
             y0_2 restartPadding = resolvedPadding;
-            final class Restart extends r_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o2) {
-                    j_2 restartComposer = (j_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     ModelButtonsKt.ModelChipDefault(model, onClick, restartModifier, restartFocus, restartPadding,
                             restartComposer, cw.b_2.a(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

@@ -4,7 +4,7 @@ import card.FocusOttProperties;
 
 import cw.b_2;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls SignOutItem.content again with the focus properties, callback and flags
  * captured on the first call.
  */
-public final class ModelSlot extends r_2 implements Function2 {
+public final class ModelSlot extends Lambda implements Function2 {
     public final FocusOttProperties $focusProperties;
     public final Function1<EventBase, Unit> $callback;
     public final int $$changed;
@@ -34,11 +34,11 @@ public final class ModelSlot extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((j_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(j_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Bit 0 is set on the captured flags before they pass through b_2.a.
         int updateChangedFlags = b_2.a(this.$$changed | 1);
         FocusOttProperties focusOttProperties = this.$focusProperties;

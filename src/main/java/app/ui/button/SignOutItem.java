@@ -8,15 +8,15 @@ import card.FocusOttProperties;
 
 import com.dravetec.components.card.model.OttMetaDataModel;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import keys.KeyGenerator;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model for the sign-out settings entry. It only carries data, and content never draws
@@ -49,15 +49,15 @@ public final class SignOutItem extends CardBase {
     }
 
     @Override
-    public final void content(int i, j_2 composer, FocusOttProperties focusOttProperties, Function1 function1) {
-        p_2.f(focusOttProperties, "focusOttProperties");
-        k_2 activeComposer = composer.g(243814283);
+    public final void content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
+        Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
+        ComposerImpl activeComposer = composer.g(243814283);
         // Throws unless bit 0 of i is clear and the composer lets the group be skipped.
         if ((i & 1) != 0 || !activeComposer.h()) {
             throw new UnsupportedOperationException("Not implemented, use this just for model purposes");
         }
         activeComposer.D();
-        y1_2 scope = activeComposer.W();
+        ScopeUpdateScope scope = activeComposer.W();
         // W() may return null, so the restart block is only attached when a scope exists.
         if (scope != null) {
             scope.d = new ModelSlot(this, function1, focusOttProperties, i);
@@ -73,13 +73,13 @@ public final class SignOutItem extends CardBase {
             return false;
         }
         SignOutItem signOutitem = (SignOutItem) obj;
-        if (!p_2.a(this.title, signOutitem.title)) {
+        if (!Intrinsics.areEqual(this.title, signOutitem.title)) {
             return false;
         }
-        if (!p_2.a(this.metaData, signOutitem.metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, signOutitem.metaData)) {
             return false;
         }
-        if (!p_2.a(this.key, signOutitem.key)) {
+        if (!Intrinsics.areEqual(this.key, signOutitem.key)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import com.dravetec.components.text.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Styles a row Text as selected or unselected. A null flag throws on unboxing before either style

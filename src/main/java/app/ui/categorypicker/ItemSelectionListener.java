@@ -11,7 +11,7 @@ import app.analytics.AnalyticsListener2;
 import app.common.Logger;
 import app.listheader.categorypicker.CategoryItemIndexHandler;
 
-import wz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a list row is chosen. Analytics is reported only when the item has server metadata.

@@ -18,9 +18,9 @@ import b1.k3_2;
 import b1.r3_2;
 import b1.z3_2;
 
-import j0.j1_2;
+import androidx.compose.runtime.MutableState;
 import j0.j_2$a_2$a;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j5.t_2;
 
@@ -36,9 +36,9 @@ import v.p_2;
  * of changed: 14 for the first, 112 for the second and 896 for the third.
  */
 public final class ContentSections {
-    public static final void showGradientBanner(int changed, j0.j_2 composer, final String label) {
+    public static final void showGradientBanner(int changed, androidx.compose.runtime.Composer composer, final String label) {
         int i;
-        j0.k_2 composer2 = composer.g(396232676);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.g(396232676);
         // label fills the first slot even though it is the last Java argument. A zero field means
         // the caller gave no state, so it is filled here with 4 or 2 from the check on label.
         if ((changed & 14) == 0) {
@@ -58,7 +58,7 @@ public final class ContentSections {
             ComponentsKt.gradientLabel(modifier, gradient, label, null, 0.0f, composer2, 6 | ((i << 6) & 896), 24);
         }
         // Register the block that recomposes this function.
-        y1_2 W = composer2.W();
+        ScopeUpdateScope W = composer2.W();
         if (W != null) {
             // The restart block gets the caller's changed, not i, so the slots are worked out
             // again on the next run.
@@ -66,11 +66,11 @@ public final class ContentSections {
         }
     }
 
-    public static final void showDetailsCard(final SquareOttCard card, final boolean focused, j0.j_2 composer, int changed) {
+    public static final void showDetailsCard(final SquareOttCard card, final boolean focused, androidx.compose.runtime.Composer composer, int changed) {
         int i;
         int $changed = changed;
         int i2 = 32;
-        j0.k_2 composer2 = composer.g(716850071);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.g(716850071);
         if (($changed & 14) == 0) {
             i = (composer2.H(card) ? 4 : 2) | $changed;
         } else {
@@ -93,16 +93,16 @@ public final class ContentSections {
         } else {
             ImageSlotKt.ImageSlot(card.image, h6.a_2.d(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.d_2.a_2.b, CardDimens.cardWidth), 1.0f), r3_2.a), card.imageStyle, null, null, null, null, null, r0.b_2.b(composer2, 614065626, new ButtonFocusListener(card, focused, i)), composer2, 568, 6, 1016);
         }
-        y1_2 endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             Function2 factory = new CardClickListener(card, focused, $changed);
             endRestartGroup.d = factory;
         }
     }
 
-    public static final void showCaption(int changed, j0.j_2 composer, final String caption) {
+    public static final void showCaption(int changed, androidx.compose.runtime.Composer composer, final String caption) {
         int i;
-        j0.k_2 composer2 = composer.g(-1684051971);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.g(-1684051971);
         if ((changed & 14) == 0) {
             i = changed | (composer2.H(caption) ? 4 : 2);
         } else {
@@ -117,17 +117,17 @@ public final class ContentSections {
             // second slot.
             TextKt.captionText(caption, modifier, caption2, 0, 0, composer2, (14 & i) | 48, 24);
         }
-        y1_2 endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             Function2 factory = new CardLabelContent(caption, changed);
             endRestartGroup.d = factory;
         }
     }
 
-    public static final void showContentPage(final SquareOttCard card, final Function1 onClick, final FocusOttProperties focusProperties, j0.j_2 composer, int changed) {
+    public static final void showContentPage(final SquareOttCard card, final Function1 onClick, final FocusOttProperties focusProperties, androidx.compose.runtime.Composer composer, int changed) {
         int i;
         int $changed = changed;
-        j0.k_2 composer2 = composer.g(-773598803);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.g(-773598803);
         if (($changed & 14) == 0) {
             i = ($changed | (composer2.H(card) ? 4 : 2));
         } else {
@@ -147,7 +147,7 @@ public final class ContentSections {
             // Remembered focus state, created once per composition.
             composer2.u(-492369756);
             Object v = composer2.v();
-            j_2$a_2$a empty = j0.j_2.a_2.a;
+            j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
             // Only the first pass finds the empty marker and stores a new state starting at FALSE.
             // Later passes reuse that object.
             if (v == empty) {
@@ -155,7 +155,7 @@ public final class ContentSections {
                 composer2.o(v);
             }
             composer2.S(false);
-            j1_2 isFocused$delegate = (j1_2) v;
+            MutableState isFocused$delegate = (MutableState) v;
             final z0.s_2 focused = focusProperties.focusRequester;
             androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.f(new ClearAndSetSemanticsElement(new FocusChangeHandler(card)), CardDimens.spacingSmall);
             j5.m_2 border = j5.o_2.a(j5.c_2.d, new j5.c_2(new p_2(CardDimens.borderWidth, new z3_2(((j5.s_2) composer2.C(t_2.a_5)).l())), r3_2.a), composer2, 28);
@@ -174,16 +174,16 @@ public final class ContentSections {
             // 100663296 is 6 << 24, which lands in the ninth argument's slot, the content block.
             FocusableSurface.drawFocusableSurface(clickAction, (Function1) focusContent, modifier, null, null, null, border, focused, r0.b_2.b(composer2, 553574180, new SquareOttCardComposableContent(card, i, isFocused$delegate)), composer2, 100663296, 56);
         }
-        y1_2 endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             Function2 factory = new CardSubtitleContent(card, onClick, focusProperties, changed);
             endRestartGroup.d = factory;
         }
     }
 
-    public static final void showLabelText(int changed, j0.j_2 composer, final String label) {
+    public static final void showLabelText(int changed, androidx.compose.runtime.Composer composer, final String label) {
         int i;
-        j0.k_2 composer2 = composer.g(226997977);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.g(226997977);
         if ((changed & 14) == 0) {
             i = changed | (composer2.H(label) ? 4 : 2);
         } else {
@@ -198,7 +198,7 @@ public final class ContentSections {
             // slot.
             TextKt.labelText(label, modifier, label2, 0, null, composer2, 48 | (i & 14), 24);
         }
-        y1_2 endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             Function2 factory = new LabelTextContent(label, changed);
             endRestartGroup.d = factory;

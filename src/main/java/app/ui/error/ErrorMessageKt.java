@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import b0.g_2;
 
-import j0.j_2;
-import j0.k_2;
-import j0.l3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
-import j0.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +32,9 @@ public final class ErrorMessageKt {
      * Draws errorMessage as title text on the palette background. changed carries the caller's
      * change flags for the message.
      */
-    public static final void showErrorMessage(int changed, j_2 parentComposer, String errorMessage) {
+    public static final void showErrorMessage(int changed, Composer parentComposer, String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-        k_2 composer = parentComposer.g(1801322203);
+        ComposerImpl composer = parentComposer.g(1801322203);
         int dirty;
         // When the caller gives no information about errorMessage (bits 0xe clear), the composer
         // compares it. 4 means changed and 2 means unchanged.
@@ -50,7 +50,7 @@ public final class ErrorMessageKt {
         } else {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier clipped = h6.a_2.d(f_2.o(), g_2.a(SpacingTokens.paddingSmall));
-            l3_2 localPalette = ThemeLocals.localPalette;
+            ProvidableCompositionLocal localPalette = ThemeLocals.localPalette;
             Modifier background = androidx.compose.foundation.c_2.c(clipped, ((ColorPalette) composer.C(localPalette)).getBackground());
             composer.u(733328855);
             h0_2 measurePolicy = y.g_2.c(v0.a_2.a_3.a, false, composer);
@@ -88,7 +88,7 @@ public final class ErrorMessageKt {
         }
         // Registers the restart callback with the original changed flags, not dirty, so a rerun
         // recomputes them.
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             scope.d = new ErrorMessageLambda(errorMessage, changed);
         }

@@ -1,6 +1,6 @@
 package app.ui.error;
 
-import j0.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ErrorMessageLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        j_2 composer = (j_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The second argument is ignored. Bit 1 is set on the stored flags before they are passed
         // on.

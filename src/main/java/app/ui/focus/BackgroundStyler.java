@@ -12,7 +12,7 @@ import app.cards2.ButtonType;
 import app.cards2.ListMode;
 import app.cards2.ListOrientation;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundStyler {
     /**

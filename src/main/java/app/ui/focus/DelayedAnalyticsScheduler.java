@@ -5,16 +5,16 @@ import android.os.Looper;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 public final class DelayedAnalyticsScheduler implements KoinComponent {
     /**

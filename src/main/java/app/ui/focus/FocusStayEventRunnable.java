@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.analytics.AnalyticsListener2;
 import app.common.Logger;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the main looper and reports one focus-stay event through the lazily resolved listener.

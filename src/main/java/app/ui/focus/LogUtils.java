@@ -1,11 +1,11 @@
 package app.ui.focus;
 
-import j0.k_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.common.Logger;
 
 public final class LogUtils {
-    public static final void applyFlags(k_2 target, boolean first, boolean second, boolean third, boolean fourth) {
+    public static final void applyFlags(ComposerImpl target, boolean first, boolean second, boolean third, boolean fourth) {
         target.S(first);
         target.S(second);
         target.S(third);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import r4.b2_2;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * activePosition is the activated adapter position, and -1 means none. recyclerView stays null

@@ -20,14 +20,14 @@ import app.common.CacheUnavailableException;
 
 import app.config3.FeatureFlags;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a connection failure. It opens offline mode when that is allowed, and otherwise shows a
  * connection error dialog.
  */
-public final class ConnectionErrorHandler extends r_2 implements Function1<Throwable, Unit> {
+public final class ConnectionErrorHandler extends Lambda implements Function1<Throwable, Unit> {
     public final BaseFragment owner;
 
     public ConnectionErrorHandler(BaseFragment baseFragment) {
@@ -37,7 +37,7 @@ public final class ConnectionErrorHandler extends r_2 implements Function1<Throw
 
     @Override
     public final Unit invoke(Throwable throwable) {
-        p_2.f(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         BaseFragment baseFragment = this.owner;
         boolean openOfflineMode = false;
         // Offline mode opens only for CacheUnavailableException with offline playback enabled.
@@ -69,16 +69,16 @@ public final class ConnectionErrorHandler extends r_2 implements Function1<Throw
         String title = baseFragment.getAmcnResources().getTitle("connection_error");
         if (title == null) {
             title = baseFragment.getString(R.string.connection_error);
-            p_2.e(title, "getString(R.string.connection_error)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.connection_error)");
         }
         String message = baseFragment.getAmcnResources().getTitle("check_internet_connection");
         if (message == null) {
             message = baseFragment.getString(R.string.check_internet_connection);
-            p_2.e(message, "getString(R.string.check_internet_connection)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.check_internet_connection)");
         }
         int defaultStyleId = ErrorDialogs.defaultStyleId;
         FragmentManager dialogManager = baseFragment.getChildFragmentManager();
-        p_2.e(dialogManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(dialogManager, "childFragmentManager");
         // The button caption here is always "Close", unlike ErrorDialogHandler, which takes it
         // from the model.
         ErrorDialogs.showErrorWithDefaults$default(dialogManager, title, message, "Close", "error_modal", 90001, 64);

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onDelayedAction on the owning fragment with the value fixed at construction.
@@ -18,7 +18,7 @@ public final class DelayedActionRunnable implements Runnable {
     @Override
     public final void run() {
         BaseFragment baseFragment = this.owner;
-        p_2.f(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.onDelayedAction(value);
     }
 }

@@ -15,11 +15,11 @@ import app.errors.ErrorDialogs;
 
 import app.errors2.ErrorMessageModel;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 @Instrumented
-public final class ErrorDialogHandler extends r_2 implements Function1<ErrorMessageModel, Unit> {
+public final class ErrorDialogHandler extends Lambda implements Function1<ErrorMessageModel, Unit> {
     public final BaseFragment owner;
 
     public ErrorDialogHandler(BaseFragment baseFragment) {
@@ -29,7 +29,7 @@ public final class ErrorDialogHandler extends r_2 implements Function1<ErrorMess
 
     @Override
     public final Unit invoke(ErrorMessageModel errorMessageModel) {
-        p_2.f(errorMessageModel, "it");
+        Intrinsics.checkNotNullParameter(errorMessageModel, "it");
         // The message is logged twice: once by the app logger, and once with its throwable by the
         // instrumentation logger.
         Logger.logError(BaseFragment.class.getSimpleName(), "Error: " + errorMessageModel.message + " ");
@@ -38,7 +38,7 @@ public final class ErrorDialogHandler extends r_2 implements Function1<ErrorMess
         fragment.getClass();
         int defaultStyleId = ErrorDialogs.defaultStyleId;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        p_2.e(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         String buttonCaption = errorMessageModel.buttonCaption;
         // A null button caption falls back to "Close". The dialog goes into this fragment's child
         // manager, so it lives and dies with this fragment.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.security.AccessController;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes touches to the fragment's onViewTouched. Every path returns false, so the touch is never
@@ -21,7 +21,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent motionEvent) {
         BaseFragment baseFragment = this.owner;
-        p_2.f(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         if (AccessController.getContext() != null) {
             baseFragment.onViewTouched();
             return false;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import wz.k_2;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Kotlin function as an Observer. Equality and hash come from the wrapped function, so two
@@ -21,7 +21,7 @@ public final class LiveDataObserverAdapter implements Observer, k_2 {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof k_2)) {
-            return p_2.a(this.function, ((k_2) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((k_2) obj).getFunctionDelegate());
         }
         return false;
     }

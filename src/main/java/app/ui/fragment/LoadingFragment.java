@@ -25,8 +25,8 @@ import analytics.screen.BaseViewModel;
 
 import app.theme4.ScreenColors;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base fragment that puts the subclass content in a frame with a loader and a loading overlay,
@@ -63,7 +63,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        p_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false, because the fragment framework attaches the returned
         // root itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_progress, viewGroup, false);
@@ -118,7 +118,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         LoaderFrameBinding loaderFrameBinding = this.binding;
         Loader loader = loaderFrameBinding != null ? loaderFrameBinding.loader : null;
@@ -142,7 +142,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
         d0_2 dataLoading = getViewModel().getDataLoading();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Shows the loader and the overlay while loading and hides both afterwards.
-        final class DataLoadingHandler extends r_2 implements Function1 {
+        final class DataLoadingHandler extends Lambda implements Function1 {
             public DataLoadingHandler() {
                 super(1);
             }
@@ -150,7 +150,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
             @Override
             public final Object invoke(Object o) {
                 Boolean isLoading = (Boolean) o;
-                p_2.e(isLoading, "isLoading");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
                 boolean booleanValue = isLoading;
                 View overlay = null;
                 LoadingFragment<VM, S> fragment = LoadingFragment.this;

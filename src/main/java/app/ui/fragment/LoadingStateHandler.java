@@ -7,14 +7,14 @@ import analytics.screen.BaseViewModel;
 
 import app.theme4.ScreenColors;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * true shows the loader and false hides it. Only the loader is affected; the overlay is left
  * unchanged.
  */
-public final class LoadingStateHandler extends r_2 implements Function1<Boolean, Unit> {
+public final class LoadingStateHandler extends Lambda implements Function1<Boolean, Unit> {
     public final LoadingFragment<BaseViewModel, ScreenColors> owner;
 
     public LoadingStateHandler(LoadingFragment<BaseViewModel, ScreenColors> loadingFragment) {
@@ -24,7 +24,7 @@ public final class LoadingStateHandler extends r_2 implements Function1<Boolean,
 
     @Override
     public final Unit invoke(Boolean isLoading) {
-        p_2.e(isLoading, "isLoading");
+        Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
         boolean booleanValue = isLoading;
         LoadingFragment<BaseViewModel, ScreenColors> loadingFragment = this.owner;
         if (booleanValue) {

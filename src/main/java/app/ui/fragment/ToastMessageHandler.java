@@ -5,10 +5,10 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToastMessageHandler extends r_2 implements Function1<String, Unit> {
+public final class ToastMessageHandler extends Lambda implements Function1<String, Unit> {
     public final BaseFragment owner;
 
     public ToastMessageHandler(BaseFragment baseFragment) {
@@ -18,7 +18,7 @@ public final class ToastMessageHandler extends r_2 implements Function1<String, 
 
     @Override
     public final Unit invoke(String str) {
-        p_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // requireContext throws if the fragment has no context. A duration of 0 is
         // Toast.LENGTH_SHORT.
         Toast.makeText(this.owner.requireContext(), str, 0).show();

@@ -12,10 +12,10 @@ import app.config3.EntryPoint;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TokenRefreshErrorHandler extends r_2 implements Function1<TokenRefreshException, Unit> {
+public final class TokenRefreshErrorHandler extends Lambda implements Function1<TokenRefreshException, Unit> {
     public final BaseFragment owner;
 
     public TokenRefreshErrorHandler(BaseFragment baseFragment) {
@@ -25,7 +25,7 @@ public final class TokenRefreshErrorHandler extends r_2 implements Function1<Tok
 
     @Override
     public final Unit invoke(TokenRefreshException tokenRefreshException) {
-        p_2.f(tokenRefreshException, "it");
+        Intrinsics.checkNotNullParameter(tokenRefreshException, "it");
         Logger.logErrorWithThrowable(BaseFragment.class.getSimpleName(), "Token refresh Error: " + tokenRefreshException.getMessage() + " ", tokenRefreshException);
         BaseFragment baseFragment = this.owner;
         // Without an entry point or a micro-app type nothing is opened; the error is only logged.

@@ -4,7 +4,7 @@ import app.misc.ToStringHelper;
 
 import helpers.StringBuilderHelper;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors ImageSource with only URL and vector variants. The hierarchies are separate types, so a
@@ -33,7 +33,7 @@ public abstract class ImageRef {
                 return false;
             }
             UrlRef existing = (UrlRef) other;
-            if (!p_2.a(this.url, existing.url)) {
+            if (!Intrinsics.areEqual(this.url, existing.url)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import app.misc.ToStringHelper;
 
 import helpers.StringBuilderHelper;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for image payloads. value holds the raw source: a String for Url, a boxed Integer for
@@ -37,7 +37,7 @@ public abstract class ImageSource {
             drawablefile.getClass();
             // Compares null with null, so any two DrawableFile instances are equal once the type
             // check passes.
-            if (!p_2.a(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             return true;
@@ -83,7 +83,7 @@ public abstract class ImageSource {
             if (!(obj instanceof Url)) {
                 return false;
             }
-            if (!p_2.a(this.url, ((Url) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((Url) obj).url)) {
                 return false;
             }
             return true;

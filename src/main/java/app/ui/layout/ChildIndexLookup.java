@@ -2,9 +2,9 @@ package app.ui.layout;
 
 import kotlin.jvm.functions.Function2;
 
-import measure.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChildIndexLookup extends Lambda implements Function2 {
     public static final ChildIndexLookup INSTANCE = new ChildIndexLookup();

@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import androidx.compose.ui.node.d_2$a;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.helpers.ComposeInvoker;
 import app.helpers.SizeModifiers;
@@ -16,10 +16,10 @@ import errors.ComposeErrors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.NodeFactory;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.ComposeContentWrapper;
 import runtime.ComposeUpdater;
@@ -27,10 +27,10 @@ import runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.NodeApplier;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that lays out a box of side $size with default alignment and passes $color and

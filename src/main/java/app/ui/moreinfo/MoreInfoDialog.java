@@ -31,17 +31,17 @@ import com.newrelic.agent.android.tracing.TraceMachine;
 
 import config.ConfigProvider;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import moreinfo.MoreInfoDialogStyle;
 
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -50,16 +50,16 @@ import java.util.Map;
  * torn down it publishes MORE_INFO_DIALOG_CLOSED_REQUEST_KEY.
  */
 @Instrumented
-public final class MoreInfoDialog extends DialogFragment implements p10.a_2, TraceFieldInterface {
+public final class MoreInfoDialog extends DialogFragment implements org.koin.core.component.KoinComponent, TraceFieldInterface {
     public ButtonImageBinding binding;
     /**
      * Resolved once, on first access in onViewCreated. SYNCHRONIZED mode makes concurrent first
      * reads share a single lookup.
      */
-    public final i_2 viewModel$delegate = j_2.a(k_2.SYNCHRONIZED, new ViewModelLazyInitializer(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelLazyInitializer(this));
 
     @Override
-    public final o10.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return IoHelpers.currentLogger();
     }
 
@@ -93,7 +93,7 @@ public final class MoreInfoDialog extends DialogFragment implements p10.a_2, Tra
             }
             break;
         }
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.dialog_more_info, container, false);
         // missingId always holds the id being checked. If a view is absent, the exception names
         // the first one missing in this order: button, left guideline, right guideline, image,
@@ -148,7 +148,7 @@ public final class MoreInfoDialog extends DialogFragment implements p10.a_2, Tra
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         String tagKey = arguments != null ? arguments.getString("tag_key") : null;
@@ -176,7 +176,7 @@ public final class MoreInfoDialog extends DialogFragment implements p10.a_2, Tra
             String imageKey = imageArguments != null ? imageArguments.getString("image_key") : null;
             if (imageKey != null) {
                 Context context = image.getContext();
-                p_2.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 com.bumptech.glide.l_2<Drawable> requestBuilder = GlideImageLoader.loadDrawable(context, imageKey);
                 // Any step here may yield null, and then the image load is skipped.
                 ct.a_2 requestOptions = requestBuilder != null ? requestBuilder.t(new ImageVisibilityCallback(image)) : null;
@@ -200,7 +200,7 @@ public final class MoreInfoDialog extends DialogFragment implements p10.a_2, Tra
             if (button != null) {
                 String buttonKey = moreInfoDialogStyle != null ? moreInfoDialogStyle.buttonKey : null;
                 ButtonModel buttonModel = new ButtonModel(buttonText, null, null, null, null, null, null, null, 2046);
-                final class DismissAction extends r_2 implements Function1 {
+                final class DismissAction extends Lambda implements Function1 {
                     DismissAction() {
                         super(1);
                     }

@@ -12,9 +12,9 @@ import f2.g_2;
 
 import app.main.y_2;
 
-import j0.j_2;
-import j0.k_2;
-import j0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j2.h_2;
 import j2.q_2;
@@ -42,9 +42,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wz.g0_2;
-import wz.p_2;
-import wz.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import y1.c0_2;
 import y1.f_2;
@@ -57,10 +57,10 @@ public final class TextKt {
      * color. An absent modifier becomes Modifier.Companion.b, and an absent color the one read
      * from composer.C(t_2.a_5).
      */
-    public static final void titleText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+    public static final void titleText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
-        p_2.f(text, "text");
-        k_2 composer = changed.g(-564743414);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(-564743414);
         // Slots start at bit 1: text 0xe, modifier 0x70, color 0x380. A defaulted argument gets
         // its 6 pattern (0x30 for modifier). Otherwise the slot gets 4 when composer.H returns
         // true and 2 when false, but only if the caller left the slot 0.
@@ -127,21 +127,21 @@ public final class TextKt {
         }
         // Restart hook: re-enters with the resolved modifier and color, the flags with bit 0 set
         // via b_2.a, and the original default bits.
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            final class TitleTextRestart extends r_2 implements Function2 {
+            final class TitleTextRestart extends Lambda implements Function2 {
                 public TitleTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.titleText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TitleTextRestart();
@@ -154,10 +154,10 @@ public final class TextKt {
      * absent parent becomes Integer.MAX_VALUE and an absent textAlign 1.
      */
     public static final void textWithMaxLines(String text, Modifier modifier, long color, int parent, int textAlign,
-            j_2 defaultValue, int changedFlags, int defaultFlags) {
+            Composer defaultValue, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
-        p_2.f(text, "text");
-        k_2 composer = defaultValue.g(1068847460);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = defaultValue.g(1068847460);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -233,24 +233,24 @@ public final class TextKt {
             baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             int finalParent = parent;
             int finalTextAlign = textAlign;
-            final class TextWithMaxLinesRestart extends r_2 implements Function2 {
+            final class TextWithMaxLinesRestart extends Lambda implements Function2 {
                 public TextWithMaxLinesRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.textWithMaxLines(text, finalModifier, finalColor, finalParent, finalTextAlign, nextComposer,
                             b_2.a(changedFlags | 1), defaultFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TextWithMaxLinesRestart();
@@ -260,10 +260,10 @@ public final class TextKt {
     /**
      * Same pattern as titleText, using field a of the s0_2 read.
      */
-    public static final void subtitleText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+    public static final void subtitleText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
-        p_2.f(text, "text");
-        k_2 composer = changed.g(-1137221098);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(-1137221098);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
@@ -311,21 +311,21 @@ public final class TextKt {
             baseText(text, ((s0_2) composer.C(t0_2.a_5)).a, color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            final class SubtitleTextRestart extends r_2 implements Function2 {
+            final class SubtitleTextRestart extends Lambda implements Function2 {
                 public SubtitleTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.subtitleText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new SubtitleTextRestart();
@@ -337,10 +337,10 @@ public final class TextKt {
      * absent one becomes null, which baseText sends as 1.
      */
     public static final void alignedText(String text, Modifier modifier, long color, int maxLines, q_2 textAlign,
-            j_2 outerComposer, int changedFlags, int defaultFlags) {
+            Composer outerComposer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
-        p_2.f(text, "text");
-        k_2 composer = outerComposer.g(-2107320976);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = outerComposer.g(-2107320976);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -413,24 +413,24 @@ public final class TextKt {
             baseText(text, style, color, currentModifier, null, maxLines, currentTextAlign, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             int finalMaxLines = maxLines;
             q_2 finalTextAlign = currentTextAlign;
-            final class AlignedTextRestart extends r_2 implements Function2 {
+            final class AlignedTextRestart extends Lambda implements Function2 {
                 public AlignedTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.alignedText(text, finalModifier, finalColor, finalMaxLines, finalTextAlign, nextComposer,
                             b_2.a(changedFlags | 1), defaultFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new AlignedTextRestart();
@@ -443,10 +443,10 @@ public final class TextKt {
      * it is false.
      */
     public static final void themedText(String text, Modifier modifier, long color, boolean softWrap, q_2 textAlign,
-            j_2 defaultValue, int changedFlags, int defaultFlags) {
+            Composer defaultValue, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
-        p_2.f(text, "text");
-        k_2 composer = defaultValue.g(-812535452);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = defaultValue.g(-812535452);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -525,24 +525,24 @@ public final class TextKt {
             baseText(text, style, color, currentModifier, null, 0, currentTextAlign, softWrap, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | shifted & 0x380000 | dirty << 12 & 0x1c00000, 48);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             boolean finalSoftWrap = softWrap;
             q_2 finalTextAlign = currentTextAlign;
-            final class ThemedTextRestart extends r_2 implements Function2 {
+            final class ThemedTextRestart extends Lambda implements Function2 {
                 public ThemedTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.themedText(text, finalModifier, finalColor, finalSoftWrap, finalTextAlign, nextComposer,
                             b_2.a(changedFlags | 1), defaultFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ThemedTextRestart();
@@ -552,10 +552,10 @@ public final class TextKt {
     /**
      * Same pattern as titleText, using field d of the s0_2 read.
      */
-    public static final void labelText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+    public static final void labelText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
-        p_2.f(text, "text");
-        k_2 composer = changed.g(458321724);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(458321724);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
@@ -603,21 +603,21 @@ public final class TextKt {
             baseText(text, ((s0_2) composer.C(t0_2.a_5)).d, color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            final class LabelTextRestart extends r_2 implements Function2 {
+            final class LabelTextRestart extends Lambda implements Function2 {
                 public LabelTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.labelText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new LabelTextRestart();
@@ -627,10 +627,10 @@ public final class TextKt {
     /**
      * Same pattern as titleText, using field f of the s0_2 read.
      */
-    public static final void overlineText(String text, Modifier modifier, long color, j_2 changed, int changedFlags, int defaultValue) {
+    public static final void overlineText(String text, Modifier modifier, long color, Composer changed, int changedFlags, int defaultValue) {
         int dirty = changedFlags;
-        p_2.f(text, "text");
-        k_2 composer = changed.g(1895024624);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(1895024624);
         if ((defaultValue & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -678,21 +678,21 @@ public final class TextKt {
             baseText(text, ((s0_2) composer.C(t0_2.a_5)).f, color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            final class OverlineTextRestart extends r_2 implements Function2 {
+            final class OverlineTextRestart extends Lambda implements Function2 {
                 public OverlineTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.overlineText(text, finalModifier, finalColor, nextComposer, b_2.a(changedFlags | 1), defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OverlineTextRestart();
@@ -703,11 +703,11 @@ public final class TextKt {
      * Uses field m. The boolean parent is forwarded as baseText's upper-case flag and is false
      * when absent (default bit 8).
      */
-    public static final void emphasisText(String text, Modifier modifier, long color, boolean parent, j_2 defaultValue,
+    public static final void emphasisText(String text, Modifier modifier, long color, boolean parent, Composer defaultValue,
             int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
-        p_2.f(text, "text");
-        k_2 composer = defaultValue.g(197856748);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = defaultValue.g(197856748);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -768,23 +768,23 @@ public final class TextKt {
             baseText(text, ((s0_2) composer.C(t0_2.a_5)).m, color, currentModifier, null, 0, null, parent, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             boolean finalParent = parent;
-            final class EmphasisTextRestart extends r_2 implements Function2 {
+            final class EmphasisTextRestart extends Lambda implements Function2 {
                 public EmphasisTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.emphasisText(text, finalModifier, finalColor, finalParent, nextComposer,
                             b_2.a(changedFlags | 1), defaultFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new EmphasisTextRestart();
@@ -795,11 +795,11 @@ public final class TextKt {
      * Same as emphasisText with field n. softWrap is forwarded as baseText's upper-case flag and
      * is false when absent.
      */
-    public static final void selectableText(String text, Modifier modifier, long color, boolean softWrap, j_2 changed,
+    public static final void selectableText(String text, Modifier modifier, long color, boolean softWrap, Composer changed,
             int changedFlags, int defaultValue) {
         int dirty = changedFlags;
-        p_2.f(text, "text");
-        k_2 composer = changed.g(1593127646);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(1593127646);
         if ((defaultValue & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -856,23 +856,23 @@ public final class TextKt {
             baseText(text, ((s0_2) composer.C(t0_2.a_5)).n, color, currentModifier, null, 0, null, softWrap, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             boolean finalSoftWrap = softWrap;
-            final class SelectableTextRestart extends r_2 implements Function2 {
+            final class SelectableTextRestart extends Lambda implements Function2 {
                 public SelectableTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.selectableText(text, finalModifier, finalColor, finalSoftWrap, nextComposer,
                             b_2.a(changedFlags | 1), defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new SelectableTextRestart();
@@ -882,10 +882,10 @@ public final class TextKt {
     /**
      * Same pattern as titleText, using field o of the s0_2 read.
      */
-    public static final void captionText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+    public static final void captionText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
-        p_2.f(text, "text");
-        k_2 composer = changed.g(1206946684);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(1206946684);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
@@ -933,21 +933,21 @@ public final class TextKt {
             baseText(text, ((s0_2) composer.C(t0_2.a_5)).o, color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            final class CaptionTextRestart extends r_2 implements Function2 {
+            final class CaptionTextRestart extends Lambda implements Function2 {
                 public CaptionTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.captionText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new CaptionTextRestart();
@@ -961,9 +961,9 @@ public final class TextKt {
      * range is moved to its new offsets.
      */
     public static final void annotatedText(y1.b_2 text, c0_2 style, Modifier modifier, h_2 paragraphStyle, boolean parent,
-            int defaultValue, j_2 changed, int changedFlags, int defaultObj) {
+            int defaultValue, Composer changed, int changedFlags, int defaultObj) {
         int dirty = changedFlags;
-        k_2 composer = changed.g(2014175194);
+        ComposerImpl composer = changed.g(2014175194);
         if ((defaultObj & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -1041,7 +1041,7 @@ public final class TextKt {
                 y1.g_2.a(paragraphRanges, offsets);
                 List annotationRanges = text.d;
                 y1.g_2.a(annotationRanges, offsets);
-                g0_2 result = new g0_2<>();
+                ObjectRef result = new ObjectRef<>();
                 result.a = "";
                 // Maps old boundary offsets to new ones, starting with 0 mapped to 0. For "aßb"
                 // cut at 0, 1, 2, 3 it would end as 0→0, 1→1, 2→3, 3→4, since "ß" becomes "SS".
@@ -1077,7 +1077,7 @@ public final class TextKt {
                 } else {
                     ArrayList results = new ArrayList<>();
                     Iterator iterator = offsets.iterator();
-                    p_2.f(iterator, "iterator");
+                    Intrinsics.checkNotNullParameter(iterator, "iterator");
                     Iterator windows;
                     if (!iterator.hasNext()) {
                         windows = d0_2.a;
@@ -1102,10 +1102,10 @@ public final class TextKt {
                         y1.b_2.b_3 range = spanRanges.get(index);
                         Object item = range.a;
                         Object start = offsetMap.get(range.b);
-                        p_2.c(start);
+                        Intrinsics.checkNotNull(start);
                         int newStart = ((Number) start).intValue();
                         Object end = offsetMap.get(range.c);
-                        p_2.c(end);
+                        Intrinsics.checkNotNull(end);
                         int newEnd = ((Number) end).intValue();
                         newSpans.add(new y1.b_2.b_3(newStart, newEnd, item));
                     }
@@ -1121,10 +1121,10 @@ public final class TextKt {
                         y1.b_2.b_3 range = paragraphRanges.get(index);
                         Object item = range.a;
                         Object start = offsetMap.get(range.b);
-                        p_2.c(start);
+                        Intrinsics.checkNotNull(start);
                         int newStart = ((Number) start).intValue();
                         Object end = offsetMap.get(range.c);
-                        p_2.c(end);
+                        Intrinsics.checkNotNull(end);
                         int newEnd = ((Number) end).intValue();
                         newParagraphs.add(new y1.b_2.b_3(newStart, newEnd, item));
                     }
@@ -1140,10 +1140,10 @@ public final class TextKt {
                         y1.b_2.b_3 range = (y1.b_2.b_3) annotationRanges.get(index);
                         Object item = range.a;
                         Object start = offsetMap.get(range.b);
-                        p_2.c(start);
+                        Intrinsics.checkNotNull(start);
                         int newStart = ((Number) start).intValue();
                         Object end = offsetMap.get(range.c);
-                        p_2.c(end);
+                        Intrinsics.checkNotNull(end);
                         int newEnd = ((Number) end).intValue();
                         newAnnotations.add(new y1.b_2.b_3(newStart, newEnd, item));
                     }
@@ -1164,25 +1164,25 @@ public final class TextKt {
                     0, null, null, style, composer,
                     dirty >> 3 & 0x70 | dirty << 18 & 0x70000000, dirty >> 12 & 0x70 | dirty << 15 & 0x380000, 62972);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             // Captures the resolved paragraphStyle, parent and defaultValue; text, style and
             // modifier are re-sent as received.
             h_2 finalParagraphStyle = currentParagraphStyle;
             boolean finalParent = parent;
             int finalDefaultValue = defaultValue;
-            final class AnnotatedTextRestart extends r_2 implements Function2 {
+            final class AnnotatedTextRestart extends Lambda implements Function2 {
                 public AnnotatedTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.annotatedText(text, style, modifier, finalParagraphStyle, finalParent, finalDefaultValue,
                             nextComposer, b_2.a(changedFlags | 1), defaultObj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new AnnotatedTextRestart();
@@ -1197,13 +1197,13 @@ public final class TextKt {
      * Integer.MAX_VALUE, textAlign null (sent on as 1) and defaultValue false.
      */
     public static final void baseText(String text, c0_2 style, long color, Modifier modifier, h_2 paragraphStyle, int parent,
-            q_2 textAlign, boolean defaultValue, j_2 changed, int softWrap, int overflow) {
+            q_2 textAlign, boolean defaultValue, Composer changed, int softWrap, int overflow) {
         String displayText = text;
         // Each argument owns a 3-bit slot in these flags, starting at bit 1: text 0xe, style 0x70,
         // color 0x380, modifier 0x1c00, paragraphStyle 0xe000, parent 0x70000, textAlign 0x380000,
         // defaultValue 0x1c00000. Bit 0 is not part of any slot.
         int dirty = softWrap;
-        k_2 composer = changed.g(-1331559612);
+        ComposerImpl composer = changed.g(-1331559612);
         if ((overflow & 1) != 0) {
             dirty = softWrap | 6;
         } else if ((softWrap & 0xe) == 0) {
@@ -1301,9 +1301,9 @@ public final class TextKt {
             // "ß" becomes "SS".
             if (defaultValue) {
                 Locale locale = Locale.getDefault();
-                p_2.e(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 displayText = text.toUpperCase(locale);
-                p_2.e(displayText, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(displayText, "this as java.lang.String).toUpperCase(locale)");
             }
             // An absent textAlign is sent as 1, the same value the int-taking wrappers use when
             // their textAlign is absent.
@@ -1321,7 +1321,7 @@ public final class TextKt {
             // with it.
             currentTextAlign = resolvedTextAlign;
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         // Restart hook: re-enters with the same arguments, the flags with bit 0 set via b_2.a, and
         // the original default bits.
         if (scope != null) {
@@ -1330,18 +1330,18 @@ public final class TextKt {
             int finalParent = parent;
             q_2 finalTextAlign = currentTextAlign;
             boolean finalDefaultValue = defaultValue;
-            final class BaseTextRestart extends r_2 implements Function2 {
+            final class BaseTextRestart extends Lambda implements Function2 {
                 public BaseTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.baseText(text, style, finalColor, modifier, finalParagraphStyle, finalParent, finalTextAlign,
                             finalDefaultValue, nextComposer, b_2.a(softWrap | 1), overflow);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new BaseTextRestart();
@@ -1351,10 +1351,10 @@ public final class TextKt {
     /**
      * Same pattern as titleText, with style theme.g.f of the c_2 read from composer.C(dm.b_2.a_5).
      */
-    public static final void buttonText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+    public static final void buttonText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
-        p_2.f(text, "text");
-        k_2 composer = changed.g(-920550464);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(-920550464);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
@@ -1405,21 +1405,21 @@ public final class TextKt {
             baseText(text, theme.g.f, color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            final class ButtonTextRestart extends r_2 implements Function2 {
+            final class ButtonTextRestart extends Lambda implements Function2 {
                 public ButtonTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.buttonText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ButtonTextRestart();
@@ -1431,11 +1431,11 @@ public final class TextKt {
      * composer.C(t_2.a_5) color used elsewhere. paragraphStyle is forwarded, and is null when
      * absent.
      */
-    public static final void linkText(String text, Modifier modifier, long color, h_2 paragraphStyle, j_2 outerComposer,
+    public static final void linkText(String text, Modifier modifier, long color, h_2 paragraphStyle, Composer outerComposer,
             int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
-        p_2.f(text, "text");
-        k_2 composer = outerComposer.g(870811337);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = outerComposer.g(870811337);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -1489,23 +1489,23 @@ public final class TextKt {
             baseText(text, theme.e.a, color, currentModifier, currentParagraphStyle, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 3 & 0xe000, 224);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             h_2 finalParagraphStyle = currentParagraphStyle;
-            final class LinkTextRestart extends r_2 implements Function2 {
+            final class LinkTextRestart extends Lambda implements Function2 {
                 public LinkTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.linkText(text, finalModifier, finalColor, finalParagraphStyle, nextComposer,
                             b_2.a(changedFlags | 1), defaultFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new LinkTextRestart();
@@ -1515,10 +1515,10 @@ public final class TextKt {
     /**
      * Same pattern as titleText, using field g of the s0_2 read.
      */
-    public static final void tooltipText(String text, Modifier modifier, long color, j_2 changed, int parent, int defaultValue) {
+    public static final void tooltipText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
-        p_2.f(text, "text");
-        k_2 composer = changed.g(650719276);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(650719276);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
@@ -1566,21 +1566,21 @@ public final class TextKt {
             baseText(text, ((s0_2) composer.C(t0_2.a_5)).g, color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            final class TooltipTextRestart extends r_2 implements Function2 {
+            final class TooltipTextRestart extends Lambda implements Function2 {
                 public TooltipTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.tooltipText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TooltipTextRestart();
@@ -1592,9 +1592,9 @@ public final class TextKt {
      * (0x38) leave paragraphStyle, parent and defaultValue to annotatedText, so there is no
      * upper-casing and defaultValue is 1.
      */
-    public static final void annotatedLabel(y1.b_2 text, Modifier modifier, j_2 changed, int parent, int defaultValue) {
-        p_2.f(text, "text");
-        k_2 composer = changed.g(204478737);
+    public static final void annotatedLabel(y1.b_2 text, Modifier modifier, Composer changed, int parent, int defaultValue) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = changed.g(204478737);
         int dirty;
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
@@ -1622,21 +1622,21 @@ public final class TextKt {
             annotatedText(text, ((s0_2) composer.C(t0_2.a_5)).i, modifier, null, false, 0, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 56);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = modifier;
-            final class AnnotatedLabelRestart extends r_2 implements Function2 {
+            final class AnnotatedLabelRestart extends Lambda implements Function2 {
                 public AnnotatedLabelRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = b_2.a(parent | 1);
                     TextKt.annotatedLabel(text, finalModifier, nextComposer, updatedFlags, defaultValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new AnnotatedLabelRestart();
@@ -1647,10 +1647,10 @@ public final class TextKt {
      * Same as textWithMaxLines, using field i of the s0_2 read.
      */
     public static final void chipText(String text, Modifier modifier, long color, int parent, int textAlign,
-            j_2 defaultValue, int changedFlags, int defaultFlags) {
+            Composer defaultValue, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
-        p_2.f(text, "text");
-        k_2 composer = defaultValue.g(-191172804);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composer = defaultValue.g(-191172804);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
@@ -1719,24 +1719,24 @@ public final class TextKt {
             baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
         }
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.W();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             int finalParent = parent;
             int finalTextAlign = textAlign;
-            final class ChipTextRestart extends r_2 implements Function2 {
+            final class ChipTextRestart extends Lambda implements Function2 {
                 public ChipTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    j_2 nextComposer = (j_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.chipText(text, finalModifier, finalColor, finalParent, finalTextAlign, nextComposer,
                             b_2.a(changedFlags | 1), defaultFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ChipTextRestart();

@@ -1,11 +1,11 @@
 package auth.mvpd.engine;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.Continuation2;
 import intrinsics.CoroutineSingletons;
 import java.io.Serializable;
-import stdlib.Result;
+import kotlin.Result;
 
 @DebugMetadata(c = "com.dravetec.libraries.auth.mvpd.rest.data.AdobeRestAuthEngine", f = "AdobeRestAuthEngine.kt", l = {48, 49}, m = "authorizeResource-gIAlu-s")
 public final class AuthorizeResourceContinuation extends ContinuationImpl {

@@ -62,7 +62,7 @@ public final class WeblinkUrl {
         WeblinkUrl webView = (WeblinkUrl) obj;
         String str = webView.website;
         String str2 = this.website;
-        return Intrinsics.a(str2, str) && Intrinsics.a(this.ios, webView.ios) && Intrinsics.a(this.android, webView.android);
+        return Intrinsics.areEqual(str2, str) && Intrinsics.areEqual(this.ios, webView.ios) && Intrinsics.areEqual(this.android, webView.android);
     }
 
     /**
@@ -135,8 +135,8 @@ public final class WeblinkUrl {
         public final void serialize(Encoder encoder, Object obj) {
             // A skipped field is missing from the output and decodes back to null.
             WeblinkUrl value = (WeblinkUrl) obj;
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.c(serialDesc);
             WeblinkUrl.WeblinkUrlCompanion weblinkUrlCompanion = WeblinkUrl.Companion;
@@ -156,7 +156,7 @@ public final class WeblinkUrl {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder c = decoder.c(pluginGeneratedSerialDescriptor);
             c.o();

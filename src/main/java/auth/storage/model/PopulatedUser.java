@@ -9,20 +9,20 @@ import java.util.Map;
 import auth.model.SerialUtils;
 
 import t00.n_2;
-import t00.v_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.misc.ToStringHelper;
 
-import v00.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x00.e1_2;
-import x00.g2_2;
-import x00.h_2;
-import x00.k0_2;
-import x00.u0_2;
-import x00.u1_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import x00.y0_2;
 
 /**
@@ -70,9 +70,9 @@ public final class PopulatedUser extends User2 {
     public final String type;
     public final String userCacheHash;
 
-    public static final class TokenSerializer implements k0_2 {
+    public static final class TokenSerializer implements GeneratedSerializer {
       public static final TokenSerializer INSTANCE;
-      public static final u1_2 descriptor;
+      public static final PluginGeneratedSerialDescriptor descriptor;
 
       static {
         // The instance is created before the descriptor because the descriptor is constructed with
@@ -82,8 +82,8 @@ public final class PopulatedUser extends User2 {
         // The element count passed here must equal the number of l(...) registrations below (9).
         // The registration order fixes each element's index, which the encoder, the decoder and
         // d() all rely on.
-        u1_2 pluginGeneratedSerialDescriptor =
-            new u1_2(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+            new PluginGeneratedSerialDescriptor(
                 "com.dravetec.libraries.auth.core.data.source.local.storage.model.PopulatedUser.Token",
                 tokenSerializer,
                 9);
@@ -102,14 +102,14 @@ public final class PopulatedUser extends User2 {
       }
 
       @Override
-      public final t00.c_2<?>[] d() {
-        g2_2 stringSerializer = g2_2.a;
-        return new t00.c_2[] {
+      public final kotlinx.serialization.KSerializer<?>[] d() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        return new kotlinx.serialization.KSerializer[] {
           stringSerializer,
           stringSerializer,
           stringSerializer,
-          e1_2.a,
-          e1_2.a,
+          LongSerializer.a,
+          LongSerializer.a,
           stringSerializer,
           stringSerializer,
           new x00.e_2<>(stringSerializer),
@@ -118,20 +118,20 @@ public final class PopulatedUser extends User2 {
       }
 
       @Override
-      public final e_2 a() {
+      public final SerialDescriptor a() {
         return descriptor;
       }
 
       @Override
       public final void e(w00.e_2 encoder, Object obj) {
         Token token = (Token) obj;
-        p_2.f(encoder, "encoder");
-        p_2.f(token, "value");
-        u1_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(token, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         w00.c_2 output = encoder.c(serialDescriptor);
         TokenCompanion companion = Token.Companion;
-        p_2.f(output, "output");
-        p_2.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         output.j(0, token.token, serialDescriptor);
         output.j(1, token.type, serialDescriptor);
         output.j(2, token.refreshToken, serialDescriptor);
@@ -141,7 +141,7 @@ public final class PopulatedUser extends User2 {
         output.n(serialDescriptor, 4, token.refreshExpireIn);
         output.j(5, token.cacheHash, serialDescriptor);
         output.j(6, token.userCacheHash, serialDescriptor);
-        output.E(serialDescriptor, 7, new x00.e_2<>(g2_2.a), token.entitlements);
+        output.E(serialDescriptor, 7, new x00.e_2<>(StringSerializer.a), token.entitlements);
         output.j(8, token.featureFlags, serialDescriptor);
         output.b(serialDescriptor);
       }
@@ -151,8 +151,8 @@ public final class PopulatedUser extends User2 {
 
       @Override
       public final Object b(w00.d_2 decoder) {
-        p_2.f(decoder, "decoder");
-        u1_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         w00.b_2 input = decoder.c(serialDescriptor);
         input.o();
         List entitlements = null;
@@ -169,7 +169,7 @@ public final class PopulatedUser extends User2 {
         boolean decoding = true;
         int seen = 0;
         while (decoding) {
-          // -1 ends the object; any index outside 0 to 8 throws v_2 with that index.
+          // -1 ends the object; any index outside 0 to 8 throws UnknownFieldException with that index.
           int index = input.x(serialDescriptor);
           switch (index) {
             case -1:
@@ -206,7 +206,7 @@ public final class PopulatedUser extends User2 {
               seen |= 64;
               break;
             case 7:
-              entitlements = (List) input.i(serialDescriptor, 7, new x00.e_2<>(g2_2.a), entitlements);
+              entitlements = (List) input.i(serialDescriptor, 7, new x00.e_2<>(StringSerializer.a), entitlements);
               seen |= 128;
               break;
             case 8:
@@ -214,7 +214,7 @@ public final class PopulatedUser extends User2 {
               seen |= 256;
               break;
             default:
-              throw new v_2(index);
+              throw new UnknownFieldException(index);
           }
         }
         input.b(serialDescriptor);
@@ -224,19 +224,19 @@ public final class PopulatedUser extends User2 {
     }
 
     public static final class TokenCompanion {
-      public final t00.c_2<Token> serializer() {
+      public final kotlinx.serialization.KSerializer<Token> serializer() {
         return TokenSerializer.INSTANCE;
       }
     }
 
     public Token(String token, String type, String refreshToken, long expireIn, long refreshExpireIn, String cacheHash, String userCacheHash, List<String> entitlements, String featureFlags) {
-      p_2.f(token, "token");
-      p_2.f(type, "type");
-      p_2.f(refreshToken, "refreshToken");
-      p_2.f(cacheHash, "cacheHash");
-      p_2.f(userCacheHash, "userCacheHash");
-      p_2.f(entitlements, "entitlements");
-      p_2.f(featureFlags, "featureFlags");
+      Intrinsics.checkNotNullParameter(token, "token");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+      Intrinsics.checkNotNullParameter(cacheHash, "cacheHash");
+      Intrinsics.checkNotNullParameter(userCacheHash, "userCacheHash");
+      Intrinsics.checkNotNullParameter(entitlements, "entitlements");
+      Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
       this.token = token;
       this.type = type;
       this.refreshToken = refreshToken;
@@ -259,7 +259,7 @@ public final class PopulatedUser extends User2 {
       Token token = (Token) obj;
       // Compares exactly the fields that hashCode mixes in, so equal tokens hash alike. A field
       // added to one must be added to the other.
-      return p_2.a(this.token, token.token) && p_2.a(this.type, token.type) && p_2.a(this.refreshToken, token.refreshToken) && this.expireIn == token.expireIn && this.refreshExpireIn == token.refreshExpireIn && p_2.a(this.cacheHash, token.cacheHash) && p_2.a(this.userCacheHash, token.userCacheHash) && p_2.a(this.entitlements, token.entitlements) && p_2.a(this.featureFlags, token.featureFlags);
+      return Intrinsics.areEqual(this.token, token.token) && Intrinsics.areEqual(this.type, token.type) && Intrinsics.areEqual(this.refreshToken, token.refreshToken) && this.expireIn == token.expireIn && this.refreshExpireIn == token.refreshExpireIn && Intrinsics.areEqual(this.cacheHash, token.cacheHash) && Intrinsics.areEqual(this.userCacheHash, token.userCacheHash) && Intrinsics.areEqual(this.entitlements, token.entitlements) && Intrinsics.areEqual(this.featureFlags, token.featureFlags);
     }
 
     @Override
@@ -317,15 +317,15 @@ public final class PopulatedUser extends User2 {
     public final String mvpdLogo80pxUrlDark;
     public final String mvpdLogo80pxUrlLight;
 
-    public static final class LogoSerializer implements k0_2 {
+    public static final class LogoSerializer implements GeneratedSerializer {
       public static final LogoSerializer INSTANCE;
-      public static final u1_2 descriptor;
+      public static final PluginGeneratedSerialDescriptor descriptor;
 
       static {
         LogoSerializer logoSerializer = new LogoSerializer();
         INSTANCE = logoSerializer;
-        u1_2 pluginGeneratedSerialDescriptor =
-            new u1_2(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+            new PluginGeneratedSerialDescriptor(
                 "com.dravetec.libraries.auth.core.data.source.local.storage.model.PopulatedUser.Logo",
                 logoSerializer,
                 8);
@@ -343,11 +343,11 @@ public final class PopulatedUser extends User2 {
       }
 
       @Override
-      public final t00.c_2<?>[] d() {
-        g2_2 stringSerializer = g2_2.a;
+      public final kotlinx.serialization.KSerializer<?>[] d() {
+        StringSerializer stringSerializer = StringSerializer.a;
         // All eight entries are wrapped in u00.a_2.c, matching the eight elements registered as
         // optional.
-        return new t00.c_2[] {
+        return new kotlinx.serialization.KSerializer[] {
           u00.a_2.c(stringSerializer),
           u00.a_2.c(stringSerializer),
           u00.a_2.c(stringSerializer),
@@ -360,47 +360,47 @@ public final class PopulatedUser extends User2 {
       }
 
       @Override
-      public final e_2 a() {
+      public final SerialDescriptor a() {
         return descriptor;
       }
 
       @Override
       public final void e(w00.e_2 encoder, Object obj) {
         Logo logo = (Logo) obj;
-        p_2.f(encoder, "encoder");
-        p_2.f(logo, "value");
-        u1_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(logo, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         w00.c_2 output = encoder.c(serialDescriptor);
         LogoCompanion companion = Logo.Companion;
-        // This call takes the place of the p_2.f checks and the first output.l(...) call used by
+        // This call takes the place of the Intrinsics.checkNotNullParameter checks and the first output.l(...) call used by
         // the other encoders. Its result gates element 0 the same way output.l(...) gates the
         // rest.
         boolean encodeFirst = SerialUtils.checkAndShouldEncode(output, "output", serialDescriptor, "serialDesc", serialDescriptor);
         // A null URL is left out unless the guard returns true. Decoding an omitted element yields
         // null anyway, so omission and an explicit null read back the same.
         if (encodeFirst || logo.mvpdLogo120pxUrlLight != null) {
-          output.C(serialDescriptor, 0, g2_2.a, logo.mvpdLogo120pxUrlLight);
+          output.C(serialDescriptor, 0, StringSerializer.a, logo.mvpdLogo120pxUrlLight);
         }
         if (output.l(serialDescriptor) || logo.mvpdLogo120pxUrlDark != null) {
-          output.C(serialDescriptor, 1, g2_2.a, logo.mvpdLogo120pxUrlDark);
+          output.C(serialDescriptor, 1, StringSerializer.a, logo.mvpdLogo120pxUrlDark);
         }
         if (output.l(serialDescriptor) || logo.mvpdLogo80pxUrlLight != null) {
-          output.C(serialDescriptor, 2, g2_2.a, logo.mvpdLogo80pxUrlLight);
+          output.C(serialDescriptor, 2, StringSerializer.a, logo.mvpdLogo80pxUrlLight);
         }
         if (output.l(serialDescriptor) || logo.mvpdLogo80pxUrlDark != null) {
-          output.C(serialDescriptor, 3, g2_2.a, logo.mvpdLogo80pxUrlDark);
+          output.C(serialDescriptor, 3, StringSerializer.a, logo.mvpdLogo80pxUrlDark);
         }
         if (output.l(serialDescriptor) || logo.mvpdLogo60pxUrlLight != null) {
-          output.C(serialDescriptor, 4, g2_2.a, logo.mvpdLogo60pxUrlLight);
+          output.C(serialDescriptor, 4, StringSerializer.a, logo.mvpdLogo60pxUrlLight);
         }
         if (output.l(serialDescriptor) || logo.mvpdLogo60pxUrlDark != null) {
-          output.C(serialDescriptor, 5, g2_2.a, logo.mvpdLogo60pxUrlDark);
+          output.C(serialDescriptor, 5, StringSerializer.a, logo.mvpdLogo60pxUrlDark);
         }
         if (output.l(serialDescriptor) || logo.mvpdLogo40pxUrlLight != null) {
-          output.C(serialDescriptor, 6, g2_2.a, logo.mvpdLogo40pxUrlLight);
+          output.C(serialDescriptor, 6, StringSerializer.a, logo.mvpdLogo40pxUrlLight);
         }
         if (output.l(serialDescriptor) || logo.mvpdLogo40pxUrlDark != null) {
-          output.C(serialDescriptor, 7, g2_2.a, logo.mvpdLogo40pxUrlDark);
+          output.C(serialDescriptor, 7, StringSerializer.a, logo.mvpdLogo40pxUrlDark);
         }
         output.b(serialDescriptor);
       }
@@ -410,8 +410,8 @@ public final class PopulatedUser extends User2 {
 
       @Override
       public final Object b(w00.d_2 decoder) {
-        p_2.f(decoder, "decoder");
-        u1_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         w00.b_2 input = decoder.c(serialDescriptor);
         input.o();
         String light120 = null;
@@ -433,39 +433,39 @@ public final class PopulatedUser extends User2 {
             case 0:
               // The value read so far is passed in as the last argument. The index's bit then
               // marks the element present for the seen-bit constructor.
-              light120 = (String) input.D(serialDescriptor, 0, g2_2.a, light120);
+              light120 = (String) input.D(serialDescriptor, 0, StringSerializer.a, light120);
               seen |= 1;
               break;
             case 1:
-              dark120 = (String) input.D(serialDescriptor, 1, g2_2.a, dark120);
+              dark120 = (String) input.D(serialDescriptor, 1, StringSerializer.a, dark120);
               seen |= 2;
               break;
             case 2:
-              light80 = (String) input.D(serialDescriptor, 2, g2_2.a, light80);
+              light80 = (String) input.D(serialDescriptor, 2, StringSerializer.a, light80);
               seen |= 4;
               break;
             case 3:
-              dark80 = (String) input.D(serialDescriptor, 3, g2_2.a, dark80);
+              dark80 = (String) input.D(serialDescriptor, 3, StringSerializer.a, dark80);
               seen |= 8;
               break;
             case 4:
-              light60 = (String) input.D(serialDescriptor, 4, g2_2.a, light60);
+              light60 = (String) input.D(serialDescriptor, 4, StringSerializer.a, light60);
               seen |= 16;
               break;
             case 5:
-              dark60 = (String) input.D(serialDescriptor, 5, g2_2.a, dark60);
+              dark60 = (String) input.D(serialDescriptor, 5, StringSerializer.a, dark60);
               seen |= 32;
               break;
             case 6:
-              light40 = (String) input.D(serialDescriptor, 6, g2_2.a, light40);
+              light40 = (String) input.D(serialDescriptor, 6, StringSerializer.a, light40);
               seen |= 64;
               break;
             case 7:
-              dark40 = (String) input.D(serialDescriptor, 7, g2_2.a, dark40);
+              dark40 = (String) input.D(serialDescriptor, 7, StringSerializer.a, dark40);
               seen |= 128;
               break;
             default:
-              throw new v_2(index);
+              throw new UnknownFieldException(index);
           }
         }
         input.b(serialDescriptor);
@@ -476,7 +476,7 @@ public final class PopulatedUser extends User2 {
     }
 
     public static final class LogoCompanion {
-      public final t00.c_2<Logo> serializer() {
+      public final kotlinx.serialization.KSerializer<Logo> serializer() {
         return LogoSerializer.INSTANCE;
       }
     }
@@ -497,7 +497,7 @@ public final class PopulatedUser extends User2 {
         return false;
       }
       Logo logo = (Logo) obj;
-      return p_2.a(this.mvpdLogo120pxUrlLight, logo.mvpdLogo120pxUrlLight) && p_2.a(this.mvpdLogo120pxUrlDark, logo.mvpdLogo120pxUrlDark) && p_2.a(this.mvpdLogo80pxUrlLight, logo.mvpdLogo80pxUrlLight) && p_2.a(this.mvpdLogo80pxUrlDark, logo.mvpdLogo80pxUrlDark) && p_2.a(this.mvpdLogo60pxUrlLight, logo.mvpdLogo60pxUrlLight) && p_2.a(this.mvpdLogo60pxUrlDark, logo.mvpdLogo60pxUrlDark) && p_2.a(this.mvpdLogo40pxUrlLight, logo.mvpdLogo40pxUrlLight) && p_2.a(this.mvpdLogo40pxUrlDark, logo.mvpdLogo40pxUrlDark);
+      return Intrinsics.areEqual(this.mvpdLogo120pxUrlLight, logo.mvpdLogo120pxUrlLight) && Intrinsics.areEqual(this.mvpdLogo120pxUrlDark, logo.mvpdLogo120pxUrlDark) && Intrinsics.areEqual(this.mvpdLogo80pxUrlLight, logo.mvpdLogo80pxUrlLight) && Intrinsics.areEqual(this.mvpdLogo80pxUrlDark, logo.mvpdLogo80pxUrlDark) && Intrinsics.areEqual(this.mvpdLogo60pxUrlLight, logo.mvpdLogo60pxUrlLight) && Intrinsics.areEqual(this.mvpdLogo60pxUrlDark, logo.mvpdLogo60pxUrlDark) && Intrinsics.areEqual(this.mvpdLogo40pxUrlLight, logo.mvpdLogo40pxUrlLight) && Intrinsics.areEqual(this.mvpdLogo40pxUrlDark, logo.mvpdLogo40pxUrlDark);
     }
 
     @Override
@@ -594,16 +594,16 @@ public final class PopulatedUser extends User2 {
    * Serializer for PopulatedUser. Elements 0 to 2 are always written; 3 to 18 are written only
    * when non-null or when output.l(...) returns true.
    */
-  public static final class PopulatedUserSerializer implements k0_2 {
+  public static final class PopulatedUserSerializer implements GeneratedSerializer {
     public static final PopulatedUserSerializer INSTANCE;
-    public static final u1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
       PopulatedUserSerializer populatedUserSerializer = new PopulatedUserSerializer();
       INSTANCE = populatedUserSerializer;
       // 19 must equal the number of l(...) registrations below.
-      u1_2 pluginGeneratedSerialDescriptor =
-          new u1_2(
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+          new PluginGeneratedSerialDescriptor(
               "com.dravetec.libraries.auth.core.data.source.local.storage.model.PopulatedUser",
               populatedUserSerializer,
               19);
@@ -634,14 +634,14 @@ public final class PopulatedUser extends User2 {
     }
 
     @Override
-    public final t00.c_2<?>[] d() {
-      u0_2 intSerializer = u0_2.a;
-      g2_2 stringSerializer = g2_2.a;
-      h_2 booleanSerializer = h_2.a;
+    public final kotlinx.serialization.KSerializer<?>[] d() {
+      IntSerializer intSerializer = IntSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.a;
+      BooleanSerializer booleanSerializer = BooleanSerializer.a;
       // Entry i serializes element i. The three unwrapped entries are the required elements.
       // u00.a_2.c wraps each optional one, including the nested Logo and the string-to-string
       // metadata map.
-      return new t00.c_2[] {
+      return new kotlinx.serialization.KSerializer[] {
         intSerializer,
         stringSerializer,
         Token.TokenSerializer.INSTANCE,
@@ -665,20 +665,20 @@ public final class PopulatedUser extends User2 {
     }
 
     @Override
-    public final e_2 a() {
+    public final SerialDescriptor a() {
       return descriptor;
     }
 
     @Override
     public final void e(w00.e_2 encoder, Object obj) {
       PopulatedUser populatedUser = (PopulatedUser) obj;
-      p_2.f(encoder, "encoder");
-      p_2.f(populatedUser, "value");
-      u1_2 serialDescriptor = descriptor;
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(populatedUser, "value");
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       w00.c_2 output = encoder.c(serialDescriptor);
       PopulatedUserCompanion companion = PopulatedUser.Companion;
-      p_2.f(output, "output");
-      p_2.f(serialDescriptor, "serialDesc");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
       // Required elements are written unconditionally, with version as an int at index 0.
       output.z(0, populatedUser.version, serialDescriptor);
       output.j(1, populatedUser.userType, serialDescriptor);
@@ -688,53 +688,53 @@ public final class PopulatedUser extends User2 {
       // An optional element is omitted when null unless output.l(...) returns true. The decoder
       // turns an omitted element back into null, so both paths rebuild the same object.
       if (output.l(serialDescriptor) || populatedUser.amcAccountId != null) {
-        output.C(serialDescriptor, 3, g2_2.a, populatedUser.amcAccountId);
+        output.C(serialDescriptor, 3, StringSerializer.a, populatedUser.amcAccountId);
       }
       if (output.l(serialDescriptor) || populatedUser.profileId != null) {
-        output.C(serialDescriptor, 4, u0_2.a, populatedUser.profileId);
+        output.C(serialDescriptor, 4, IntSerializer.a, populatedUser.profileId);
       }
       if (output.l(serialDescriptor) || populatedUser.country != null) {
-        output.C(serialDescriptor, 5, g2_2.a, populatedUser.country);
+        output.C(serialDescriptor, 5, StringSerializer.a, populatedUser.country);
       }
       if (output.l(serialDescriptor) || populatedUser.email != null) {
-        output.C(serialDescriptor, 6, g2_2.a, populatedUser.email);
+        output.C(serialDescriptor, 6, StringSerializer.a, populatedUser.email);
       }
       if (output.l(serialDescriptor) || populatedUser.adobeId != null) {
-        output.C(serialDescriptor, 7, g2_2.a, populatedUser.adobeId);
+        output.C(serialDescriptor, 7, StringSerializer.a, populatedUser.adobeId);
       }
       if (output.l(serialDescriptor) || populatedUser.mvpd != null) {
-        output.C(serialDescriptor, 8, g2_2.a, populatedUser.mvpd);
+        output.C(serialDescriptor, 8, StringSerializer.a, populatedUser.mvpd);
       }
       if (output.l(serialDescriptor) || populatedUser.mvpdProviderId != null) {
-        output.C(serialDescriptor, 9, g2_2.a, populatedUser.mvpdProviderId);
+        output.C(serialDescriptor, 9, StringSerializer.a, populatedUser.mvpdProviderId);
       }
       if (output.l(serialDescriptor) || populatedUser.mvpdProviderName != null) {
-        output.C(serialDescriptor, 10, g2_2.a, populatedUser.mvpdProviderName);
+        output.C(serialDescriptor, 10, StringSerializer.a, populatedUser.mvpdProviderName);
       }
       if (output.l(serialDescriptor) || populatedUser.hbaStatus != null) {
-        output.C(serialDescriptor, 11, h_2.a, populatedUser.hbaStatus);
+        output.C(serialDescriptor, 11, BooleanSerializer.a, populatedUser.hbaStatus);
       }
       if (output.l(serialDescriptor) || populatedUser.isConcurrencyMonitoringEnabled != null) {
-        output.C(serialDescriptor, 12, h_2.a, populatedUser.isConcurrencyMonitoringEnabled);
+        output.C(serialDescriptor, 12, BooleanSerializer.a, populatedUser.isConcurrencyMonitoringEnabled);
       }
       if (output.l(serialDescriptor) || populatedUser.userUpstreamId != null) {
-        output.C(serialDescriptor, 13, g2_2.a, populatedUser.userUpstreamId);
+        output.C(serialDescriptor, 13, StringSerializer.a, populatedUser.userUpstreamId);
       }
       if (output.l(serialDescriptor) || populatedUser.weblink != null) {
-        output.C(serialDescriptor, 14, g2_2.a, populatedUser.weblink);
+        output.C(serialDescriptor, 14, StringSerializer.a, populatedUser.weblink);
       }
       if (output.l(serialDescriptor) || populatedUser.logo != null) {
         output.C(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, populatedUser.logo);
       }
       if (output.l(serialDescriptor) || populatedUser.metadata != null) {
-        g2_2 stringSerializer = g2_2.a;
+        StringSerializer stringSerializer = StringSerializer.a;
         output.C(serialDescriptor, 16, new y0_2<>(stringSerializer, stringSerializer), populatedUser.metadata);
       }
       if (output.l(serialDescriptor) || populatedUser.channel != null) {
-        output.C(serialDescriptor, 17, g2_2.a, populatedUser.channel);
+        output.C(serialDescriptor, 17, StringSerializer.a, populatedUser.channel);
       }
       if (output.l(serialDescriptor) || populatedUser.emailCapture != null) {
-        output.C(serialDescriptor, 18, h_2.a, populatedUser.emailCapture);
+        output.C(serialDescriptor, 18, BooleanSerializer.a, populatedUser.emailCapture);
       }
       output.b(serialDescriptor);
     }
@@ -744,8 +744,8 @@ public final class PopulatedUser extends User2 {
 
     @Override
     public final Object b(w00.d_2 decoder) {
-      p_2.f(decoder, "decoder");
-      u1_2 serialDescriptor = descriptor;
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       w00.b_2 input = decoder.c(serialDescriptor);
       input.o();
       Token token = null;
@@ -772,7 +772,7 @@ public final class PopulatedUser extends User2 {
       int seen = 0;
       boolean decoding = true;
       while (decoding) {
-        // -1 ends the object; an index above 18 throws v_2.
+        // -1 ends the object; an index above 18 throws UnknownFieldException.
         int index = input.x(serialDescriptor);
         switch (index) {
           case -1:
@@ -793,51 +793,51 @@ public final class PopulatedUser extends User2 {
             seen |= 4;
             break;
           case 3:
-            amcAccountId = (String) input.D(serialDescriptor, 3, g2_2.a, amcAccountId);
+            amcAccountId = (String) input.D(serialDescriptor, 3, StringSerializer.a, amcAccountId);
             seen |= 8;
             break;
           case 4:
-            profileId = (Integer) input.D(serialDescriptor, 4, u0_2.a, profileId);
+            profileId = (Integer) input.D(serialDescriptor, 4, IntSerializer.a, profileId);
             seen |= 16;
             break;
           case 5:
-            country = (String) input.D(serialDescriptor, 5, g2_2.a, country);
+            country = (String) input.D(serialDescriptor, 5, StringSerializer.a, country);
             seen |= 32;
             break;
           case 6:
-            email = (String) input.D(serialDescriptor, 6, g2_2.a, email);
+            email = (String) input.D(serialDescriptor, 6, StringSerializer.a, email);
             seen |= 64;
             break;
           case 7:
-            adobeId = (String) input.D(serialDescriptor, 7, g2_2.a, adobeId);
+            adobeId = (String) input.D(serialDescriptor, 7, StringSerializer.a, adobeId);
             seen |= 128;
             break;
           case 8:
-            mvpd = (String) input.D(serialDescriptor, 8, g2_2.a, mvpd);
+            mvpd = (String) input.D(serialDescriptor, 8, StringSerializer.a, mvpd);
             seen |= 256;
             break;
           case 9:
-            mvpdProviderId = (String) input.D(serialDescriptor, 9, g2_2.a, mvpdProviderId);
+            mvpdProviderId = (String) input.D(serialDescriptor, 9, StringSerializer.a, mvpdProviderId);
             seen |= 512;
             break;
           case 10:
-            mvpdProviderName = (String) input.D(serialDescriptor, 10, g2_2.a, mvpdProviderName);
+            mvpdProviderName = (String) input.D(serialDescriptor, 10, StringSerializer.a, mvpdProviderName);
             seen |= 1024;
             break;
           case 11:
-            hbaStatus = (Boolean) input.D(serialDescriptor, 11, h_2.a, hbaStatus);
+            hbaStatus = (Boolean) input.D(serialDescriptor, 11, BooleanSerializer.a, hbaStatus);
             seen |= 2048;
             break;
           case 12:
-            isConcurrencyMonitoringEnabled = (Boolean) input.D(serialDescriptor, 12, h_2.a, isConcurrencyMonitoringEnabled);
+            isConcurrencyMonitoringEnabled = (Boolean) input.D(serialDescriptor, 12, BooleanSerializer.a, isConcurrencyMonitoringEnabled);
             seen |= 4096;
             break;
           case 13:
-            userUpstreamId = (String) input.D(serialDescriptor, 13, g2_2.a, userUpstreamId);
+            userUpstreamId = (String) input.D(serialDescriptor, 13, StringSerializer.a, userUpstreamId);
             seen |= 8192;
             break;
           case 14:
-            weblink = (String) input.D(serialDescriptor, 14, g2_2.a, weblink);
+            weblink = (String) input.D(serialDescriptor, 14, StringSerializer.a, weblink);
             seen |= 16384;
             break;
           case 15:
@@ -845,19 +845,19 @@ public final class PopulatedUser extends User2 {
             seen |= 32768;
             break;
           case 16:
-            metadata = (Map) input.D(serialDescriptor, 16, new y0_2<>(g2_2.a, g2_2.a), metadata);
+            metadata = (Map) input.D(serialDescriptor, 16, new y0_2<>(StringSerializer.a, StringSerializer.a), metadata);
             seen |= 65536;
             break;
           case 17:
-            channel = (String) input.D(serialDescriptor, 17, g2_2.a, channel);
+            channel = (String) input.D(serialDescriptor, 17, StringSerializer.a, channel);
             seen |= 131072;
             break;
           case 18:
-            emailCapture = (Boolean) input.D(serialDescriptor, 18, h_2.a, emailCapture);
+            emailCapture = (Boolean) input.D(serialDescriptor, 18, BooleanSerializer.a, emailCapture);
             seen |= 262144;
             break;
           default:
-            throw new v_2(index);
+            throw new UnknownFieldException(index);
         }
       }
       input.b(serialDescriptor);
@@ -871,7 +871,7 @@ public final class PopulatedUser extends User2 {
     /**
      * Returns the shared singleton; no serializer is created per call.
      */
-    public final t00.c_2<PopulatedUser> serializer() {
+    public final kotlinx.serialization.KSerializer<PopulatedUser> serializer() {
       return PopulatedUserSerializer.INSTANCE;
     }
   }
@@ -891,7 +891,7 @@ public final class PopulatedUser extends User2 {
     }
     PopulatedUser populatedUser = (PopulatedUser) obj;
     // Compares all nineteen fields, the same set hashCode folds, so equal users hash alike.
-    return this.version == populatedUser.version && p_2.a(this.userType, populatedUser.userType) && p_2.a(this.token, populatedUser.token) && p_2.a(this.amcAccountId, populatedUser.amcAccountId) && p_2.a(this.profileId, populatedUser.profileId) && p_2.a(this.country, populatedUser.country) && p_2.a(this.email, populatedUser.email) && p_2.a(this.adobeId, populatedUser.adobeId) && p_2.a(this.mvpd, populatedUser.mvpd) && p_2.a(this.mvpdProviderId, populatedUser.mvpdProviderId) && p_2.a(this.mvpdProviderName, populatedUser.mvpdProviderName) && p_2.a(this.hbaStatus, populatedUser.hbaStatus) && p_2.a(this.isConcurrencyMonitoringEnabled, populatedUser.isConcurrencyMonitoringEnabled) && p_2.a(this.userUpstreamId, populatedUser.userUpstreamId) && p_2.a(this.weblink, populatedUser.weblink) && p_2.a(this.logo, populatedUser.logo) && p_2.a(this.metadata, populatedUser.metadata) && p_2.a(this.channel, populatedUser.channel) && p_2.a(this.emailCapture, populatedUser.emailCapture);
+    return this.version == populatedUser.version && Intrinsics.areEqual(this.userType, populatedUser.userType) && Intrinsics.areEqual(this.token, populatedUser.token) && Intrinsics.areEqual(this.amcAccountId, populatedUser.amcAccountId) && Intrinsics.areEqual(this.profileId, populatedUser.profileId) && Intrinsics.areEqual(this.country, populatedUser.country) && Intrinsics.areEqual(this.email, populatedUser.email) && Intrinsics.areEqual(this.adobeId, populatedUser.adobeId) && Intrinsics.areEqual(this.mvpd, populatedUser.mvpd) && Intrinsics.areEqual(this.mvpdProviderId, populatedUser.mvpdProviderId) && Intrinsics.areEqual(this.mvpdProviderName, populatedUser.mvpdProviderName) && Intrinsics.areEqual(this.hbaStatus, populatedUser.hbaStatus) && Intrinsics.areEqual(this.isConcurrencyMonitoringEnabled, populatedUser.isConcurrencyMonitoringEnabled) && Intrinsics.areEqual(this.userUpstreamId, populatedUser.userUpstreamId) && Intrinsics.areEqual(this.weblink, populatedUser.weblink) && Intrinsics.areEqual(this.logo, populatedUser.logo) && Intrinsics.areEqual(this.metadata, populatedUser.metadata) && Intrinsics.areEqual(this.channel, populatedUser.channel) && Intrinsics.areEqual(this.emailCapture, populatedUser.emailCapture);
   }
 
   @Override
@@ -1071,7 +1071,7 @@ public final class PopulatedUser extends User2 {
     // Example: defaults = 32776 (8 | 32768) nulls amcAccountId and logo and keeps every other
     // argument. Mask values 1, 2 and 4 have no effect, because version, userType and token have no
     // default.
-    p_2.f(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     this.version = version;
     this.userType = userType;
     this.token = token;

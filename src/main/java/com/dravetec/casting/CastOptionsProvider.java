@@ -14,51 +14,51 @@ import com.google.android.gms.cast.framework.SessionProvider;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 import java.util.Locale;
 
-import p10.a_2;
+import org.koin.core.component.KoinComponent;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the Cast framework's options. Account and app config are obtained on first use through
  * the resolvers below, which fetch them from Koin.
  */
-public final class CastOptionsProvider implements OptionsProvider, a_2 {
-    public final i_2 accountLazy = j_2.a(k_2.SYNCHRONIZED, new AccountLazyResolver(this));
-    public final i_2 configLazy = j_2.a(k_2.SYNCHRONIZED, new ConfigLazyResolver(this));
+public final class CastOptionsProvider implements OptionsProvider, KoinComponent {
+    public final Lazy accountLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AccountLazyResolver(this));
+    public final Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigLazyResolver(this));
 
     @Override
     public CastOptions getCastOptions(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The notification skip buttons jump 30000 ms (30 s), and tapping the notification opens
         // ExpandedControlsActivity.
         NotificationOptions notificationOptions = new NotificationOptions.Builder().setSkipStepMs(30000L).setTargetActivityClassName(ExpandedControlsActivity.class.getName()).build();
-        p_2.e(notificationOptions, "Builder()\n            .s\u2026ame)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(notificationOptions, "Builder()\n            .s\u2026ame)\n            .build()");
         CastMediaOptions mediaOptions = new CastMediaOptions.Builder().setNotificationOptions(notificationOptions).setExpandedControllerActivityClassName(ExpandedControlsActivity.class.getName()).build();
-        p_2.e(mediaOptions, "Builder()\n            .s\u2026ame)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(mediaOptions, "Builder()\n            .s\u2026ame)\n            .build()");
         String environment = ((EntitlementHolder) this.accountLazy.getValue()).environment.getName();
         ReceiverId receiverAppId = ((LocalAppConfig) this.configLazy.getValue()).receiverAppId;
         // Locale.ROOT keeps the comparison independent of the device locale. A null environment
         // name never equals "qa", so it falls through to the production receiver.
         String environmentLower = environment != null ? environment.toLowerCase(Locale.ROOT) : null;
         // The QA environment casts to the QA receiver app, everything else to production
-        return new CastOptions.Builder().setReceiverApplicationId(p_2.a(environmentLower, "qa".toLowerCase(Locale.ROOT)) ? receiverAppId.qaReceiverId : receiverAppId.prodReceiverId).setCastMediaOptions(mediaOptions).setStopReceiverApplicationWhenEndingSession(true).build();
+        return new CastOptions.Builder().setReceiverApplicationId(Intrinsics.areEqual(environmentLower, "qa".toLowerCase(Locale.ROOT)) ? receiverAppId.qaReceiverId : receiverAppId.prodReceiverId).setCastMediaOptions(mediaOptions).setStopReceiverApplicationWhenEndingSession(true).build();
     }
 
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return b1_2.a();
     }
 
     @Override
     public List<SessionProvider> getAdditionalSessionProviders(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // No session providers are added beyond the default one.
         return null;
     }

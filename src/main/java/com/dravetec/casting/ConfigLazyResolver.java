@@ -4,25 +4,25 @@ import app.config6.LocalAppConfig;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.a_2;
-import p10.b_2;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigLazyResolver extends r_2 implements Function0 {
-    public final a_2 koinComponent;
+public final class ConfigLazyResolver extends Lambda implements Function0 {
+    public final KoinComponent koinComponent;
 
-    public ConfigLazyResolver(a_2 koinComponent) {
+    public ConfigLazyResolver(KoinComponent koinComponent) {
         super(0);
         this.koinComponent = koinComponent;
     }
 
     @Override
     public final Object invoke() {
-        a_2 koinComponent = this.koinComponent;
+        KoinComponent koinComponent = this.koinComponent;
         // Uses the component's own scope when it has one, otherwise one taken from getKoin().
         // LocalAppConfig is fetched with no qualifier and no parameters.
-        return (koinComponent instanceof b_2 ? ((b_2) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, h0_2.a(LocalAppConfig.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
     }
 }

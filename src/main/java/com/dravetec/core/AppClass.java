@@ -8,7 +8,7 @@ import app.di20.AppKoinStarter;
 
 import app.exceptions.ModelException;
 
-import h00.i0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import org.koin.core.module.Module;
 
 public abstract class AppClass extends Application {
 
-    public final f_2 appScope = i0_2.a(n_2.f());
+    public final f_2 appScope = CoroutineScopeKt.CoroutineScope(n_2.f());
 
     /**
      * By default this returns an empty list.

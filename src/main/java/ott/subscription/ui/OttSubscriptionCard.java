@@ -1,6 +1,6 @@
 package ott.subscription.ui;
 
-import alignments.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.d_2;
@@ -17,30 +17,30 @@ import cards.CardBase;
 import cards.CardType;
 import cards.FocusOttProperties;
 import changes.ComponentModel;
-import columns.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import columns.ColumnPolicies;
 import composable.ComposableFn;
-import composers.ComposersKt;
+import kotlinx.serialization.json.internal.ComposersKt;
 import hashing.HashCombiner;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import measure.LayoutSteps;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.NodeFactory;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import palette.Palette;
 import palette.PaletteLocals;
 import runtime.ComposeContentWrapper;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocals;
 import runtime.NodeApplier;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import semantics.SemanticsModifiers;
 
 /**

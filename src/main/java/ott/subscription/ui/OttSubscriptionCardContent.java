@@ -2,7 +2,7 @@ package ott.subscription.ui;
 
 import cards.FocusOttProperties;
 import changes.ComponentModel;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import android.view.ViewManager;
 
 import bridge.BridgeView;
 import bridge.CardCallbacks;
-import bridge.CommandHandler;
+import androidx.work.impl.background.systemalarm.CommandHandler;
 import bridge.ResponseCallback;
 
 import com.google.gson.Gson;

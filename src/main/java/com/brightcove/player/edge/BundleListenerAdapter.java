@@ -2,7 +2,7 @@ package com.brightcove.player.edge;
 
 import android.os.Bundle;
 
-import functions.Mapper;
+import coil.map.Mapper;
 
 import com.brightcove.player.data.Optional;
 import com.google.android.exoplayer2.Bundleable;
@@ -21,7 +21,7 @@ public final class BundleListenerAdapter implements Mapper, Bundleable.Creator, 
         branch = i;
     }
 
-    @Override // functions.Mapper
+    @Override // coil.map.Mapper
     public Object apply(Object obj) {
         return AbstractOfflineCatalog.v((Optional) obj);
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.compose.ui.a_2;
 import androidx.compose.ui.d_2;
 
-import functions.Mapper;
+import coil.map.Mapper;
 
 import com.brightcove.player.data.Optional;
 import com.google.android.exoplayer2.Bundleable;
@@ -30,7 +30,7 @@ public final class ConfigurationAdapter implements Mapper, Bundleable.Creator, L
         return cardView;
     }
 
-    @Override // functions.Mapper
+    @Override // coil.map.Mapper
     public Object apply(Object obj) {
         return AbstractOfflineCatalog.i((Optional) obj);
     }

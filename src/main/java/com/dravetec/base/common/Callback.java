@@ -3,7 +3,7 @@ package com.dravetec.base.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type. The field order in writeToParcel must match the read order in
@@ -20,7 +20,7 @@ public final class Callback implements Parcelable {
     public static final class CallbackCreator implements Creator<Callback> {
         @Override
         public Callback createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads land as type, name, endpoint,
             // endpointKey, contentId, the same order writeToParcel uses.
             return new Callback(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -52,7 +52,7 @@ public final class Callback implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.type);
         out.writeString(this.name);
         out.writeString(this.endpoint);
@@ -68,7 +68,7 @@ public final class Callback implements Parcelable {
             return false;
         }
         Callback callback = (Callback) other;
-        if (!p_2.a(this.type, callback.type) || !p_2.a(this.name, callback.name) || !p_2.a(this.endpoint, callback.endpoint) || !p_2.a(this.endpointKey, callback.endpointKey) || !p_2.a(this.contentId, callback.contentId)) {
+        if (!Intrinsics.areEqual(this.type, callback.type) || !Intrinsics.areEqual(this.name, callback.name) || !Intrinsics.areEqual(this.endpoint, callback.endpoint) || !Intrinsics.areEqual(this.endpointKey, callback.endpointKey) || !Intrinsics.areEqual(this.contentId, callback.contentId)) {
             return false;
         }
         return true;

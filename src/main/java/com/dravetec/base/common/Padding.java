@@ -3,7 +3,7 @@ package com.dravetec.base.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Padding per form factor. Every field is nullable.
@@ -18,7 +18,7 @@ public final class Padding implements Parcelable {
     public static final class PaddingCreator implements Creator<Padding> {
         @Override
         public Padding createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each slot is a presence int followed by a value int only when the presence int is
             // nonzero. The order is mobile, tablet, tabletLand, desktop, matching writeToParcel.
             return new Padding(parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt());
@@ -51,7 +51,7 @@ public final class Padding implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writing 0 marks a null slot, and the creator then reads no value int for it.
         if (this.mobile == null) {
             out.writeInt(0);

@@ -3,7 +3,7 @@ package com.dravetec.base.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional Padding per form factor. Unlike Padding, there is no desktop slot here.
@@ -17,7 +17,7 @@ public final class PaddingOverride implements Parcelable {
     public static final class PaddingOverrideCreator implements Creator<PaddingOverride> {
         @Override
         public PaddingOverride createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each slot is a presence int, then a nested Padding only when that int is nonzero.
             // The nested Padding consumes its own four slots before the next presence int is read.
             return new PaddingOverride(parcel.readInt() == 0 ? null : Padding.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Padding.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Padding.CREATOR.createFromParcel(parcel));
@@ -46,7 +46,7 @@ public final class PaddingOverride implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order mobile, tablet, tabletLand must match the creator. A 0 for null keeps
         // the reader from parsing a nested Padding that was never written.
         if (this.mobile == null) {
@@ -77,7 +77,7 @@ public final class PaddingOverride implements Parcelable {
             return false;
         }
         PaddingOverride paddingOverride = (PaddingOverride) other;
-        if (!p_2.a(this.mobile, paddingOverride.mobile) || !p_2.a(this.tablet, paddingOverride.tablet) || !p_2.a(this.tabletLand, paddingOverride.tabletLand)) {
+        if (!Intrinsics.areEqual(this.mobile, paddingOverride.mobile) || !Intrinsics.areEqual(this.tablet, paddingOverride.tablet) || !Intrinsics.areEqual(this.tabletLand, paddingOverride.tabletLand)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.dravetec.base.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one speech string. A null value round-trips through writeString and readString.
@@ -15,7 +15,7 @@ public final class TTSModel implements Parcelable {
     public static final class TTSModelCreator implements Creator<TTSModel> {
         @Override
         public TTSModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TTSModel(parcel.readString());
         }
 
@@ -43,7 +43,7 @@ public final class TTSModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.speechText);
     }
 
@@ -52,7 +52,7 @@ public final class TTSModel implements Parcelable {
             return true;
         }
         if (other instanceof TTSModel) {
-            return p_2.a(this.speechText, ((TTSModel) other).speechText);
+            return Intrinsics.areEqual(this.speechText, ((TTSModel) other).speechText);
         }
         return false;
     }

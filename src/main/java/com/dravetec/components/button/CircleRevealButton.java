@@ -20,9 +20,9 @@ import app.ui.components.RevealFocusListener;
 
 import app.ui.buttonstyle.ButtonStyle;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Map;
 
@@ -34,9 +34,9 @@ import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import app.style.model.State;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.ui.binding2.ButtonCircularRevealBinding;
 

@@ -13,9 +13,9 @@ import com.dravetec.components.icon.Icon;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.style.model.SelectorStyle;
 import app.style.model.State;
@@ -32,12 +32,12 @@ import config.ConfigProvider;
  * Checkbox view whose caption style, icon tint and background follow the State that matches the
  * current drawable state in stateSource.
  */
-public class CheckboxComponent extends ConstraintLayout implements p10.a_2 {
+public class CheckboxComponent extends ConstraintLayout implements org.koin.core.component.KoinComponent {
     public static final int DEFAULT_STYLE = 0;
     public boolean checked;
     public final TextIconBinding2 binding;
     public SelectorStyle stateSource;
-    public final i_2 stylingManagerLazy;
+    public final Lazy stylingManagerLazy;
 
     public CheckboxComponent(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
@@ -73,7 +73,7 @@ public class CheckboxComponent extends ConstraintLayout implements p10.a_2 {
     }
 
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return IoHelpers.currentLogger();
     }
 
@@ -99,7 +99,7 @@ public class CheckboxComponent extends ConstraintLayout implements p10.a_2 {
                 this.binding = new TextIconBinding2(this, text, icon);
                 // Built with SYNCHRONIZED and given this view as the component that resolves the
                 // styling manager.
-                this.stylingManagerLazy = j_2.a(k_2.SYNCHRONIZED, new StylingManagerProvider(this));
+                this.stylingManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerProvider(this));
                 // On leanback (TV) devices the view must be focusable so D-pad focus reaches it
                 // and its focused state drives bindState.
                 if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {

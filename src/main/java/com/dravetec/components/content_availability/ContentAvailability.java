@@ -26,7 +26,7 @@ import app.ui.binding2.IconOnlyBinding;
 
 import compat.ContextColors;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Availability overlay showing either the play icon, the upgrade flag with its lock, or neither,
@@ -41,7 +41,7 @@ public final class ContentAvailability extends ConstraintLayout {
 
     // Ordinal 0 shows the upgrade flag, 1 and 2 the play icon, 3 neither.
     public final void setFlag(ContentAvailabilityFlagModel flagModel) {
-        p_2.f(flagModel, "flagModel");
+        Intrinsics.checkNotNullParameter(flagModel, "flagModel");
         // This relies on the declaration order of the flag type's constants, so reordering them
         // changes what shows. 0 is VISIBLE and 8 is GONE. Ordinals above 3 leave visibility
         // unchanged.

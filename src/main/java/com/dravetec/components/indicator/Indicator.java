@@ -23,32 +23,32 @@ import com.welvator.amcandroidtv.R;
 
 import config.ConfigProvider;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Map;
 
-import p10.a_2;
+import org.koin.core.component.KoinComponent;
 
 import res.CountDownButtonStyleable;
 
 import ui.indicator.IndicatorKind;
 import ui.indicator.IndicatorStyle;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal row of radio buttons, one per indicatorCount. Their size and look come from styles
  * looked up by tag. Checking one through the group unchecks the rest.
  */
-public final class Indicator extends RadioGroup implements a_2 {
+public final class Indicator extends RadioGroup implements KoinComponent {
     public static final int DEFAULT_VALUE = 0;
     public int dotHeight;
     public int dotSpacing;
     public int dotWidth;
     public IndicatorKind indicatorType;
-    public final i_2 stylingManagerLazy = j_2.a(k_2.SYNCHRONIZED, new StylingManagerLazy(this));
+    public final Lazy stylingManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerLazy(this));
     public SelectorStyle styleModel;
 
     private final ConfigProvider getStylingManager() {
@@ -56,9 +56,9 @@ public final class Indicator extends RadioGroup implements a_2 {
     }
 
     public final void setupIndicators(String tag, IndicatorModel indicatorModel) {
-        p_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         ConfigProvider stylingManager = getStylingManager();
-        p_2.f(stylingManager, "stylingManager");
+        Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
         Map<String, String> headers = stylingManager.getHeaders(tag);
         // With no headers for the tag, every style is null and the resource and attribute sizes
         // are used.
@@ -68,7 +68,7 @@ public final class Indicator extends RadioGroup implements a_2 {
         if (!(indicatorStyle == null || indicatorStyle.dotDimensions == null)) {
             Dimensions dotDimensions = indicatorStyle.dotDimensions;
             Context context = getContext();
-            p_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Space dotSpace = ViewExtensionsKt.resolveStyleForScreen(dotDimensions, context);
             if (dotSpace != null) {
                 // Style sizes are scaled by display density and then truncated: 7 at density 1.5
@@ -80,10 +80,10 @@ public final class Indicator extends RadioGroup implements a_2 {
         if (!(indicatorStyle == null || indicatorStyle.dimensions == null)) {
             Dimensions dimensions = indicatorStyle.dimensions;
             Context context2 = getContext();
-            p_2.e(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             Space space = ViewExtensionsKt.resolveStyleForScreen(dimensions, context2);
             // A stretched indicator lets its dots share the width by weight
-            if (space != null && p_2.a(space.horizontalStretchMode, "match_parent")) {
+            if (space != null && Intrinsics.areEqual(space.horizontalStretchMode, "match_parent")) {
                 this.dotWidth = 0;
             }
         }
@@ -129,9 +129,9 @@ public final class Indicator extends RadioGroup implements a_2 {
 
     public Indicator(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CountDownButtonStyleable.Indicator);
-        p_2.e(obtainStyledAttributes, "context.obtainStyledAttr…s, R.styleable.Indicator)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…s, R.styleable.Indicator)");
         // Attribute index 0 is the spacing and index 1 the dot height, both defaulting to 0 px.
         // The array is recycled right after reading.
         this.dotSpacing = obtainStyledAttributes.getDimensionPixelSize(0, 0);
@@ -143,7 +143,7 @@ public final class Indicator extends RadioGroup implements a_2 {
     @Override
     public final void childDrawableStateChanged(View view) {
         State state;
-        p_2.f(view, "child");
+        Intrinsics.checkNotNullParameter(view, "child");
         super.childDrawableStateChanged(view);
         if (this.indicatorType == IndicatorKind.PLAIN) {
             // The cast holds because setupIndicators adds only RadioButtons.
@@ -165,9 +165,9 @@ public final class Indicator extends RadioGroup implements a_2 {
                     state = null;
                 }
             }
-            if (p_2.a(state != null ? state.type : null, "none")) {
+            if (Intrinsics.areEqual(state != null ? state.type : null, "none")) {
                 radioButton.setBackground(null);
-            } else if (p_2.a(state != null ? state.type : null, "solid")) {
+            } else if (Intrinsics.areEqual(state != null ? state.type : null, "solid")) {
                 Integer background = state.background;
                 // A missing color falls back to 0, which is fully transparent, and a missing
                 // corner radius falls back to 0.
@@ -181,7 +181,7 @@ public final class Indicator extends RadioGroup implements a_2 {
     }
 
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return ah.a_2.g();
     }
 

@@ -58,8 +58,8 @@ import com.dravetec.core.message.AmcnResources;
 
 import config.ConfigProvider;
 
-import h00.f_2;
-import h00.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import h00.s1_2;
 
 import kotlin.Lazy;
@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-public final class SearchComponent extends k_2 implements p10.a_2, DebounceOwner {
+public final class SearchComponent extends k_2 implements org.koin.core.component.KoinComponent, DebounceOwner {
     public ForegroundColorSpan placeholderSpan;
     public FontStyle currentStyle;
     public FontStyle hintStyle;
@@ -121,9 +121,9 @@ public final class SearchComponent extends k_2 implements p10.a_2, DebounceOwner
         this.stylingManagerLazy = LazyKt.lazy(mode, new Function0() {
             @Override
             public final Object invoke() {
-                p10.a_2 component = SearchComponent.this;
-                return (component instanceof p10.b_2
-                    ? ((p10.b_2) component).getScope()
+                org.koin.core.component.KoinComponent component = SearchComponent.this;
+                return (component instanceof org.koin.core.component.KoinScopeComponent
+                    ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
                     : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
             }
         });
@@ -131,9 +131,9 @@ public final class SearchComponent extends k_2 implements p10.a_2, DebounceOwner
         this.amcnResourcesLazy = LazyKt.lazy(mode, new Function0() {
             @Override
             public final Object invoke() {
-                p10.a_2 component = SearchComponent.this;
-                return (component instanceof p10.b_2
-                    ? ((p10.b_2) component).getScope()
+                org.koin.core.component.KoinComponent component = SearchComponent.this;
+                return (component instanceof org.koin.core.component.KoinScopeComponent
+                    ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
                     : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
             }
         });
@@ -220,13 +220,13 @@ public final class SearchComponent extends k_2 implements p10.a_2, DebounceOwner
     }
 
     // Cancels the pending job and schedules the action after the given delay
-    public final void launchDebounced(long delayMillis, h0_2 scope, Function0 action) {
+    public final void launchDebounced(long delayMillis, CoroutineScope scope, Function0 action) {
         this.getDebounceJob().f(null);
-        this.setDebounceJob(f_2.c(scope, null, null, new DebounceActionJob(delayMillis, action, null), 3));
+        this.setDebounceJob(BuildersKt.launch(scope, null, null, new DebounceActionJob(delayMillis, action, null), 3));
     }
 
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return IoHelpers.currentLogger();
     }
 

@@ -43,9 +43,9 @@ import app.ui.swimlane.SwimlaneCardsProvider;
 import com.dravetec.components.card.model.BaseOttCardModel;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import runtime.UnsupportedBodyException;
 
 import java.util.List;
@@ -54,7 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import koin.Koin;
+import org.koin.core.Koin;
 import component.KoinComponent;
 import app.di.modules.KoinContextHolder;
 

@@ -1,10 +1,10 @@
 package com.dravetec.core.message;
 
-import k00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LocalizationProvider {
     /**
-     * Returns the AmcnResources wrapped in a g_2 object.
+     * Returns the AmcnResources wrapped in a Flow object.
      */
-    g_2<AmcnResources> getAmcnResourcesFlow();
+    Flow<AmcnResources> getAmcnResourcesFlow();
 }

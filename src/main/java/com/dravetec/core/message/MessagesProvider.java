@@ -1,6 +1,6 @@
 package com.dravetec.core.message;
 
-import nx.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface MessagesProvider {
     /**
@@ -8,5 +8,5 @@ public interface MessagesProvider {
      */
     AmcnResources getLanguageMessages();
 
-    b_2 loadMessages(String language, String region);
+    Completable loadMessages(String language, String region);
 }

@@ -9,7 +9,7 @@ import com.dravetec.core.base_domain.model.Extras;
 
 import util.HashCombiner;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable route description; equals, hashCode and toString cover all eight fields.
@@ -95,7 +95,7 @@ public final class NavigationRouteModel implements Parcelable {
             return false;
         }
         NavigationRouteModel navigationRouteModel = (NavigationRouteModel) obj;
-        if (!p_2.a(this.microAppType, navigationRouteModel.microAppType) || !p_2.a(this.endpoint, navigationRouteModel.endpoint) || this.fullscreen != navigationRouteModel.fullscreen || !p_2.a(this.action, navigationRouteModel.action) || !p_2.a(this.extras, navigationRouteModel.extras) || !p_2.a(this.isModal, navigationRouteModel.isModal) || !p_2.a(this.screenDesignType, navigationRouteModel.screenDesignType) || !p_2.a(this.contentId, navigationRouteModel.contentId)) {
+        if (!Intrinsics.areEqual(this.microAppType, navigationRouteModel.microAppType) || !Intrinsics.areEqual(this.endpoint, navigationRouteModel.endpoint) || this.fullscreen != navigationRouteModel.fullscreen || !Intrinsics.areEqual(this.action, navigationRouteModel.action) || !Intrinsics.areEqual(this.extras, navigationRouteModel.extras) || !Intrinsics.areEqual(this.isModal, navigationRouteModel.isModal) || !Intrinsics.areEqual(this.screenDesignType, navigationRouteModel.screenDesignType) || !Intrinsics.areEqual(this.contentId, navigationRouteModel.contentId)) {
             return false;
         }
         return true;

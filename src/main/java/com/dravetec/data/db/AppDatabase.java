@@ -10,12 +10,12 @@ import app.watched.WatchedItemDao;
 
 import app.watchlist.WatchListDao;
 
-import w4.v_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database that exposes three DAOs; the instance is obtained through companion.
  */
-public abstract class AppDatabase extends v_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static final Companion companion = new Companion();
 
     public abstract WatchedItemDao catalogDao();

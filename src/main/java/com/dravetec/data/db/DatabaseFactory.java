@@ -6,12 +6,12 @@ import app.db.migration.DropAccessTokenMigration;
 
 import kotlin.jvm.functions.Function1;
 
-import w4.s_2;
-import w4.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseFactory extends r_2 implements Function1<Context, AppDatabase> {
+public final class DatabaseFactory extends Lambda implements Function1<Context, AppDatabase> {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
     public DatabaseFactory() {
@@ -20,11 +20,11 @@ public final class DatabaseFactory extends r_2 implements Function1<Context, App
 
     @Override
     public final AppDatabase invoke(Context it) {
-        v_2.a_2 databaseBuilder = s_2.a(it, AppDatabase.class, "app_database");
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(it, AppDatabase.class, "app_database");
         // The migration and the flags must be set on the builder before b() builds from its state.
-        databaseBuilder.a(new DropAccessTokenMigration());
-        databaseBuilder.j = false;
-        databaseBuilder.k = true;
-        return (AppDatabase) databaseBuilder.b();
+        databaseBuilder.addMigrations(new DropAccessTokenMigration());
+        databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
+        databaseBuilder.fallbackToDestructiveMigration();
+        return (AppDatabase) databaseBuilder.build();
     }
 }

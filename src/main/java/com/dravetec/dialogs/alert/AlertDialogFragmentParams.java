@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.misc.ToStringHelper;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields may be null. equals and hashCode both cover every field, so equal instances hash
@@ -109,7 +109,7 @@ public final class AlertDialogFragmentParams implements Parcelable {
         // Write order must match the read order in createFromParcel. Every field is a String, so
         // swapping two lines would silently exchange values instead of failing. The flags are
         // ignored.
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.stylingTag);
         parcel.writeString(this.title);
         parcel.writeString(this.message);
@@ -120,7 +120,7 @@ public final class AlertDialogFragmentParams implements Parcelable {
     public static final class ParamsCreator implements Parcelable.Creator<AlertDialogFragmentParams> {
         @Override
         public AlertDialogFragmentParams createFromParcel(Parcel in) {
-            Intrinsics.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
 
             // Java evaluates arguments left to right, so the five reads fill stylingTag, title,
             // message, positiveButton and negativeButton in write order.

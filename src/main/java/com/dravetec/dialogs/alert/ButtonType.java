@@ -3,7 +3,7 @@ package com.dravetec.dialogs.alert;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ButtonType implements Parcelable {
     POSITIVE,
@@ -18,7 +18,7 @@ public enum ButtonType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written by name rather than ordinal, so reordering constants keeps parcels readable, but
         // renaming one breaks reading.
         parcel.writeString(name());
@@ -27,7 +27,7 @@ public enum ButtonType implements Parcelable {
     public static final class ButtonTypeCreator implements Parcelable.Creator<ButtonType> {
         @Override
         public ButtonType createFromParcel(Parcel in) {
-            Intrinsics.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
             // if the string read is null.
             return ButtonType.valueOf(in.readString());

@@ -8,14 +8,14 @@ import com.dravetec.core.message.AmcnResources;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies AmcnResources for the fragment passed as callbacks. A differently bound type fails the
  * cast.
  */
-public final class AmcnResourcesFactory extends r_2 implements Function0<AmcnResources> {
+public final class AmcnResourcesFactory extends Lambda implements Function0<AmcnResources> {
 	public final ComponentCallbacks callbacks;
 
 	public AmcnResourcesFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class AmcnResourcesFactory extends r_2 implements Function0<AmcnRes
 
 	@Override
 	public final AmcnResources invoke() {
-		return (AmcnResources) h1_2.i(this.callbacks).a(null, h0_2.a(AmcnResources.class), null);
+		return (AmcnResources) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
 	}
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 import app.config3.RemoteAppConfig;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies RemoteAppConfig for the fragment passed as callbacks. A differently bound type fails
  * the cast.
  */
-public final class AppConfigFactory extends r_2 implements Function0<RemoteAppConfig> {
+public final class AppConfigFactory extends Lambda implements Function0<RemoteAppConfig> {
 	public final ComponentCallbacks callbacks;
 
 	public AppConfigFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class AppConfigFactory extends r_2 implements Function0<RemoteAppCo
 
 	@Override
 	public final RemoteAppConfig invoke() {
-		return (RemoteAppConfig) h1_2.i(this.callbacks).a(null, h0_2.a(RemoteAppConfig.class), null);
+		return (RemoteAppConfig) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
 	}
 }

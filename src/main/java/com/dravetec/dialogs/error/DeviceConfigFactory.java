@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 import app.config6.LocalAppConfig;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies LocalAppConfig for the fragment passed as callbacks. A differently bound type fails the
  * cast.
  */
-public final class DeviceConfigFactory extends r_2 implements Function0<LocalAppConfig> {
+public final class DeviceConfigFactory extends Lambda implements Function0<LocalAppConfig> {
 	public final ComponentCallbacks callbacks;
 
 	public DeviceConfigFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class DeviceConfigFactory extends r_2 implements Function0<LocalApp
 
 	@Override
 	public final LocalAppConfig invoke() {
-		return (LocalAppConfig) h1_2.i(this.callbacks).a(null, h0_2.a(LocalAppConfig.class), null);
+		return (LocalAppConfig) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
 	}
 }

@@ -49,9 +49,9 @@ import regex.q_2;
 
 import g3.d_2;
 
-import iz.i_2;
-import iz.j_2;
-import iz.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Map;
 import java.util.Objects;
@@ -76,7 +76,7 @@ import ui.LayoutExtensions;
 import app.extensions.AppUtils;
 
 @Instrumented
-public final class ErrorDialogFragment extends DialogFragment implements p10.a_2, TraceFieldInterface {
+public final class ErrorDialogFragment extends DialogFragment implements org.koin.core.component.KoinComponent, TraceFieldInterface {
 
     /**
      * Arguments of the dialog, passed through the fragment's arguments bundle under "PARAMS_KEY".
@@ -295,9 +295,9 @@ public final class ErrorDialogFragment extends DialogFragment implements p10.a_2
         }
     }
 
-    public final i_2 stylingManager$delegate = j_2.a(k_2.SYNCHRONIZED, new StylingManagerFactory(this));
-    public final i_2 appConfig$delegate = j_2.a(k_2.SYNCHRONIZED, new AppConfigFactory(this));
-    public final i_2 deviceConfig$delegate = j_2.a(k_2.SYNCHRONIZED, new DeviceConfigFactory(this));
+    public final Lazy stylingManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerFactory(this));
+    public final Lazy appConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppConfigFactory(this));
+    public final Lazy deviceConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeviceConfigFactory(this));
 
     public ErrorDialogStyle styling;
 
@@ -312,8 +312,8 @@ public final class ErrorDialogFragment extends DialogFragment implements p10.a_2
      * Sent with the dismiss result so the listener can tell a button close from another dismissal.
      */
     public boolean closedByAction;
-    public final i_2 router$delegate = j_2.a(k_2.SYNCHRONIZED, new RouterFactory(this));
-    public final i_2 amcnResources$delegate = j_2.a(k_2.SYNCHRONIZED, new AmcnResourcesFactory(this));
+    public final Lazy router$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterFactory(this));
+    public final Lazy amcnResources$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AmcnResourcesFactory(this));
 
     /**
      * Fails fast with a RuntimeException when the fragment was created without arguments or
@@ -329,7 +329,7 @@ public final class ErrorDialogFragment extends DialogFragment implements p10.a_2
     }
 
     @Override
-    public o10.a_2 getKoin() {
+    public org.koin.core.Koin getKoin() {
         return ah.a_2.g();
     }
 
@@ -466,8 +466,8 @@ public final class ErrorDialogFragment extends DialogFragment implements p10.a_2
                 appCompatImageView.setImageResource(intValue);
             }
         }
-        i_2 styleManager = this.stylingManager$delegate;
-        i_2 deviceConfig = this.deviceConfig$delegate;
+        Lazy styleManager = this.stylingManager$delegate;
+        Lazy deviceConfig = this.deviceConfig$delegate;
         String styleTag = params.styleTag;
         // Styling is rebuilt only when a style tag is given. With no tag, the current value is
         // kept, which is null on a first view.

@@ -16,14 +16,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the error dialog's route action fires. With autoDismiss it navigates to the stored
  * route and closes the dialog. Otherwise it posts the dialog's request code to the caller and
  * closes.
  */
-public final class ErrorDialogRouteAction extends r_2 implements Function1<NavigationRouteModel, Unit> {
+public final class ErrorDialogRouteAction extends Lambda implements Function1<NavigationRouteModel, Unit> {
 
     public final ErrorDialogFragment.Params params;
     public final ErrorDialogFragment fragment;

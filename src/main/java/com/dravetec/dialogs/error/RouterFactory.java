@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 import app.navigation.router.FragmentRouter;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies FragmentRouter for the fragment passed as callbacks. A differently bound type fails the
  * cast.
  */
-public final class RouterFactory extends r_2 implements Function0<FragmentRouter> {
+public final class RouterFactory extends Lambda implements Function0<FragmentRouter> {
 	public final ComponentCallbacks callbacks;
 
 	public RouterFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class RouterFactory extends r_2 implements Function0<FragmentRouter
 
 	@Override
 	public final FragmentRouter invoke() {
-		return (FragmentRouter) h1_2.i(this.callbacks).a(null, h0_2.a(FragmentRouter.class), null);
+		return (FragmentRouter) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
 	}
 }

@@ -8,14 +8,14 @@ import config.ConfigProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import wz.h0_2;
-import wz.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ConfigProvider for the fragment passed as callbacks. A differently bound type fails the
  * cast.
  */
-public final class StylingManagerFactory extends r_2 implements Function0<ConfigProvider> {
+public final class StylingManagerFactory extends Lambda implements Function0<ConfigProvider> {
 	public final ComponentCallbacks callbacks;
 
 	public StylingManagerFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class StylingManagerFactory extends r_2 implements Function0<Config
 
 	@Override
 	public final ConfigProvider invoke() {
-		return (ConfigProvider) h1_2.i(this.callbacks).a(null, h0_2.a(ConfigProvider.class), null);
+		return (ConfigProvider) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
 	}
 }

@@ -7,7 +7,7 @@ import app.misc.n_2;
 
 import d0.s_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bundle of the mobile info dialog's content. equals, hashCode, toString and the parcel
@@ -53,8 +53,8 @@ public final class InfoMobileDialogFragment$Params implements Parcelable {
                 String ttsText) {
             // Only buttonLabel and ttsText go through this check. The other strings may be null,
             // and equals and hashCode allow for that.
-            p_2.f(buttonLabel, "buttonLabel");
-            p_2.f(ttsText, "ttsText");
+            Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
+            Intrinsics.checkNotNullParameter(ttsText, "ttsText");
             this.resLogo = resLogo;
             this.title = title;
             this.message = message;
@@ -109,7 +109,7 @@ public final class InfoMobileDialogFragment$Params implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            p_2.f(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             // The write order must match the argument order in createFromParcel exactly.
             // Reordering, adding or removing a write breaks reading of every later field.
             dest.writeInt(this.resLogo);
@@ -139,22 +139,22 @@ public final class InfoMobileDialogFragment$Params implements Parcelable {
                 if (this.resLogo != other2.resLogo) {
                     return false;
                 }
-                if (!p_2.a(this.title, other2.title)) {
+                if (!Intrinsics.areEqual(this.title, other2.title)) {
                     return false;
                 }
-                if (!p_2.a(this.message, other2.message)) {
+                if (!Intrinsics.areEqual(this.message, other2.message)) {
                     return false;
                 }
-                if (!p_2.a(this.subMessage, other2.subMessage)) {
+                if (!Intrinsics.areEqual(this.subMessage, other2.subMessage)) {
                     return false;
                 }
-                if (!p_2.a(this.buttonLabel, other2.buttonLabel)) {
+                if (!Intrinsics.areEqual(this.buttonLabel, other2.buttonLabel)) {
                     return false;
                 }
                 if (this.isTargetActivity != other2.isTargetActivity) {
                     return false;
                 }
-                if (!p_2.a(this.styleTag, other2.styleTag)) {
+                if (!Intrinsics.areEqual(this.styleTag, other2.styleTag)) {
                     return false;
                 }
                 if (this.requestCode != other2.requestCode) {
@@ -163,10 +163,10 @@ public final class InfoMobileDialogFragment$Params implements Parcelable {
                 if (this.isShowSupportLink != other2.isShowSupportLink) {
                     return false;
                 }
-                if (!p_2.a(this.clickableUrlPattern, other2.clickableUrlPattern)) {
+                if (!Intrinsics.areEqual(this.clickableUrlPattern, other2.clickableUrlPattern)) {
                     return false;
                 }
-                if (!p_2.a(this.ttsText, other2.ttsText)) {
+                if (!Intrinsics.areEqual(this.ttsText, other2.ttsText)) {
                     return false;
                 }
             }
@@ -179,7 +179,7 @@ public final class InfoMobileDialogFragment$Params implements Parcelable {
         public static final class Creator implements Parcelable.Creator<InfoMobileDialogFragment$Params> {
             @Override
             public final InfoMobileDialogFragment$Params createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The reads follow the write order, which is also the constructor's parameter
                 // order. Any nonzero int reads back as true.
                 return new InfoMobileDialogFragment$Params(

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import zp.UiState;
+import app.splash.UiState;
 
 /**
  * Splash screen whose layout comes from the Params stored under "splash_params". It shows the logo
@@ -166,6 +166,13 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
         }
         loader.setVisibility(0);
         loader.applyStyle("loader", new FrameOptions(200L, 4));
+    }
+
+    /**
+     * The splash video has ended: the loader shows until the first screen opens.
+     */
+    public final void onVideoCompleted() {
+        showLoader();
     }
 
     @Override // org.koin.core.component.KoinComponent

@@ -38,8 +38,8 @@ import emitter.FlowEmitter
 import epg.di.EpgKoinComponent
 import epg.di.EpgKoinContext
 import events.FlowEmitterProvider
-import instance.FactoryInstanceFactory
-import koin.KoinContext
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.context.KoinContext
 import kotlin.reflect.KClass
 import language.usecase.AccountFetcher
 import language.usecase.AccountHolder

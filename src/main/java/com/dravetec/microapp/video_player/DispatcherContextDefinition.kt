@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player
 
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import definition.Definition
 import kotlin.coroutines.CoroutineContext
 

@@ -6,14 +6,14 @@ import com.dravetec.components.list.model.ListModel
 import com.dravetec.microapp.video_player.mapping.mobile.MobileListDataMapper
 import mapper.DtoMapper
 import parameter.ParametersHolder
-import scope.KoinScope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new mapper on every call. Both arguments are resolved from the caller's scope, and the
  * placeholder is the Integer bound under DEFAULT_IMAGE_PLACEHOLDER_RES_ID.
  */
-internal object MobileListDataMapperFactory : (KoinScope, ParametersHolder) -> DtoMapper<in ModuleDto, out ListModel> {
-    override fun invoke(scope: KoinScope, parametersHolder: ParametersHolder): DtoMapper<ModuleDto, ListModel> =
+internal object MobileListDataMapperFactory : (Scope, ParametersHolder) -> DtoMapper<in ModuleDto, out ListModel> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DtoMapper<ModuleDto, ListModel> =
         MobileListDataMapper(
             scope.get<Placeholders>(null, Placeholders::class, null),
             // The placeholder resource id is registered under the boxed Integer type.

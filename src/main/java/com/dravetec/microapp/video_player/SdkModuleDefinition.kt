@@ -1,9 +1,9 @@
 package com.dravetec.microapp.video_player
 
 import com.dravetec.microapp.video_player.aps.APSManager
-import r10.c_2
+import org.koin.core.definition.Kind
 import u.DefinitionRegistrar
-import v10.a_2
+import org.koin.core.module.Module
 import y10.b_2
 
 /**
@@ -12,15 +12,15 @@ import y10.b_2
  */
 class SdkModuleDefinition(
     private val apsManager: APSManager
-) : (a_2) -> Unit {
-    override fun invoke(module: a_2) {
+) : (Module) -> Unit {
+    override fun invoke(module: Module) {
         // Factory definition for APSManager in the root scope, without qualifier or secondary types
-        val definition = r10.a_2(
+        val definition = org.koin.core.definition.BeanDefinition(
             b_2.e,
             APSManager::class,
             null,
             { apsManager },
-            c_2.Factory,
+            Kind.Factory,
             emptyList()
         )
         DefinitionRegistrar.register(definition, module)

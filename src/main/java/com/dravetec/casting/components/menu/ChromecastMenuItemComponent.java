@@ -27,22 +27,22 @@ import com.welvator.amcandroidtv.R;
 
 import config.ConfigProvider;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import component.KoinComponent;
 
 import databinding.ChromecastMenuItemBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu row showing the icon and label of one ChromecastMenuItem. bind sets the item and its

@@ -10,7 +10,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 
 import app.model.icon.IconModel;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button data: caption, icon, route, optional selected and unselected variants (themselves

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.misc.ToStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSelectionState implements Parcelable {
 

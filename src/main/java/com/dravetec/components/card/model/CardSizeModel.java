@@ -3,7 +3,7 @@ package com.dravetec.components.card.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card size specs for mobile, tablet portrait, tablet landscape and ott. Any of the four may be

@@ -10,7 +10,7 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.components.progress_view.model.ProgressBarModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mobile carousel card. Its analytics metadata is held both in the base class and in

@@ -3,7 +3,7 @@ package com.dravetec.components.card.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for card click actions. Each subclass holds no state beyond actionType, so its parcel form
@@ -24,26 +24,26 @@ public abstract class ClickAction implements Parcelable {
     public static final class ClickActionResolver {
 
         /**
-         * Returns the shared INSTANCE of the first branch whose p_2.a check passes. Returns null
+         * Returns the shared INSTANCE of the first branch whose Intrinsics.areEqual check passes. Returns null
          * when no branch passes, so callers must handle null. Options and Save have no branch
          * here, so they are never returned.
          */
         public static ClickAction fromValue(String value) {
             ClickAction result = null;
 
-            if (p_2.a(value, Play.INSTANCE.actionType)) {
+            if (Intrinsics.areEqual(value, Play.INSTANCE.actionType)) {
                 result = Play.INSTANCE;
-            } else if (p_2.a(value, Resume.INSTANCE.actionType)) {
+            } else if (Intrinsics.areEqual(value, Resume.INSTANCE.actionType)) {
                 result = Resume.INSTANCE;
-            } else if (p_2.a(value, Trailer.INSTANCE.actionType)) {
+            } else if (Intrinsics.areEqual(value, Trailer.INSTANCE.actionType)) {
                 result = Trailer.INSTANCE;
-            } else if (p_2.a(value, WatchListAdd.INSTANCE.actionType)) {
+            } else if (Intrinsics.areEqual(value, WatchListAdd.INSTANCE.actionType)) {
                 result = WatchListAdd.INSTANCE;
-            } else if (p_2.a(value, WatchListRemove.INSTANCE.actionType)) {
+            } else if (Intrinsics.areEqual(value, WatchListRemove.INSTANCE.actionType)) {
                 result = WatchListRemove.INSTANCE;
-            } else if (p_2.a(value, ShowMoreDescription.INSTANCE.actionType)) {
+            } else if (Intrinsics.areEqual(value, ShowMoreDescription.INSTANCE.actionType)) {
                 result = ShowMoreDescription.INSTANCE;
-            } else if (p_2.a(value, SelectLanguage.INSTANCE.actionType)) {
+            } else if (Intrinsics.areEqual(value, SelectLanguage.INSTANCE.actionType)) {
                 result = SelectLanguage.INSTANCE;
             }
 
@@ -68,7 +68,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public Play createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int is discarded but must still be read, because writeToParcel writes one.
                 // Skipping it would shift every value read after this action from the same parcel.
                 parcel.readInt();
@@ -91,7 +91,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The value itself is never inspected by createFromParcel. Only its presence matters,
             // to keep reads and writes paired.
             out.writeInt(1);
@@ -115,7 +115,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public Resume createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so later reads stay aligned.
                 parcel.readInt();
 
@@ -135,7 +135,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -156,7 +156,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public Trailer createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so later reads stay aligned.
                 parcel.readInt();
 
@@ -176,7 +176,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -198,7 +198,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public Options createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so later reads stay aligned.
                 parcel.readInt();
 
@@ -218,7 +218,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -240,7 +240,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public Save createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so later reads stay aligned.
                 parcel.readInt();
 
@@ -260,7 +260,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -281,7 +281,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public WatchListAdd createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so later reads stay aligned.
                 parcel.readInt();
 
@@ -301,7 +301,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -322,7 +322,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public WatchListRemove createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so later reads stay aligned.
                 parcel.readInt();
 
@@ -342,7 +342,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -363,7 +363,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public ShowMoreDescription createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so later reads stay aligned.
                 parcel.readInt();
 
@@ -383,7 +383,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -404,7 +404,7 @@ public abstract class ClickAction implements Parcelable {
 
             @Override
             public SelectLanguage createFromParcel(Parcel parcel) {
-                p_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int written by writeToParcel so later reads stay aligned.
                 parcel.readInt();
 
@@ -424,7 +424,7 @@ public abstract class ClickAction implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            p_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model built from an image, three badges, progress, download, metadata, filter map and
@@ -135,7 +135,7 @@ public final class ImageCardModel extends BaseMobileCardModel {
          */
         @Override
         public ImageCardModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Nested models use a presence int: 0 means null, and anything else means the model's
             // own fields follow.
             ImageModel imageModel = parcel.readInt() == 0 ? null : ImageModel.CREATOR.createFromParcel(parcel);
@@ -189,7 +189,7 @@ public final class ImageCardModel extends BaseMobileCardModel {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         if (image == null) {
             out.writeInt(0);
         } else {
@@ -286,7 +286,7 @@ public final class ImageCardModel extends BaseMobileCardModel {
     }
 
     /**
-     * Checks every field with p_2.a in declaration order and returns false at the first check that
+     * Checks every field with Intrinsics.areEqual in declaration order and returns false at the first check that
      * fails. hashCode folds the same sixteen fields, so keep both lists in step when adding a
      * field.
      */
@@ -298,38 +298,38 @@ public final class ImageCardModel extends BaseMobileCardModel {
             return false;
         } else {
             ImageCardModel model = (ImageCardModel)other;
-            if (!p_2.a((Object)this.image, (Object)model.image)) {
+            if (!Intrinsics.areEqual((Object)this.image, (Object)model.image)) {
                 return false;
-            } else if (!p_2.a((Object)this.progressBar, (Object)model.progressBar)) {
+            } else if (!Intrinsics.areEqual((Object)this.progressBar, (Object)model.progressBar)) {
                 return false;
-            } else if (!p_2.a((Object)this.topLeftBadge, (Object)model.topLeftBadge)) {
+            } else if (!Intrinsics.areEqual((Object)this.topLeftBadge, (Object)model.topLeftBadge)) {
                 return false;
-            } else if (!p_2.a((Object)this.bottomLeftBadge, (Object)model.bottomLeftBadge)) {
+            } else if (!Intrinsics.areEqual((Object)this.bottomLeftBadge, (Object)model.bottomLeftBadge)) {
                 return false;
-            } else if (!p_2.a((Object)this.bottomRightBadge, (Object)model.bottomRightBadge)) {
+            } else if (!Intrinsics.areEqual((Object)this.bottomRightBadge, (Object)model.bottomRightBadge)) {
                 return false;
-            } else if (!p_2.a((Object)this.network, (Object)model.network)) {
+            } else if (!Intrinsics.areEqual((Object)this.network, (Object)model.network)) {
                 return false;
-            } else if (!p_2.a((Object)this.download, (Object)model.download)) {
+            } else if (!Intrinsics.areEqual((Object)this.download, (Object)model.download)) {
                 return false;
-            } else if (!p_2.a((Object)this.metaData2, (Object)model.metaData2)) {
+            } else if (!Intrinsics.areEqual((Object)this.metaData2, (Object)model.metaData2)) {
                 return false;
-            } else if (!p_2.a((Object)this.imageCardDetails, (Object)model.imageCardDetails)) {
+            } else if (!Intrinsics.areEqual((Object)this.imageCardDetails, (Object)model.imageCardDetails)) {
                 return false;
-            } else if (!p_2.a((Object)this.serverMetadata, (Object)model.serverMetadata)) {
+            } else if (!Intrinsics.areEqual((Object)this.serverMetadata, (Object)model.serverMetadata)) {
                 return false;
-            } else if (!p_2.a((Object)this.filter, (Object)model.filter)) {
+            } else if (!Intrinsics.areEqual((Object)this.filter, (Object)model.filter)) {
                 return false;
-            } else if (!p_2.a((Object)this.cardType2, (Object)model.cardType2)) {
+            } else if (!Intrinsics.areEqual((Object)this.cardType2, (Object)model.cardType2)) {
                 return false;
-            } else if (!p_2.a((Object)this.options, (Object)model.options)) {
+            } else if (!Intrinsics.areEqual((Object)this.options, (Object)model.options)) {
                 return false;
-            } else if (!p_2.a((Object)this.cardId, (Object)model.cardId)) {
+            } else if (!Intrinsics.areEqual((Object)this.cardId, (Object)model.cardId)) {
                 return false;
-            } else if (!p_2.a((Object)this.progressBarVisible, (Object)model.progressBarVisible)) {
+            } else if (!Intrinsics.areEqual((Object)this.progressBarVisible, (Object)model.progressBarVisible)) {
                 return false;
             } else {
-                return p_2.a((Object)this.ttsModel, (Object)model.ttsModel);
+                return Intrinsics.areEqual((Object)this.ttsModel, (Object)model.ttsModel);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.list.base.BaseListComponent;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card holding a label text and a value text. Every field may be null, and all seven take part in
@@ -74,25 +74,25 @@ public final class InfoCardModel extends BaseMobileCardModel {
             return false;
         }
         InfoCardModel other = (InfoCardModel)object;
-        if (!p_2.a(this.textModel, other.textModel)) {
+        if (!Intrinsics.areEqual(this.textModel, other.textModel)) {
             return false;
         }
-        if (!p_2.a(this.valueModel, other.valueModel)) {
+        if (!Intrinsics.areEqual(this.valueModel, other.valueModel)) {
             return false;
         }
-        if (!p_2.a(this.cardType, other.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, other.cardType)) {
             return false;
         }
-        if (!p_2.a(this.serverMetadata, other.serverMetadata)) {
+        if (!Intrinsics.areEqual(this.serverMetadata, other.serverMetadata)) {
             return false;
         }
-        if (!p_2.a(this.style, other.style)) {
+        if (!Intrinsics.areEqual(this.style, other.style)) {
             return false;
         }
-        if (!p_2.a(this.contentType, other.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, other.contentType)) {
             return false;
         }
-        return p_2.a(this.ttsModel, other.ttsModel);
+        return Intrinsics.areEqual(this.ttsModel, other.ttsModel);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class InfoCardModel extends BaseMobileCardModel {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.textModel);
         out.writeSerializable(this.valueModel);
         out.writeParcelable(this.cardType, flags);
@@ -143,7 +143,7 @@ public final class InfoCardModel extends BaseMobileCardModel {
     public static final class InfoCardModelCreator implements Parcelable.Creator<InfoCardModel> {
         @Override
         public final InfoCardModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads run in the same order as writeToParcel. This class's loader is passed so the
             // parcel can resolve app types, not only framework ones.
             return new InfoCardModel((TextModel)parcel.readSerializable(), (TextModel)parcel.readSerializable(), (BaseListComponent.CardType)parcel.readParcelable(InfoCardModel.class.getClassLoader()), (AnalyticsMetadataModel)parcel.readParcelable(InfoCardModel.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : TTSModel.CREATOR.createFromParcel(parcel));

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail card made of a badge, subheadings, description, buttons, progress and image. Every field
@@ -113,40 +113,40 @@ public final class InfoDetailsCardModel extends BaseMobileCardModel {
             return false;
         }
         InfoDetailsCardModel other = (InfoDetailsCardModel)object;
-        if (!p_2.a(this.badge, other.badge)) {
+        if (!Intrinsics.areEqual(this.badge, other.badge)) {
             return false;
         }
-        if (!p_2.a(this.subheadings, other.subheadings)) {
+        if (!Intrinsics.areEqual(this.subheadings, other.subheadings)) {
             return false;
         }
-        if (!p_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!p_2.a(this.playButton, other.playButton)) {
+        if (!Intrinsics.areEqual(this.playButton, other.playButton)) {
             return false;
         }
-        if (!p_2.a(this.downloadButton, other.downloadButton)) {
+        if (!Intrinsics.areEqual(this.downloadButton, other.downloadButton)) {
             return false;
         }
-        if (!p_2.a(this.progressBarModel, other.progressBarModel)) {
+        if (!Intrinsics.areEqual(this.progressBarModel, other.progressBarModel)) {
             return false;
         }
-        if (!p_2.a(this.buttons, other.buttons)) {
+        if (!Intrinsics.areEqual(this.buttons, other.buttons)) {
             return false;
         }
-        if (!p_2.a(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!p_2.a(this.serverMetadata, other.serverMetadata)) {
+        if (!Intrinsics.areEqual(this.serverMetadata, other.serverMetadata)) {
             return false;
         }
-        if (!p_2.a(this.metaData, other.metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, other.metaData)) {
             return false;
         }
-        if (!p_2.a(this.filterObject, other.filterObject)) {
+        if (!Intrinsics.areEqual(this.filterObject, other.filterObject)) {
             return false;
         }
-        return p_2.a(this.ttsModel, other.ttsModel);
+        return Intrinsics.areEqual(this.ttsModel, other.ttsModel);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class InfoDetailsCardModel extends BaseMobileCardModel {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         if (this.badge == null) {
             out.writeInt(0);
         } else {
@@ -262,7 +262,7 @@ public final class InfoDetailsCardModel extends BaseMobileCardModel {
     public static final class InfoDetailsCardModelCreator implements Parcelable.Creator<InfoDetailsCardModel> {
         @Override
         public final InfoDetailsCardModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The argument order mirrors writeToParcel exactly. Each readInt() consumes the
             // presence flag for the item it guards before that item is read.
             return new InfoDetailsCardModel(parcel.readInt() == 0 ? null : BadgeModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : SubheadingsModel.CREATOR.createFromParcel(parcel), (TextModel)parcel.readSerializable(), parcel.readInt() == 0 ? null : ButtonModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ButtonModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ProgressBarModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : readButtons(parcel), parcel.readInt() == 0 ? null : ImageModel.CREATOR.createFromParcel(parcel), (AnalyticsMetadataModel)parcel.readParcelable(InfoDetailsCardModel.class.getClassLoader()), (MobileMetaDataModel)parcel.readParcelable(InfoDetailsCardModel.class.getClassLoader()), parcel.readInt() == 0 ? null : readFilterObject(parcel), parcel.readInt() == 0 ? null : TTSModel.CREATOR.createFromParcel(parcel));

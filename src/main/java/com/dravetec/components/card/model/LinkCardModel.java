@@ -10,7 +10,7 @@ import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.list.base.BaseListComponent;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that points at a link. cardTitle must not be null; every other field is nullable.
@@ -35,7 +35,7 @@ public final class LinkCardModel extends BaseMobileCardModel {
 
     public LinkCardModel(TextModel cardTitle, MobileMetaDataModel metaData, AnalyticsMetadataModel serverMetadata, BaseListComponent.CardType cardType, String link, IconModel icon, TTSModel ttsModel) {
             super(metaData, null, serverMetadata, null, 250);
-            p_2.f(cardTitle, "cardTitle");
+            Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
             this.cardTitle = cardTitle;
             this.metaData = metaData;
             this.serverMetadata = serverMetadata;
@@ -70,25 +70,25 @@ public final class LinkCardModel extends BaseMobileCardModel {
             return false;
         }
         LinkCardModel other = (LinkCardModel)object;
-        if (!p_2.a(this.cardTitle, other.cardTitle)) {
+        if (!Intrinsics.areEqual(this.cardTitle, other.cardTitle)) {
             return false;
         }
-        if (!p_2.a(this.metaData, other.metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, other.metaData)) {
             return false;
         }
-        if (!p_2.a(this.serverMetadata, other.serverMetadata)) {
+        if (!Intrinsics.areEqual(this.serverMetadata, other.serverMetadata)) {
             return false;
         }
-        if (!p_2.a(this.cardType, other.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, other.cardType)) {
             return false;
         }
-        if (!p_2.a(this.link, other.link)) {
+        if (!Intrinsics.areEqual(this.link, other.link)) {
             return false;
         }
-        if (!p_2.a(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
-        return p_2.a(this.ttsModel, other.ttsModel);
+        return Intrinsics.areEqual(this.ttsModel, other.ttsModel);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class LinkCardModel extends BaseMobileCardModel {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.cardTitle);
         out.writeParcelable(this.metaData, flags);
         out.writeParcelable(this.serverMetadata, flags);
@@ -140,7 +140,7 @@ public final class LinkCardModel extends BaseMobileCardModel {
     public static final class LinkCardModelCreator implements Parcelable.Creator<LinkCardModel> {
         @Override
         public final LinkCardModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The casts assume the parcel was written by writeToParcel above. Reading in any other
             // order yields a ClassCastException or wrong values. This class's loader lets the
             // parcel resolve app types.

@@ -17,7 +17,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable hero card for the OTT list. Every field may be null, and value equality covers all
@@ -163,53 +163,53 @@ public final class OttHeroCardModel extends BaseOttCardModel {
       return false;
     }
     OttHeroCardModel oTTHeroCardModel = (OttHeroCardModel) obj;
-    if (!p_2.a(this.imageModel, oTTHeroCardModel.imageModel)) {
+    if (!Intrinsics.areEqual(this.imageModel, oTTHeroCardModel.imageModel)) {
       return false;
     }
-    if (!p_2.a(this.progressBarModel, oTTHeroCardModel.progressBarModel)) {
+    if (!Intrinsics.areEqual(this.progressBarModel, oTTHeroCardModel.progressBarModel)) {
       return false;
     }
-    if (!p_2.a(this.bottomLeftBadge, oTTHeroCardModel.bottomLeftBadge)) {
+    if (!Intrinsics.areEqual(this.bottomLeftBadge, oTTHeroCardModel.bottomLeftBadge)) {
       return false;
     }
-    if (!p_2.a(this.title, oTTHeroCardModel.title)) {
+    if (!Intrinsics.areEqual(this.title, oTTHeroCardModel.title)) {
       return false;
     }
-    if (!p_2.a(this.titleImage, oTTHeroCardModel.titleImage)) {
+    if (!Intrinsics.areEqual(this.titleImage, oTTHeroCardModel.titleImage)) {
       return false;
     }
-    if (!p_2.a(this.subheadings, oTTHeroCardModel.subheadings)) {
+    if (!Intrinsics.areEqual(this.subheadings, oTTHeroCardModel.subheadings)) {
       return false;
     }
-    if (!p_2.a(this.description, oTTHeroCardModel.description)) {
+    if (!Intrinsics.areEqual(this.description, oTTHeroCardModel.description)) {
       return false;
     }
-    if (!p_2.a(this.buttons, oTTHeroCardModel.buttons)) {
+    if (!Intrinsics.areEqual(this.buttons, oTTHeroCardModel.buttons)) {
       return false;
     }
     // Enum constants are singletons, so comparing references is enough here.
     if (this.buttonsType != oTTHeroCardModel.buttonsType) {
       return false;
     }
-    if (!p_2.a(this.clickAction, oTTHeroCardModel.clickAction)) {
+    if (!Intrinsics.areEqual(this.clickAction, oTTHeroCardModel.clickAction)) {
       return false;
     }
-    if (!p_2.a(this.metaData, oTTHeroCardModel.metaData)) {
+    if (!Intrinsics.areEqual(this.metaData, oTTHeroCardModel.metaData)) {
       return false;
     }
-    if (!p_2.a(this.serverMetadata, oTTHeroCardModel.serverMetadata)) {
+    if (!Intrinsics.areEqual(this.serverMetadata, oTTHeroCardModel.serverMetadata)) {
       return false;
     }
-    if (!p_2.a(this.id, oTTHeroCardModel.id)) {
+    if (!Intrinsics.areEqual(this.id, oTTHeroCardModel.id)) {
       return false;
     }
-    if (!p_2.a(this.cardSize, oTTHeroCardModel.cardSize)) {
+    if (!Intrinsics.areEqual(this.cardSize, oTTHeroCardModel.cardSize)) {
       return false;
     }
-    if (!p_2.a(this.isProgressBarVisible, oTTHeroCardModel.isProgressBarVisible)) {
+    if (!Intrinsics.areEqual(this.isProgressBarVisible, oTTHeroCardModel.isProgressBarVisible)) {
       return false;
     }
-    if (!p_2.a(this.ttsModel, oTTHeroCardModel.ttsModel)) {
+    if (!Intrinsics.areEqual(this.ttsModel, oTTHeroCardModel.ttsModel)) {
       return false;
     }
     return true;
@@ -232,7 +232,7 @@ public final class OttHeroCardModel extends BaseOttCardModel {
    */
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    p_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Most nullable fields are written as an int flag, 0 for null and 1 for present, followed by
     // the value only when present.
     ImageModel imageModel8 = this.imageModel;
@@ -344,7 +344,7 @@ public final class OttHeroCardModel extends BaseOttCardModel {
   public static final class HeroCardCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-      p_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Each readInt() == 0 check consumes the presence flag written by writeToParcel; a nonzero
       // flag means the value follows.
       int readInt = parcel.readInt();

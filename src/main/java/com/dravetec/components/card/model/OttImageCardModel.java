@@ -15,7 +15,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, parcelable card model for an image tile; equals, hashCode and the parcel layout all

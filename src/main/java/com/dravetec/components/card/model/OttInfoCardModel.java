@@ -9,7 +9,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import app.text2.TextModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card holding text content. textModel and valueModel go through Java serialization

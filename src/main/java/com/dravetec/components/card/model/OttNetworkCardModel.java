@@ -7,7 +7,7 @@ import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for a network entry with four nullable fields. The parcel layout is image, metadata,
@@ -28,7 +28,7 @@ public final class OttNetworkCardModel extends BaseOttCardModel {
             ImageModel imageModel;
             OttMetaDataModel ottMetaDataModel;
             TTSModel ttsModel;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each nested model is preceded by an int flag, 0 for null and 1 for present. The flag
             // must be read before the model, or every later field shifts.
             if (parcel.readInt() == 0) {
@@ -82,16 +82,16 @@ public final class OttNetworkCardModel extends BaseOttCardModel {
             return false;
         }
         OttNetworkCardModel ottNetworkCardModel = (OttNetworkCardModel) obj;
-        if (!p_2.a(this.imageModel, ottNetworkCardModel.imageModel)) {
+        if (!Intrinsics.areEqual(this.imageModel, ottNetworkCardModel.imageModel)) {
             return false;
         }
-        if (!p_2.a(this.metaData, ottNetworkCardModel.metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, ottNetworkCardModel.metaData)) {
             return false;
         }
-        if (!p_2.a(this.serverMetadata, ottNetworkCardModel.serverMetadata)) {
+        if (!Intrinsics.areEqual(this.serverMetadata, ottNetworkCardModel.serverMetadata)) {
             return false;
         }
-        return p_2.a(this.ttsModel, ottNetworkCardModel.ttsModel);
+        return Intrinsics.areEqual(this.ttsModel, ottNetworkCardModel.ttsModel);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class OttNetworkCardModel extends BaseOttCardModel {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ImageModel imageModel = this.imageModel;
         if (imageModel == null) {
             out.writeInt(0);

@@ -10,7 +10,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poster card. Unlike the network card, it also carries a card type and a text model, and it
@@ -30,7 +30,7 @@ public final class OttPosterCardModel extends BaseOttCardModel {
         @Override // android.os.Parcelable.Creator
         public final OttPosterCardModel createFromParcel(Parcel parcel) {
             TTSModel ttsModel;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order is image, text, metadata, card type, analytics metadata, TTS. It
             // differs from the field declaration order and must mirror writeToParcel exactly.
             ImageModel imageModel = parcel.readInt() == 0 ? null : ImageModel.CREATOR.createFromParcel(parcel);
@@ -90,22 +90,22 @@ public final class OttPosterCardModel extends BaseOttCardModel {
             return false;
         }
         OttPosterCardModel ottPosterCardModel = (OttPosterCardModel) obj;
-        if (!p_2.a(this.imageModel, ottPosterCardModel.imageModel)) {
+        if (!Intrinsics.areEqual(this.imageModel, ottPosterCardModel.imageModel)) {
             return false;
         }
-        if (!p_2.a(this.textModel, ottPosterCardModel.textModel)) {
+        if (!Intrinsics.areEqual(this.textModel, ottPosterCardModel.textModel)) {
             return false;
         }
-        if (!p_2.a(this.metaData, ottPosterCardModel.metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, ottPosterCardModel.metaData)) {
             return false;
         }
-        if (!p_2.a(this.cardType, ottPosterCardModel.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, ottPosterCardModel.cardType)) {
             return false;
         }
-        if (!p_2.a(this.serverMetadata, ottPosterCardModel.serverMetadata)) {
+        if (!Intrinsics.areEqual(this.serverMetadata, ottPosterCardModel.serverMetadata)) {
             return false;
         }
-        return p_2.a(this.ttsModel, ottPosterCardModel.ttsModel);
+        return Intrinsics.areEqual(this.ttsModel, ottPosterCardModel.ttsModel);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class OttPosterCardModel extends BaseOttCardModel {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ImageModel imageModel = this.imageModel;
         if (imageModel == null) {
             out.writeInt(0);

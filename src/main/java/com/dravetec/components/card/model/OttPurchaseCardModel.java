@@ -10,7 +10,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase card with seventeen fields. The parcel order is product name, two prices, period,
@@ -42,7 +42,7 @@ public final class OttPurchaseCardModel extends BaseOttCardModel {
         @Override // android.os.Parcelable.Creator
         public final OttPurchaseCardModel createFromParcel(Parcel parcel) {
             TTSModel ttsModel;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Every TextModel field travels by Java serialization, which records null itself, so
             // none of them needs a presence flag.
             TextModel productName = (TextModel) parcel.readSerializable();
@@ -177,49 +177,49 @@ public final class OttPurchaseCardModel extends BaseOttCardModel {
             return false;
         }
         OttPurchaseCardModel ottPurchaseCardModel = (OttPurchaseCardModel) obj;
-        if (!p_2.a(this.productName, ottPurchaseCardModel.productName)) {
+        if (!Intrinsics.areEqual(this.productName, ottPurchaseCardModel.productName)) {
             return false;
         }
-        if (!p_2.a(this.price1, ottPurchaseCardModel.price1)) {
+        if (!Intrinsics.areEqual(this.price1, ottPurchaseCardModel.price1)) {
             return false;
         }
-        if (!p_2.a(this.price2, ottPurchaseCardModel.price2)) {
+        if (!Intrinsics.areEqual(this.price2, ottPurchaseCardModel.price2)) {
             return false;
         }
-        if (!p_2.a(this.pricePeriod, ottPurchaseCardModel.pricePeriod)) {
+        if (!Intrinsics.areEqual(this.pricePeriod, ottPurchaseCardModel.pricePeriod)) {
             return false;
         }
-        if (!p_2.a(this.discount, ottPurchaseCardModel.discount)) {
+        if (!Intrinsics.areEqual(this.discount, ottPurchaseCardModel.discount)) {
             return false;
         }
-        if (!p_2.a(this.buttonTitle, ottPurchaseCardModel.buttonTitle)) {
+        if (!Intrinsics.areEqual(this.buttonTitle, ottPurchaseCardModel.buttonTitle)) {
             return false;
         }
-        if (!p_2.a(this.storeProductId, ottPurchaseCardModel.storeProductId)) {
+        if (!Intrinsics.areEqual(this.storeProductId, ottPurchaseCardModel.storeProductId)) {
             return false;
         }
-        if (!p_2.a(this.serverMetadata, ottPurchaseCardModel.serverMetadata)) {
+        if (!Intrinsics.areEqual(this.serverMetadata, ottPurchaseCardModel.serverMetadata)) {
             return false;
         }
-        if (!p_2.a(this.ttsModel, ottPurchaseCardModel.ttsModel)) {
+        if (!Intrinsics.areEqual(this.ttsModel, ottPurchaseCardModel.ttsModel)) {
             return false;
         }
-        if (!p_2.a(this.mostPopular, ottPurchaseCardModel.mostPopular)) {
+        if (!Intrinsics.areEqual(this.mostPopular, ottPurchaseCardModel.mostPopular)) {
             return false;
         }
-        if (!p_2.a(this.details1, ottPurchaseCardModel.details1)) {
+        if (!Intrinsics.areEqual(this.details1, ottPurchaseCardModel.details1)) {
             return false;
         }
-        if (!p_2.a(this.details2, ottPurchaseCardModel.details2)) {
+        if (!Intrinsics.areEqual(this.details2, ottPurchaseCardModel.details2)) {
             return false;
         }
-        if (!p_2.a(this.details3, ottPurchaseCardModel.details3)) {
+        if (!Intrinsics.areEqual(this.details3, ottPurchaseCardModel.details3)) {
             return false;
         }
-        if (!p_2.a(this.details4, ottPurchaseCardModel.details4)) {
+        if (!Intrinsics.areEqual(this.details4, ottPurchaseCardModel.details4)) {
             return false;
         }
-        if (!p_2.a(this.detailsBlurb, ottPurchaseCardModel.detailsBlurb)) {
+        if (!Intrinsics.areEqual(this.detailsBlurb, ottPurchaseCardModel.detailsBlurb)) {
             return false;
         }
         return this.isDefault == ottPurchaseCardModel.isDefault && this.isCardLarge == ottPurchaseCardModel.isCardLarge;
@@ -271,7 +271,7 @@ public final class OttPurchaseCardModel extends BaseOttCardModel {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.productName);
         out.writeSerializable(this.price1);
         out.writeSerializable(this.price2);

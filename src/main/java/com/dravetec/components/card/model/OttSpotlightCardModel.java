@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.text2.TextModel;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card model for a spotlight card. writeToParcel and Creator.createFromParcel must
@@ -284,7 +284,7 @@ public final class OttSpotlightCardModel extends BaseOttCardModel {
             return false;
         }
         OttSpotlightCardModel ottSpotlightCardModel = (OttSpotlightCardModel) other;
-        if (!p_2.a(this.imageModel, ottSpotlightCardModel.imageModel) || !p_2.a(this.progressBarModel, ottSpotlightCardModel.progressBarModel) || !p_2.a(this.bottomLeftBadge, ottSpotlightCardModel.bottomLeftBadge) || !p_2.a(this.title, ottSpotlightCardModel.title) || !p_2.a(this.titleImage, ottSpotlightCardModel.titleImage) || !p_2.a(this.subheadings, ottSpotlightCardModel.subheadings) || !p_2.a(this.description, ottSpotlightCardModel.description) || !p_2.a(this.buttons, ottSpotlightCardModel.buttons) || this.buttonsType != ottSpotlightCardModel.buttonsType || !p_2.a(this.clickAction, ottSpotlightCardModel.clickAction) || !p_2.a(this.metaData, ottSpotlightCardModel.metaData) || !p_2.a(this.serverMetadata, ottSpotlightCardModel.serverMetadata) || !p_2.a(this.cardId, ottSpotlightCardModel.cardId) || !p_2.a(this.cardSize, ottSpotlightCardModel.cardSize) || !p_2.a(this.ttsModel, ottSpotlightCardModel.ttsModel)) {
+        if (!Intrinsics.areEqual(this.imageModel, ottSpotlightCardModel.imageModel) || !Intrinsics.areEqual(this.progressBarModel, ottSpotlightCardModel.progressBarModel) || !Intrinsics.areEqual(this.bottomLeftBadge, ottSpotlightCardModel.bottomLeftBadge) || !Intrinsics.areEqual(this.title, ottSpotlightCardModel.title) || !Intrinsics.areEqual(this.titleImage, ottSpotlightCardModel.titleImage) || !Intrinsics.areEqual(this.subheadings, ottSpotlightCardModel.subheadings) || !Intrinsics.areEqual(this.description, ottSpotlightCardModel.description) || !Intrinsics.areEqual(this.buttons, ottSpotlightCardModel.buttons) || this.buttonsType != ottSpotlightCardModel.buttonsType || !Intrinsics.areEqual(this.clickAction, ottSpotlightCardModel.clickAction) || !Intrinsics.areEqual(this.metaData, ottSpotlightCardModel.metaData) || !Intrinsics.areEqual(this.serverMetadata, ottSpotlightCardModel.serverMetadata) || !Intrinsics.areEqual(this.cardId, ottSpotlightCardModel.cardId) || !Intrinsics.areEqual(this.cardSize, ottSpotlightCardModel.cardSize) || !Intrinsics.areEqual(this.ttsModel, ottSpotlightCardModel.ttsModel)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.text2.TextModel;
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card model for a square card. writeToParcel and Creator.createFromParcel must stay in
@@ -90,7 +90,7 @@ public final class OttSquareCardModel extends BaseOttCardModel {
             return false;
         }
         OttSquareCardModel ottSquareCardModel = (OttSquareCardModel) other;
-        if (!p_2.a(this.title, ottSquareCardModel.title) || !p_2.a(this.subtitle, ottSquareCardModel.subtitle) || !p_2.a(this.imageModel, ottSquareCardModel.imageModel) || !p_2.a(this.topLeftBadgeModel, ottSquareCardModel.topLeftBadgeModel) || this.subtitleHidesOnFocus != ottSquareCardModel.subtitleHidesOnFocus || !p_2.a(this.metaData, ottSquareCardModel.metaData) || !p_2.a(this.serverMetadata, ottSquareCardModel.serverMetadata) || !p_2.a(this.filterObject, ottSquareCardModel.filterObject) || !p_2.a(this.ttsModel, ottSquareCardModel.ttsModel)) {
+        if (!Intrinsics.areEqual(this.title, ottSquareCardModel.title) || !Intrinsics.areEqual(this.subtitle, ottSquareCardModel.subtitle) || !Intrinsics.areEqual(this.imageModel, ottSquareCardModel.imageModel) || !Intrinsics.areEqual(this.topLeftBadgeModel, ottSquareCardModel.topLeftBadgeModel) || this.subtitleHidesOnFocus != ottSquareCardModel.subtitleHidesOnFocus || !Intrinsics.areEqual(this.metaData, ottSquareCardModel.metaData) || !Intrinsics.areEqual(this.serverMetadata, ottSquareCardModel.serverMetadata) || !Intrinsics.areEqual(this.filterObject, ottSquareCardModel.filterObject) || !Intrinsics.areEqual(this.ttsModel, ottSquareCardModel.ttsModel)) {
             return false;
         }
         return true;

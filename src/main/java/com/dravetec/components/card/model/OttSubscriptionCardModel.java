@@ -17,7 +17,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card model for a subscription offer. Every field appears in equals, hashCode,
@@ -58,7 +58,7 @@ public final class OttSubscriptionCardModel extends BaseOttCardModel {
         AnalyticsMetadataModel analyticsMetadataModel = (i & 128) != 0 ? ottSubscriptionCardModel.serverMetadata : null;
         boolean z = (i & 256) != 0 ? ottSubscriptionCardModel.hasBottomDivider : false;
         TTSModel tTSModel = (i & 512) != 0 ? ottSubscriptionCardModel.ttsModel : null;
-        p_2.f(function0, "onButtonClickListener");
+        Intrinsics.checkNotNullParameter(function0, "onButtonClickListener");
         return new OttSubscriptionCardModel(textModel, textModel2, textModel3, buttonModel, function0, ottMetaDataModel, ottCardType, analyticsMetadataModel, z, tTSModel);
     }
 
@@ -96,34 +96,34 @@ public final class OttSubscriptionCardModel extends BaseOttCardModel {
             return false;
         }
         OttSubscriptionCardModel ottSubscriptionCardModel = (OttSubscriptionCardModel) other;
-        if (!p_2.a(this.title, ottSubscriptionCardModel.title)) {
+        if (!Intrinsics.areEqual(this.title, ottSubscriptionCardModel.title)) {
             return false;
         }
-        if (!p_2.a(this.subtitle, ottSubscriptionCardModel.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, ottSubscriptionCardModel.subtitle)) {
             return false;
         }
-        if (!p_2.a(this.description, ottSubscriptionCardModel.description)) {
+        if (!Intrinsics.areEqual(this.description, ottSubscriptionCardModel.description)) {
             return false;
         }
-        if (!p_2.a(this.button, ottSubscriptionCardModel.button)) {
+        if (!Intrinsics.areEqual(this.button, ottSubscriptionCardModel.button)) {
             return false;
         }
-        if (!p_2.a(this.onButtonClickListener, ottSubscriptionCardModel.onButtonClickListener)) {
+        if (!Intrinsics.areEqual(this.onButtonClickListener, ottSubscriptionCardModel.onButtonClickListener)) {
             return false;
         }
-        if (!p_2.a(this.metaData, ottSubscriptionCardModel.metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, ottSubscriptionCardModel.metaData)) {
             return false;
         }
-        if (!p_2.a(this.cardType, ottSubscriptionCardModel.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, ottSubscriptionCardModel.cardType)) {
             return false;
         }
-        if (!p_2.a(this.serverMetadata, ottSubscriptionCardModel.serverMetadata)) {
+        if (!Intrinsics.areEqual(this.serverMetadata, ottSubscriptionCardModel.serverMetadata)) {
             return false;
         }
         if (this.hasBottomDivider != ottSubscriptionCardModel.hasBottomDivider) {
             return false;
         }
-        return p_2.a(this.ttsModel, ottSubscriptionCardModel.ttsModel);
+        return Intrinsics.areEqual(this.ttsModel, ottSubscriptionCardModel.ttsModel);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class OttSubscriptionCardModel extends BaseOttCardModel {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.title);
         out.writeSerializable(this.subtitle);
         out.writeSerializable(this.description);
@@ -234,7 +234,7 @@ public final class OttSubscriptionCardModel extends BaseOttCardModel {
      */
     public OttSubscriptionCardModel(TextModel textModel, TextModel textModel2, TextModel textModel3, ButtonModel buttonModel, Function0<Unit> onButtonClickListener, OttMetaDataModel ottMetaDataModel, OttCardType ottCardType, AnalyticsMetadataModel analyticsMetadataModel, boolean z, TTSModel tTSModel) {
         super(null, null, null, 1023);
-        p_2.f(onButtonClickListener, "onButtonClickListener");
+        Intrinsics.checkNotNullParameter(onButtonClickListener, "onButtonClickListener");
         this.title = textModel;
         this.subtitle = textModel2;
         this.description = textModel3;
@@ -258,7 +258,7 @@ public final class OttSubscriptionCardModel extends BaseOttCardModel {
     public static final class SubscriptionCardCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the argument order is the read order.
             // Moving one argument would misread every later field.
             return new OttSubscriptionCardModel((TextModel) parcel.readSerializable(), (TextModel) parcel.readSerializable(), (TextModel) parcel.readSerializable(), parcel.readInt() == 0 ? null : ButtonModel.CREATOR.createFromParcel(parcel), (Function0) parcel.readSerializable(), parcel.readInt() == 0 ? null : OttMetaDataModel.CREATOR.createFromParcel(parcel), (OttCardType) parcel.readParcelable(OttSubscriptionCardModel.class.getClassLoader()), (AnalyticsMetadataModel) parcel.readParcelable(OttSubscriptionCardModel.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0 ? TTSModel.CREATOR.createFromParcel(parcel) : null);

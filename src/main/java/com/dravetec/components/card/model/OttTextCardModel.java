@@ -12,7 +12,7 @@ import app.model.icon.IconModel;
 
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model for a text tile. icon is the only non-final field, and it feeds equals and hashCode.
@@ -100,31 +100,31 @@ public final class OttTextCardModel extends BaseOttCardModel {
             return false;
         }
         OttTextCardModel ottTextCardModel = (OttTextCardModel) other;
-        if (!p_2.a(this.languageLocale, ottTextCardModel.languageLocale)) {
+        if (!Intrinsics.areEqual(this.languageLocale, ottTextCardModel.languageLocale)) {
             return false;
         }
-        if (!p_2.a(this.cardTitle1, ottTextCardModel.cardTitle1)) {
+        if (!Intrinsics.areEqual(this.cardTitle1, ottTextCardModel.cardTitle1)) {
             return false;
         }
-        if (!p_2.a(this.cardTitle2, ottTextCardModel.cardTitle2)) {
+        if (!Intrinsics.areEqual(this.cardTitle2, ottTextCardModel.cardTitle2)) {
             return false;
         }
-        if (!p_2.a(this.detailsModel, ottTextCardModel.detailsModel)) {
+        if (!Intrinsics.areEqual(this.detailsModel, ottTextCardModel.detailsModel)) {
             return false;
         }
-        if (!p_2.a(this.icon, ottTextCardModel.icon)) {
+        if (!Intrinsics.areEqual(this.icon, ottTextCardModel.icon)) {
             return false;
         }
-        if (!p_2.a(this.clickAction, ottTextCardModel.clickAction)) {
+        if (!Intrinsics.areEqual(this.clickAction, ottTextCardModel.clickAction)) {
             return false;
         }
-        if (!p_2.a(this.metaData, ottTextCardModel.metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, ottTextCardModel.metaData)) {
             return false;
         }
-        if (!p_2.a(this.cardType, ottTextCardModel.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, ottTextCardModel.cardType)) {
             return false;
         }
-        if (!p_2.a(this.serverMetadata, ottTextCardModel.serverMetadata)) {
+        if (!Intrinsics.areEqual(this.serverMetadata, ottTextCardModel.serverMetadata)) {
             return false;
         }
         if (this.blurredBackground != ottTextCardModel.blurredBackground) {
@@ -133,13 +133,13 @@ public final class OttTextCardModel extends BaseOttCardModel {
         if (this.hasBottomDivider != ottTextCardModel.hasBottomDivider) {
             return false;
         }
-        if (!p_2.a(this.style, ottTextCardModel.style)) {
+        if (!Intrinsics.areEqual(this.style, ottTextCardModel.style)) {
             return false;
         }
         if (this.allowScaleAnimation != ottTextCardModel.allowScaleAnimation) {
             return false;
         }
-        return p_2.a(this.ttsModel, ottTextCardModel.ttsModel);
+        return Intrinsics.areEqual(this.ttsModel, ottTextCardModel.ttsModel);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class OttTextCardModel extends BaseOttCardModel {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.languageLocale);
         out.writeSerializable(this.cardTitle1);
         out.writeSerializable(this.cardTitle2);
@@ -275,7 +275,7 @@ public final class OttTextCardModel extends BaseOttCardModel {
     public static final class TextCardCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so this argument list is the read order.
             // Each read must line up with the matching write in writeToParcel.
             return new OttTextCardModel(parcel.readString(), (TextModel) parcel.readSerializable(), (TextModel) parcel.readSerializable(), parcel.readInt() == 0 ? null : DetailsModel.CREATOR.createFromParcel(parcel), (IconModel) parcel.readSerializable(), (ClickAction) parcel.readParcelable(OttTextCardModel.class.getClassLoader()), parcel.readInt() == 0 ? null : OttMetaDataModel.CREATOR.createFromParcel(parcel), (OttCardType) parcel.readParcelable(OttTextCardModel.class.getClassLoader()), (AnalyticsMetadataModel) parcel.readParcelable(OttTextCardModel.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0 ? TTSModel.CREATOR.createFromParcel(parcel) : null);

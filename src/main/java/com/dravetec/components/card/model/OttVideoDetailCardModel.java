@@ -20,7 +20,7 @@ import java.util.Set;
 
 import app.text2.TextModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model for a video detail entry. It is passed between components as a Parcelable.

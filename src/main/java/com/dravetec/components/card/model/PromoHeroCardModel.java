@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model for a promo hero. Every field takes part in equals, hashCode, toString and the
@@ -146,7 +146,7 @@ public final class PromoHeroCardModel extends BaseMobileCardModel {
         // Compares the same eighteen fields, in the same order, that hashCode mixes in. metaData,
         // analytics metadata and card type are read through their final getters, which return the
         // fields directly.
-        if (!p_2.a(this.imageModel, promoHeroCardModel.imageModel) || !p_2.a(this.progressBarModel, promoHeroCardModel.progressBarModel) || !p_2.a(this.topLeftBadge, promoHeroCardModel.topLeftBadge) || !p_2.a(this.bottomLeftBadge, promoHeroCardModel.bottomLeftBadge) || !p_2.a(this.title, promoHeroCardModel.title) || !p_2.a(this.titleImage, promoHeroCardModel.titleImage) || !p_2.a(this.subheadings, promoHeroCardModel.subheadings) || !p_2.a(this.description, promoHeroCardModel.description) || !p_2.a(this.primaryButtons, promoHeroCardModel.primaryButtons) || !p_2.a(this.secondaryButtons, promoHeroCardModel.secondaryButtons) || !p_2.a(this.buttonsRows, promoHeroCardModel.buttonsRows) || !p_2.a(this.clickAction, promoHeroCardModel.clickAction) || !p_2.a(getMetaData(), promoHeroCardModel.getMetaData()) || !p_2.a(getAnalyticsMetadata(), promoHeroCardModel.getAnalyticsMetadata()) || !p_2.a(getCardType(), promoHeroCardModel.getCardType()) || !p_2.a(this.id, promoHeroCardModel.id) || !p_2.a(this.isProgressBarVisible, promoHeroCardModel.isProgressBarVisible) || !p_2.a(this.ttsModel, promoHeroCardModel.ttsModel)) {
+        if (!Intrinsics.areEqual(this.imageModel, promoHeroCardModel.imageModel) || !Intrinsics.areEqual(this.progressBarModel, promoHeroCardModel.progressBarModel) || !Intrinsics.areEqual(this.topLeftBadge, promoHeroCardModel.topLeftBadge) || !Intrinsics.areEqual(this.bottomLeftBadge, promoHeroCardModel.bottomLeftBadge) || !Intrinsics.areEqual(this.title, promoHeroCardModel.title) || !Intrinsics.areEqual(this.titleImage, promoHeroCardModel.titleImage) || !Intrinsics.areEqual(this.subheadings, promoHeroCardModel.subheadings) || !Intrinsics.areEqual(this.description, promoHeroCardModel.description) || !Intrinsics.areEqual(this.primaryButtons, promoHeroCardModel.primaryButtons) || !Intrinsics.areEqual(this.secondaryButtons, promoHeroCardModel.secondaryButtons) || !Intrinsics.areEqual(this.buttonsRows, promoHeroCardModel.buttonsRows) || !Intrinsics.areEqual(this.clickAction, promoHeroCardModel.clickAction) || !Intrinsics.areEqual(getMetaData(), promoHeroCardModel.getMetaData()) || !Intrinsics.areEqual(getAnalyticsMetadata(), promoHeroCardModel.getAnalyticsMetadata()) || !Intrinsics.areEqual(getCardType(), promoHeroCardModel.getCardType()) || !Intrinsics.areEqual(this.id, promoHeroCardModel.id) || !Intrinsics.areEqual(this.isProgressBarVisible, promoHeroCardModel.isProgressBarVisible) || !Intrinsics.areEqual(this.ttsModel, promoHeroCardModel.ttsModel)) {
             return false;
         }
         return true;
@@ -225,7 +225,7 @@ public final class PromoHeroCardModel extends BaseMobileCardModel {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each nullable nested parcelable is preceded by an int flag, 0 for null and 1 for
         // present. The creator reads that flag before deciding whether to call the nested CREATOR.
         ImageModel imageModel = this.imageModel;
@@ -339,7 +339,7 @@ public final class PromoHeroCardModel extends BaseMobileCardModel {
             ArrayList primaryButtons;
             ArrayList secondaryButtons;
             ArrayList buttonsRows;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each readInt here consumes the presence flag written before the matching field.
             // Reordering any of these lines shifts every later read.
             ImageModel imageModel = parcel.readInt() == 0 ? null : ImageModel.CREATOR.createFromParcel(parcel);

@@ -12,7 +12,7 @@ import app.text2.TextModel;
 
 import util.HashCombiner;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase option card. The constructor, writeToParcel and the creator must keep the same field
@@ -58,8 +58,8 @@ public final class PurchaseCardModel extends BaseMobileCardModel {
     public PurchaseCardModel(TextModel price, TextModel pricePeriod, TextModel period, TextModel yearPrice, TextModel promo, TextModel productTag, boolean isSelected, TextModel productDesc, TextModel detailsBlurb, String productStoreID, String productID, Boolean isTrial, AnalyticsMetadataModel serverMetadata, TTSModel ttsModel, IconModel cardIcon) {
         // Only serverMetadata reaches the base class; metaData is passed as null.
         super(null, null, serverMetadata, null, 251);
-        p_2.f(productStoreID, "productStoreID");
-        p_2.f(productID, "productID");
+        Intrinsics.checkNotNullParameter(productStoreID, "productStoreID");
+        Intrinsics.checkNotNullParameter(productID, "productID");
         this.price = price;
         this.pricePeriod = pricePeriod;
         this.period = period;
@@ -98,7 +98,7 @@ public final class PurchaseCardModel extends BaseMobileCardModel {
         PurchaseCardModel purchaseCardModel = (PurchaseCardModel) obj;
         // isSelected is compared with != because it is primitive. Every field is compared in the
         // same order that hashCode mixes them in.
-        if (!p_2.a(this.price, purchaseCardModel.price) || !p_2.a(this.pricePeriod, purchaseCardModel.pricePeriod) || !p_2.a(this.period, purchaseCardModel.period) || !p_2.a(this.yearPrice, purchaseCardModel.yearPrice) || !p_2.a(this.promo, purchaseCardModel.promo) || !p_2.a(this.productTag, purchaseCardModel.productTag) || this.isSelected != purchaseCardModel.isSelected || !p_2.a(this.productDesc, purchaseCardModel.productDesc) || !p_2.a(this.detailsBlurb, purchaseCardModel.detailsBlurb) || !p_2.a(this.productStoreID, purchaseCardModel.productStoreID) || !p_2.a(this.productID, purchaseCardModel.productID) || !p_2.a(this.isTrial, purchaseCardModel.isTrial) || !p_2.a(this.serverMetadata, purchaseCardModel.serverMetadata) || !p_2.a(this.ttsModel, purchaseCardModel.ttsModel) || !p_2.a(this.cardIcon, purchaseCardModel.cardIcon)) {
+        if (!Intrinsics.areEqual(this.price, purchaseCardModel.price) || !Intrinsics.areEqual(this.pricePeriod, purchaseCardModel.pricePeriod) || !Intrinsics.areEqual(this.period, purchaseCardModel.period) || !Intrinsics.areEqual(this.yearPrice, purchaseCardModel.yearPrice) || !Intrinsics.areEqual(this.promo, purchaseCardModel.promo) || !Intrinsics.areEqual(this.productTag, purchaseCardModel.productTag) || this.isSelected != purchaseCardModel.isSelected || !Intrinsics.areEqual(this.productDesc, purchaseCardModel.productDesc) || !Intrinsics.areEqual(this.detailsBlurb, purchaseCardModel.detailsBlurb) || !Intrinsics.areEqual(this.productStoreID, purchaseCardModel.productStoreID) || !Intrinsics.areEqual(this.productID, purchaseCardModel.productID) || !Intrinsics.areEqual(this.isTrial, purchaseCardModel.isTrial) || !Intrinsics.areEqual(this.serverMetadata, purchaseCardModel.serverMetadata) || !Intrinsics.areEqual(this.ttsModel, purchaseCardModel.ttsModel) || !Intrinsics.areEqual(this.cardIcon, purchaseCardModel.cardIcon)) {
             return false;
         }
         return true;
@@ -165,7 +165,7 @@ public final class PurchaseCardModel extends BaseMobileCardModel {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Text fields use writeSerializable with no presence flag. Each must be read back with
         // readSerializable at the same position.
         out.writeSerializable(this.price);
@@ -204,7 +204,7 @@ public final class PurchaseCardModel extends BaseMobileCardModel {
     public static final class PurchaseCardCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so this one expression reads the parcel in
             // the order writeToParcel wrote it. The seventh argument reads isSelected as a bare
             // int with no flag.

@@ -9,7 +9,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section card holding text, card type, analytics metadata, a style string and a speech model. All
@@ -69,7 +69,7 @@ public final class SectionCardModel extends BaseMobileCardModel {
             return false;
         }
         SectionCardModel sectionCardModel = (SectionCardModel) obj;
-        if (!p_2.a(this.textModel, sectionCardModel.textModel) || !p_2.a(getCardType(), sectionCardModel.getCardType()) || !p_2.a(getAnalyticsMetadata(), sectionCardModel.getAnalyticsMetadata()) || !p_2.a(this.style, sectionCardModel.style) || !p_2.a(this.ttsModel, sectionCardModel.ttsModel)) {
+        if (!Intrinsics.areEqual(this.textModel, sectionCardModel.textModel) || !Intrinsics.areEqual(getCardType(), sectionCardModel.getCardType()) || !Intrinsics.areEqual(getAnalyticsMetadata(), sectionCardModel.getAnalyticsMetadata()) || !Intrinsics.areEqual(this.style, sectionCardModel.style) || !Intrinsics.areEqual(this.ttsModel, sectionCardModel.ttsModel)) {
             return false;
         }
         return true;
@@ -105,7 +105,7 @@ public final class SectionCardModel extends BaseMobileCardModel {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The order must match the creator: text, card type, analytics metadata, style, then
         // ttsModel behind a 0/1 flag.
         out.writeSerializable(this.textModel);
@@ -125,7 +125,7 @@ public final class SectionCardModel extends BaseMobileCardModel {
     public static final class SectionCardCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation keeps these reads in the order they were written.
             return new SectionCardModel((TextModel) parcel.readSerializable(), (BaseListComponent.CardType) parcel.readParcelable(SectionCardModel.class.getClassLoader()), (AnalyticsMetadataModel) parcel.readParcelable(SectionCardModel.class.getClassLoader()), parcel.readString(), parcel.readInt() == 0 ? null : TTSModel.CREATOR.createFromParcel(parcel));
         }

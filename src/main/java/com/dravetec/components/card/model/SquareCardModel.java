@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card data passed between components as a Parcelable. Equality and hashing cover all
@@ -85,7 +85,7 @@ public final class SquareCardModel extends BaseMobileCardModel {
         SquareCardModel squareCardModel = (SquareCardModel) obj;
         // This compares the same fields, in the same order, that hashCode mixes. A field added to
         // one of equals, hashCode, writeToParcel or the Creator has to be added to all four.
-        return p_2.a(this.image, squareCardModel.image) && p_2.a(this.topLeftBadgeModel, squareCardModel.topLeftBadgeModel) && p_2.a(this.cardTitle, squareCardModel.cardTitle) && p_2.a(this.subTitle, squareCardModel.subTitle) && p_2.a(this.cardBottomTitle, squareCardModel.cardBottomTitle) && p_2.a(this.metaData, squareCardModel.metaData) && this.showLandscapeMod == squareCardModel.showLandscapeMod && p_2.a(this.serverMetadata, squareCardModel.serverMetadata) && p_2.a(this.filterObject, squareCardModel.filterObject) && p_2.a(this.cardType, squareCardModel.cardType) && p_2.a(this.ttsModel, squareCardModel.ttsModel);
+        return Intrinsics.areEqual(this.image, squareCardModel.image) && Intrinsics.areEqual(this.topLeftBadgeModel, squareCardModel.topLeftBadgeModel) && Intrinsics.areEqual(this.cardTitle, squareCardModel.cardTitle) && Intrinsics.areEqual(this.subTitle, squareCardModel.subTitle) && Intrinsics.areEqual(this.cardBottomTitle, squareCardModel.cardBottomTitle) && Intrinsics.areEqual(this.metaData, squareCardModel.metaData) && this.showLandscapeMod == squareCardModel.showLandscapeMod && Intrinsics.areEqual(this.serverMetadata, squareCardModel.serverMetadata) && Intrinsics.areEqual(this.filterObject, squareCardModel.filterObject) && Intrinsics.areEqual(this.cardType, squareCardModel.cardType) && Intrinsics.areEqual(this.ttsModel, squareCardModel.ttsModel);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class SquareCardModel extends BaseMobileCardModel {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        p_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         ImageModel imageModel = this.image;
         // Nested models written directly get a 0/1 presence flag first. They are not written
         // through writeParcelable, which records null on its own.
@@ -227,7 +227,7 @@ public final class SquareCardModel extends BaseMobileCardModel {
         public final Object createFromParcel(Parcel parcel) {
             ImageModel imageModel;
             LinkedHashMap linkedHashMap;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 imageModel = null;
             } else {

@@ -9,7 +9,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card model holding a title, a subtitle, a button, an optional index, analytics
@@ -47,7 +47,7 @@ public final class StandaloneOttCardModel extends BaseOttCardModel {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        p_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Fields are written in this order, and the Creator has to read them in the same order.
         parcel.writeSerializable(this.title);
         parcel.writeSerializable(this.subtitle);
@@ -80,7 +80,7 @@ public final class StandaloneOttCardModel extends BaseOttCardModel {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             StandaloneOttCardModel standaloneOttCardModel;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             TextModel textModel = (TextModel) parcel.readSerializable();
             TextModel textModel2 = (TextModel) parcel.readSerializable();
             ButtonModel buttonModel = (ButtonModel) (parcel.readInt() == 0 ? null : ButtonModel.CREATOR.createFromParcel(parcel));
@@ -125,7 +125,7 @@ public final class StandaloneOttCardModel extends BaseOttCardModel {
             return false;
         }
         StandaloneOttCardModel standaloneOttCardModel = (StandaloneOttCardModel) obj;
-        return p_2.a(this.title, standaloneOttCardModel.title) && p_2.a(this.subtitle, standaloneOttCardModel.subtitle) && p_2.a(this.button, standaloneOttCardModel.button) && p_2.a(this.id, standaloneOttCardModel.id) && p_2.a(this.serverMetadata, standaloneOttCardModel.serverMetadata) && p_2.a(this.ttsModel, standaloneOttCardModel.ttsModel);
+        return Intrinsics.areEqual(this.title, standaloneOttCardModel.title) && Intrinsics.areEqual(this.subtitle, standaloneOttCardModel.subtitle) && Intrinsics.areEqual(this.button, standaloneOttCardModel.button) && Intrinsics.areEqual(this.id, standaloneOttCardModel.id) && Intrinsics.areEqual(this.serverMetadata, standaloneOttCardModel.serverMetadata) && Intrinsics.areEqual(this.ttsModel, standaloneOttCardModel.ttsModel);
     }
 
     @Override

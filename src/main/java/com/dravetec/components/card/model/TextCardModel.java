@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.text2.TextModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable text card that also reacts to tag selection through its selection state. All twenty
@@ -53,8 +53,8 @@ public final class TextCardModel extends BaseMobileCardModel implements TagSelec
         // metaData, cardType and serverMetadata go to the superclass and are also kept in this
         // class's own fields, which the getters return.
         super(metaData, cardType, serverMetadata, null, 248);
-        p_2.f(cardTitle, "cardTitle");
-        p_2.f(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         this.cardTitle = cardTitle;
         this.cardId = cardId;
         this.metaData = metaData;
@@ -85,7 +85,7 @@ public final class TextCardModel extends BaseMobileCardModel implements TagSelec
             // selectedId with this card's id. A card without state ignores the call. state takes
             // part in equals and hashCode, so if CardSelectionState's own equality covers this
             // flag, the change alters both.
-            cardSelectionState.selected = p_2.a(selectedId, this.id);
+            cardSelectionState.selected = Intrinsics.areEqual(selectedId, this.id);
         }
     }
 
@@ -177,7 +177,7 @@ public final class TextCardModel extends BaseMobileCardModel implements TagSelec
         }
         TextCardModel textCardModel = (TextCardModel) obj;
         // clickType and action are enums, so identity comparison is equality for them.
-        return p_2.a(this.cardTitle, textCardModel.cardTitle) && p_2.a(this.cardId, textCardModel.cardId) && p_2.a(this.metaData, textCardModel.metaData) && p_2.a(this.cardIcon, textCardModel.cardIcon) && p_2.a(this.cardType, textCardModel.cardType) && this.overrideWidth == textCardModel.overrideWidth && p_2.a(this.paddingOverride, textCardModel.paddingOverride) && p_2.a(this.serverMetadata, textCardModel.serverMetadata) && this.hasDivider == textCardModel.hasDivider && p_2.a(this.filterObject, textCardModel.filterObject) && p_2.a(this.style, textCardModel.style) && p_2.a(this.settingName, textCardModel.settingName) && p_2.a(this.settingValue, textCardModel.settingValue) && p_2.a(this.languageLocale, textCardModel.languageLocale) && p_2.a(this.clickAction, textCardModel.clickAction) && p_2.a(this.id, textCardModel.id) && p_2.a(this.state, textCardModel.state) && this.clickType == textCardModel.clickType && this.action == textCardModel.action && p_2.a(this.ttsModel, textCardModel.ttsModel);
+        return Intrinsics.areEqual(this.cardTitle, textCardModel.cardTitle) && Intrinsics.areEqual(this.cardId, textCardModel.cardId) && Intrinsics.areEqual(this.metaData, textCardModel.metaData) && Intrinsics.areEqual(this.cardIcon, textCardModel.cardIcon) && Intrinsics.areEqual(this.cardType, textCardModel.cardType) && this.overrideWidth == textCardModel.overrideWidth && Intrinsics.areEqual(this.paddingOverride, textCardModel.paddingOverride) && Intrinsics.areEqual(this.serverMetadata, textCardModel.serverMetadata) && this.hasDivider == textCardModel.hasDivider && Intrinsics.areEqual(this.filterObject, textCardModel.filterObject) && Intrinsics.areEqual(this.style, textCardModel.style) && Intrinsics.areEqual(this.settingName, textCardModel.settingName) && Intrinsics.areEqual(this.settingValue, textCardModel.settingValue) && Intrinsics.areEqual(this.languageLocale, textCardModel.languageLocale) && Intrinsics.areEqual(this.clickAction, textCardModel.clickAction) && Intrinsics.areEqual(this.id, textCardModel.id) && Intrinsics.areEqual(this.state, textCardModel.state) && this.clickType == textCardModel.clickType && this.action == textCardModel.action && Intrinsics.areEqual(this.ttsModel, textCardModel.ttsModel);
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class TextCardModel extends BaseMobileCardModel implements TagSelec
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        p_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeSerializable(this.cardTitle);
         parcel.writeString(this.cardId);
         parcel.writeParcelable(this.metaData, i);
@@ -324,7 +324,7 @@ public final class TextCardModel extends BaseMobileCardModel implements TagSelec
         @Override
         public final Object createFromParcel(Parcel parcel) {
             LinkedHashMap linkedHashMap;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             TextModel textModel = (TextModel) parcel.readSerializable();
             String cardId = parcel.readString();
             MobileMetaDataModel mobileMetaDataModel = (MobileMetaDataModel) parcel.readParcelable(TextCardModel.class.getClassLoader());

@@ -8,7 +8,7 @@ import com.dravetec.components.list.base.BaseListComponent;
 import com.dravetec.components.toggle.ToggleModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text2.TextModel;
 

@@ -38,7 +38,7 @@ import app.ott.cards.BaseOttCardView;
 import app.ott.cards.StandaloneCardFocusListener;
 import app.ott.cards.StandaloneCardRouteAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.style.model.FontStyle;
 import app.style.model.Gradient;

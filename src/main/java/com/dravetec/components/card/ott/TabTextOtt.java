@@ -3,9 +3,9 @@ package com.dravetec.components.card.ott;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.style.model.SelectorStyle;
 import app.style.model.State;

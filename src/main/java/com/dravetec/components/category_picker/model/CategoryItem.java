@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable model of one picker entry. Equality, hashing and the parcel cover every field except
@@ -24,7 +24,7 @@ public final class CategoryItem implements Parcelable {
     public boolean isRevertedList;
 
     public CategoryItem(String itemText, boolean hasDivider, boolean collapsed, boolean overrideHeader, CategoryItemMetaData metaData, AnalyticsMetadataModel serverMetadata, String filter, boolean isRevertedList) {
-        p_2.f(itemText, "itemText");
+        Intrinsics.checkNotNullParameter(itemText, "itemText");
         this.itemText = itemText;
         this.hasDivider = hasDivider;
         this.collapsed = collapsed;
@@ -45,7 +45,7 @@ public final class CategoryItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CategoryItem> {
         @Override // android.os.Parcelable.Creator
         public final CategoryItem createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must mirror writeToParcel exactly: string, three ints as booleans, two
             // parcelables, string, int. Any non-zero int reads as true.
             return new CategoryItem(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, (CategoryItemMetaData) parcel.readParcelable(CategoryItem.class.getClassLoader()), (AnalyticsMetadataModel) parcel.readParcelable(CategoryItem.class.getClassLoader()), parcel.readString(), parcel.readInt() != 0);
@@ -70,7 +70,7 @@ public final class CategoryItem implements Parcelable {
                 return true;
             }
             CategoryItem categoryItem = (CategoryItem) obj;
-            if (!p_2.a(this.itemText, categoryItem.itemText) || this.hasDivider != categoryItem.hasDivider || this.collapsed != categoryItem.collapsed || this.overrideHeader != categoryItem.overrideHeader || !p_2.a(this.metaData, categoryItem.metaData) || !p_2.a(this.serverMetadata, categoryItem.serverMetadata) || !p_2.a(this.filter, categoryItem.filter) || this.isRevertedList != categoryItem.isRevertedList) {
+            if (!Intrinsics.areEqual(this.itemText, categoryItem.itemText) || this.hasDivider != categoryItem.hasDivider || this.collapsed != categoryItem.collapsed || this.overrideHeader != categoryItem.overrideHeader || !Intrinsics.areEqual(this.metaData, categoryItem.metaData) || !Intrinsics.areEqual(this.serverMetadata, categoryItem.serverMetadata) || !Intrinsics.areEqual(this.filter, categoryItem.filter) || this.isRevertedList != categoryItem.isRevertedList) {
                 return false;
             }
             return true;
@@ -102,7 +102,7 @@ public final class CategoryItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the layout the Creator reads back. Adding or moving a field means
         // changing both sides. Booleans go out as 1 or 0.
         out.writeString(this.itemText);

@@ -3,7 +3,7 @@ package com.dravetec.components.category_picker.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. The no-argument constructor builds an instance with neither set.
@@ -25,7 +25,7 @@ public class CategoryItemMetaData implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CategoryItemMetaData> {
         @Override // android.os.Parcelable.Creator
         public final CategoryItemMetaData createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CategoryItemMetaData(parcel.readString(), parcel.readString());
         }
 
@@ -42,7 +42,7 @@ public class CategoryItemMetaData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        p_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Title goes first and subtitle second, which is the order the Creator passes them to the
         // constructor. Swapping either side swaps the fields.
         parcel.writeString(this.title);

@@ -8,7 +8,7 @@ import com.dravetec.components.list.header.HeaderModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryPickerModel implements HeaderModel {
     public static final Parcelable.Creator<CategoryPickerModel> CREATOR = new Creator();
@@ -18,9 +18,9 @@ public final class CategoryPickerModel implements HeaderModel {
     public int position;
 
     public CategoryPickerModel(List<CategoryItem> categoryItems, int position, String header, String collapsedSign) {
-        p_2.f(header, "header");
-        p_2.f(collapsedSign, "collapsedSign");
-        p_2.f(categoryItems, "categoryItems");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(collapsedSign, "collapsedSign");
+        Intrinsics.checkNotNullParameter(categoryItems, "categoryItems");
         this.header = header;
         this.collapsedSign = collapsedSign;
         this.categoryItems = categoryItems;
@@ -30,7 +30,7 @@ public final class CategoryPickerModel implements HeaderModel {
     public static final class Creator implements Parcelable.Creator<CategoryPickerModel> {
         @Override // android.os.Parcelable.Creator
         public final CategoryPickerModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String header = parcel.readString();
             String collapsedSign = parcel.readString();
             // A count prefix sizes the list, and zero gives an empty list. Items are read inline
@@ -59,7 +59,7 @@ public final class CategoryPickerModel implements HeaderModel {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        p_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.header);
         out.writeString(this.collapsedSign);
         List<CategoryItem> list = this.categoryItems;

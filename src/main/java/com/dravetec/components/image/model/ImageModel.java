@@ -7,7 +7,7 @@ import hash.HashCombiner;
 
 import text.StringBuilderHelper;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type passed through a Parcel. Equality, hash and parcel layout all cover the same six
@@ -61,12 +61,12 @@ public final class ImageModel implements Parcelable {
     }
 
     /**
-     * Only placeHolderUrl goes through p_2.f here; the two other URLs are stored as given and may
+     * Only placeHolderUrl goes through Intrinsics.checkNotNullParameter here; the two other URLs are stored as given and may
      * be null.
      */
     public ImageModel(String imageUrl, String tabletLandscapeImageUrl, String placeHolderUrl, int placeHolderType,
             int errorPlaceHolder, int errorPlaceHolderColor) {
-        p_2.f(placeHolderUrl, "placeHolderUrl");
+        Intrinsics.checkNotNullParameter(placeHolderUrl, "placeHolderUrl");
         this.imageUrl = imageUrl;
         this.tabletLandscapeImageUrl = tabletLandscapeImageUrl;
         this.placeHolderUrl = placeHolderUrl;
@@ -90,13 +90,13 @@ public final class ImageModel implements Parcelable {
         }
         ImageModel imageModel = (ImageModel) obj;
         String otherImageUrl = imageModel.imageUrl;
-        if (!p_2.a(this.imageUrl, otherImageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, otherImageUrl)) {
             return false;
         }
-        if (!p_2.a(this.tabletLandscapeImageUrl, imageModel.tabletLandscapeImageUrl)) {
+        if (!Intrinsics.areEqual(this.tabletLandscapeImageUrl, imageModel.tabletLandscapeImageUrl)) {
             return false;
         }
-        if (!p_2.a(this.placeHolderUrl, imageModel.placeHolderUrl)) {
+        if (!Intrinsics.areEqual(this.placeHolderUrl, imageModel.placeHolderUrl)) {
             return false;
         }
         if (this.placeHolderType != imageModel.placeHolderType) {
@@ -115,7 +115,7 @@ public final class ImageModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        p_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match the read order in createFromParcel, which follows the
         // constructor's argument order. Swapping two writes of the same type would silently swap
         // those fields.
@@ -140,7 +140,7 @@ public final class ImageModel implements Parcelable {
     public static final class ImageModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ImageModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 

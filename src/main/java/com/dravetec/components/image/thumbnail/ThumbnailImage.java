@@ -30,7 +30,7 @@ import java.util.Map;
 
 import jz.c0_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zs.o_2;
 
@@ -69,7 +69,7 @@ public final class ThumbnailImage extends AppCompatImageView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        p_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Drawable drawable = getDrawable();
         BitmapDrawable bitmapDrawable = null;
         // Only a BitmapDrawable can be checked for recycling. Any other drawable, or none, is
@@ -92,7 +92,7 @@ public final class ThumbnailImage extends AppCompatImageView {
 
     public final void setup(Map<Long, String> map) {
         Collection<String> values;
-        p_2.f(map, "thumbnails");
+        Intrinsics.checkNotNullParameter(map, "thumbnails");
         this.thumbnails = map;
         // thumbnailSpan stays null when c0_2.w returns null. Otherwise it is the difference
         // between the two keys, with a null first key counted as 0, so keys 10000 and 0 give a
@@ -126,7 +126,7 @@ public final class ThumbnailImage extends AppCompatImageView {
     public ThumbnailImage(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         RequestManager manager;
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The manager is scoped the way Glide scopes a view: the nearest fragment holding this
         // view, else its activity, else the application context.
         o_2 retriever = Glide.getRetriever(getContext());
@@ -208,7 +208,7 @@ public final class ThumbnailImage extends AppCompatImageView {
                 throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
             }
         }
-        p_2.e(manager, "with(this)");
+        Intrinsics.checkNotNullExpressionValue(manager, "with(this)");
         this.requestManager = manager;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import videoplayer.VideoPlayerInitTask;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an indicator's count, kind, two callbacks, progress duration and stroke
@@ -35,9 +35,9 @@ public final class IndicatorModel implements Parcelable {
             final Function1<? super Integer, Unit> onIndicatorItemSelected,
             final long progressDurationInMillis, final Function0<Unit> onProgressTimeout, final float progressStrokeWidth,
             final int progressStrokeColor, final int progressStrokeSecondaryColor) {
-        Intrinsics.f(indicatorType, "indicatorType");
-        Intrinsics.f(onIndicatorItemSelected, "onIndicatorItemSelected");
-        Intrinsics.f(onProgressTimeout, "onProgressTimeout");
+        Intrinsics.checkNotNullParameter(indicatorType, "indicatorType");
+        Intrinsics.checkNotNullParameter(onIndicatorItemSelected, "onIndicatorItemSelected");
+        Intrinsics.checkNotNullParameter(onProgressTimeout, "onProgressTimeout");
         this.indicatorCount = indicatorCount;
         this.indicatorType = indicatorType;
         // The cast only narrows the generic type. A function that accepts any supertype of Integer
@@ -75,11 +75,11 @@ public final class IndicatorModel implements Parcelable {
                 return false;
             } else if (this.indicatorType != model.indicatorType) {
                 return false;
-            } else if (!Intrinsics.a(this.onIndicatorItemSelected, model.onIndicatorItemSelected)) {
+            } else if (!Intrinsics.areEqual(this.onIndicatorItemSelected, model.onIndicatorItemSelected)) {
                 return false;
             } else if (this.progressDurationInMillis != model.progressDurationInMillis) {
                 return false;
-            } else if (!Intrinsics.a(this.onProgressTimeout, model.onProgressTimeout)) {
+            } else if (!Intrinsics.areEqual(this.onProgressTimeout, model.onProgressTimeout)) {
                 return false;
             } else if (Float.compare(this.progressStrokeWidth, model.progressStrokeWidth) != 0) {
                 return false;
@@ -103,7 +103,7 @@ public final class IndicatorModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.indicatorCount);
         // The kind is sent as its constant name, so renaming a constant makes valueOf fail on
         // older parcels.
@@ -132,7 +132,7 @@ public final class IndicatorModel implements Parcelable {
     public static final class IndicatorModelCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow writeToParcel's order:
             // int, name, serializable, long, serializable, float, int, int.
             return new IndicatorModel(parcel.readInt(), IndicatorKind.valueOf(parcel.readString()), (Function1) parcel.readSerializable(), parcel.readLong(), (Function0) parcel.readSerializable(), parcel.readFloat(), parcel.readInt(), parcel.readInt());

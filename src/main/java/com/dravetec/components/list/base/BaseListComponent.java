@@ -19,21 +19,21 @@ import app.paging.DefaultHeaderItemCallback;
 import app.paging.LoadStateAdapter;
 import app.paging.PagingLoadStateListener;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function1;
 
 import config.ConfigProvider;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import vz.HeaderItemCallback;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x9.ScrollStateHolder;
 
@@ -42,7 +42,7 @@ public abstract class BaseListComponent extends ConstraintLayout implements Koin
      * Resolved through StylingManagerResolver the first time getStylingManager reads it, not in
      * the constructor. SYNCHRONIZED mode makes concurrent first reads share one resolution.
      */
-    public final Lazy stylingManagerLazy = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerResolver(this));
+    public final Lazy stylingManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerResolver(this));
 
     /**
      * Passes 0 for defStyleAttr, so no default style attribute is applied.
@@ -177,33 +177,33 @@ public abstract class BaseListComponent extends ConstraintLayout implements Koin
             int result = 1;
             // The result depends on which INSTANCE this is, not on the field. SpotlightCard is
             // built with 6 but gets 5 here, and TextCard, built with 3, gets 0.
-            if (Intrinsics.a(this, HeroCard.INSTANCE)
-                    || Intrinsics.a(this, CarouselCard.INSTANCE)
-                    || Intrinsics.a(this, FilmHeroDetailCard.INSTANCE)
-                    || Intrinsics.a(this, PromoHeroCard.INSTANCE)
-                    || Intrinsics.a(this, FeatureCard.INSTANCE)
-                    || Intrinsics.a(this, GuideCard.INSTANCE)
-                    || Intrinsics.a(this, PosterCard.INSTANCE)) {
+            if (Intrinsics.areEqual(this, HeroCard.INSTANCE)
+                    || Intrinsics.areEqual(this, CarouselCard.INSTANCE)
+                    || Intrinsics.areEqual(this, FilmHeroDetailCard.INSTANCE)
+                    || Intrinsics.areEqual(this, PromoHeroCard.INSTANCE)
+                    || Intrinsics.areEqual(this, FeatureCard.INSTANCE)
+                    || Intrinsics.areEqual(this, GuideCard.INSTANCE)
+                    || Intrinsics.areEqual(this, PosterCard.INSTANCE)) {
                 result = 2;
-            } else if (Intrinsics.a(this, EyeBrowCard.INSTANCE)
-                    || Intrinsics.a(this, SpotlightCard.INSTANCE)
-                    || Intrinsics.a(this, SubheadingsCard.INSTANCE)
-                    || Intrinsics.a(this, GenreCard.INSTANCE)
-                    || Intrinsics.a(this, ImageCard.INSTANCE)
-                    || Intrinsics.a(this, ThumbCard.INSTANCE)
-                    || Intrinsics.a(this, LinkCard.INSTANCE)
-                    || Intrinsics.a(this, PurchaseCard.INSTANCE)
-                    || Intrinsics.a(this, InfoDetailCard.INSTANCE)
-                    || Intrinsics.a(this, SubscriptionCard.INSTANCE)
-                    || Intrinsics.a(this, NotificationCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(this, EyeBrowCard.INSTANCE)
+                    || Intrinsics.areEqual(this, SpotlightCard.INSTANCE)
+                    || Intrinsics.areEqual(this, SubheadingsCard.INSTANCE)
+                    || Intrinsics.areEqual(this, GenreCard.INSTANCE)
+                    || Intrinsics.areEqual(this, ImageCard.INSTANCE)
+                    || Intrinsics.areEqual(this, ThumbCard.INSTANCE)
+                    || Intrinsics.areEqual(this, LinkCard.INSTANCE)
+                    || Intrinsics.areEqual(this, PurchaseCard.INSTANCE)
+                    || Intrinsics.areEqual(this, InfoDetailCard.INSTANCE)
+                    || Intrinsics.areEqual(this, SubscriptionCard.INSTANCE)
+                    || Intrinsics.areEqual(this, NotificationCard.INSTANCE)) {
                 result = 5;
-            } else if (!(Intrinsics.a(this, BrivoVel.INSTANCE)
-                    || Intrinsics.a(this, CollectionCard.INSTANCE)
-                    || Intrinsics.a(this, SquareCard.INSTANCE)
-                    || Intrinsics.a(this, ExtendedDescriptionCard.INSTANCE)
-                    || Intrinsics.a(this, DownloadsCard.INSTANCE)
-                    || Intrinsics.a(this, ProviderCard.INSTANCE)
-                    || Intrinsics.a(this, LiveEpgCard.INSTANCE))) {
+            } else if (!(Intrinsics.areEqual(this, BrivoVel.INSTANCE)
+                    || Intrinsics.areEqual(this, CollectionCard.INSTANCE)
+                    || Intrinsics.areEqual(this, SquareCard.INSTANCE)
+                    || Intrinsics.areEqual(this, ExtendedDescriptionCard.INSTANCE)
+                    || Intrinsics.areEqual(this, DownloadsCard.INSTANCE)
+                    || Intrinsics.areEqual(this, ProviderCard.INSTANCE)
+                    || Intrinsics.areEqual(this, LiveEpgCard.INSTANCE))) {
                 // Reached by TextCard, InfoCard, SearchCard, ToggleCard, SectionCard,
                 // ScheduleCard, CreditCard, AboutCard, ReviewTextCard and OptionsCard.
                 result = 0;

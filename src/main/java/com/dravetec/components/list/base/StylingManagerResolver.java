@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import config.ConfigProvider;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Initializer for BaseListComponent.stylingManagerLazy. It runs on the first getStylingManager
@@ -28,6 +28,6 @@ public final class StylingManagerResolver extends Lambda implements Function0<Co
         // Resolve from the component's own scope when it has one, otherwise from the root scope.
         return (ConfigProvider) (componentParam instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) componentParam).getScope()
-                : componentParam.getKoin().a.d).a(null, Reflection.a(ConfigProvider.class), null);
+                : componentParam.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import listheader.HeaderType;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a header view type with an optional header model. A null headerModel is a valid value, and
@@ -16,7 +16,7 @@ public final class ListHeaderModel implements Parcelable {
     public final HeaderModel headerModel;
 
     public ListHeaderModel(final HeaderType headerViewType, final HeaderModel headerModel) {
-        Intrinsics.f(headerViewType, "headerViewType");
+        Intrinsics.checkNotNullParameter(headerViewType, "headerViewType");
         this.headerViewType = headerViewType;
         this.headerModel = headerModel;
     }
@@ -43,7 +43,7 @@ public final class ListHeaderModel implements Parcelable {
             if (this.headerViewType != another.headerViewType) {
                 return false;
             } else {
-                return Intrinsics.a(this.headerModel, another.headerModel);
+                return Intrinsics.areEqual(this.headerModel, another.headerModel);
             }
         }
     }
@@ -55,7 +55,7 @@ public final class ListHeaderModel implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The type is written by its constant name, so renaming a HeaderType constant breaks
         // reading older parcels.
         out.writeString(this.headerViewType.name());
@@ -65,7 +65,7 @@ public final class ListHeaderModel implements Parcelable {
     public static final class ListHeaderModelCreator implements Creator {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This class's loader is passed so the nested HeaderModel class can be resolved. A
             // null headerModel written earlier reads back as null.
             return new ListHeaderModel(HeaderType.valueOf(parcel.readString()), (HeaderModel) parcel.readParcelable(ListHeaderModel.class.getClassLoader()));

@@ -3,7 +3,7 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card size specs for three layouts. Any of them may be null, which means no spec for that layout,
@@ -55,7 +55,7 @@ public final class CardSizeModel implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel out, final int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Each dimension is preceded by a presence flag. A 0 means null with no value
             // following; otherwise the reader takes the next int as the value.
             if (this.width == null) {
@@ -81,10 +81,10 @@ public final class CardSizeModel implements Parcelable {
                 return false;
             } else {
                 final CardSizeSpecModel model = (CardSizeSpecModel) other;
-                if (!Intrinsics.a(this.width, model.width)) {
+                if (!Intrinsics.areEqual(this.width, model.width)) {
                     return false;
                 } else {
-                    return Intrinsics.a(this.height, model.height);
+                    return Intrinsics.areEqual(this.height, model.height);
                 }
             }
         }
@@ -103,7 +103,7 @@ public final class CardSizeModel implements Parcelable {
         public static final class CardSizeSpecModelCreator implements Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Each flag is read before its value, and width before height, mirroring
                 // writeToParcel.
                 Integer width = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -122,7 +122,7 @@ public final class CardSizeModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Nested specs are read through CardSizeSpecModel.CREATOR directly rather than
             // readParcelable, because writeToParcel writes them inline with no class name.
             final CardSizeSpecModel mobile = parcel.readInt() == 0 ? null : CardSizeSpecModel.CREATOR.createFromParcel(parcel);
@@ -144,7 +144,7 @@ public final class CardSizeModel implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A presence flag precedes each spec. If only mobile is set, the output is 1, mobile's
         // fields, 0, 0. If all three are null, it is three zeros.
         if (this.mobile == null) {
@@ -187,12 +187,12 @@ public final class CardSizeModel implements Parcelable {
             return false;
         } else {
             final CardSizeModel model = (CardSizeModel) other;
-            if (!Intrinsics.a(this.mobile, model.mobile)) {
+            if (!Intrinsics.areEqual(this.mobile, model.mobile)) {
                 return false;
-            } else if (!Intrinsics.a(this.tabletPortrait, model.tabletPortrait)) {
+            } else if (!Intrinsics.areEqual(this.tabletPortrait, model.tabletPortrait)) {
                 return false;
             } else {
-                return Intrinsics.a(this.tabletLandscape, model.tabletLandscape);
+                return Intrinsics.areEqual(this.tabletLandscape, model.tabletLandscape);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.misc.ToStringHelper;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer settings for a collapsible list. Every field may be null, and parceling keeps null
@@ -39,7 +39,7 @@ public final class CollapsingFooterModel implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A nullable Boolean is written as a presence flag and then 0 or 1. Null is [0], true is
         // [1, 1] and false is [1, 0].
         if (this.collapsingList == null) {
@@ -65,7 +65,7 @@ public final class CollapsingFooterModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The flag is read first, then the value, and any nonzero value reads as true.
             final Boolean collapsingList = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
             // This decodes the same way as the line above with the ternary branches swapped. All
@@ -88,14 +88,14 @@ public final class CollapsingFooterModel implements Parcelable {
             return false;
         } else {
             CollapsingFooterModel model = (CollapsingFooterModel) other;
-            if (!Intrinsics.a(this.collapsingList, model.collapsingList)) {
+            if (!Intrinsics.areEqual(this.collapsingList, model.collapsingList)) {
                 return false;
-            } else if (!Intrinsics.a(this.listCollapsed, model.listCollapsed)) {
+            } else if (!Intrinsics.areEqual(this.listCollapsed, model.listCollapsed)) {
                 return false;
-            } else if (!Intrinsics.a(this.collapsedTitle, model.collapsedTitle)) {
+            } else if (!Intrinsics.areEqual(this.collapsedTitle, model.collapsedTitle)) {
                 return false;
             } else {
-                return Intrinsics.a(this.expandedTitle, model.expandedTitle);
+                return Intrinsics.areEqual(this.expandedTitle, model.expandedTitle);
             }
         }
     }

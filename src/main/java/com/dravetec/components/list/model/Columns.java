@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import text.StringBuilderHelper;
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column counts for three layouts. The three ints are parceled in declaration order and must be
@@ -35,7 +35,7 @@ public final class Columns implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.mobilePortrait);
         out.writeInt(this.tabletPortrait);
         out.writeInt(this.tabletLandscape);
@@ -44,7 +44,7 @@ public final class Columns implements Parcelable {
     public static final class ColumnsCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads fill mobilePortrait,
             // tabletPortrait and tabletLandscape in write order.
             return new Columns(parcel.readInt(), parcel.readInt(), parcel.readInt());

@@ -3,7 +3,7 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid spacing plus a flag for including edges. The boolean is parceled as an int after the
@@ -26,7 +26,7 @@ public final class GridSpaceSettings implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.gridSpace);
         // True is written as 1 and false as 0. On read, any nonzero int becomes true.
         out.writeInt(this.includeEdge ? 1 : 0);
@@ -35,7 +35,7 @@ public final class GridSpaceSettings implements Parcelable {
     public static final class GridSpaceSettingsCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // gridSpace is read before the flag, matching the write order.
             return new GridSpaceSettings(parcel.readInt(), parcel.readInt() != 0);
         }

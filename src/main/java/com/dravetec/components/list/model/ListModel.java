@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, but cardModels keeps the caller's list reference, so later changes made to
@@ -73,7 +73,7 @@ public final class ListModel implements Parcelable {
     public static final class ListModelCreator implements Parcelable.Creator<ListModel> {
         @Override
         public final ListModel createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int mode = parcel.readInt();
             int orientation = parcel.readInt();
             // Each nullable parcelable is preceded by an int flag. A flag of 0 means null and
@@ -115,11 +115,11 @@ public final class ListModel implements Parcelable {
      * field may be null.
      */
     public ListModel(int mode, int orientation, Columns columns, long autoScrollDelay, TextModel titleModel, TextModel subtitleModel, TextModel headerModel, BaseListComponent.CardType cardType, List<? extends BaseMobileCardModel> cardModels, CardSizeModel cardsSize, boolean hasTitleDivider, ListHeaderModel listHeaderModel, SpaceItemSettings spaceItemSettings, SpaceTitleSettings spaceTitleSettings, GridSpaceSettings gridSpace, boolean detectCardTypesFromModels, boolean isFullScreenMode, String parentKey, Callback callback, IndicatorModel indicatorModel, BadgeModel topLeftBadge, String listStyleTag, boolean shouldDisplayTitle, BadgeModel headerBadge, boolean isAutoScrollEnabled, LoopMode scrollMode, IndicatorKind indicatorType, Placement indicatorPosition, boolean isSelectableMode, boolean isItemsSwipeable, boolean drawSeparatorOnTop, boolean isStackFromEndRequired, boolean isReverseLayoutRequested, boolean isInstantRemoveOnSwipeEnabled, BackgroundType backgroundType, CollapsingFooterModel collapsingFooterModel) {
-        p_2.f(cardType, "cardType");
-        p_2.f(cardModels, "cardModels");
-        p_2.f(scrollMode, "scrollMode");
-        p_2.f(indicatorType, "indicatorType");
-        p_2.f(indicatorPosition, "indicatorPosition");
+        Intrinsics.checkNotNullParameter(cardType, "cardType");
+        Intrinsics.checkNotNullParameter(cardModels, "cardModels");
+        Intrinsics.checkNotNullParameter(scrollMode, "scrollMode");
+        Intrinsics.checkNotNullParameter(indicatorType, "indicatorType");
+        Intrinsics.checkNotNullParameter(indicatorPosition, "indicatorPosition");
         this.mode = mode;
         this.orientation = orientation;
         this.columns = columns;
@@ -256,43 +256,43 @@ public final class ListModel implements Parcelable {
         if (this.orientation != listModel.orientation) {
             return false;
         }
-        if (!p_2.a(this.columns, listModel.columns)) {
+        if (!Intrinsics.areEqual(this.columns, listModel.columns)) {
             return false;
         }
         if (this.autoScrollDelay != listModel.autoScrollDelay) {
             return false;
         }
-        if (!p_2.a(this.titleModel, listModel.titleModel)) {
+        if (!Intrinsics.areEqual(this.titleModel, listModel.titleModel)) {
             return false;
         }
-        if (!p_2.a(this.subtitleModel, listModel.subtitleModel)) {
+        if (!Intrinsics.areEqual(this.subtitleModel, listModel.subtitleModel)) {
             return false;
         }
-        if (!p_2.a(this.headerModel, listModel.headerModel)) {
+        if (!Intrinsics.areEqual(this.headerModel, listModel.headerModel)) {
             return false;
         }
-        if (!p_2.a(this.cardType, listModel.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, listModel.cardType)) {
             return false;
         }
-        if (!p_2.a(this.cardModels, listModel.cardModels)) {
+        if (!Intrinsics.areEqual(this.cardModels, listModel.cardModels)) {
             return false;
         }
-        if (!p_2.a(this.cardsSize, listModel.cardsSize)) {
+        if (!Intrinsics.areEqual(this.cardsSize, listModel.cardsSize)) {
             return false;
         }
         if (this.hasTitleDivider != listModel.hasTitleDivider) {
             return false;
         }
-        if (!p_2.a(this.listHeaderModel, listModel.listHeaderModel)) {
+        if (!Intrinsics.areEqual(this.listHeaderModel, listModel.listHeaderModel)) {
             return false;
         }
-        if (!p_2.a(this.spaceItemSettings, listModel.spaceItemSettings)) {
+        if (!Intrinsics.areEqual(this.spaceItemSettings, listModel.spaceItemSettings)) {
             return false;
         }
-        if (!p_2.a(this.spaceTitleSettings, listModel.spaceTitleSettings)) {
+        if (!Intrinsics.areEqual(this.spaceTitleSettings, listModel.spaceTitleSettings)) {
             return false;
         }
-        if (!p_2.a(this.gridSpace, listModel.gridSpace)) {
+        if (!Intrinsics.areEqual(this.gridSpace, listModel.gridSpace)) {
             return false;
         }
         if (this.detectCardTypesFromModels != listModel.detectCardTypesFromModels) {
@@ -301,27 +301,27 @@ public final class ListModel implements Parcelable {
         if (this.isFullScreenMode != listModel.isFullScreenMode) {
             return false;
         }
-        if (!p_2.a(this.parentKey, listModel.parentKey)) {
+        if (!Intrinsics.areEqual(this.parentKey, listModel.parentKey)) {
             return false;
         }
         // The callback takes part in equality, so two models that differ only in their callback
         // are not equal.
-        if (!p_2.a(this.callback, listModel.callback)) {
+        if (!Intrinsics.areEqual(this.callback, listModel.callback)) {
             return false;
         }
-        if (!p_2.a(this.indicatorModel, listModel.indicatorModel)) {
+        if (!Intrinsics.areEqual(this.indicatorModel, listModel.indicatorModel)) {
             return false;
         }
-        if (!p_2.a(this.topLeftBadge, listModel.topLeftBadge)) {
+        if (!Intrinsics.areEqual(this.topLeftBadge, listModel.topLeftBadge)) {
             return false;
         }
-        if (!p_2.a(this.listStyleTag, listModel.listStyleTag)) {
+        if (!Intrinsics.areEqual(this.listStyleTag, listModel.listStyleTag)) {
             return false;
         }
         if (this.shouldDisplayTitle != listModel.shouldDisplayTitle) {
             return false;
         }
-        if (!p_2.a(this.headerBadge, listModel.headerBadge)) {
+        if (!Intrinsics.areEqual(this.headerBadge, listModel.headerBadge)) {
             return false;
         }
         if (this.isAutoScrollEnabled != listModel.isAutoScrollEnabled) {
@@ -359,7 +359,7 @@ public final class ListModel implements Parcelable {
         if (this.backgroundType != listModel.backgroundType) {
             return false;
         }
-        return p_2.a(this.collapsingFooterModel, listModel.collapsingFooterModel);
+        return Intrinsics.areEqual(this.collapsingFooterModel, listModel.collapsingFooterModel);
     }
 
     @Override
@@ -369,7 +369,7 @@ public final class ListModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // This write order is the read order in createFromParcel; any change must be mirrored
         // there.
         dest.writeInt(this.mode);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import util.StringBuilderHelper;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds two ints, vertical first; equals and hashCode use both.
@@ -53,7 +53,7 @@ public final class SpaceItemSettings implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeInt(this.verticalSpacing);
         dest.writeInt(this.horizontalSpacing);
     }
@@ -61,7 +61,7 @@ public final class SpaceItemSettings implements Parcelable {
     public static final class SpaceItemSettingsCreator implements Parcelable.Creator<SpaceItemSettings> {
         @Override
         public final SpaceItemSettings createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first int read becomes
             // verticalSpacing, matching writeToParcel.
             return new SpaceItemSettings(parcel.readInt(), parcel.readInt());

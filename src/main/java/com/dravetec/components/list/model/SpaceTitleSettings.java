@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import util.StringBuilderHelper;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four title margins, parceled as four ints in the order top, bottom, start, end. createFromParcel
@@ -64,7 +64,7 @@ public final class SpaceTitleSettings implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeInt(this.titleTopSpace);
         dest.writeInt(this.titleBottomSpace);
         dest.writeInt(this.titleStartSpace);
@@ -74,7 +74,7 @@ public final class SpaceTitleSettings implements Parcelable {
     public static final class SpaceTitleSettingsCreator implements Parcelable.Creator<SpaceTitleSettings> {
         @Override
         public final SpaceTitleSettings createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation maps the four reads onto top, bottom, start and
             // end in write order.
             return new SpaceTitleSettings(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());

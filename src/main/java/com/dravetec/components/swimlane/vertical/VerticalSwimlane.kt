@@ -57,7 +57,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.style.model.SelectorStyle
-import style.TextStyle
+import androidx.compose.ui.text.TextStyle
 import v2.ConstraintSetHolder
 import views.ViewLookup
 import kotlin.math.ceil

@@ -14,7 +14,7 @@ import com.dravetec.data.db.AppDatabase;
 
 import jz.p_2;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only provider: insert, update, delete and getType have no effect and report null or zero
@@ -25,19 +25,19 @@ public final class CatalogProvider extends ContentProvider {
 
     @Override
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 
     @Override
     public final String getType(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public final Uri insert(Uri uri, ContentValues contentValues) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
@@ -59,7 +59,7 @@ public final class CatalogProvider extends ContentProvider {
     @Override
     public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         Cursor cursor = null;
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Logger.logDebug("CatalogProvider", "query - " + uri + " , " + selection + " , " + selectionArgs);
         // A null selectionArgs, derived argument, database or DAO makes query return null instead
         // of throwing. Projection, selection and sortOrder are only logged.
@@ -80,7 +80,7 @@ public final class CatalogProvider extends ContentProvider {
 
     @Override
     public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
 }

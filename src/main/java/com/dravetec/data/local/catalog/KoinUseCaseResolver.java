@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import language.usecase.SessionFetchUseCase;
 
-import p10.KoinComponent;
-import p10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import wz.Lambda;
-import wz.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the SessionFetchUseCase for the lazy field in LoadCatalogService.
@@ -26,6 +26,6 @@ public final class KoinUseCaseResolver extends Lambda implements Function0 {
         KoinComponent koinComponent = this.component;
         // A scoped component resolves from its own scope; any other component resolves through its
         // Koin instance.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.a(SessionFetchUseCase.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SessionFetchUseCase.class), null);
     }
 }

@@ -7,27 +7,27 @@ import androidx.core.app.JobIntentService;
 import app.core.StateUtils;
 import app.misc.SharedHelpers;
 
-import iz.Lazy;
-import iz.LazyKt;
-import iz.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import language.usecase.SessionFetchUseCase;
 
 import ly.a_2;
 
-import nx.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
-import o10.Koin;
+import org.koin.core.Koin;
 
-import ox.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import p10.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import vx.g_2;
 
 import wx.k_2;
 
-import wz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadCatalogService extends JobIntentService implements KoinComponent {
     /**
@@ -52,10 +52,10 @@ public final class LoadCatalogService extends JobIntentService implements KoinCo
 
     @Override
     public final void onHandleWork(Intent intent) {
-        Intrinsics.f(intent, "intent");
-        b_2 fetch = ((SessionFetchUseCase) loadCatalogUseCase.getValue()).fetch(new SessionFetchUseCase.Params());
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Completable fetch = ((SessionFetchUseCase) loadCatalogUseCase.getValue()).fetch(new SessionFetchUseCase.Params());
         fetch.getClass();
-        b_2 wrapped = new k_2(fetch);
+        Completable wrapped = new k_2(fetch);
         g_2 observer = new g_2<>();
         wrapped.a(observer);
         // Block the worker thread until the catalog load finishes

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import f0.y_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable parameters for the offline dialog. stylingTag and styleTag are separate fields, and
@@ -54,7 +54,7 @@ public final class OfflineDialogFragmentParams implements Parcelable {
                 OfflineDialogFragmentParams offlineDialogFragmentParams = (OfflineDialogFragmentParams) obj;
                 // All eight fields must match. A non-Params or null argument falls through to
                 // false.
-                if (p_2.a(this.stylingTag, offlineDialogFragmentParams.stylingTag) && p_2.a(this.title, offlineDialogFragmentParams.title) && p_2.a(this.styleTag, offlineDialogFragmentParams.styleTag) && p_2.a(this.message, offlineDialogFragmentParams.message) && p_2.a(this.positiveButton, offlineDialogFragmentParams.positiveButton) && p_2.a(this.negativeButton, offlineDialogFragmentParams.negativeButton) && this.isTargetActivity == offlineDialogFragmentParams.isTargetActivity && this.requestCode == offlineDialogFragmentParams.requestCode) {
+                if (Intrinsics.areEqual(this.stylingTag, offlineDialogFragmentParams.stylingTag) && Intrinsics.areEqual(this.title, offlineDialogFragmentParams.title) && Intrinsics.areEqual(this.styleTag, offlineDialogFragmentParams.styleTag) && Intrinsics.areEqual(this.message, offlineDialogFragmentParams.message) && Intrinsics.areEqual(this.positiveButton, offlineDialogFragmentParams.positiveButton) && Intrinsics.areEqual(this.negativeButton, offlineDialogFragmentParams.negativeButton) && this.isTargetActivity == offlineDialogFragmentParams.isTargetActivity && this.requestCode == offlineDialogFragmentParams.requestCode) {
                     return equal;
                 }
             }
@@ -98,7 +98,7 @@ public final class OfflineDialogFragmentParams implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // The write order must match the read order in createFromParcel, which follows the
         // constructor's parameter order, not the field declaration order.
         dest.writeString(this.stylingTag);
@@ -114,7 +114,7 @@ public final class OfflineDialogFragmentParams implements Parcelable {
     public static final class OfflineDialogFragmentParamsCreator implements Parcelable.Creator<OfflineDialogFragmentParams> {
         @Override
         public final OfflineDialogFragmentParams createFromParcel(Parcel parcel) {
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Six strings are read first, then the boolean as a nonzero int, then requestCode, all
             // in write order.
             return new OfflineDialogFragmentParams(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt());

@@ -14,12 +14,12 @@ import com.dravetec.components.animatedButton.CountDownButton;
 import com.dravetec.components.button.Button;
 import com.dravetec.microapp.video_player.R;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the welvator variant this layout has no episode title. Both buttons are required.
  */
-public final class UpNextControlsTveBinding implements a_2 {
+public final class UpNextControlsTveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

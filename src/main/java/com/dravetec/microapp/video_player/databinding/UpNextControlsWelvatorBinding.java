@@ -15,13 +15,13 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
 import com.dravetec.microapp.video_player.R;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of the up_next_controls_welvator layout. All are required, so bind never
  * returns an instance with a null field.
  */
-public final class UpNextControlsWelvatorBinding implements a_2 {
+public final class UpNextControlsWelvatorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import com.dravetec.components.button.Button;
 import com.dravetec.microapp.video_player.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as VideoControlsWelvatorBinding but bound to video_controls_tve, whose metadata block
  * is metaData rather than metaDataContainer. Only castingBtn, closeBtn, mainControls and
  * tvActionBtn may be null.
  */
-public final class VideoControlsTveBinding implements a_2 {
+public final class VideoControlsTveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import com.dravetec.components.button.Button;
 import com.dravetec.microapp.video_player.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * castingBtn, closeBtn, tvActionBtn and mainControls may be absent from the inflated tree and then
  * stay null. The other fields are always set.
  */
-public final class VideoControlsWelvatorBinding implements a_2 {
+public final class VideoControlsWelvatorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

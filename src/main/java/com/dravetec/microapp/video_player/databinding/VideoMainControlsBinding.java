@@ -13,13 +13,13 @@ import app.helpers.x2_2;
 import com.dravetec.components.button.Button;
 import com.dravetec.microapp.video_player.R;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the forward, play/pause and rewind buttons. All three are required, and the root must be a
  * LinearLayout.
  */
-public final class VideoMainControlsBinding implements a_2 {
+public final class VideoMainControlsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import app.helpers.x2_2;
 import com.dravetec.components.text.Text;
 import com.dravetec.microapp.video_player.R;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adds episodeTitle to the welvator metadata fields, and all three texts are required. It serves as
  * the nested metaData binding in VideoControlsTveBinding.
  */
-public final class VideoMetadataTveBinding implements a_2 {
+public final class VideoMetadataTveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import app.helpers.x2_2;
 import com.dravetec.components.text.Text;
 import com.dravetec.microapp.video_player.R;
 
-import n5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the show title and video label of video_metadata_welvator, and both are required. It also
  * serves as the nested binding for metaDataContainer in VideoControlsWelvatorBinding.
  */
-public final class VideoMetadataWelvatorBinding implements a_2 {
+public final class VideoMetadataWelvatorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

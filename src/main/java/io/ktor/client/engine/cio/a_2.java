@@ -1,12 +1,12 @@
 package io.ktor.client.engine.cio;
 
-import clientengine.HttpClientEngine;
-import clientengine.HttpClientEngineFactory;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared engine factory instance whose toString reports "CIO".

@@ -3,7 +3,7 @@ package io.ktor.client.engine.cio;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class c_2 extends Lambda implements Function0 {
     public final b_2 a;

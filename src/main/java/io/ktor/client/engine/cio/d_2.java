@@ -8,7 +8,7 @@ import http.DetailsCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class d_2 extends Lambda implements Function0 {
     public final DetailsCallback a;

@@ -1,6 +1,6 @@
 package io.ktor.client.engine.cio;
 
-import clientengine.HttpClientEngineConfig;
+import io.ktor.client.engine.HttpClientEngineConfig;
 
 import pool.BufferPool;
 

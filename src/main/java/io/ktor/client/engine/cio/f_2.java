@@ -1,13 +1,13 @@
 package io.ktor.client.engine.cio;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import sockets.Address;
+import okhttp3.Address;
 
 /**
  * Suspension state for ConnectionFactory.connect, which can suspend at two points. The fields keep

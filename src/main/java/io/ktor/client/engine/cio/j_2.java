@@ -1,11 +1,11 @@
 package io.ktor.client.engine.cio;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class j_2 extends Lambda implements Function1 {
     public final Job a;

@@ -5,7 +5,7 @@ import io.ktor.utils.io.b0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class o_2 extends Lambda implements Function1 {
     public final b0_2 a;

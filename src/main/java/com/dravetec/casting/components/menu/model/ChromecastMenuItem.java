@@ -3,7 +3,7 @@ package com.dravetec.casting.components.menu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parcelable entry for one audio or text track. isSelected is the only mutable field.

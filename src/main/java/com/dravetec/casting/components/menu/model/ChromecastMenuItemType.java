@@ -3,7 +3,7 @@ package com.dravetec.casting.components.menu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ChromecastMenuItemType implements Parcelable {
     AUDIO_TRACK,

@@ -8,7 +8,7 @@ import com.dravetec.casting.components.menu.model.ChromecastMenuItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the track selection dialog. The styling tag and either track list may be null, and

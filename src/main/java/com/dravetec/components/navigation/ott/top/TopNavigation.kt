@@ -33,7 +33,7 @@ import org.koin.core.component.inject
 import app.style.model.Gradient
 import app.style.model.SelectorStyle
 import topnav.AccountClickListener
-import topnav.BaseCardView
+import androidx.leanback.widget.BaseCardView
 import topnav.ButtonFocusListener
 import topnav.CardCallbacks
 import topnav.TopNavigationController

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dravetec.components.button.model.ButtonModel;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of button models for the MVPD sign-in pop-up. Either button may be null.
@@ -32,7 +32,7 @@ public final class MvpdSignInFlowPopUpModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof MvpdSignInFlowPopUpModel) {
                 MvpdSignInFlowPopUpModel mvpdSignInFlowPopUpModel = (MvpdSignInFlowPopUpModel) obj;
-                if (p_2.a(this.signInButton, mvpdSignInFlowPopUpModel.signInButton) && p_2.a(this.connectProviderButton, mvpdSignInFlowPopUpModel.connectProviderButton)) {
+                if (Intrinsics.areEqual(this.signInButton, mvpdSignInFlowPopUpModel.signInButton) && Intrinsics.areEqual(this.connectProviderButton, mvpdSignInFlowPopUpModel.connectProviderButton)) {
                     equal = true;
                     return equal;
                 }
@@ -71,7 +71,7 @@ public final class MvpdSignInFlowPopUpModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        p_2.f(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         ButtonModel buttonModel = this.signInButton;
         // Each button is preceded by a presence marker, 0 for null and 1 for present. A null
         // button writes only the marker.
@@ -95,7 +95,7 @@ public final class MvpdSignInFlowPopUpModel implements Parcelable {
         public final MvpdSignInFlowPopUpModel createFromParcel(Parcel parcel) {
             ButtonModel signInButton;
             ButtonModel connectProviderButton;
-            p_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each marker is read before its button. 0 yields null, and any other value reads a
             // full ButtonModel. The order must stay sign-in first, then connect, to match
             // writeToParcel.

@@ -4,7 +4,7 @@ import com.dravetec.components.list_of_lists.ott.model.ListModel;
 
 import app.contentmodel.Callback2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing both use swimlaneKey and callback together, so two instances match only
@@ -30,10 +30,10 @@ public final class SwimlaneListMetaData extends ListModel.ListModelMetaData {
             return false;
         }
         SwimlaneListMetaData data = (SwimlaneListMetaData) object;
-        if (!p_2.a(this.swimlaneKey, data.swimlaneKey)) {
+        if (!Intrinsics.areEqual(this.swimlaneKey, data.swimlaneKey)) {
             return false;
         }
-        return p_2.a(this.callback, data.callback);
+        return Intrinsics.areEqual(this.callback, data.callback);
     }
 
     @Override

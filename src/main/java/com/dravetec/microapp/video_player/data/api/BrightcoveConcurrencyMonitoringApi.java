@@ -6,7 +6,7 @@ import com.dravetec.microapp.video_player.data.model.response.bc.Session;
 import java.util.List;
 import java.util.Map;
 
-import mz.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -26,11 +26,11 @@ public interface BrightcoveConcurrencyMonitoringApi {
      * segment in the base URL.
      */
     @DELETE("/api/v1/accounts/{account_id}/sessions")
-    Object deleteSession(@Path("account_id") String accountId, @Header("Authorization") String authorization, d_2<? super Response<String>> continuation);
+    Object deleteSession(@Path("account_id") String accountId, @Header("Authorization") String authorization, Continuation<? super Response<String>> continuation);
 
     @GET("/api/v1/accounts/{account_id}/sessions")
-    Object getActiveSessions(@Path("account_id") String accountId, @Header("Authorization") String authorization, d_2<? super List<Session>> continuation);
+    Object getActiveSessions(@Path("account_id") String accountId, @Header("Authorization") String authorization, Continuation<? super List<Session>> continuation);
 
     @POST("/api/v1/accounts/{account_id}/sessions")
-    Object heartbeat(@Path("account_id") String accountId, @Header("Authorization") String authorization, @Body Map<String, String> body, d_2<? super Response<HeartbeatResponse>> continuation);
+    Object heartbeat(@Path("account_id") String accountId, @Header("Authorization") String authorization, @Body Map<String, String> body, Continuation<? super Response<HeartbeatResponse>> continuation);
 }

@@ -10,7 +10,7 @@ import welvator.auth.MvpdUser;
 
 import nx.z_2;
 
-import wz.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event is dropped silently unless the current config is an MvpdUser with concurrency
@@ -25,7 +25,7 @@ public final class ConcurrencyMonitoringRepositoryImpl implements ConcurrencyMon
     private final AuthService authenticationRepository;
 
     public ConcurrencyMonitoringRepositoryImpl(AdobeConcurrencyMonitoringDataSource adobeConcurrencyMonitoringDataSource, AuthService authenticationRepository) {
-        p_2.f(authenticationRepository, "authenticationRepository");
+        Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
         this.adobeConcurrencyMonitoringDataSource = adobeConcurrencyMonitoringDataSource;
         this.authenticationRepository = authenticationRepository;
     }
@@ -162,7 +162,7 @@ public final class ConcurrencyMonitoringRepositoryImpl implements ConcurrencyMon
 
     @Override
     public void setErrorMessageSingleObserver(z_2<String> singleObserver) {
-        p_2.f(singleObserver, "singleObserver");
+        Intrinsics.checkNotNullParameter(singleObserver, "singleObserver");
         // The observer is registered only while monitoring is enabled at this moment. If it is
         // disabled now, the observer is never handed on and receives no error messages, even if
         // monitoring turns on later.
@@ -176,7 +176,7 @@ public final class ConcurrencyMonitoringRepositoryImpl implements ConcurrencyMon
 
     @Override
     public void startPlaybackSession(AnalyticsMetadataModel analyticsMetadataModel, Boolean isLive) {
-        p_2.f(analyticsMetadataModel, "analyticsMetadataModel");
+        Intrinsics.checkNotNullParameter(analyticsMetadataModel, "analyticsMetadataModel");
         // isLive stays a nullable Boolean and is passed on as is. Because the session is started
         // only when monitoring is enabled and a source exists, later events may reach a data
         // source that never started a session.

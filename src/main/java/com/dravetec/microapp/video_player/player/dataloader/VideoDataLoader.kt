@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import mainthread.MainThreadSchedulers
 import org.koin.core.component.inject
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import schedulers.WorkSchedulers
 import app.usage.tracking.SampleStore
 import java.util.concurrent.TimeUnit

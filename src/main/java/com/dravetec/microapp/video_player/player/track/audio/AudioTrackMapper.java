@@ -54,7 +54,7 @@ public final class AudioTrackMapper implements VideoPlayerKoinComponent {
   }
 
   @Override
-  public o10.a_2 getKoin() {
+  public org.koin.core.Koin getKoin() {
     return VideoPlayerKoinComponent.DefaultImpls.getKoin(this);
   }
 

@@ -13,11 +13,11 @@ import com.dravetec.microapp.video_player.databinding.VideoMainControlsBinding;
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 /**
  * AMC+ main playback controls (rewind, play/pause, forward).

@@ -4,13 +4,13 @@ import com.dravetec.core.message.AmcnResources;
 
 import kotlin.jvm.functions.Function0;
 
-import koincomponent.KoinComponent;
-import koincomponent.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves {@link AmcnResources} from the component's scope, or from the root scope otherwise.
@@ -34,6 +34,6 @@ public final class WelvaTorMainControlsInjector extends Lambda implements Functi
         Function0 function0 = this.parameters;
         // The component's own scope is used when it has one. WelvaTorMainControls passes a null
         // qualifier and null parameters, so AmcnResources is looked up by type alone.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(function0, Reflection.a(AmcnResources.class), qualifier);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(function0, Reflection.getOrCreateKotlinClass(AmcnResources.class), qualifier);
     }
 }

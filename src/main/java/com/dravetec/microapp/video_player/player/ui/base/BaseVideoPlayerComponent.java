@@ -67,7 +67,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
         return new CardCallbacks<BaseMobileCardModel>() {
             @Override
             public void onCardClickListener(BaseMobileCardModel cardModel) {
-                Intrinsics.f(cardModel, "cardModel");
+                Intrinsics.checkNotNullParameter(cardModel, "cardModel");
                 MobileMetaDataModel metaData = cardModel.getMetaData();
                 NavigationRouteModel navigationRoute = metaData != null ? metaData.navigationRoute : null;
                 if (navigationRoute != null) {
@@ -86,7 +86,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
      */
     private final boolean isEndCardAlreadyVisible() {
         PackageManager packageManager = getLayout().getContext().getPackageManager();
-        Intrinsics.e(packageManager, "layout.context.packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "layout.context.packageManager");
         // TV devices show the swimlane end card, other devices the list end card.
         if (AppUtils.hasLeanbackFeature(packageManager)) {
             View endCardSwimlane = getEndCardSwimlane();
@@ -102,7 +102,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
      */
     private final void setupMobileEndCard(ListModel listModel) {
         String string = getLayout().getContext().getString(com.dravetec.microapp.video_player.R.string.list_styling_tag);
-        Intrinsics.e(string, "layout.context.getString\u2026.string.list_styling_tag)");
+        Intrinsics.checkNotNullExpressionValue(string, "layout.context.getString\u2026.string.list_styling_tag)");
         ListComponent endCardList = getEndCardList();
         if (endCardList != null) {
             BaseListComponent.submitListDefaults$default(endCardList, string, listModel, null, getMobileClickCallbacks(), null, 108);
@@ -115,7 +115,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
      */
     private final void setupOttEndCard(com.dravetec.components.list_of_lists.ott.model.ListModel listModel) {
         String string = getLayout().getContext().getString(com.dravetec.microapp.video_player.R.string.list_styling_tag);
-        Intrinsics.e(string, "layout.context.getString\u2026.string.list_styling_tag)");
+        Intrinsics.checkNotNullExpressionValue(string, "layout.context.getString\u2026.string.list_styling_tag)");
         HorizontalSwimlane endCardSwimlane = getEndCardSwimlane();
         if (endCardSwimlane != null) {
             final class OttCardClickListener extends Lambda implements Function1 {
@@ -130,7 +130,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
                 }
 
                 public final void invoke(BaseOttCardModel it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     OttMetaDataModel metaData = it.getMetaData();
                     NavigationRouteModel navigationRoute = metaData != null ? metaData.navigationRoute : null;
                     if (navigationRoute != null) {
@@ -150,7 +150,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
      * skipped.
      */
     private static final void focusEndCardSwimlane(BaseVideoPlayerComponent component) {
-        Intrinsics.f(component, "this$0");
+        Intrinsics.checkNotNullParameter(component, "this$0");
         View endCardSwimlane = component.getEndCardSwimlane();
         if (endCardSwimlane != null) {
             endCardSwimlane.requestFocus();
@@ -240,7 +240,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
     public void setActionsListener(UIActionsListener listener) {
         // This override rejects null. setUiActionsListener accepts null, which clears the
         // listener.
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.uiActionsListener = listener;
     }
 
@@ -266,7 +266,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
 
     @Override
     public void showMobileEndCard(ListModel model, String str, String str2) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Showing the end card a second time would refill the list and pause playback again, so an
         // end card that is already visible makes this a no-op.
         if (isEndCardAlreadyVisible()) {
@@ -296,7 +296,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
 
     @Override
     public void showOttEndCard(com.dravetec.components.list_of_lists.ott.model.ListModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Same guard as on mobile. The swimlane is filled before it is shown.
         if (isEndCardAlreadyVisible()) {
             return;

@@ -50,21 +50,21 @@ public final class TveAdControls implements VideoPlayerUi.AdControls, VideoPlaye
     private Button skipBtn;
 
     public TveAdControls(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AdControlsTveBinding adControlsTveBinding = AdControlsTveBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Intrinsics.e(adControlsTveBinding, "inflate(LayoutInflater.f\u2026(parent.context), parent)");
+        Intrinsics.checkNotNullExpressionValue(adControlsTveBinding, "inflate(LayoutInflater.f\u2026(parent.context), parent)");
         this.binding = adControlsTveBinding;
         View root = adControlsTveBinding.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.rootView = root;
         Text textAdCountdown = adControlsTveBinding.textAdCountdown;
-        Intrinsics.e(textAdCountdown, "binding.textAdCountdown");
+        Intrinsics.checkNotNullExpressionValue(textAdCountdown, "binding.textAdCountdown");
         this.adCountdown = textAdCountdown;
         this.chromeCastView = adControlsTveBinding.castingBtn;
         this.closeBtn = adControlsTveBinding.closeBtn;
         this.menu = adControlsTveBinding.menu;
         DurationBar durationBar = adControlsTveBinding.durationBar;
-        Intrinsics.e(durationBar, "binding.durationBar");
+        Intrinsics.checkNotNullExpressionValue(durationBar, "binding.durationBar");
         this.durationBar = durationBar;
         this.playPauseBtn = adControlsTveBinding.adPlayPause;
         // AmcnResources is resolved from Koin on the first countdown update, with synchronized
@@ -78,7 +78,7 @@ public final class TveAdControls implements VideoPlayerUi.AdControls, VideoPlaye
 
     @Override
     public void applyAdCountDownStyle(ControlsStyle style) {
-        Intrinsics.f(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         getAdCountdown().applyTextStyle(style.getAdDurationTextStyle());
     }
 
@@ -167,7 +167,7 @@ public final class TveAdControls implements VideoPlayerUi.AdControls, VideoPlaye
 
     @Override
     public void setAdInfo(AdBreakInfo adBreakInfo) {
-        Intrinsics.f(adBreakInfo, "adBreakInfo");
+        Intrinsics.checkNotNullParameter(adBreakInfo, "adBreakInfo");
     }
 
     @Override
@@ -177,13 +177,13 @@ public final class TveAdControls implements VideoPlayerUi.AdControls, VideoPlaye
         String title = getAmcnResources().getTitle("ad_countdown_template");
         if (title == null) {
             title = getRootView().getContext().getString(R.string.ad_countdown_template);
-            Intrinsics.e(title, "rootView.context.getStri\u2026ng.ad_countdown_template)");
+            Intrinsics.checkNotNullExpressionValue(title, "rootView.context.getStri\u2026ng.ad_countdown_template)");
         }
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // The template gets two long arguments in order: whole minutes, then the seconds left
         // over. Example: 95000 ms gives 1 and 35.
         String format = String.format(title, Arrays.copyOf(new Object[]{Long.valueOf(timeUnit.toMinutes(j)), Long.valueOf(timeUnit.toSeconds(j) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(j)))}, 2));
-        Intrinsics.e(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         getAdCountdown().setText(format);
     }
 

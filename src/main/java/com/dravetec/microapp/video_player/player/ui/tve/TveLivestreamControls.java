@@ -39,25 +39,25 @@ public final class TveLivestreamControls implements VideoPlayerUi.LivestreamCont
     private Text timeToEndView;
 
     public TveLivestreamControls(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is true, so the controls are added to parent while this constructor runs.
         LivestreamControlsTveBinding livestreamControlsTveBinding = LivestreamControlsTveBinding.inflate(LayoutInflater.from(parent.getContext()), parent, true);
-        Intrinsics.e(livestreamControlsTveBinding, "inflate(LayoutInflater.f\u2026t.context), parent, true)");
+        Intrinsics.checkNotNullExpressionValue(livestreamControlsTveBinding, "inflate(LayoutInflater.f\u2026t.context), parent, true)");
         this.binding = livestreamControlsTveBinding;
         ConstraintLayout root = livestreamControlsTveBinding.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.rootView = root;
         this.chromeCastView = livestreamControlsTveBinding.castingBtn;
         this.closeView = livestreamControlsTveBinding.closeBtn;
         LinearLayout root2 = livestreamControlsTveBinding.metaData.getRoot();
-        Intrinsics.e(root2, "binding.metaData.root");
+        Intrinsics.checkNotNullExpressionValue(root2, "binding.metaData.root");
         this.metaData = createMetaDataControls(root2);
         this.menu = livestreamControlsTveBinding.menu;
         Button menuBtn = livestreamControlsTveBinding.menuBtn;
-        Intrinsics.e(menuBtn, "binding.menuBtn");
+        Intrinsics.checkNotNullExpressionValue(menuBtn, "binding.menuBtn");
         this.menuView = menuBtn;
         Icon icon = livestreamControlsTveBinding.icon;
-        Intrinsics.e(icon, "binding.icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
         this.liveView = icon;
     }
 

@@ -2,9 +2,9 @@ package com.dravetec.libraries.epg.data.source.local.db;
 
 import epg.dao.LiveChannelsLocalDataSource;
 
-import w4.v_2;
+import androidx.room.RoomDatabase;
 
-public abstract class ChannelsDataBase extends v_2 {
+public abstract class ChannelsDataBase extends RoomDatabase {
     /**
      * Volatile, so a write of the shared instance by one thread is visible to readers on other
      * threads.

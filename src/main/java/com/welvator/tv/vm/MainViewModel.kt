@@ -1,4 +1,4 @@
-package app.main
+package com.welvator.tv.vm
 
 import app.action.SuspendableAction
 import alexa.AlexaSearchDirectiveEventBus

@@ -1,0 +1,69 @@
+package com.welvator.tv;
+
+import android.os.Build;
+import android.provider.Settings;
+
+import com.dravetec.core.AppClass;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.analytics.ChainedAnalyticsListener;
+import app.config6.ComposeConfig;
+import app.config6.LocalAppConfig;
+import app.di20.ServiceModuleRegistrar;
+import app.di26.AuthCoreExternalDefinitions;
+import app.di26.KoinEntryPoint;
+import app.di8.FeatureScope;
+import app.init.AnalyticsInitializers;
+import app.init.AppContextProvider;
+import app.init.ApplicationContextProvider;
+import app.init.CoreServiceProvider;
+import app.init.EmptyValueProvider;
+import app.init.ModuleScopeProvider;
+import app.init.ScreenFragmentFactory;
+import app.init.ServiceProvider;
+import evtalor.ExternalDefinitions;
+import evtalor.KoinBootstrap;
+
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+/**
+ * The application: AppClass starts the global Koin with the modules listed here, then the feature
+ * containers that keep their own Koin application are started with the definitions they take from
+ * the application.
+ */
+public class AppTvApplication extends AppClass {
+
+    /** Member home gets its own screen only when this is on (ScreenFragmentFactory). */
+    public static final boolean MEMBER_HOME_ENABLED = true;
+
+    @Override
+    public List<Module> koinModules() {
+        // The analytics chain: each initializer wraps the listener built so far.
+        ChainedAnalyticsListener analytics = new ChainedAnalyticsListener();
+        for (Function1<ChainedAnalyticsListener, ChainedAnalyticsListener> initializer : new AnalyticsInitializers(this).getInitializers()) {
+            analytics = initializer.invoke(analytics);
+        }
+        String deviceUUID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        LocalAppConfig localAppConfig = new LocalAppConfig(deviceUUID, String.valueOf(Build.VERSION.RELEASE),
+                MainActivity.class.getName(), new ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, Build.VERSION.SDK_INT);
+        List<Module> modules = new ArrayList<>(super.koinModules());
+        modules.add(ModuleDSLKt.module$default(false, new ServiceModuleRegistrar(this, analytics, localAppConfig,
+                new FeatureScope(appScope), new ScreenFragmentFactory(MEMBER_HOME_ENABLED)), 1, null));
+        return modules;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Feature containers with a Koin application of their own, started once with the
+        // application's definitions.
+        KoinEntryPoint.INSTANCE.init(new AuthCoreExternalDefinitions(new ApplicationContextProvider(this),
+                ModuleScopeProvider.instance, CoreServiceProvider.instance, ServiceProvider.instance));
+        KoinBootstrap.INSTANCE.initialize(new ExternalDefinitions(new AppContextProvider(this), EmptyValueProvider.instance));
+    }
+}

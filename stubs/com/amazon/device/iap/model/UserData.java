@@ -1,0 +1,26 @@
+// Stand-in for the Amazon Appstore In-App Purchasing SDK (not served by any registry): only the members the app calls.
+// No store is reachable here: it answers unpaid. A purchase fails and no receipt is ever reported unless a test sets one through PurchasingService.setTestReceipts.
+package com.amazon.device.iap.model;
+
+public final class UserData {
+    private final String userId;
+    private final String marketplace;
+
+    public UserData(String userId, String marketplace) {
+        this.userId = userId;
+        this.marketplace = marketplace;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getMarketplace() {
+        return marketplace;
+    }
+
+    @Override
+    public String toString() {
+        return "UserData(" + userId + ", " + marketplace + ")";
+    }
+}

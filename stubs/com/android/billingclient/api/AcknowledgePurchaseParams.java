@@ -1,0 +1,12 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing, not served by any registry): only the members the app calls.
+// No store is reachable here: it answers unpaid. Nothing is ever purchased unless a test sets a purchase through BillingClient.setTestPurchases.
+package com.android.billingclient.api;
+
+/** The public field holds the purchase token: the app's compiled code sets it directly. */
+public final class AcknowledgePurchaseParams {
+    public String a;
+
+    public String getPurchaseToken() {
+        return a;
+    }
+}

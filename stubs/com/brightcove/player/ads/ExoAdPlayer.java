@@ -1,0 +1,8 @@
+// Stand-in for the Brightcove Player SDK (not served by any registry): only the members the app calls.
+package com.brightcove.player.ads;
+
+public class ExoAdPlayer {
+    // The SDK's own listener bodies, reached through the app's merged dispatchers: nothing to do in the stand-in.
+    public static void j(ExoAdPlayer target, com.brightcove.player.event.Event event) {
+    }
+}

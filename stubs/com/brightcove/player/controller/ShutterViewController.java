@@ -1,0 +1,17 @@
+// Stand-in for the Brightcove Player SDK (not served by any registry): only the members the app calls.
+package com.brightcove.player.controller;
+
+public class ShutterViewController {
+    // The SDK's own listener bodies, reached through the app's merged dispatchers: nothing to do in the stand-in.
+    public static void k(ShutterViewController target) {
+    }
+
+    public static void l(ShutterViewController target) {
+    }
+
+    public static void m(ShutterViewController target, com.brightcove.player.event.Event event) {
+    }
+
+    public static void n(ShutterViewController target, com.brightcove.player.event.Event event) {
+    }
+}

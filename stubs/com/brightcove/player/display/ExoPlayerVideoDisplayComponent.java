@@ -1,0 +1,123 @@
+// Stand-in for the Brightcove Player SDK (not served by any registry): only the members the app calls.
+// The playing is handed on to ExoPlayer 2.19.1.
+package com.brightcove.player.display;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.SurfaceView;
+
+import com.brightcove.player.event.EventEmitter;
+import com.brightcove.player.model.Source;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Plays the selected source of a video with an ExoPlayer and reports its states as player events. */
+public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
+    private final Context context;
+    private final SurfaceView surfaceView;
+    private DefaultTrackSelector trackSelector;
+    private boolean allowHlsChunklessPreparation = true;
+    private ExoPlayer exoPlayer;
+    private boolean readyReported;
+
+    public ExoPlayerVideoDisplayComponent(SurfaceView surfaceView, EventEmitter eventEmitter) {
+        super(eventEmitter);
+        this.surfaceView = surfaceView;
+        this.context = surfaceView.getContext();
+    }
+
+    public ExoPlayer getExoPlayer() {
+        if (exoPlayer == null) {
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+            if (trackSelector != null) {
+                builder.setTrackSelector(trackSelector);
+            }
+            exoPlayer = builder.build();
+            exoPlayer.setVideoSurfaceView(surfaceView);
+            exoPlayer.addListener(new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    if (state == Player.STATE_READY && !readyReported) {
+                        readyReported = true;
+                        eventEmitter.emit("readyToPlay");
+                    } else if (state == Player.STATE_BUFFERING) {
+                        eventEmitter.emit("bufferingStarted");
+                    } else if (state == Player.STATE_ENDED) {
+                        eventEmitter.emit("completed");
+                    }
+                    if (state == Player.STATE_READY) {
+                        eventEmitter.emit("bufferingCompleted");
+                    }
+                }
+
+                @Override
+                public void onIsPlayingChanged(boolean isPlaying) {
+                    Map<String, Object> properties = new HashMap<>();
+                    properties.put("playheadPosition", (int) exoPlayer.getCurrentPosition());
+                    properties.put("playheadPositionLong", exoPlayer.getCurrentPosition());
+                    eventEmitter.emit(isPlaying ? "didPlay" : "didPause", properties);
+                }
+
+                @Override
+                public void onPlayerError(PlaybackException error) {
+                    Map<String, Object> properties = new HashMap<>();
+                    properties.put("error", error);
+                    properties.put("errorMessage", error.getMessage());
+                    eventEmitter.emit("error", properties);
+                }
+
+                @Override
+                public void onMetadata(Metadata metadata) {
+                    for (int i = 0; i < metadata.length(); i++) {
+                        Metadata.Entry entry = metadata.get(i);
+                        if (entry instanceof com.google.android.exoplayer2.metadata.id3.TextInformationFrame) {
+                            com.google.android.exoplayer2.metadata.id3.TextInformationFrame frame = (com.google.android.exoplayer2.metadata.id3.TextInformationFrame) entry;
+                            textInformationFrameListener.onTextInformationFrame(new com.brightcove.player.metadata.TextInformationFrame(frame.id, frame.description, frame.value), exoPlayer.getCurrentPosition());
+                        }
+                    }
+                }
+            });
+        }
+        return exoPlayer;
+    }
+
+    public void setTrackSelector(DefaultTrackSelector trackSelector) {
+        this.trackSelector = trackSelector;
+        if (exoPlayer != null && trackSelector != null) {
+            exoPlayer.setTrackSelectionParameters(trackSelector.getParameters());
+        }
+    }
+
+    public DefaultTrackSelector getTrackSelector() {
+        return trackSelector;
+    }
+
+    public void setAllowHlsChunklessPreparation(boolean allow) {
+        this.allowHlsChunklessPreparation = allow;
+    }
+
+    /** Opens a source: hands its URL to the ExoPlayer and prepares it. */
+    public void openSource(Source source) {
+        readyReported = false;
+        ExoPlayer player = getExoPlayer();
+        String url = source != null ? source.getUrl() : null;
+        if (url != null) {
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
+            player.prepare();
+        }
+    }
+
+    public void release() {
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+    }
+}

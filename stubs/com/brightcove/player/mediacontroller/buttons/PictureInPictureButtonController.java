@@ -1,0 +1,11 @@
+// Stand-in for the Brightcove Player SDK (not served by any registry): only the members the app calls.
+package com.brightcove.player.mediacontroller.buttons;
+
+public class PictureInPictureButtonController {
+    // The SDK's own listener bodies, reached through the app's merged dispatchers: nothing to do in the stand-in.
+    public static void i(PictureInPictureButtonController target, android.view.View view) {
+    }
+
+    public static void j(PictureInPictureButtonController target, com.brightcove.player.event.Event event) {
+    }
+}

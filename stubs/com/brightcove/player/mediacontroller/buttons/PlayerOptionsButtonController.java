@@ -1,0 +1,8 @@
+// Stand-in for the Brightcove Player SDK (not served by any registry): only the members the app calls.
+package com.brightcove.player.mediacontroller.buttons;
+
+public class PlayerOptionsButtonController {
+    // The SDK's own listener bodies, reached through the app's merged dispatchers: nothing to do in the stand-in.
+    public static void i(PlayerOptionsButtonController target, android.view.View view) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Brightcove Player SDK (not served by any registry): only the members the app calls.
+package com.brightcove.player.playback;
+
+import com.brightcove.player.event.Event;
+
+public class MediaPlayerPlayback {
+    /** The SDK's own listener body, reached through the app's merged dispatchers; nothing to do here. */
+    public static void j(MediaPlayerPlayback playback, Event event) {
+    }
+}

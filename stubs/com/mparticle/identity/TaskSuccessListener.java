@@ -1,0 +1,6 @@
+// Stand-in for the mParticle Android SDK (com.mparticle:android-core): identity success callback.
+package com.mparticle.identity;
+
+public interface TaskSuccessListener {
+    void onSuccess(IdentityApiResult result);
+}

@@ -1,0 +1,226 @@
+/*
+ * Local stand-in for the app's web APIs: the app configuration (base URLs, entry points, feature
+ * flags), the environment switcher list, the styles and the messages, all pointing at the local
+ * server.
+ */
+package localserver;
+
+import static localserver.Json.list;
+import static localserver.Json.obj;
+
+import java.util.List;
+import java.util.Map;
+
+/** The documents that configure the app: config, switcher list, styles and messages. */
+public final class ConfigDocs {
+    private ConfigDocs() {
+    }
+
+    /**
+     * The app config as configs/{env}-config.json and the config URL carry it. Every base URL is
+     * on base (e.g. http://127.0.0.1:8089). The endpoints object lists each name that the app's
+     * code reads an endpoint by, so each of them points here.
+     */
+    public static Map<String, Object> appConfig(String base, String env) {
+        String content = base + "/api/v1/content/";
+        String bookmarks = base + "/bookmarks/api/v1/bookmarks";
+        String watchList = base + "/persona-ub/api/v1/attributes/watchlist";
+        String account = base + "/account-id/api/v1/account/";
+        String plans = base + "/subs-orchestration-sp/api/v1/plans";
+        Map<String, Object> endpoints = obj(
+                "webSite", base,
+                "dnsWebSiteUrl", base + "/dns/resolve?name=127.0.0.1&type=a&do=1",
+                "dnsUrl", base + "/dns/resolve?name=127.0.0.1&type=a&do=1",
+                "dnsHost", "127.0.0.1",
+                "networkTestUrl", base + "/ping",
+                "baseUrl", base + "/",
+                "appConfigUrl", base + "/",
+                "compilerUrl", content,
+                "contentCompilerUrl", content,
+                "main", content,
+                "mocksUrl", content,
+                "manifestUrl", content,
+                "manifest", content,
+                "userManifestUrl", content,
+                "userManifest", content,
+                "epgBaseUrl", content,
+                "videoPlayerUrl", base,
+                "videoPlayerId", "local-player",
+                "bookmarkServiceUrl", bookmarks,
+                "bookmarkAddUrl", bookmarks,
+                "bookmarksUrl", base + "/bookmarks/",
+                "sessionId", bookmarks,
+                "deviceId", bookmarks,
+                "stylingUrl", base + "/styles/ott.json",
+                "stylingBaseUrl", base + "/styles/",
+                "messagesBaseUrl", base + "/messages/",
+                "localizationUrl", base + "/messages/titles.json",
+                "trackingMappingUrl", base + "/messages/tracks-mapping.json",
+                "authBaseUrl", base + "/auth-orchestration-id/api/v1/token/",
+                "mvpdUrl", base + "/v2/public/mvpd/mvpd",
+                "searchUrl", base + "/",
+                "language", base + "/",
+                "myStuffUrl", watchList,
+                "watchListUrl", watchList,
+                "geolocationUrl", base + "/",
+                "geoLocationUrl", base + "/",
+                "profileUrl", base + "/",
+                "accountIdUrl", account,
+                "accountUrl", account,
+                "catalogUrl", base + "/catalog/feed.json",
+                "switcherConfigUrl", base + "/config/switcher-config.json",
+                "planDetailUrl", plans,
+                "planDetailsUrl", plans,
+                "domain", "127.0.0.1");
+        Map<String, Object> placeholders = obj("poster", base + "/images/placeholder/poster.png",
+                "square", base + "/images/placeholder/square.png", "wide", base + "/images/placeholder/wide.png",
+                "ultrawide", base + "/images/placeholder/ultrawide.png");
+        Map<String, Object> config = obj(
+                "appId", "local-tv",
+                "applicationType", "ott",
+                "apiVersion", "v1",
+                "buildVariant", env,
+                "channel", obj("networkFullname", "Example Network", "networkAlias", "examplenet",
+                        "serviceId", "local-service", "serviceGroupId", "1",
+                        "networkBranding", obj("logo", base + "/images/logo.png", "placeholders", placeholders)),
+                "analytics", obj("oneTrust", obj("oneTrustAppId", "local"),
+                        "youbora", obj("youboraAppId", "local", "youboraNetworkId", "local", "appName", "local-tv"),
+                        "comScore", obj("comScoreAccountId", "0"),
+                        "pal", obj("omidPartnerName", "local", "playerType", "local")),
+                "baseUrl", base + "/",
+                "imageBaseUrl", base + "/images/",
+                "contentCDN", base + "/images/",
+                "endpoints", endpoints,
+                "entryPoint", entry("table-list", "/home"),
+                "unAuthEntryPoint", entry("guest", "/guest"),
+                "upsellEndPoint", entry("upsell", "/upsell"),
+                "loginEntryPoint", entry("signin", "/signin"),
+                "onboardingEntryPoint", entry("welcome", "/welcome"),
+                "settingsPoint", entry("settings", "/settings"),
+                "downloadsPoint", entry("action:downloads", "/downloads"),
+                "searchResultsPoints", list(obj("contentType", "show", "navigation", obj("micro_app_type", "category",
+                        "request", obj("endpoint", "/shows"))), obj("contentType", "movie", "navigation",
+                        obj("micro_app_type", "movie-info", "request", obj("endpoint", "/movies")))),
+                "keys", obj("concurrency_monitoring", obj("android", "local"), "chromecastReceiverAppId", "LOCAL0000",
+                        "bcAccountId", "local-account", "bcPlayerId", "local-player"),
+                "bookmarksHeader", obj("X-Api-Key", "local-bookmarks-key"),
+                "featureFlags", obj("isAPSAllowed", false, "isOfflinePlaybackAllowed", false,
+                        "isBcConcurrencyAllowed", false),
+                "constants", obj("downloads", obj("downloadedExpiration", 30, "playedExpiration", 2,
+                                "expiresInLabel", 3),
+                        "notifications", obj("maxNotifications", 3, "maxNotificationsSmallScreen", 1,
+                                "disappearDelay", 5000),
+                        "cache", obj("maxStale", 2592000, "maxAge", 60, "onlineMaxAge", 60),
+                        "presentation", obj("debouncerDelay", 300)),
+                "newsletterOptIn", obj("defaultCountries", list("us"), "newsletterId", "local"),
+                "messagesConfig", obj("messagesUrl", base + "/messages/titles.json", "messagesVersion", "1"),
+                "allowedCountries", list("us"),
+                "availableCountries", list("us"),
+                "supportedLocales", list("en-US"),
+                "defaultLanguage", "en-US",
+                "forceUpdate", false,
+                "minVersionCode", 0,
+                "latestVersionCode", 0,
+                "minAcceptableAppVersionAndroid", 0,
+                "pageSize", 20,
+                "maxRetries", 3,
+                "autoplayCountdown", 10,
+                "sessionTimeout", 3600,
+                "heartbeatInterval", 60,
+                "bookmarkInterval", 30,
+                "bookmarksReadInterval", 60,
+                "bookmarksUpdateInterval", 30,
+                "bookmarksInitialSaveThreshold", 10,
+                "watchlistReadInterval", 60,
+                "maxStoredContinueWatching", 50,
+                "maxShownContinueWatching", 20,
+                "watchUpNextAssetDelay", 10,
+                "upNextScheduleTimeInterval", 20,
+                "bufferSize", 30,
+                "cacheTtlSeconds", 300,
+                "screenContentRefreshIntervalMS", 300000,
+                "continueWatchingAllowedTypes", list("episode", "movie"),
+                "allowToUseLocalStorageForBookmarks", false,
+                "privacyPolicyUrl", base + "/legal/privacy",
+                "privacy", base + "/legal/privacy",
+                "termsOfUseUrl", base + "/legal/terms",
+                "terms", base + "/legal/terms",
+                "cookie", base + "/legal/cookies",
+                "supportUrl", base + "/support",
+                "supportService", base + "/support",
+                "supportServiceEmail", "support@localhost",
+                "faqUrl", base + "/support/faq",
+                "feedbackUrl", base + "/support/feedback",
+                "resetPasswordUrl", base + "/account/reset-password",
+                "appStoreUrl", base + "/app",
+                "omidPartnerName", "local",
+                "logoIconName", "app_logo",
+                "envSwitcherPassword", "local");
+        return obj("config", config);
+    }
+
+    private static Map<String, Object> entry(String microAppType, String endpoint) {
+        return obj("navigation", obj("micro_app_type", microAppType, "request", obj("endpoint", endpoint)));
+    }
+
+    /** The environment switcher's list: one network with one environment, this server. */
+    public static Map<String, Object> switcher(String base, String network) {
+        Map<String, Object> env = obj("name", "Local", "alias", network, "config_urls",
+                list(obj("config_title", "Local server", "config_url", base + "/config/prod-config.json",
+                        "alias", "prod", "default", true)));
+        return obj("auth_variants", list(obj("name", "default", "environments", list(env))),
+                "application_networks", list(env));
+    }
+
+    /** The styles document: one font, a few font styles, no screen overrides. */
+    public static Map<String, Object> styles() {
+        Map<String, Object> font = obj("family", "sans-serif", "postscriptName", "sans-serif", "size", 16,
+                "weight", "regular", "stretch", "normal");
+        Map<String, Object> white = obj("hex", "#FFFFFF", "red", 255, "green", 255, "blue", 255, "alpha", 255);
+        List<Object> fontStyles = list(
+                obj("styleName", "title", "lineHeight", 32, "case", "none", "font", obj("family", "sans-serif",
+                        "postscriptName", "sans-serif-medium", "size", 28, "weight", "bold", "stretch", "normal"),
+                        "fontColor", white, "letterSpacing", 0),
+                obj("styleName", "body", "lineHeight", 22, "case", "none", "font", font, "fontColor", white,
+                        "letterSpacing", 0));
+        return obj("fontStyles", fontStyles, "selectorStyles", obj(), "components", obj(), "screenStyles", obj(),
+                "dimensions", obj(), "effects", obj());
+    }
+
+    /** The message titles (and error texts, keyed androiderror_{code}_title/_description). */
+    public static Map<String, Object> titles() {
+        Map<String, Object> phrases = obj(
+                "continue_watching", "Continue Watching",
+                "close", "Close",
+                "audio", "Audio",
+                "connection_error", "Connection error",
+                "check_internet_connection", "Check your internet connection.",
+                "can_not_load_video_error", "This video can't be played right now.",
+                "explore_no_matches_found", "No matches found",
+                "explore_found_matches_template_one", "%d match found",
+                "explore_found_matches_template_other", "%d matches found",
+                "app_exit_dialog_title", "Leave the app?",
+                "app_exit_dialog_positive_button", "Leave",
+                "app_exit_dialog_negative_button", "Stay",
+                "force_update_dialog_title", "Update available",
+                "force_update_dialog_message", "Please update the app.",
+                "force_update_dialog_button", "Update",
+                "error_dialog_support_text", "Need help? Visit support.",
+                "androiderror_401_title", "Sign-in failed",
+                "androiderror_401_description", "The email or password is not correct.",
+                "androiderror_404_title", "Not found",
+                "androiderror_404_description", "That content is not available.");
+        return phraseDoc("titles", phrases);
+    }
+
+    /** Caption and audio track names by language code. */
+    public static Map<String, Object> tracksMapping() {
+        return phraseDoc("tracks-mapping", obj("en", "English", "es", "Spanish", "fr", "French", "de", "German"));
+    }
+
+    private static Map<String, Object> phraseDoc(String name, Map<String, Object> phrases) {
+        Map<String, Object> group = obj("language", "en", "name", name, "network", "examplenet", "nid", 1,
+                "phrases", phrases, "type", name, "platform", "androidtv");
+        return obj("data", obj("count", 1, "phrase_groups", list(group)), "status", 200, "success", true);
+    }
+}

@@ -1,0 +1,287 @@
+/*
+ * Local stand-in for the app's web APIs: one small HTTP server on 127.0.0.1 that answers every
+ * call the app's API clients make (config, content compiler, search, guide, auth, subscriptions,
+ * bookmarks, watch list, Adobe Pass, playback, catalog feed, log upload) from its own in-memory
+ * data. It calls no outside address.
+ */
+package localserver;
+
+import static localserver.Json.error;
+import static localserver.Json.ok;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The local server. A test starts it with {@code new LocalApiServer().start(LocalApiServer.DEFAULT_PORT)}
+ * (the port that the app's asset config names), drives the app, and calls {@link #stop()}.
+ * Test-only calls: {@link #activateCode}, {@link #recordPurchase}, {@link #activateProviderCode}.
+ */
+public final class LocalApiServer {
+    /** The port that src/main/assets/configs/prod-config.json points at. */
+    public static final int DEFAULT_PORT = 8089;
+    /** The account that {@link #activateCode(String)} signs a TV code in with. */
+    public static final String DEFAULT_EMAIL = "viewer@localhost.test";
+    public static final String DEFAULT_PASSWORD = "local-pass-1";
+
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    private final Catalog catalog = new Catalog();
+    private final Store store = new Store();
+    private final long startedAt = System.currentTimeMillis();
+    private HttpServer server;
+    private ExecutorService executor;
+    private String base;
+    private Pages pages;
+    private AuthRoutes auth;
+    private UserRoutes user;
+
+    public LocalApiServer() {
+        store.createAccount(DEFAULT_EMAIL, DEFAULT_PASSWORD, "us");
+    }
+
+    /** Starts listening on 127.0.0.1:port (0 picks a free port). Returns this server. */
+    public synchronized LocalApiServer start(int port) throws IOException {
+        if (server != null) {
+            throw new IllegalStateException("already started on port " + port());
+        }
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        base = "http://127.0.0.1:" + s.getAddress().getPort();
+        pages = new Pages(catalog, base);
+        auth = new AuthRoutes(store, catalog, base);
+        user = new UserRoutes(store, catalog, auth);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "local-api-server");
+            t.setDaemon(true);
+            return t;
+        });
+        s.setExecutor(executor);
+        s.createContext("/", this::exchange);
+        s.start();
+        server = s;
+        return this;
+    }
+
+    public LocalApiServer start() throws IOException {
+        return start(DEFAULT_PORT);
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+        }
+    }
+
+    public synchronized int port() {
+        return server == null ? -1 : server.getAddress().getPort();
+    }
+
+    /** e.g. http://127.0.0.1:8089 */
+    public String baseUrl() {
+        return base;
+    }
+
+    // ---- calls for tests
+
+    /** Activates a login-by-code code for the default account; the next ping signs the TV in. */
+    public boolean activateCode(String code) {
+        return store.activate(code, DEFAULT_EMAIL);
+    }
+
+    /** Activates a login-by-code code for the given (existing) account. */
+    public boolean activateCode(String code, String email) {
+        return store.activate(code, email);
+    }
+
+    /** Records that the account bought the plan; only then do subscription calls report it. */
+    public boolean recordPurchase(String email, String productId) {
+        return store.recordPurchase(email, productId, "google");
+    }
+
+    public boolean recordPurchase(String email, String productId, String storeName) {
+        return store.recordPurchase(email, productId, storeName);
+    }
+
+    /** Signs the device that asked for this Adobe Pass registration code in with a TV provider. */
+    public boolean activateProviderCode(String regCode, String mvpd) {
+        return store.activateProviderCode(regCode, mvpd);
+    }
+
+    public boolean createAccount(String email, String password) {
+        return store.createAccount(email, password, "us") != null;
+    }
+
+    public List<String> uploadedLogs() {
+        return store.uploadedLogs();
+    }
+
+    public List<String> passwordResets() {
+        return store.passwordResets();
+    }
+
+    public Catalog catalog() {
+        return catalog;
+    }
+
+    // ---- HTTP
+
+    private void exchange(HttpExchange ex) throws IOException {
+        Json.Reply reply;
+        try {
+            reply = route(read(ex));
+        } catch (RuntimeException e) {
+            reply = error(500, "server_error", String.valueOf(e));
+        }
+        for (Map.Entry<String, String> h : reply.headers.entrySet()) {
+            ex.getResponseHeaders().add(h.getKey(), h.getValue());
+        }
+        ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        boolean noBody = reply.body.length == 0 || ex.getRequestMethod().equalsIgnoreCase("HEAD");
+        ex.sendResponseHeaders(reply.status, noBody ? -1 : reply.body.length);
+        if (!noBody) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(reply.body);
+            }
+        }
+        ex.close();
+    }
+
+    private static Json.Request read(HttpExchange ex) throws IOException {
+        String body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        if (path.length() > 1 && path.endsWith("/")) {
+            path = path.substring(0, path.length() - 1);
+        }
+        return new Json.Request(ex.getRequestMethod(), path, Json.parseQuery(ex.getRequestURI().getRawQuery()),
+                ex.getRequestHeaders(), body);
+    }
+
+    /** Finds the answer for a call; unknown paths get a 404 in the app's error shape. */
+    Json.Reply route(Json.Request r) {
+        String p = r.path;
+        if (p.equals("/") || p.equals("/config/app_config.json") || (p.startsWith("/config/") && p.endsWith("-config.json")
+                && !p.equals("/config/switcher-config.json"))) {
+            String env = p.startsWith("/config/") ? p.substring(8, p.length() - "-config.json".length()) : "prod";
+            return ok(ConfigDocs.appConfig(base, env));
+        }
+        if (p.equals("/config/switcher-config.json")) return ok(ConfigDocs.switcher(base, "examplenet"));
+        Json.Reply reply = auth.handle(r);
+        if (reply == null) reply = user.handle(r);
+        if (reply == null) reply = content(r);
+        if (reply == null) reply = media(r);
+        return reply != null ? reply : error(404, "not_found", "Nothing at " + r.method + " " + p + ".");
+    }
+
+    private Json.Reply content(Json.Request r) {
+        String p = r.path;
+        String[] s = r.segments();
+        if (p.startsWith("/api/v1/search/")) {
+            return ok(Pages.envelope(pages.search(r.q("search"))));
+        }
+        if (p.startsWith("/api/v1/content/")) {
+            String rest = p.substring("/api/v1/content/".length());
+            if (rest.startsWith("type/program-guide")) {
+                long now = System.currentTimeMillis() / 1000;
+                return ok(Pages.envelope(pages.guide(seconds(r.q("from"), now - 1800), seconds(r.q("to"), now + 6 * 3600))));
+            }
+            // {tenant}/{environment or network}/{path}
+            String[] parts = rest.split("/", 3);
+            return page(parts.length == 3 ? parts[2] : "home", r);
+        }
+        if (p.startsWith("/playback-id/")) {
+            for (int i = s.length - 1; i >= 1; i--) {
+                Catalog.Item item = catalog.byId(s[i]);
+                if (item != null && item.videoId != null) {
+                    return ok(pages.playback(item)).header("X-Amcn-Bc-Jwt", "local-jwt-" + item.videoId);
+                }
+            }
+            return error(404, "video_not_found", "No video for " + p + ".");
+        }
+        if (p.startsWith("/playback/v1/accounts/") && s.length == 6 && s[4].equals("videos")) {
+            String id = s[5].startsWith("ref:nid-") ? s[5].substring(8) : s[5];
+            Catalog.Item item = catalog.byId(id);
+            return item == null || item.videoId == null
+                    ? Json.status(404, Json.list(Json.obj("error_code", "VIDEO_NOT_FOUND", "message", "No video " + s[5])))
+                    : ok(pages.video(item));
+        }
+        if (p.equals("/catalog/feed.json")) return ok(pages.catalogFeed(startedAt));
+        if (p.startsWith("/styles/")) return ok(ConfigDocs.styles());
+        if (p.equals("/messages/tracks-mapping.json")) return ok(ConfigDocs.tracksMapping());
+        if (p.startsWith("/messages/")) return ok(ConfigDocs.titles());
+        if (r.method.equals("GET") && !p.startsWith("/media/") && !p.startsWith("/images/")) {
+            // Paths on the bare base URL: the whole path, or {tenant}/{network}/{path}.
+            Json.Reply whole = page(p, r);
+            if (whole.status == 200 || s.length < 3) return whole;
+            return page(String.join("/", Arrays.copyOfRange(s, 2, s.length)), r);
+        }
+        return null;
+    }
+
+    /** The content compiler envelope for the page at path, or a 404 in the app's error shape. */
+    private Json.Reply page(String path, Json.Request r) {
+        Map<String, Object> module = pages.page(path);
+        return module == null ? error(404, "page_not_found", "No page at " + path + ".") : ok(Pages.envelope(module));
+    }
+
+    private Json.Reply media(Json.Request r) {
+        String[] s = r.segments();
+        if (s.length >= 1 && s[0].equals("images")) return Json.bytes(PNG, "image/png");
+        if (s.length != 3 || !s[0].equals("media")) return null;
+        Catalog.Item item = catalog.byVideoId(s[1]);
+        if (item == null) return error(404, "video_not_found", "No video " + s[1] + ".");
+        switch (s[2]) {
+            case "master.m3u8": return Json.text(200, pages.playlist(s[1]), "application/vnd.apple.mpegurl");
+            case "segment0.ts": return Json.bytes(new byte[188], "video/mp2t");
+            case "feed.xml": return Json.text(200, pages.mediaFeed(s[1]), "application/xml");
+            case "thumbnails.vtt": return Json.text(200, pages.thumbnails(item), "text/vtt");
+            default: return null;
+        }
+    }
+
+    /** Epoch seconds from a query value in seconds, milliseconds or ISO-8601; fallback when absent. */
+    private static long seconds(String value, long fallback) {
+        if (value == null || value.isEmpty()) return fallback;
+        try {
+            long n = Long.parseLong(value.trim());
+            return n > 100_000_000_000L ? n / 1000 : n;
+        } catch (NumberFormatException notNumber) {
+            try {
+                return java.time.OffsetDateTime.parse(value.trim()).toEpochSecond();
+            } catch (RuntimeException notIso) {
+                try {
+                    return java.time.LocalDate.parse(value.trim()).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+                } catch (RuntimeException notDate) {
+                    return fallback;
+                }
+            }
+        }
+    }
+
+    /** Runs the server by hand: {@code java localserver.LocalApiServer [port]}; stops on Ctrl-C. */
+    public static void main(String[] args) throws Exception {
+        LocalApiServer s = new LocalApiServer().start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
+        System.out.println("Local API server on " + s.baseUrl() + " (default account " + DEFAULT_EMAIL + " / "
+                + DEFAULT_PASSWORD + ")");
+        Thread.currentThread().join();
+    }
+}

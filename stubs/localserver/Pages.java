@@ -1,0 +1,458 @@
+/*
+ * Local stand-in for the app's web APIs: builds the content compiler's answers (pages and modules
+ * by path, deep links by id, search results, the program guide), the catalog feed and the
+ * player's video objects from the local catalogue.
+ */
+package localserver;
+
+import static localserver.Json.list;
+import static localserver.Json.obj;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+/** Turns the catalogue into the JSON the app's content, search, guide and player DTOs read. */
+public final class Pages {
+    private static final long SLOT = 1800;
+
+    private final Catalog catalog;
+    private final String base;
+
+    public Pages(Catalog catalog, String base) {
+        this.catalog = catalog;
+        this.base = base;
+    }
+
+    // ---- content compiler
+
+    /** The page module for a content path, or null when nothing lives there. */
+    public Map<String, Object> page(String rawPath) {
+        String path = trim(rawPath);
+        String[] s = path.isEmpty() ? new String[0] : path.split("/");
+        int deeplink = path.indexOf("deeplink/id/");
+        if (deeplink >= 0) {
+            Catalog.Item item = catalog.byId(firstSegment(path.substring(deeplink + "deeplink/id/".length())));
+            return item == null ? null : itemPage(item);
+        }
+        if (path.startsWith("type/program-guide") || path.equals("live-tv") || path.equals("live")) {
+            long now = System.currentTimeMillis() / 1000;
+            return guide(now - SLOT, now + 6 * 3600);
+        }
+        if (s.length == 0 || s[0].equals("home") || (s[0].equals("type") && s.length > 1 && s[1].equals("home"))) {
+            return home();
+        }
+        if (s[0].equals("deeplink") && s.length == 2) {
+            Catalog.Item item = catalog.byId(s[1]);
+            return item == null ? null : itemPage(item);
+        }
+        if (s[0].equals("type") && s.length >= 4 && s[2].equals("id")) {
+            Catalog.Item item = catalog.byId(s[3]);
+            return item == null ? null : itemPage(item);
+        }
+        switch (s[0]) {
+            case "shows":
+                if (s.length == 1) return listPage("Shows", "shows", catalog.shows);
+                Catalog.Item show = catalog.find("show", s[1]);
+                if (show == null) return null;
+                if (s.length == 2) return showPage(show);
+                for (Catalog.Item season : show.children) {
+                    if (season.slug.equals(s[2])) return listPage(show.title + " " + season.title, "category",
+                            season.children);
+                }
+                return null;
+            case "movies":
+                if (s.length == 1) return listPage("Movies", "movies", catalog.movies);
+                Catalog.Item movie = catalog.find("movie", s[1]);
+                return movie == null ? null : moviePage(movie);
+            case "networks":
+                if (s.length == 1) return listPage("Networks", "networks", catalog.networks);
+                Catalog.Item network = catalog.find("network", s[1]);
+                return network == null ? null : networkPage(network);
+            case "live":
+                Catalog.Item channel = s.length > 1 ? catalog.find("channel", s[1]) : null;
+                return channel == null ? null : videoPage(channel);
+            case "episodes":
+                Catalog.Item episode = s.length > 1 ? catalog.find("episode", s[1]) : null;
+                return episode == null ? null : videoPage(episode);
+            case "video":
+                Catalog.Item video = s.length > 1 ? catalog.byId(s[1]) : null;
+                return video == null || video.videoId == null ? null : videoPage(video);
+            case "explore":
+                return explore();
+            case "guest":
+                return guest();
+            case "settings":
+                return settings();
+            default:
+                return null;
+        }
+    }
+
+    /** The page that a deep link to this item opens. */
+    public Map<String, Object> itemPage(Catalog.Item item) {
+        switch (item.kind) {
+            case "show": return showPage(item);
+            case "season": return listPage(item.parent.title + " " + item.title, "category", item.children);
+            case "movie": return moviePage(item);
+            case "network": return networkPage(item);
+            default: return videoPage(item);
+        }
+    }
+
+    /** The content compiler's envelope around a module. */
+    public static Map<String, Object> envelope(Map<String, Object> module) {
+        return obj("success", true, "status", 200, "data", module);
+    }
+
+    /**
+     * A module. The app's module DTO reads its child list as children, modules or items depending
+     * on the mapper, so the same list goes out under all three names.
+     */
+    static Map<String, Object> module(String type, String title, Map<String, Object> properties,
+                                      List<Object> children) {
+        Map<String, Object> m = obj("type", type, "moduleType", type, "title", title, "properties", properties);
+        if (children != null) {
+            m.put("children", children);
+            m.put("modules", children);
+            m.put("items", children);
+        }
+        return m;
+    }
+
+    private Map<String, Object> page(String title, String pageType, List<Object> children) {
+        return module("page", title, obj("pageType", pageType, "title", title,
+                "textFields", obj("title", title)), children);
+    }
+
+    private Map<String, Object> home() {
+        List<Object> rows = list(
+                module("list", "Featured", obj("title", "Featured", "cardType", "hero"),
+                        cards(List.of(catalog.shows.get(0), catalog.movies.get(0), catalog.shows.get(1)))),
+                module("list", "Shows", obj("title", "Shows", "cardType", "poster"), cards(catalog.shows)),
+                module("list", "Movies", obj("title", "Movies", "cardType", "poster"), cards(catalog.movies)),
+                module("list", "Live TV", obj("title", "Live TV", "cardType", "wide"), cards(catalog.channels)),
+                module("list", "Networks", obj("title", "Networks", "cardType", "square"), cards(catalog.networks)));
+        return page("Home", "home", list(module("list_of_lists", "Home", obj("title", "Home"), rows)));
+    }
+
+    private Map<String, Object> listPage(String title, String pageType, List<Catalog.Item> items) {
+        return page(title, pageType, list(module("list", title, obj("title", title), cards(items))));
+    }
+
+    private Map<String, Object> showPage(Catalog.Item show) {
+        List<Object> tabs = new ArrayList<>();
+        for (Catalog.Item season : show.children) {
+            tabs.add(module("tab", season.title, obj("title", season.title, "nId", season.nid,
+                    "tabKey", season.slug), list(module("list", season.title, obj("title", season.title),
+                    cards(season.children)))));
+        }
+        Catalog.Item first = show.children.isEmpty() || show.children.get(0).children.isEmpty() ? null
+                : show.children.get(0).children.get(0);
+        return module("page", show.title, obj("pageType", "category", "contentType", "show", "nId", show.nid,
+                        "title", show.title, "network", show.network.title),
+                list(details(show, first), module("tab_bar", "Seasons", obj("title", "Seasons"), tabs)));
+    }
+
+    private Map<String, Object> moviePage(Catalog.Item movie) {
+        return module("page", movie.title, obj("pageType", "movie-info", "contentType", "movie", "nId", movie.nid,
+                "title", movie.title), list(details(movie, movie)));
+    }
+
+    private Map<String, Object> networkPage(Catalog.Item network) {
+        List<Catalog.Item> movies = new ArrayList<>();
+        for (Catalog.Item m : catalog.movies) {
+            if (m.network == network) movies.add(m);
+        }
+        List<Object> rows = list(module("list", "Shows", obj("title", "Shows"), cards(network.children)),
+                module("list", "Movies", obj("title", "Movies"), cards(movies)));
+        return module("page", network.title, obj("pageType", "network-details", "contentType", "network",
+                        "nId", network.nid, "title", network.title, "networkLogo", images(network)),
+                list(module("list_of_lists", network.title, obj("title", network.title), rows)));
+    }
+
+    private Map<String, Object> videoPage(Catalog.Item item) {
+        List<Object> children = list(
+                module("video_player", item.title, card(item), null),
+                details(item, item));
+        if (item.kind.equals("episode")) {
+            Catalog.Item next = catalog.nextEpisode(item);
+            List<Object> upNext = next == null ? list() : list(card(next));
+            children.add(module("up_next", "Up Next", obj("title", "Up Next"), upNext));
+            children.add(module("end_card", "Up Next", obj("title", "Up Next"), upNext));
+            children.add(module("list", "More Episodes", obj("title", "More Episodes"),
+                    cards(item.parent.children)));
+        } else {
+            children.add(module("end_card", "More", obj("title", "More"), cards(catalog.movies)));
+        }
+        return module("page", item.title, obj("pageType", "video-player", "contentType", item.kind,
+                "nId", item.nid, "videoId", item.videoId, "title", item.title), children);
+    }
+
+    private Map<String, Object> explore() {
+        Set<String> genres = new LinkedHashSet<>();
+        List<Catalog.Item> all = new ArrayList<>(catalog.shows);
+        all.addAll(catalog.movies);
+        for (Catalog.Item i : all) genres.add(i.genre);
+        List<Object> picks = new ArrayList<>();
+        for (String g : genres) {
+            picks.add(module("category", g, obj("title", g, "filter", g,
+                    "textFields", obj("title", g)), null));
+        }
+        return page("Explore", "explore", list(
+                module("category_picker", "Genres", obj("title", "Genres", "textFields", obj("title", "Genres")),
+                        picks),
+                module("search", "Search", obj("title", "Search", "isSuggestedTitlesOnSearchEnabled", true), null),
+                module("list", "All", obj("title", "All"), cards(all))));
+    }
+
+    private Map<String, Object> guest() {
+        return page("Welcome", "guest", list(module("account", "Welcome", obj("title", "Welcome",
+                "textFields", obj("title", "Welcome", "description", "Sign in or create an account to watch."),
+                "buttons", obj(
+                        "signin", button("signin", "Sign In", "signin", "/signin", null),
+                        "create", button("create", "Create Account", "create", "/create", null))), null)));
+    }
+
+    private Map<String, Object> settings() {
+        List<Object> rows = list(
+                module("card", "Account", obj("title", "Account", "navigation", nav("settings_details", "/settings/account")), null),
+                module("card", "Subscription", obj("title", "Subscription", "navigation", nav("subscription", "/settings/subscription")), null),
+                module("card", "About", obj("title", "About", "navigation", nav("about", "/settings/about")), null),
+                module("card", "Sign Out", obj("title", "Sign Out", "navigation", nav("settings", "/settings/sign-out")), null));
+        return page("Settings", "settings", list(module("list", "Settings", obj("title", "Settings"), rows)));
+    }
+
+    /** The details module of a show, movie or video, with play and watch-list buttons. */
+    private Map<String, Object> details(Catalog.Item item, Catalog.Item playable) {
+        Map<String, Object> props = card(item);
+        Map<String, Object> buttons = obj();
+        if (playable != null && playable.videoId != null) {
+            buttons.put("play", button("play", "Play", "video-player", "/video/" + playable.nid, playable));
+        }
+        if (!item.kind.equals("channel")) {
+            Map<String, Object> add = buttonProps("Add to Watchlist", null, metadata(item, "watchlist_add"));
+            Map<String, Object> remove = buttonProps("Remove from Watchlist", null, metadata(item, "watchlist_remove"));
+            buttons.put("watchlist", obj("type", "watchlist", "properties", add,
+                    "state", obj("primary", add, "secondary", remove)));
+        }
+        props.put("buttons", buttons);
+        return module("details", item.title, props, null);
+    }
+
+    private Map<String, Object> button(String type, String title, String route, String endpoint,
+                                       Catalog.Item item) {
+        Map<String, Object> p = buttonProps(title, nav(route, endpoint), item == null ? null : metadata(item, type));
+        return obj("type", type, "properties", p, "state", obj("primary", p));
+    }
+
+    private static Map<String, Object> buttonProps(String title, Map<String, Object> navigation,
+                                                   Map<String, Object> metadata) {
+        return obj("iconKey", null, "navigation", navigation, "metadata", metadata, "textFields", obj("title", title));
+    }
+
+    private static Map<String, Object> nav(String route, String endpoint) {
+        return obj("route", route, "endpoint", endpoint, "modal", false);
+    }
+
+    private static Map<String, Object> metadata(Catalog.Item item, String actionType) {
+        return obj("nId", item.nid, "contentType", item.kind, "actionType", actionType, "title", item.title);
+    }
+
+    List<Object> cards(List<Catalog.Item> items) {
+        List<Object> out = new ArrayList<>();
+        for (Catalog.Item i : items) {
+            out.add(card(i));
+        }
+        return out;
+    }
+
+    /** A card module for one item. */
+    Map<String, Object> card(Catalog.Item item) {
+        String route;
+        String endpoint = item.permalink();
+        switch (item.kind) {
+            case "show":
+            case "season": route = "category"; break;
+            case "movie": route = "movie-info"; break;
+            case "network": route = "table-list"; break;
+            default: route = "video-player"; endpoint = "/video/" + item.nid; break;
+        }
+        Map<String, Object> text = obj("title", item.title, "description", item.description,
+                "genre", item.genre, "tvContentRating", item.rating);
+        if (item.kind.equals("episode")) {
+            Catalog.Item season = item.parent;
+            text.put("showTitle", season.parent.title);
+            text.put("episodeTitle", item.title);
+            text.put("seasonEpisodeNumber", "S" + season.number + " E" + item.number);
+            text.put("subtitle", season.parent.title + " S" + season.number + " E" + item.number);
+        }
+        if (item.duration > 0) {
+            text.put("runtime", (item.duration / 60) + " min");
+        }
+        Map<String, Object> props = obj("title", item.title, "nId", item.nid, "contentType", item.kind,
+                "cardType", item.kind.equals("episode") || item.kind.equals("channel") ? "wide" : "poster",
+                "pageType", route, "textFields", text, "images", images(item),
+                "navigation", nav(route, endpoint), "permalink", endpoint,
+                "metadata", metadata(item, "click"), "genres", item.genre == null ? null : list(item.genre));
+        if (item.videoId != null) {
+            props.put("videoId", item.videoId);
+            props.put("playbackPermalink", "/video/" + item.nid);
+            props.put("duration", item.duration);
+        }
+        if (item.network != null) {
+            props.put("network", item.network.title);
+        }
+        Map<String, Object> card = module("card", item.title, props, null);
+        card.put("callback", obj("action", "navigate", "target", endpoint, "title", item.title,
+                "type", route, "endpoint", endpoint, "contentId", String.valueOf(item.nid)));
+        return card;
+    }
+
+    private Map<String, Object> images(Catalog.Item item) {
+        String url = base + "/images/" + item.kind + "/" + item.nid + ".png";
+        return obj("url", url, "imageUrl", url, "wideImageUrl", url, "landscapeUrl", url,
+                "tabletUrl", url, "tabletLandscapeImageUrl", url, "alternateUrl", url);
+    }
+
+    // ---- search
+
+    /** Search results; a query that matches nothing gives a results list with no children. */
+    public Map<String, Object> search(String query) {
+        List<Catalog.Item> found = catalog.search(query);
+        String title = found.size() + (found.size() == 1 ? " result" : " results");
+        return module("page", "Search", obj("pageType", "search", "title", "Search", "filter", query,
+                        "textFields", obj("title", title)),
+                list(module("list", "Results", obj("title", "Results", "filter", query), cards(found))));
+    }
+
+    // ---- program guide
+
+    /** The guide from fromSeconds to toSeconds, in half-hour programmes on each channel. */
+    public Map<String, Object> guide(long fromSeconds, long toSeconds) {
+        long start = Math.floorDiv(fromSeconds, SLOT) * SLOT;
+        long end = Math.max(toSeconds, start + SLOT);
+        long slots = Math.min((end - start + SLOT - 1) / SLOT, 96);
+        List<Object> channels = new ArrayList<>();
+        for (Catalog.Item c : catalog.channels) {
+            List<Object> programmes = new ArrayList<>();
+            for (long i = 0; i < slots; i++) {
+                long t = start + i * SLOT;
+                int index = (int) Math.floorMod(t / SLOT, (long) c.children.size());
+                Catalog.Item p = c.children.get(index);
+                Map<String, Object> meta = obj("network", c.slug, "start_date", t, "end_date", t + SLOT,
+                        "tms_id", "EP" + c.number + "-" + t, "channel_id", (long) c.number);
+                Map<String, Object> props = obj("title", p.title, "nId", c.nid, "videoId", c.videoId,
+                        "programMetaData", meta, "images", images(c),
+                        "textFields", obj("title", obj("title", p.title), "episodeTitle", obj("title", p.title),
+                                "showTitle", obj("title", p.title), "genre", obj("title", p.genre),
+                                "seasonEpisodeNumber", obj("title", ""), "tvContentRating", obj("title", p.rating),
+                                "description", obj("title", p.description)));
+                programmes.add(module("card", p.title, props, null));
+            }
+            Map<String, Object> props = obj("title", c.title, "nId", c.nid, "videoId", c.videoId,
+                    "channelMetaData", obj("network", c.slug, "start_date", start, "end_date", start + slots * SLOT,
+                            "channel_id", (long) c.number),
+                    "images", images(c), "textFields", obj("title", obj("title", c.title)));
+            channels.add(module("list", c.title, props, programmes));
+        }
+        return module("page", "Live TV", obj("pageType", "live-tv", "title", "Live TV"),
+                list(module("list_of_lists", "Live TV", obj("title", "Live TV"), channels)));
+    }
+
+    // ---- catalog feed (Android TV global search)
+
+    public Map<String, Object> catalogFeed(long modifiedMillis) {
+        List<Object> elements = new ArrayList<>();
+        List<Catalog.Item> items = new ArrayList<>(catalog.shows);
+        items.addAll(catalog.movies);
+        items.addAll(catalog.episodes());
+        for (Catalog.Item i : items) {
+            String type = i.kind.equals("show") ? "TVSeries" : i.kind.equals("movie") ? "Movie" : "TVEpisode";
+            elements.add(obj("@id", base + i.permalink(), "@type", type, "name", i.title,
+                    "url", base + "/deeplink/" + i.nid, "description", i.description,
+                    "duration", i.duration > 0 ? "PT" + (i.duration / 60) + "M" : null, "year", i.year,
+                    "image", obj("contentUrl", base + "/images/" + i.kind + "/" + i.nid + ".png"),
+                    "releasedEvent", obj("startDate", i.year + "-01-01")));
+        }
+        return obj("dateModified", iso(modifiedMillis), "dataFeedElement", elements);
+    }
+
+    // ---- player
+
+    /** The player's video object (the edge API's shape) for an episode, movie or channel. */
+    public Map<String, Object> video(Catalog.Item item) {
+        String media = base + "/media/" + item.videoId;
+        return obj("id", item.videoId, "account_id", "local-account", "name", item.title,
+                "description", item.description, "reference_id", "nid-" + item.nid,
+                "duration", item.duration > 0 ? item.duration * 1000 : -1,
+                "poster", base + "/images/" + item.kind + "/" + item.nid + ".png",
+                "thumbnail", base + "/images/" + item.kind + "/" + item.nid + ".png",
+                "custom_fields", obj("nid", String.valueOf(item.nid), "type", item.kind),
+                "tags", list(item.kind),
+                "link", obj("url", media + "/feed.xml", "text", "feed"),
+                "sources", list(obj("src", media + "/master.m3u8", "type", "application/x-mpegURL")),
+                "text_tracks", list(obj("src", media + "/thumbnails.vtt", "kind", "metadata",
+                        "label", "thumbnails", "srclang", "en")));
+    }
+
+    /** The playback call's answer: the video object and an (empty) ad tag. */
+    public Map<String, Object> playback(Catalog.Item item) {
+        return obj("success", true, "status", 200, "data", obj("videoObject", video(item),
+                "adTag", obj("enabled", false)));
+    }
+
+    /** An HLS playlist for the video (one empty segment: there is no real media here). */
+    public String playlist(String videoId) {
+        return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                + "#EXTINF:10.0,\n" + base + "/media/" + videoId + "/segment0.ts\n#EXT-X-ENDLIST\n";
+    }
+
+    /** The media feed whose bc:thumbnailURL names the thumbnail track. */
+    public String mediaFeed(String videoId) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss xmlns:bc=\"urn:local:media\"><channel><item>\n"
+                + "<bc:thumbnailURL>" + base + "/media/" + videoId + "/thumbnails.vtt</bc:thumbnailURL>\n"
+                + "</item></channel></rss>\n";
+    }
+
+    /** A WebVTT track of trick-play thumbnails, one every ten seconds (at most twenty). */
+    public String thumbnails(Catalog.Item item) {
+        long count = Math.max(1, Math.min(20, item.duration / 10));
+        StringBuilder sb = new StringBuilder("WEBVTT\n");
+        for (long i = 0; i < count; i++) {
+            sb.append('\n').append(clock(i * 10)).append(" --> ").append(clock(i * 10 + 10)).append('\n')
+                    .append(base).append("/images/thumb/").append(item.nid).append('-').append(i).append(".png\n");
+        }
+        return sb.toString();
+    }
+
+    private static String clock(long seconds) {
+        return String.format(Locale.ROOT, "%02d:%02d:%02d.000", seconds / 3600, (seconds / 60) % 60, seconds % 60);
+    }
+
+    static String iso(long millis) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(millis));
+    }
+
+    private static String trim(String path) {
+        String p = path == null ? "" : path;
+        int q = p.indexOf('?');
+        if (q >= 0) p = p.substring(0, q);
+        while (p.startsWith("/")) p = p.substring(1);
+        while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        return p.toLowerCase(Locale.ROOT);
+    }
+
+    private static String firstSegment(String s) {
+        int slash = s.indexOf('/');
+        return slash < 0 ? s : s.substring(0, slash);
+    }
+}
