@@ -1,7 +1,7 @@
 package activation;
 
 import activation2.ActivationModel;
-import app.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ActivationContentLambda extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        int updatedFlags = cw.b_2.a(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1<UiActionRequest, Unit> onAction = this.onAction;
         FocusOttProperties focusProperties = this.focusProperties;
         ActivationOttScreenKt.InfoSection(this.state, onAction, focusProperties, composer, updatedFlags);

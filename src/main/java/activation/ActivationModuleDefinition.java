@@ -25,23 +25,23 @@ public final class ActivationModuleDefinition extends kotlin.jvm.internal.Lambda
     public final Unit invoke(org.koin.core.module.Module $this$module) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         RepositoryFactory repository = RepositoryFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scopeQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
-        jz.e0_2 secondaryTypes = jz.e0_2.a;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Each type appears once, so a lookup by class always reaches exactly one factory object.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationRepository.class), null, repository, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationRepository.class), null, repository, factory,
                 secondaryTypes), $this$module);
         MapperFactory mapper = MapperFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationMapper.class), null, mapper, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationMapper.class), null, mapper, factory,
                 secondaryTypes), $this$module);
         ActivationUseCaseFactory activation = ActivationUseCaseFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationUseCase.class), null, activation, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationUseCase.class), null, activation, factory,
                 secondaryTypes), $this$module);
         SessionFactory session = SessionFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, session, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, session, factory,
                 secondaryTypes), $this$module);
         ConfigFactory config = ConfigFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigUseCase.class), null, config, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigUseCase.class), null, config, factory,
                 secondaryTypes), $this$module);
         return Unit.INSTANCE;
     }

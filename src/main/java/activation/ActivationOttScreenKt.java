@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import activation2.ActivationModel;
-import app.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 import app.image.AsyncImageKt;
 import app.screen.ViewModelComposeKt;
 import app.theme.LocalThemeColors;
@@ -57,7 +57,7 @@ public final class ActivationOttScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(1243822558);
+        androidx.compose.runtime.ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1243822558);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
             dirty = changed | 2;
@@ -67,37 +67,37 @@ public final class ActivationOttScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.H(focusProperties) ? 32 : 16;
+            dirty |= restartComposer.changed(focusProperties) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.x(sendActionRequest) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(sendActionRequest) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.x(setFocusable) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(setFocusable) ? 2048 : 1024;
         }
         ActivationOttViewModel screenViewModel;
         // The body is skipped only when three things hold: the view model comes from defaults,
         // every other slot reports no change, and the composer allows skipping. The previous view
         // model is then kept.
-        if (viewModelDefault == 1 && (dirty & 0x16db) == 1170 && restartComposer.h()) {
-            restartComposer.D();
+        if (viewModelDefault == 1 && (dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             screenViewModel = viewModel;
         } else {
-            restartComposer.o0();
+            restartComposer.startDefaults();
             // A restart passes changed with bit 1 set. The view model resolved on the earlier pass
             // is then reused here instead of being created again.
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.D();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     dirty &= ~0xe;
                 }
                 screenViewModel = viewModel;
             } else if (viewModelDefault != 0) {
-                restartComposer.u(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = i4.a_2.a(restartComposer);
                 // Without a store owner there is nowhere to keep the view model, so composition
                 // fails instead of creating one.
@@ -110,7 +110,7 @@ public final class ActivationOttScreenKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : h4.a_2.a_3.b;
                 ViewModel created = i4.c_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationOttViewModel.class), owner, extras, restartComposer);
-                restartComposer.S(false);
+                restartComposer.endReplaceableGroup();
                 screenViewModel = (ActivationOttViewModel) created;
                 // Once the view model is filled in here, its slot no longer describes a caller
                 // value, so those bits are cleared.
@@ -118,7 +118,7 @@ public final class ActivationOttScreenKt {
             } else {
                 screenViewModel = viewModel;
             }
-            restartComposer.T();
+            restartComposer.endDefaults();
             // Copied into a final local so the content class can capture the flag value.
             int contentFlags = dirty;
             // Screen content: marks the screen focusable and renders the state model inside the theme's style
@@ -150,7 +150,7 @@ public final class ActivationOttScreenKt {
                     r0.b_2.b(restartComposer, -137064906, new ScreenContent()), restartComposer,
                     dirty >> 3 & 0x70 | 0xd88, 0);
         }
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the view model resolved in this pass, so a store lookup is not
             // repeated.
@@ -165,11 +165,11 @@ public final class ActivationOttScreenKt {
                     androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) p1;
                     ((Number) p2).intValue();
                     ActivationOttScreen(restartViewModel, focusProperties, sendActionRequest, setFocusable,
-                            nextComposer, cw.b_2.a(changed | 1), defaults);
+                            nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ScreenRestart();
+            scope.updateScope(new ScreenRestart());
         }
     }
 
@@ -178,17 +178,17 @@ public final class ActivationOttScreenKt {
      * part in the highlight color, followed by a spacer.
      */
     public static final void DescriptionText(ActivationModel model, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(1459048912);
+        androidx.compose.runtime.ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1459048912);
         float topPadding = Dimens.infoTopPadding;
-        restartComposer.u(-1533130634);
+        restartComposer.startReplaceableGroup(-1533130634);
         ProvidableCompositionLocal colorsLocal = LocalThemeColors.colorsLocal;
-        long textColor = ((ThemeColors) restartComposer.C(colorsLocal)).textColor();
-        long highlightColor = ((ThemeColors) restartComposer.C(colorsLocal)).highlightColor();
-        restartComposer.u(-492369756);
-        Object remembered = restartComposer.v();
+        long textColor = ((ThemeColors) restartComposer.consume(colorsLocal)).textColor();
+        long highlightColor = ((ThemeColors) restartComposer.consume(colorsLocal)).highlightColor();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object remembered = restartComposer.rememberedValue();
         // The styled text is built only when nothing is remembered at this position yet. Later
         // recompositions reuse it as built.
-        if (remembered == androidx.compose.runtime.Composer.a_2.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             String description = model.description;
             String highlightedText = model.highlightedText;
             // A missing highlight becomes an empty string, which gives a zero-length highlight
@@ -199,7 +199,7 @@ public final class ActivationOttScreenKt {
             int highlightStart;
             // Without a description, the highlight starts at 0.
             if (description != null) {
-                highlightStart = f00.u_2.D(description, highlightedText, 0, false, 6);
+                highlightStart = kotlin.text.StringsKt.indexOf(description, highlightedText, 0, false);
             } else {
                 highlightStart = 0;
             }
@@ -230,14 +230,14 @@ public final class ActivationOttScreenKt {
             builder.a(new y1.w_2(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534), highlightStart, highlightEnd);
             remembered = builder.d();
-            restartComposer.o(remembered);
+            restartComposer.updateRememberedValue(remembered);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         y1.b_2 descriptionText = (y1.b_2) remembered;
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         TextKt.AnnotatedText(descriptionText, null, restartComposer, 0, 2);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, Dimens.itemSpacing), restartComposer);
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DescriptionRestart extends kotlin.jvm.internal.Lambda implements Function2 {
                 public DescriptionRestart() {
@@ -248,12 +248,12 @@ public final class ActivationOttScreenKt {
                 public final Object invoke(Object p1, Object p2) {
                     androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) p1;
                     ((Number) p2).intValue();
-                    int updatedFlags = cw.b_2.a(changed | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DescriptionText(model, nextComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new DescriptionRestart();
+            scope.updateScope(new DescriptionRestart());
         }
     }
 
@@ -263,41 +263,41 @@ public final class ActivationOttScreenKt {
      */
     public static final void InfoSection(ActivationModel model, Function1 onAction, FocusOttProperties focusProperties,
             androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(1048931487);
+        androidx.compose.runtime.ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1048931487);
         float topPadding = Dimens.infoTopPadding;
         Modifier.Companion companion = Modifier.Companion.b;
         Modifier columnModifier = androidx.compose.foundation.layout.f_2.d(
                 androidx.compose.foundation.layout.e_2.i(companion, Dimens.infoStartPadding, Dimens.infoTopPadding,
                         0.0F, 0.0F, 12), 0.57F);
-        restartComposer.u(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         c_2$i arrangement = y.c_2.a;
         o1.h0_2 measurePolicy = y.n_2.a(v0.a_2.a_3.l, restartComposer);
-        restartComposer.u(-1323940314);
-        int compositeKeyHash = restartComposer.P;
-        r1_2 localMap = restartComposer.O();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = restartComposer.getCompoundKeyHash();
+        r1_2 localMap = restartComposer.getCurrentCompositionLocalMap();
         q1.e_2.T.getClass();
         androidx.compose.ui.node.d_2$a nodeConstructor = q1.e_2.a_2.b_4;
         r0.a_2 content = o1.v_2.a(columnModifier);
-        if (!(restartComposer.a instanceof j0.d_2)) {
+        if (!(restartComposer.getApplier() instanceof j0.d_2)) {
             gl.g_2.s();
             throw null;
         }
-        restartComposer.A();
-        if (restartComposer.O) {
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
             restartComposer.B(nodeConstructor);
         } else {
-            restartComposer.n();
+            restartComposer.useNode();
         }
         o3_2.h(restartComposer, measurePolicy, q1.e_2.a_2.e);
         o3_2.h(restartComposer, localMap, q1.e_2.a_2.d_4);
         e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
-        if (restartComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.v(), compositeKeyHash)) {
+        if (restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
         o1.g0_2.e(0, content, new p2_2<>(restartComposer), restartComposer, 2058660585);
         ImageSource logo = model.logo;
-        restartComposer.u(484681253);
+        restartComposer.startReplaceableGroup(484681253);
         // The logo is optional. The spacer after it is emitted either way, so the gap before the
         // title stays the same.
         if (logo != null) {
@@ -307,21 +307,21 @@ public final class ActivationOttScreenKt {
                             androidx.compose.foundation.layout.f_2.l(companion, Dimens.logoWidth), Dimens.logoHeight),
                     null, null, contentScale, null, null, null, null, restartComposer, 196664, 0, 2012);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, Dimens.logoSpacing), restartComposer);
         String title = model.title;
         // A null title, note or code is shown as empty text rather than left out, so the column
         // keeps its layout.
         String titleText = title == null ? "" : title;
         ProvidableCompositionLocal colorsLocal = LocalThemeColors.colorsLocal;
-        TextKt.TitleText(titleText, null, ((ThemeColors) restartComposer.C(colorsLocal)).textColor(), restartComposer,
+        TextKt.TitleText(titleText, null, ((ThemeColors) restartComposer.consume(colorsLocal)).textColor(), restartComposer,
                 0, 2);
         float itemSpacing = Dimens.itemSpacing;
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, itemSpacing), restartComposer);
         // DescriptionText adds its own spacer after the text.
         DescriptionText(model, restartComposer, 8);
         String note = model.note;
-        TextKt.BodyText(note == null ? "" : note, null, ((ThemeColors) restartComposer.C(colorsLocal)).textColor(),
+        TextKt.BodyText(note == null ? "" : note, null, ((ThemeColors) restartComposer.consume(colorsLocal)).textColor(),
                 restartComposer, 0, 2);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, itemSpacing), restartComposer);
         String code = model.code;
@@ -331,31 +331,31 @@ public final class ActivationOttScreenKt {
         float horizontalPadding = Dimens.buttonHorizontalPadding;
         float verticalPadding = Dimens.buttonVerticalPadding;
         z0_2 buttonPadding = new z0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        restartComposer.u(1157296644);
-        boolean actionChanged = restartComposer.H(onAction);
-        Object onClick = restartComposer.v();
+        restartComposer.startReplaceableGroup(1157296644);
+        boolean actionChanged = restartComposer.changed(onAction);
+        Object onClick = restartComposer.rememberedValue();
         // The click lambda is rebuilt only when onAction changes; otherwise the button keeps the
         // same callback.
-        if (actionChanged || onClick == androidx.compose.runtime.Composer.a_2.a) {
+        if (actionChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onClick = new ActivationActionLambda(onAction);
-            restartComposer.o(onClick);
+            restartComposer.updateRememberedValue(onClick);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         // The caller's focusProperties slot, shifted left by 3, lands in the button's slot for its
         // fourth parameter.
         ModelButtonsKt.ModelButton(buttonModel, (Function0) onClick, null, focusProperties, buttonPadding, null,
                 restartComposer, changed << 3 & 0x1c00 | 0x6008, 36);
         // Keyed on Unit, so recomposition does not restart the effect.
         l0_2.c(Unit.INSTANCE, new InfoSectionEffect(focusProperties, null), restartComposer);
-        restartComposer.S(false);
-        restartComposer.S(true);
-        restartComposer.S(false);
-        restartComposer.S(false);
-        ScopeUpdateScope scope = restartComposer.W();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // On restart, InfoSection runs again with the same model, callback and focus
             // properties.
-            scope.d = new ActivationContentLambda(model, onAction, focusProperties, changed);
+            scope.updateScope(new ActivationContentLambda(model, onAction, focusProperties, changed));
         }
     }
 
@@ -364,41 +364,41 @@ public final class ActivationOttScreenKt {
      * same width.
      */
     public static final void Footer(ActivationModel model, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(434626942);
+        androidx.compose.runtime.ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(434626942);
         float topPadding = Dimens.infoTopPadding;
         v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
         Modifier.Companion companion = Modifier.Companion.b;
         Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c,
                 0.0F, Dimens.footerTopPadding, Dimens.footerEndPadding, 0.0F, 9);
-        restartComposer.u(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         c_2$i arrangement = y.c_2.a;
         o1.h0_2 measurePolicy = y.n_2.a(horizontalAlignment, restartComposer);
-        restartComposer.u(-1323940314);
-        int compositeKeyHash = restartComposer.P;
-        r1_2 localMap = restartComposer.O();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = restartComposer.getCompoundKeyHash();
+        r1_2 localMap = restartComposer.getCurrentCompositionLocalMap();
         q1.e_2.T.getClass();
         androidx.compose.ui.node.d_2$a nodeConstructor = q1.e_2.a_2.b_4;
         r0.a_2 content = o1.v_2.a(columnModifier);
-        if (!(restartComposer.a instanceof j0.d_2)) {
+        if (!(restartComposer.getApplier() instanceof j0.d_2)) {
             gl.g_2.s();
             throw null;
         }
-        restartComposer.A();
-        if (restartComposer.O) {
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
             restartComposer.B(nodeConstructor);
         } else {
-            restartComposer.n();
+            restartComposer.useNode();
         }
         o3_2.h(restartComposer, measurePolicy, q1.e_2.a_2.e);
         o3_2.h(restartComposer, localMap, q1.e_2.a_2.d_4);
         e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
-        if (restartComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.v(), compositeKeyHash)) {
+        if (restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
         o1.g0_2.e(0, content, new p2_2<>(restartComposer), restartComposer, 2058660585);
         ImageSource footerImage = model.footerImage;
-        restartComposer.u(1581855342);
+        restartComposer.startReplaceableGroup(1581855342);
         // The image and the caption both depend on footerImage, so a caption is never shown
         // without an image.
         if (footerImage != null) {
@@ -417,11 +417,11 @@ public final class ActivationOttScreenKt {
                     restartComposer, 48, 0);
         }
         q7.a_2.a(restartComposer, false, false, true, false);
-        restartComposer.S(false);
-        ScopeUpdateScope scope = restartComposer.W();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // On restart, Footer runs again with the same model.
-            scope.d = new FooterLambda(model, changed);
+            scope.updateScope(new FooterLambda(model, changed));
         }
     }
 }

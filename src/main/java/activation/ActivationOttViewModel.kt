@@ -4,7 +4,7 @@ import ui.action.ErrorEvent
 import ui.action.EventBase
 import ui.action.NavigationEvent
 import ui.action.ObjectEvent
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.auth.exception.ConfigException
@@ -47,7 +47,7 @@ class ActivationOttViewModel(
     private val contentRepository: Lazy<ActivationKoinComponent> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val authRepository: Lazy<UserRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val authCheckRepository: Lazy<TokenRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val navigationHelper: Lazy<AnalyticsListener2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val navigationHelper: Lazy<AnalyticsListener> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val localizationProvider: Lazy<LocalizationProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val resources: Lazy<AmcnResources> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val responseMapper: Lazy<Converter2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }

@@ -3,10 +3,10 @@ package activation;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.LocalizationProvider;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config3.RemoteAppConfig;
 import adobe.auth.service.AuthService;
-import app.di.modules.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import app.icons.IconRegistry;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -37,18 +37,18 @@ public final class AppModule extends Lambda implements Function1 {
         // is registered.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         
-        // Every definition uses the same scope qualifier y10.b_2.e, a null qualifier and no
+        // Every definition uses the same scope qualifier org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), a null qualifier and no
         // secondary types. Kind.Factory makes Koin call the lambda on each request, so nothing is
         // cached at this level. The class passed here is the lookup key, and the lambda's result
         // must be an instance of it.
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(RemoteAppConfig.class),
                 null,
                 ProfileFactory.instance,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(AmcnResources.class),
                 null,
                 AccountFactory.instance,
@@ -57,49 +57,49 @@ public final class AppModule extends Lambda implements Function1 {
         
         // The remaining definitions follow the same pattern. Only the key class and the lambda
         // change, and each key class is registered once.
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(LocalizationProvider.class),
                 null,
                 LocalizationProviderFactory.instance,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FragmentRouter.class),
                 null,
                 FragmentRouterFactory.instance,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
-                Reflection.getOrCreateKotlinClass(AnalyticsListener2.class),
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(AnalyticsListener.class),
                 null,
                 AnalyticsListenerFactory.instance,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(LocalAppConfig.class),
                 null,
                 LocalAppConfigFactory.instance,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(LoadContentUseCase.class),
                 null,
                 LoadContentUseCaseFactory.instance,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(IconRegistry.class),
                 null,
                 IconRegistryFactory.instance,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         
-        DefinitionRegistrar.register(new BeanDefinition<>(y10.b_2.e,
+        DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(AuthService.class),
                 null,
                 AuthServiceFactory.instance,

@@ -32,7 +32,7 @@ public final class AuthSuccessEffect extends kotlin.coroutines.jvm.internal.Susp
   @Override
   public final Object invokeSuspend(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    cz.o_2.h(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     AccountManager accountManager = (AccountManager) viewModel.accountManager.getValue();
     accountManager.setAccountStatus(AccountStatus.ACTIVE);
     return Unit.INSTANCE;

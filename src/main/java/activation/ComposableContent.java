@@ -18,7 +18,7 @@ import composelayout.NodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import composeruntime.ComposeContentWrapper;
-import composeruntime.ComposeUpdater;
+import j0.o3_2;
 import androidx.compose.runtime.Composer;
 import composeruntime.CompositionLocals;
 import composeruntime.NodeApplier;
@@ -67,48 +67,48 @@ public final class ComposableContent extends Lambda implements Function2<Compose
     public final void invoke(Composer composer, int changed) {
         // This skip check must come first, so a skipped pass emits nothing and never reads
         // viewState.
-        if ((changed & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         ActivationModel activationModel = this.viewState;
         // The loading branch opens and closes its own group and then returns, so none of the Row
         // calls below run while loading.
         if (activationModel.isLoading) {
-            composer.u(1404742032);
+            composer.startReplaceableGroup(1404742032);
             ProgressBarKt.DefaultProgressBar(null, composer, 0, 1);
-            composer.G();
+            composer.endReplaceableGroup();
             return;
         }
-        composer.u(1404741846);
+        composer.startReplaceableGroup(1404741846);
         androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
         HorizontalArrangement arrangement = HorizontalArrangement.instance;
-        composer.u(693286680);
+        composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer);
-        composer.u(-1323940314);
-        int currentCompositeKeyHash = composer.E();
-        CompositionLocals currentCompositionLocalMap = composer.m();
+        composer.startReplaceableGroup(-1323940314);
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.T.getClass();
         androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.b_4;
         ComposableFn materializer = NodeFactory.materialize(modifier);
         // Composition stops here unless the applier is a NodeApplier; throw null only keeps the
         // branch from falling through.
-        if (!(composer.i() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }
-        composer.A();
-        if (composer.e()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.B(constructor);
         } else {
-            composer.n();
+            composer.useNode();
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.e);
-        ComposeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.d_4);
+        o3_2.set(composer, measurePolicy, ComposeUiNode.Companion.e);
+        o3_2.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.d_4);
         var setCompositeKeyHash = ComposeUiNode.Companion.f;
         // The composite key hash is written only when composer.e() holds or the stored value
         // differs from the current hash.
-        if (composer.e() || !Intrinsics.areEqual(composer.v(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             b1_2.f(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         ComposeInvoker.invokeMaterializer(0, materializer, new ComposeContentWrapper<>(composer), composer, 2058660585);
@@ -119,10 +119,10 @@ public final class ComposableContent extends Lambda implements Function2<Compose
         ActivationOttScreenKt.Footer(this.viewState, composer, 8);
         // These calls close the groups opened above; dropping or reordering one leaves the
         // composer unbalanced.
-        composer.G();
-        composer.p();
-        composer.G();
-        composer.G();
-        composer.G();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }

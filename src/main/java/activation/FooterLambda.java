@@ -23,7 +23,7 @@ public final class FooterLambda extends kotlin.jvm.internal.Lambda implements Fu
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        int updatedFlags = cw.b_2.a(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ActivationOttScreenKt.Footer(this.state, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package activation;
 
-import app.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class InfoSectionEffect extends kotlin.coroutines.jvm.internal.Susp
   @Override
   public final Object invokeSuspend(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    cz.o_2.h(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     this.focusController.focusRequester.requestFocus();
     return Unit.INSTANCE;
   }

@@ -29,8 +29,8 @@ public final class KoinAppConfigurator extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object p1) {
         org.koin.core.KoinApplication $this$koinApplication = (org.koin.core.KoinApplication) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
-        az.g_2.a($this$koinApplication, this.context);
-        $this$koinApplication.b(jz.s_2.h(new org.koin.core.module.Module[]{this.appModule, this.dataModule, this.viewModelModule}));
+        org.koin.android.ext.koin.KoinExtKt.androidContext($this$koinApplication, this.context);
+        $this$koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{this.appModule, this.dataModule, this.viewModelModule}));
         return Unit.INSTANCE;
     }
 }

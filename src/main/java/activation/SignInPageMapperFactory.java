@@ -23,6 +23,6 @@ public final class SignInPageMapperFactory extends Lambda implements Function2 {
         // A new mapper is built on every call. Its IconRegistry comes from the scope via the
         // IconRegistry class key with a null qualifier and null parameters, so AppModule's
         // IconRegistry definition must be loaded in that scope.
-        return new SignInPageMapper((IconRegistry) factory.a(null, Reflection.getOrCreateKotlinClass(IconRegistry.class), null));
+        return new SignInPageMapper((IconRegistry) factory.get(Reflection.getOrCreateKotlinClass(IconRegistry.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package activation;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.result2.Converter2;
 
-import definition.BeanDefinition;
-import definition.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
-import qualifier.Qualifier2;
+import org.koin.core.qualifier.StringQualifier;
 
-import registration.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import registry.QualifierValues;
 
 /**
  * Module body that registers Converter2 under the default qualifier, built by XlWrapperFactory.
  */
-public final class ViewModelModule extends Lambda implements Function1<ModuleBuilder, Unit> {
+public final class ViewModelModule extends Lambda implements Function1<Module, Unit> {
     public static final ViewModelModule instance = new ViewModelModule();
 
     public ViewModelModule() {
@@ -33,15 +33,15 @@ public final class ViewModelModule extends Lambda implements Function1<ModuleBui
     }
 
     @Override
-    public final Unit invoke(ModuleBuilder receiver) {
+    public final Unit invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         XlWrapperFactory definition = XlWrapperFactory.instance;
-        Qualifier2 qualifier = QualifierValues.defaultQualifier;
+        StringQualifier qualifier = QualifierValues.defaultQualifier;
 
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Factory kind: each request runs the definition anew rather than sharing one instance. It
         // is registered with an empty type list.
-        BeanDefinition fact = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), null, definition, DefinitionKind.Factory, emptyList);
+        BeanDefinition fact = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), null, definition, Kind.Factory, emptyList);
         DefinitionRegistrar.add(fact, receiver);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.result.NetworkResult.Success
 import app.result.unwrap
 import auth.manager.AuthRepository
 import auth.mvpd.api.RequestException
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import auth4.RefreshTokenConverter
 import data.remote.Requester
 import kotlinx.coroutines.flow.first
@@ -46,7 +46,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
             val endpoints = authLazy.value.getConfig().first().endpoints
             var baseUrl = endpoints.planDetailsUrl ?: ""
             val extractBaseUrl =
-                httpClient.makeRequestWithUrl(RequestResult.EmptyResult, baseUrl)
+                httpClient.makeRequestWithUrl(RequestMethod.EmptyResult, baseUrl)
             extractBaseUrl.build()
         }
         return requester.execute().decodeBody(requester, PlanDetailsResponse.serializer()).unwrap()
@@ -60,7 +60,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
     ): Result<SubscriptionResponse> {
         val requester = Requester {
             httpClient.makeRequestFromConfiguration(
-                RequestResult.SuccessResult(request),
+                RequestMethod.SuccessResult(request),
                 "subs-orchestration-sp/api/v1/subscription"
             ).addHeader("X-AMCN-STORE", store)
                 .apply {
@@ -74,7 +74,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
     override suspend fun getSubscriptionInfo(): NetworkResult<SubscriptionInfoResponse> {
         val requester = Requester {
             httpClient.makeRequestFromConfiguration(
-                RequestResult.EmptyResult,
+                RequestMethod.EmptyResult,
                 "persona-ub/api/v1/attributes/subscription-info"
             )
                 .addHeaders(configLazy.value.getUserAttributes().getOrThrow()).build()
@@ -88,7 +88,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
     ): Result<SessionResponse> {
         val requester = Requester {
             httpClient.makeRequestFromConfiguration(
-                RequestResult.EmptyResult,
+                RequestMethod.EmptyResult,
                 "subs-orchestration-sp/api/$id/products"
             ).addHeader("X-AMCN-STORE", store)
                 .apply {

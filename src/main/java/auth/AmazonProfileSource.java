@@ -105,8 +105,8 @@ public final class AmazonProfileSource implements ProfileSource, KoinComponent {
             // Use the component's own scope if it has one, else the root scope
             return (component instanceof KoinScopeComponent
                     ? ((KoinScopeComponent) component).getScope()
-                    : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                    : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package auth2;
 import app.exceptions.IllegalTypeException;
 import app.extensions.AppUtils;
 
-import auth.user.AuthToken;
+import welvator.auth.AuthToken;
 import auth.user.DefaultMvpdUser;
 import welvator.auth.MvpdUser;
 import welvator.auth.TypedUser;
@@ -13,7 +13,7 @@ import kotlin.Result;
 import java.io.Serializable;
 import java.util.Map;
 
-import jz.n0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -48,7 +48,7 @@ public final class AuthManager implements AuthService {
         if (user instanceof DefaultMvpdUser) {
             // Copy that keeps every property except the token
             serializable = DefaultMvpdUser.copy((DefaultMvpdUser) user, newToken, null, 262142);
-            Result.a_2 companion = Result.b;
+            Result.Companion companion = Result.Companion;
         } else {
             // The failure is returned, not thrown, and names DefaultMvpdUser as the expected type.
             serializable = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(DefaultMvpdUser.class)));
@@ -62,7 +62,7 @@ public final class AuthManager implements AuthService {
         Serializable token;
         if (user instanceof DefaultMvpdUser) {
             DefaultMvpdUser mvpdUser = (DefaultMvpdUser) user;
-            Result.a_2 companion = Result.b;
+            Result.Companion companion = Result.Companion;
             // The user's channel field is what this method returns as the token.
             token = mvpdUser.channel;
         } else {
@@ -76,7 +76,7 @@ public final class AuthManager implements AuthService {
     public final Map<String, String> getChannelHeaders(String channel) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         // Always exactly one header, whose value is the channel string as given.
-        return n0_2.b(new Pair<>("X-AMCN-MVPD-CHANNEL", channel));
+        return MapsKt.mapOf(new Pair<>("X-AMCN-MVPD-CHANNEL", channel));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class AuthManager implements AuthService {
             DefaultMvpdUser mvpdUser = (DefaultMvpdUser) user;
             // Conversion goes through the shared AdobeHeadersMapper instance.
             token = tokenConverter.convert(mvpdUser);
-            Result.a_2 companion = Result.b;
+            Result.Companion companion = Result.Companion;
         } else {
             token = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(DefaultMvpdUser.class)));
         }

@@ -1,6 +1,6 @@
 package auth2;
 
-import auth.user.AuthToken;
+import welvator.auth.AuthToken;
 import welvator.auth.MvpdUser;
 import welvator.auth.TypedUser;
 

@@ -1,16 +1,16 @@
 package auth4;
 
-import welvator.auth.AmcToken;
+import welvator.auth.AuthToken;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads the token field of a non-null AmcToken.
+ * Reads the token field of a non-null AuthToken.
  */
 public final class IdTokenExtractor extends TokenExtractor {
 
     @Override
-    public final String extract(AmcToken amcToken) {
-        AmcToken token = amcToken;
+    public final String extract(AuthToken amcToken) {
+        AuthToken token = amcToken;
         Intrinsics.checkNotNullParameter(token, "token");
         return token.token;
     }

@@ -1,6 +1,6 @@
 package auth4;
 
-import welvator.auth.AmcToken;
+import welvator.auth.AuthToken;
 import android.util.Base64;
 import app.auth.model.AuthPayload;
 import app.auth.model.RefreshAuthType;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Builds an AmcToken by decoding the middle (payload) segment of both the access and refresh
+ * Builds an AuthToken by decoding the middle (payload) segment of both the access and refresh
  * tokens and converting their expiries to milliseconds.
  */
 public final class TokenDecoder implements Converter2 {
@@ -58,7 +58,7 @@ public final class TokenDecoder implements Converter2 {
             sb.append(". Expected : 3");
             throw new IllegalStateException(sb.toString().toString());
         }
-        y00.a_2 stringFormat = JsonConfig.jsonFormat;
+        kotlinx.serialization.json.Json stringFormat = JsonConfig.jsonFormat;
         // Segment 1 is the payload, decoded as URL-safe Base64 without padding or line breaks.
         byte[] decode = Base64.decode((String) list5.get(1), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         Intrinsics.checkNotNullExpressionValue(decode, "decode(tokenParts[com.am\u2026or NO_WRAP or NO_PADDING)");
@@ -91,7 +91,7 @@ public final class TokenDecoder implements Converter2 {
             sb2.append(". Expected : 3");
             throw new IllegalStateException(sb2.toString().toString());
         }
-        y00.a_2 stringFormat2 = JsonConfig.jsonFormat;
+        kotlinx.serialization.json.Json stringFormat2 = JsonConfig.jsonFormat;
         byte[] decode2 = Base64.decode((String) list6.get(1), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         Intrinsics.checkNotNullExpressionValue(decode2, "decode(tokenParts[com.am\u2026or NO_WRAP or NO_PADDING)");
         Charset charset2 = Charset.defaultCharset();
@@ -107,16 +107,16 @@ public final class TokenDecoder implements Converter2 {
         millis2 = TimeUnit.SECONDS.toMillis(refreshAuthType.expiredIn);
         // Feature flags are taken only from the access token payload.
         list4 = unAuthPayload.featureFlags;
-        return new AmcToken(encodedToken.token, encodedToken.tokenType, str2, millis, millis2, encodedToken.userId, encodedToken.profileId, list, list4);
+        return new AuthToken(encodedToken.token, encodedToken.tokenType, str2, millis, millis2, encodedToken.userId, encodedToken.profileId, list, list4);
     }
 
     @Override // app.result2.Converter2
     public final Object convertItemOrNull(Object obj) {
-        return (AmcToken) Converter2.ConverterUtils.convertNullable(this, (EncodedToken) obj);
+        return (AuthToken) Converter2.ConverterUtils.convertNullable(this, (EncodedToken) obj);
     }
 
     @Override // app.result2.Converter2
     public final Object convert(Object obj) {
-        return (AmcToken) convertItem((EncodedToken) obj);
+        return (AuthToken) convertItem((EncodedToken) obj);
     }
 }

@@ -1,7 +1,7 @@
 package belrenix;
 
-import welvator.auth.WelvaTorMvpdUser;
-import welvator.auth.WelvaTorNativeUser;
+import welvator.auth.MvpdAccountUser;
+import welvator.auth.NativeUser;
 import welvator.auth.AuthModel;
 import welvator.auth.NoAuthModel;
 import welvator.auth.TveMvpdUser;
@@ -11,31 +11,31 @@ import app.exceptions.UnsupportedBodyException;
 import app.result2.Converter2;
 
 import auth.storage.model.EmptyUser;
-import auth.storage.model.User2;
+import auth.storage.model.User;
 
 import java.util.Objects;
 
 /**
  * Chooses the mapper by the concrete AuthModel type, and every branch passes typeId 1.
  */
-public final class ProviderMapper implements Converter2<AuthModel, User2> {
+public final class ProviderMapper implements Converter2<AuthModel, User> {
     @Override
-    public User2 convertItem(AuthModel model) {
-        User2 result;
+    public User convertItem(AuthModel model) {
+        User result;
         // Both a null model and NoAuthModel.INSTANCE yield an EmptyUser rather than an exception.
         if (model != null) {
             if (!Objects.equals(model, NoAuthModel.INSTANCE)) {
                 if (model instanceof UnAuthUser) {
 
-                    result = (User2)(new UnauthMapper(1)).convert((UnAuthUser) model);
+                    result = (User)(new UnauthMapper(1)).convert((UnAuthUser) model);
 
-                } else if (model instanceof WelvaTorNativeUser) {
+                } else if (model instanceof NativeUser) {
 
-                    result = (User2)(new WelvaTorNativeMapper(1)).convert((WelvaTorNativeUser) model);
+                    result = (User)(new WelvaTorNativeMapper(1)).convert((NativeUser) model);
 
-                } else if (model instanceof WelvaTorMvpdUser) {
+                } else if (model instanceof MvpdAccountUser) {
 
-                    result = (User2)(new WelvaTorMvpdMapper(1)).convert((WelvaTorMvpdUser) model);
+                    result = (User)(new WelvaTorMvpdMapper(1)).convert((MvpdAccountUser) model);
 
                 } else {
                     // Any AuthModel subtype not listed above throws UnsupportedBodyException, so a
@@ -44,17 +44,17 @@ public final class ProviderMapper implements Converter2<AuthModel, User2> {
                         throw (new UnsupportedBodyException());
                     }
 
-                    result = (User2)(new TveMvpdMapper(1)).convert((TveMvpdUser) model);
+                    result = (User)(new TveMvpdMapper(1)).convert((TveMvpdUser) model);
 
                 }
             } else {
 
-                result = (User2)(new EmptyUser(1));
+                result = (User)(new EmptyUser(1));
 
             }
         } else {
 
-            result = (User2)(new EmptyUser(1));
+            result = (User)(new EmptyUser(1));
 
         }
 
@@ -62,12 +62,12 @@ public final class ProviderMapper implements Converter2<AuthModel, User2> {
     }
 
     @Override
-    public User2 mapItem(AuthModel model) {
-        return Converter2.DefaultImpls.mapItem(this, model);
+    public User convertItemOrNull(AuthModel model) {
+        return Converter2.ConverterUtils.convertNullable(this, model);
     }
 
     @Override
-    public User2 convert(AuthModel model) {
+    public User convert(AuthModel model) {
         return convertItem(model);
     }
 

@@ -1,6 +1,6 @@
 package belrenix;
 
-import welvator.auth.AmcToken;
+import welvator.auth.AuthToken;
 import welvator.auth.MvpdUser;
 import welvator.auth.TveMvpdUser;
 
@@ -9,14 +9,14 @@ import app.result2.Converter2;
 import auth.storage.model.PopulatedUser;
 import auth.storage.model.PopulatedUser.Logo;
 import auth.storage.model.PopulatedUser.Token;
-import auth.storage.model.User2;
+import auth.storage.model.User;
 
 import java.util.Map;
 
 /**
- * Mapper class for mapping to User2 object
+ * Mapper class for mapping to User object
  */
-public final class TveMvpdMapper implements Converter2<TveMvpdUser, User2> {
+public final class TveMvpdMapper implements Converter2<TveMvpdUser, User> {
     /**
      * Passed through as the first PopulatedUser argument; ProviderMapper always uses 1.
      */
@@ -28,13 +28,13 @@ public final class TveMvpdMapper implements Converter2<TveMvpdUser, User2> {
 
 
     @Override
-    public User2 convertItem(TveMvpdUser user) {
-        User2 result;
+    public User convertItem(TveMvpdUser user) {
+        User result;
         int typeId = this.typeId;
         String userType = "TveMvpd";
         // user.token is dereferenced without a check, so it must be non-null for every user mapped
         // here.
-        AmcToken token = user.token;
+        AuthToken token = user.token;
         String adobeId = user.adobeId;
         String profileCode = user.mvpd;
         String mvpdProviderId = user.mvpdProviderId;
@@ -45,10 +45,10 @@ public final class TveMvpdMapper implements Converter2<TveMvpdUser, User2> {
         Map<String, String> metadata = user.metadata;
         String amcAccountId = null;
         Boolean hbaStatus = Boolean.valueOf(user.hbaStatus);
-        MvpdUser.LogoImage logo120;
-        MvpdUser.LogoImage logo80;
-        MvpdUser.LogoImage logo60;
-        MvpdUser.LogoImage logo40;
+        MvpdUser.Logo logo120;
+        MvpdUser.Logo logo80;
+        MvpdUser.Logo logo60;
+        MvpdUser.Logo logo40;
         // Any logo size may be absent; then both its light and dark entries become null while the
         // other sizes still map.
         Logo mvpdLogo = new Logo((logo120 = user.mvpdLogo120px) != null ? logo120.light : null,
@@ -82,12 +82,12 @@ public final class TveMvpdMapper implements Converter2<TveMvpdUser, User2> {
     }
 
     @Override
-    public User2 mapItem(TveMvpdUser user) {
-        return Converter2.DefaultImpls.mapItem(this, user);
+    public User convertItemOrNull(TveMvpdUser user) {
+        return Converter2.ConverterUtils.convertNullable(this, user);
     }
 
     @Override
-    public User2 convert(TveMvpdUser user) {
+    public User convert(TveMvpdUser user) {
         return convertItem(user);
     }
 

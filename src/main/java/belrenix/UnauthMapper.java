@@ -1,18 +1,18 @@
 package belrenix;
 
-import welvator.auth.AmcToken;
+import welvator.auth.AuthToken;
 import welvator.auth.UnAuthUser;
 
 import app.result2.Converter2;
 
 import auth.storage.model.PopulatedUser;
 import auth.storage.model.PopulatedUser.Token;
-import auth.storage.model.User2;
+import auth.storage.model.User;
 
 /**
- * Mapper class for mapping to User2 object
+ * Mapper class for mapping to User object
  */
-public final class UnauthMapper implements Converter2<UnAuthUser, User2> {
+public final class UnauthMapper implements Converter2<UnAuthUser, User> {
     /**
      * Passed through as the first PopulatedUser argument; ProviderMapper always uses 1.
      */
@@ -23,13 +23,13 @@ public final class UnauthMapper implements Converter2<UnAuthUser, User2> {
     }
 
     @Override
-    public User2 convertItem(UnAuthUser user) {
-        User2 result;
+    public User convertItem(UnAuthUser user) {
+        User result;
         int typeId = this.typeId;
         String userType = "Unauth";
         // Only the token is known for an unauthenticated user, so it must be non-null and every
         // other field is null.
-        AmcToken token = user.token;
+        AuthToken token = user.token;
         result = new PopulatedUser(typeId, userType, new Token(token.token, token.type,
                 token.refreshToken,
                 token.expireIn,
@@ -46,12 +46,12 @@ public final class UnauthMapper implements Converter2<UnAuthUser, User2> {
     }
 
     @Override
-    public User2 mapItem(UnAuthUser user) {
-        return Converter2.DefaultImpls.mapItem(this, user);
+    public User convertItemOrNull(UnAuthUser user) {
+        return Converter2.ConverterUtils.convertNullable(this, user);
     }
 
     @Override
-    public User2 convert(UnAuthUser user) {
+    public User convert(UnAuthUser user) {
         return convertItem(user);
     }
 

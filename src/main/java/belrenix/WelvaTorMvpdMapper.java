@@ -1,7 +1,7 @@
 package belrenix;
 
-import welvator.auth.WelvaTorMvpdUser;
-import welvator.auth.AmcToken;
+import welvator.auth.MvpdAccountUser;
+import welvator.auth.AuthToken;
 import welvator.auth.MvpdUser;
 
 import app.result2.Converter2;
@@ -9,14 +9,14 @@ import app.result2.Converter2;
 import auth.storage.model.PopulatedUser;
 import auth.storage.model.PopulatedUser.Logo;
 import auth.storage.model.PopulatedUser.Token;
-import auth.storage.model.User2;
+import auth.storage.model.User;
 
 import java.util.Map;
 
 /**
- * Mapper class for mapping to User2 object
+ * Mapper class for mapping to User object
  */
-public final class WelvaTorMvpdMapper implements Converter2<WelvaTorMvpdUser, User2> {
+public final class WelvaTorMvpdMapper implements Converter2<MvpdAccountUser, User> {
 
     /**
      * Passed through as the first PopulatedUser argument; ProviderMapper always uses 1.
@@ -27,26 +27,26 @@ public final class WelvaTorMvpdMapper implements Converter2<WelvaTorMvpdUser, Us
     }
 
     @Override
-    public User2 convertItem(WelvaTorMvpdUser user) {
-        User2 result;
+    public User convertItem(MvpdAccountUser user) {
+        User result;
         int typeId = this.typeId;
         String userType = "WelvaTorMvpd";
         // user.token is dereferenced without a check, so it must be non-null for every user mapped
         // here.
-        AmcToken token = user.token;
+        AuthToken token = user.token;
         String adobeId = user.adobeId;
         String profileCode = user.mvpd;
         String mvpdProviderId = user.mvpdProviderId;
         String mvpdProviderName = user.mvpdProviderName;
         String userUpstreamId = user.userUpstreamId;
-        String channel = user.channel;
+        String channel = user.chanel;
         Map<String, String> metadata = user.metadata;
         String amcAccountId = user.amcAccountId;
         Boolean hbaStatus = Boolean.valueOf(user.hbaStatus);
-        MvpdUser.LogoImage logo120;
-        MvpdUser.LogoImage logo80;
-        MvpdUser.LogoImage logo60;
-        MvpdUser.LogoImage logo40;
+        MvpdUser.Logo logo120;
+        MvpdUser.Logo logo80;
+        MvpdUser.Logo logo60;
+        MvpdUser.Logo logo40;
         // Any logo size may be absent; then both its light and dark entries become null while the
         // other sizes still map.
         Logo mvpdLogo = new Logo((logo120 = user.mvpdLogo120px) != null ? logo120.light : null,
@@ -79,13 +79,13 @@ public final class WelvaTorMvpdMapper implements Converter2<WelvaTorMvpdUser, Us
     }
 
     @Override
-    public User2 mapItem(WelvaTorMvpdUser user) {
+    public User convertItemOrNull(MvpdAccountUser user) {
         // Delegates to the interface's default implementation, which receives this converter.
-        return Converter2.DefaultImpls.mapItem(this, user);
+        return Converter2.ConverterUtils.convertNullable(this, user);
     }
 
     @Override
-    public User2 convert(WelvaTorMvpdUser user) {
+    public User convert(MvpdAccountUser user) {
         return convertItem(user);
     }
 }

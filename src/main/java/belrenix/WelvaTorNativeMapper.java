@@ -1,18 +1,18 @@
 package belrenix;
 
-import welvator.auth.WelvaTorNativeUser;
-import welvator.auth.AmcToken;
+import welvator.auth.NativeUser;
+import welvator.auth.AuthToken;
 
 import app.result2.Converter2;
 
 import auth.storage.model.PopulatedUser;
 import auth.storage.model.PopulatedUser.Token;
-import auth.storage.model.User2;
+import auth.storage.model.User;
 
 /**
- * Mapper class for mapping to User2 object
+ * Mapper class for mapping to User object
  */
-public final class WelvaTorNativeMapper implements Converter2<WelvaTorNativeUser, User2> {
+public final class WelvaTorNativeMapper implements Converter2<NativeUser, User> {
 
     /**
      * Passed through as the first PopulatedUser argument; ProviderMapper always uses 1.
@@ -25,12 +25,12 @@ public final class WelvaTorNativeMapper implements Converter2<WelvaTorNativeUser
 
 
     @Override
-    public User2 convertItem(WelvaTorNativeUser user) {
-        User2 result;
+    public User convertItem(NativeUser user) {
+        User result;
         int typeId = this.typeId;
         String userType = "WelvaTorNative";
         // user.token must be non-null; its fields go into the stored Token unchanged.
-        AmcToken token = user.token;
+        AuthToken token = user.token;
         // Native users carry country and email but no provider, logo, metadata or channel, so
         // those slots are null.
         result = new PopulatedUser(typeId, userType, new Token(
@@ -55,12 +55,12 @@ public final class WelvaTorNativeMapper implements Converter2<WelvaTorNativeUser
     }
 
     @Override
-    public User2 mapItem(WelvaTorNativeUser user) {
-        return Converter2.DefaultImpls.mapItem(this, user);
+    public User convertItemOrNull(NativeUser user) {
+        return Converter2.ConverterUtils.convertNullable(this, user);
     }
 
     @Override
-    public User2 convert(WelvaTorNativeUser user) {
+    public User convert(NativeUser user) {
         return convertItem(user);
     }
 

@@ -2,7 +2,7 @@ package cache;
 
 import android.content.Context;
 
-import jz.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import app.datastore.d_2;
 
 /**
- * Maps a Context to r_2.b(cacheHolder). The Context is checked for null but not otherwise used, so
+ * Maps a Context to CollectionsKt.listOf(cacheHolder). The Context is checked for null but not otherwise used, so
  * every call builds its result from the same holder.
  */
 public final class CacheFactory extends Lambda implements Function1 {
@@ -34,6 +34,6 @@ public final class CacheFactory extends Lambda implements Function1 {
     @NotNull
     private Object invoke(@NotNull Context it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return r_2.b(cacheHolder);
+        return CollectionsKt.listOf(cacheHolder);
     }
 }

@@ -2,7 +2,7 @@ package cache;
 
 import app.common.Logger;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlin.Result;
 
@@ -56,7 +56,7 @@ public final class EntrySerializer implements m_2 {
             result = new VersionedData(dataVersion, outData);
         } catch (Throwable error) {
             // Any Throwable is captured as a value here, so this method itself does not throw.
-            result = o_2.e(error);
+            result = ResultKt.createFailure(error);
         }
 
         Throwable exception = Result.a(result);
@@ -94,7 +94,7 @@ public final class EntrySerializer implements m_2 {
             result = Unit.INSTANCE;
 
         } catch (Throwable error) {
-            result = o_2.e(error);
+            result = ResultKt.createFailure(error);
         }
 
         Throwable exception = Result.a(result);

@@ -9,7 +9,7 @@ import app.cards.PromoHeroCardView2;
 import app.liststyles.LoopMode;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListOfLists2;
+
 
 import com.dravetec.components.card.model.BaseMobileCardModel;
 import com.dravetec.components.list.base.BaseListComponent;
@@ -94,9 +94,9 @@ case INFINITE:
 List items = list;
 // Lists of fewer than two items, and any mode other than INFINITE, come back unchanged.
 if (items.size() > 1) {
-List tail = ListOfLists2.listOf(CollectionsKt.J(items));
+List tail = CollectionsKt.listOf(CollectionsKt.J(items));
 List newItems = CollectionsKt.O(items, tail);
-List head = ListOfLists2.listOf(CollectionsKt.z(items));
+List head = CollectionsKt.listOf(CollectionsKt.firstOrNull(items));
 list = CollectionsKt.O(head, newItems);
 }
 break;

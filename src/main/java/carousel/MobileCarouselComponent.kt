@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.cards.CardCallbacks
 import app.extensions.AppUtils
 import app.indicator.IndicatorLayoutApplier
@@ -20,7 +20,7 @@ import app.styles.CarouselStyle
 import app.tv.focus.resolveStyleForScreen
 import app.tv.focus.setTextOrHide
 import app.ui.binding2.IndicatorListBinding
-import app.viewbinding.ViewLookup
+import app.helpers.ViewFinder
 import app.views.applyPadding
 import app.views.dpToPx
 import com.dravetec.components.indicator.Indicator
@@ -60,15 +60,15 @@ class MobileCarouselComponent @JvmOverloads constructor(
 
         binding = IndicatorListBinding(
             view as ConstraintLayout,
-            ViewLookup.findChildViewById(R.id.carouselView, view) as RecyclerView?
+            ViewFinder.findChildViewById(R.id.carouselView, view) as RecyclerView?
                 ?: throw missingView(view, R.id.carouselView),
-            ViewLookup.findChildViewById(R.id.indicator, view) as Indicator?
+            ViewFinder.findChildViewById(R.id.indicator, view) as Indicator?
                 ?: throw missingView(view, R.id.indicator),
-            ViewLookup.findChildViewById(R.id.title, view) as com.dravetec.components.text.Text?
+            ViewFinder.findChildViewById(R.id.title, view) as com.dravetec.components.text.Text?
                 ?: throw missingView(view, R.id.title),
-            ViewLookup.findChildViewById(R.id.top_left_badge, view) as com.dravetec.components.badge.Badge?
+            ViewFinder.findChildViewById(R.id.top_left_badge, view) as com.dravetec.components.badge.Badge?
                 ?: throw missingView(view, R.id.top_left_badge),
-            ViewLookup.findChildViewById(R.id.verticalBar, view)
+            ViewFinder.findChildViewById(R.id.verticalBar, view)
                 ?: throw missingView(view, R.id.verticalBar),
         )
         layoutManager = LinearLayoutManager(
@@ -81,7 +81,7 @@ class MobileCarouselComponent @JvmOverloads constructor(
         // is shared through setRecyclerViewPool.
         layoutManager.setRecycleChildrenOnDetach(true)
 
-        f0_2().a(binding.carouselView)
+        PagerSnapHelper().a(binding.carouselView)
         // The timer is built once, here, so it keeps the 5-second delay held at this point. Later
         // values of autoScrollDelay reach only the indicator model.
         autoScrollTimer = createAutoScrollTimer()

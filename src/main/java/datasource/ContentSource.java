@@ -4,5 +4,5 @@ package datasource;
  * Contract for reading content. Implementations decide how it is obtained.
  */
 public interface ContentSource {
-    cy.k_2 getContent();
+    io.reactivex.rxjava3.internal.operators.single.SingleFlatMap getContent();
 }

@@ -4,5 +4,5 @@ public interface DetailSource {
     /**
      * Loads the detail for a single content id.
      */
-    cy.k_2 loadDetail(String contentId);
+    io.reactivex.rxjava3.internal.operators.single.SingleFlatMap loadDetail(String contentId);
 }

@@ -4,5 +4,5 @@ public interface MessageSource {
     /**
      * Loads messages for one playlist id on the given channel.
      */
-    cy.k_2 loadMessages(String playlistId, String channel);
+    io.reactivex.rxjava3.internal.operators.single.SingleFlatMap loadMessages(String playlistId, String channel);
 }

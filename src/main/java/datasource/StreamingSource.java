@@ -6,7 +6,7 @@ package datasource;
 public interface StreamingSource {
     wx.b_2 createSession(String empty, String sessionToken);
 
-    cy.b_2 fetchStream(String partnerId);
+    io.reactivex.rxjava3.internal.operators.single.SingleCreate fetchStream(String partnerId);
 
-    cy.b_2 getSubscription();
+    io.reactivex.rxjava3.internal.operators.single.SingleCreate getSubscription();
 }

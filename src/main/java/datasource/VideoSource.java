@@ -2,11 +2,11 @@ package datasource;
 
 import com.dravetec.data.remote.model.video.request.VideoRequest;
 
-import cy.p_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public interface VideoSource {
     /**
      * Requests video for one content id, described by the VideoRequest.
      */
-    p_2 requestVideo(String contentId, VideoRequest request);
+    SingleMap requestVideo(String contentId, VideoRequest request);
 }

@@ -3,7 +3,7 @@ package elnotec;
 import com.dravetec.data.remote.model.watchlist.WatchListResponse;
 
 import app.contentmodel.WatchList;
-import app.notify.DtoMapper;
+import mapper.DtoMapper;
 
 /**
  * Mapper class to map Attribute from back end to front end

@@ -3,7 +3,7 @@ package elnotec;
 import com.dravetec.data.remote.model.watchlist.WatchListResponse;
 
 import app.contentmodel.WatchList;
-import app.notify.DtoMapper;
+import mapper.DtoMapper;
 
 import java.util.ArrayList;
 import java.util.List;

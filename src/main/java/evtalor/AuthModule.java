@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config2.ConfigRepository;
 import app.config3.RemoteAppConfig;
 import app.di26.DependencyQualifiers;
@@ -28,7 +28,7 @@ import dorvavio.WritableState;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 import org.koin.core.module.Module;
 
@@ -52,14 +52,14 @@ public final class AuthModule extends Lambda implements Function1 {
         Module module = (Module) o;
         ExternalDefinitions definitions = externals;
         Function2 contextFactory = definitions.contextFactory;
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         // Context is a singleton built by the external contextFactory, with no qualifier.
         SingleInstanceFactory contextInstance = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextFactory, singleton, noSecondaryTypes), module);
-        HashSet eagerInstances = module.c;
+        HashSet eagerInstances = module.getEagerInstances();
         // Read once; each singleton is checked against it right after it is registered.
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         // Singletons are queued for eager creation when the module is created at start
         if (createdAtStart) {
             eagerInstances.add(contextInstance);
@@ -76,20 +76,20 @@ public final class AuthModule extends Lambda implements Function1 {
         Kind factory = Kind.Factory;
         // Only this CoroutineContext carries a qualifier, so lookups must pass
         // AuthMvpdCoreQualifiers.qualifier to find it.
-        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineContext.class), coroutineQualifier, tokenFactory, factory, noSecondaryTypes), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineContext.class), coroutineQualifier, tokenFactory, factory, noSecondaryTypes), module);
         ClientFactory clientFactory = ClientFactory.INSTANCE;
-        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, clientFactory, factory, noSecondaryTypes), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, clientFactory, factory, noSecondaryTypes), module);
         NetworkFactory networkFactory = NetworkFactory.INSTANCE;
-        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, networkFactory, factory, noSecondaryTypes), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, networkFactory, factory, noSecondaryTypes), module);
         org.koin.core.qualifier.StringQualifier deviceStylingQualifier = DependencyQualifiers.deviceStylingQualifier;
         DeviceFactory deviceFactory = DeviceFactory.INSTANCE;
         // WritableState is registered under deviceStylingQualifier and is not found by an
         // unqualified lookup.
-        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WritableState.class), deviceStylingQualifier, deviceFactory, factory, noSecondaryTypes), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WritableState.class), deviceStylingQualifier, deviceFactory, factory, noSecondaryTypes), module);
         CacheFactory cacheFactory = CacheFactory.INSTANCE;
-        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, cacheFactory, factory, noSecondaryTypes), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, cacheFactory, factory, noSecondaryTypes), module);
         LocaleFactory localeFactory = LocaleFactory.INSTANCE;
-        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, localeFactory, factory, noSecondaryTypes), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, localeFactory, factory, noSecondaryTypes), module);
         return Unit.INSTANCE;
     }
 }

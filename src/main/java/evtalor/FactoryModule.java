@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 import org.koin.core.module.Module;
 
@@ -32,10 +32,10 @@ public final class FactoryModule extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Module module = (Module) o;
         StylesParserFactory definition = StylesParserFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
-        t_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MvpdNetworkApi.class), null, definition, factory, noSecondaryTypes), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MvpdNetworkApi.class), null, definition, factory, noSecondaryTypes), module);
         return Unit.INSTANCE;
     }
 }

@@ -45,30 +45,30 @@ public final class AnimatedVisibilityContent extends Lambda implements vz.n_2 {
         androidx.compose.runtime.Composer p1 = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        p1.u(-483455358);
+        p1.startReplaceableGroup(-483455358);
         androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
         c_2$i arrangement = y.c_2.a;
         h0_2 measurePolicy = y.n_2.a(v0.a_2.a_3.l, p1);
-        p1.u(-1323940314);
-        int i = p1.E();
-        r1_2 localMap = p1.m();
+        p1.startReplaceableGroup(-1323940314);
+        int i = p1.getCompoundKeyHash();
+        r1_2 localMap = p1.getCurrentCompositionLocalMap();
         q1.e_2.T.getClass();
         d_2$a constructor = q1.e_2.a_2.b_4;
         r0.a_2 materializer = v_2.a(companion);
-        if (!(p1.i() instanceof j0.d_2)) {
+        if (!(p1.getApplier() instanceof j0.d_2)) {
             gl.g_2.s();
             throw null;
         }
-        p1.A();
-        if (p1.e()) {
+        p1.startReusableNode();
+        if (p1.getInserting()) {
             p1.B(constructor);
         } else {
-            p1.n();
+            p1.useNode();
         }
         o3_2.h(p1, measurePolicy, q1.e_2.a_2.e);
         o3_2.h(p1, localMap, q1.e_2.a_2.d_4);
         e_2$a_2$a nodeSetter = q1.e_2.a_2.f;
-        if (p1.e() || !Intrinsics.areEqual(p1.v(), Integer.valueOf(i))) {
+        if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), Integer.valueOf(i))) {
             b1_2.f(i, p1, i, nodeSetter);
         }
         z2_2.b(0, materializer, new p2_2<>(p1), p1, 2058660585);
@@ -76,10 +76,10 @@ public final class AnimatedVisibilityContent extends Lambda implements vz.n_2 {
         // builds a new instance on each pass, so the message follows the latest state.
         ErrorMessageKt.showErrorMessage(0, p1, this.$uiState.errorMessage);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.sectionSpacing), p1);
-        p1.G();
-        p1.p();
-        p1.G();
-        p1.G();
+        p1.endReplaceableGroup();
+        p1.endNode();
+        p1.endReplaceableGroup();
+        p1.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wk.FocusOttProperties;
+import cards.FocusOttProperties;
 
 // Moves focus to the email field once the content is composed.
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttScreenKt$Content$1$1$5", f = "ForgotPasswordOttScreen.kt", l = {}, m = "invokeSuspend")

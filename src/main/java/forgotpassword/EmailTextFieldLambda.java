@@ -5,7 +5,7 @@ import app.helpers.w0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wk.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -38,7 +38,7 @@ import app.ui.text.TextKt;
 
 import textfield.TextFieldKt;
 
-import wk.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -76,8 +76,8 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         Intrinsics.checkNotNullParameter(ImageBox, "$this$ImageBox");
         // Draws nothing and returns early only when the flag test and the composer check both
         // pass. Any other combination redraws the whole column.
-        if ((((i & 14) == 0 ? i | (p1.H(ImageBox) ? 4 : 2) : i) & 91) == 18 && p1.h()) {
-            p1.D();
+        if ((((i & 14) == 0 ? i | (p1.H(ImageBox) ? 4 : 2) : i) & 91) == 18 && p1.getSkipping()) {
+            p1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
@@ -88,29 +88,29 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         v0.b_2.a_2 l = v0.a_2.a_3.l;
         FocusOttProperties emailField = this.$emailField;
         FocusOttProperties passwordField = this.$passwordField;
-        p1.u(-483455358);
+        p1.startReplaceableGroup(-483455358);
         c_2$i arrangement = y.c_2.a;
         h0_2 measurePolicy = y.n_2.a(l, p1);
-        p1.u(-1323940314);
-        int i2 = p1.E();
-        r1_2 localMap = p1.m();
+        p1.startReplaceableGroup(-1323940314);
+        int i2 = p1.getCompoundKeyHash();
+        r1_2 localMap = p1.getCurrentCompositionLocalMap();
         q1.e_2.T.getClass();
         d_2$a constructor = q1.e_2.a_2.b_4;
         r0.a_2 materializer = v_2.a(columnModifier);
-        if (!(p1.i() instanceof j0.d_2)) {
+        if (!(p1.getApplier() instanceof j0.d_2)) {
             gl.g_2.s();
             throw null;
         }
-        p1.A();
-        if (p1.e()) {
+        p1.startReusableNode();
+        if (p1.getInserting()) {
             p1.B(constructor);
         } else {
-            p1.n();
+            p1.useNode();
         }
         o3_2.h(p1, measurePolicy, q1.e_2.a_2.e);
         o3_2.h(p1, localMap, q1.e_2.a_2.d_4);
         e_2$a_2$a nodeSetter = q1.e_2.a_2.f;
-        if (p1.e() || !Intrinsics.areEqual(p1.v(), Integer.valueOf(i2))) {
+        if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), Integer.valueOf(i2))) {
             b1_2.f(i2, p1, i2, nodeSetter);
         }
         z2_2.b(0, materializer, new p2_2<>(p1), p1, 2058660585);
@@ -121,12 +121,12 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
         // Logo tint and text colours are read from LocalAppColors, so they follow the active
         // palette.
-        ImageKt.Image(logo, logoModifier, null, ((AppColors) p1.C(localColors)).getLogoTint(), p1, 0, 4);
+        ImageKt.Image(logo, logoModifier, null, ((AppColors) p1.consume(localColors)).getLogoTint(), p1, 0, 4);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.logoBottomSpacing), p1);
         PasswordResetState.ForgotPasswordState uiState = this.$uiState;
-        TextKt.tooltipText(uiState.title, null, ((AppColors) p1.C(localColors)).getTextColor(), p1, 0, 2);
+        TextKt.tooltipText(uiState.title, null, ((AppColors) p1.consume(localColors)).getTextColor(), p1, 0, 2);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.titleBottomSpacing), p1);
-        TextKt.chipText(uiState.description, null, ((AppColors) p1.C(localColors)).getTextColor(), 0, 0, p1, 0, 26);
+        TextKt.chipText(uiState.description, null, ((AppColors) p1.consume(localColors)).getTextColor(), 0, 0, p1, 0, 26);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.sectionSpacing), p1);
         // The error block shows and hides with uiState.errorVisible. Its content is rebuilt from
         // the current uiState on each pass.
@@ -135,40 +135,40 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         String str = uiState.email;
         float textFieldWidth = ForgotPasswordOttDimens.textFieldWidth;
         EmailTextFieldLambda keyboardAction = new EmailTextFieldLambda(passwordField);
-        p1.u(1157296644);
+        p1.startReplaceableGroup(1157296644);
         Function1<EventBase, Unit> function1 = this.$onUiAction;
-        boolean z = p1.H(function1);
+        boolean z = p1.changed(function1);
         // Reuses the stored text-change handler unless the check on onUiAction reports true or the
         // slot holds the empty marker.
-        Object textChange = p1.v();
-        j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
+        Object textChange = p1.rememberedValue();
+        j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (z || textChange == empty) {
             textChange = new TextChangeLambda(function1);
-            p1.o(textChange);
+            p1.updateRememberedValue(textChange);
         }
-        p1.G();
+        p1.endReplaceableGroup();
         TextFieldKt.EmailTextField(str, emailField, textFieldWidth, keyboardAction, (Function1) textChange, p1, 384, 0);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.textFieldBottomSpacing), p1);
         ButtonModel buttonModel = uiState.submitButton;
         androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.n(companion);
         AppButtonStyle style = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.secondaryColors(p1), AppButtonStyle.Defaults.outlineBorder(p1), p1, 2);
-        p1.u(511388516);
-        boolean z2 = p1.H(function1) | p1.H(uiState);
-        Object submit = p1.v();
+        p1.startReplaceableGroup(511388516);
+        boolean z2 = p1.changed(function1) | p1.changed(uiState);
+        Object submit = p1.rememberedValue();
         // The submit handler is rebuilt when the handler or the state check reports true, so it
         // never keeps a stale submitButton.
         if (z2 || submit == empty) {
             submit = new SubmitLambda(function1, uiState);
-            p1.o(submit);
+            p1.updateRememberedValue(submit);
         }
-        p1.G();
+        p1.endReplaceableGroup();
         ModelButtonsKt.ModelButton(buttonModel, (Function0) submit, modifier, passwordField, null, style, p1, 392, 16);
         // The key is the constant Unit.INSTANCE, so nothing in uiState takes part in it.
         l0_2.c(Unit.INSTANCE, new ClearEmailEffect(emailField, null), p1);
-        p1.G();
-        p1.p();
-        p1.G();
-        p1.G();
+        p1.endReplaceableGroup();
+        p1.endNode();
+        p1.endReplaceableGroup();
+        p1.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

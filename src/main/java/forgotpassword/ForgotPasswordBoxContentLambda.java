@@ -30,7 +30,7 @@ public final class ForgotPasswordBoxContentLambda extends Lambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer _composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int $changed = cw.b_2.a(this.$$changed | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ForgotPasswordOttScreenKt.Content(this.$uiState, this.$onUiAction, _composer, $changed);
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ import ui.action.UiActionRequest;
 
 import app.screen.ViewModelComposeKt;
 
-import wk.ComponentFocusTracker;
-import wk.FocusOttProperties;
+import cards.ComponentFocusTracker;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ public final class ForgotPasswordOttScreenKt {
         Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
         Intrinsics.checkNotNullParameter(setEmailToSignInPage, "setEmailToSignInPage");
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
-        androidx.compose.runtime.ComposerImpl $composer2 = $composer.g(1758857936);
+        androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1758857936);
         // With bit 0 of i set, the passed viewModel is replaced by one fetched below.
         int viewModelDefault = i & 1;
         if (viewModelDefault != 0) {
@@ -56,33 +56,33 @@ public final class ForgotPasswordOttScreenKt {
         if ((i & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.x(sendActionRequest) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(sendActionRequest) ? 32 : 16;
         }
         if ((i & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer2.x(setEmailToSignInPage) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(setEmailToSignInPage) ? 256 : 128;
         }
         if ((i & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer2.x(setFocusable) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(setFocusable) ? 2048 : 1024;
         }
         ForgotPasswordOttViewModel viewModel2;
-        if (viewModelDefault == 1 && ($dirty & 5851) == 1170 && $composer2.h()) {
-            $composer2.D();
+        if (viewModelDefault == 1 && ($dirty & 5851) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
             viewModel2 = viewModel;
         } else {
-            $composer2.o0();
-            if (($changed & 1) != 0 && !$composer2.a0()) {
-                $composer2.D();
+            $composer2.startDefaults();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     $dirty &= -15;
                 }
                 viewModel2 = viewModel;
             } else if (viewModelDefault != 0) {
                 // No view model was passed: obtain it from the current ViewModelStoreOwner.
-                $composer2.u(1729797275);
+                $composer2.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner current$iv = i4.a_2.a($composer2);
                 // Fails with IllegalStateException when no owner is in scope. There is no fallback
                 // model.
@@ -94,13 +94,13 @@ public final class ForgotPasswordOttScreenKt {
                 h4.a_2 extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
                 ViewModel viewModel$iv = i4.c_2.a(Reflection.getOrCreateKotlinClass(ForgotPasswordOttViewModel.class), current$iv, extras$iv, $composer2);
-                $composer2.S(false);
+                $composer2.endReplaceableGroup();
                 viewModel2 = (ForgotPasswordOttViewModel) viewModel$iv;
                 $dirty &= -15;
             } else {
                 viewModel2 = viewModel;
             }
-            $composer2.T();
+            $composer2.endDefaults();
             // Snapshot used inside StateContent, which runs later. EmailSentContent takes
             // setEmailToSignInPage's bits from it.
             int contentDirty = $dirty;
@@ -120,36 +120,36 @@ public final class ForgotPasswordOttScreenKt {
                     Intrinsics.checkNotNullParameter(uiActionEmitter, "uiActionEmitter");
                     int dirtyFlags;
                     if ((flags & 14) == 0) {
-                        dirtyFlags = (composer.H(stateModel) ? 4 : 2) | flags;
+                        dirtyFlags = (composer.changed(stateModel) ? 4 : 2) | flags;
                     } else {
                         dirtyFlags = flags;
                     }
                     if ((flags & 112) == 0) {
-                        dirtyFlags |= composer.x(uiActionEmitter) ? 32 : 16;
+                        dirtyFlags |= composer.changedInstance(uiActionEmitter) ? 32 : 16;
                     }
-                    if ((dirtyFlags & 731) == 146 && composer.h()) {
-                        composer.D();
+                    if ((dirtyFlags & 731) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Shows a progress bar with end padding. setFocusable(false) is called on
                         // every pass through this branch, not only on entry.
                         boolean loading = stateModel instanceof PasswordResetState.Loading;
                         Function1<? super Boolean, Unit> focusSetter = setFocusable;
                         if (loading) {
-                            composer.u(-1195897950);
+                            composer.startReplaceableGroup(-1195897950);
                             ProgressBarKt.ProgressBar(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.d_2.a_2.b, 0.0F, 0.0F,
                                     ForgotPasswordOttDimens.progressEndPadding, 0.0F, 11), composer, 6, 0);
                             focusSetter.invoke(Boolean.FALSE);
-                            composer.G();
+                            composer.endReplaceableGroup();
                         } else if (stateModel instanceof PasswordResetState.ForgotPasswordState) {
-                            composer.u(-1195897655);
+                            composer.startReplaceableGroup(-1195897655);
                             // Only uiActionEmitter's bits pass through; Content checks uiState
                             // itself.
                             ForgotPasswordOttScreenKt.Content((PasswordResetState.ForgotPasswordState) stateModel, uiActionEmitter, composer,
                                     dirtyFlags & 112);
                             focusSetter.invoke(Boolean.TRUE);
-                            composer.G();
+                            composer.endReplaceableGroup();
                         } else if (stateModel instanceof PasswordResetState.ResetEmailSentState) {
-                            composer.u(-1195897394);
+                            composer.startReplaceableGroup(-1195897394);
                             PasswordResetState.ResetEmailSentState resetState = (PasswordResetState.ResetEmailSentState) stateModel;
                             // This moves setEmailToSignInPage's bits (mask 896) down into
                             // EmailSentContent's second slot (112), and uiActionEmitter's (112) up
@@ -157,10 +157,10 @@ public final class ForgotPasswordOttScreenKt {
                             int contentFlags = contentDirty >> 3 & 112 | dirtyFlags << 3 & 896;
                             ForgotPasswordOttScreenKt.EmailSentContent(resetState, setEmailToSignInPage, uiActionEmitter, composer, contentFlags);
                             focusSetter.invoke(Boolean.TRUE);
-                            composer.G();
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.u(-1195897110);
-                            composer.G();
+                            composer.startReplaceableGroup(-1195897110);
+                            composer.endReplaceableGroup();
                         }
                     }
                     return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class ForgotPasswordOttScreenKt {
             ViewModelComposeKt.composeLayout(viewModel2, sendActionRequest, false, r0.b_2.b($composer2, 1511810084, new StateContent()),
                     $composer2, $dirty & 112 | 3080, 4);
         }
-        ScopeUpdateScope endRestartGroup = $composer2.W();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the resolved model together with the original $changed and i.
             ForgotPasswordOttViewModel restartViewModel = viewModel2;
@@ -185,11 +185,11 @@ public final class ForgotPasswordOttScreenKt {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     ForgotPasswordOttScreenKt.ForgotPasswordOttScreen(restartViewModel, sendActionRequest, setEmailToSignInPage, setFocusable,
-                            composer, cw.b_2.a($changed | 1), i);
+                            composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -201,64 +201,64 @@ public final class ForgotPasswordOttScreenKt {
     public static final void Content(PasswordResetState.ForgotPasswordState uiState, Function1 onUiAction, androidx.compose.runtime.Composer $composer, int $changed) {
         int $dirty;
         Function1 function1;
-        androidx.compose.runtime.ComposerImpl $composer2 = $composer.g(1099810627);
+        androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1099810627);
         if (($changed & 14) != 0) {
             $dirty = $changed;
-        } else if ($composer2.H(uiState)) {
+        } else if ($composer2.changed(uiState)) {
             $dirty = $changed | 4;
         } else {
             $dirty = $changed | 2;
         }
         if (($changed & 112) != 0) {
             function1 = onUiAction;
-        } else if ($composer2.x(onUiAction)) {
+        } else if ($composer2.changedInstance(onUiAction)) {
             function1 = onUiAction;
             $dirty |= 32;
         } else {
             function1 = onUiAction;
             $dirty |= 16;
         }
-        if (($dirty & 91) != 18 || !$composer2.h()) {
+        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             ComponentFocusTracker tracker = FocusTrackerKt.rememberComponentFocusTracker("text_field", $composer2, 0);
             s0.n_2 saver = ComponentFocusTracker.saver;
-            $composer2.u(1218083079);
-            $composer2.u(-492369756);
+            $composer2.startReplaceableGroup(1218083079);
+            $composer2.startReplaceableGroup(-492369756);
             // Created only when the slot holds the empty marker. Later passes reuse the stored
             // object, keeping one focus state per field.
-            Object value$iv$iv$iv = $composer2.v();
-            j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
+            Object value$iv$iv$iv = $composer2.rememberedValue();
+            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value$iv$iv$iv == empty) {
                 value$iv$iv$iv = new z0.s_2();
-                $composer2.o(value$iv$iv$iv);
+                $composer2.updateRememberedValue(value$iv$iv$iv);
             }
-            $composer2.S(false);
+            $composer2.endReplaceableGroup();
             z0.s_2 textFieldState$delegate = (z0.s_2) value$iv$iv$iv;
             // Registration repeats on every pass with the same key and object.
             tracker.register("text_field", textFieldState$delegate);
             FocusOttProperties emailField = new FocusOttProperties(textFieldState$delegate, new TextFieldTagLambda(tracker));
-            $composer2.S(false);
-            $composer2.u(1218083079);
-            $composer2.u(-492369756);
-            Object value$iv$iv$iv2 = $composer2.v();
+            $composer2.endReplaceableGroup();
+            $composer2.startReplaceableGroup(1218083079);
+            $composer2.startReplaceableGroup(-492369756);
+            Object value$iv$iv$iv2 = $composer2.rememberedValue();
             if (value$iv$iv$iv2 == empty) {
                 value$iv$iv$iv2 = new z0.s_2();
-                $composer2.o(value$iv$iv$iv2);
+                $composer2.updateRememberedValue(value$iv$iv$iv2);
             }
-            $composer2.S(false);
+            $composer2.endReplaceableGroup();
             z0.s_2 textFieldState$delegate2 = (z0.s_2) value$iv$iv$iv2;
             tracker.register("forgot_password", textFieldState$delegate2);
             FocusOttProperties passwordField = new FocusOttProperties(textFieldState$delegate2, new ForgotPasswordTagLambda(tracker));
-            $composer2.S(false);
+            $composer2.endReplaceableGroup();
             ImageSlotKt.ImageSlot(uiState.background, androidx.compose.foundation.layout.f_2.c, null, null, null, null, null, null,
                     r0.b_2.b($composer2, -1578276026, new ForgotPasswordBoxContent(uiState, emailField, function1, $dirty, passwordField)),
                     $composer2, 56, 6, 1020);
         } else {
-            $composer2.D();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.W();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart replays the original $changed, not the computed $dirty.
-            endRestartGroup.d = new ForgotPasswordBoxContentLambda(uiState, function1, $changed);
+            endRestartGroup.updateScope(new ForgotPasswordBoxContentLambda(uiState, function1, $changed));
         }
     }
 
@@ -270,63 +270,63 @@ public final class ForgotPasswordOttScreenKt {
             androidx.compose.runtime.Composer $composer, int $changed) {
         int $dirty;
         Function1 function1;
-        androidx.compose.runtime.ComposerImpl $composer2 = $composer.g(-1224226398);
+        androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1224226398);
         if (($changed & 14) != 0) {
             $dirty = $changed;
-        } else if ($composer2.H(resetState)) {
+        } else if ($composer2.changed(resetState)) {
             $dirty = $changed | 4;
         } else {
             $dirty = $changed | 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.x(onAction) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onAction) ? 32 : 16;
         }
         if (($changed & 896) != 0) {
             function1 = onUiAction;
-        } else if ($composer2.x(onUiAction)) {
+        } else if ($composer2.changedInstance(onUiAction)) {
             function1 = onUiAction;
             $dirty |= 256;
         } else {
             function1 = onUiAction;
             $dirty |= 128;
         }
-        if (($dirty & 731) != 146 || !$composer2.h()) {
+        if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
             ComponentFocusTracker tracker = FocusTrackerKt.rememberComponentFocusTracker("reset_password", $composer2, 0);
             s0.n_2 saver = ComponentFocusTracker.saver;
-            $composer2.u(1218083079);
-            $composer2.u(-492369756);
-            Object value$iv$iv$iv = $composer2.v();
-            j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
+            $composer2.startReplaceableGroup(1218083079);
+            $composer2.startReplaceableGroup(-492369756);
+            Object value$iv$iv$iv = $composer2.rememberedValue();
+            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value$iv$iv$iv == empty) {
                 value$iv$iv$iv = new z0.s_2();
-                $composer2.o(value$iv$iv$iv);
+                $composer2.updateRememberedValue(value$iv$iv$iv);
             }
-            $composer2.S(false);
+            $composer2.endReplaceableGroup();
             z0.s_2 textFieldState$delegate = (z0.s_2) value$iv$iv$iv;
             tracker.register("reset_password", textFieldState$delegate);
             FocusOttProperties resetField = new FocusOttProperties(textFieldState$delegate, new ResetPasswordTagLambda(tracker));
-            $composer2.S(false);
-            $composer2.u(511388516);
+            $composer2.endReplaceableGroup();
+            $composer2.startReplaceableGroup(511388516);
             // The effect is rebuilt when the check on onAction or on resetState reports true, or
             // when the slot is empty. Its key is still the constant Unit.INSTANCE.
-            boolean invalid = $composer2.H(onAction) | $composer2.H(resetState);
-            Object effect = $composer2.v();
+            boolean invalid = $composer2.changed(onAction) | $composer2.changed(resetState);
+            Object effect = $composer2.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new ResetEmailSentLambda(onAction, resetState, null);
-                $composer2.o(effect);
+                $composer2.updateRememberedValue(effect);
             }
-            $composer2.S(false);
+            $composer2.endReplaceableGroup();
             l0_2.c(Unit.INSTANCE, (Function2) effect, $composer2);
             ImageSlotKt.ImageSlot(resetState.background, androidx.compose.foundation.layout.f_2.c, null, null, null, null, null, null,
                     r0.b_2.b($composer2, 676091045, new ResetEmailSentContent(resetState, function1, $dirty, resetField)),
                     $composer2, 56, 6, 1020);
         } else {
-            $composer2.D();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.W();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Like Content, the restart replays the original $changed.
-            endRestartGroup.d = new ResetEmailSentScreenLambda(resetState, onAction, function1, $changed);
+            endRestartGroup.updateScope(new ResetEmailSentScreenLambda(resetState, onAction, function1, $changed));
         }
     }
 }

@@ -3,7 +3,7 @@ package forgotpassword;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wk.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,19 +2,19 @@ package forgotpassword;
 
 import androidx.lifecycle.ViewModelKt;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.forgotpassword3.ForgotPasswordDto;
 
 import imagemodel.ImageModel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,20 +32,20 @@ public final class OnSuccessContinuation extends SuspendLambda implements Functi
     public final ForgotPasswordDto $result;
     public final ForgotPasswordOttViewModel this$0;
 
-    public OnSuccessContinuation(ForgotPasswordDto forgotPasswordDto, ForgotPasswordOttViewModel forgotPasswordOttViewModel, Continuation2<? super OnSuccessContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public OnSuccessContinuation(ForgotPasswordDto forgotPasswordDto, ForgotPasswordOttViewModel forgotPasswordOttViewModel, Continuation<? super OnSuccessContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$result = forgotPasswordDto;
         this.this$0 = forgotPasswordOttViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new OnSuccessContinuation(this.$result, this.this$0, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new OnSuccessContinuation(this.$result, this.this$0, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnSuccessContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnSuccessContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package forgotpassword;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ott.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.ResultKt;
 
@@ -20,19 +20,19 @@ import kotlin.ResultKt;
 public final class ResetEmailRefreshLambda extends SuspendLambda implements Function2 {
     public final FocusOttProperties $viewModel;
 
-    public ResetEmailRefreshLambda(FocusOttProperties focusOttProperties, Continuation2<? super ResetEmailRefreshLambda> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ResetEmailRefreshLambda(FocusOttProperties focusOttProperties, Continuation<? super ResetEmailRefreshLambda> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$viewModel = focusOttProperties;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new ResetEmailRefreshLambda(this.$viewModel, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new ResetEmailRefreshLambda(this.$viewModel, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetEmailRefreshLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetEmailRefreshLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -40,15 +40,15 @@ import layout.ImageBoxScope;
 import measure.Materializer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import ott.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import app.forgotpassword.PasswordResetState;
 
 import androidx.compose.runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 

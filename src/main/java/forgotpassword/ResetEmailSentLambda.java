@@ -1,13 +1,13 @@
 package forgotpassword;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,21 +22,21 @@ public final class ResetEmailSentLambda extends SuspendLambda implements Functio
     public final Function1<String, Unit> $onEmailSubmit;
     public final PasswordResetState.ResetEmailSentState $state;
 
-    public ResetEmailSentLambda(Function1<? super String, Unit> function1, PasswordResetState.ResetEmailSentState resetEmailSentState, Continuation2<? super ResetEmailSentLambda> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ResetEmailSentLambda(Function1<? super String, Unit> function1, PasswordResetState.ResetEmailSentState resetEmailSentState, Continuation<? super ResetEmailSentLambda> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$onEmailSubmit = (Function1<String, Unit>) function1;
         this.$state = resetEmailSentState;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each launch gets a fresh instance carrying the same callback and state.
-        return (Continuation2<Unit>) (Continuation2) new ResetEmailSentLambda(this.$onEmailSubmit, this.$state, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new ResetEmailSentLambda(this.$onEmailSubmit, this.$state, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetEmailSentLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetEmailSentLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import recompose.ChangedFlags;
 
 import app.forgotpassword.PasswordResetState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls resetEmailSentContent again with the captured state and callbacks when
@@ -41,7 +41,7 @@ public final class ResetEmailSentScreenLambda extends Lambda implements Function
         int updatedChanged = ChangedFlags.update(this.$$changed | 1);
         Function1<String, Unit> function1 = this.$onEmailSubmit;
         Function1<EventBase, Unit> function12 = this.$onAction;
-        ForgotPasswordScreenKt.resetEmailSentContent(this.$state, function1, function12, composer, updatedChanged);
+        ForgotPasswordOttScreenKt.EmailSentContent(this.$state, function1, function12, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class AmcnResourcesSupplier extends Lambda implements Function0 {
         if (component instanceof KoinScopeComponent) {
             scope = ((KoinScopeComponent) component).getScope();
         } else {
-            scope = component.getKoin().scopeRegistry.rootScope;
+            scope = component.getKoin().getScopeRegistry().getRootScope();
         }
-        return scope.resolve(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

@@ -1,12 +1,12 @@
 package guest;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Supplies AnalyticsListener2 for the paywall view model.
+ * Supplies AnalyticsListener for the paywall view model.
  */
 public final class AnalyticsInjection extends kotlin.jvm.internal.Lambda implements Function0 {
     public final org.koin.core.component.KoinComponent component;
@@ -20,7 +20,7 @@ public final class AnalyticsInjection extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         org.koin.core.component.KoinComponent component = this.component;
         // Resolve from the component's own scope if it has one, else from the root scope
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

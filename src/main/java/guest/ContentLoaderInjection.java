@@ -20,7 +20,7 @@ public final class ContentLoaderInjection extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke() {
         org.koin.core.component.KoinComponent component = this.component;
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
     }
 }

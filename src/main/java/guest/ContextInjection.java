@@ -18,7 +18,7 @@ public final class ContextInjection extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         org.koin.core.component.KoinComponent component = this.component;
         // Uses the component's own scope when it has one, otherwise the root scope.
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

@@ -29,8 +29,8 @@ public final class GuestFormColorSupplier extends Lambda implements Function0 {
         if (component instanceof KoinScopeComponent) {
             scope = ((KoinScopeComponent) component).getScope();
         } else {
-            scope = component.getKoin().scopeRegistry.rootScope;
+            scope = component.getKoin().getScopeRegistry().getRootScope();
         }
-        return scope.resolve(null, Reflection.getOrCreateKotlinClass(GuestFormColorProvider.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(GuestFormColorProvider.class), null, null);
     }
 }

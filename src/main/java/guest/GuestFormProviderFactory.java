@@ -19,6 +19,6 @@ public final class GuestFormProviderFactory extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object o, Object parametersHolder) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // A ConfigProvider must be registered, or this lookup fails.
-        return new GuestFormColorProvider((ConfigProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
+        return new GuestFormColorProvider((ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

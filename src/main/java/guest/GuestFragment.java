@@ -38,7 +38,7 @@ import ui.binding.StandaloneCardsBinding;
 import java.util.Map;
 
 import org.koin.core.component.KoinComponent;
-import koin.core.Koin;
+import org.koin.core.Koin;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,8 +49,8 @@ import rx.coroutines.RxSingleBuilder;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import rx.operators.SingleMap;
-import rx.operators.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import rx.schedulers.RxSchedulers;
 
 /**
@@ -127,8 +127,8 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
                                         missingId = R.id.subtitle;
                                         Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, view);
                                         if (subtitle != null) {
-                                            missingId = com.comscore.R.id.title;
-                                            Text title = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, view);
+                                            missingId = com.welvator.amcandroidtv.R.id.title;
+                                            Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, view);
                                             if (title != null) {
                                                 this.binding = new StandaloneCardsBinding(root, backgroundImage, channelLogo, connectProvider, flow, listsContainer, signIn, signUp, subtitle, title);
                                                 return root;

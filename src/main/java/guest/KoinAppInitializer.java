@@ -23,9 +23,9 @@ public final class KoinAppInitializer extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object o) {
         org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) o;
         // The context is passed in before any module is added.
-        az.g_2.a(koinApplication, this.$context);
+        org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this.$context);
         // All three modules are added in one call, in network, repository, view model order.
-        koinApplication.b(jz.s_2.h(new org.koin.core.module.Module[]{this.$networkModule, this.$repositoryModule, this.$viewModelModule}));
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{this.$networkModule, this.$repositoryModule, this.$viewModelModule}));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package guest;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import com.dravetec.core.message.AmcnResources;
 import app.content2.LoadContentUseCase;
 import app.featureflags.FeatureFlagsSource;
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.navigation.router.FragmentRouter;
@@ -29,32 +29,32 @@ public final class PaywallModuleDefinition extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object o) {
         org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) o;
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory entries run their supplier on every request, while Singleton entries keep one
         // instance.
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
-        e0_2 emptyList = e0_2.a;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, SharedServiceFactory.INSTANCE, factory, emptyList), moduleBuilder);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, SharedServiceFactory.INSTANCE, factory, emptyList), moduleBuilder);
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         org.koin.core.instance.SingleInstanceFactory routerFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, ServiceSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
         // Singleton registrations go into this set only when the module is created at start.
-        HashSet eagerInstances = moduleBuilder.c;
-        boolean createdAtStart = moduleBuilder.a;
+        HashSet eagerInstances = moduleBuilder.getEagerInstances();
+        boolean createdAtStart = moduleBuilder.get_createdAtStart();
         // Singletons of a module created at start are instantiated eagerly
         if (createdAtStart) {
             eagerInstances.add(routerFactory);
         }
         // RemoteAppConfig is registered as a factory backed by the profile service supplier.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteConfigFactory.INSTANCE, factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteConfigFactory.INSTANCE, factory, emptyList), moduleBuilder);
         org.koin.core.instance.SingleInstanceFactory colorProviderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GuestFormColorProvider.class), null, GuestFormProviderFactory.INSTANCE, singleton, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(colorProviderFactory);
         }
         // The view model is a factory, so each request builds a new one from the saved-state
         // handle.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), null, PaywallViewModelFactory.INSTANCE, factory, emptyList), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, PlanFactory.INSTANCE, factory, emptyList), moduleBuilder);
-        org.koin.core.instance.SingleInstanceFactory analyticsFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, AnalyticsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), null, PaywallViewModelFactory.INSTANCE, factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, PlanFactory.INSTANCE, factory, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory analyticsFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AnalyticsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(analyticsFactory);
         }

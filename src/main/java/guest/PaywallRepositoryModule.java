@@ -3,7 +3,7 @@ package guest;
 import androidx.datastore.preferences.protobuf.u0_2;
 
 import config.ConfigProvider;
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +24,13 @@ public final class PaywallRepositoryModule extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object o) {
         org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) o;
         RepositoryProvider provider = new RepositoryProvider(this.$repository);
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-        e0_2 emptyList = e0_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory instanceFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, provider, singleton, emptyList), moduleBuilder);
         // When the module is created at start, the registration is added to the eager set.
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(instanceFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(instanceFactory);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package guest;
 
-import app.analytics.AnalyticsListener2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.q0_2;
+import app.analytics.AnalyticsListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import app.guest.GuestModel;
 import injection.KoinHolder;
 import analytics.screen.BaseViewModel;
@@ -15,12 +15,12 @@ public final class PaywallViewModel extends BaseViewModel {
     public final kotlin.Lazy context$delegate;
     public final kotlin.Lazy contentLoader$delegate;
     public final kotlin.Lazy featureFlags$delegate;
-    public final h0_2<GuestModel> results;
-    public final h0_2 resultsState;
-    public final h0_2<Integer> focusedPosition;
-    public final h0_2 focusedPositionState;
+    public final MutableLiveData<GuestModel> results;
+    public final MutableLiveData resultsState;
+    public final MutableLiveData<Integer> focusedPosition;
+    public final MutableLiveData focusedPositionState;
 
-    public PaywallViewModel(q0_2 savedStateHandle) {
+    public PaywallViewModel(SavedStateHandle savedStateHandle) {
         super();
         // SYNCHRONIZED is passed to all four delegates.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
@@ -28,7 +28,7 @@ public final class PaywallViewModel extends BaseViewModel {
         this.context$delegate = kotlin.LazyKt.lazy(mode, new ContextInjection(this));
         this.contentLoader$delegate = kotlin.LazyKt.lazy(mode, new ContentLoaderInjection(this));
         this.featureFlags$delegate = kotlin.LazyKt.lazy(mode, new FeatureFlagsInjection(this));
-        this.results = new h0_2<>();
+        this.results = new MutableLiveData<>();
         // The state field is the same object as results, not a copy.
         this.resultsState = this.results;
         // The "focused_position" key links this value to the handle; renaming it breaks that link.
@@ -39,8 +39,8 @@ public final class PaywallViewModel extends BaseViewModel {
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analytics$delegate.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analytics$delegate.getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package guest;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,6 +19,6 @@ public final class PaywallViewModelFactory extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object o, Object parametersHolder) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        return new PaywallViewModel((q0_2) scope.a(null, Reflection.getOrCreateKotlinClass(q0_2.class), null));
+        return new PaywallViewModel((SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
     }
 }

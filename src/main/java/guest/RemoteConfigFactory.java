@@ -1,6 +1,6 @@
 package guest;
 
-import app.di.modules.ServiceLocator;
+import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -6,12 +6,12 @@ import android.view.View;
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.ott.StandaloneOttCard;
 
-import k3.o0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Swaps the card's spoken description for the model's description on a given accessibility action.
  */
-public final class TtsAccessibilityDelegate extends k3.a_2 {
+public final class TtsAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     public final StandaloneOttCard card;
     public boolean isOriginalDescription = true;
     public final TTSModel model;
@@ -40,7 +40,7 @@ public final class TtsAccessibilityDelegate extends k3.a_2 {
                 this.isOriginalDescription = false;
             } else {
                 this.card.setContentDescription(this.originalDescription);
-                o0_2.o(this.card, null);
+                ViewCompat.setAccessibilityDelegate(this.card, null);
             }
         }
         return super.performAccessibilityAction(host, action, args);

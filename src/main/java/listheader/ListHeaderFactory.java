@@ -14,7 +14,7 @@ import com.dravetec.components.list.header.ListHeaderModel;
 
 import java.util.Map;
 
-import jz.n0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public class ListHeaderFactory {
      * Only CATEGORY_PICKER_FILTER has a configurator. Any other HeaderType makes populateHeader
      * throw.
      */
-    public static final Map<HeaderType, HeaderViewConfigurator<? extends View>> headerConfigurators = n0_2.b(
+    public static final Map<HeaderType, HeaderViewConfigurator<? extends View>> headerConfigurators = MapsKt.mapOf(
             new Pair<>(HeaderType.CATEGORY_PICKER_FILTER, new CategoryPickerHeaderFactory())
     );
 

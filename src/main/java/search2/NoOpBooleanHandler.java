@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Ignores the boolean it is given.
-public final class NoOpBooleanHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class NoOpBooleanHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final NoOpBooleanHandler instance = new NoOpBooleanHandler();
 
     public NoOpBooleanHandler() {

@@ -54,15 +54,15 @@ public final class OttSettingsItemCard extends CardBase {
     @Override
     public final void Content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> eventsFlow) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        ComposerImpl g = composer.g(-745000141);
+        ComposerImpl g = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-745000141);
         // Caller flags are shifted left by 3 before masking. For i = 2, i2 = 16 and the passed
         // flags are 0 | 16 | 8 = 24.
         int i2 = i << 3;
         OttSettingsItemCardKt.settingsItemCard(this, eventsFlow, focusOttProperties, g, i2 & 0x380 | (i2 & 0x70 | 8));
         // Registers the lambda that recomposes this card when its scope is invalidated.
-        ScopeUpdateScope n = g.W();
+        ScopeUpdateScope n = g.endRestartGroup();
         if (n != null) {
-            n.d = new OttSettingsItemCardUpdateLambda(this, eventsFlow, focusOttProperties, i);
+            n.updateScope(new OttSettingsItemCardUpdateLambda(this, eventsFlow, focusOttProperties, i));
         }
     }
 

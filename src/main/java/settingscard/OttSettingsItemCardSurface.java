@@ -21,8 +21,8 @@ import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,33 +57,33 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
         int intValue = num.intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$FocusableSurfaceCard");
         // When this test passes, none of the layout below runs.
-        if ((intValue & 81) == 16 && composer2.h()) {
-            composer2.D();
+        if ((intValue & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             v0.b_2 contentAlignment = v0.a_2.a_3.g;
             Modifier.Companion companion = Modifier.Companion.b;
             float padding = OttSettingsItemCardDimens.padding;
             Modifier m = androidx.compose.foundation.layout.e_2.i(companion, padding, 0.0f, 0.0f, 0.0f, 14);
-            composer2.u(733328855);
+            composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = y.g_2.c(contentAlignment, false, composer2);
-            composer2.u(-1323940314);
-            int a = composer2.E();
-            r1_2 m2 = composer2.m();
+            composer2.startReplaceableGroup(-1323940314);
+            int a = composer2.getCompoundKeyHash();
+            r1_2 m2 = composer2.getCurrentCompositionLocalMap();
             q1.e_2.T.getClass();
             // The node constructor and the three setters below are fetched once and reused for the
             // inner box.
             d_2$a nodeConstructor = q1.e_2.a_2.b_4;
             r0.a_2 materialized = v_2.a(m);
             // Both boxes go through invalidApplier when the current applier is not an Applier.
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 OttSettingsItemCardKt.invalidApplier();
                 throw null;
             }
-            composer2.A();
-            if (composer2.e()) {
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
                 composer2.B(nodeConstructor);
             } else {
-                composer2.n();
+                composer2.useNode();
             }
             e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
             o3_2.h(composer2, measurePolicy, setMeasurePolicy);
@@ -92,7 +92,7 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
             // setCompositeKeyHash runs only when e() holds or v() differs from a. The inner box
             // repeats this check with a2.
-            if (composer2.e() || !Intrinsics.areEqual(composer2.v(), Integer.valueOf(a))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(a))) {
                 b1_2.f(a, composer2, a, setCompositeKeyHash);
             }
             ComposeInvoker.invokeMaterialized(0, materialized, new p2_2<>(composer2), composer2, 2058660585);
@@ -103,40 +103,40 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             // The inner box gets the same end padding as the arrow icon.
             Modifier m3 = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, endPadding, 0.0f, 11);
             v0.b_2 overlayAlignment = v0.a_2.a_3.a;
-            composer2.u(733328855);
+            composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy2 = y.g_2.c(overlayAlignment, false, composer2);
-            composer2.u(-1323940314);
-            int a2 = composer2.E();
-            r1_2 m4 = composer2.m();
+            composer2.startReplaceableGroup(-1323940314);
+            int a2 = composer2.getCompoundKeyHash();
+            r1_2 m4 = composer2.getCurrentCompositionLocalMap();
             r0.a_2 materialized2 = v_2.a(m3);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 OttSettingsItemCardKt.invalidApplier();
                 throw null;
             }
-            composer2.A();
-            if (composer2.e()) {
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
                 composer2.B(nodeConstructor);
             } else {
-                composer2.n();
+                composer2.useNode();
             }
             o3_2.h(composer2, measurePolicy2, setMeasurePolicy);
             o3_2.h(composer2, m4, setCompositionLocals);
-            if (composer2.e() || !Intrinsics.areEqual(composer2.v(), Integer.valueOf(a2))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(a2))) {
                 b1_2.f(a2, composer2, a2, setCompositeKeyHash);
             }
             ComposeInvoker.invokeMaterialized(0, materialized2, new p2_2<>(composer2), composer2, 2058660585);
             // The scrim is the inner box's only child, placed at overlayAlignment.
-            ScrimBox.Scrim(((s_2) composer2.C(t_2.a_5)).g(), composer2, 0);
+            ScrimBox.Scrim(((ColorScheme) composer2.C(ColorSchemeKt.LocalColorScheme)).g(), composer2, 0);
             // These calls close the inner box first, then the outer one. Keep their order and
             // count paired with the opening calls of each box.
-            composer2.G();
-            composer2.p();
-            composer2.G();
-            composer2.G();
-            composer2.G();
-            composer2.p();
-            composer2.G();
-            composer2.G();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public class ShimmerScopeResolver extends Lambda implements Function0 {
     public Object invoke() {
         // Resolves ConfigProvider from the owner's own scope when it has one, otherwise from a
         // scope reached through getKoin().
-        return (owner instanceof KoinScopeComponent ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return (owner instanceof KoinScopeComponent ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 
     public ShimmerScopeResolver(KoinComponent owner) {

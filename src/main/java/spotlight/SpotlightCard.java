@@ -22,6 +22,7 @@ import app.misc.ToStringHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.Composer;
 
 /**
  * Model of the spotlight [SpotlightCard] component.
@@ -64,43 +65,43 @@ public final class SpotlightCard extends CardBase {
     }
 
     @Override
-    public final void Render(int flags, @Nullable androidx.compose.runtime.Composer composer, @NotNull FocusOttProperties focusOttProperties, @NotNull Function1 onAction) {
+    public final void Render(int flags, @Nullable Composer composer, @NotNull FocusOttProperties focusOttProperties, @NotNull Function1 onAction) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         // Bits for onAction, focusOttProperties and this are filled in only where the caller left
         // them zero. Each gets 4/2, 32/16 or 256/128 by the outcome of x or H.
-        ComposerImpl composerImpl = composer.g(-2138637484);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2138637484);
 
         int dirty;
         if ((flags & 14) == 0) {
-            dirty = (composerImpl.x(onAction) ? 4 : 2) | flags;
+            dirty = (composerImpl.changedInstance(onAction) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
 
         if ((flags & 112) == 0) {
-            dirty |= composerImpl.H(focusOttProperties) ? 32 : 16;
+            dirty |= composerImpl.changed(focusOttProperties) ? 32 : 16;
         }
 
         if ((flags & 896) == 0) {
-            dirty |= composerImpl.H(this) ? 256 : 128;
+            dirty |= composerImpl.changed(this) ? 256 : 128;
         }
 
         // 146 is 2|16|128, the value when all three checks came out false. Only then, and if h()
         // holds, is ShowCard bypassed through D().
-        if ((dirty & 731) != 146 || !composerImpl.h()) {
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             // Reorders the argument bits to ShowCard's parameter order. Example: dirty 4|32|256
             // gives (256>>6)&14 = 4 for card, (4<<3)&112 = 32 for onAction and (32<<3)&896 = 256
             // for focus.
             SpotlightCardKt.ShowCard(this, onAction, focusOttProperties, composerImpl, (dirty << 3 & 896) | ((dirty >> 6) & 14 | 8 | (dirty << 3 & 112)));
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Keeps the caller's flags rather than dirty, so a rerun repeats the checks from the
             // same starting point.
-            recomposeScope.d = new SpotlightCardRecomposer(flags, focusOttProperties, this, onAction);
+            recomposeScope.updateScope(new SpotlightCardRecomposer(flags, focusOttProperties, this, onAction));
         }
     }
 
@@ -166,10 +167,10 @@ public final class SpotlightCard extends CardBase {
     }
 
     public SpotlightCard(final ImageSource image, String topBadgeText, String title, String description, ButtonModel2 button, String ttsSpeechText, CardMetadata cardMetadata, String key) {
+        super(CardType.SPOTLIGHT_CARD, key);
         // A null key throws here, before the superclass sees it. The same key is also kept in
         // this.key for getKey.
         Intrinsics.checkNotNullParameter(key, "key");
-        super(CardType.SPOTLIGHT_CARD, key);
 
         this.image = image;
         this.topBadgeText = topBadgeText;

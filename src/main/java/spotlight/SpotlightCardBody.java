@@ -2,18 +2,27 @@ package spotlight;
 
 import ui.action.EventBase;
 
-import androidx.appcompat.widget.b1_2;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.button.ButtonModel2;
 
-import app.helpers.z2_2;
 
 import cards.FocusOttProperties;
 
-import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +31,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.misc.SharedHelpers;
 
-import o1.h0_2;
-import o1.v_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,17 +41,14 @@ import q1.e_2$a_2$d;
 
 import settingscard.OttSettingsItemCardKt;
 
-import vz.n_2;
 
 import y.c_2$i;
-import y.f1_2;
-import y.i_2;
 
 /**
  * Content placed inside the card image by ShowCard. It holds a column with the optional badge, a
  * spacer and a row of title and button, then the description drawn against the image box.
  */
-public final class SpotlightCardBody extends Lambda implements n_2 {
+public final class SpotlightCardBody extends Lambda implements Function3 {
 
     public final SpotlightCard card;
     public final FocusOttProperties focusProperties;
@@ -52,121 +56,121 @@ public final class SpotlightCardBody extends Lambda implements n_2 {
     public final Function1<EventBase, Unit> onClick;
 
     public SpotlightCardBody(int flags, FocusOttProperties focusProperties, SpotlightCard card, Function1 onClick) {
+        super(3);
         this.card = card;
         this.focusProperties = focusProperties;
         this.layoutFlags = flags;
         this.onClick = onClick;
-        super(3);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        invoke((i_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+        invoke((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(@NotNull i_2 imageBoxScope, @Nullable androidx.compose.runtime.Composer composer, int flags) {
+    private void invoke(@NotNull BoxScope imageBoxScope, @Nullable Composer composer, int flags) {
 
         Intrinsics.checkNotNullParameter(imageBoxScope, "$this$ImageBox");
         int dirty = flags;
 
         if ((flags & 14) == 0) {
-            dirty |= composer.H(imageBoxScope) ? 4 : 2;
+            dirty |= composer.changed(imageBoxScope) ? 4 : 2;
         }
 
         // 18 is 2|16, where the scope check gave 2 and the caller's flags carried 16. Only then,
         // and if h() holds, is everything below skipped through D().
-        if ((dirty & 91) != 18 || !composer.h()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
 
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.e_2.i(imageBoxScope.b(modifierCompanion, v0.a_2.a_3.c), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = app.ui.compose.ComposeInterop.padding(imageBoxScope.b(modifierCompanion, Alignment.Companion.getTopEnd()), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, 0.0F, 14);
 
             // Column holding the badge and the row with title and button
-            composer.u(-483455358);
+            composer.startReplaceableGroup(-483455358);
 
-            c_2$i topArrangement = y.c_2.a;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 
-            h0_2 columnMeasurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
-            composer.u(-1323940314);
-            final int compositeKeyHash = composer.E();
-            r1_2 compositionLocals = composer.m();
+            MeasurePolicy columnMeasurePolicy = y.n_2.a(Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            final int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
-            d_2$a nodeFactory = q1.e_2.a_2.b_4;
-            r0.a_2 columnContent = v_2.a(columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
 
             // Both the column and the row check the applier type before emitting a node. Anything
-            // other than j0.d_2 ends in throwInvalidApplier.
-            if (!(composer.i() instanceof j0.d_2)) {
+            // other than Applier ends in throwInvalidApplier.
+            if (!(composer.getApplier() instanceof Applier)) {
                 OttSettingsItemCardKt.throwInvalidApplier();
                 throw null;
             } else {
-                composer.A();
-                if (composer.e()) {
-                    composer.B(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n();
+                    composer.useNode();
                 }
 
-                e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
-                o3_2.h(composer, columnMeasurePolicy, setMeasurePolicy);
-                e_2$a_2$d setCompositionLocals = q1.e_2.a_2.d_4;
-                o3_2.h(composer, compositionLocals, setCompositionLocals);
-                e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                app.ui.compose.ComposeInterop.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                app.ui.compose.ComposeInterop.set(composer, compositionLocals, setCompositionLocals);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 // The key hash is written only when e() holds or the value from v() differs, so an
                 // unchanged hash is not set again.
-                if (composer.e() || !Intrinsics.areEqual(composer.v(), compositeKeyHash)) {
-                    b1_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                z2_2.b(0, columnContent, new p2_2<>(composer), composer, 2058660585);
+                app.ui.compose.ComposeInterop.invokeMaterializer(0, columnContent, app.ui.compose.ComposeInterop.skippableUpdater(composer), composer, 2058660585);
 
                 final String topBadgeText = card.topBadgeText;
                 // The group is opened and closed whether or not a badge is shown, so each u stays
                 // paired with a G.
-                composer.u(-1301849579);
+                composer.startReplaceableGroup(-1301849579);
                 if (topBadgeText != null) {
                     SpotlightCardKt.ShowTags(0, composer, topBadgeText);
                 }
 
-                composer.G();
-                final androidx.compose.ui.d_2 spacerModifier = androidx.compose.foundation.layout.f_2.f(modifierCompanion, SpotlightDimensions.badgeSpacing);
+                composer.endReplaceableGroup();
+                final Modifier spacerModifier = app.ui.compose.ComposeInterop.height(modifierCompanion, SpotlightDimensions.badgeSpacing);
                 // The spacer of badgeSpacing stays between badge and row even when there is no
                 // badge.
                 SharedHelpers.composeLayoutNode(spacerModifier, composer);
 
-                final androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.f_2.e(modifierCompanion);
+                final Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
-                final var horizontalArrangement = y.c_2.g;
-                composer.u(693286680);
-                h0_2 rowMeasurePolicy = f1_2.a(horizontalArrangement, v0.a_2.a_3.i, composer);
-                composer.u(-1323940314);
-                final int rowKeyHash = composer.E();
-                final r1_2 rowCompositionLocals = composer.m();
+                final var horizontalArrangement = Arrangement.INSTANCE.getStart();
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                final int rowKeyHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
 
-                r0.a_2 rowContent = v_2.a(rowModifier);
-                if (!(composer.i() instanceof j0.d_2)) {
+                Function3 rowContent = LayoutKt.materializerOf(rowModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
                     OttSettingsItemCardKt.throwInvalidApplier();
                     throw null;
                 } else {
-                    composer.A();
-                    if (composer.e()) {
-                        composer.B(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n();
+                        composer.useNode();
                     }
 
-                    o3_2.h(composer, rowMeasurePolicy, setMeasurePolicy);
-                    o3_2.h(composer, rowCompositionLocals, setCompositionLocals);
+                    app.ui.compose.ComposeInterop.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    app.ui.compose.ComposeInterop.set(composer, rowCompositionLocals, setCompositionLocals);
 
-                    if (composer.e() || !Intrinsics.areEqual(composer.v(), rowKeyHash)) {
-                        b1_2.f(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        app.ui.compose.ComposeInterop.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
 
-                    rowContent.invoke(new p2_2(composer), composer, Integer.valueOf(0));
-                    composer.u(2058660585);
-                    composer.u(1146832117);
+                    rowContent.invoke(app.ui.compose.ComposeInterop.skippableUpdater(composer), composer, Integer.valueOf(0));
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(1146832117);
                     // The title is drawn with ShowDescription, while the description is drawn
                     // further down with ShowText.
                     final String title = card.title;
@@ -174,8 +178,8 @@ public final class SpotlightCardBody extends Lambda implements n_2 {
                         SpotlightCardKt.ShowDescription(0, composer, title);
                     }
 
-                    composer.G();
-                    composer.u(-1301848961);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-1301848961);
                     final ButtonModel2 button = card.button;
                     if (button != null) {
                         // Built anew on each pass. onClick may be null, in which case a click does
@@ -190,15 +194,15 @@ public final class SpotlightCardBody extends Lambda implements n_2 {
                     // Closes, innermost first, the button group, then the row's groups and node,
                     // then the column's. The G and p calls must match the earlier u and A calls
                     // one for one.
-                    composer.G();
-                    composer.G();
-                    composer.p();
-                    composer.G();
-                    composer.G();
-                    composer.G();
-                    composer.p();
-                    composer.G();
-                    composer.G();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
 
                     // Drawn after the column is closed and positioned through the image box scope.
                     // dirty & 14 passes on the scope's own bits.
@@ -209,7 +213,7 @@ public final class SpotlightCardBody extends Lambda implements n_2 {
                 }
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
     }
 }

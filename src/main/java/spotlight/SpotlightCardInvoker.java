@@ -4,7 +4,8 @@ import ui.action.EventBase;
 
 import cards.FocusOttProperties;
 
-import cw.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,11 +26,11 @@ public final class SpotlightCardInvoker extends Lambda implements Function2 {
     public final int flags;
 
     public SpotlightCardInvoker(int flags, FocusOttProperties focusProperties, SpotlightCard card, Function1 onAction) {
+        super(2);
         SpotlightCard capturedCard = card;
         Function1 capturedOnAction = onAction;
         FocusOttProperties capturedFocusProperties = focusProperties;
         int capturedFlags = flags;
-        super(2);
 
         this.card = capturedCard;
         this.onAction = capturedOnAction;
@@ -39,15 +40,15 @@ public final class SpotlightCardInvoker extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The changed argument is unused. Bit 0 is set on the saved flags and the result is passed
-     * through b_2.a.
+     * through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
      */
-    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
-        SpotlightCardKt.ShowCard(this.card, this.onAction, this.focusProperties, composer, b_2.a(this.flags | 1));
+    private void invoke(@Nullable Composer composer, int changed) {
+        SpotlightCardKt.ShowCard(this.card, this.onAction, this.focusProperties, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 }

@@ -1,6 +1,14 @@
 package spotlight;
 
-import b1.c1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.ContentScale;
+import app.ui.compose.ComposeInterop;
 
 import app.ui.button.ModelButtonsKt;
 
@@ -17,8 +25,8 @@ import app.ui.imagesource.ImageSource;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +39,6 @@ import app.ui.text.TextKt;
 import theme.ThemeColors;
 import theme.ThemeTokens;
 
-import y.i_2;
-import y.z0_2;
 
 /**
  * Composable pieces of the spotlight card. Each fills the argument bits the caller left zero, may
@@ -40,44 +46,44 @@ import y.z0_2;
  */
 public final class SpotlightCardKt {
 
-    public static final void ShowCard(final SpotlightCard card, final Function1 onAction, FocusOttProperties focusProperties, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ShowCard(final SpotlightCard card, final Function1 onAction, FocusOttProperties focusProperties, Composer composer, int changed) {
 
-        ComposerImpl composerImpl = composer.g(-879842662);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-879842662);
 
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(card) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(card) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.x(onAction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
 
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.H(focusProperties) ? 256 : 128;
+            dirty |= composerImpl.changed(focusProperties) ? 256 : 128;
         }
 
-        if ((dirty & 731) != 146 || !composerImpl.h()) {
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
 
             final ImageSource image = card.image;
             // Without an image nothing is drawn at all, because badge, title, button and
             // description all live in the image slot's content.
             if (image != null) {
-                o1.f_2 contentScale = o1.f_2.a_2.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 // The image slot is sized with imageWidth and imageHeight. SpotlightCardBody
                 // receives dirty so it can forward the focusProperties bits to ShowButton.
                 ImageSlotKt.ImageSlot(
                     image,
-                    androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(androidx.compose.ui.d_2.a_2.b, SpotlightDimensions.imageWidth), SpotlightDimensions.imageHeight),
+                    ComposeInterop.height(ComposeInterop.width(Modifier.Companion, SpotlightDimensions.imageWidth), SpotlightDimensions.imageHeight),
                     null,
                     null,
                     contentScale,
                     null,
                     null,
                     null,
-                    r0.b_2.b(composerImpl, -478291940, new SpotlightCardBody(dirty, focusProperties, card, onAction)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -478291940, true, new SpotlightCardBody(dirty, focusProperties, card, onAction)),
                     composerImpl,
                     196664,
                     6,
@@ -86,127 +92,127 @@ public final class SpotlightCardKt {
             }
 
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registered even when the image is null, and with changed rather than dirty.
-            recomposeScope.d = new SpotlightCardInvoker(changed, focusProperties, card, onAction);
+            recomposeScope.updateScope(new SpotlightCardInvoker(changed, focusProperties, card, onAction));
         }
     }
 
-    public static final void ShowText(i_2 boxScope, String text, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.g(2033783564);
+    public static final void ShowText(BoxScope boxScope, String text, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2033783564);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
 
         // 18 is 2|16, meaning the checks on boxScope and text both came out false. Only then, with
         // h(), is the text skipped.
-        if ((dirty & 91) != 18 || !composerImpl.h()) {
-            long textColor = ((s_2)composerImpl.C(t_2.a_5)).g();
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            long textColor = ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
             // dirty >> 3 & 14 moves the text bits from 32/16 down to 4/2, matching text as
             // titleText's first argument.
-            TextKt.titleText(text, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.l(boxScope.b(androidx.compose.ui.d_2.a_2.b, v0.a_2.a_3.f), SpotlightDimensions.descriptionWidth), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, SpotlightDimensions.descriptionBottomPadding, 6), textColor, composerImpl, dirty >> 3 & 14, 0);
+            TextKt.titleText(text, ComposeInterop.padding(ComposeInterop.width(boxScope.b(Modifier.Companion, Alignment.Companion.getCenterEnd()), SpotlightDimensions.descriptionWidth), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, SpotlightDimensions.descriptionBottomPadding, 6), textColor, composerImpl, dirty >> 3 & 14, 0);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SpotlightTextLambda(boxScope, text, changed);
+            recomposeScope.updateScope(new SpotlightTextLambda(boxScope, text, changed));
         }
 
     }
 
-    public static final void ShowButton(ButtonModel2 button, Function0 onClick, FocusOttProperties focusProperties, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.g(1566046803);
+    public static final void ShowButton(ButtonModel2 button, Function0 onClick, FocusOttProperties focusProperties, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1566046803);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(button) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(button) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.x(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
 
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.H(focusProperties) ? 256 : 128;
+            dirty |= composerImpl.changed(focusProperties) ? 256 : 128;
         }
 
-        if ((dirty & 731) != 146 || !composerImpl.h()) {
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.i(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.d_2.a_2.b, 0.0F, 0.0F, SpotlightDimensions.buttonEndPadding, 0.0F, 11), SpotlightDimensions.buttonHeight);
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
+            Modifier modifier = ComposeInterop.size(ComposeInterop.padding(Modifier.Companion, 0.0F, 0.0F, SpotlightDimensions.buttonEndPadding, 0.0F, 11), SpotlightDimensions.buttonHeight);
             float padding = SpotlightDimensions.buttonContentPadding;
             // Remaps bits for ModelButton. Button (14) and onClick (112) keep their places, while
             // focusProperties moves from 256/128 to 2048/1024 as the fourth argument.
-            ModelButtonsKt.ModelButton(button, onClick, modifier, focusProperties, new z0_2(padding, padding, padding, padding), null, composerImpl, (dirty << 3 & 7168) | dirty & 112 | dirty & 14 | 24968, 32);
+            ModelButtonsKt.ModelButton(button, onClick, modifier, focusProperties, ComposeInterop.PaddingValues(padding, padding, padding, padding), null, composerImpl, (dirty << 3 & 7168) | dirty & 112 | dirty & 14 | 24968, 32);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SpotlightButtonLambda(button, onClick, focusProperties, changed);
+            recomposeScope.updateScope(new SpotlightButtonLambda(button, onClick, focusProperties, changed));
         }
 
     }
 
-    public static final void ShowDescription(int changed, androidx.compose.runtime.Composer composer, String description) {
-        ComposerImpl composerImpl = composer.g(-643156079);
+    public static final void ShowDescription(int changed, Composer composer, String description) {
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-643156079);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.H(description) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(description) ? 4 : 2);
         }
 
         // dirty & 11 equals 2 only when the description check gave 2 and bits 1 and 8 are clear.
         // Only then, with h(), is the text skipped.
-        if ((dirty & 11) != 2 || !composerImpl.h()) {
-            long descriptionColor = ((s_2)composerImpl.C(t_2.a_5)).g();
-            TextKt.subtitleText(description, androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.d_2.a_2.b, 0.8F), descriptionColor, composerImpl, dirty & 14 | 48, 0);
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            long descriptionColor = ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+            TextKt.subtitleText(description, SizeKt.fillMaxWidth(Modifier.Companion, 0.8F), descriptionColor, composerImpl, dirty & 14 | 48, 0);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SpotlightDescriptionLambda(description, changed);
+            recomposeScope.updateScope(new SpotlightDescriptionLambda(description, changed));
         }
 
     }
 
-    public static final void ShowTags(int changed, androidx.compose.runtime.Composer composer, String label) {
-        ComposerImpl composerImpl = composer.g(819165788);
+    public static final void ShowTags(int changed, Composer composer, String label) {
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(819165788);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.H(label) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(label) ? 4 : 2);
         }
 
-        if ((dirty & 11) != 2 || !composerImpl.h()) {
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             // A two-stop horizontal gradient from the theme's brandGradientStart to
             // brandGradientEnd.
-            c1_2[] colors = new c1_2[]{new c1_2(((ThemeColors)composerImpl.C(ThemeTokens.colors)).brandGradientStart), new c1_2(((ThemeColors)composerImpl.C(ThemeTokens.colors)).brandGradientEnd)};
-            var gradient = LaunchUtil.linearGradient(jz.s_2.h(colors), Orientation.HORIZONTAL);
+            Color[] colors = new Color[]{(Color) ComposeInterop.boxColor(((ThemeColors)composerImpl.consume(ThemeTokens.colors)).brandGradientStart), (Color) ComposeInterop.boxColor(((ThemeColors)composerImpl.consume(ThemeTokens.colors)).brandGradientEnd)};
+            var gradient = LaunchUtil.linearGradient(kotlin.collections.CollectionsKt.listOf(colors), Orientation.HORIZONTAL);
             // dirty << 6 & 896 moves the label bits from 4/2 to 256/128, since label is
             // gradientLabel's third argument.
             ComponentsKt.gradientLabel(null, gradient, label, null, 0.0F, composerImpl, dirty << 6 & 896, 25);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
 
         if (recomposeScope != null) {
-            recomposeScope.d = new SpotlightTagsLambda(label, changed);
+            recomposeScope.updateScope(new SpotlightTagsLambda(label, changed));
         }
 
     }

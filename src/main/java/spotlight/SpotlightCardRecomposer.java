@@ -4,7 +4,8 @@ import ui.action.EventBase;
 
 import cards.FocusOttProperties;
 
-import cw.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,24 +26,24 @@ public final class SpotlightCardRecomposer extends Lambda implements Function2 {
     public final int flags;
     
     public SpotlightCardRecomposer(int flags, FocusOttProperties focusProperties, SpotlightCard card, Function1 onAction) {
+        super(2);
         this.card = card;
         this.onAction = onAction;
         this.focusProperties = focusProperties;
         this.flags = flags;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object p1, final Object p2) {
-        invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The changed argument is ignored. Instead, bit 0 is set on the saved flags and the result is
-     * passed through b_2.a.
+     * passed through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
      */
-    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
-        card.Render(b_2.a(flags | 1), composer, focusProperties, onAction);
+    private void invoke(@Nullable Composer composer, int changed) {
+        card.Render(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, focusProperties, onAction);
     }
 }

@@ -1,6 +1,7 @@
 package spotlight;
 
-import cw.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Reruns ShowDescription with the same text. changed is ignored, and the saved flags go back with
- * bit 0 set through b_2.a.
+ * bit 0 set through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class SpotlightDescriptionLambda extends Lambda implements Function2 {
 
@@ -18,18 +19,18 @@ public final class SpotlightDescriptionLambda extends Lambda implements Function
     public final int flags;
 
     public SpotlightDescriptionLambda(String description, int flags) {
+        super(2);
         this.description = description;
         this.flags = flags;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object p1, final Object p2) {
-        invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
-        SpotlightCardKt.ShowDescription(b_2.a(this.flags | 1), composer, this.description);
+    private void invoke(@Nullable Composer composer, int changed) {
+        SpotlightCardKt.ShowDescription(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.description);
     }
 }

@@ -1,6 +1,7 @@
 package spotlight;
 
-import cw.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Reruns ShowTags with the same label. changed is ignored, and the saved flags go back with bit 0
- * set through b_2.a.
+ * set through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class SpotlightTagsLambda extends Lambda implements Function2 {
     
@@ -18,18 +19,18 @@ public final class SpotlightTagsLambda extends Lambda implements Function2 {
     public final int flags;
 
     public SpotlightTagsLambda(String label, int flags) {
+        super(2);
         this.label = label;
         this.flags = flags;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
     
-    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
-        SpotlightCardKt.ShowTags(b_2.a(flags | 1), composer, label);
+    private void invoke(@Nullable Composer composer, int changed) {
+        SpotlightCardKt.ShowTags(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, label);
     }
 }

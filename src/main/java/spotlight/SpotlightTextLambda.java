@@ -1,6 +1,8 @@
 package spotlight;
 
-import cw.b_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,32 +10,31 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-import y.i_2;
 
 /**
  * Reruns ShowText with the same scope and text. changed is ignored, and the saved flags go back
- * with bit 0 set through b_2.a.
+ * with bit 0 set through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class SpotlightTextLambda extends Lambda implements Function2 {
 
-    public final i_2 scope;
+    public final BoxScope scope;
     public final String text;
     public final int flags;
 
-    public SpotlightTextLambda(final i_2 scope, String text, int flags) {
+    public SpotlightTextLambda(final BoxScope scope, String text, int flags) {
+        super(2);
         this.scope = scope;
         this.text = text;
         this.flags = flags;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(@Nullable androidx.compose.runtime.Composer composer, int changed) {
-        SpotlightCardKt.ShowText(this.scope, this.text, composer, b_2.a(this.flags | 1));
+    private void invoke(@Nullable Composer composer, int changed) {
+        SpotlightCardKt.ShowText(this.scope, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 }

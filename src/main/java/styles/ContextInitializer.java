@@ -26,7 +26,7 @@ public final class ContextInitializer extends Lambda implements Function0 {
         // Asks for Context with no qualifier and no parameters.
         KoinComponent koinComponent = component;
         // Resolves from the component's own scope when it has one, else from the root scope
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

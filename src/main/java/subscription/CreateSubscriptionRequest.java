@@ -2,7 +2,7 @@ package subscription;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -53,7 +53,7 @@ public final class PlanDetailsResponse {
     public static final Map buildPlanDetailsMap(PlanDetailsResponse planDetailsResponse) {
         List<ButtonFocusListener> list = planDetailsResponse.planDetailsList;
         if (list != null) {
-            List planList = jz.c0_2.x(list);
+            List planList = kotlin.collections.CollectionsKt.filterNotNull(list);
             ArrayList arrayList = new ArrayList();
             for (Object obj : planList) {
                 ButtonFocusListener buttonFocusListener = (ButtonFocusListener) obj;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Every element is optional, so a payload missing any or all keys still decodes, and the absent
  * fields read as null.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class SubscriptionAttributeResponse {
     public static final Companion Companion = new Companion();
     public final String accountId;
@@ -80,35 +80,35 @@ public final class SubscriptionAttributeResponse {
 
         @Override
         public final kotlinx.serialization.KSerializer<?>[] d() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            // Each element serializer is wrapped by u00.a_2.c, matching the nullable field types
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Each element serializer is wrapped by kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, matching the nullable field types
             // that every element here has.
-            kotlinx.serialization.KSerializer<?> emailSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> storeSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> trialSerializer = u00.a_2.c(BooleanSerializer.a);
-            kotlinx.serialization.KSerializer<?> platformSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> accountIdSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> autorenewSerializer = u00.a_2.c(BooleanSerializer.a);
-            kotlinx.serialization.KSerializer<?> ccCountrySerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> productIdSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> serviceIdSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> campaignIdSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> billingTokenSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> billingStatusSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> trialRedeemedSerializer = u00.a_2.c(BooleanSerializer.a);
-            kotlinx.serialization.KSerializer<?> storeProductIdSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> appliedPromoCodeSerializer = u00.a_2.c(stringSerializer);
-            LongSerializer longSerializer = LongSerializer.a;
-            return new kotlinx.serialization.KSerializer[]{emailSerializer, storeSerializer, trialSerializer, platformSerializer, accountIdSerializer, autorenewSerializer, ccCountrySerializer, productIdSerializer, serviceIdSerializer, campaignIdSerializer, billingTokenSerializer, billingStatusSerializer, trialRedeemedSerializer, storeProductIdSerializer, appliedPromoCodeSerializer, u00.a_2.c(longSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(longSerializer), u00.a_2.c(SubscriptionTier.Companion.serializer()), u00.a_2.c(PendingEventsResponse.Serializer.INSTANCE)};
+            kotlinx.serialization.KSerializer<?> emailSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> storeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> trialSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer<?> platformSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> accountIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> autorenewSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer<?> ccCountrySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> productIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> serviceIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> campaignIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> billingTokenSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> billingStatusSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> trialRedeemedSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer<?> storeProductIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> appliedPromoCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new kotlinx.serialization.KSerializer[]{emailSerializer, storeSerializer, trialSerializer, platformSerializer, accountIdSerializer, autorenewSerializer, ccCountrySerializer, productIdSerializer, serviceIdSerializer, campaignIdSerializer, billingTokenSerializer, billingStatusSerializer, trialRedeemedSerializer, storeProductIdSerializer, appliedPromoCodeSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SubscriptionTier.Companion.serializer()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PendingEventsResponse.Serializer.INSTANCE)};
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
             // Only cases 5 to 20 assign bit and fall through to the shared OR after the switch.
             // Cases 0 to 4 and -1 use continue, so they never reach it with bit unassigned.
             int bit;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 input = decoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.c(pluginGeneratedSerialDescriptor);
             // The return value is ignored. The loop below handles input in any key order.
             input.o();
             Object email = null;
@@ -145,79 +145,79 @@ public final class SubscriptionAttributeResponse {
                     case 0:
                         // A key repeated in the input is decoded again, and the later value
                         // replaces the earlier one.
-                        email = input.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, email);
+                        email = input.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, email);
                         seen |= 1;
                         continue;
                     case 1:
-                        store = input.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, store);
+                        store = input.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, store);
                         seen |= 2;
                         continue;
                     case 2:
-                        trial = input.D(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.a, trial);
+                        trial = input.D(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, trial);
                         seen |= 4;
                         continue;
                     case 3:
-                        platform = input.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, platform);
+                        platform = input.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, platform);
                         seen |= 8;
                         continue;
                     case 4:
-                        accountId = input.D(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, accountId);
+                        accountId = input.D(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, accountId);
                         seen |= 16;
                         continue;
                     case 5:
-                        autorenew = input.D(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.a, autorenew);
+                        autorenew = input.D(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, autorenew);
                         bit = 32;
                         break;
                     case 6:
-                        ccCountry = input.D(pluginGeneratedSerialDescriptor, 6, StringSerializer.a, ccCountry);
+                        ccCountry = input.D(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, ccCountry);
                         bit = 64;
                         break;
                     case 7:
-                        productId = input.D(pluginGeneratedSerialDescriptor, 7, StringSerializer.a, productId);
+                        productId = input.D(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, productId);
                         bit = 128;
                         break;
                     case 8:
-                        serviceId = input.D(pluginGeneratedSerialDescriptor, 8, StringSerializer.a, serviceId);
+                        serviceId = input.D(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, serviceId);
                         bit = 256;
                         break;
                     case 9:
-                        campaignId = input.D(pluginGeneratedSerialDescriptor, 9, StringSerializer.a, campaignId);
+                        campaignId = input.D(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, campaignId);
                         bit = 512;
                         break;
                     case 10:
-                        billingToken = input.D(pluginGeneratedSerialDescriptor, 10, StringSerializer.a, billingToken);
+                        billingToken = input.D(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, billingToken);
                         bit = 1024;
                         break;
                     case 11:
-                        billingStatus = input.D(pluginGeneratedSerialDescriptor, 11, StringSerializer.a, billingStatus);
+                        billingStatus = input.D(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, billingStatus);
                         bit = 2048;
                         break;
                     case 12:
-                        trialRedeemed = input.D(pluginGeneratedSerialDescriptor, 12, BooleanSerializer.a, trialRedeemed);
+                        trialRedeemed = input.D(pluginGeneratedSerialDescriptor, 12, BooleanSerializer.INSTANCE, trialRedeemed);
                         bit = 4096;
                         break;
                     case 13:
-                        storeProductId = input.D(pluginGeneratedSerialDescriptor, 13, StringSerializer.a, storeProductId);
+                        storeProductId = input.D(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, storeProductId);
                         bit = 8192;
                         break;
                     case 14:
-                        appliedPromoCode = input.D(pluginGeneratedSerialDescriptor, 14, StringSerializer.a, appliedPromoCode);
+                        appliedPromoCode = input.D(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, appliedPromoCode);
                         bit = 16384;
                         break;
                     case 15:
-                        cancelRequestDate = input.D(pluginGeneratedSerialDescriptor, 15, LongSerializer.a, cancelRequestDate);
+                        cancelRequestDate = input.D(pluginGeneratedSerialDescriptor, 15, LongSerializer.INSTANCE, cancelRequestDate);
                         bit = 32768;
                         break;
                     case 16:
-                        entitlementStatus = input.D(pluginGeneratedSerialDescriptor, 16, StringSerializer.a, entitlementStatus);
+                        entitlementStatus = input.D(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, entitlementStatus);
                         bit = 65536;
                         break;
                     case 17:
-                        productDisplayName = input.D(pluginGeneratedSerialDescriptor, 17, StringSerializer.a, productDisplayName);
+                        productDisplayName = input.D(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, productDisplayName);
                         bit = 131072;
                         break;
                     case 18:
-                        billingPeriodEndDate = input.D(pluginGeneratedSerialDescriptor, 18, LongSerializer.a, billingPeriodEndDate);
+                        billingPeriodEndDate = input.D(pluginGeneratedSerialDescriptor, 18, LongSerializer.INSTANCE, billingPeriodEndDate);
                         bit = 262144;
                         break;
                     case 19:
@@ -256,70 +256,70 @@ public final class SubscriptionAttributeResponse {
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void e(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             SubscriptionAttributeResponse self = (SubscriptionAttributeResponse) obj;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.c_2 output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.c(serialDesc);
             // A null field is left out of the output unless this check or output.l(serialDesc)
             // returns true. A non-null field is always written at its descriptor index.
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.email != null) {
                 // Only the first element is checked through SerialUtils.shouldEncodeElement. The
                 // rest call output.l directly on the same descriptor.
-                output.C(serialDesc, 0, StringSerializer.a, self.email);
+                output.C(serialDesc, 0, StringSerializer.INSTANCE, self.email);
             }
             if (output.l(serialDesc) || self.store != null) {
-                output.C(serialDesc, 1, StringSerializer.a, self.store);
+                output.C(serialDesc, 1, StringSerializer.INSTANCE, self.store);
             }
             if (output.l(serialDesc) || self.trial != null) {
-                output.C(serialDesc, 2, BooleanSerializer.a, self.trial);
+                output.C(serialDesc, 2, BooleanSerializer.INSTANCE, self.trial);
             }
             if (output.l(serialDesc) || self.platform != null) {
-                output.C(serialDesc, 3, StringSerializer.a, self.platform);
+                output.C(serialDesc, 3, StringSerializer.INSTANCE, self.platform);
             }
             if (output.l(serialDesc) || self.accountId != null) {
-                output.C(serialDesc, 4, StringSerializer.a, self.accountId);
+                output.C(serialDesc, 4, StringSerializer.INSTANCE, self.accountId);
             }
             if (output.l(serialDesc) || self.autorenew != null) {
-                output.C(serialDesc, 5, BooleanSerializer.a, self.autorenew);
+                output.C(serialDesc, 5, BooleanSerializer.INSTANCE, self.autorenew);
             }
             if (output.l(serialDesc) || self.ccCountry != null) {
-                output.C(serialDesc, 6, StringSerializer.a, self.ccCountry);
+                output.C(serialDesc, 6, StringSerializer.INSTANCE, self.ccCountry);
             }
             if (output.l(serialDesc) || self.productId != null) {
-                output.C(serialDesc, 7, StringSerializer.a, self.productId);
+                output.C(serialDesc, 7, StringSerializer.INSTANCE, self.productId);
             }
             if (output.l(serialDesc) || self.serviceId != null) {
-                output.C(serialDesc, 8, StringSerializer.a, self.serviceId);
+                output.C(serialDesc, 8, StringSerializer.INSTANCE, self.serviceId);
             }
             if (output.l(serialDesc) || self.campaignId != null) {
-                output.C(serialDesc, 9, StringSerializer.a, self.campaignId);
+                output.C(serialDesc, 9, StringSerializer.INSTANCE, self.campaignId);
             }
             if (output.l(serialDesc) || self.billingToken != null) {
-                output.C(serialDesc, 10, StringSerializer.a, self.billingToken);
+                output.C(serialDesc, 10, StringSerializer.INSTANCE, self.billingToken);
             }
             if (output.l(serialDesc) || self.billingStatus != null) {
-                output.C(serialDesc, 11, StringSerializer.a, self.billingStatus);
+                output.C(serialDesc, 11, StringSerializer.INSTANCE, self.billingStatus);
             }
             if (output.l(serialDesc) || self.trialRedeemed != null) {
-                output.C(serialDesc, 12, BooleanSerializer.a, self.trialRedeemed);
+                output.C(serialDesc, 12, BooleanSerializer.INSTANCE, self.trialRedeemed);
             }
             if (output.l(serialDesc) || self.storeProductId != null) {
-                output.C(serialDesc, 13, StringSerializer.a, self.storeProductId);
+                output.C(serialDesc, 13, StringSerializer.INSTANCE, self.storeProductId);
             }
             if (output.l(serialDesc) || self.appliedPromoCode != null) {
-                output.C(serialDesc, 14, StringSerializer.a, self.appliedPromoCode);
+                output.C(serialDesc, 14, StringSerializer.INSTANCE, self.appliedPromoCode);
             }
             if (output.l(serialDesc) || self.cancelRequestDate != null) {
-                output.C(serialDesc, 15, LongSerializer.a, self.cancelRequestDate);
+                output.C(serialDesc, 15, LongSerializer.INSTANCE, self.cancelRequestDate);
             }
             if (output.l(serialDesc) || self.entitlementStatus != null) {
-                output.C(serialDesc, 16, StringSerializer.a, self.entitlementStatus);
+                output.C(serialDesc, 16, StringSerializer.INSTANCE, self.entitlementStatus);
             }
             if (output.l(serialDesc) || self.productDisplayName != null) {
-                output.C(serialDesc, 17, StringSerializer.a, self.productDisplayName);
+                output.C(serialDesc, 17, StringSerializer.INSTANCE, self.productDisplayName);
             }
             if (output.l(serialDesc) || self.billingPeriodEndDate != null) {
-                output.C(serialDesc, 18, LongSerializer.a, self.billingPeriodEndDate);
+                output.C(serialDesc, 18, LongSerializer.INSTANCE, self.billingPeriodEndDate);
             }
             if (output.l(serialDesc) || self.tier != null) {
                 output.C(serialDesc, 19, SubscriptionTier.Companion.serializer(), self.tier);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Every element is optional, so missing keys decode as null. attributeData nests a
  * SubscriptionAttributeResponse.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class SubscriptionInfoDataModel {
     public static final Companion Companion = new Companion();
     public final String accountId;
@@ -49,21 +49,21 @@ public final class SubscriptionInfoDataModel {
 
         @Override
         public final kotlinx.serialization.KSerializer<?>[] d() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            kotlinx.serialization.KSerializer<?> accountIdSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> profileIdSerializer = u00.a_2.c(IntSerializer.a);
-            kotlinx.serialization.KSerializer<?> serviceIdSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> attributeTypeSerializer = u00.a_2.c(stringSerializer);
-            kotlinx.serialization.KSerializer<?> attributeDataSerializer = u00.a_2.c(SubscriptionAttributeResponse.Serializer.INSTANCE);
-            LongSerializer longSerializer = LongSerializer.a;
-            return new kotlinx.serialization.KSerializer[]{accountIdSerializer, profileIdSerializer, serviceIdSerializer, attributeTypeSerializer, attributeDataSerializer, u00.a_2.c(longSerializer), u00.a_2.c(longSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.KSerializer<?> accountIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> profileIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer<?> serviceIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> attributeTypeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            kotlinx.serialization.KSerializer<?> attributeDataSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SubscriptionAttributeResponse.Serializer.INSTANCE);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new kotlinx.serialization.KSerializer[]{accountIdSerializer, profileIdSerializer, serviceIdSerializer, attributeTypeSerializer, attributeDataSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
             int updated;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 input = decoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.c(pluginGeneratedSerialDescriptor);
             input.o();
             Object accountId = null;
             Object profileId = null;
@@ -82,22 +82,22 @@ public final class SubscriptionInfoDataModel {
                         reading = false;
                         continue;
                     case 0:
-                        accountId = input.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, accountId);
+                        accountId = input.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, accountId);
                         updated = seen | 1;
                         seen = updated;
                         continue;
                     case 1:
-                        profileId = input.D(pluginGeneratedSerialDescriptor, 1, IntSerializer.a, profileId);
+                        profileId = input.D(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, profileId);
                         updated = seen | 2;
                         seen = updated;
                         continue;
                     case 2:
-                        serviceId = input.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, serviceId);
+                        serviceId = input.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, serviceId);
                         updated = seen | 4;
                         seen = updated;
                         continue;
                     case 3:
-                        attributeType = input.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, attributeType);
+                        attributeType = input.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, attributeType);
                         updated = seen | 8;
                         seen = updated;
                         continue;
@@ -109,12 +109,12 @@ public final class SubscriptionInfoDataModel {
                         seen = updated;
                         continue;
                     case 5:
-                        dateCreated = input.D(pluginGeneratedSerialDescriptor, 5, LongSerializer.a, dateCreated);
+                        dateCreated = input.D(pluginGeneratedSerialDescriptor, 5, LongSerializer.INSTANCE, dateCreated);
                         updated = seen | 32;
                         seen = updated;
                         continue;
                     case 6:
-                        dateUpdated = input.D(pluginGeneratedSerialDescriptor, 6, LongSerializer.a, dateUpdated);
+                        dateUpdated = input.D(pluginGeneratedSerialDescriptor, 6, LongSerializer.INSTANCE, dateUpdated);
                         updated = seen | 64;
                         seen = updated;
                         continue;
@@ -140,32 +140,32 @@ public final class SubscriptionInfoDataModel {
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void e(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             SubscriptionInfoDataModel self = (SubscriptionInfoDataModel) obj;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.c_2 output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.c(serialDesc);
             // A null field is written only when this check or output.l(serialDesc) returns true. A
             // non-null field is always written.
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.accountId != null) {
-                output.C(serialDesc, 0, StringSerializer.a, self.accountId);
+                output.C(serialDesc, 0, StringSerializer.INSTANCE, self.accountId);
             }
             if (output.l(serialDesc) || self.profileId != null) {
-                output.C(serialDesc, 1, IntSerializer.a, self.profileId);
+                output.C(serialDesc, 1, IntSerializer.INSTANCE, self.profileId);
             }
             if (output.l(serialDesc) || self.serviceId != null) {
-                output.C(serialDesc, 2, StringSerializer.a, self.serviceId);
+                output.C(serialDesc, 2, StringSerializer.INSTANCE, self.serviceId);
             }
             if (output.l(serialDesc) || self.attributeType != null) {
-                output.C(serialDesc, 3, StringSerializer.a, self.attributeType);
+                output.C(serialDesc, 3, StringSerializer.INSTANCE, self.attributeType);
             }
             if (output.l(serialDesc) || self.attributeData != null) {
                 output.C(serialDesc, 4, SubscriptionAttributeResponse.Serializer.INSTANCE, self.attributeData);
             }
             if (output.l(serialDesc) || self.dateCreated != null) {
-                output.C(serialDesc, 5, LongSerializer.a, self.dateCreated);
+                output.C(serialDesc, 5, LongSerializer.INSTANCE, self.dateCreated);
             }
             if (output.l(serialDesc) || self.dateUpdated != null) {
-                output.C(serialDesc, 6, LongSerializer.a, self.dateUpdated);
+                output.C(serialDesc, 6, LongSerializer.INSTANCE, self.dateUpdated);
             }
             // This must follow the last element, matching the encoder.c call above.
             output.b(serialDesc);

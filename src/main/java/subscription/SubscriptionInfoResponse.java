@@ -1,6 +1,6 @@
 package subscription;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class SubscriptionInfoResponse {
     public SubscriptionInfoResponse(int i, Boolean bool, Integer num, SubscriptionInfoDataModel subscriptionInfoDataModel) {
         // No element is required, so the required mask is 0 and this branch can never run.
         if ((i & 0) != 0) {
-            x2_2.t(i, 0, SubscriptionInfoResponseSerializer.descriptor);
+            ViewFinder.t(i, 0, SubscriptionInfoResponseSerializer.descriptor);
             throw null;
         }
         // Each bit set means that key was present in the input. A present key whose value is JSON

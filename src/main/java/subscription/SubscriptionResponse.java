@@ -1,6 +1,6 @@
 package subscription;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class SubscriptionResponse {
     public SubscriptionResponse(int i, Boolean bool, Integer num, DetailsResponse detailsResponse) {
         // No element is required, so the required mask is 0 and this branch can never run.
         if ((i & 0) != 0) {
-            x2_2.t(i, 0, SubscriptionResponseSerializer.descriptor);
+            ViewFinder.t(i, 0, SubscriptionResponseSerializer.descriptor);
             throw null;
         }
         // Bits come from deserialize. A key present with a null value still yields null here.

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 
 public final class FocusAccessibilityDelegate extends View.AccessibilityDelegate {
 
     public final TabBar tabBar;
 
-    public FocusAccessibilityDelegate(TabBarOtt tabBar) {
+    public FocusAccessibilityDelegate(TabBar tabBar) {
         super();
         this.tabBar = tabBar;
     }

@@ -1,13 +1,13 @@
 package tabbar;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 
 public final class ScrollResetRunnable implements Runnable {
 
     public final TabBar tabBar;
 
-    public ScrollResetRunnable(TabBarOtt tabBar) {
+    public ScrollResetRunnable(TabBar tabBar) {
         this.tabBar = tabBar;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.dravetec.components.tabBar.model.TabItem;
 import com.dravetec.components.text.Text;
@@ -40,7 +40,7 @@ public final class TabBarConfigurator implements TabLayoutMediator.TabConfigurat
     public final FontStyle unfocusedStyle;
 
     public TabBarConfigurator(
-            TabBarOtt tabBar,
+            TabBar tabBar,
             FontStyle focusedStyle,
             boolean enabledFlag,
             Function1 focusChangeListener,

@@ -3,7 +3,7 @@ package tabbar;
 import android.view.View;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     public TabSelectionListener(
             FontStyle selectedStyle,
-            TabBarOtt tabBar,
+            TabBar tabBar,
             Function1 onTabSelectedAction,
             FontStyle unselectedStyle,
             Function1 onTabUnselectedAction) {

@@ -2,7 +2,7 @@ package textfield;
 
 import app.helpers.w0_2;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ final class FocusableTextFieldUpdater extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is ORed into the saved flags. Defaults passes through unchanged, so omitted
         // parameters take their defaults again.
-        TextFieldKt.FocusableTextField(this.label, this.focusOttProperties, this.width, this.onImeAction, this.onValueChange, composer, cw.b_2.a(this.changed | 1), this.defaults);
+        TextFieldKt.FocusableTextField(this.label, this.focusOttProperties, this.width, this.onImeAction, this.onValueChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,11 +53,11 @@ final class InnerTextFieldDecorator extends Lambda implements n_2 {
         int changed = ((Number) obj3).intValue();
         // Mask 14 is innerTextField's slot. It is filled only when the caller left it unset.
         if ((changed & 14) == 0) {
-            changed |= composer.x(innerTextField) ? 4 : 2;
+            changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // Skipped only when innerTextField's slot reads unchanged, bit 0 is clear and h() agrees.
-        if ((changed & 91) == 18 && composer.h()) {
-            composer.D();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             d0_2 textFieldDefaults = d0_2.a;
             String value = (String) this.state.getValue();
@@ -66,11 +66,11 @@ final class InnerTextFieldDecorator extends Lambda implements n_2 {
             float zero = 0;
             z0_2 contentPadding = new z0_2(zero, 12, zero, 8);
             long transparent = c1_2.g;
-            ProvidableCompositionLocal localColors = t_2.a_5;
-            long accentColor = ((s_2) composer.C(localColors)).g();
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+            long accentColor = ((ColorScheme) composer.consume(localColors)).g();
             // These colors use the full theme color where LabeledTextField uses a 0.4f-derived
             // one. this.colors reaches only TextFieldBody.
-            c0_2 fieldColors = d0_2.c(transparent, transparent, transparent, ((s_2) composer.C(localColors)).g(), accentColor, transparent, composer);
+            c0_2 fieldColors = d0_2.c(transparent, transparent, transparent, ((ColorScheme) composer.consume(localColors)).g(), accentColor, transparent, composer);
             // (changed << 3) & 112 moves innerTextField's slot to bits 4-6, since it is passed
             // second.
             textFieldDefaults.b(value, innerTextField, true, false, visualTransformation, this.interactionSource, false,

@@ -2,8 +2,8 @@ package textfield;
 
 import androidx.compose.runtime.Composer;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,12 +25,12 @@ public final class LabelContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String placeholderText = this.placeholder;
             if (placeholderText != null) {
-                app.ui.text.TextKt.overlineText(placeholderText, null, ((s_2) composer.C(t_2.a_5)).g(), composer, 0, 2);
+                app.ui.text.TextKt.overlineText(placeholderText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).g(), composer, 0, 2);
             }
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ final class LabeledTextFieldUpdater extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is ORed into the saved flags. The unchanged defaults mask makes the same
         // parameters take their defaults again.
-        TextFieldKt.LabeledTextField(this.modifier, this.initialValue, this.label, this.onImeAction, this.onValueChange, this.placeholder, composer, cw.b_2.a(this.changed | 1), this.defaults);
+        TextFieldKt.LabeledTextField(this.modifier, this.initialValue, this.label, this.onImeAction, this.onValueChange, this.placeholder, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.helpers.w0_2;
 import app.helpers.x0_2;
 import app.helpers.y0_2;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import app.ui.layout.c0_2;
 import app.ui.layout.d0_2;
@@ -19,10 +19,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.s0_2;
-import j5.s_2;
-import j5.t0_2;
-import j5.t_2;
+import androidx.tv.material3.Typography;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.TypographyKt;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class TextFieldKt {
      * state and then calls onValueChange.
      */
     public static final void LabeledTextField(androidx.compose.ui.d_2 modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.g(565331850);
+        ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(565331850);
         // Compose change flags per parameter, derived from the caller's flags and the defaults mask
         int dirty;
         if ((defaults & 1) != 0) {
@@ -57,34 +57,34 @@ public final class TextFieldKt {
         if (initialValueDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.H(initialValue) ? 32 : 16;
+            dirty |= restartComposer.changed(initialValue) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.H(label) ? 256 : 128;
+            dirty |= restartComposer.changed(label) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.x(onImeAction) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onImeAction) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.x(onValueChange) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onValueChange) ? 16384 : 8192;
         }
         int placeholderDefault = defaults & 32;
         if (placeholderDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.H(placeholder) ? 131072 : 65536;
+            dirty |= restartComposer.changed(placeholder) ? 131072 : 65536;
         }
         // 374491 is 74898 * 5 + 1, so this test also requires bit 0 to be clear. 74898 is
         // 2+16+128+1024+8192+65536, meaning all six slots read unchanged. Only then, and when h()
         // agrees, is the body skipped.
-        if ((374491 & dirty) == 74898 && restartComposer.h()) {
-            restartComposer.D();
+        if ((374491 & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // These locals are reassigned here, so the restart lambda below captures the filled-in
             // values.
@@ -100,60 +100,60 @@ public final class TextFieldKt {
             if (placeholderDefault != 0) {
                 placeholder = null;
             }
-            restartComposer.u(1157296644);
-            boolean initialValueChanged = restartComposer.H(initialValue);
-            Object stateFactory = restartComposer.v();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean initialValueChanged = restartComposer.changed(initialValue);
+            Object stateFactory = restartComposer.rememberedValue();
             // The factory is replaced whenever initialValue compares as changed, so a new initial
             // value gets a new factory. The empty marker covers the first composition.
-            if (initialValueChanged || stateFactory == Composer.a_2.a) {
+            if (initialValueChanged || stateFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 stateFactory = new StateInitializer(initialValue);
-                restartComposer.o(stateFactory);
+                restartComposer.updateRememberedValue(stateFactory);
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             // The empty key array means only the factory supplies the value.
             MutableState textState = (MutableState) q10.a_2.a(new Object[0], null, (Function0) stateFactory, restartComposer, 6);
             d0_2 textFieldDefaults = d0_2.a;
             long transparent = c1_2.g;
-            ProvidableCompositionLocal localColors = t_2.a_5;
-            long fadedColor = c1_2.b(((s_2) restartComposer.C(localColors)).g(), 0.4f);
-            c0_2 colors = d0_2.c(transparent, transparent, transparent, ((s_2) restartComposer.C(localColors)).g(), fadedColor, transparent, restartComposer);
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+            long fadedColor = c1_2.b(((ColorScheme) restartComposer.consume(localColors)).g(), 0.4f);
+            c0_2 colors = d0_2.c(transparent, transparent, transparent, ((ColorScheme) restartComposer.consume(localColors)).g(), fadedColor, transparent, restartComposer);
             // The interaction source is created once and kept in its slot. The same instance goes
             // to the field and to the decorator, so both react to the same interactions.
-            restartComposer.u(-492369756);
-            Object interactionSourceSlot = restartComposer.v();
-            Object empty = Composer.a_2.a;
+            restartComposer.startReplaceableGroup(-492369756);
+            Object interactionSourceSlot = restartComposer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (interactionSourceSlot == empty) {
                 interactionSourceSlot = new m_2();
-                restartComposer.o(interactionSourceSlot);
+                restartComposer.updateRememberedValue(interactionSourceSlot);
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             l_2 interactionSource = (l_2) interactionSourceSlot;
-            TextStyle baseStyle = ((s0_2) restartComposer.C(t0_2.a_5)).f;
-            TextStyle textStyle = TextStyle.a(16777214, ((s_2) restartComposer.C(localColors)).g(), 0L, 0L, 0L, null, baseStyle, null, null, null);
+            TextStyle baseStyle = ((Typography) restartComposer.consume(TypographyKt.LocalTypography)).f;
+            TextStyle textStyle = TextStyle.a(16777214, ((ColorScheme) restartComposer.consume(localColors)).g(), 0L, 0L, 0L, null, baseStyle, null, null, null);
             String value = (String) textState.getValue();
             y0_2 keyboardOptions = new y0_2(6, 27);
             x0_2 keyboardActions = new x0_2(onImeAction, onImeAction, 58);
-            z3_2 cursorBrush = new z3_2(((s_2) restartComposer.C(localColors)).g());
-            restartComposer.u(511388516);
-            boolean listenerChanged = restartComposer.H(textState) | restartComposer.H(onValueChange);
-            Object valueListener = restartComposer.v();
+            z3_2 cursorBrush = new z3_2(((ColorScheme) restartComposer.consume(localColors)).g());
+            restartComposer.startReplaceableGroup(511388516);
+            boolean listenerChanged = restartComposer.changed(textState) | restartComposer.changed(onValueChange);
+            Object valueListener = restartComposer.rememberedValue();
             // The listener is rebuilt when either the state or the callback changes, so an edit
             // never reaches a replaced onValueChange.
             if (listenerChanged || valueListener == empty) {
                 valueListener = new ValueChangeListener(textState, onValueChange);
-                restartComposer.o(valueListener);
+                restartComposer.updateRememberedValue(valueListener);
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             // (dirty << 6) & 896 moves the modifier slot from bits 1-3 to bits 7-9. That matches
             // modifier being the third argument here.
             f_2.a(value, (Function1) valueListener, modifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush, b_2.b(restartComposer, 888080832, new InnerTextFieldDecorator(interactionSource, colors, textState, label, placeholder)), restartComposer, ((dirty << 6) & 896) | 102236160, 199680, 7704);
         }
         // A null scope means no restart lambda is registered for this call.
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The caller's changed and defaults are stored as they are, so the defaulted
             // parameters take their defaults again on re-run.
-            scope.d = new LabeledTextFieldUpdater(modifier, initialValue, label, onImeAction, onValueChange, placeholder, changed, defaults);
+            scope.updateScope(new LabeledTextFieldUpdater(modifier, initialValue, label, onImeAction, onValueChange, placeholder, changed, defaults));
         }
     }
 
@@ -165,19 +165,19 @@ public final class TextFieldKt {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl restartComposer = composer.g(-1425220506);
+        ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-1425220506);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.H(label) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.H(focusOttProperties) ? 32 : 16;
+            dirty |= restartComposer.changed(focusOttProperties) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
@@ -187,41 +187,41 @@ public final class TextFieldKt {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.x(onImeAction) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onImeAction) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= restartComposer.x(onValueChange) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onValueChange) ? 16384 : 8192;
         }
         // 46811 is 9362 * 5 + 1. 9362 is 2+16+128+1024+8192, meaning all five slots read
         // unchanged.
-        if ((46811 & dirty) == 9362 && restartComposer.h()) {
-            restartComposer.D();
+        if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 onImeAction = EmptyContent.INSTANCE;
             }
             androidx.compose.ui.d_2 widthModifier = androidx.compose.foundation.layout.f_2.l(androidx.compose.ui.d_2.a_2.b, width);
-            restartComposer.u(1157296644);
-            boolean propertiesChanged = restartComposer.H(focusOttProperties);
-            Object focusListener = restartComposer.v();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean propertiesChanged = restartComposer.changed(focusOttProperties);
+            Object focusListener = restartComposer.rememberedValue();
             // The focus listener is rebuilt when focusOttProperties changes, so onFocus always
             // comes from the current properties.
-            if (propertiesChanged || focusListener == Composer.a_2.a) {
+            if (propertiesChanged || focusListener == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 focusListener = new FocusChangeListener(focusOttProperties);
-                restartComposer.o(focusListener);
+                restartComposer.updateRememberedValue(focusListener);
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             // The label slot moves from bits 1-3 to bits 7-9, since label is LabeledTextField's
             // third parameter. The onImeAction and onValueChange slots already line up. Defaults
             // 34 is 2|32, so initialValue becomes "" and placeholder becomes null, overriding the
             // nulls passed here.
             LabeledTextField(androidx.compose.ui.focus.c_2.a(androidx.compose.ui.focus.a_2.a(widthModifier, (Function1) focusListener), focusOttProperties.focusRequester), (String) null, label, (Function1<? super w0_2, Unit>) onImeAction, (Function1<? super String, Unit>) onValueChange, (String) null, restartComposer, ((dirty << 6) & 896) | (dirty & 7168) | (dirty & 57344), 34);
         }
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FocusableTextFieldUpdater(label, focusOttProperties, width, onImeAction, onValueChange, changed, defaults);
+            scope.updateScope(new FocusableTextFieldUpdater(label, focusOttProperties, width, onImeAction, onValueChange, changed, defaults));
         }
     }
 }

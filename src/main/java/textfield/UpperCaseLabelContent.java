@@ -2,8 +2,8 @@ package textfield;
 
 import androidx.compose.runtime.Composer;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import java.util.Locale;
 
@@ -27,14 +27,14 @@ public final class UpperCaseLabelContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the result independent of the device locale; Turkish rules, for
             // example, would map "i" to a dotted capital.
             String string = this.label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            app.ui.text.TextKt.emphasisText(string, null, ((s_2) composer.C(t_2.a_5)).l(), false, composer, 0, 10);
+            app.ui.text.TextKt.emphasisText(string, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).l(), false, composer, 0, 10);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataMigration
 import app.common.Logger
 import auth.IUser
 import auth.storage.model.EmptyUser
-import auth.storage.model.User2
+import auth.storage.model.User
 import java.io.File
 import java.io.FileInputStream
 import java.io.ObjectInputStream
@@ -13,7 +13,7 @@ import belrenix.ProviderMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class LegacyUserMigrator : DataMigration<User2>, KoinComponent {
+class LegacyUserMigrator : DataMigration<User>, KoinComponent {
 
     private val context: Context by inject()
 
@@ -21,7 +21,7 @@ class LegacyUserMigrator : DataMigration<User2>, KoinComponent {
      * Any Exception from opening, reading, casting or converting the legacy cache yields EmptyUser
      * instead of failing the DataStore migration.
      */
-    override suspend fun migrate(currentData: User2): User2 {
+    override suspend fun migrate(currentData: User): User {
         return try {
             val fileInputStream = FileInputStream(getCacheFile())
             val objectInputStream = ObjectInputStream(fileInputStream)
@@ -29,7 +29,7 @@ class LegacyUserMigrator : DataMigration<User2>, KoinComponent {
             // wraps.
             val user = objectInputStream.use { it.readObject() as IUser }
             Logger.logDebug(LegacyUserMigrator::class.java.simpleName,"migrate - $user")
-            ProviderMapper().convert(user) as User2
+            ProviderMapper().convert(user) as User
         } catch (e: Exception) {
             // Fall back to an empty user when the legacy cache can't be read
             Logger.logErrorWithThrowable(LegacyUserMigrator::class.java.simpleName,"failed migrating cache fire to data store", e)
@@ -41,7 +41,7 @@ class LegacyUserMigrator : DataMigration<User2>, KoinComponent {
      * Migration runs only while the file exists. cleanUp deletes it, so later starts skip
      * migration.
      */
-    override suspend fun shouldMigrate(currentData: User2): Boolean {
+    override suspend fun shouldMigrate(currentData: User): Boolean {
         return getCacheFile().exists()
     }
 

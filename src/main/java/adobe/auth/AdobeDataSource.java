@@ -1,6 +1,6 @@
 package adobe.auth;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.auth.exception.ApiException;
 

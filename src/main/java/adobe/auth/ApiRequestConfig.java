@@ -2,7 +2,7 @@ package adobe.auth;
 
 import io.ktor.http.HeadersBuilder;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package adobe.auth;
 
 import app.auth.dcr.AdobeDcrRepository;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import engine.ConfigChain;
 import engine.InterceptorInstaller;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

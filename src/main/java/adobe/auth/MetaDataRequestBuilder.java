@@ -4,7 +4,7 @@ import androidx.appcompat.app.o0_2;
 
 import app.font.TypefaceLoader;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

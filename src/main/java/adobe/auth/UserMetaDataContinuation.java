@@ -3,7 +3,7 @@ package adobe.auth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
     c = "com.dravetec.libraries.auth.mvpd.rest.data.source.remote.AdobeDataSourceImpl",

@@ -1,6 +1,6 @@
 package amazon.auth;
 
-import di.qualifier.Qualifier2;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * A central holding place for named mappers.
@@ -10,7 +10,7 @@ public final class AmazonMappers {
     /**
      * Named qualifiers; the string is what tells the two mapper bindings apart.
      */
-    public static final Qualifier2 LWA_CONSENT_STATUS_MAPPER = new Qualifier2("LWA_CONSENT_STATUS_MAPPER");
+    public static final StringQualifier LWA_CONSENT_STATUS_MAPPER = new StringQualifier("LWA_CONSENT_STATUS_MAPPER");
 
-    public static final Qualifier2 AMAZON_USER_DATA_MAPPER = new Qualifier2("AMAZON_USER_DATA_MAPPER");
+    public static final StringQualifier AMAZON_USER_DATA_MAPPER = new StringQualifier("AMAZON_USER_DATA_MAPPER");
 }

@@ -11,9 +11,9 @@ import app.common.Logger;
 import app.config6.LocalAppConfig;
 import app.di.KoinHolder;
 import app.misc.ToStringHelper;
-import regex.q_2;
-import jz.c0_2;
-import jz.n0_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import jz.o0_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -301,7 +301,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
     public PlaybackMetadata buildPlaybackMetadata(AnalyticsMetadataModel metadata) {
         String uniqueId = metadata.title;
         // LocalAppConfig is resolved from Koin on every read, four times in this method.
-        Object resolve = getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        Object resolve = getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
         String publisherName = ((LocalAppConfig) resolve).publisherName;
         // The duration is narrowed through intValue before widening to Long, so any fraction is
         // dropped. A null duration gives 0.
@@ -310,7 +310,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         List<String> genres = metadata.genres;
         // A null genre list gives "*null".
         String channelLabels = genres != null ?
-                c0_2.H(genres, ",", null, null, null, 62) :
+                CollectionsKt.joinToString$default(genres, ",", null, null, null, 62) :
                 "*null";
         String programTitle = metadata.programTitle;
         if (programTitle == null) {
@@ -345,11 +345,11 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         // here.
         Boolean isAdFree = false;
 
-        Object resolve2 = getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        Object resolve2 = getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
         String stationCode = ((LocalAppConfig) resolve2).stationCode;
 
-        Object resolve3 = getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
-        String classificationC3 = q_2.s(((LocalAppConfig) resolve3).stationCode, " ", "");
+        Object resolve3 = getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
+        String classificationC3 = StringsKt.replace$default(((LocalAppConfig) resolve3).stationCode, " ", "");
         // Takes the raw program title, not the placeholder-substituted one above, so this can be
         // null.
         String classificationC4 = metadata.programTitle;
@@ -369,7 +369,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
             });
         } else {
             String contentTitle = comscore != null ? comscore.contentType : null;
-            map = n0_2.b(new Pair<>("ns_st_ct", contentTitle));
+            map = MapsKt.mapOf(new Pair<>("ns_st_ct", contentTitle));
         }
         Map customLabels = map;
         Long airDateTime = metadata.airDate;
@@ -408,7 +408,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         Integer tvAirMonth = null;
         Integer tvAirDay = null;
 
-        Object resolve4 = getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        Object resolve4 = getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
         String classificationC6 = ((LocalAppConfig) resolve4).stationCode;
 
         // Mask 1835008 is 0x1C0000, i.e. bits 0x40000, 0x80000 and 0x100000, so the TV air year,

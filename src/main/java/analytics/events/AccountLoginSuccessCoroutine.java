@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ACCOUNT_SIGN_IN, then aliases the previous user into the new one.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$amcnLogin$1$2$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class AccountLoginSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class AccountLoginSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics this$0;
     public final HashMap<String, String> $attributes;
     public final IdentityApiResult $identityResult;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * flag.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$amcnSignUp$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class AccountSignUpCoroutine extends SuspendLambda implements Function2 {
+public final class AccountSignUpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics this$0;
     public final String $email;
     public final boolean $subscribeToNewsletter;

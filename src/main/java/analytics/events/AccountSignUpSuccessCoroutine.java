@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the previous user.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$amcnSignUp$1$2$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class AccountSignUpSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class AccountSignUpSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics this$0;
     public final HashMap<String, String> $attributes;
     public final boolean $subscribeToNewsletter;

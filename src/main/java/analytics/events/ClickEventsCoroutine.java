@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * $metadata must be non-null because its fields are read without a check.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$clickEventsProcessing$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class ClickEventsCoroutine extends SuspendLambda implements Function2 {
+public final class ClickEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics this$0;
     public final AnalyticsMetadataModel $metadata;
     public final boolean $isListItem;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * makes no identity call itself.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$sendAmcnModifyEvent$1$1$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class EmailModifyEventFlushJob extends SuspendLambda implements Function2 {
+public final class EmailModifyEventFlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics analytics;
 
     public EmailModifyEventFlushJob(MParticleAnalytics analytics, Continuation<? super EmailModifyEventFlushJob> continuation) {

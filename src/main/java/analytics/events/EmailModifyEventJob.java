@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the flush job updates user attributes.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$sendAmcnModifyEvent$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class EmailModifyEventJob extends SuspendLambda implements Function2 {
+public final class EmailModifyEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics analytics;
 
     public EmailModifyEventJob(MParticleAnalytics analytics, Continuation<? super EmailModifyEventJob> continuation) {

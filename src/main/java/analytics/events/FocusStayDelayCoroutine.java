@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * when both flags are off.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$focusStayDelay$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class FocusStayDelayCoroutine extends SuspendLambda implements Function2 {
+public final class FocusStayDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isListItem;
     public final MParticleAnalytics this$0;
     public final AnalyticsMetadataModel $metadata;

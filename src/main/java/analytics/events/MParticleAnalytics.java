@@ -30,7 +30,7 @@ import com.mparticle.identity.MParticleUser;
 
 import compose.ComposeUpdater;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -312,7 +312,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void purchaseFreeTrial() {
         super.purchaseFreeTrial();
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$purchaseFreeTrial$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class PurchaseFreeTrialCoroutine extends SuspendLambda implements Function2 {
+        final class PurchaseFreeTrialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public PurchaseFreeTrialCoroutine(Continuation<? super PurchaseFreeTrialCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -349,7 +349,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void accountLogin(String email) {
         super.accountLogin(email);
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$amcnLogin$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class AccountLoginCoroutine extends SuspendLambda implements Function2 {
+        final class AccountLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public AccountLoginCoroutine(Continuation<? super AccountLoginCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -409,7 +409,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void accountSignUpError(String email, String errorCode, String response) {
         super.accountSignUpError(email, errorCode, response);
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$amcnSignUpError$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class AccountSignUpErrorCoroutine extends SuspendLambda implements Function2 {
+        final class AccountSignUpErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public AccountSignUpErrorCoroutine(Continuation<? super AccountSignUpErrorCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -451,7 +451,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void mvpdLogout(AuthAction action) {
         super.mvpdLogout(action);
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$mvpdLogout$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class MvpdLogoutCoroutine extends SuspendLambda implements Function2 {
+        final class MvpdLogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
 
             public MvpdLogoutCoroutine(Continuation<? super MvpdLogoutCoroutine> continuation) {
@@ -501,7 +501,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void purchaseError() {
         super.purchaseError();
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$purchaseError$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class PurchaseErrorCoroutine extends SuspendLambda implements Function2 {
+        final class PurchaseErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public PurchaseErrorCoroutine(Continuation<? super PurchaseErrorCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -537,7 +537,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
             nextListener.accountLogout(model);
         }
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$amcnLogout$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class AccountLogoutCoroutine extends SuspendLambda implements Function2 {
+        final class AccountLogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public AccountLogoutCoroutine(Continuation<? super AccountLogoutCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -580,7 +580,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void configsAndAuthLoaded() {
         super.configsAndAuthLoaded();
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$configsAndAuthLoaded$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class ConfigsLoadedCoroutine extends SuspendLambda implements Function2 {
+        final class ConfigsLoadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public ConfigsLoadedCoroutine(Continuation<? super ConfigsLoadedCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -614,7 +614,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void mvpdLogin(AuthAction action) {
         super.mvpdLogin(action);
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$mvpdLogin$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class MvpdLoginCoroutine extends SuspendLambda implements Function2 {
+        final class MvpdLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
 
             public MvpdLoginCoroutine(Continuation<? super MvpdLoginCoroutine> continuation) {
@@ -667,7 +667,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void purchaseSubscribe() {
         super.purchaseSubscribe();
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$purchaseSubscribe$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class PurchaseSubscribeCoroutine extends SuspendLambda implements Function2 {
+        final class PurchaseSubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public PurchaseSubscribeCoroutine(Continuation<? super PurchaseSubscribeCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -744,7 +744,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void mvpdPrompt(AuthAction action) {
         super.mvpdPrompt(action);
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$mvpdPrompt$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class MvpdPromptCoroutine extends SuspendLambda implements Function2 {
+        final class MvpdPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
 
             public MvpdPromptCoroutine(Continuation<? super MvpdPromptCoroutine> continuation) {
@@ -879,7 +879,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void accountLoginError(String email, String errorCode, String response) {
         super.accountLoginError(email, errorCode, response);
         @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$amcnLoginError$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-        final class AccountLoginErrorCoroutine extends SuspendLambda implements Function2 {
+        final class AccountLoginErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public AccountLoginErrorCoroutine(Continuation<? super AccountLoginErrorCoroutine> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -922,22 +922,22 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinComponent component = this;
         // A component that is a KoinScopeComponent resolves from its own scope.
-        trackingInfo = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null));
-        profileRepo = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null));
-        dataSource = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AuthService.class), null));
-        eventBus = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null));
+        trackingInfo = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null));
+        profileRepo = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null));
+        dataSource = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null));
+        eventBus = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null, null));
         // The dispatcher and the scope are both qualified with the simple class name
         // "MParticleAnalytics". They must be registered under that name.
         StringQualifier dispatcherQualifier = ComposeUpdater.named(MParticleAnalytics.class.getSimpleName());
-        ioDispatcher = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier));
+        ioDispatcher = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null));
         StringQualifier scopeQualifier = ComposeUpdater.named(MParticleAnalytics.class.getSimpleName());
-        coroutineScope = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeQualifier));
+        coroutineScope = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeQualifier, null));
         // userInfoState uses Kotlin's default lazy mode. Its first read also resolves the auth
         // service and the coroutine scope.
         userInfoState = LazyKt.lazy(() -> {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * then aliases the previous user only if an account sign-in also exists.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$mvpdLogin$1$1$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class MvpdLoginSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class MvpdLoginSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics this$0;
     public final IdentityApiResult $identityResult;
     public final AuthAction $action;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * no identity call itself.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$sendMvpdModifyEvent$1$1$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class MvpdModifyEventFlushJob extends SuspendLambda implements Function2 {
+public final class MvpdModifyEventFlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics analytics;
 
     public MvpdModifyEventFlushJob(MParticleAnalytics analytics, Continuation<? super MvpdModifyEventFlushJob> continuation) {

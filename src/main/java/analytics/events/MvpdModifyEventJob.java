@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * flush job updates user attributes.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$sendMvpdModifyEvent$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class MvpdModifyEventJob extends SuspendLambda implements Function2 {
+public final class MvpdModifyEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics analytics;
 
     public MvpdModifyEventJob(MParticleAnalytics analytics, Continuation<? super MvpdModifyEventJob> continuation) {

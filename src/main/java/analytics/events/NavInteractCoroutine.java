@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the last screen view.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$navInteract$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class NavInteractCoroutine extends SuspendLambda implements Function2 {
+public final class NavInteractCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics this$0;
     public final AnalyticsMetadataModel $metadata;
     public final UiInteraction $action;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * attributes, then logs the screen.
  */
 @DebugMetadata(c = "com.dravetec.analytics.domain.m_particle.MParticleAnalytics$screenViewEvent$1", f = "MParticleAnalytics.kt", l = {}, m = "invokeSuspend")
-public final class ScreenViewEventCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenViewEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MParticleAnalytics this$0;
     public final AnalyticsMetadataModel $metadata;
     public final String $pageType;

@@ -1,7 +1,7 @@
 package analytics.events
 
 import auth.MvpdAccountUser
-import auth.NativeUser
+import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
 import welvator.auth.TveMvpdUser
 import welvator.auth.UnAuthUser

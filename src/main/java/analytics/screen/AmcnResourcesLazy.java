@@ -26,7 +26,7 @@ public final class AmcnResourcesLazy extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent component = this.koinComponent;
         // Scoped components resolve from their own scope, others from the root scope.
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

@@ -49,12 +49,12 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
     private String pageTypeAnalytics;
 
     public final void hideLoading() {
-        this._dataLoading.k(Boolean.FALSE);
+        this._dataLoading.postValue(Boolean.FALSE);
     }
 
     private final void onConnectionError(Throwable e) {
         hideLoading();
-        this._internetConnectionError.j(new Event2<>(e));
+        this._internetConnectionError.setValue(new Event2<>(e));
         // Every outcome clears isReloaded, so the next load is not reported as a reload.
         this.isReloaded = false;
     }
@@ -81,7 +81,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
         String titleM15 = getAmcnResources().getTitleM15("error_msg_message");
         MutableLiveData<Event2<ErrorMessageModel>> dataErrorLiveData = this._dataError;
         Intrinsics.checkNotNullExpressionValue(localizedMessage, "title");
-        dataErrorLiveData.j(new Event2<>(new ErrorMessageModel(localizedMessage, titleM15, null, null, e, 108)));
+        dataErrorLiveData.setValue(new Event2<>(new ErrorMessageModel(localizedMessage, titleM15, null, null, e, 108)));
     }
 
     public final AmcnResources getAmcnResources() {
@@ -147,7 +147,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
     }
 
     public final void hideTransparentLoading() {
-        this._transparentLoading.k(Boolean.FALSE);
+        this._transparentLoading.postValue(Boolean.FALSE);
     }
 
     /**
@@ -175,7 +175,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
         // Token refresh failures go to their own stream and neither hide loading nor clear
         // isReloaded.
         if (error instanceof TokenRefreshException) {
-            this._tokenRefreshError.j(new Event2<>((TokenRefreshException) error));
+            this._tokenRefreshError.setValue(new Event2<>((TokenRefreshException) error));
         } else if (error instanceof CacheUnavailableException) {
             // A missing cache is reported like a network failure.
             onConnectionError(error);
@@ -201,7 +201,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
      */
     public final void setErrorMessage(ErrorMessageModel errorMessageModel) {
         Intrinsics.checkNotNullParameter(errorMessageModel, "error");
-        this._dataError.j(new Event2<>(errorMessageModel));
+        this._dataError.setValue(new Event2<>(errorMessageModel));
     }
 
     @Override
@@ -214,10 +214,10 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
     }
 
     public final void showLoading() {
-        this._dataLoading.k(Boolean.TRUE);
+        this._dataLoading.postValue(Boolean.TRUE);
     }
 
     public final void showTransparentLoading() {
-        this._transparentLoading.k(Boolean.TRUE);
+        this._transparentLoading.postValue(Boolean.TRUE);
     }
 }

@@ -2,7 +2,7 @@ package app.account2;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config2.PreferencesRepository;
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
@@ -18,7 +18,7 @@ import auth.manager.AuthRepository;
 import auth.usecase.SessionObserver;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.microapp.settings.model.SubscriptionTitles;
-import app.di.modules.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import language.usecase.ComboHolder;
 import language.usecase.DependencyHolder;
 import language.usecase.UserHolder;
@@ -50,8 +50,8 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         // The argument is cast without a check, so anything other than a org.koin.core.module.Module fails here with
         // ClassCastException before any binding is made.
         org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
-        org.koin.core.qualifier.StringQualifier scopeQualifier = y10.b_2.e;
-        jz.e0_2 emptyList = jz.e0_2.a;
+        org.koin.core.qualifier.StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
 
         final ConfigOptionsSingleton configOptionsSingleton = ConfigOptionsSingleton.INSTANCE;
         // A Singleton definition takes three steps: build it, register it through u0_2.a, then the
@@ -59,8 +59,8 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         org.koin.core.instance.SingleInstanceFactory routerFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, configOptionsSingleton, org.koin.core.definition.Kind.Singleton, emptyList), moduleBuilder);
         // Singletons are created eagerly when the module asks for it
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(routerFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(routerFactory);
         }
 
         final ConfigFactory configFactory = ConfigFactory.INSTANCE;
@@ -85,8 +85,8 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         org.koin.core.instance.SingleInstanceFactory screenSettingsFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenSettingsRepository.class), null, screenSettingsSingle, org.koin.core.definition.Kind.Singleton, emptyList),
                 moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(screenSettingsFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(screenSettingsFactory);
         }
 
         // The bound type is the class given to kotlin.jvm.internal.Reflection.getOrCreateKotlinClass, here PreferencesRepository. The
@@ -99,8 +99,8 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         final DeviceInfoSingle deviceInfoSingle = DeviceInfoSingle.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory authFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, deviceInfoSingle, org.koin.core.definition.Kind.Singleton, emptyList), moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(authFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(authFactory);
         }
 
         final PageNavigatorFactory pageNavigatorFactory = PageNavigatorFactory.INSTANCE;
@@ -139,16 +139,16 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         org.koin.core.instance.SingleInstanceFactory swimlaneMapperFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwimlaneDtoMapper.class), null, playerStateSingleton, org.koin.core.definition.Kind.Singleton, emptyList),
                 moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(swimlaneMapperFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(swimlaneMapperFactory);
         }
 
         final RemoteConfigSingleton remoteConfigSingleton = RemoteConfigSingleton.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory analyticsFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, remoteConfigSingleton, org.koin.core.definition.Kind.Singleton, emptyList),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, remoteConfigSingleton, org.koin.core.definition.Kind.Singleton, emptyList),
                 moduleBuilder);
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(analyticsFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(analyticsFactory);
         }
 
         final ContentFactory contentFactory = ContentFactory.INSTANCE;
@@ -160,11 +160,11 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
                 imageLoaderFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
         final SettingsFactory settingsFactory = SettingsFactory.INSTANCE;
-        // Unlike the other Factory definitions, this one is wrapped in t10.a_2 and passed to
+        // Unlike the other Factory definitions, this one is wrapped in org.koin.core.instance.FactoryInstanceFactory and passed to
         // moduleBuilder.b directly rather than through DefinitionRegistrar.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgramCacheRefresher.class), null,
                 settingsFactory, org.koin.core.definition.Kind.Factory, emptyList);
-        moduleBuilder.b(new t10.a_2<>(definition));
+        moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
 
         // A new factory is built here, holding the context from the constructor. Every other
         // definition reuses a shared INSTANCE, so this is the only binding that carries state.

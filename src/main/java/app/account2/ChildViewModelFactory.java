@@ -23,12 +23,12 @@ public final class ChildViewModelFactory extends kotlin.jvm.internal.Lambda impl
         org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        Object value = parametersHolder.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+        Object value = parametersHolder.getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         if (value != null) {
             return new SubscriptionInfoViewModel((ScreenNavigation) value);
         }
         String className =
-                b20.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+                org.koin.ext.KClassExtKt.getFullName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         throw new org.koin.core.error.DefinitionParameterException("No value found for type '"
                         .concat(className).concat("'"));
     }

@@ -29,6 +29,6 @@ public final class CompositeFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Dependencies are fetched in constructor order: UserHolder, then DependencyHolder, then
         // PreferencesRepository, each by its class alone.
-        return new ComboHolder(((UserHolder)scope.a(null, Reflection.getOrCreateKotlinClass(UserHolder.class), null)), ((DependencyHolder)scope.a(null, Reflection.getOrCreateKotlinClass(DependencyHolder.class), null)), ((PreferencesRepository)scope.a(null, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null)));
+        return new ComboHolder(((UserHolder)scope.get(Reflection.getOrCreateKotlinClass(UserHolder.class), null, null)), ((DependencyHolder)scope.get(Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, null)), ((PreferencesRepository)scope.get(Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null)));
     }
 }

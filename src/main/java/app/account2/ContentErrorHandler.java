@@ -56,6 +56,6 @@ public final class ContentErrorHandler<T> implements Consumer {
         }
         // An Event2 is passed on every call, even when it wraps a null route, so observers must
         // handle a null route.
-        navigationRoute.j(new Event2<>(route));
+        navigationRoute.setValue(new Event2<>(route));
     }
 }

@@ -3,7 +3,7 @@ package app.account2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import services.ServiceLocator;
+import app.di15.ServiceLocator;
 import app.usage.tracking.ReportRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.auth.usecase.LazyAuthRepositoryUseCase;
 import app.common.Event2;
 import app.content2.LoadContentUseCase;
@@ -103,64 +103,64 @@ public final class ContentViewModel extends BaseViewModel {
                 KoinComponent component = ContentViewModel.this;
                 // If this object is a KoinScopeComponent, the dependency comes from its own scope.
                 // Otherwise it is looked up through getKoin(), which is overridden below.
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
         this.contentLoader = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
             }
         });
         this.sessionTracker = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(ContentSource.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(ContentSource.class), null, null);
             }
         });
         this.converter = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(DtoMapper.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(DtoMapper.class), null, null);
             }
         });
         this.bannerPolicy = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null, null);
             }
         });
         this.watchProgress = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null);
             }
         });
         this.preferences = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(ReportRepository.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(ReportRepository.class), null, null);
             }
         });
         this.networkMonitor = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
             }
         });
         this.mutableContent = new MutableLiveData<>();
@@ -172,7 +172,7 @@ public final class ContentViewModel extends BaseViewModel {
         this.refreshTrigger = new MutableLiveData<>();
         // Unlike the other LiveData fields, this one comes from the SavedStateHandle under the key
         // "selected_key".
-        this.selectedIndex = savedStateHandle.c(false, "selected_key", null);
+        this.selectedIndex = savedStateHandle.getLiveData("selected_key");
         this.selectedIndexData = this.selectedIndex;
         this.heroImage = new MutableLiveData<>();
         this.heroImageData = this.heroImage;
@@ -180,32 +180,32 @@ public final class ContentViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(ProfileStore.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null);
             }
         });
         this.sessionProvider = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(IpAddressSource.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(IpAddressSource.class), null, null);
             }
         });
         this.pageRepository = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(ComboHolder.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(ComboHolder.class), null, null);
             }
         });
         this.pageNavigator = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
                 KoinComponent component = ContentViewModel.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(UserHolder.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(UserHolder.class), null, null);
             }
         });
         // Loading starts inside the constructor, so contentArgs and every lazy it reads must be
@@ -252,8 +252,8 @@ public final class ContentViewModel extends BaseViewModel {
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analytics.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analytics.getValue();
     }
 
     @Override
@@ -274,8 +274,8 @@ public final class ContentViewModel extends BaseViewModel {
         LoadContentUseCase contentLoader = (LoadContentUseCase) this.contentLoader.getValue();
         ScreenNavigation args = this.contentArgs;
         Single single = disposeOnCleared(contentLoader.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
-                .subscribeOn(Schedulers.b)
-                .observeOn(Schedulers.a);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
         Function toSettingsModel = new Function() {
             @Override
             public Object apply(Object o) {
@@ -311,7 +311,7 @@ public final class ContentViewModel extends BaseViewModel {
     public final void selectCard(BaseOttCardModel item) {
         MutableLiveData<BaseOttCardModel> selectedCard = this.selectedCard;
         if (!Intrinsics.areEqual(item, selectedCard.getValue())) {
-            selectedCard.j(item);
+            selectedCard.setValue(item);
         }
     }
 

@@ -32,10 +32,10 @@ internal class DataLoadedCoroutine(
                 updatedData = viewModel.injectIpAddress(updatedData, title)
             } else {
                 viewModel.disposeOnCleared(viewModel.sessionProvider.value.loadIpAddress())
-                    .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
-                    .e(mx.c_2.a())
+                    .h(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .a(
-                        vx.j_2(
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                             ScreenContentLoaded(viewModel),
                             TagLogger(SettingsViewModel2::class.java.simpleName),
                         )

@@ -1,7 +1,7 @@
 package app.account2;
 
 import android.os.Bundle;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentResultListener;
 import app.auth.usecase.LazyAuthRepositoryUseCase;
 import app.source.model.ContentSource;
 import app.usage.tracking.ReportRepository;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class serves two roles. The fragment result callback always treats target as a
  * SettingsFragment, while player events dispatch on kind.
  */
-public final class DispatchingListener implements h0_2, EventListener {
+public final class DispatchingListener implements FragmentResultListener, EventListener {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class DispatchingListener implements h0_2, EventListener {
         this.target = target;
     }
 
-    @Override  // androidx.fragment.app.h0_2
+    @Override  // androidx.fragment.app.FragmentResultListener
     public final void b(Bundle result, String requestKey) {
         SettingsFragment fragment = (SettingsFragment)this.target;
         int defaultIndex = SettingsFragment.DEFAULT_ARG_INDEX;
@@ -41,21 +41,21 @@ public final class DispatchingListener implements h0_2, EventListener {
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         ContentViewModel viewModel = fragment.getViewModel();
         // The result bundle is never read; only requestKey is null-checked.
-        wx.n_2 authStep = ((LazyAuthRepositoryUseCase)viewModel.bannerPolicy.getValue()).execute(Unit.INSTANCE).e(io.reactivex.rxjava3.schedulers.Schedulers.b);
+        wx.n_2 authStep = ((LazyAuthRepositoryUseCase)viewModel.bannerPolicy.getValue()).execute(Unit.INSTANCE).e(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Completable contentStep = ((ContentSource)viewModel.sessionTracker.getValue()).load(new ContentSource.ContentKey());
         // A null content step fails here with a NullPointerException, before anything is wrapped.
         Objects.requireNonNull(contentStep);
         wx.k_2 wrappedContentStep = new wx.k_2(contentStep);
-        wx.a_2 firstChain = new wx.a_2(authStep, wrappedContentStep);
+        io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable firstChain = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(authStep, wrappedContentStep);
         ReportRepository reportRepository = (ReportRepository)viewModel.preferences.getValue();
         io.reactivex.rxjava3.core.Completable reportStep = reportRepository.fetchReport(new ReportRepository.ReportRequest());
         // The report step gets the same check, with the message "next is null".
         Objects.requireNonNull(reportStep, "next is null");
-        io.reactivex.rxjava3.core.Completable fullChain = new wx.a_2(firstChain, reportStep).c(mx.c_2.a());
+        io.reactivex.rxjava3.core.Completable fullChain = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(firstChain, reportStep).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ContentErrorHandler contentErrorHandler = new ContentErrorHandler(viewModel);
         ViewCleanupTask viewCleanupTask = new ViewCleanupTask<>(viewModel);
         // Both callbacks hold the view model rather than the fragment.
-        fullChain.a(new vx.i_2(viewCleanupTask, contentErrorHandler));
+        fullChain.a(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(viewCleanupTask, contentErrorHandler));
     }
 
     @Override  // com.brightcove.player.event.EventListener

@@ -24,8 +24,8 @@ public final class FactoryModuleDefiner extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        BeanDefinition definition = new BeanDefinition<>(y10.b_2.e, Reflection.getOrCreateKotlinClass(DtoMapper.class), null, EmptyFactory.instance, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE);
-        u.t_2.b(definition, module);
+        BeanDefinition definition = new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DtoMapper.class), null, EmptyFactory.instance, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE);
+        app.koin.DefinitionRegistrar.register(definition, module);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         KoinApplication koinApplication = (KoinApplication) receiver;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        az.g_2.a(koinApplication, this.context);
+        org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this.context);
         // All three modules go in through one modules call, in first, second, third order.
-        koinApplication.modules(jz.s_2.h(new org.koin.core.module.Module[]{this.firstModule, this.secondModule, this.thirdModule}));
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{this.firstModule, this.secondModule, this.thirdModule}));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class PageNavigatorFactory extends Lambda implements Function2<Scop
 
     @Override
     public final UserHolder invoke(Scope scope, ParametersHolder parametersHolder) {
-        return new UserHolder((PreferencesRepository) scope.a(null, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null));
+        return new UserHolder((PreferencesRepository) scope.get(Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null));
     }
 }

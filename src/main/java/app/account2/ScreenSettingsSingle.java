@@ -22,6 +22,6 @@ public final class ScreenSettingsSingle extends Lambda implements Function2<Scop
 
     @Override
     public final ScreenSettingsRepository invoke(Scope scope, ParametersHolder parametersHolder) {
-        return new ScreenSettingsRepository((ConfigProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
+        return new ScreenSettingsRepository((ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

@@ -27,7 +27,7 @@ public final class ServiceModuleDefiner extends Lambda implements Function1 {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         DependencyProvider dependencyProvider = new DependencyProvider(this.dependency);
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The null argument leaves the binding without its own qualifier, so it is matched by the
@@ -35,8 +35,8 @@ public final class ServiceModuleDefiner extends Lambda implements Function1 {
         BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, dependencyProvider, kind, secondaryTypes);
         org.koin.core.instance.SingleInstanceFactory instanceFactory = u0_2.a(definition, module);
         // Eagerly created singletons are remembered by the module
-        if (module.a) {
-            module.c.add(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         return Unit.INSTANCE;
     }

@@ -70,8 +70,8 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenSettingsRepository.class), null);
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenSettingsRepository.class), null, null);
             }
         });
 
@@ -101,7 +101,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                 h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope koinScope = MiscHelpers.getKoinScope(fragment);
-                return l10.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class),
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, koinScope, parameters);
             }
         });
@@ -110,32 +110,32 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
             }
         });
         this.sessionTracker = kotlin.LazyKt.lazy(mode, (Function0) new Function0() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
             }
         });
         this.remoteAppConfig = kotlin.LazyKt.lazy(mode, (Function0) new Function0() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
             }
         });
         this.amcnResources = kotlin.LazyKt.lazy(mode, (Function0) new Function0() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent koinComponent = SettingsFragment.this;
-                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+                return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
             }
         });
     }
@@ -203,7 +203,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                             VerticalSwimlane verticalSwimlane2 =
                                     (VerticalSwimlane) ViewFinder.findRequiredView(i, inflate);
                             if (verticalSwimlane2 != null) {
-                                i = com.comscore.R.id.title;
+                                i = com.welvator.amcandroidtv.R.id.title;
                                 Text text = (Text) ViewFinder.findRequiredView(i, inflate);
                                 if (text != null) {
                                     // The layout's root must be a FrameLayout, otherwise this cast
@@ -288,19 +288,19 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         // All observers are bound to the view lifecycle, so they go away with the view and a
         // recreated view does not collect duplicates.
         getViewModel().content.e(getViewLifecycleOwner(), new FunctionObserver(new SettingsOttBindLambda(this)));
-        getViewModel().selectedCardData.e(
+        getViewModel().selectedCardData.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(new RouteNavigator(this))
         );
-        getViewModel().navigationRouteData.e(
+        getViewModel().navigationRouteData.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(new NavigationRouteHandler(this))
         );
-        getViewModel().refreshTrigger.e(
+        getViewModel().refreshTrigger.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(new LogoutFailureHandler(this))
         );
-        getViewModel().heroImageData.e(
+        getViewModel().heroImageData.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(new ImageModelHandler(this))
         );
@@ -441,7 +441,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
      * Observer that forwards each value to a Function1. Equality and hash come from the wrapped
      * function, so two wrappers around the same function compare equal.
      */
-    public static final class FunctionObserver implements Observer, wz.k_2 {
+    public static final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
         public final Function1 function;
 
         public FunctionObserver(Function1 function) {
@@ -451,12 +451,12 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         @Override
         public final boolean equals(Object obj) {
             boolean equal = false;
-            // Only objects that are both an Observer and a wz.k_2 can be equal.
-            if (!(obj instanceof Observer) || !(obj instanceof wz.k_2)) {
+            // Only objects that are both an Observer and a kotlin.jvm.internal.FunctionAdapter can be equal.
+            if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                 return false;
             }
-            wz.k_2 functionAdapter = (wz.k_2) obj;
-            iz.e_2<?> functionDelegate = functionAdapter.getFunctionDelegate();
+            kotlin.jvm.internal.FunctionAdapter functionAdapter = (kotlin.jvm.internal.FunctionAdapter) obj;
+            kotlin.Function<?> functionDelegate = functionAdapter.getFunctionDelegate();
             if (kotlin.jvm.internal.Intrinsics.areEqual(function, functionDelegate)) {
                 equal = true;
             }
@@ -464,7 +464,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         }
 
         @Override
-        public final iz.e_2<?> getFunctionDelegate() {
+        public final kotlin.Function<?> getFunctionDelegate() {
             return function;
         }
 

@@ -22,7 +22,7 @@ public final class SettingsValueConsumer<T> implements io.reactivex.rxjava3.func
         // The title is cached even when no model exists yet. The swimlanes are merged only if
         // mutableContent already holds a model.
         contentViewModel.cachedTitle = it;
-        androidx.lifecycle.h0_2<SettingsModel> mutableLiveData = contentViewModel.mutableContent;
+        androidx.lifecycle.MutableLiveData<SettingsModel> mutableLiveData = contentViewModel.mutableContent;
         SettingsModel value = mutableLiveData.d();
         if (value != null) {
             mutableLiveData.j(ContentViewModel.mergeSwimlanes(contentViewModel, value, it));

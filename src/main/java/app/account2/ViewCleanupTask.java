@@ -44,10 +44,10 @@ public final class ViewCleanupTask implements io.reactivex.rxjava3.functions.Act
         ((PreferencesRepository) preferencesRepository.getValue()).save(disabled, "closed_captions");
         ((PreferencesRepository) preferencesRepository.getValue()).save(null, "audio_track_locale");
         // This is launched only after all four preferences have been written.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contentViewModel), h00.x0_2.c, null, new ViewCleanupCoroutine(contentViewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contentViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ViewCleanupCoroutine(contentViewModel, null), 2);
         // The route comes from mutableContent, but the analytics data below comes from content.
         // These two holders can differ.
-        SettingsModel settingsModel = contentViewModel.mutableContent.d();
+        SettingsModel settingsModel = contentViewModel.mutableContent.getValue();
         if (settingsModel != null) {
             SwimlaneModel swimlane = settingsModel.swimlane;
             if (swimlane != null) {

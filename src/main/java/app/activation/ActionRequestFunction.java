@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import presentation.UIActionRequest;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference bound to the fragment; each invoke forwards one UIActionRequest to
  * handleActionRequest.
  */
-public final class ActionRequestFunction extends n_2 implements Function1
+public final class ActionRequestFunction extends FunctionReferenceImpl implements Function1
 {
     public ActionRequestFunction(final ProviderActivationFragment fragment) {
         super(1, fragment, ProviderActivationFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");

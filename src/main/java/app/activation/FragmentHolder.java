@@ -13,8 +13,8 @@ public final class FragmentHolder extends Lambda implements Function0
     public final Fragment fragment;
     
     public FragmentHolder(final Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
     
     @Override

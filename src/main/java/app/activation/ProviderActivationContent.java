@@ -1,6 +1,6 @@
 package app.activation;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,19 +20,19 @@ public final class ProviderActivationContent extends Lambda implements Function2
     public final int changed;
     
     public ProviderActivationContent(final FocusOttProperties focusProperties, final ProviderActivationFragment fragment, final Function1<? super Boolean, Unit> setFocusable, final int changed) {
+        super(2);
         this.focusProperties = focusProperties;
         this.fragment = fragment;
         this.setFocusable = (Function1<Boolean, Unit>)setFocusable;
         this.changed = changed;
-        super(2);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         // Skip when the inputs are unchanged and the composer allows it
-        if ((((Number)o1).intValue() & 0xB) == 0x2 && composer.h()) {
-            composer.D();
+        if ((((Number)o1).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final int changed = this.changed;

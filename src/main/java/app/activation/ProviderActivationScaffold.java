@@ -1,6 +1,6 @@
 package app.activation;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,8 +17,8 @@ public final class ProviderActivationScaffold extends Lambda implements Function
     public final ProviderActivationFragment fragment;
     
     public ProviderActivationScaffold(final ProviderActivationFragment fragment) {
-        this.fragment = fragment;
         super(4);
+        this.fragment = fragment;
     }
     
     @Override
@@ -35,7 +35,7 @@ public final class ProviderActivationScaffold extends Lambda implements Function
         // the caller left it at zero.
         if ((changed & 0xE) == 0x0) {
             int flag;
-            if (composer.H(focusOttProperties)) {
+            if (composer.changed(focusOttProperties)) {
                 flag = 4;
             }
             else {
@@ -46,7 +46,7 @@ public final class ProviderActivationScaffold extends Lambda implements Function
         // Same for setFocusable in the 0x70 slot, using 32 or 16.
         if ((changed & 0x70) == 0x0) {
             int flag;
-            if (composer.x(function1)) {
+            if (composer.changedInstance(function1)) {
                 flag = 32;
             }
             else {
@@ -56,8 +56,8 @@ public final class ProviderActivationScaffold extends Lambda implements Function
         }
         // 0x92 needs both argument slots at 2 and 16 plus bit 0x80, with the other masked bits
         // clear.
-        if ((dirty & 0x2DB) == 0x92 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2DB) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final ProviderActivationFragment fragment = this.fragment;

@@ -22,9 +22,9 @@ public final class ProviderViewModelProducer extends Lambda implements Function0
     public final Function0 ownerProducer;
     
     public ProviderViewModelProducer(final Fragment fragment, final FragmentHolder ownerProducer) {
+        super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;
-        super(0);
     }
     
     @Override
@@ -37,6 +37,6 @@ public final class ProviderViewModelProducer extends Lambda implements Function0
         // Throws if the fragment gives no default creation extras.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         final org.koin.core.scope.Scope scope = h1_2.i(fragment);
-        return l10.a_2.a(Reflection.getOrCreateKotlinClass(ProviderActivationPage.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProviderActivationPage.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
     }
 }

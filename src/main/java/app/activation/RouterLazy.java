@@ -15,14 +15,14 @@ public final class RouterLazy extends Lambda implements Function0
     public final org.koin.core.component.KoinComponent component;
     
     public RouterLazy(final org.koin.core.component.KoinComponent component) {
-        this.component = component;
         super(0);
+        this.component = component;
     }
     
     @Override
     public final Object invoke() {
         final org.koin.core.component.KoinComponent component = this.component;
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 }

@@ -32,7 +32,7 @@ public final class ActivationKoinComponent extends KoinBase implements KoinCompo
             KoinComponent $this$get$iv = ActivationKoinComponent.this;
             // resolved from the component's own scope, or else from the root scope
             return ($this$get$iv instanceof KoinScopeComponent ? ((KoinScopeComponent)$this$get$iv).getScope() : $this$get$iv.getKoin().getScopeRegistry().getRootScope())
-                    .a(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null);
+                    .get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null);
         }
     });
     /**
@@ -43,7 +43,7 @@ public final class ActivationKoinComponent extends KoinBase implements KoinCompo
         public Object invoke() {
             KoinComponent $this$get$iv = ActivationKoinComponent.this;
             return ($this$get$iv instanceof KoinScopeComponent ? ((KoinScopeComponent)$this$get$iv).getScope() : $this$get$iv.getKoin().getScopeRegistry().getRootScope())
-                    .a(null, Reflection.getOrCreateKotlinClass(GenerateAuthCodeUseCase.class), null);
+                    .get(Reflection.getOrCreateKotlinClass(GenerateAuthCodeUseCase.class), null, null);
         }
     });
 

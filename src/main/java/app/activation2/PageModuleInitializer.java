@@ -4,7 +4,7 @@ import app.contentmodel.ModuleBuilder;
 
 import app.dto.BaseDto;
 
-import jz.r_2;
+import kotlin.collections.CollectionsKt;
 
 import settingscard.OttSettingsItemCardKt;
 
@@ -30,7 +30,7 @@ public final class PageModuleInitializer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         $this$module.name = "page";
         $this$module.properties = OttSettingsItemCardKt.properties(ActivationPropertiesInitializer.INSTANCE);
-        $this$module.modules = r_2.b(BaseDto.module(SignInModuleInitializer.INSTANCE));
+        $this$module.modules = CollectionsKt.listOf(BaseDto.module(SignInModuleInitializer.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SourceSelectionListener implements EventListener, nx.r_2 {
     public final void a(a0_2.a_2 emitter) {
         CoroutineContext coroutineContext = (CoroutineContext) this.context;
         kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.selector;
-        h00.q2_2 dispatcher = h00.x0_2.b;
+        h00.q2_2 dispatcher = kotlinx.coroutines.Dispatchers.getUnconfined();
         dispatcher.getClass();
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
         rx.c_2.set(emitter, new rx.b_2(new o00.d_2(kotlinx.coroutines.BuildersKt.b(h00.j1_2.a, CoroutineContext.a_2.a(dispatcher, coroutineContext), h00.j0_2.ATOMIC, new o00.i_2(flow, emitter, null)))));

@@ -11,13 +11,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Calls onFirstBtnClick on the receiver. The receiver must be an AlertActionDialogFragment or
  * invoke throws ClassCastException.
  */
-public final class AlertFirstButtonClickHandler extends n_2 implements Function1 {
+public final class AlertFirstButtonClickHandler extends FunctionReferenceImpl implements Function1 {
     public AlertFirstButtonClickHandler(Object receiver) {
         super(1, receiver, AlertActionDialogFragment.class, "onFirstBtnClick",
                 "onFirstBtnClick(Lcom/dravetec/core/routing/NavigationRouteModel;)V");

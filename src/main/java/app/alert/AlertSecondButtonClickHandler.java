@@ -11,13 +11,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Calls onSecondBtnClick on the receiver. The receiver must be an AlertActionDialogFragment or
  * invoke throws ClassCastException.
  */
-public final class AlertSecondButtonClickHandler extends n_2 implements Function1 {
+public final class AlertSecondButtonClickHandler extends FunctionReferenceImpl implements Function1 {
     public AlertSecondButtonClickHandler(Object receiver) {
         super(1, receiver, AlertActionDialogFragment.class, "onSecondBtnClick",
                 "onSecondBtnClick(Lcom/dravetec/core/routing/NavigationRouteModel;)V");

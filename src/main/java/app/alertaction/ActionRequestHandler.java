@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function1 bound to the given fragment's handleActionRequest. The name and signature strings
  * describe that target method.
  */
-public final class ActionRequestHandler extends wz.n_2 implements Function1 {
+public final class ActionRequestHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ActionRequestHandler(AlertActionFragment fragment) {
         super(1, fragment, AlertActionFragment.class, "handleActionRequest",
                 "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");

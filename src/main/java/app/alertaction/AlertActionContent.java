@@ -1,6 +1,6 @@
 package app.alertaction;
 
-import app.focusbase.FocusOttProperties;
+import cards.FocusOttProperties;
 import app.welcome.ScreenContent;
 
 import androidx.compose.runtime.Composer;
@@ -29,8 +29,8 @@ public final class AlertActionContent extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         // Content is emitted only in the else branch. With flags 2 (2 & 0xb = 2), composer.D()
         // runs instead whenever composer.h() holds.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shifts the caller's flags up three bits and masks them: changed 4 gives 4 << 3 =
             // 0x20, and 0x20 & 0x70 = 0x20.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.z_2;
 
 import analytics.screen.BaseViewModel;
@@ -135,7 +135,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        d0_2 eventsLiveData = ((WelbeNixViewModel) this.viewModel$delegate.getValue()).events;
+        LiveData eventsLiveData = ((WelbeNixViewModel) this.viewModel$delegate.getValue()).events;
         z_2 viewLifecycleOwner = getViewLifecycleOwner();
         LogoutActionLauncher logoutActionLauncher = new LogoutActionLauncher(this);
         // Every event from the view model triggers LogoutActionLauncher. The observer is tied to

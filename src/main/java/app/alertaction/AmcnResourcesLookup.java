@@ -23,6 +23,6 @@ public final class AmcnResourcesLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return h1_2.i(this.callbacks).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

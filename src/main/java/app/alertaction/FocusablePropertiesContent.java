@@ -1,6 +1,6 @@
 package app.alertaction;
 
-import app.focusbase.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,12 +28,12 @@ public final class FocusablePropertiesContent extends Lambda implements vz.o_2 {
         // When the bits in 0xe are unset, 4 or 2 is added depending on
         // composer.H(focusProperties). For example, flags of 0 become 4 or 2.
         if ((changed & 0xe) == 0) {
-            changed |= composer.H(focusProperties) ? 4 : 2;
+            changed |= composer.changed(focusProperties) ? 4 : 2;
         }
         // Rendering is skipped only when the flags masked by 0x28b equal 130 and composer.h()
         // holds.
-        if ((changed & 0x28b) == 130 && composer.h()) {
-            composer.D();
+        if ((changed & 0x28b) == 130 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AlertActionFragment fragment = this.fragment;
             // The possibly updated flags are handed on to AlertActionContent.

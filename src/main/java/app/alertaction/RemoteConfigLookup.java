@@ -23,6 +23,6 @@ public final class RemoteConfigLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return h1_2.i(this.callbacks).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 }

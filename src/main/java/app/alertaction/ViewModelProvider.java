@@ -34,7 +34,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         org.koin.core.scope.Scope scope = h1_2.i(fragment);
-        return l10.a_2.a(Reflection.getOrCreateKotlinClass(WelbeNixViewModel.class), viewModelStore,
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WelbeNixViewModel.class), viewModelStore,
                 defaultViewModelCreationExtras, null, scope, null);
     }
 }

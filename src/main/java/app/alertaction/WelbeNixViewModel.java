@@ -3,7 +3,7 @@ package app.alertaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.Event2;
 import app.helpers.GlobalKoin;
 import app.settings3.SettingsPreloader;
@@ -53,24 +53,24 @@ public final class WelbeNixViewModel extends BaseViewModel {
                 KoinComponent koinComponent = viewModel;
                 // Uses the component's own scope when it has one, otherwise the root of the Koin
                 // returned by getKoin().
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
         this.eventTrackerLazy = LazyKt.lazy(mode, new Function0() {
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = viewModel;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(SettingsPreloader.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(SettingsPreloader.class), null, null);
             }
         });
         this.configLazy = LazyKt.lazy(mode, new Function0() {
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = viewModel;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
             }
         });
         // mutableEvents and events hold the same LiveData, so a value set on one is seen through
@@ -85,8 +85,8 @@ public final class WelbeNixViewModel extends BaseViewModel {
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analyticsLazy.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analyticsLazy.getValue();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.auth;
 
-import auth.user.AuthToken;
+import welvator.auth.AuthToken;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

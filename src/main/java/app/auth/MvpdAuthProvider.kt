@@ -1,7 +1,7 @@
 package app.auth
 
 import android.content.Context
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import app.analytics.events.AuthAction
 import app.auth.exception.ConfigException
 import app.common.DevelopLogger
@@ -12,7 +12,7 @@ import app.extensions.InternetCheckCoroutine
 import app.extensions.failureResult
 import app.video.VideoResourceData
 import auth.user.SubscriptionMvpdUser
-import auth.user.AuthToken
+import welvator.auth.AuthToken
 import welvator.auth.MvpdParams
 import welvator.auth.MvpdUser
 import welvator.auth.NoAuthModel
@@ -55,7 +55,7 @@ class MvpdAuthProvider(
     private val mvpdRepository by lazy { get<AuthService>() }
     private val tokenConverter: TokenDecoder = TokenDecoder()
     private val converter: RssFeedBuilder = RssFeedBuilder()
-    private val authStateManager: AnalyticsListener2 by inject()
+    private val authStateManager: AnalyticsListener by inject()
     private val context: Context by inject()
 
     override val type: UserType

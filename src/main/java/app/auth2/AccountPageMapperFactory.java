@@ -24,7 +24,7 @@ final public class AccountPageMapperFactory extends Lambda implements Function2 
 		Intrinsics.checkNotNullParameter(param1, "it");
 		// AmcnResources must already resolve in this scope without a qualifier, or the lookup
 		// fails before the mapper is built.
-		Object res = $this$factory.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+		Object res = $this$factory.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
 		return new AccountPageMapper((AmcnResources) res);
 	}
 }

@@ -27,6 +27,6 @@ public final class AmcnResourcesProvider extends Lambda implements Function0 {
         } else {
             scope = component.getKoin().getScopeRegistry().getRootScope();
         }
-        return scope.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

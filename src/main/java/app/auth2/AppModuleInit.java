@@ -10,7 +10,7 @@ import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.auth.usecase.AuthApiUseCase;
 import app.auth.usecase.FetchConfigUseCase;
 import app.auth.usecase.FetchProfileUseCase;
@@ -59,25 +59,25 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         // The argument must be the module under construction; any other type fails this cast with
         // ClassCastException.
         org.koin.core.module.Module module = (org.koin.core.module.Module) o;
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-        jz.e0_2 noSecondaryTypes = jz.e0_2.a;
+        kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory environmentInfo = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnvironmentInfo.class), null, EnvironmentInfoDefinition.INSTANCE, singleton, noSecondaryTypes), module);
         // Singletons are added to module.c only when module.a is set. Factory bindings are never
         // added, since they have no single instance to create ahead of time.
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             eagerInstances.add(environmentInfo);
         }
         // Factory bindings build a new object for each lookup.
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextFormatter.class), null, TextFormatterDefinition.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextFormatter.class), null, TextFormatterDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageUrlResolver.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageUrlResolver.class), null,
                 ImageUrlResolverDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DateTextFormatter.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DateTextFormatter.class), null,
                 DateTextFormatterDefinition.INSTANCE, factory, noSecondaryTypes), module);
         org.koin.core.instance.SingleInstanceFactory authSessionState = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthSessionState.class), null, AuthSessionStateDefinition.INSTANCE, singleton, noSecondaryTypes),
@@ -105,46 +105,46 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         }
         // A factory, so every lookup constructs a new view model, and each one starts a content
         // request in its constructor.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class), null,
                 ContentViewModelDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, AuthDataSourceDefinition.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, AuthDataSourceDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillingDataSource.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillingDataSource.class), null,
                 BillingDataSourceDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileDataSource.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileDataSource.class), null,
                 ProfileDataSourceDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null,
                 LoadContentUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null,
                 SubscriptionStatusUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null,
                 TokenValidityCheckerDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null,
                 SubscriptionFetchUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionRefreshUseCase.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionRefreshUseCase.class), null,
                 SubscriptionRefreshUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null, AuthApiUseCaseDefinition.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null, AuthApiUseCaseDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
         // SignInViewModel, like UpsellViewModel further down, is passed to module.b inside a
-        // t10.a_2 instead of going through u.t_2.b.
+        // org.koin.core.instance.FactoryInstanceFactory instead of going through app.koin.DefinitionRegistrar.register.
         org.koin.core.definition.BeanDefinition signInDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInViewModel.class), null,
                 SignInViewModelDefinition.INSTANCE, factory, noSecondaryTypes);
-        module.b(new t10.a_2<>(signInDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(signInDefinition));
         // This one host object backs both FeatureHost bindings in this module.
         FeatureHost featureHost = this.host;
         FeatureHostFactory hostFactory = new FeatureHostFactory(featureHost);
         // FeatureHostFactory returns the captured host on each call, so this factory binding
         // always yields the same object.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureHost.class), null, hostFactory, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureHost.class), null, hostFactory, factory,
                 noSecondaryTypes), module);
         // StoreFactory builds a new LoginAndSyncPurchases for every lookup.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null, StoreFactory.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null, StoreFactory.INSTANCE,
                 factory, noSecondaryTypes), module);
         // The object KoinHolder returns is bound as FetchConfigUseCase. ContentViewModel casts it
         // to that type, so any other type fails at that cast.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, SettingsFactory.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, SettingsFactory.INSTANCE,
                 factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null,
                 FetchProfileUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
         // The bindings from here to the remote config are singletons and are created eagerly under
         // the same module.a rule.
@@ -155,7 +155,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
             eagerInstances.add(contentSource);
         }
         org.koin.core.instance.SingleInstanceFactory analytics = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, AnalyticsListenerDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AnalyticsListenerDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analytics);
@@ -179,7 +179,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
             eagerInstances.add(configEventSubscriber);
         }
         // AmcnResources is a factory, while the MessagesProvider above is a singleton.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
         org.koin.core.instance.SingleInstanceFactory remoteConfig = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteAppConfigDefinition.INSTANCE, singleton, noSecondaryTypes),
@@ -189,7 +189,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         }
         org.koin.core.definition.BeanDefinition upsellDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellViewModel.class), null,
                 UpsellViewModelDefinition.INSTANCE, factory, noSecondaryTypes);
-        module.b(new t10.a_2<>(upsellDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(upsellDefinition));
         FeatureHostSingleton hostSingleton = new FeatureHostSingleton(featureHost);
         // FeatureHost again, with the same type and qualifier as the factory binding above. This
         // time it is a singleton, built from the same host.
@@ -213,11 +213,11 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
             eagerInstances.add(placeholderResId);
         }
         // The screen and style providers are factories and are rebuilt on every lookup.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenColors.class), null, ScreenColorsDefinition.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenColors.class), null, ScreenColorsDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthScreenStyle.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthScreenStyle.class), null,
                 AuthScreenStyleDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellStyleProvider.class), null,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellStyleProvider.class), null,
                 UpsellStyleProviderDefinition.INSTANCE, factory, noSecondaryTypes), module);
         return Unit.INSTANCE;
     }

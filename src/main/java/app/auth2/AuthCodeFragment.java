@@ -129,9 +129,9 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
             }
 
 
-            // This id comes from com.comscore.R, not the app's R class. The layout must use the
+            // This id comes from com.welvator.amcandroidtv.R, not the app's R class. The layout must use the
             // same id, or the lookup breaks out.
-            missingId = com.comscore.R.id.icon;
+            missingId = com.welvator.amcandroidtv.R.id.icon;
             Icon iconView = (Icon) ViewFinder.findChildViewById(missingId, rootView);
 
             if (iconView == null) {
@@ -178,8 +178,8 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
             }
 
 
-            // This id also comes from com.comscore.R, so the same rule applies.
-            missingId = com.comscore.R.id.title;
+            // This id also comes from com.welvator.amcandroidtv.R, so the same rule applies.
+            missingId = com.welvator.amcandroidtv.R.id.title;
             Text titleText = (Text) ViewFinder.findChildViewById(missingId, rootView);
 
             if (titleText == null) {

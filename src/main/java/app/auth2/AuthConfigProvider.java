@@ -24,6 +24,6 @@ public final class AuthConfigProvider extends Lambda implements Function0 {
         } else {
             scope = component.getKoin().getScopeRegistry().getRootScope();
         }
-        return scope.a(null, Reflection.getOrCreateKotlinClass(AuthCodeConfig.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(AuthCodeConfig.class), null, null);
     }
 }

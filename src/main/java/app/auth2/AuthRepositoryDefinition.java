@@ -23,6 +23,6 @@ public final class AuthRepositoryDefinition extends Lambda implements Function2<
     public final AuthCodeConfig invoke(Scope koinScope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(koinScope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AuthCodeConfig((ConfigProvider) koinScope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
+        return new AuthCodeConfig((ConfigProvider) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

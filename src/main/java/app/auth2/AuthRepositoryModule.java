@@ -29,7 +29,7 @@ final public class AuthRepositoryModule extends Lambda implements Function1 {
 	public final Object invoke(Object __) {
 		Module $this$module = (Module) __;
 		ConfigProviderDefinition factory = new ConfigProviderDefinition(repository);
-		StringQualifier qualifier = y10.b_2.e;
+		StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 		// Singleton, so every lookup of ConfigProvider in this Koin application gets one shared
 		// instance.
 		Kind definition = Kind.Singleton;
@@ -38,8 +38,8 @@ final public class AuthRepositoryModule extends Lambda implements Function1 {
 				definition, arg);
 		SingleInstanceFactory registration = u0_2.a(beanDefinition, $this$module);
 		// singletons marked as created-at-start are instantiated eagerly
-		if(($this$module).a) {
-			$this$module.c.add(registration);
+		if(($this$module).get_createdAtStart()) {
+			$this$module.getEagerInstances().add(registration);
 		}
 		return Unit.INSTANCE;
 	}

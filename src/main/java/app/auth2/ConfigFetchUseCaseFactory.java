@@ -29,7 +29,7 @@ final public class ConfigFetchUseCaseFactory extends Lambda implements Function2
 		// reached through f_2.g(). The given scope is never used.
 		Scope scope = (Object) result instanceof KoinScopeComponent ? ((KoinScopeComponent) ((Object) result)).getScope()
 				: f_2.g().a.d;
-		Object res = scope.a(null, Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null);
+		Object res = scope.get(Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null, null);
 		return (ConfigFetchUseCase) res;
 	}
 }

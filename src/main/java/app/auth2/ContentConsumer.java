@@ -18,6 +18,6 @@ public final class ContentConsumer<T> implements io.reactivex.rxjava3.functions.
         AuthModel model = (AuthModel) o;
         ContentViewModel viewModel = this.viewModel;
         viewModel.hideLoading();
-        viewModel.contentMutable.j(model);
+        viewModel.contentMutable.setValue(model);
     }
 }

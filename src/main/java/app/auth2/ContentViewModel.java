@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import auth.model2.AuthModel;
 import app.auth.usecase.FetchConfigUseCase;
 import app.auth.usecase.FetchProfileUseCase;
@@ -43,7 +43,7 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
     /**
      * Holds the subscription from the latest loadContent call, which the next call disposes first.
      */
-    public vx.j_2 loadSubscription;
+    public io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver loadSubscription;
     public final kotlin.Lazy analyticsLazy;
     /**
      * How long a token check waits before it starts. Five seconds gives 5000 ms.
@@ -73,37 +73,37 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
         org.koin.core.component.KoinComponent component = this;
         // Dependencies are resolved lazily from the component's scope, or from the root scope otherwise
         analyticsLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null));
         timeoutMillis = TimeUnit.SECONDS.toMillis(5L);
         // The Converter2 is looked up under this named qualifier, so an unqualified Converter2
         // binding does not satisfy it.
         org.koin.core.qualifier.StringQualifier mapperQualifier = o3_2.e("auth_data_mapper");
         mapperLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter2.class), mapperQualifier));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter2.class), mapperQualifier, null));
         // Kept local because it is only read once, just below.
         kotlin.Lazy contentLoaderLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null));
         configLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null, null));
         resolverLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null, null));
         sessionLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, null));
         accountLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null, null));
         deviceLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, null));
         networkLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
-                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null));
+                ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, null));
         contentMutable = new MutableLiveData<>();
         content = contentMutable;
         urlMutable = new MutableLiveData<>();
@@ -120,13 +120,13 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
         String contentUrl = navigation.contentUrl;
         // Subscribing here means every new instance sends its own content request as soon as it is
         // built.
-        cy.q_2 request = disposeOnCleared(contentLoader.load(new LoadContentUseCase.Params.ByUrl(contentUrl,
-                navigation.requestParams, navigation.screenId))).h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(io.reactivex.rxjava3.schedulers.Schedulers.a);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = disposeOnCleared(contentLoader.load(new LoadContentUseCase.Params.ByUrl(contentUrl,
+                navigation.requestParams, navigation.screenId))).h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         ContentMapper mapper = new ContentMapper<>(this);
-        io.reactivex.rxjava3.core.Single mapped = new cy.p_2<>(request, mapper).e(mx.c_2.a());
+        io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(request, mapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ContentConsumer onContent = new ContentConsumer<>(this);
         AuthLoadErrorHandler onError = new AuthLoadErrorHandler<>(this);
-        mapped.a(new vx.j_2<>(onContent, onError));
+        mapped.a(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onContent, onError));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -150,8 +150,8 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
      */
     public final void loadContent() {
         safelyDispose(loadSubscription);
-        cy.q_2 tokenRequest = disposeOnCleared(((SubscriptionStatusUseCase) configLazy.getValue()).execute(Unit.INSTANCE))
-                .h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(mx.c_2.a());
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn tokenRequest = disposeOnCleared(((SubscriptionStatusUseCase) configLazy.getValue()).execute(Unit.INSTANCE))
+                .h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.functions.Consumer onToken = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void accept(Object o) {
@@ -164,13 +164,13 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
                 viewModel.safelyDispose(previous);
                 io.reactivex.rxjava3.core.Single check = ((TokenValidityChecker) viewModel.resolverLazy.getValue()).execute(token);
                 ResultMappers isValid = ResultMappers.IS_VALID;
-                cy.p_2 validity = new cy.p_2<>(check, isValid);
+                io.reactivex.rxjava3.internal.operators.single.SingleMap validity = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(check, isValid);
                 // A failed check counts as invalid; the check starts once the timeout has passed
                 Boolean fallback = Boolean.FALSE;
                 Objects.requireNonNull(fallback, "item is null");
-                cy.u_2 checkOnIo = new cy.s_2<>(validity, null, fallback).h(io.reactivex.rxjava3.schedulers.Schedulers.b);
+                cy.u_2 checkOnIo = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(validity, null, fallback).h(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                ey.b_2 scheduler = io.reactivex.rxjava3.schedulers.Schedulers.a;
+                ey.b_2 scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 nx.o_2 delay = nx.o_2.timer(viewModel.timeoutMillis, unit, scheduler);
                 Objects.requireNonNull(delay, "subscriptionIndicator is null");
                 cy.d_2 delayed = new cy.d_2<>(checkOnIo, delay);
@@ -189,7 +189,7 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
                 yx.e_2 afterSession = new yx.e_2<>(first, sessionStep);
                 SignInCompleteMapper signInStep = new SignInCompleteMapper<>(viewModel);
                 yx.e_2 afterSignIn = new yx.e_2<>(afterSession, signInStep);
-                nx.w_2 mainThread = mx.c_2.a();
+                nx.w_2 mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Maybe observed = new yx.f_2<>(afterSignIn, mainThread);
                 TokenCheckResultHandler onResult = new TokenCheckResultHandler<>(viewModel);
                 AuthPingErrorHandler onError = new AuthPingErrorHandler<>(viewModel);
@@ -201,18 +201,18 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
         };
         cy.e_2 withToken = new cy.e_2<>(tokenRequest, onToken);
         // "Error" is passed in the same position as the FALSE fallback of the validity check.
-        io.reactivex.rxjava3.core.Single safeRequest = new cy.s_2<>(withToken, null, "Error");
+        io.reactivex.rxjava3.core.Single safeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(withToken, null, "Error");
         AuthStateHandler onResult = new AuthStateHandler(this);
         // The class's simple name is passed to DefaultErrorConsumer.
         DefaultErrorConsumer onError = new DefaultErrorConsumer(ContentViewModel.class.getSimpleName());
-        vx.j_2 observer = new vx.j_2<>(onResult, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onResult, onError);
         safeRequest.a(observer);
         loadSubscription = observer;
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) analyticsLazy.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) analyticsLazy.getValue();
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.auth2;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.navigation3.ScreenNavigation;
 import app.signup.CreateAccountViewModel;
-import b20.a_2;
+import org.koin.ext.KClassExtKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.error.DefinitionParameterException;
 import org.koin.core.parameter.ParametersHolder;
@@ -27,15 +27,15 @@ final public class CreateAccountViewModelFactory extends Lambda implements Funct
 		Intrinsics.checkNotNullParameter(param1, "params");
 		// ScreenNavigation must be passed as a creation parameter. If it is absent, creation fails
 		// with a message naming the missing type.
-		Object res = param1.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+		Object res = param1.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
 		if (res == null) {
-			String s = "No value found for type '" + a_2.a(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+			String s = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
 			// Thrown through sneakyThrow because invoke declares no checked exceptions.
 			throw sneakyThrow(new DefinitionParameterException(s));
 		}
 		ScreenNavigation screenNavigation = (ScreenNavigation) res;
 		// Resolved from the scope without a qualifier, not taken from the parameters.
-		q0_2 handle = (q0_2) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(q0_2.class), null);
+		SavedStateHandle handle = (SavedStateHandle) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
 		return new CreateAccountViewModel(screenNavigation, handle);
 	}
 

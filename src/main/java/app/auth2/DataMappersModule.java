@@ -1,7 +1,7 @@
 package app.auth2;
 
 import android.content.Context;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import app.result2.Converter2;
 import j0.o3_2;
 import kotlin.collections.EmptyList;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import t10.a_2;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,29 +35,29 @@ final public class DataMappersModule extends Lambda implements Function1 {
 		StringQualifier authDataMapper = o3_2.e("auth_data_mapper");
 		// All four share this scope qualifier, Kind.Factory and an empty secondary-type list. Only
 		// type, name and body differ.
-		StringQualifier qualifier = y10.b_2.e;
+		StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind definition = Kind.Factory;
 		EmptyList arg = EmptyList.INSTANCE;
 		// Three of the four bind Converter2, so their lookups must pass the right name or they get
 		// the wrong mapper.
 		BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), authDataMapper,
 				SignInPageMapperFactory.INSTANCE, definition, arg);
-		a_2 factoryInstanceFactory = new a_2<>(beanDefinition);
-		$this$module.b(factoryInstanceFactory);
+		FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory<>(beanDefinition);
+		$this$module.indexPrimaryType(factoryInstanceFactory);
 		StringQualifier signInDataMapper = o3_2.e("sign_in_data_mapper");
 		beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), signInDataMapper,
 				AccountPageMapperFactory.INSTANCE, definition, arg);
-		factoryInstanceFactory = new a_2<>(beanDefinition);
-		$this$module.b(factoryInstanceFactory);
+		factoryInstanceFactory = new FactoryInstanceFactory<>(beanDefinition);
+		$this$module.indexPrimaryType(factoryInstanceFactory);
 		StringQualifier upsellDataMapper = o3_2.e("upsell_data_mapper");
 		// The upsell mapper is bound as DtoMapper. It captures the context for its Fire TV check.
 		beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), upsellDataMapper,
 				new PurchaseSummaryMapperFactory(this.context), definition, arg);
-		u.t_2.b(beanDefinition, $this$module);
+		app.koin.DefinitionRegistrar.register(beanDefinition, $this$module);
 		StringQualifier createAccountDataMapper = CreateAccountQualifiers.createAccountQualifier;
 		beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), createAccountDataMapper,
 				AccountModuleMapperFactory.INSTANCE, definition, arg);
-		u.t_2.b(beanDefinition, $this$module);
+		app.koin.DefinitionRegistrar.register(beanDefinition, $this$module);
 		return Unit.INSTANCE;
 	}
 }

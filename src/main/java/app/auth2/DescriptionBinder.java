@@ -9,9 +9,9 @@ import app.ui.binding.PromoCardBinding;
 
 import com.dravetec.components.button.Button;
 
-import regex.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class DescriptionBinder extends Lambda implements Function1<String,
         if (actionView != null) {
             Intrinsics.checkNotNullExpressionValue(str, "it");
             // Screen readers spell the code out one character at a time.
-            actionView.setContentDescription(CollectionsKt___CollectionsKt.H(StringsKt___StringsKt.b0(1, str), ", ", null, null, null, 62));
+            actionView.setContentDescription(CollectionsKt.joinToString(StringsKt.chunked(str, 1), ", ", "", "", -1, "...", null));
         }
         // Announces only when codeRefreshRequested is set, which RouteCompleteAction does when the
         // new-code button is pressed.

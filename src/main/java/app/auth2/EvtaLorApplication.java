@@ -1,6 +1,6 @@
 package app.auth2;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.KoinApplication;
@@ -32,7 +32,7 @@ final public class EvtaLorApplication extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
 		Module[] modules = new Module[]
 				{ authModule, signInModule, upsellModule };
-		$this$koinApplication.b(s_2.h(modules));
+		$this$koinApplication.modules(CollectionsKt.listOf(modules));
 		return Unit.INSTANCE;
 	}
 }

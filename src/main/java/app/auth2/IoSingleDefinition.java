@@ -25,6 +25,6 @@ public final class IoSingleDefinition extends Lambda implements Function2 {
         Scope koinScope = (Scope) obj;
         Intrinsics.checkNotNullParameter(koinScope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-        return new UpsellStyleProvider((ConfigProvider) koinScope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
+        return new UpsellStyleProvider((ConfigProvider) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

@@ -26,7 +26,7 @@ import com.dravetec.components.image.model.ImageModel;
 
 import config.ConfigProvider;
 
-import regex.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -228,7 +228,7 @@ public final class ItemBindingAction extends Lambda implements Function1<AuthMod
         }
         int linkStart;
         if (description != null) {
-            linkStart = StringsKt__StringsKt.D(description, link, 0, false, 6);
+            linkStart = StringsKt.indexOf(description, link, 0, false);
         } else {
             linkStart = 0;
         }

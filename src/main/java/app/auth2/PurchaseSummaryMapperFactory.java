@@ -27,12 +27,12 @@ final public class PurchaseSummaryMapperFactory extends Lambda implements Functi
 		ParametersHolder param1 = (ParametersHolder) ___;
 		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
 		Intrinsics.checkNotNullParameter(param1, "it");
-		Object res = $this$factory.a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null);
+		Object res = $this$factory.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null);
 		Placeholders placeholders = (Placeholders) res;
 		// The placeholder id is an Integer bound under this name. Without that named binding the
 		// lookup fails.
 		StringQualifier qualifier2 = o3_2.e("defaultImagePlaceholderResId");
-		res = $this$factory.a(null, Reflection.getOrCreateKotlinClass(Integer.class), qualifier2);
+		res = $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), qualifier2, null);
 		int dimension = ((Number) res).intValue();
 		// Checked on every creation, using the package manager of the context captured at
 		// construction.

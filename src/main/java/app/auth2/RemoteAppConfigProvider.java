@@ -26,6 +26,6 @@ public final class RemoteAppConfigProvider extends Lambda implements Function0 {
         } else {
             scope = component.getKoin().getScopeRegistry().getRootScope();
         }
-        return scope.a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 }

@@ -26,6 +26,6 @@ public final class RouterProvider extends Lambda implements Function0 {
         } else {
             scope = component.getKoin().getScopeRegistry().getRootScope();
         }
-        return scope.a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 }

@@ -26,12 +26,12 @@ public final class SubscriptionViewModelDefinition extends Lambda implements Fun
     public final SignInViewModel invoke(Scope koinScope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");
-        Object navigation = parametersHolder.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+        Object navigation = parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         // With no ScreenNavigation among the parameters, the definition fails with
         // DefinitionParameterException instead of building a view model without navigation.
         if (navigation == null) {
             // sneakyThrow always throws, so the outer throw only satisfies the compiler.
-            throw SubscriptionViewModelDefinition.<RuntimeException>sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.a(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'"));
+            throw SubscriptionViewModelDefinition.<RuntimeException>sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'"));
         }
         return new SignInViewModel((ScreenNavigation) navigation);
     }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.navigation3.ScreenNavigation;
 import app.upsell.UpsellViewModel;
-import b20.a_2;
+import org.koin.ext.KClassExtKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.error.DefinitionParameterException;
 import org.koin.core.parameter.ParametersHolder;
@@ -26,9 +26,9 @@ final public class UpsellViewModelFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(it, "params");
 		// ScreenNavigation must come in the parameters. If it is missing, creation fails with an
 		// exception naming the type. Nothing is resolved from the scope.
-		Object res = it.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+		Object res = it.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
 		if (res == null) {
-			String s = "No value found for type '" + a_2.a(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+			String s = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
 			throw sneakyThrow(new DefinitionParameterException(s));
 		}
 		return new UpsellViewModel((ScreenNavigation) res);

@@ -70,13 +70,13 @@ public final class AppDependencies implements KoinComponent {
         KoinComponent component = this;
         // Despite the field name, this resolves PreferencesRepository. SYNCHRONIZED makes
         // concurrent first reads resolve it only once.
-        this.playerRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null));
+        this.playerRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null));
         // Despite the field name, this resolves LoadContentUseCase.
-        this.sessionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null));
+        this.sessionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null));
         // Despite the field name, this resolves IconRegistry.
-        this.analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(IconRegistry.class), null));
-        this.localization$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null));
-        this.remoteConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null));
+        this.analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(IconRegistry.class), null, null));
+        this.localization$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null));
+        this.remoteConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null));
     }
 
     /**

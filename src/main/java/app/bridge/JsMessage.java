@@ -68,7 +68,7 @@ public final class JsMessage {
 
             @Override
             public final KSerializer<?>[] d() {
-                return new KSerializer[]{StringSerializer.a, Payload.Serializer.INSTANCE};
+                return new KSerializer[]{StringSerializer.INSTANCE, Payload.Serializer.INSTANCE};
             }
 
             @Override
@@ -199,7 +199,7 @@ public final class JsMessage {
             @Override
             public final KSerializer<?>[] d() {
                 KSerializer[] kSerializerArr = new KSerializer[2];
-                StringSerializer stringSerializer = StringSerializer.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 kSerializerArr[0] = BuiltinSerializersKt.c(stringSerializer);
                 kSerializerArr[1] = BuiltinSerializersKt.c(stringSerializer);
                 return kSerializerArr;
@@ -215,10 +215,10 @@ public final class JsMessage {
                 Companion companion = Payload.Companion;
                 // Fields equal to their default "" are skipped unless the format asks for defaults
                 if (SerialUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc) || !Intrinsics.areEqual(self.result, "")) {
-                    output.C(serialDesc, 0, StringSerializer.a, self.result);
+                    output.C(serialDesc, 0, StringSerializer.INSTANCE, self.result);
                 }
                 if (output.l(serialDesc) || !Intrinsics.areEqual(self.code, "")) {
-                    output.C(serialDesc, 1, StringSerializer.a, self.code);
+                    output.C(serialDesc, 1, StringSerializer.INSTANCE, self.code);
                 }
                 output.b(serialDesc);
             }
@@ -240,10 +240,10 @@ public final class JsMessage {
                     if (x == -1) {
                         z = false;
                     } else if (x == 0) {
-                        obj2 = app.misc.D(desc, 0, StringSerializer.a, obj2);
+                        obj2 = app.misc.D(desc, 0, StringSerializer.INSTANCE, obj2);
                         i |= 1;
                     } else if (x == 1) {
-                        obj = app.misc.D(desc, 1, StringSerializer.a, obj);
+                        obj = app.misc.D(desc, 1, StringSerializer.INSTANCE, obj);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(x);
@@ -364,7 +364,7 @@ public final class JsMessage {
 
         @Override
         public final KSerializer<?>[] d() {
-            return new KSerializer[]{StringSerializer.a, Data.Serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, Data.Serializer.INSTANCE};
         }
 
         @Override

@@ -7,9 +7,9 @@ import app.misc.ToStringHelper;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import card.CardBase;
-import card.CardType;
-import card.FocusOttProperties;
+import cards.CardBase;
+import cards.CardType;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -43,38 +43,38 @@ public final class CircleOttCard extends CardBase {
         this.ttsSpeechText = str2;
     }
 
-    @Override // card.CardBase
+    @Override // cards.CardBase
     public final CardMetadata getCardMetadata() {
         return this.cardMetadata;
     }
 
-    @Override // card.CardBase
+    @Override // cards.CardBase
     public final String getKey() {
         return this.key;
     }
 
-    @Override // card.CardBase
+    @Override // cards.CardBase
     public final void Content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        ComposerImpl startRestartGroup = composer.g(-1947380796);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1947380796);
         // Each parameter owns a 3-bit slot in i: 14 masks function1, 112 focusOttProperties and
         // 896 this. A slot the caller left at zero is filled here with 4/2, 32/16 or 256/128.
         int i2;
         if ((i & 14) == 0) {
-            i2 = (startRestartGroup.x(function1) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changedInstance(function1) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= startRestartGroup.H(focusOttProperties) ? 32 : 16;
+            i2 |= startRestartGroup.changed(focusOttProperties) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= startRestartGroup.H(this) ? 256 : 128;
+            i2 |= startRestartGroup.changed(this) ? 256 : 128;
         }
         // 731 masks the upper two bits of each slot, and 146 is 2+16+128. So D() is taken only
         // when every slot holds its 2/16/128 value and h() is true.
-        if ((i2 & 731) == 146 && startRestartGroup.h()) {
-            startRestartGroup.D();
+        if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Slots are reordered to match renderCircleOttCard's order (card, function1, focus).
             // Slot 2 is shifted right by 6 into slot 0, and slots 0 and 1 are shifted left by 3.
@@ -82,7 +82,7 @@ public final class CircleOttCard extends CardBase {
             int i3 = i2 << 3;
             CircleOttCardKt.renderCircleOttCard(this, function1, focusOttProperties, startRestartGroup, (i3 & 896) | ((i2 >> 6) & 14) | 8 | (i3 & 112));
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the incoming i, not i2, so a replay recomputes the slots.
             endRestartGroup.d = new CircleOttCardRestartLambda(this, function1, focusOttProperties, i);

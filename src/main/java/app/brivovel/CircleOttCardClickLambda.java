@@ -1,6 +1,6 @@
 package app.brivovel;
 
-import card.CardCallbacks;
+import app.cards.CardCallbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,8 +6,8 @@ import app.ui.imagesource.ImageSource;
 
 import androidx.compose.runtime.Composer;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,14 +36,14 @@ public final class CircleOttCardContentLambda extends Lambda implements Function
         Intrinsics.checkNotNullParameter(focusableSurfaceScope, "$this$FocusableSurfaceCard");
         // 81 is 1+16+64. D() is taken only when those bits equal exactly 16 and h() is true;
         // otherwise the image is drawn.
-        if ((intValue & 81) != 16 || !composer.h()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ImageSource imageSource = this.card.image;
             ImageRef imageRef = this.card.placeHolderModel;
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.d_2.a_2.b, BrivoVelDimens.cardSize), 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.Modifier.a_2.b, BrivoVelDimens.cardSize), 1.0F);
             b0.f_2 shape = b0.g_2.a;
-            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.c_2.b(h6.a_2.d(modifier, shape), ((s_2) composer.C(t_2.a_5)).m(), shape), imageRef, null, o1.f_2.a_2.a, null, null, null, null, composer, 197128, 0, 2008);
+            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.c_2.b(h6.a_2.d(modifier, shape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).m(), shape), imageRef, null, o1.f_2.a_2.a, null, null, null, null, composer, 197128, 0, 2008);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

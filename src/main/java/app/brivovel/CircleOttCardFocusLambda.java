@@ -1,6 +1,6 @@
 package app.brivovel;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

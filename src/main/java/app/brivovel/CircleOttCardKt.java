@@ -4,16 +4,16 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import b1.z3_2;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.m_2;
-import j5.o_2;
-import j5.r_2;
-import j5.t_2;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceDefaults;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,43 +30,43 @@ public final class CircleOttCardKt {
      * CircleOttCard.Content.
      */
     public static final void renderCircleOttCard(CircleOttCard circleOttCard, Function1 function1, FocusOttProperties focusOttProperties, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.g(-268410963);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-268410963);
         int i2;
         if ((i & 14) == 0) {
-            i2 = (startRestartGroup.H(circleOttCard) ? 4 : 2) | i;
+            i2 = (startRestartGroup.changed(circleOttCard) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= startRestartGroup.x(function1) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= startRestartGroup.H(focusOttProperties) ? 256 : 128;
+            i2 |= startRestartGroup.changed(focusOttProperties) ? 256 : 128;
         }
-        if ((i2 & 731) == 146 && startRestartGroup.h()) {
-            startRestartGroup.D();
+        if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             s_2 focusRequester = focusOttProperties.focusRequester;
             // The whole card's semantics come only from ttsSpeechText, through
             // CircleOttCardSemanticsLambda.
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.f(new ClearAndSetSemanticsElement(new CircleOttCardSemanticsLambda(circleOttCard)), BrivoVelDimens.cardPadding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.f(new ClearAndSetSemanticsElement(new CircleOttCardSemanticsLambda(circleOttCard)), BrivoVelDimens.cardPadding);
             b0.f_2 shape = b0.g_2.a;
-            r_2 surfaceShape = o_2.d(shape, shape, startRestartGroup);
-            m_2 surfaceBorder = o_2.a(j5.c_2.d, new j5.c_2(new p_2(BrivoVelDimens.focusBorderWidth, new z3_2(((j5.s_2) startRestartGroup.C(t_2.a_5)).l())), shape), startRestartGroup, 28);
+            ClickableSurfaceShape surfaceShape = ClickableSurfaceDefaults.shape(shape, shape, startRestartGroup);
+            ClickableSurfaceBorder surfaceBorder = ClickableSurfaceDefaults.border(androidx.tv.material3.Border.None, new androidx.tv.material3.Border(new p_2(BrivoVelDimens.focusBorderWidth, new z3_2(((androidx.tv.material3.ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).l())), shape), startRestartGroup, 28);
             CircleOttCardClickLambda circleOttCardClickLambda = new CircleOttCardClickLambda(function1, circleOttCard);
-            startRestartGroup.u(1157296644);
-            boolean changedInstance = startRestartGroup.H(focusOttProperties);
-            Object rememberedValue = startRestartGroup.v();
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean changedInstance = startRestartGroup.changed(focusOttProperties);
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // A new focus lambda is built and stored only when H(focusOttProperties) is true or
-            // v() returned Composer.a_2.a. Otherwise the stored one is reused.
-            if (changedInstance || rememberedValue == Composer.a_2.a) {
+            // v() returned Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CircleOttCardFocusLambda(focusOttProperties);
-                startRestartGroup.o(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.S(false);
-            FocusableSurfaceKt.FocusableSurfaceCard(circleOttCardClickLambda, (Function1) rememberedValue, modifier, null, null, surfaceShape, surfaceBorder, focusRequester, r0.b_2.b(startRestartGroup, 1058762020, new CircleOttCardContentLambda(circleOttCard)), startRestartGroup, 100663296, 24);
+            FocusableSurfaceKt.FocusableSurfaceCard(circleOttCardClickLambda, (Function1) rememberedValue, modifier, null, null, surfaceShape, surfaceBorder, focusRequester, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, 1058762020, true, new CircleOttCardContentLambda(circleOttCard)), startRestartGroup, 100663296, 24);
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the incoming i, not i2, so a replay recomputes the slots.
             endRestartGroup.d = new CircleOttCardUpdateLambda(circleOttCard, function1, focusOttProperties, i);

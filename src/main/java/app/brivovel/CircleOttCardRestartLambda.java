@@ -1,6 +1,6 @@
 package app.brivovel;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.action.EventBase;
 
@@ -35,7 +35,7 @@ public final class CircleOttCardRestartLambda extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the captured flags before the replay.
-        this.card.Content(ComponentModel.updateChangedFlags(this.changed | 1), (Composer) obj, this.focusProperties, this.onClick);
+        this.card.Content(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.focusProperties, this.onClick);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.brivovel;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.action.EventBase;
 
@@ -36,7 +36,7 @@ public final class CircleOttCardUpdateLambda extends Lambda implements Function2
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the captured flags. The second argument is unboxed and its value
         // ignored.
-        CircleOttCardKt.renderCircleOttCard(this.card, this.onClick, this.focusProperties, (Composer) obj, ComponentModel.updateChangedFlags(this.changed | 1));
+        CircleOttCardKt.renderCircleOttCard(this.card, this.onClick, this.focusProperties, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

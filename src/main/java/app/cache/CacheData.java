@@ -4,7 +4,7 @@ import app.misc.ToStringHelper;
 
 import app.helpers.ViewFinder;
 
-import d0.HashCombiner;
+import util.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import navigation.NavigationItem;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
@@ -31,7 +31,7 @@ public final class CardClickListener implements View.OnClickListener {
         if (analyticsMetadataModel != null) {
             // This is dispatched before onItemClicked, so the analytics event comes before
             // anything the callback does.
-            AnalyticsListener2.Defaults.dispatchContentStart((AnalyticsListener2) viewModel.primaryService.getValue(), analyticsMetadataModel);
+            AnalyticsListener.Defaults.dispatchContentStart((AnalyticsListener) viewModel.primaryService.getValue(), analyticsMetadataModel);
         }
         viewModel.onItemClicked.invoke(cardModel);
     }

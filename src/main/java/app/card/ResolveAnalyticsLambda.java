@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Resolves AnalyticsListener2 with no qualifier or parameters. A scope component uses its own
+ * Resolves AnalyticsListener with no qualifier or parameters. A scope component uses its own
  * scope; any other component uses the scope reached through getKoin().
  */
 public final class ResolveAnalyticsLambda extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ public final class ResolveAnalyticsLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.component;
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

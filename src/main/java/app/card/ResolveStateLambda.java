@@ -24,6 +24,6 @@ public final class ResolveStateLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.component;
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null, null);
     }
 }

@@ -63,8 +63,8 @@ public final class CarouselCardView extends CardLayout {
                 (Guideline) ViewFinder.findChildViewById(R.id.guidelineCenterHorizontal, inflated);
             final Guideline verticalGuideline =
                 (Guideline) ViewFinder.findChildViewById(R.id.guidelineCenterVertical, inflated);
-            missingId = com.appsflyer.R.id.image;
-            final Image image = (Image) ViewFinder.findChildViewById(com.appsflyer.R.id.image, inflated);
+            missingId = com.welvator.amcandroidtv.R.id.image;
+            final Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, inflated);
             if (image != null) {
                 final Text description = (Text) ViewFinder.findChildViewById(R.id.tvDescription, inflated);
                 final Text duration = (Text) ViewFinder.findChildViewById(R.id.tvDuration, inflated);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler for managing click events related to trailer options within a carousel.
  */
-public final class CarouselTrailerClickHandler extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class CarouselTrailerClickHandler extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
 
     @NonNull
     public final CardCallbacks<CarouselModel> callbacks;

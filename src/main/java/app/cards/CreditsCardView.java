@@ -63,7 +63,7 @@ public final class CreditsCardView extends CardLayout {
             Subheadings subheadings = (Subheadings)
                     ViewFinder.find(id, this);
             if (subheadings != null) {
-                id = com.comscore.R.id.title;
+                id = com.welvator.amcandroidtv.R.id.title;
                 Text title = (Text)
                         ViewFinder.find(id, this);
                 if (title != null) {

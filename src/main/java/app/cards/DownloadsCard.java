@@ -15,7 +15,7 @@ import app.config3.RemoteAppConfig;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.DownloadItemBinding2;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.card.model.MobileCardModel;
 import com.dravetec.components.content_availability.ContentAvailability;
@@ -54,40 +54,40 @@ public final class DownloadsCard extends BaseCard {
 
         // `missingId` is updated before each lookup, so the exception names the first absent view.
         int missingId = R.id.actionBtn;
-        Icon actionBtn = (Icon) x2_2.g(R.id.actionBtn, barOverlay);
+        Icon actionBtn = (Icon) ViewFinder.findChildViewById(R.id.actionBtn, barOverlay);
         if (actionBtn != null) {
             missingId = R.id.actionIcon;
-            Icon actionIcon = (Icon) x2_2.g(R.id.actionIcon, barOverlay);
+            Icon actionIcon = (Icon) ViewFinder.findChildViewById(R.id.actionIcon, barOverlay);
             if (actionIcon != null) {
                 missingId = R.id.buttonsContainer;
-                FrameLayout buttonsContainer = (FrameLayout) x2_2.g(R.id.buttonsContainer, barOverlay);
+                FrameLayout buttonsContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.buttonsContainer, barOverlay);
                 if (buttonsContainer != null) {
                     missingId = R.id.description;
-                    Text description = (Text) x2_2.g(R.id.description, barOverlay);
+                    Text description = (Text) ViewFinder.findChildViewById(R.id.description, barOverlay);
                     if (description != null) {
                         missingId = R.id.downloadsBtn;
-                        DownloadComponent downloadsBtn = (DownloadComponent) x2_2.g(R.id.downloadsBtn, barOverlay);
+                        DownloadComponent downloadsBtn = (DownloadComponent) ViewFinder.findChildViewById(R.id.downloadsBtn, barOverlay);
                         if (downloadsBtn != null) {
-                            missingId = com.appsflyer.R.id.image;
-                            Image image = (Image) x2_2.g(com.appsflyer.R.id.image, barOverlay);
+                            missingId = com.welvator.amcandroidtv.R.id.image;
+                            Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, barOverlay);
                             if (image != null) {
                                 missingId = R.id.imageContainer;
                                 // The image container must exist but is not kept in the binding.
-                                if ((FrameLayout) x2_2.g(R.id.imageContainer, barOverlay) != null) {
-                                    missingId = com.appsflyer.R.id.message;
-                                    Text message = (Text) x2_2.g(com.appsflyer.R.id.message, barOverlay);
+                                if ((FrameLayout) ViewFinder.findChildViewById(R.id.imageContainer, barOverlay) != null) {
+                                    missingId = com.welvator.amcandroidtv.R.id.message;
+                                    Text message = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.message, barOverlay);
                                     if (message != null) {
                                         // The layout root must be a `LinearLayout`, or this cast
                                         // throws.
                                         LinearLayout root = (LinearLayout) barOverlay;
                                         missingId = R.id.progress_bar;
-                                        ProgressBar progressBar = (ProgressBar) x2_2.g(R.id.progress_bar, barOverlay);
+                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, barOverlay);
                                         if (progressBar != null) {
                                             missingId = R.id.subtitle;
-                                            Text subtitle = (Text) x2_2.g(R.id.subtitle, barOverlay);
+                                            Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, barOverlay);
                                             if (subtitle != null) {
-                                                missingId = com.comscore.R.id.title;
-                                                Text title = (Text) x2_2.g(com.comscore.R.id.title, barOverlay);
+                                                missingId = com.welvator.amcandroidtv.R.id.title;
+                                                Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, barOverlay);
                                                 if (title != null) {
                                                     binding = new DownloadItemBinding2(root, actionBtn, actionIcon,
                                                             buttonsContainer, description, downloadsBtn, image,

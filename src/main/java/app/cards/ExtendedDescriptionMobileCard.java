@@ -104,7 +104,7 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
                         // getKoin() is used. No parameters are passed.
                         this.settings = (LocalAppConfig) ((Object) this instanceof org.koin.core.component.KoinScopeComponent
                                 ? ((org.koin.core.component.KoinScopeComponent) (Object) this).getScope()
-                                : this.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+                                : this.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
 
                         return;
                     }

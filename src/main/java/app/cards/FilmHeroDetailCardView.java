@@ -34,8 +34,8 @@ public final class FilmHeroDetailCardView extends PromoHeroCardView {
         // names its resource.
         ButtonsStack buttonsStack = (ButtonsStack) ViewFinder.findChildViewById(R.id.buttonsStack, this);
         if (buttonsStack != null) {
-            missingId = com.appsflyer.R.id.image;
-            Image image = (Image) ViewFinder.findChildViewById(com.appsflyer.R.id.image, this);
+            missingId = com.welvator.amcandroidtv.R.id.image;
+            Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this);
             if (image != null) {
                 missingId = R.id.progress_bar;
                 ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, this);
@@ -43,8 +43,8 @@ public final class FilmHeroDetailCardView extends PromoHeroCardView {
                     missingId = R.id.subheading;
                     Subheadings subheadings = (Subheadings) ViewFinder.findChildViewById(R.id.subheading, this);
                     if (subheadings != null) {
-                        missingId = com.comscore.R.id.title;
-                        Text title = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, this);
+                        missingId = com.welvator.amcandroidtv.R.id.title;
+                        Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
                         if (title != null) {
                             missingId = R.id.top_left_badge;
                             Badge topLeftBadge = (Badge) ViewFinder.findChildViewById(R.id.top_left_badge, this);

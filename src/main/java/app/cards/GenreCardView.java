@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An image with a title laid over it. The image is clipped to rounded corners taken from the
  * normal state of the selector style.
  */
-public final class GenreCardView extends BaseCardView {
+public final class GenreCardView extends BaseCard {
     public Path clipPath;
     public boolean clipping;
     public SelectorStyle cardStyle2;
@@ -46,7 +46,7 @@ public final class GenreCardView extends BaseCardView {
         int i2 = R.id.genreImage;
         Image image = (Image) ViewFinder.find(i2, this);
         if (image != null) {
-            i2 = com.comscore.R.id.title;
+            i2 = com.welvator.amcandroidtv.R.id.title;
             Text text = (Text) ViewFinder.find(i2, this);
             if (text != null) {
                 this.binding = new ImageTextRowBinding(this, image, text);

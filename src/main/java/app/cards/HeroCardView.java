@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hero card with a poster, a gradient overlay, a flag text, two title slots and one action button
  * that routes through CardNavigationAction2.
  */
-public final class HeroCardView extends BaseCardView {
+public final class HeroCardView extends BaseCard {
     
     public final CardStyle.CardType defTag;
     

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Closes the soft keyboard before reporting the card click.
  */
 public final class HideKeyboardClickListener implements View.OnClickListener {
-    public final BaseCardView cardView;
+    public final BaseCard cardView;
     public final CardCallbacks callbacks;
     public final MobileCardModel cardModel;
 
-    public HideKeyboardClickListener(BaseCardView baseCardView, CardCallbacks cardCallbacks, MobileCardModel mobileCardModel) {
+    public HideKeyboardClickListener(BaseCard baseCardView, CardCallbacks cardCallbacks, MobileCardModel mobileCardModel) {
         this.cardView = baseCardView;
         this.callbacks = cardCallbacks;
         this.cardModel = mobileCardModel;
@@ -23,7 +23,7 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseCardView this$0 = this.cardView;
+        BaseCard this$0 = this.cardView;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CardCallbacks callbacks = this.callbacks;
         Intrinsics.checkNotNullParameter(callbacks, "$callbacks");

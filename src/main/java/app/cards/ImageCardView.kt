@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import app.cards.style.CardStyle
 import app.tv.focus.setAccessibilityLabel
 import app.ui.binding2.CardDetailsBadgeBinding
-import app.views.ViewLookup
+import app.helpers.ViewFinder
 import com.dravetec.components.badge.Badge
 import com.dravetec.components.badge.model.BadgeModel
 import com.dravetec.components.card.model.BaseMobileCardModel
@@ -37,20 +37,20 @@ class ImageCardView @JvmOverloads constructor(
         // The layout must be inflated before the child lookups, which throw when an ID is missing.
         LayoutInflater.from(context).inflate(R.layout.component_mobile_image_card, this)
         binding = CardDetailsBadgeBinding(
-            root = this,
-            primaryBadge = requireChildView(R.id.bottom_left_badge) as Badge,
-            secondaryBadge = requireChildView(R.id.bottom_right_badge) as Badge,
-            details = requireChildView(R.id.card_details) as com.dravetec.components.details.CardDetails,
-            image = requireChildView(R.id.image) as com.dravetec.components.image.Image,
-            thumbnail = requireChildView(R.id.moreButton) as android.widget.ImageView,
-            progress = requireChildView(R.id.progress_bar) as com.dravetec.components.progress_view.ProgressBar,
-            tertiaryBadge = requireChildView(R.id.top_left_badge) as Badge
+            this,
+            requireChildView(R.id.bottom_left_badge) as Badge,
+            requireChildView(R.id.bottom_right_badge) as Badge,
+            requireChildView(R.id.card_details) as com.dravetec.components.details.CardDetails,
+            requireChildView(R.id.image) as com.dravetec.components.image.Image,
+            requireChildView(R.id.moreButton) as android.widget.ImageView,
+            requireChildView(R.id.progress_bar) as com.dravetec.components.progress_view.ProgressBar,
+            requireChildView(R.id.top_left_badge) as Badge
         )
     }
 
     // Looks up a child of the inflated layout, failing when the layout lacks it
     private fun requireChildView(id: Int): View =
-        ViewLookup.findChildView(id, this)
+        ViewFinder.findChildView(id, this)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     private fun setupBG(model: ImageCardModel) {

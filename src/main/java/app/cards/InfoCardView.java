@@ -34,9 +34,9 @@ public final class InfoCardView extends CardLayout {
         // view.
         LayoutInflater.from(context).inflate(R.layout.component_mobile_info_card, this);
         // Id of the first view that is missing from the layout
-        int missingId = com.comscore.R.id.title;
+        int missingId = com.welvator.amcandroidtv.R.id.title;
         // Title then value are required. Construction fails naming the first one missing.
-        Text titleText = (Text) ViewFinder.findView(com.comscore.R.id.title, this);
+        Text titleText = (Text) ViewFinder.findView(com.welvator.amcandroidtv.R.id.title, this);
         if (titleText != null) {
             missingId = R.id.value;
             Text valueText = (Text) ViewFinder.findView(R.id.value, this);

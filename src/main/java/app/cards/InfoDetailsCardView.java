@@ -107,7 +107,7 @@ public final class InfoDetailsCardView extends CardLayout {
                                             // Uses the view's own scope when it is a
                                             // KoinScopeComponent, otherwise the container reached
                                             // through getKoin().
-                                            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+                                            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
                                         }
                                     });
                                     return;

@@ -53,8 +53,8 @@ public final class LinkCardView extends CardLayout {
 
         View bottomDivider = ViewFinder.findView(R.id.bottomDivider, this);
         if (bottomDivider != null) {
-            viewId = com.comscore.R.id.icon;
-            Icon icon = (Icon) ViewFinder.findView(com.comscore.R.id.icon, this);
+            viewId = com.welvator.amcandroidtv.R.id.icon;
+            Icon icon = (Icon) ViewFinder.findView(com.welvator.amcandroidtv.R.id.icon, this);
             if (icon != null) {
                 viewId = R.id.textCardTitle;
                 Text textCardTitle = (Text) ViewFinder.findView(R.id.textCardTitle, this);

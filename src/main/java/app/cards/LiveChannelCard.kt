@@ -265,7 +265,7 @@ class LiveChannelCard @JvmOverloads constructor(
         if (!badge.isNullOrEmpty()) {
             subModels.add(
                 BadgeModel(
-                    textModel = TextModel(text = badge),
+                    textModel = TextModel(badge),
                     badgeType = BadgeKind.BADGE,
                 ),
             )
@@ -279,7 +279,7 @@ class LiveChannelCard @JvmOverloads constructor(
             val firstSegment = splunksegments[0]
             subModels.add(
                 BadgeModel(
-                    textModel = TextModel(text = firstSegment.normalizeWords()),
+                    textModel = TextModel(firstSegment.normalizeWords()),
                     badgeType = BadgeKind.TEXT,
                 ),
             )

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reacts to download loader state changes on one card.
  */
-public final class MenuSelectionListener extends Lambda implements Function1<LoaderState, Unit> {
+public final class MenuSelectionListener extends Lambda<Unit> implements Function1<LoaderState, Unit> {
     public final MobileCardModel cardModel;
     public final CardCallbacks<MobileCardModel> callbacks;
 

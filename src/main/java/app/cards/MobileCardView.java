@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This card has a flag, a progress bar, a third title and an optional action icon. getDefTag
  * always reports EYEBROW_CARD.
  */
-public final class MobileCardView extends BaseCardView {
+public final class MobileCardView extends BaseCard {
     public final ContentTileBinding binding;
     public final CardStyle.CardType cardTag;
 
@@ -60,7 +60,7 @@ public final class MobileCardView extends BaseCardView {
                             i2 = R.id.flag;
                             Text text4 = (Text) ViewFinder.find(i2, inflate);
                             if (text4 != null) {
-                                i2 = com.appsflyer.R.id.image;
+                                i2 = com.welvator.amcandroidtv.R.id.image;
                                 Image image = (Image) ViewFinder.find(i2, inflate);
                                 if (image != null) {
                                     i2 = R.id.imageContainer;

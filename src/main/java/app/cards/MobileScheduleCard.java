@@ -11,7 +11,7 @@ import app.cards.style.CardStyle;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ConstraintTextsImageBinding;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.card.model.MobileCardModel;
 import com.dravetec.components.content_availability.ContentAvailability;
@@ -40,21 +40,21 @@ public final class MobileScheduleCard extends BaseCard {
         // `missingId` is set before each lookup, so the exception names the first required view
         // that is absent.
         int missingId = R.id.eventEpisodeDetails;
-        Text eventEpisodeDetails = (Text) x2_2.g(R.id.eventEpisodeDetails, barOverlay);
+        Text eventEpisodeDetails = (Text) ViewFinder.findChildViewById(R.id.eventEpisodeDetails, barOverlay);
         if (eventEpisodeDetails != null) {
             missingId = R.id.eventMetaData;
-            Text eventMetaData = (Text) x2_2.g(R.id.eventMetaData, barOverlay);
+            Text eventMetaData = (Text) ViewFinder.findChildViewById(R.id.eventMetaData, barOverlay);
             if (eventMetaData != null) {
                 // The layout root must be a `ConstraintLayout`, or this cast throws.
                 ConstraintLayout root = (ConstraintLayout) barOverlay;
                 missingId = R.id.eventShowName;
-                Text eventShowName = (Text) x2_2.g(R.id.eventShowName, barOverlay);
+                Text eventShowName = (Text) ViewFinder.findChildViewById(R.id.eventShowName, barOverlay);
                 if (eventShowName != null) {
                     missingId = R.id.eventStartTime;
-                    Text eventStartTime = (Text) x2_2.g(R.id.eventStartTime, barOverlay);
+                    Text eventStartTime = (Text) ViewFinder.findChildViewById(R.id.eventStartTime, barOverlay);
                     if (eventStartTime != null) {
                         missingId = R.id.expand;
-                        Image expand = (Image) x2_2.g(R.id.expand, barOverlay);
+                        Image expand = (Image) ViewFinder.findChildViewById(R.id.expand, barOverlay);
                         if (expand != null) {
                             binding = new ConstraintTextsImageBinding(root, eventEpisodeDetails, eventMetaData,
                                     eventShowName, eventStartTime, expand);

@@ -12,7 +12,7 @@ import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ButtonTextBinding2;
 import app.ui.components.NoOpRevealListener;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.card.model.BaseMobileCardModel;
@@ -42,19 +42,19 @@ public final class MobileSubscriptionCard extends CardLayout {
 
         // `missingId` tracks the next lookup, so the exception names the first absent view.
         int missingId = R.id.button;
-        Button button = (Button) x2_2.g(R.id.button, barOverlay);
+        Button button = (Button) ViewFinder.findChildViewById(R.id.button, barOverlay);
         if (button != null) {
             ConstraintLayout root = (ConstraintLayout) barOverlay;
             missingId = R.id.subtitle_1;
-            Text subtitle1 = (Text) x2_2.g(R.id.subtitle_1, barOverlay);
+            Text subtitle1 = (Text) ViewFinder.findChildViewById(R.id.subtitle_1, barOverlay);
             if (subtitle1 != null) {
                 missingId = R.id.subtitle_2;
-                Text subtitle2 = (Text) x2_2.g(R.id.subtitle_2, barOverlay);
+                Text subtitle2 = (Text) ViewFinder.findChildViewById(R.id.subtitle_2, barOverlay);
                 if (subtitle2 != null) {
                     // The title id comes from another library's `R` class, so the layout must use
                     // that same id.
-                    missingId = com.comscore.R.id.title;
-                    Text title = (Text) x2_2.g(com.comscore.R.id.title, barOverlay);
+                    missingId = com.welvator.amcandroidtv.R.id.title;
+                    Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, barOverlay);
                     if (title != null) {
                         // The root view is passed twice, as both root and container.
                         binding = new ButtonTextBinding2(root, button, root, subtitle1, subtitle2, title);

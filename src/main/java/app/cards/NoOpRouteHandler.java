@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared route handler that ignores the route it receives.
  */
-public final class NoOpRouteHandler extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class NoOpRouteHandler extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
     public static final NoOpRouteHandler INSTANCE = new NoOpRouteHandler();
 
     public NoOpRouteHandler() {

@@ -33,7 +33,7 @@ import com.welvator.amcandroidtv.R;
  * Poster card with a poster image, an options button shown only when the model has options, and
  * one styled title text.
  */
-public final class PosterCardView extends BaseCardView {
+public final class PosterCardView extends BaseCard {
     public final ImageViewTextBinding binding;
     public final CardStyle.CardType defTag;
     public PosterCardStyle styleState;
@@ -53,8 +53,8 @@ public final class PosterCardView extends BaseCardView {
             missingId = R.id.moreButton;
             ImageView imageView = (ImageView) ViewFinder.findView(R.id.moreButton, this);
             if (imageView != null) {
-                missingId = com.comscore.R.id.title;
-                Text text = (Text) ViewFinder.findView(com.comscore.R.id.title, this);
+                missingId = com.welvator.amcandroidtv.R.id.title;
+                Text text = (Text) ViewFinder.findView(com.welvator.amcandroidtv.R.id.title, this);
                 if (text != null) {
                     // The moreButton ImageView is stored as the binding's poster field, which
                     // bindCard uses as the options button.

@@ -54,7 +54,7 @@ public final class PromoHeroCardView2 extends PromoHeroCardView {
             Text description = (Text)
                     ViewFinder.find(id, this);
             if (description != null) {
-                id = com.appsflyer.R.id.image;
+                id = com.welvator.amcandroidtv.R.id.image;
                 Image image = (Image)
                         ViewFinder.find(id, this);
                 if (image != null) {
@@ -66,7 +66,7 @@ public final class PromoHeroCardView2 extends PromoHeroCardView {
                         Subheadings subheadings = (Subheadings)
                                 ViewFinder.find(id, this);
                         if (subheadings != null) {
-                            id = com.comscore.R.id.title;
+                            id = com.welvator.amcandroidtv.R.id.title;
                             Text title = (Text)
                                     ViewFinder.find(id, this);
                             if (title != null) {

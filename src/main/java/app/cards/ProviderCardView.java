@@ -26,7 +26,7 @@ import com.welvator.amcandroidtv.R;
  * Provider card: one image in a ConstraintLayout container whose background comes from the card
  * selector style.
  */
-public final class ProviderCardView extends BaseCardView {
+public final class ProviderCardView extends BaseCard {
     public final ConstraintImageBinding binding;
     public final CardStyle.CardType defTag;
 

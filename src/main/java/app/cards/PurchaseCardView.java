@@ -55,8 +55,8 @@ public final class PurchaseCardView extends CardLayout {
 
         Button button = (Button) ViewFinder.findView(R.id.button, this);
         if (button != null) {
-            viewId = com.comscore.R.id.icon;
-            Image icon = (Image) ViewFinder.findView(com.comscore.R.id.icon, this);
+            viewId = com.welvator.amcandroidtv.R.id.icon;
+            Image icon = (Image) ViewFinder.findView(com.welvator.amcandroidtv.R.id.icon, this);
             if (icon != null) {
                 viewId = R.id.main_card;
                 ConstraintLayout mainCard = (ConstraintLayout) ViewFinder.findView(R.id.main_card, this);

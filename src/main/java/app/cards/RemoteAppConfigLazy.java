@@ -29,7 +29,7 @@ public final class RemoteAppConfigLazy extends Lambda implements Function0 {
         // Koin instance.
         return (koinComponent2 instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) koinComponent2).getScope()
-                : koinComponent2.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+                : koinComponent2.getKoin().getScopeRegistry().getRootScope())
+                .get( Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 }

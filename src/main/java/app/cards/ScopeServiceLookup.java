@@ -25,7 +25,7 @@ public final class ScopeServiceLookup extends Lambda implements Function0 {
         org.koin.core.component.KoinComponent component = koinComponent;
         return (component instanceof org.koin.core.component.KoinScopeComponent
                 ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
-                : component.getKoin().a.d)
-            .a(null, Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null);
+                : component.getKoin().getScopeRegistry().getRootScope())
+            .get( Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null, null);
     }
 }

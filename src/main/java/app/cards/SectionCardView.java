@@ -33,9 +33,9 @@ public final class SectionCardView extends CardLayout {
         // Inflating with this as root attaches the layout's children here, so the lookup runs on
         // this.
         LayoutInflater.from(context).inflate(R.layout.component_mobile_section_card, this);
-        final Text text = (Text) ViewFinder.findChildViewById(com.comscore.R.id.text, this);
+        final Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.text, this);
         if (text == null) {
-            final String resourceName = getResources().getResourceName(com.comscore.R.id.text);
+            final String resourceName = getResources().getResourceName(com.welvator.amcandroidtv.R.id.text);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new ViewTextBinding(this, text);

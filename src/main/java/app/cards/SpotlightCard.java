@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.cards.style.CardStyle;
 import app.ui.binding2.ImageTextsBinding;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
@@ -33,19 +33,19 @@ public final class SpotlightCard extends BaseCard {
         );
         addView(barOverlay);
 
-        Guideline hGuideline = (Guideline) x2_2.g(R.id.guidelineHorizontal, barOverlay);
-        Guideline vGuidelineLeft = (Guideline) x2_2.g(R.id.guidelineVerticalLeft, barOverlay);
-        Guideline vGuidelineRight = (Guideline) x2_2.g(R.id.guidelineVerticalRight, barOverlay);
+        Guideline hGuideline = (Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontal, barOverlay);
+        Guideline vGuidelineLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalLeft, barOverlay);
+        Guideline vGuidelineRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalRight, barOverlay);
         // `missingId` is updated before each lookup, so the exception names the first absent
         // required view.
         int missingId = R.id.spotlightImage;
-        Image spotlightImage = (Image) x2_2.g(R.id.spotlightImage, barOverlay);
+        Image spotlightImage = (Image) ViewFinder.findChildViewById(R.id.spotlightImage, barOverlay);
         if (spotlightImage != null) {
             missingId = R.id.subtitle;
-            Text subtitle = (Text) x2_2.g(R.id.subtitle, barOverlay);
+            Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, barOverlay);
             if (subtitle != null) {
-                missingId = com.comscore.R.id.title;
-                Text title = (Text) x2_2.g(com.comscore.R.id.title, barOverlay);
+                missingId = com.welvator.amcandroidtv.R.id.title;
+                Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, barOverlay);
                 if (title != null) {
                     // The layout root must be a `ConstraintLayout`, or this cast throws.
                     this.binding = new ImageTextsBinding((ConstraintLayout) barOverlay, spotlightImage, subtitle, title);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card with a poster image, progress bar, action icon and subheadings. It has no title texts or
  * availability flag, so those getters return null.
  */
-public final class SubheadingsCardView extends BaseCardView {
+public final class SubheadingsCardView extends BaseCard {
     
     public final CardStyle.CardType defTag;
     
@@ -63,7 +63,7 @@ public final class SubheadingsCardView extends BaseCardView {
         int id = R.id.bottom_left_icon;
         Icon bottomLeftIcon = (Icon) ViewFinder.find(id, inflate);
         if (bottomLeftIcon != null) {
-            id = com.appsflyer.R.id.image;
+            id = com.welvator.amcandroidtv.R.id.image;
             Image image = (Image) ViewFinder.find(id, inflate);
             if (image != null) {
                 id = R.id.progress_bar;

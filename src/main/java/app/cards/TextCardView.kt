@@ -21,7 +21,7 @@ import com.dravetec.components.icon.Icon
 import com.dravetec.components.text.Text
 import com.welvator.amcandroidtv.R
 import screen.ScreenWidth
-import views.ViewLookup
+import app.helpers.ViewFinder
 
 /**
  * Card showing a title and an optional icon. The icon is shown on bind when the model has one, and
@@ -42,13 +42,13 @@ class TextCardView(
         val view = LayoutInflater.from(context).inflate(R.layout.component_mobile_text_card, this, false)
         addView(view)
         // Both child views are required; report the first one that is missing.
-        var missingId = com.comscore.R.id.icon
+        var missingId = com.welvator.amcandroidtv.R.id.icon
         var bound: IconTextBinding? = null
-        val icon = ViewLookup.findChildViewById(com.comscore.R.id.icon, view) as Icon?
+        val icon = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.icon, view) as Icon?
         if (icon != null) {
             // The icon was found, so from here a failure can only mean the title view is missing.
             missingId = R.id.textCardTitle
-            val text = ViewLookup.findChildViewById(R.id.textCardTitle, view) as Text?
+            val text = ViewFinder.findChildViewById(R.id.textCardTitle, view) as Text?
             if (text != null) {
                 // The cast requires the layout root to be a ConstraintLayout; any other root
                 // throws ClassCastException.

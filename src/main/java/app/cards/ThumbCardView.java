@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.cards.style.CardStyle;
 import app.ui.binding.ThumbCardBinding;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card view that inflates its layout once and fails at construction if any required child view is
  * absent.
  */
-public final class ThumbCardView extends BaseCardView {
+public final class ThumbCardView extends BaseCard {
     public final ThumbCardBinding binding;
     public final CardStyle.CardType defTag;
 
@@ -41,23 +41,23 @@ public final class ThumbCardView extends BaseCardView {
         int missingId = R.id.guideline;
         // The guideline, image container and progress bar are only checked for presence; the
         // binding keeps no reference to them.
-        if (((Guideline) x2_2.g(R.id.guideline, inflate)) != null) {
+        if (((Guideline) ViewFinder.findChildViewById(R.id.guideline, inflate)) != null) {
             missingId = R.id.imageContainer;
-            if (((ConstraintLayout) x2_2.g(R.id.imageContainer, inflate)) != null) {
+            if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.imageContainer, inflate)) != null) {
                 missingId = R.id.thumbCardImage;
-                Image image = (Image) x2_2.g(R.id.thumbCardImage, inflate);
+                Image image = (Image) ViewFinder.findChildViewById(R.id.thumbCardImage, inflate);
                 if (image != null) {
                     missingId = R.id.thumbCardTitle;
-                    Text text = (Text) x2_2.g(R.id.thumbCardTitle, inflate);
+                    Text text = (Text) ViewFinder.findChildViewById(R.id.thumbCardTitle, inflate);
                     if (text != null) {
                         missingId = R.id.thumbCardTitle2;
-                        Text text2 = (Text) x2_2.g(R.id.thumbCardTitle2, inflate);
+                        Text text2 = (Text) ViewFinder.findChildViewById(R.id.thumbCardTitle2, inflate);
                         if (text2 != null) {
                             missingId = R.id.thumbContentAvailability;
-                            ContentAvailability contentAvailability = (ContentAvailability) x2_2.g(R.id.thumbContentAvailability, inflate);
+                            ContentAvailability contentAvailability = (ContentAvailability) ViewFinder.findChildViewById(R.id.thumbContentAvailability, inflate);
                             if (contentAvailability != null) {
                                 missingId = R.id.watchedProgressView;
-                                if (((ProgressBar) x2_2.g(R.id.watchedProgressView, inflate)) != null) {
+                                if (((ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, inflate)) != null) {
                                     this.binding = new ThumbCardBinding((ConstraintLayout) inflate, image, text, text2, contentAvailability);
                                     this.defTag = CardStyle.CardType.THUMB_CARD;
                                     return;

@@ -35,7 +35,7 @@ public final class ToggleCardView extends CardLayout {
     public ToggleCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.component_mobile_toggle_card, this);
-        int i = com.comscore.R.id.title;
+        int i = com.welvator.amcandroidtv.R.id.title;
         Text text = (Text) ViewFinder.find(i, this);
         if (text != null) {
             i = R.id.toggle;

@@ -16,28 +16,28 @@ public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lamb
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        composer.u(-1498760230);
+        composer.startReplaceableGroup(-1498760230);
         // The holder starts at a1.e_2.e until a size is reported, and each call creates a new one.
         ObjectRef<a1.e_2> boundsHolder = new ObjectRef<>();
         boundsHolder.a = a1.e_2.e;
         BoundsTrackingLambda boundsTracking = new BoundsTrackingLambda(boundsHolder);
         m2_2$a inspectorInfo = m2_2.a_5;
-        androidx.compose.ui.d_2 positioned = modifier.m(new v0_2(boundsTracking));
-        composer.u(-492369756);
+        androidx.compose.ui.Modifier positioned = modifier.m(new v0_2(boundsTracking));
+        composer.startReplaceableGroup(-492369756);
         // The requester is created once and kept across recompositions.
-        Object remembered = composer.v();
-        if (remembered == androidx.compose.runtime.Composer.a_2.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new BringIntoViewRequester(boundsHolder);
-            composer.o(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.G();
+        composer.endReplaceableGroup();
         // Size tracking is applied before the bring-into-view modifier in the chain.
-        androidx.compose.ui.d_2 result = androidx.compose.foundation.relocation.b_2.a(positioned, (a0.h_2) remembered);
-        composer.G();
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.relocation.b_2.a(positioned, (a0.h_2) remembered);
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.component.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +31,8 @@ public final class CarouselContentLambda extends kotlin.jvm.internal.Lambda impl
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Drawing is skipped only when the low flag bits (mask 11) equal 2 and composer.h() is
         // true.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Takes $changed shifted left three, keeps bits in masks 112 and 896, and always sets
             // 8; $changed 16 gives 136.

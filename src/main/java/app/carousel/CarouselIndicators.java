@@ -2,13 +2,13 @@ package app.carousel;
 
 import b1.c1_2;
 
-import j0.h1_2;
-import j0.j_2$a_2$a;
-import j0.k3_2;
-import j0.l0_2;
+import androidx.compose.runtime.MutableFloatState;
+import j0.Object;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Objects;
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o1.g0_2;
-import o1.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q1.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import y.c_2$i;
 import y.f1_2;
@@ -40,7 +40,7 @@ public final class CarouselIndicators {
      * didn't report are compared against the stored values here.
      */
     public final void indicatorItem(boolean selected, int indicatorSize, androidx.compose.runtime.Composer composer, final int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(1824879671);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1824879671);
         int dirty = changed;
         if ((dirty & 14) == 0) {
             dirty |= composerImpl.a(selected) ? 4 : 2;
@@ -54,98 +54,98 @@ public final class CarouselIndicators {
         }
         // When neither parameter changed and skipping is allowed, the previous output is reused
         // unchanged.
-        if ((dirty & 91) == 18 && composerImpl.h()) {
-            composerImpl.D();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
             if (selected) {
-                composerImpl.u(1221131048);
-                composerImpl.u(-492369756);
+                composerImpl.startReplaceableGroup(1221131048);
+                composerImpl.startReplaceableGroup(-492369756);
                 // The target sweep starts at 0 and lives only inside the selected branch, so it
                 // restarts from 0 each time the item becomes selected.
-                Object remembered = composerImpl.v();
-                j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
+                Object remembered = composerImpl.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = a1.d_2.j(0.0f);
-                    composerImpl.o(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.S(false);
-                h1_2 targetSweep = (h1_2) remembered;
-                k3_2<Float> sweep = u.g_2.a(targetSweep.f(), u.m_2.b(indicatorSize, 0, u.d0_2.b, 2), "CarouselIndicatorAnimation", composerImpl, 3072, 20);
+                composerImpl.endReplaceableGroup();
+                MutableFloatState targetSweep = (MutableFloatState) remembered;
+                State<Float> sweep = u.g_2.a(targetSweep.f(), u.m_2.b(indicatorSize, 0, u.d0_2.b, 2), "CarouselIndicatorAnimation", composerImpl, 3072, 20);
                 v0.b_2 center = v0.a_2.a_3.d;
-                composerImpl.u(733328855);
-                h0_2 measurePolicy = y.g_2.c(center, false, composerImpl);
-                composerImpl.u(-1323940314);
-                int compositeKeyHash = composerImpl.P;
-                r1_2 localMap = composerImpl.O();
-                Objects.requireNonNull(q1.e_2.T);
-                androidx.compose.ui.node.d_2$a nodeConstructor = q1.e_2.a_2.b_4;
-                r0.a_2 content = o1.v_2.a(modifier);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                 // A layout node can only be emitted into the expected applier. Any other applier
                 // stops composition here.
-                if (!(composerImpl.a instanceof j0.d_2)) {
-                    gl.g_2.s();
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.A();
+                composerImpl.startReusableNode();
                 // A new node is created only while inserting; recomposition reuses the existing
                 // node.
-                if (composerImpl.O) {
-                    composerImpl.B(nodeConstructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.n();
+                    composerImpl.useNode();
                 }
-                o3_2.h(composerImpl, measurePolicy, q1.e_2.a_2.e);
-                o3_2.h(composerImpl, localMap, q1.e_2.a_2.d_4);
-                e_2$a_2$a keyHashSetter = q1.e_2.a_2.f;
+                o3_2.h(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                o3_2.h(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored value.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.v(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                 }
-                g0_2.e(0, content, new p2_2<>(composerImpl), composerImpl, 2058660585);
+                g0_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
                 long arcColor = c1_2.d;
-                androidx.compose.ui.d_2 canvasModifier = androidx.compose.foundation.layout.f_2.i(modifier, CarouselSpacing.itemSpacing);
+                androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.f_2.i(modifier, CarouselSpacing.itemSpacing);
                 c1_2 colorKey = new c1_2(arcColor);
-                composerImpl.u(511388516);
+                composerImpl.startReplaceableGroup(511388516);
                 // The draw lambda is rebuilt only if the color or the sweep state object changes,
                 // not when the sweep value animates.
-                boolean inputsChanged = composerImpl.H(colorKey) | composerImpl.H(sweep);
-                Object onDraw = composerImpl.v();
+                boolean inputsChanged = composerImpl.H(colorKey) | composerImpl.changed(sweep);
+                Object onDraw = composerImpl.rememberedValue();
                 if (inputsChanged || onDraw == empty) {
                     onDraw = new DrawArcLambda(arcColor, sweep);
-                    composerImpl.o(onDraw);
+                    composerImpl.updateRememberedValue(onDraw);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 v.q_2.a(canvasModifier, (Function1) onDraw, composerImpl, 6);
                 // These group closes must mirror the opens above in reverse order, or the slot
                 // table loses its structure.
-                composerImpl.S(false);
-                composerImpl.S(true);
-                composerImpl.S(false);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 Unit unit = Unit.INSTANCE;
-                composerImpl.u(1157296644);
-                boolean stateChanged = composerImpl.H(targetSweep);
-                Object effect = composerImpl.v();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean stateChanged = composerImpl.changed(targetSweep);
+                Object effect = composerImpl.rememberedValue();
                 // The effect's key is the constant Unit, so recomposition alone never gives it a
                 // new key. The lambda is replaced only if targetSweep changes.
                 if (stateChanged || effect == empty) {
                     effect = new IndicatorAnimationEffect(targetSweep, null);
-                    composerImpl.o(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
-                composerImpl.S(false);
-                l0_2.c(unit, (Function2) effect, composerImpl);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
+                EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.u(1221132114);
-                y.g_2.a(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.f_2.i(h6.a_2.d(modifier,
+                composerImpl.startReplaceableGroup(1221132114);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.f_2.i(h6.a_2.d(modifier,
                         b0.g_2.a), CarouselSpacing.peekPadding), c1_2.c_4), composerImpl, 0);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         // With a recompose scope, register a restart that reruns this item with the same
         // arguments, setting the lowest bit of the changed flags.
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -157,7 +157,7 @@ public final class CarouselIndicators {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 ((Number) obj2).intValue();
-                CarouselIndicators.this.indicatorItem(selected, indicatorSize, (androidx.compose.runtime.Composer) obj, cw.b_2.a(changed | 1));
+                CarouselIndicators.this.indicatorItem(selected, indicatorSize, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -168,9 +168,9 @@ public final class CarouselIndicators {
      * Each set bit in defaults marks a parameter left at its default. Bit 4 means modifier
      * defaulted, and it is replaced with the empty modifier before use.
      */
-    public final void indicatorRow(final int count, final int selectedIndex, androidx.compose.ui.d_2 modifier, final int color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
-        androidx.compose.ui.d_2 rowModifier;
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(1033644075);
+    public final void indicatorRow(final int count, final int selectedIndex, androidx.compose.ui.Modifier modifier, final int color, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.ui.Modifier rowModifier;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1033644075);
         int countDefaulted = defaults & 1;
         int dirty = changed;
         if (countDefaulted != 0) {
@@ -188,7 +188,7 @@ public final class CarouselIndicators {
             rowModifier = modifier;
         } else if ((changed & 896) == 0) {
             rowModifier = modifier;
-            dirty |= composerImpl.H(rowModifier) ? 256 : 128;
+            dirty |= composerImpl.changed(rowModifier) ? 256 : 128;
         } else {
             rowModifier = modifier;
         }
@@ -199,9 +199,9 @@ public final class CarouselIndicators {
         }
         // The body is skipped only if all tracked parameters are unchanged and the composer
         // permits skipping.
-        if (((dirty & 5851) ^ 1170) != 0 || !composerImpl.h()) {
+        if (((dirty & 5851) ^ 1170) != 0 || !composerImpl.getSkipping()) {
             if ((defaults & 4) != 0) {
-                rowModifier = androidx.compose.ui.d_2.a_2.b;
+                rowModifier = androidx.compose.ui.Modifier.a_2.b;
             }
             c_2$i defaultArrangement = y.c_2.a;
             float spacing = CarouselSpacing.baseSpacing;
@@ -209,34 +209,34 @@ public final class CarouselIndicators {
             y.c_2.h_2 arrangement = new y.c_2.h_2(spacing, y.d_2.a);
             v0.b_2.b_3 verticalAlignment = v0.a_2.a_3.j;
             int dirtyShifted = dirty >> 6;
-            composerImpl.u(693286680);
-            h0_2 measurePolicy = f1_2.a(arrangement, verticalAlignment, composerImpl);
-            composerImpl.u(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            r1_2 localMap = composerImpl.O();
-            Objects.requireNonNull(q1.e_2.T);
-            androidx.compose.ui.node.d_2$a nodeConstructor = q1.e_2.a_2.b_4;
-            r0.a_2 content = o1.v_2.a(rowModifier);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = f1_2.a(arrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
             int contentFlags = ((dirtyShifted & 14 | 432) << 3 & 112) << 9 & 7168 | 6;
-            if (!(composerImpl.a instanceof j0.d_2)) {
-                gl.g_2.s();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.A();
-            if (composerImpl.O) {
-                composerImpl.B(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.n();
+                composerImpl.useNode();
             }
-            o3_2.h(composerImpl, measurePolicy, q1.e_2.a_2.e);
-            o3_2.h(composerImpl, localMap, q1.e_2.a_2.d_4);
-            e_2$a_2$a keyHashSetter = q1.e_2.a_2.f;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.v(), Integer.valueOf(compositeKeyHash))) {
+            o3_2.h(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            o3_2.h(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
-            content.invoke(new p2_2(composerImpl), composerImpl, Integer.valueOf((contentFlags >> 3) & 112));
-            composerImpl.u(2058660585);
-            composerImpl.u(1979320506);
+            content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf((contentFlags >> 3) & 112));
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(1979320506);
             // A selectedIndex outside 0..count-1 leaves every item unselected, and a count of 0 or
             // less emits no items.
             for (int index = 0; index < count; index++) {
@@ -245,17 +245,17 @@ public final class CarouselIndicators {
                 instance.indicatorItem(index == selectedIndex, color, composerImpl, (dirtyShifted & 112) | 384);
             }
             q7.a_2.a(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The restart callback captures the modifier after defaulting, together with the original
         // defaults mask.
-        final androidx.compose.ui.d_2 finalModifier = rowModifier;
+        final androidx.compose.ui.Modifier finalModifier = rowModifier;
         class RowUpdate extends Lambda implements Function2 {
             public RowUpdate() {
                 super(2);
@@ -264,7 +264,7 @@ public final class CarouselIndicators {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 ((Number) obj2).intValue();
-                CarouselIndicators.this.indicatorRow(count, selectedIndex, finalModifier, color, (androidx.compose.runtime.Composer) obj, cw.b_2.a(changed | 1), defaults);
+                CarouselIndicators.this.indicatorRow(count, selectedIndex, finalModifier, color, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             }
         }

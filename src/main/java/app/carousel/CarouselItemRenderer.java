@@ -1,8 +1,8 @@
 package app.carousel;
 
-import app.component.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 import app.component.FocusActions;
-import app.component.FocusOttProperties;
+import cards.FocusOttProperties;
 import app.component.FocusRequestLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -49,39 +49,39 @@ public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda imple
                 index = 0;
             }
             String key = this.$carousel.components.get(index).getKey();
-            composer.u(1218083079);
+            composer.startReplaceableGroup(1218083079);
             FocusActions focusActions = FocusActions.INSTANCE;
-            composer.u(-492369756);
+            composer.startReplaceableGroup(-492369756);
             // The requester is created once for this slot and reused afterwards, so the tracker
             // keeps the same object across recompositions.
-            Object remembered = composer.v();
-            Object empty = androidx.compose.runtime.Composer.a_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new z0.s_2();
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             z0.s_2 focusRequester = (z0.s_2) remembered;
             ComponentFocusTracker componentFocusTracker = this.$focusTracker;
             // Binding runs on every pass, so the tracker holds this slot's requester for the
             // current key.
             componentFocusTracker.bind(key, focusRequester);
             FocusOttProperties focusOttProperties = new FocusOttProperties(focusRequester, new FocusRequestLambda(focusActions, componentFocusTracker, key));
-            composer.G();
+            composer.endReplaceableGroup();
             // Passes the bits of $changed in mask 112, shifted down three; $changed 112 gives 14.
             this.$carousel.components.get(index).render((this.$changed >> 3) & 14, composer, focusOttProperties, this.$onItemSelected);
             Unit unit = Unit.INSTANCE;
-            composer.u(511388516);
-            boolean changed = composer.H(this.$focusState) | composer.H(focusOttProperties);
-            Object effect = composer.v();
+            composer.startReplaceableGroup(511388516);
+            boolean changed = composer.H(this.$focusState) | composer.changed(focusOttProperties);
+            Object effect = composer.rememberedValue();
             // The stored effect is reused only when neither input reports a change;
             // focusOttProperties is a new object on every pass.
             if (changed || effect == empty) {
                 effect = new FocusRequestCoroutine(focusOttProperties, this.$focusState, null);
-                composer.o(effect);
+                composer.updateRememberedValue(effect);
             }
-            composer.G();
-            j0.l0_2.c(unit, (Function2) effect, composer);
+            composer.endReplaceableGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class CarouselItemsLambda extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.i_2 boxScope = (y.i_2) obj;
-        androidx.compose.ui.d_2 modifierCompanion = androidx.compose.ui.d_2.a_2.b;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.a_2.b;
         int flags = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$null");
         if ((flags & 14) == 0) {
@@ -30,8 +30,8 @@ public final class CarouselItemsLambda extends kotlin.jvm.internal.Lambda implem
             // composer's check on boxScope.
             flags |= ((androidx.compose.runtime.Composer) obj2).H(boxScope) ? 4 : 2;
         }
-        if ((flags & 91) == 18 && ((androidx.compose.runtime.Composer) obj2).h()) {
-            ((androidx.compose.runtime.Composer) obj2).D();
+        if ((flags & 91) == 18 && ((androidx.compose.runtime.Composer) obj2).getSkipping()) {
+            ((androidx.compose.runtime.Composer) obj2).skipToGroupEnd();
         } else {
             // Keeps the bits of $changed shifted right three within mask 7168; $changed 8192 gives
             // 1024, plus the fixed 24576.

@@ -34,7 +34,7 @@ import androidx.compose.ui.semantics.collectionInfo
 import androidx.compose.ui.semantics.horizontalScrollAxisRange
 import androidx.compose.ui.semantics.scrollToIndex
 import androidx.compose.ui.semantics.semantics
-import app.focus.FocusOttProperties
+import cards.FocusOttProperties
 import app.tracking.rememberComponentFocusTracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

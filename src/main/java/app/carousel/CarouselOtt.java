@@ -1,8 +1,8 @@
 package app.carousel;
 
-import app.component.CardBase;
-import app.component.CardType;
-import app.component.FocusOttProperties;
+import cards.CardBase;
+import cards.CardType;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -40,20 +40,20 @@ public final class CarouselOtt extends CardBase {
     @Override
     public final void render(int $changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onItemSelected) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(1838902969);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1838902969);
         // Overlapping mode wraps the carousel in a Stack sized by CarouselDefaults.itemWidth; both
         // branches pass the same flags to carousel.
         if (this.overlapping) {
-            restartComposer.u(-1033480634);
-            LayoutComponents.Stack(null, CarouselDefaults.itemWidth, 0.0f, r0.b_2.b(restartComposer, 1248473673, new CarouselContentLambda(this, onItemSelected, focusOttProperties, $changed)), restartComposer, 3120, 5);
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(-1033480634);
+            LayoutComponents.Stack(null, CarouselDefaults.itemWidth, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1248473673, true, new CarouselContentLambda(this, onItemSelected, focusOttProperties, $changed)), restartComposer, 3120, 5);
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.u(-1033480314);
+            restartComposer.startReplaceableGroup(-1033480314);
             CarouselKt.carousel(this, onItemSelected, focusOttProperties, null, 0, null, null, null, restartComposer, ((($changed << 3) & 896) | 8 | (($changed << 3) & 112)), 248);
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
         }
         // Only a non-null scope gets a restart block, which re-renders with the same arguments.
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new CarouselRecomposeLambda(this, onItemSelected, focusOttProperties, $changed);
         }

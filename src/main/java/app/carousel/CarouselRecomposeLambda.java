@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.component.FocusOttProperties;
+import cards.FocusOttProperties;
 import app.model.ComponentModel;
 
 import kotlin.Unit;

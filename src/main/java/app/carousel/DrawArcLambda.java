@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j0.k3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Canvas draw block for the selected indicator. The sweep is read on every draw, so the arc grows
@@ -13,9 +13,9 @@ import j0.k3_2;
  */
 public final class DrawArcLambda extends Lambda implements Function1 {
     public final long color;
-    public final k3_2<Float> sweep;
+    public final State<Float> sweep;
 
-    public DrawArcLambda(long color, k3_2<Float> sweep) {
+    public DrawArcLambda(long color, State<Float> sweep) {
         super(1);
         this.color = color;
         this.sweep = sweep;

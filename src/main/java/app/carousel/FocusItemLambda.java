@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.component.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import app.component.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.acme.libraries.components.ott.presentation.carousel.AcmeCarouselOttKt$CarouselOtt$6$2$1$1", f = "AcmeCarouselOtt.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusOttProperties $focusOttProperties;
     public final MutableState<z0.x_2> $focusState;
 
@@ -37,7 +37,7 @@ public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cz.o_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         z0.x_2 state = this.$focusState.getValue();
         if (state != null ? state.getHasFocus() : false) {
             this.$focusOttProperties.focusRequester.a();

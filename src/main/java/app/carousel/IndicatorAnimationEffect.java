@@ -1,6 +1,6 @@
 package app.carousel;
 
-import j0.h1_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * circle once, and the animated sweep then moves from 0 toward 360.
  */
 @DebugMetadata(c = "com.dravetec.libraries.components.ott.presentation.carousel.AMCNOttCarouselDefaults$IndicatorItem$2$1", f = "AMCNOttCarouselDefaults.kt", l = {}, m = "invokeSuspend")
-public final class IndicatorAnimationEffect extends SuspendLambda implements Function2 {
-    public final h1_2 state;
+public final class IndicatorAnimationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableFloatState state;
 
-    public IndicatorAnimationEffect(h1_2 state, Continuation<? super IndicatorAnimationEffect> continuation) {
+    public IndicatorAnimationEffect(MutableFloatState state, Continuation<? super IndicatorAnimationEffect> continuation) {
         super(2, (Continuation) continuation);
         this.state = state;
     }

@@ -21,6 +21,6 @@ public final class SaveState extends Lambda implements Function2 {
         CarouselIndicatorState it = (CarouselIndicatorState) obj2;
         Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return jz.r_2.b(Integer.valueOf(it.getIndex()));
+        return kotlin.collections.CollectionsKt.listOf(Integer.valueOf(it.getIndex()));
     }
 }

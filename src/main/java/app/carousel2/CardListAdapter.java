@@ -49,7 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import adapter.ListAdapterInterface;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.swimlane.BaseOttCardDiffCallback;
 
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Endless carousel adapter. Every holder uses the one view class chosen by cardType, and positions
  * wrap around the card list.
  */
-public final class CardListAdapter extends ListAdapterInterface<BaseOttCardModel, CardListAdapter.CardViewHolder> {
+public final class CardListAdapter extends ListAdapter<BaseOttCardModel, CardListAdapter.CardViewHolder> {
     public final List<BaseOttCardModel> cardModels;
     public final ListModel.CardSizeModel cardSize;
     public final Function1<BaseOttCardModel, Boolean> buttonStatePredicate;
@@ -123,7 +123,7 @@ public final class CardListAdapter extends ListAdapterInterface<BaseOttCardModel
         // 1. The modulus comes from cardModels while the lookup uses the lazy list, so both must
         // have the same length. cardModels must not be empty, or the modulo throws
         // ArithmeticException.
-        BaseOttCardModel cardModel = (BaseOttCardModel) CollectionsKt.C(position % this.cardModels.size(), (List) this.lazyCards.getValue());
+        BaseOttCardModel cardModel = (BaseOttCardModel) CollectionsKt.getOrNull((List) this.lazyCards.getValue(), position % this.cardModels.size());
         // With no model, the holder keeps whatever it showed before.
         if (cardModel != null) {
             ((BaseOttCardView) cardViewHolder2.card).bind(this.sectionId, cardModel, this.onItemClickListener, this.onItemActionListener, this.onOptionsClickListener, this.buttonStatePredicate);

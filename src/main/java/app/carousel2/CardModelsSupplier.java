@@ -19,6 +19,6 @@ public final class CardModelsSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.Y(this.adapter.cardModels);
+        return CollectionsKt.toMutableList(this.adapter.cardModels);
     }
 }

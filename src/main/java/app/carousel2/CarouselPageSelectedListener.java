@@ -1,14 +1,14 @@
 package app.carousel2;
 
-import androidx.leanback.widget.a_2;
-import androidx.leanback.widget.q_2;
+import androidx.leanback.widget.BaseGridView;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.IndicatorGridBinding;
 
 import tasks.ResetAutoAdvanceRunnable;
 
-public final class CarouselPageSelectedListener extends q_2 {
+public final class CarouselPageSelectedListener extends OnChildViewHolderSelectedListener {
     public final SwimlaneCarousel carousel;
 
     public CarouselPageSelectedListener(SwimlaneCarousel swimlaneCarousel) {
@@ -16,7 +16,7 @@ public final class CarouselPageSelectedListener extends q_2 {
     }
 
     @Override
-    public final void a(a_2 parent, RecyclerView.ViewHolder itemViewHolder, int position) {
+    public final void a(BaseGridView parent, RecyclerView.ViewHolder itemViewHolder, int position) {
         SwimlaneCarousel swimlaneCarousel = this.carousel;
         // Maps the endless position onto a real card: with 5 cards, position 12 lights indicator
         // 2. itemCount must not be zero.

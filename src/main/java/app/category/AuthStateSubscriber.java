@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.category_ott.CategoryViewModel$subscribeToAuthState$2", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateSubscriber extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AuthStateSubscriber extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CategoryViewModel presenter;
 
@@ -29,7 +29,7 @@ public final class AuthStateSubscriber extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cz.o_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CategoryViewModel categoryViewModel = presenter;
         // Every auth emission reloads content with the stored arguments, whether the user is now
         // signed in or out.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane;
 
 import app.extensions.AppUtils;
-import app.misc.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.navigation.router.FragmentRouter;
 import ui.binding.FadeSwimlaneBinding;
 
@@ -16,7 +16,7 @@ import ui.binding.FadeSwimlaneBinding;
  * Enabled from construction. Back first leaves the content swimlane, then closes a child screen,
  * and otherwise pops the current screen.
  */
-public final class BackPressHandler extends BackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final CategoryFragment fragment;
 
     public BackPressHandler(CategoryFragment fragment) {

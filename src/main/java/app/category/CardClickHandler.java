@@ -154,7 +154,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             ResultObserver onComplete = new ResultObserver();
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
-                            vx.i_2 observer = new vx.i_2(errorConsumer, onComplete);
+                            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
                             completable.a(observer);
                             // The observer is kept so the next watch list click can dispose it.
                             viewModel.watchListDisposable = observer;
@@ -210,7 +210,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             ResultObserver onComplete = new ResultObserver();
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
-                            vx.i_2 observer = new vx.i_2(errorConsumer, onComplete);
+                            io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
                             completable.a(observer);
                             viewModel.watchListDisposable = observer;
                         } else {

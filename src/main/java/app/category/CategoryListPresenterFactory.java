@@ -23,6 +23,6 @@ public final class CategoryListPresenterFactory extends kotlin.jvm.internal.Lamb
         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new RecentlyWatchedSwimlaneMapper((RemoteAppConfig) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null), jz.e0_2.a, null);
+        return new RecentlyWatchedSwimlaneMapper((RemoteAppConfig) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null), kotlin.collections.EmptyList.INSTANCE, null);
     }
 }

@@ -23,12 +23,12 @@ public final class CategoryModule extends kotlin.jvm.internal.Lambda implements 
         org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         CategoryPresenterFactory pageFactory = CategoryPresenterFactory.instance;
-        org.koin.core.qualifier.StringQualifier rootScope = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Factory;
-        jz.e0_2 emptyList = jz.e0_2.a;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageSwimlaneMapper.class), null, pageFactory, definitionKind, emptyList), moduleBuilder);
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageSwimlaneMapper.class), null, pageFactory, definitionKind, emptyList), moduleBuilder);
         CategoryListPresenterFactory listFactory = CategoryListPresenterFactory.instance;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyWatchedSwimlaneMapper.class), null, listFactory, definitionKind, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyWatchedSwimlaneMapper.class), null, listFactory, definitionKind, emptyList), moduleBuilder);
         return Unit.INSTANCE;
     }
 }

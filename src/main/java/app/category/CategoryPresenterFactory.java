@@ -23,6 +23,6 @@ public final class CategoryPresenterFactory extends kotlin.jvm.internal.Lambda i
         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new PageSwimlaneMapper((RemoteAppConfig) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null), null);
+        return new PageSwimlaneMapper((RemoteAppConfig) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null), null);
     }
 }

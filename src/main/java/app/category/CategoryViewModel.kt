@@ -14,9 +14,9 @@ import app.content2.LoadContentUseCase
 import contentmodel.CallbackRequest
 import contentmodel.ContentGroup
 import app.contentmodel.ModuleDto
-import cy.k_2
-import cy.p_2
-import cy.s_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import description.DescriptionModel
 import app.di.modules.KoinContextHolder
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.common.Logger
 import app.swimlane.mapper.PageSwimlaneMapper
 import app.swimlane.mapper.RecentlyWatchedSwimlaneMapper
-import mx.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.navigation3.ScreenNavigation
 import org.koin.core.Koin
@@ -45,8 +45,8 @@ import app.usage.tracking.SampleQueryRepository
 import uimodel.CategoryContent
 import uimodel.RecentlyWatchedContent
 import analytics.screen.BaseViewModel
-import vx.i_2
-import vx.j_2
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import watchlist.WatchListSubscriber
 
 class CategoryViewModel(
@@ -54,9 +54,9 @@ class CategoryViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    private var contentSubscription: j_2<*>? = null
-    private var loadSubscription: j_2<*>? = null
-    protected var subscriptionCallbackRef: i_2? = null
+    private var contentSubscription: ConsumerSingleObserver<*>? = null
+    private var loadSubscription: ConsumerSingleObserver<*>? = null
+    protected var subscriptionCallbackRef: CallbackCompletableObserver? = null
     private var currentCallback: Callback? = null
 
     private val analyticsLazy = inject<AnalyticsListener>()
@@ -136,19 +136,19 @@ class CategoryViewModel(
                         ),
                     ),
             )
-                .h(Schedulers.b)
-                .e(Schedulers.a)
+                .h(Schedulers.io())
+                .e(Schedulers.computation())
         val mapped =
-            p_2(
+            SingleMap(
                 source,
                 Function<ModuleDto, CategoryContent> {
                     // dataLoadingState is read each time a module is mapped, not when the load
                     // starts.
                     PageSwimlaneMapper(profileUseCase.value, dataLoadingState.value).convert(it) as CategoryContent
                 },
-            ).e(c_2.a())
+            ).e(AndroidSchedulers.mainThread())
         val observer =
-            j_2<CategoryContent>(
+            ConsumerSingleObserver<CategoryContent>(
                 Consumer {
                     requestScreenViewEvent(it.metadata)
 
@@ -195,11 +195,11 @@ class CategoryViewModel(
                 subscriptionUseCase.value
                     .fetchSamples(SampleQueryRepository.SampleQuery()),
             )
-                .h(Schedulers.b)
-                .e(Schedulers.a)
+                .h(Schedulers.io())
+                .e(Schedulers.computation())
 
         val callbackSubscription =
-            k_2(
+            SingleFlatMap(
                 source,
                 Function { list: List<ContentGroup> ->
                     samples = list
@@ -211,7 +211,7 @@ class CategoryViewModel(
             )
 
         val recentlyWatched =
-            p_2(
+            SingleMap(
                 callbackSubscription,
                 Function { module: ModuleDto ->
                     RecentlyWatchedSwimlaneMapper(profileUseCase.value, samples, dataLoadingState.value)
@@ -221,27 +221,27 @@ class CategoryViewModel(
 
         // The watchlist is loaded alongside; its failures fall back to the loaded content.
         val withWatchlist =
-            k_2(
+            SingleFlatMap(
                 recentlyWatched,
                 Function { content: RecentlyWatchedContent ->
                     val watchlist =
-                        s_2(
+                        SingleOnErrorReturn(
                             watchlistUseCase.value.load(ListSource.ListKey()),
                             Function { _: Throwable -> emptyList<Any>() },
                             null,
                         )
                     // The watchlist result is only checked for emptiness; it never changes the
                     // content that is passed on.
-                    val hasItems = p_2(watchlist, Function { items: List<*> -> items.isNotEmpty() })
-                    val combined = p_2(hasItems, Function { _: Boolean -> content })
+                    val hasItems = SingleMap(watchlist, Function { items: List<*> -> items.isNotEmpty() })
+                    val combined = SingleMap(hasItems, Function { _: Boolean -> content })
                     // Any failure in the watchlist chain still lets the recently-watched content
                     // through.
-                    s_2(combined, Function { _: Throwable -> content }, null)
+                    SingleOnErrorReturn(combined, Function { _: Throwable -> content }, null)
                 },
-            ).e(c_2.a())
+            ).e(AndroidSchedulers.mainThread())
 
         val observer =
-            j_2<RecentlyWatchedContent>(
+            ConsumerSingleObserver<RecentlyWatchedContent>(
                 Consumer {
                     // Clears the full indicator only if it is showing; the transparent overlay is
                     // always cleared.

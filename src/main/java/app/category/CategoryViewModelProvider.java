@@ -22,7 +22,7 @@ public final class CategoryViewModelProvider extends Lambda implements Function2
         ScreenNavigation screenNavigation = (ScreenNavigation) parameters.a(0, Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         // Both constructor arguments are resolved from the first argument by class, with no
         // qualifier.
-        return new CategoryViewModel((ScreenNavigation) scope.a(null, Reflection.getOrCreateKotlinClass(ScreenNavigation.class), null),
-                (SavedStateHandle) scope.a(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null));
+        return new CategoryViewModel((ScreenNavigation) scope.get(Reflection.getOrCreateKotlinClass(ScreenNavigation.class), null, null),
+                (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
     }
 }

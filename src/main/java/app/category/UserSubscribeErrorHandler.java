@@ -30,7 +30,7 @@ public final class UserSubscribeErrorHandler extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cz.o_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Throwable error = this.error;
         // The error is only logged at debug level and is not rethrown. The log tag comes from the
         // kotlinx.coroutines.flow.FlowCollector class, not from this handler.

@@ -2,9 +2,9 @@ package app.common;
 
 import android.util.Log;
 
-import regex.x_2;
+import kotlin.text.StringsKt;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,11 +30,11 @@ public abstract class BaseLogger implements LogOutput {
         // Logcat cuts long entries, so messages over 4000 characters are logged in pieces, each
         // prefixed with "{index} ".
         if (msg.length() > maxLength) {
-            for (Object next : x_2.b0(maxLength, msg)) {
+            for (Object next : StringsKt.b0(maxLength, msg)) {
                 int i2 = i + 1;
                 // Only reached if the index overflows; the branch ends in a throw.
                 if (i < 0) {
-                    s_2.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Log.println(priority, tag, "{" + i + "} " + ((String) next));

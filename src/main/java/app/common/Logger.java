@@ -1,6 +1,6 @@
 package app.common;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import app.di12.KoinHolderSingleton;
 
@@ -34,8 +34,8 @@ public final class Logger implements KoinComponent {
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = logger;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
         // Starts as NoOpLogger; assigning another LogOutput to delegate turns output on.
@@ -61,14 +61,14 @@ public final class Logger implements KoinComponent {
     }
 
     /**
-     * Reports to AnalyticsListener2 before logging, so errors reach analytics even while delegate
+     * Reports to AnalyticsListener before logging, so errors reach analytics even while delegate
      * discards output. The first call needs Koin to provide that listener.
      */
     public static final void logErrorWithThrowable(String tag, String msg, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        ((AnalyticsListener2) koinLazy.getValue()).onError(msg, throwable);
+        ((AnalyticsListener) koinLazy.getValue()).onError(msg, throwable);
         delegate.e(tag, msg, throwable);
     }
 

@@ -13,7 +13,7 @@ import com.dravetec.core.message.AmcnResources;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import regex.c_2;
-import regex.u_2;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,7 +49,7 @@ public final class ResourceUtils {
         Intrinsics.checkNotNullParameter(amcnResources, "amcResources");
         // The key is built from the code; for example, "USD" looks up "currency_USD".
         String title = amcnResources.getTitleM15("currency_".concat(str));
-        String trimmed = u_2.a0(title).toString();
+        String trimmed = StringsKt.trim(title).toString();
         // Without a localized title the currency code itself is shown
         if (trimmed.length() == 0) {
             trimmed = str;

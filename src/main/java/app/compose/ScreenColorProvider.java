@@ -27,7 +27,7 @@ public final class ScreenColorProvider implements ScreenColors, KoinComponent {
         @Override
         public final Object invoke() {
             KoinComponent koinComponent = ScreenColorProvider.this;
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
         }
     });
 

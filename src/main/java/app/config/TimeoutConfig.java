@@ -1,9 +1,9 @@
 package app.config;
 
-import h00.s1_2;
+import kotlinx.coroutines.Job;
 
 public final class TimeoutConfig {
-    public s1_2 settings;
+    public Job settings;
     /**
      * Used as given unless something assigns another value; the default is 200 milliseconds.
      */

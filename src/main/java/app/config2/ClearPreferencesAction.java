@@ -28,7 +28,7 @@ public final class ClearPreferencesAction extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Empties the receiver bound as prefs. It removes every entry there, not only keys this
         // repository wrote.
-        cz.o_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((w3.a_2) this.prefs).c();
         ((w3.a_2) this.prefs).a_5.clear();
         return Unit.INSTANCE;

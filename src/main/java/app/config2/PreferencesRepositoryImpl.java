@@ -36,7 +36,7 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
                     w3.f_2 serializer = w3.f_2.a;
                     w3.c_2 fileProducer = new w3.c_2(produceFile);
                     u3.a_2 corruptionHandler = new u3.a_2<>();
-                    List initTasks = jz.r_2.b(new t3.e_2(migrations, null));
+                    List initTasks = kotlin.collections.CollectionsKt.listOf(new t3.e_2(migrations, null));
                     t3.q_2 singleProcessStore = new t3.q_2<>(fileProducer, serializer, initTasks, corruptionHandler, dataStoreScope);
                     delegate.e = new w3.b_2(singleProcessStore);
                 }

@@ -32,7 +32,7 @@ public final class SetLongPreferenceAction extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cz.o_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         w3.a_2 preferences = (w3.a_2) this.prefs;
         String str = this.key;
         preferences.d(new w3.d_2.a_2(str), this.value);

@@ -30,7 +30,7 @@ public final class SetStringPreferenceAction extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cz.o_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         w3.a_2 preferences = (w3.a_2) this.prefs;
         String str = this.key;
         w3.d_2.a_2 preferenceKey = new w3.d_2.a_2(str);

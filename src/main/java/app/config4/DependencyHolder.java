@@ -41,8 +41,8 @@ public final class DependencyHolder implements org.koin.core.component.KoinCompo
             org.koin.core.qualifier.Qualifier qualifier = this._qualifier;
             // Use the component's own scope when it has one, else the scope taken from its Koin
             // instance.
-            return (this._object instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) this._object).getScope() : this._object.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier);
+            return (this._object instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) this._object).getScope() : this._object.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(WritableState.class), qualifier, null);
         }
     }
 

@@ -6,11 +6,11 @@ import d0.s_2;
 
 import f0.y_2;
 
-import regex.u_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,8 +107,8 @@ public final class LocalAppConfig {
         createWebSite = null;
         this.buildSdkVersion = buildSdkVersion;
         // Version limited to its first three components
-        List versionParts = u_2.R("1.8.18.1", new String[]{"."});
-        appVersion = c0_2.H(versionParts.size() > 3 ? c0_2.T(versionParts, 3) : versionParts, ".", null, null,
+        List versionParts = StringsKt.R("1.8.18.1", new String[]{"."});
+        appVersion = CollectionsKt.joinToString$default(versionParts.size() > 3 ? CollectionsKt.T(versionParts, 3) : versionParts, ".", null, null,
                 null, 62);
     }
 

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import regex.q_2;
-import regex.u_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -54,6 +54,6 @@ public final class ContentPathResolverImpl implements ContentPathResolver {
         String s = paths != null ? paths.get(key) : null;
         // A null or empty path is returned unchanged. Otherwise replacement must be non-null,
         // because its fields are read before any check.
-        return (s != null && ((s.length() > 0) == true)) ? (u_2.v(s, replacement.a, false) ? (((replacement.b != null && ((replacement.b.length() > 0) == true)) == true) ? q_2.s(s, replacement.a, replacement.b != null ? replacement.b : "") : null) : s) : s;
+        return (s != null && ((s.length() > 0) == true)) ? (StringsKt.contains(s, replacement.getFirst(), false) ? (((replacement.getSecond() != null && ((replacement.getSecond().length() > 0) == true)) == true) ? StringsKt.replace$default(s, replacement.getFirst(), replacement.getSecond() != null ? replacement.getSecond() : "") : null) : s) : s;
     }
 }

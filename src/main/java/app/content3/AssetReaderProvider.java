@@ -24,7 +24,7 @@ public final class AssetReaderProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent component = this.component;
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-          .a(null, Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+          .get(Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, null);
     }
 }

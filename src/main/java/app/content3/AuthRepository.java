@@ -24,7 +24,7 @@ public final class AuthRepository implements datasource.StreamingSource, KoinCom
     }
 
     @Override
-    public cy.b_2 getSubscription() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleCreate getSubscription() {
         return o00.k_2.b(new GenerateShortCodeContinuation(this, null));
     }
 
@@ -37,7 +37,7 @@ public final class AuthRepository implements datasource.StreamingSource, KoinCom
     }
 
     @Override
-    public cy.b_2 fetchStream(String code) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleCreate fetchStream(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         // The code is passed straight into the continuation without further checks.
         return o00.k_2.b(new ShortCodePingContinuation(this, code, null));

@@ -3,7 +3,7 @@ package app.content3;
 import app.io.IoHelpers;
 import app.remote.api.GeoLocationApi;
 
-import cy.k_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import datasource.ContentSource;
 
@@ -23,12 +23,12 @@ public final class CatalogFlowProvider implements ContentSource, KoinComponent {
      * Pairs the geolocation request with IoHelpers.INSTANCE, building a new wrapper on every call.
      */
     @Override
-    public final k_2 getContent() {
+    public final SingleFlatMap getContent() {
         Single source = this.service.fetchGeoLocation();
         IoHelpers mapper = IoHelpers.INSTANCE;
         // Throws NullPointerException here if the API returned a null Single.
         source.getClass();
-        return new k_2<>(source, mapper);
+        return new SingleFlatMap<>(source, mapper);
     }
 
     @Override

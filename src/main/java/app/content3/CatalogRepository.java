@@ -69,8 +69,8 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                         KoinComponent component = CatalogRepository.this;
                         return (component instanceof KoinScopeComponent
                                 ? ((KoinScopeComponent) component).getScope()
-                                : component.getKoin().a.d)
-                                .a(null, Reflection.getOrCreateKotlinClass(CatalogApi.class), null);
+                                : component.getKoin().getScopeRegistry().getRootScope())
+                                .get(Reflection.getOrCreateKotlinClass(CatalogApi.class), null, null);
                     }
                 }
         );
@@ -236,7 +236,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                 // A missing URL, or a URL without a path, leaves relativeUrl empty rather than
                 // null.
                 if (uri != null && (path = uri.getPath()) != null) {
-                    baseUrl = f00.u_2.L("/", path);
+                    baseUrl = kotlin.text.StringsKt.L("/", path);
                 } else {
                     baseUrl = "";
                 }
@@ -281,7 +281,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
             }
         };
 
-        cy.l_2 catalogDao = new cy.l_2<>(catalogRespSingle, toDao);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable catalogDao = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(catalogRespSingle, toDao);
         // Failures are logged at info level together with the throwable.
         Consumer onError = new Consumer() {
             @Override

@@ -27,7 +27,7 @@ public final class ConfigKoinProvider extends Lambda implements Function0 {
         KoinComponent component = this.koinComponent;
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
-                : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(ConfigApi.class), null);
+                : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ConfigApi.class), null, null);
     }
 }

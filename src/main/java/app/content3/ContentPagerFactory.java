@@ -36,8 +36,8 @@ public final class ContentPagerFactory implements RequestFactory, KoinComponent 
                 KoinComponent component = ContentPagerFactory.this;
                 return (component instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) component).getScope()
-                        : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null);
+                        : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null, null);
             }
         });
         mapper = LazyKt.lazy(mode, new Function0() {
@@ -46,8 +46,8 @@ public final class ContentPagerFactory implements RequestFactory, KoinComponent 
                 KoinComponent component = ContentPagerFactory.this;
                 return (component instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) component).getScope()
-                        : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(Converter2.class), null);
+                        : component.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(Converter2.class), null, null);
             }
         });
     }

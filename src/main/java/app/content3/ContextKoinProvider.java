@@ -27,7 +27,7 @@ public final class ContextKoinProvider extends Lambda implements Function0 {
         KoinComponent component = this.koinComponent;
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
-                : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

@@ -38,8 +38,8 @@ public final class DependencyRegistry implements DependencyProvider, KoinCompone
                         KoinComponent component = DependencyRegistry.this;
                         return (component instanceof KoinScopeComponent
                                 ? ((KoinScopeComponent) component).getScope()
-                                : component.getKoin().a.d)
-                                .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+                                : component.getKoin().getScopeRegistry().getRootScope())
+                                .get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
                     }
                 }
         );
@@ -51,8 +51,8 @@ public final class DependencyRegistry implements DependencyProvider, KoinCompone
                         KoinComponent component = DependencyRegistry.this;
                         return (component instanceof KoinScopeComponent
                                 ? ((KoinScopeComponent) component).getScope()
-                                : component.getKoin().a.d)
-                                .a(null, Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null);
+                                : component.getKoin().getScopeRegistry().getRootScope())
+                                .get(Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, null);
                     }
                 }
         );

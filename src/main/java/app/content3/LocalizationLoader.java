@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import cy.k_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import datasource.MessageSource;
 
@@ -43,7 +43,7 @@ public final class LocalizationLoader implements MessageSource, KoinComponent {
     }
 
     @Override
-    public final k_2 loadMessages(String urlTitles, String urlTrackingMapping) {
+    public final SingleFlatMap loadMessages(String urlTitles, String urlTrackingMapping) {
         Intrinsics.checkNotNullParameter(urlTitles, "urlTitles");
         Intrinsics.checkNotNullParameter(urlTrackingMapping, "urlTrackingMapping");
         Gson gson = new Gson();
@@ -68,6 +68,6 @@ public final class LocalizationLoader implements MessageSource, KoinComponent {
         // The zipped pair is passed on with BaseDto.INSTANCE as the mapper.
         BaseDto mapper = BaseDto.INSTANCE;
 
-        return new k_2<>(zip, mapper);
+        return new SingleFlatMap<>(zip, mapper);
     }
 }

@@ -39,8 +39,8 @@ public final class SearchRepository implements CategorySource, KoinComponent {
                         KoinComponent component = SearchRepository.this;
                         return (component instanceof KoinScopeComponent
                                 ? ((KoinScopeComponent) component).getScope()
-                                : component.getKoin().a.d)
-                                .a(null, Reflection.getOrCreateKotlinClass(Converter2.class), null);
+                                : component.getKoin().getScopeRegistry().getRootScope())
+                                .get(Reflection.getOrCreateKotlinClass(Converter2.class), null, null);
                     }
                 }
         );
@@ -74,7 +74,7 @@ public final class SearchRepository implements CategorySource, KoinComponent {
 
         // Throws NullPointerException here if the API returned a null Single.
         source.getClass();
-        return new cy.k_2<>(source, categories);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(source, categories);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
         if (url != null) {
             // Every successful response is saved to the cache before mapping, so a later failed
             // request can fall back to it.
-            cy.i_2 savedToCache = new cy.i_2<>(
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess savedToCache = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(
               ((StylesApi) api.getValue()).fetchStyles(url),
               new io.reactivex.rxjava3.functions.Consumer() {
                   @Override
@@ -60,7 +60,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
                   }
               });
             // On a failed request the cached styles are used, if there are any.
-            cy.t_2 withFallback = new cy.t_2<>(savedToCache, new io.reactivex.rxjava3.functions.Function() {
+            io.reactivex.rxjava3.internal.operators.single.SingleResumeNext withFallback = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(savedToCache, new io.reactivex.rxjava3.functions.Function() {
 
                   @Override
                   public final Object apply(Object o) {
@@ -69,11 +69,11 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
                       // The cached copy is loaded through CallableTask type 0, and only when one
                       // exists. Otherwise the request error is kept as the cause.
                       return ((StylesCache) stylesCache.getValue()).exists() ?
-                        new cy.m_2<>(new CallableTask(StylesRepository.this, 0))
+                        new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new CallableTask(StylesRepository.this, 0))
                         : Single.c(new RuntimeException("getting styles fault and no cache", it));
                   }
               });
-            result = new cy.k_2<>(withFallback, StylesMapper.instance);
+            result = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(withFallback, StylesMapper.instance);
         } else if (expression != null) {
             String readAsset = ((JsonAssetReader) assets.getValue())
               .readAsset(expression);

@@ -19,8 +19,8 @@ public final class UrlResolver implements datasource.DetailSource {
     }
 
     @Override
-    public cy.k_2 loadDetail(String url) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleFlatMap loadDetail(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        return new cy.k_2<>(client.fetchText(url), new ResponseMapper<>(this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(client.fetchText(url), new ResponseMapper<>(this));
     }
 }

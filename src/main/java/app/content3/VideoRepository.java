@@ -20,7 +20,7 @@ public final class VideoRepository implements datasource.VideoSource {
     }
 
     @Override
-    public cy.p_2 requestVideo(String endpoint, VideoRequest videoRequest) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleMap requestVideo(String endpoint, VideoRequest videoRequest) {
         Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         Intrinsics.checkNotNullParameter(videoRequest, "videoRequest");
         // Logs only whether the short media token is present, never its value.
@@ -28,8 +28,8 @@ public final class VideoRepository implements datasource.VideoSource {
         Single playback = this.api.requestPlayback(endpoint, videoRequest);
         // The error mapper wraps the raw call first, so both mappers below work on its output. The
         // response mapper runs before the video mapper.
-        cy.s_2 withFallback = new cy.s_2<>(playback, new PlaybackLoadErrorMapper(), null);
-        cy.p_2 mapped = new cy.p_2<>(withFallback, PlaybackResponseMapper.INSTANCE);
-        return new cy.p_2<>(mapped, VideoResponseMapper.INSTANCE);
+        io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn withFallback = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(playback, new PlaybackLoadErrorMapper(), null);
+        io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(withFallback, PlaybackResponseMapper.INSTANCE);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(mapped, VideoResponseMapper.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class ImagesMapper implements Converter2, KoinComponent {
         return (koinComponent instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) koinComponent).getScope()
                 : koinComponent.getKoin().scopeRegistry.rootScope)
-                .get(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+                .get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
     });
 
     @Override

@@ -8,7 +8,7 @@ import app.result2.ConverterUtils;
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule;
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties;
 import kotlin.jvm.internal.Intrinsics;
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class ModuleMapper implements Converter2<ContentCompilerModule, Mod
         ModuleMapper moduleMapper = new ModuleMapper(tablet);
         List<ContentCompilerModule> children = dto.getChildren();
         ArrayList<ModuleDto> childList = ConverterUtils.convertAllOrNull(
-                moduleMapper, children != null ? c0_2.x(children) : null);
+                moduleMapper, children != null ? CollectionsKt.filterNotNull(children) : null);
         // The request endpoint wins over the callback endpoint. If neither is set, the CTA is
         // null.
         String lCTA = NavigationMapper.NavigationRequestResolver.resolveEndpoint(dto.getRequest());

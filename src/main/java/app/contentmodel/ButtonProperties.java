@@ -1,6 +1,6 @@
 package app.contentmodel;
 
-import app.support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 /**
@@ -34,19 +34,19 @@ public final class ButtonProperties {
             return false;
         }
         ButtonProperties buttonProperties = (ButtonProperties) other;
-        if (!ObjectChecks.areEqual(this.textFields, buttonProperties.textFields)) {
+        if (!Intrinsics.areEqual(this.textFields, buttonProperties.textFields)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.navigation, buttonProperties.navigation)) {
+        if (!Intrinsics.areEqual(this.navigation, buttonProperties.navigation)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.iconKey, buttonProperties.iconKey)) {
+        if (!Intrinsics.areEqual(this.iconKey, buttonProperties.iconKey)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.metadata, buttonProperties.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, buttonProperties.metadata)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.tts, buttonProperties.tts);
+        return Intrinsics.areEqual(this.tts, buttonProperties.tts);
     }
 
     /**

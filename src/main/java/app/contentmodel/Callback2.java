@@ -1,7 +1,7 @@
 package app.contentmodel;
 
 import app.misc.ToStringHelper;
-import app.support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of a callback. All five fields are optional strings, and the constructor
@@ -34,19 +34,19 @@ public final class Callback2 {
             return false;
         }
         Callback2 callback = (Callback2) other;
-        if (!ObjectChecks.areEqual(this.type, callback.type)) {
+        if (!Intrinsics.areEqual(this.type, callback.type)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.name, callback.name)) {
+        if (!Intrinsics.areEqual(this.name, callback.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.endpoint, callback.endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, callback.endpoint)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.endpointKey, callback.endpointKey)) {
+        if (!Intrinsics.areEqual(this.endpointKey, callback.endpointKey)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.contentId, callback.contentId);
+        return Intrinsics.areEqual(this.contentId, callback.contentId);
     }
 
     /**

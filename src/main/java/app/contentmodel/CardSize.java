@@ -1,6 +1,6 @@
 package app.contentmodel;
 
-import app.support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card dimensions per device class. Each entry may be null when that class has no size.
@@ -34,10 +34,10 @@ public final class CardSize {
                 return false;
             }
             CardSizeSpec2 cardSizeSpec2 = (CardSizeSpec2) other;
-            if (!ObjectChecks.areEqual(this.width, cardSizeSpec2.width)) {
+            if (!Intrinsics.areEqual(this.width, cardSizeSpec2.width)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.height, cardSizeSpec2.height);
+            return Intrinsics.areEqual(this.height, cardSizeSpec2.height);
         }
 
         /**
@@ -79,16 +79,16 @@ public final class CardSize {
             return false;
         }
         CardSize cardSize = (CardSize) other;
-        if (!ObjectChecks.areEqual(this.mobile, cardSize.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, cardSize.mobile)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.tabletPortrait, cardSize.tabletPortrait)) {
+        if (!Intrinsics.areEqual(this.tabletPortrait, cardSize.tabletPortrait)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.tabletLandscape, cardSize.tabletLandscape)) {
+        if (!Intrinsics.areEqual(this.tabletLandscape, cardSize.tabletLandscape)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.ott, cardSize.ott);
+        return Intrinsics.areEqual(this.ott, cardSize.ott);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.contentmodel;
 
-import app.support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's initiallyCollapsed value is stored as listCollapsed. A null Boolean is kept as
@@ -23,10 +23,10 @@ public final class CollapsingFooterProperties {
             return false;
         }
         CollapsingFooterProperties collapsingFooterProperties = (CollapsingFooterProperties) other;
-        if (!ObjectChecks.areEqual(this.listCollapsed, collapsingFooterProperties.listCollapsed)) {
+        if (!Intrinsics.areEqual(this.listCollapsed, collapsingFooterProperties.listCollapsed)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.states, collapsingFooterProperties.states);
+        return Intrinsics.areEqual(this.states, collapsingFooterProperties.states);
     }
 
     /**

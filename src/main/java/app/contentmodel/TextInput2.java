@@ -1,6 +1,6 @@
 package app.contentmodel;
 
-import app.support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text input model. The secure flag is a Boolean and may be null, meaning neither true
@@ -23,10 +23,10 @@ public final class TextInput2 {
             return false;
         }
         TextInput2 textInput = (TextInput2) other;
-        if (!ObjectChecks.areEqual(this.secure, textInput.secure)) {
+        if (!Intrinsics.areEqual(this.secure, textInput.secure)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.textFields, textInput.textFields);
+        return Intrinsics.areEqual(this.textFields, textInput.textFields);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.contentmodel;
 
 import app.misc.ToStringHelper;
-import app.support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,130 +116,130 @@ public final class TextModel {
             return false;
         }
         TextModel textModel = (TextModel) other;
-        if (!ObjectChecks.areEqual(this.title, textModel.title)) {
+        if (!Intrinsics.areEqual(this.title, textModel.title)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.showTitle, textModel.showTitle)) {
+        if (!Intrinsics.areEqual(this.showTitle, textModel.showTitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.titleImage, textModel.titleImage)) {
+        if (!Intrinsics.areEqual(this.titleImage, textModel.titleImage)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.subtitle, textModel.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, textModel.subtitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.seasonEpisodeNumber, textModel.seasonEpisodeNumber)) {
+        if (!Intrinsics.areEqual(this.seasonEpisodeNumber, textModel.seasonEpisodeNumber)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.episodeTitle, textModel.episodeTitle)) {
+        if (!Intrinsics.areEqual(this.episodeTitle, textModel.episodeTitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.description, textModel.description)) {
+        if (!Intrinsics.areEqual(this.description, textModel.description)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.videoNickname, textModel.videoNickname)) {
+        if (!Intrinsics.areEqual(this.videoNickname, textModel.videoNickname)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.originalAirDate, textModel.originalAirDate)) {
+        if (!Intrinsics.areEqual(this.originalAirDate, textModel.originalAirDate)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.airingTime, textModel.airingTime)) {
+        if (!Intrinsics.areEqual(this.airingTime, textModel.airingTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.startDate, textModel.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, textModel.startDate)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.endDate, textModel.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, textModel.endDate)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.airing, textModel.airing)) {
+        if (!Intrinsics.areEqual(this.airing, textModel.airing)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.startTime, textModel.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, textModel.startTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.endTime, textModel.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, textModel.endTime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.badge, textModel.badge)) {
+        if (!Intrinsics.areEqual(this.badge, textModel.badge)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.logicalCta, textModel.logicalCta)) {
+        if (!Intrinsics.areEqual(this.logicalCta, textModel.logicalCta)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.header, textModel.header)) {
+        if (!Intrinsics.areEqual(this.header, textModel.header)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.link, textModel.link)) {
+        if (!Intrinsics.areEqual(this.link, textModel.link)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.qrCode, textModel.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, textModel.qrCode)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.qrContentDescription, textModel.qrContentDescription)) {
+        if (!Intrinsics.areEqual(this.qrContentDescription, textModel.qrContentDescription)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.qrCodeHint, textModel.qrCodeHint)) {
+        if (!Intrinsics.areEqual(this.qrCodeHint, textModel.qrCodeHint)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.flag, textModel.flag)) {
+        if (!Intrinsics.areEqual(this.flag, textModel.flag)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.subhead, textModel.subhead)) {
+        if (!Intrinsics.areEqual(this.subhead, textModel.subhead)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.tvContentRating, textModel.tvContentRating)) {
+        if (!Intrinsics.areEqual(this.tvContentRating, textModel.tvContentRating)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.runtime, textModel.runtime)) {
+        if (!Intrinsics.areEqual(this.runtime, textModel.runtime)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.availabilityMessage, textModel.availabilityMessage)) {
+        if (!Intrinsics.areEqual(this.availabilityMessage, textModel.availabilityMessage)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.genre, textModel.genre)) {
+        if (!Intrinsics.areEqual(this.genre, textModel.genre)) {
             return false;
         }
         // The subheading lists count as part of equality. Element order therefore matters as much
         // as content.
-        if (!ObjectChecks.areEqual(this.subheading, textModel.subheading)) {
+        if (!Intrinsics.areEqual(this.subheading, textModel.subheading)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.secondarySubheading, textModel.secondarySubheading)) {
+        if (!Intrinsics.areEqual(this.secondarySubheading, textModel.secondarySubheading)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.topLeftBadge, textModel.topLeftBadge)) {
+        if (!Intrinsics.areEqual(this.topLeftBadge, textModel.topLeftBadge)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.bottomLeftBadge, textModel.bottomLeftBadge)) {
+        if (!Intrinsics.areEqual(this.bottomLeftBadge, textModel.bottomLeftBadge)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.bottomRightBadge, textModel.bottomRightBadge)) {
+        if (!Intrinsics.areEqual(this.bottomRightBadge, textModel.bottomRightBadge)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.bottomDescription, textModel.bottomDescription)) {
+        if (!Intrinsics.areEqual(this.bottomDescription, textModel.bottomDescription)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.minimizedPlayerTitle, textModel.minimizedPlayerTitle)) {
+        if (!Intrinsics.areEqual(this.minimizedPlayerTitle, textModel.minimizedPlayerTitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.minimizedPlayerSubtitle, textModel.minimizedPlayerSubtitle)) {
+        if (!Intrinsics.areEqual(this.minimizedPlayerSubtitle, textModel.minimizedPlayerSubtitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.legalInfo, textModel.legalInfo)) {
+        if (!Intrinsics.areEqual(this.legalInfo, textModel.legalInfo)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.haveAccount, textModel.haveAccount)) {
+        if (!Intrinsics.areEqual(this.haveAccount, textModel.haveAccount)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.watchNextTitle, textModel.watchNextTitle)) {
+        if (!Intrinsics.areEqual(this.watchNextTitle, textModel.watchNextTitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.watchNextShowTitle, textModel.watchNextShowTitle)) {
+        if (!Intrinsics.areEqual(this.watchNextShowTitle, textModel.watchNextShowTitle)) {
             return false;
         }
         // The last field's result is returned directly. The chain above only returns false early.
-        return ObjectChecks.areEqual(this.watchNextEpisodeTitle, textModel.watchNextEpisodeTitle);
+        return Intrinsics.areEqual(this.watchNextEpisodeTitle, textModel.watchNextEpisodeTitle);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.contentmodel;
 
-import app.support.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class WatchList {
          * nid.hashCode() with no null guard. The parameter spelling transcatonId is kept as is.
          */
         public AttributeData(String nid, String type, Long eventTime, Integer transcatonId) {
-            ObjectChecks.checkNotNullParameter(nid, "nid");
+            Intrinsics.checkNotNullParameter(nid, "nid");
             this.nid = nid;
             this.type = type;
             this.eventTime = eventTime;
@@ -46,16 +46,16 @@ public final class WatchList {
                 return false;
             }
             AttributeData attributeData = (AttributeData) other;
-            if (!ObjectChecks.areEqual(this.nid, attributeData.nid)) {
+            if (!Intrinsics.areEqual(this.nid, attributeData.nid)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.type, attributeData.type)) {
+            if (!Intrinsics.areEqual(this.type, attributeData.type)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.eventTime, attributeData.eventTime)) {
+            if (!Intrinsics.areEqual(this.eventTime, attributeData.eventTime)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.transactionId, attributeData.transactionId);
+            return Intrinsics.areEqual(this.transactionId, attributeData.transactionId);
         }
 
         /**
@@ -107,25 +107,25 @@ public final class WatchList {
             return false;
         }
         WatchList watchList = (WatchList) other;
-        if (!ObjectChecks.areEqual(this.accountId, watchList.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, watchList.accountId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.profileId, watchList.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, watchList.profileId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.serviceId, watchList.serviceId)) {
+        if (!Intrinsics.areEqual(this.serviceId, watchList.serviceId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.attributeType, watchList.attributeType)) {
+        if (!Intrinsics.areEqual(this.attributeType, watchList.attributeType)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.dateCreated, watchList.dateCreated)) {
+        if (!Intrinsics.areEqual(this.dateCreated, watchList.dateCreated)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.dateUpdated, watchList.dateUpdated)) {
+        if (!Intrinsics.areEqual(this.dateUpdated, watchList.dateUpdated)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.attributeData, watchList.attributeData);
+        return Intrinsics.areEqual(this.attributeData, watchList.attributeData);
     }
 
     /**

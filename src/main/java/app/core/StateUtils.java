@@ -12,7 +12,7 @@ import b1.w0_2;
 import e2.k0_2;
 
 import regex.p_2;
-import regex.u_2;
+import kotlin.text.StringsKt;
 
 import j0.a3_2;
 import j0.b3_2;
@@ -185,8 +185,8 @@ public final class StateUtils implements gz.a_2 {
     long selection = value.b;
     extractedText.selectionStart = b0_2.f(selection);
     extractedText.selectionEnd = b0_2.e(selection);
-    // Flags is 1, ExtractedText.FLAG_SINGLE_LINE, only when u_2.w returns false for '\n'.
-    extractedText.flags = !u_2.w(value.a.a, '\n') ? 1 : 0;
+    // Flags is 1, ExtractedText.FLAG_SINGLE_LINE, only when StringsKt.w returns false for '\n'.
+    extractedText.flags = !StringsKt.w(value.a.a, '\n') ? 1 : 0;
     return extractedText;
   }
   

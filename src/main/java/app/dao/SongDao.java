@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import java.util.List;
 
-import flow.Flow2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface SongDao {
-    Flow2 observeAll();
+    Completable observeAll();
 
-    Flow2 observeByIds(List list);
+    Completable observeByIds(List list);
 
     /**
      * Returns an Android Cursor; the caller owns it and must close it.

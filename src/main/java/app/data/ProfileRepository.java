@@ -1,8 +1,8 @@
 package app.data;
 
-import app.contentmodel.Profile;
+import app.contentmodel.WatchProgress;
 
-import cy.k_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ public interface ProfileRepository {
 
     Completable fetchProfile(String str);
 
-    Single<Profile> observeProfile(String str);
+    Single<WatchProgress> observeProfile(String str);
 
-    Single<List<Profile>> observeProfiles();
+    Single<List<WatchProgress>> observeProfiles();
 
-    k_2 deleteProfile(String str);
+    SingleFlatMap deleteProfile(String str);
 
-    Completable saveProfile(Profile profile);
+    Completable saveProfile(WatchProgress profile);
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
@@ -50,7 +50,7 @@ public final class AppModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        StringQualifier rootQualifier = y10.b_2.e;
+        StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
 
@@ -96,7 +96,7 @@ public final class AppModule extends Lambda implements Function1 {
         DefinitionRegistrar.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null,
                 PreferencesRepositoryFactory.instance, factory, noSecondaryTypes), module);
 
-        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null,
+        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null,
                 AnalyticsListenerSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListenerFactory);

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.Logger;
 import app.history.ClearViewHistoryUseCase;
@@ -37,7 +37,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(name, "name");
         Logger.logDebug(TextActionViewModel.class.getSimpleName(), "button clicked: ".concat(name));
         int hashCode = name.hashCode();
-        h0_2<Integer> toggleState = viewModel.mutableToggleState;
+        MutableLiveData<Integer> toggleState = viewModel.mutableToggleState;
         kotlin.Lazy preferences = viewModel.preferences;
         switch (hashCode) {
             case -1235990160:
@@ -53,7 +53,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                 // Opt-out passes URI suffix 1 and toggle index 1. Opt-in uses 0 for both, and that
                 // index is what gets highlighted.
                 viewModel.getAnalytics().userOptOut("nielsenappsdk://1");
-                toggleState.j(1);
+                toggleState.setValue(1);
                 break;
             case -596678228:
                 {
@@ -63,11 +63,11 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                     // The clear runs through disposeOnCleared. Completion goes to
                     // HistoryClearedAction and errors go to HistoryClearErrorConsumer.
                     io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(((ClearViewHistoryUseCase) viewModel.clearViewHistoryUseCase.getValue())
-                            .execute(new ClearViewHistoryUseCase.Params())).e(io.reactivex.rxjava3.schedulers.Schedulers.b)
-                            .c(mx.c_2.a());
+                            .execute(new ClearViewHistoryUseCase.Params())).e(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     HistoryClearedAction onComplete = new HistoryClearedAction(viewModel);
                     HistoryClearErrorConsumer onError = new HistoryClearErrorConsumer<>(viewModel);
-                    completable.a(new vx.i_2(onError, onComplete));
+                    completable.a(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete));
                     break;
                 }
             case -455512642:
@@ -81,7 +81,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                     break;
                 }
                 viewModel.getAnalytics().userOptOut("nielsenappsdk://0");
-                toggleState.j(0);
+                toggleState.setValue(0);
                 break;
             case 448044804:
                 if (!name.equals("advertising_share")) {

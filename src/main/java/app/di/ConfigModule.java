@@ -31,7 +31,7 @@ public final class ConfigModule extends Lambda implements Function1 {
         // Koin.
         InstanceDefinition instanceDef = new InstanceDefinition(value);
         BeanDefinition def3 =
-            new BeanDefinition<>(y10.b_2.e, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, instanceDef, Kind.Singleton, EmptyList.INSTANCE);
+            new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, instanceDef, Kind.Singleton, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory instanceFactory = u0_2.a(def3, module);
         // As in AppModule, the singleton joins the eager set only when the module asks for
         // creation at start.

@@ -33,7 +33,7 @@ public final class KoinModulesInstaller extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         // Modules are handed over in the order given: first, second, third. Nothing is filtered,
         // so the same module passed twice is loaded twice.
-        List moduleList = jz.s_2.h(new Module[]{firstModule, secondModule, thirdModule});
+        List moduleList = kotlin.collections.CollectionsKt.listOf(new Module[]{firstModule, secondModule, thirdModule});
         koinApplication.modules(moduleList);
         return Unit.INSTANCE;
     }

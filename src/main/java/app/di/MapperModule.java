@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -32,7 +32,7 @@ public final class MapperModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // The definition builds a TextActionMapper but is bound to DtoMapper below.
         Function2 definition = TextActionMapperFactory.instance;
-        StringQualifier qualifier = y10.b_2.e;
+        StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Bound only as DtoMapper, so a lookup by TextActionMapper does not reach it. AppModule
         // registers that type separately as a singleton.
         KClass clazz = Reflection.getOrCreateKotlinClass(DtoMapper.class);

@@ -132,10 +132,10 @@ public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Fu
                 // Tokens are trimmed and lower-cased. "identity" tokens are ignored and any other
                 // unknown token throws. For example, "identity, chunked" is chunked, while "gzip,
                 // chunked" throws.
-                Iterator iterator = f00.u_2.R(transferEncoding, new String[]{","}).iterator();
+                Iterator iterator = kotlin.text.StringsKt.R(transferEncoding, new String[]{","}).iterator();
                 chunked = 0;
                 while (iterator.hasNext()) {
-                    String s = f00.u_2.a0((String) iterator.next()).toString().toLowerCase(Locale.ROOT);
+                    String s = kotlin.text.StringsKt.trim((String) iterator.next()).toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (Intrinsics.areEqual(s, "chunked")) {
                         if (chunked != 0) {

@@ -21,7 +21,7 @@ public final class ResourcesProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         org.koin.core.component.KoinComponent koinComponent = this.koinComponent;
-        org.koin.core.scope.Scope scope = (koinComponent instanceof org.koin.core.component.KoinScopeComponent) ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d;
-        return scope.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        org.koin.core.scope.Scope scope = (koinComponent instanceof org.koin.core.component.KoinScopeComponent) ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope();
+        return scope.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

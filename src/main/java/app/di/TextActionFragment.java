@@ -115,7 +115,7 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
         if (!isBlank) {
             SpannableString spanned = new SpannableString(content);
             ArrayList pairs = new ArrayList();
-            List urls = content != null ? f00.u_2.R(content, new String[]{" "}) : null;
+            List urls = content != null ? kotlin.text.StringsKt.R(content, new String[]{" "}) : null;
             if (urls != null) {
                 Iterable<Object> split = urls;
                 ArrayList matched = new ArrayList<>();
@@ -135,7 +135,7 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
                 for (String token : strings) {
                     // Each range runs from start for token.length() characters. For example, a
                     // start of 6 with a 13-character token gives the span 6 to 19.
-                    int start = content != null ? f00.u_2.D(content, token, 0, false, 6) : -1;
+                    int start = content != null ? kotlin.text.StringsKt.D(content, token, 0, false, 6) : -1;
                     int end = token.length() + start;
                     ranges.add(new Pair(start, end));
                 }

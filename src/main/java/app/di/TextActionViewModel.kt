@@ -1,6 +1,6 @@
 package app.di
 
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -24,7 +24,7 @@ import app.usage.tracking.ReportRepository
 class TextActionViewModel(private val args: ScreenNavigation) :
     BaseViewModel() {
 
-    override val analytics: AnalyticsListener2 by inject()
+    override val analytics: AnalyticsListener by inject()
     private val preferences: PreferencesRepository by inject()
     private val useCase: LoadContentUseCase by inject()
     private val converter: DtoMapper by inject()
@@ -50,13 +50,13 @@ class TextActionViewModel(private val args: ScreenNavigation) :
         showLoading()
         safelyDispose(null)
         val content = disposeOnCleared(useCase.loadContent(LoadContentUseCase.Params.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
-            .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
-            .e(io.reactivex.rxjava3.schedulers.Schedulers.a)
+            .h(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .e(io.reactivex.rxjava3.schedulers.Schedulers.computation())
         // maps the loaded module into the screen data, then delivers it on the main thread
-        cy.p_2(content, io.reactivex.rxjava3.functions.Function<ModuleDto, TextActionData> { converter.convert(it) as TextActionData })
-            .e(mx.c_2.a())
+        io.reactivex.rxjava3.internal.operators.single.SingleMap(content, io.reactivex.rxjava3.functions.Function<ModuleDto, TextActionData> { converter.convert(it) as TextActionData })
+            .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a(
-                vx.j_2(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                     io.reactivex.rxjava3.functions.Consumer<TextActionData> {
                         onDataLoaded(it)
                     },

@@ -39,7 +39,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         org.koin.core.scope.Scope koinScope = MiscHelpers.getKoinScope(fragment);
         // argumentsFactory is passed as is, without being invoked, so the screen arguments are not
         // read at this point.
-        return l10.a_2.a(
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
             Reflection.getOrCreateKotlinClass(TextActionViewModel.class),
             viewModelStore, defaultExtras, null, koinScope, argumentsFactory
         );

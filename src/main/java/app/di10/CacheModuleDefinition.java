@@ -21,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Module body for the mapper definitions. KoinInitializer loads it as the mapper module.
  */
-public final class CacheModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class CacheModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final CacheModuleDefinition INSTANCE = new CacheModuleDefinition();
 
     public CacheModuleDefinition() {

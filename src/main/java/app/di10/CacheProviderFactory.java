@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a new ScreenColorProvider on each resolution, so two callers never share its state
  * through Koin.
  */
-public final class CacheProviderFactory extends Lambda implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
+public final class CacheProviderFactory extends Lambda<ScreenColorProvider> implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
     public static final CacheProviderFactory INSTANCE = new CacheProviderFactory();
 
     public CacheProviderFactory() {

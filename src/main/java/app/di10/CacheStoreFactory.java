@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a new LiveTvComponent on each resolution, so two callers never share its state through
  * Koin.
  */
-public final class CacheStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, LiveTvComponent> {
+public final class CacheStoreFactory extends Lambda<LiveTvComponent> implements Function2<Scope, ParametersHolder, LiveTvComponent> {
     public static final CacheStoreFactory INSTANCE = new CacheStoreFactory();
 
     public CacheStoreFactory() {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body for Placeholders. It runs again on every resolution, so it always reads the
  * profile config's current channel. Callers such as MapFactory must accept null.
  */
-public final class EntryPointFactory extends Lambda implements Function2<Scope, ParametersHolder, Placeholders> {
+public final class EntryPointFactory extends Lambda<Placeholders> implements Function2<Scope, ParametersHolder, Placeholders> {
     public static final EntryPointFactory INSTANCE = new EntryPointFactory();
 
     public EntryPointFactory() {

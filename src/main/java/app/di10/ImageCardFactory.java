@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body for the card-mapper map. CacheModuleDefinition registers it under raw Map, so
  * any Map lookup here gets this map.
  */
-public final class ImageCardFactory extends Lambda implements Function2<Scope, ParametersHolder, Map<String, MetadataMapper>> {
+public final class ImageCardFactory extends Lambda<Map<String, MetadataMapper>> implements Function2<Scope, ParametersHolder, Map<String, MetadataMapper>> {
     public static final ImageCardFactory INSTANCE = new ImageCardFactory();
 
     public ImageCardFactory() {

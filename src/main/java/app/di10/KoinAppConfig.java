@@ -16,7 +16,7 @@ import org.koin.core.module.Module;
  * Runs as the body of koinApplication { }. It binds the Android context, then loads the three
  * modules into that one isolated application.
  */
-public final class KoinAppConfig extends Lambda implements Function1<KoinApplication, Unit> {
+public final class KoinAppConfig extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
     public final Context $context;
     public final Module $viewModelModule;
     public final Module $serviceModule;

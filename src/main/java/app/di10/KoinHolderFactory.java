@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body for KoinHolder. The value comes from EpgKoinComponent's own instance, not from
  * this isolated application's definitions.
  */
-public final class KoinHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, KoinHolder> {
+public final class KoinHolderFactory extends Lambda<KoinHolder> implements Function2<Scope, ParametersHolder, KoinHolder> {
     public static final KoinHolderFactory INSTANCE = new KoinHolderFactory();
 
     public KoinHolderFactory() {

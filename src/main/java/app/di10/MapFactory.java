@@ -21,7 +21,7 @@ import placeholder.PlaceholderParams;
  * Koin factory body, registered as Converter2. It needs the Placeholders and Map definitions to be
  * loaded in the same Koin application.
  */
-public final class MapFactory extends Lambda implements Function2<Scope, ParametersHolder, AnalyticsContentMapper> {
+public final class MapFactory extends Lambda<AnalyticsContentMapper> implements Function2<Scope, ParametersHolder, AnalyticsContentMapper> {
     public static final MapFactory INSTANCE = new MapFactory();
 
     public MapFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body for FragmentRouter. It ignores scope and parameters. ServiceLocator, not
  * Kind.Factory, decides whether callers share one instance.
  */
-public final class PrimaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, FragmentRouter> {
+public final class PrimaryServiceFactory extends Lambda<FragmentRouter> implements Function2<Scope, ParametersHolder, FragmentRouter> {
     public static final PrimaryServiceFactory INSTANCE = new PrimaryServiceFactory();
 
     public PrimaryServiceFactory() {

@@ -1,7 +1,7 @@
 package app.di10;
 
 import app.content2.LoadContentUseCase;
-import app.di15.ContentLocator;
+import app.di15.ServiceLocator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory body for LoadContentUseCase. It comes from ContentLocator rather than
+ * Koin factory body for LoadContentUseCase. It comes from ServiceLocator rather than
  * ServiceLocator, and that locator controls its lifetime.
  */
-public final class ProviderFactory extends Lambda implements Function2<Scope, ParametersHolder, LoadContentUseCase> {
+public final class ProviderFactory extends Lambda<LoadContentUseCase> implements Function2<Scope, ParametersHolder, LoadContentUseCase> {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     public ProviderFactory() {
@@ -25,6 +25,6 @@ public final class ProviderFactory extends Lambda implements Function2<Scope, Pa
     public final LoadContentUseCase invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ContentLocator.INSTANCE.getLoadContentUseCase();
+        return ServiceLocator.INSTANCE.getDeviceRepository();
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body bound to RemoteAppConfig, filled from getProfileService. ServiceLocator, not
  * Kind.Factory, decides whether callers share one instance.
  */
-public final class QuaternaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, RemoteAppConfig> {
+public final class QuaternaryServiceFactory extends Lambda<RemoteAppConfig> implements Function2<Scope, ParametersHolder, RemoteAppConfig> {
     public static final QuaternaryServiceFactory INSTANCE = new QuaternaryServiceFactory();
 
     public QuaternaryServiceFactory() {

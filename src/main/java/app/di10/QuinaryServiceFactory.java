@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body for AmcnResources. ImageCardFactory resolves this type through the scope, so
  * it receives whatever ServiceLocator returns here.
  */
-public final class QuinaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, AmcnResources> {
+public final class QuinaryServiceFactory extends Lambda<AmcnResources> implements Function2<Scope, ParametersHolder, AmcnResources> {
     public static final QuinaryServiceFactory INSTANCE = new QuinaryServiceFactory();
 
     public QuinaryServiceFactory() {

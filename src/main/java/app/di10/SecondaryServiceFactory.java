@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body for AnalyticsListener. It ignores scope and parameters. ServiceLocator, not
  * Kind.Factory, decides whether callers share one instance.
  */
-public final class SecondaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, AnalyticsListener> {
+public final class SecondaryServiceFactory extends Lambda<AnalyticsListener> implements Function2<Scope, ParametersHolder, AnalyticsListener> {
     public static final SecondaryServiceFactory INSTANCE = new SecondaryServiceFactory();
 
     public SecondaryServiceFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body for LocalizationProvider. It ignores scope and parameters. ServiceLocator, not
  * Kind.Factory, decides whether callers share one instance.
  */
-public final class SenaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, LocalizationProvider> {
+public final class SenaryServiceFactory extends Lambda<LocalizationProvider> implements Function2<Scope, ParametersHolder, LocalizationProvider> {
     public static final SenaryServiceFactory INSTANCE = new SenaryServiceFactory();
 
     public SenaryServiceFactory() {

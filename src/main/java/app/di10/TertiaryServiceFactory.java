@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body bound to LocalAppConfig, filled from getSessionManagerAlt. ServiceLocator, not
  * Kind.Factory, decides whether callers share one instance.
  */
-public final class TertiaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, LocalAppConfig> {
+public final class TertiaryServiceFactory extends Lambda<LocalAppConfig> implements Function2<Scope, ParametersHolder, LocalAppConfig> {
     public static final TertiaryServiceFactory INSTANCE = new TertiaryServiceFactory();
 
     public TertiaryServiceFactory() {

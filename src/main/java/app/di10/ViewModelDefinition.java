@@ -21,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Module body for the screen-level objects. KoinInitializer passes this as the view model module.
  */
-public final class ViewModelDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ViewModelDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {

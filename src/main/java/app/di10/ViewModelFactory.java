@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a new ContentViewModel on each resolution. It is registered as a plain factory, so the
  * caller decides how long it lives.
  */
-public final class ViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ContentViewModel> {
+public final class ViewModelFactory extends Lambda<ContentViewModel> implements Function2<Scope, ParametersHolder, ContentViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {

@@ -29,7 +29,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body with the definitions backed by external locators. KoinInitializer loads it as the
  * service module.
  */
-public final class ViewModelModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ViewModelModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelModuleDefinition INSTANCE = new ViewModelModuleDefinition();
 
     public ViewModelModuleDefinition() {

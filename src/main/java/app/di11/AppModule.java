@@ -91,7 +91,7 @@ public final class AppModule extends Lambda implements Function1 {
         FactoryModuleQ factoryModuleQ = new FactoryModuleQ(context);
         Kind definitionKind2 = Kind.Factory;
         // Registers a factory definition in the module
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, factoryModuleQ, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, factoryModuleQ, definitionKind2, emptyList), module);
         SingleModuleR singleModuleR = SingleModuleR.instance;
         // AppSettingsStore is a singleton, so all five holder factories registered below share one
         // store instance.
@@ -100,33 +100,33 @@ public final class AppModule extends Lambda implements Function1 {
             createdDefinitions.add(register2);
         }
         FactoryModuleS factoryModuleS = FactoryModuleS.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null, factoryModuleS, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null, factoryModuleS, definitionKind2, emptyList), module);
         ChatServiceFactory chatServiceFactory = ChatServiceFactory.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, chatServiceFactory, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, chatServiceFactory, definitionKind2, emptyList), module);
         ChatStoreFactory chatStoreFactory = ChatStoreFactory.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, chatStoreFactory, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, chatStoreFactory, definitionKind2, emptyList), module);
         SyncServiceFactory syncServiceFactory = SyncServiceFactory.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PersonaHolder.class), null, syncServiceFactory, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PersonaHolder.class), null, syncServiceFactory, definitionKind2, emptyList), module);
         AuthServiceFactory authServiceFactory = AuthServiceFactory.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DescriptionHolder.class), null, authServiceFactory, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DescriptionHolder.class), null, authServiceFactory, definitionKind2, emptyList), module);
         BillingServiceFactory billingServiceFactory = BillingServiceFactory.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SpeechHolder.class), null, billingServiceFactory, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SpeechHolder.class), null, billingServiceFactory, definitionKind2, emptyList), module);
         FactoryModuleB factoryModuleB = FactoryModuleB.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PricingHolder.class), null, factoryModuleB, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PricingHolder.class), null, factoryModuleB, definitionKind2, emptyList), module);
         FactoryModuleC factoryModuleC = FactoryModuleC.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CardHolder.class), null, factoryModuleC, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CardHolder.class), null, factoryModuleC, definitionKind2, emptyList), module);
         FactoryModuleD factoryModuleD = FactoryModuleD.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BannerHolder.class), null, factoryModuleD, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BannerHolder.class), null, factoryModuleD, definitionKind2, emptyList), module);
         FactoryModuleE factoryModuleE = FactoryModuleE.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TagHolder.class), null, factoryModuleE, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TagHolder.class), null, factoryModuleE, definitionKind2, emptyList), module);
         FactoryModuleF factoryModuleF = FactoryModuleF.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, factoryModuleF, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, factoryModuleF, definitionKind2, emptyList), module);
         FactoryModuleG factoryModuleG = FactoryModuleG.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), null, factoryModuleG, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), null, factoryModuleG, definitionKind2, emptyList), module);
         FactoryModuleH factoryModuleH = FactoryModuleH.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, factoryModuleH, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, factoryModuleH, definitionKind2, emptyList), module);
         FactoryModuleI factoryModuleI = FactoryModuleI.instance;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, factoryModuleI, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, factoryModuleI, definitionKind2, emptyList), module);
         // WritableState is registered under its own qualifier. A lookup must pass
         // DependencyQualifiers.writableState, and an unqualified request for WritableState does
         // not find this definition.
@@ -140,12 +140,12 @@ public final class AppModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition39 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfigStore.class), null, factoryModuleK, definitionKind2, emptyList);
         module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition39));
         FactoryModuleM factoryModuleM = new FactoryModuleM(context);
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SwitcherAppConfigStore.class), null, factoryModuleM, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SwitcherAppConfigStore.class), null, factoryModuleM, definitionKind2, emptyList), module);
         FactoryModuleN factoryModuleN = FactoryModuleN.instance;
         BeanDefinition beanDefinition40 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, factoryModuleN, definitionKind2, emptyList);
         module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition40));
         FactoryModuleO factoryModuleO = new FactoryModuleO(context);
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, factoryModuleO, definitionKind2, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, factoryModuleO, definitionKind2, emptyList), module);
         SingleModuleP singleModuleP = SingleModuleP.instance;
         // Each class and qualifier pair is registered only once. Registering the same pair again
         // would clash with or override the earlier definition, depending on Koin's override

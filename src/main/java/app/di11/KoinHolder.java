@@ -27,6 +27,7 @@ import org.koin.core.module.Module;
 public final class KoinHolder implements KoinComponent {
     public static volatile boolean initialized;
     public static final KoinHolder instance = new KoinHolder();
+    public static final KoinHolder INSTANCE = instance;
 
     public final SubscriptionHolder getAnalyticsService() {
         // KoinHolder is final and implements only KoinComponent, so the instanceof check is always
@@ -75,6 +76,6 @@ public final class KoinHolder implements KoinComponent {
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return CoreModule.instance.get().a;
+        return CoreModule.instance.get().getKoin();
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for BannerHolder. It resolves through KoinHolder, so the requesting scope does not
  * affect which instance is returned.
  */
-public final class BannerHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, BannerHolder> {
+public final class BannerHolderFactory extends Lambda<BannerHolder> implements Function2<Scope, ParametersHolder, BannerHolder> {
     public static final BannerHolderFactory INSTANCE = new BannerHolderFactory();
 
     public BannerHolderFactory() {

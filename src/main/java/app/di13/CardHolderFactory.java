@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for CardHolder. The scope and parameters passed in are only null-checked.
  */
-public final class CardHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, CardHolder> {
+public final class CardHolderFactory extends Lambda<CardHolder> implements Function2<Scope, ParametersHolder, CardHolder> {
     public static final CardHolderFactory INSTANCE = new CardHolderFactory();
 
     public CardHolderFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory that builds a new DependencyHolder on every request.
  */
-public final class DependencyHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, DependencyHolder> {
+public final class DependencyHolderFactory extends Lambda<DependencyHolder> implements Function2<Scope, ParametersHolder, DependencyHolder> {
     public static final DependencyHolderFactory INSTANCE = new DependencyHolderFactory();
 
     public DependencyHolderFactory() {

@@ -19,7 +19,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import app.common.EventObserver;
 import app.config.environment.Environment;
@@ -113,28 +113,28 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
         // i always holds the ID currently being checked, so the exception below names the first
         // required view that is absent.
         int i = R.id.adobe_stage_checkbox;
-        CheckBox adobeStageCheckbox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adobe_stage_checkbox);
+        CheckBox adobeStageCheckbox = (CheckBox) app.helpers.ViewFinder.findChildViewById(R.id.adobe_stage_checkbox, view);
         if (adobeStageCheckbox != null) {
             i = R.id.buttonAlexa;
-            Button buttonAlexa = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buttonAlexa);
+            Button buttonAlexa = (Button) app.helpers.ViewFinder.findChildViewById(R.id.buttonAlexa, view);
             if (buttonAlexa != null) {
                 i = R.id.buttonStart;
-                Button buttonStart = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buttonStart);
+                Button buttonStart = (Button) app.helpers.ViewFinder.findChildViewById(R.id.buttonStart, view);
                 if (buttonStart != null) {
                     i = R.id.closeButton;
-                    ImageView closeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.closeButton);
+                    ImageView closeButton = (ImageView) app.helpers.ViewFinder.findChildViewById(R.id.closeButton, view);
                     if (closeButton != null) {
                         i = R.id.compose_checkbox;
-                        CheckBox composeUiCheckbox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.compose_checkbox);
+                        CheckBox composeUiCheckbox = (CheckBox) app.helpers.ViewFinder.findChildViewById(R.id.compose_checkbox, view);
                         if (composeUiCheckbox != null) {
                             i = R.id.mParticleDevModeCheckbox;
-                            CheckBox mParticleDevModeCheckbox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mParticleDevModeCheckbox);
+                            CheckBox mParticleDevModeCheckbox = (CheckBox) app.helpers.ViewFinder.findChildViewById(R.id.mParticleDevModeCheckbox, view);
                             if (mParticleDevModeCheckbox != null) {
                                 i = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) app.helpers.ViewFinder.findChildViewById(R.id.progressBar, view);
                                 if (progressBar != null) {
                                     i = R.id.radioGroup;
-                                    RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.radioGroup);
+                                    RadioGroup radioGroup = (RadioGroup) app.helpers.ViewFinder.findChildViewById(R.id.radioGroup, view);
                                     if (radioGroup != null) {
                                         LinearLayout root = (LinearLayout) view;
                                         this.binding = new DialogEnvSwitcherBinding(root, adobeStageCheckbox, buttonAlexa, buttonStart, closeButton, composeUiCheckbox, mParticleDevModeCheckbox, progressBar, radioGroup);
@@ -189,16 +189,16 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
         super.onViewCreated(view, savedInstanceState);
         // All four LiveData observers use the fragment itself as lifecycle owner, not
         // getViewLifecycleOwner().
-        d0_2 liveData = getViewModel().loadedConfigLive;
+        LiveData liveData = getViewModel().loadedConfigLive;
         LoadedConfigObserver loadedConfigObserver = new LoadedConfigObserver(this);
-        liveData.e(this, new FunctionObserver(loadedConfigObserver));
+        liveData.observe(this, new FunctionObserver(loadedConfigObserver));
         getViewModel().errorLive.e(this, new EventObserver<>(new ErrorObserver(this)));
-        d0_2 liveData2 = getViewModel().loadingLive;
+        LiveData liveData2 = getViewModel().loadingLive;
         LoadingVisibilityObserver loadingVisibilityObserver = new LoadingVisibilityObserver(this);
-        liveData2.e(this, new FunctionObserver(loadingVisibilityObserver));
-        d0_2 liveData3 = getViewModel().sessionStateLive;
+        liveData2.observe(this, new FunctionObserver(loadingVisibilityObserver));
+        LiveData liveData3 = getViewModel().sessionStateLive;
         AdobeStageObserver adobeStageObserver = new AdobeStageObserver(this);
-        liveData3.e(this, new FunctionObserver(adobeStageObserver));
+        liveData3.observe(this, new FunctionObserver(adobeStageObserver));
         DialogEnvSwitcherBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             View buttonStart = dialogBinding.buttonStart;

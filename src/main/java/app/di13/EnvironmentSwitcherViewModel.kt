@@ -111,6 +111,6 @@ class EnvironmentSwitcherViewModel : DisposableViewModel(), KoinComponent {
      * Every `by inject()` above resolves lazily through this, so the dependencies come from the
      * switcher's own Koin app.
      */
-    override fun getKoin(): Koin = EnvSwitcherKoinContext.koinApp.get().koin
+    override fun getKoin(): Koin = EnvSwitcherKoinContext.koinApp.get().getKoin()
 
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Always returns the fragment given at construction. It serves as the ViewModelStoreOwner for
  * SwitcherViewModelFactory.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

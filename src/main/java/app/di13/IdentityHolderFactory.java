@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for IdentityHolder. Whether callers share one instance depends entirely on
  * KoinHolder.getIdentityHolder.
  */
-public final class IdentityHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, IdentityHolder> {
+public final class IdentityHolderFactory extends Lambda<IdentityHolder> implements Function2<Scope, ParametersHolder, IdentityHolder> {
     public static final IdentityHolderFactory INSTANCE = new IdentityHolderFactory();
 
     public IdentityHolderFactory() {

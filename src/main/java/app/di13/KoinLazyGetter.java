@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Resolves RemoteAppConfig on each invoke. EnvSwitcherDialog wraps it in a synchronized lazy, so
  * it runs once per dialog.
  */
-public final class KoinLazyGetter extends Lambda implements Function0<RemoteAppConfig> {
+public final class KoinLazyGetter extends Lambda<RemoteAppConfig> implements Function0<RemoteAppConfig> {
     public final ComponentCallbacks callbacks;
 
     public KoinLazyGetter(ComponentCallbacks componentCallbacks) {

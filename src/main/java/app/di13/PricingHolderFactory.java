@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for PricingHolder. The instance comes from KoinHolder's scope, not from the scope
  * Koin hands to invoke.
  */
-public final class PricingHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, PricingHolder> {
+public final class PricingHolderFactory extends Lambda<PricingHolder> implements Function2<Scope, ParametersHolder, PricingHolder> {
     public static final PricingHolderFactory INSTANCE = new PricingHolderFactory();
 
     public PricingHolderFactory() {

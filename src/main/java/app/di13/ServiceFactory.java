@@ -1,6 +1,6 @@
 package app.di13;
 
-import app.koin.AppKoin;
+import app.di11.KoinHolder;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Koin factory lambda taking a scope and parameters and returning the value AppKoin gives for
  * preferences.
  */
-public final class ServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ServiceFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
@@ -23,6 +23,6 @@ public final class ServiceFactory extends Lambda implements Function2<Scope, Par
     public final Object invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return AppKoin.INSTANCE.getPreferences();
+        return KoinHolder.instance.getPreferences();
     }
 }

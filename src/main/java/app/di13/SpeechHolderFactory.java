@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for SpeechHolder. The module registers the shared INSTANCE, and invoke runs again
  * on every request.
  */
-public final class SpeechHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, SpeechHolder> {
+public final class SpeechHolderFactory extends Lambda<SpeechHolder> implements Function2<Scope, ParametersHolder, SpeechHolder> {
     public static final SpeechHolderFactory INSTANCE = new SpeechHolderFactory();
 
     public SpeechHolderFactory() {

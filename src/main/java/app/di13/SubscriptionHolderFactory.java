@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for SubscriptionHolder. It returns KoinHolder.getSubscriptionHolder, so repeated
  * requests get whatever that getter returns.
  */
-public final class SubscriptionHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, SubscriptionHolder> {
+public final class SubscriptionHolderFactory extends Lambda<SubscriptionHolder> implements Function2<Scope, ParametersHolder, SubscriptionHolder> {
     public static final SubscriptionHolderFactory INSTANCE = new SubscriptionHolderFactory();
 
     public SubscriptionHolderFactory() {

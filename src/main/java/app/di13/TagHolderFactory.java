@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for TagHolder. It follows the same pattern as the other holder factories in this
  * package.
  */
-public final class TagHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, TagHolder> {
+public final class TagHolderFactory extends Lambda<TagHolder> implements Function2<Scope, ParametersHolder, TagHolder> {
     public static final TagHolderFactory INSTANCE = new TagHolderFactory();
 
     public TagHolderFactory() {

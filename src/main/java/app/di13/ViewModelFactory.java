@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin viewModel lambda that builds an EnvironmentSwitcherViewModel.
  */
-public final class ViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, EnvironmentSwitcherViewModel> {
+public final class ViewModelFactory extends Lambda<EnvironmentSwitcherViewModel> implements Function2<Scope, ParametersHolder, EnvironmentSwitcherViewModel> {
 
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 

@@ -2,7 +2,6 @@ package app.di14;
 
 import kotlin.jvm.functions.Function2;
 
-import h00.o1_2;
 
 import org.koin.core.component.KoinScopeComponent;
 

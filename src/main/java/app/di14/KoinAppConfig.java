@@ -2,7 +2,7 @@ package app.di14;
 
 import android.content.Context;
 
-import app.core.g_2;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -37,7 +37,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         KoinApplication koinApplication = (KoinApplication) object;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        g_2.a(koinApplication, context);
+        KoinExtKt.androidContext(koinApplication, context);
         koinApplication.modules(CollectionsKt.listOf(module));
         return Unit.INSTANCE;
     }

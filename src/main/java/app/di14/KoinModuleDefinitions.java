@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 import org.koin.core.module.Module;
 
@@ -64,26 +64,26 @@ public final class KoinModuleDefinitions extends Lambda implements Function1 {
         Kind definitionKind = Kind.Factory;
         // Factory definitions run their lambda on every resolution. Types delegating to outside
         // holders get whatever those holders return at that moment.
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         AltSessionProvider altSessionProvider = AltSessionProvider.instance;
         // ConfigProvider and ConfigRepository are both served by KoinHolder's getAccountStore(),
         // through separate factory objects.
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, altSessionProvider, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, altSessionProvider, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         EventSubscriberFactory eventSubscriberFactory = EventSubscriberFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventSubscriber.class), null, eventSubscriberFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventSubscriber.class), null, eventSubscriberFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         FeatureFlagsSourceFactory featureFlagsSourceFactory = FeatureFlagsSourceFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, featureFlagsSourceFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, featureFlagsSourceFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.instance;
         // AuthRepository comes from KoinEntryPoint's getScopeCache(), so it depends on that entry
         // point, not this module.
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         EventSinkFactory eventSinkFactory = EventSinkFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventSink.class), null, eventSinkFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventSink.class), null, eventSinkFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         RemoteApiFactory remoteApiFactory = RemoteApiFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteApi.class), null, remoteApiFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteApi.class), null, remoteApiFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         PurchaseGatewayFactory purchaseGatewayFactory = PurchaseGatewayFactory.instance;
         Kind singletonKind = Kind.Singleton;
-        // PurchaseGateway is the only Singleton. It goes through u0_2.a rather than t_2.b because
+        // PurchaseGateway is the only Singleton. It goes through u0_2.a rather than DefinitionRegistrar.register because
         // the returned registration is needed just below.
         org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PurchaseGateway.class), null, purchaseGatewayFactory, singletonKind, EmptyList.INSTANCE), moduleBuilder);
         // The singleton is also queued on the module when its flag is set
@@ -93,17 +93,17 @@ public final class KoinModuleDefinitions extends Lambda implements Function1 {
         // The use cases below all take PurchaseGateway from this module's singleton, so they share
         // one gateway instance.
         CreateSubscriptionUseCaseFactory createSubscriptionUseCaseFactory = CreateSubscriptionUseCaseFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CreateSubscriptionUseCase.class), null, createSubscriptionUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CreateSubscriptionUseCase.class), null, createSubscriptionUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         SubscriptionFetchUseCaseFactory subscriptionFetchUseCaseFactory = SubscriptionFetchUseCaseFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null, subscriptionFetchUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null, subscriptionFetchUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         SubscriptionSyncUseCaseFactory subscriptionSyncUseCaseFactory = SubscriptionSyncUseCaseFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionSyncUseCase.class), null, subscriptionSyncUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionSyncUseCase.class), null, subscriptionSyncUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         SubscriptionStatusUseCaseFactory subscriptionStatusUseCaseFactory = SubscriptionStatusUseCaseFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null, subscriptionStatusUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null, subscriptionStatusUseCaseFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         TokenValidityCheckerFactory tokenValidityCheckerFactory = TokenValidityCheckerFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null, tokenValidityCheckerFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null, tokenValidityCheckerFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         PreferencesRepositoryFactory preferencesRepositoryFactory = PreferencesRepositoryFactory.instance;
-        t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, preferencesRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, preferencesRepositoryFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ public final class SubscriptionKoinComponent implements KoinComponent {
      * Shared component. Every getter resolves through the application stored in AppHolder.
      */
     public static final SubscriptionKoinComponent instance = new SubscriptionKoinComponent();
+    public static final SubscriptionKoinComponent INSTANCE = instance;
 
     /**
      * Written only inside the synchronized init. A true value makes later init calls return
@@ -77,6 +78,6 @@ public final class SubscriptionKoinComponent implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // Reads the application stored by init.
-        return AppHolder.instance.get().koin;
+        return AppHolder.instance.get().getKoin();
     }
 }

@@ -25,6 +25,6 @@ public final class AccountRepositoryFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // PairingApi is looked up by type with no qualifier, so only an unqualified registration
         // matches.
-        return new AccountRepositoryAdapter((PairingApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(PairingApi.class), null));
+        return new AccountRepositoryAdapter((PairingApi) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(PairingApi.class), null, null));
     }
 }

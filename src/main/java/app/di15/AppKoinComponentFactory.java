@@ -26,6 +26,6 @@ public final class AppKoinComponentFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Context is resolved by type, so it matches ContextModule's unqualified Context
         // registration.
-        return new AppKoinComponent((Context) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new AppKoinComponent((Context) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

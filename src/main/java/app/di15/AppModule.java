@@ -34,15 +34,15 @@ import config.SessionConfigProvider;
 import app.content2.LoadContentUseCase;
 import content.ManifestUseCase;
 import contracts.ComponentProvider;
-import coroutines.CoroutineScope;
-import definition.BeanDefinition;
-import definition.Kind;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import app.config4.DependencyHolder;
 import app.events4.EventsViewModel;
 import factories.AppFactory;
 import app.featureflags.FeatureFlagsSource;
 import org.koin.core.instance.FactoryInstanceFactory;
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import app.network.interceptors.AccessTokenInterceptor;
 import app.network.interceptors.AccountIdHeadersInterceptor;
 import app.network.interceptors.BookMarkHeadersInterceptor;
@@ -62,7 +62,7 @@ import app.content.ContentPathResolver;
 import app.config2.PreferencesRepository;
 import app.data.ProfileRepository;
 import qualifier.StringQualifier;
-import registration.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import org.koin.core.registry.ScopeRegistry;
 import app.config3.RemoteAppConfig;
 import repository.AuthRepository;
@@ -136,7 +136,7 @@ public final class AppModule extends Lambda implements Function1 {
         // any definition is recorded.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ResultConverterDefinition resultConverterDefinition = ResultConverterDefinition.INSTANCE;
-        StringQualifier AnyQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier AnyQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: the provider runs on every lookup, so callers never share a
         // ResultConverter through this binding. Factory definitions are never queued for eager
         // creation; only Singleton blocks below check createdAtStart.
@@ -460,7 +460,7 @@ public final class AppModule extends Lambda implements Function1 {
             module.prepareForCreationAtStart(instanceFactory47);
         }
         CachedContentSourceDefinition cachedContentSourceDefinition = CachedContentSourceDefinition.INSTANCE;
-        StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Key is CachedContentSource, a singleton, so its contents are shared across every caller
         // in the container.
         SingleInstanceFactory instanceFactory48 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CachedContentSource.class), null, cachedContentSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);

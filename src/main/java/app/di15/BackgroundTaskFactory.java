@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class BackgroundTaskFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final BackgroundTaskFactory INSTANCE = new BackgroundTaskFactory();
+    public static final BackgroundTaskFactory instance = INSTANCE;
 
     public BackgroundTaskFactory() {
         super(2);

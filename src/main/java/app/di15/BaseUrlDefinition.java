@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Single definition for the catalog client. It reads the same endpoints.baseUrl as
  * SecondaryBaseUrlDefinition, so both clients use one base URL.
  */
-public final class BaseUrlDefinition extends Lambda implements Function2<Scope, ParametersHolder, CatalogApiClient> {
+public final class BaseUrlDefinition extends Lambda<CatalogApiClient> implements Function2<Scope, ParametersHolder, CatalogApiClient> {
     public static final BaseUrlDefinition INSTANCE = new BaseUrlDefinition();
 
     public BaseUrlDefinition() {

@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds a UsageTracker on a ProfileRepository resolved from the same scope, so that repository
  * must be resolvable there first.
  */
-public final class ContentRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, UsageTracker> {
+public final class ContentRepositoryDefinition extends Lambda<UsageTracker> implements Function2<Scope, ParametersHolder, UsageTracker> {
     public static final ContentRepositoryDefinition INSTANCE = new ContentRepositoryDefinition();
 
     public ContentRepositoryDefinition() {

@@ -24,6 +24,6 @@ public final class ContentUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // SearchSource is resolved by type alone, with no qualifier, from the scope passed in.
-        return new ContentUseCase((SearchSource) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(SearchSource.class), null));
+        return new ContentUseCase((SearchSource) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(SearchSource.class), null, null));
     }
 }

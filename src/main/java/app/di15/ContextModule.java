@@ -3,15 +3,15 @@ package app.di15;
 import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.u0_2;
-import definition.DefinitionKind;
-import definition.InstanceDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import qualifier.NamedQualifier;
 import registration.Registration;
 import registry.ScopeDefaults;
@@ -30,7 +30,7 @@ public final class ContextModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$module) {
-        ModuleBuilder module = (ModuleBuilder) $this$module;
+        Module module = (Module) $this$module;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // A fresh definition is built on every invoke, so each module application uses the context
         // held here.
@@ -38,15 +38,15 @@ public final class ContextModule extends Lambda implements Function1 {
         // The root qualifier together with the Singleton kind makes Context one shared instance in
         // the root scope.
         NamedQualifier qualifier = ScopeDefaults.rootQualifier;
-        DefinitionKind kind = DefinitionKind.Singleton;
+        Kind kind = Kind.Singleton;
         // With no secondary types, only lookups of exactly Context match this registration.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        Registration registration = u0_2.a(new InstanceDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null,
+        Registration registration = u0_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null,
                 definition, kind, secondaryTypes), module);
         // Only an eager module queues the registration for creation at start; otherwise it waits
         // for the first lookup.
         if (module.createdAtStart) {
-            module.eagerInstances.add(registration);
+            module.getEagerInstances().add(registration);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Single definition built around the Context captured at construction. Every call to invoke builds
  * the reporter from that same Context.
  */
-public final class DynamicCapabilityReporterDefinition extends Lambda implements Function2<Scope, ParametersHolder, DynamicCapabilityReporter> {
+public final class DynamicCapabilityReporterDefinition extends Lambda<DynamicCapabilityReporter> implements Function2<Scope, ParametersHolder, DynamicCapabilityReporter> {
 
     public final Context context;
 

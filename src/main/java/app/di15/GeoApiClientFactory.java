@@ -33,9 +33,9 @@ public final class GeoApiClientFactory extends Lambda implements Function2 {
         if (urlToProfileApi == null) {
             urlToProfileApi = "https://url.com/";
         }
-        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null);
-        MockResponseInterceptor mockResponseInterceptor = (MockResponseInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null);
-        HeadersInterceptor headersInterceptor = (HeadersInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null);
+        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null);
+        MockResponseInterceptor mockResponseInterceptor = (MockResponseInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(MockResponseInterceptor.class), null, null);
+        HeadersInterceptor headersInterceptor = (HeadersInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
         // Argument order is access token, headers, mock response, then URL, which differs from the
         // lookup order above.
         return new GeoApiClient(accessTokenInterceptor, headersInterceptor, mockResponseInterceptor, urlToProfileApi, this.featureFlags.areLogsEnabled());

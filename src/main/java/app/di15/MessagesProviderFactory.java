@@ -25,6 +25,6 @@ public final class MessagesProviderFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // MessagesUseCase is resolved from the calling scope by type; MessagesUseCaseFactory
         // builds that type.
-        return new LanguageMessagesProvider((MessagesUseCase) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null));
+        return new LanguageMessagesProvider((MessagesUseCase) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null, null));
     }
 }

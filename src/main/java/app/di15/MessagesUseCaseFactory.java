@@ -24,6 +24,6 @@ public final class MessagesUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // MessageSource is resolved by type only.
-        return new MessagesUseCase((MessageSource) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(MessageSource.class), null));
+        return new MessagesUseCase((MessageSource) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(MessageSource.class), null, null));
     }
 }

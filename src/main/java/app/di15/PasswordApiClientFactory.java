@@ -31,6 +31,6 @@ public final class PasswordApiClientFactory extends Lambda implements Function2 
         String accountUrl = ServiceLocator.resolveSession().endpoints.accountUrl;
         // A null account URL falls back to a fixed literal instead of aborting. The logging flag
         // is read once, at creation.
-        return new PasswordApiClient(accountUrl == null ? "https://qa-gw.example/account-id/api/v1/account/" : accountUrl, (HeadersInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null), (AccessTokenInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null), this.featureFlags.areLogsEnabled());
+        return new PasswordApiClient(accountUrl == null ? "https://qa-gw.example/account-id/api/v1/account/" : accountUrl, (HeadersInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null), (AccessTokenInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null), this.featureFlags.areLogsEnabled());
     }
 }

@@ -1,6 +1,6 @@
 package app.di15;
 
-import bootstrap.KoinHolder;
+import app.di11.KoinHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

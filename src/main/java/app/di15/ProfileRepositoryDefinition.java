@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds the ItemStore on a ProfileRepository resolved from the same scope, so that repository
  * must be resolvable there first.
  */
-public final class ProfileRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ItemStore> {
+public final class ProfileRepositoryDefinition extends Lambda<ItemStore> implements Function2<Scope, ParametersHolder, ItemStore> {
     public static final ProfileRepositoryDefinition INSTANCE = new ProfileRepositoryDefinition();
 
     public ProfileRepositoryDefinition() {

@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Every call returns the logger given at construction. No new instance is built and the value is
  * not checked.
  */
-public final class ProvidedValueDefinition extends Lambda implements Function2<Scope, ParametersHolder, DebugLogger> {
+public final class ProvidedValueDefinition extends Lambda<DebugLogger> implements Function2<Scope, ParametersHolder, DebugLogger> {
 
     public final DebugLogger value;
 

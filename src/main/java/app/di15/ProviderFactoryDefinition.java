@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory definition: each resolution builds a new ConfigHolder around a RequestFactory resolved
  * from the calling scope.
  */
-public final class ProviderFactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ConfigHolder> {
+public final class ProviderFactoryDefinition extends Lambda<ConfigHolder> implements Function2<Scope, ParametersHolder, ConfigHolder> {
     public static final ProviderFactoryDefinition INSTANCE = new ProviderFactoryDefinition();
 
     public ProviderFactoryDefinition() {

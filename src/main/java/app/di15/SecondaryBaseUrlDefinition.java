@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Dependency definition that builds the id-name map client from the configured base URL. The scope
  * and parameters are only checked, never used.
  */
-public final class SecondaryBaseUrlDefinition extends Lambda implements Function2<Scope, ParametersHolder, IdNameMapApiClient> {
+public final class SecondaryBaseUrlDefinition extends Lambda<IdNameMapApiClient> implements Function2<Scope, ParametersHolder, IdNameMapApiClient> {
     public static final SecondaryBaseUrlDefinition INSTANCE = new SecondaryBaseUrlDefinition();
 
     public SecondaryBaseUrlDefinition() {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SecondaryRepositoryFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SecondaryRepositoryFactory INSTANCE = new SecondaryRepositoryFactory();
+    public static final SecondaryRepositoryFactory instance = INSTANCE;
 
     public SecondaryRepositoryFactory() {
         super(2);

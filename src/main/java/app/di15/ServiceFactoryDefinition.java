@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory definition typed as Object: it returns whatever ServiceLocator.getCfService gives, so
  * the result type is not checked here.
  */
-public final class ServiceFactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ServiceFactoryDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition();
 
     public ServiceFactoryDefinition() {

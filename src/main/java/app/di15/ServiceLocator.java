@@ -4,7 +4,7 @@ import android.content.Context;
 
 import application.KoinApplicationFactory;
 import app.auth.usecase.LazyAuthRepositoryUseCase;
-import bootstrap.KoinHolder;
+import app.di11.KoinHolder;
 import com.dravetec.core.message.MessagesProvider;
 import com.dravetec.data.local.alexa.DynamicCapabilityReporter;
 import component.InjectionComponent;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.content2.LoadContentUseCase;
 import app.logging.DebugLogger;
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 import app.config3.RemoteAppConfig;
 import org.koin.core.scope.Scope;
 import app.session2.ServiceContext;
@@ -56,7 +56,7 @@ public final class ServiceLocator implements InjectionComponent {
 
         // Unqualified lookup by type. Every getter below follows this same pattern, so each type
         // must have one unqualified registration.
-        return (RemoteAppConfig) scope.get(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return (RemoteAppConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 
     public final SessionSource getAccountStore() {
@@ -67,7 +67,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (SessionSource) scope.get(null, Reflection.getOrCreateKotlinClass(SessionSource.class), null);
+        return (SessionSource) scope.get(Reflection.getOrCreateKotlinClass(SessionSource.class), null, null);
     }
 
     public final ConfigHolder getBookmarkCache() {
@@ -78,7 +78,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (ConfigHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null);
+        return (ConfigHolder) scope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null);
     }
 
     public final DynamicCapabilityReporter getCapabilityReporter() {
@@ -89,7 +89,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (DynamicCapabilityReporter) scope.get(null, Reflection.getOrCreateKotlinClass(DynamicCapabilityReporter.class), null);
+        return (DynamicCapabilityReporter) scope.get(Reflection.getOrCreateKotlinClass(DynamicCapabilityReporter.class), null, null);
     }
 
     public final ProfileRepository getProfileRepository() {
@@ -100,7 +100,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (ProfileRepository) scope.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null);
+        return (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
     }
 
     public final LoadContentUseCase getDeviceRepository() {
@@ -111,7 +111,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (LoadContentUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+        return (LoadContentUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
     }
 
     public final MessagesProvider getMessagesProvider() {
@@ -122,7 +122,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (MessagesProvider) scope.get(null, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null);
+        return (MessagesProvider) scope.get(Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, null);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (ComponentProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ComponentProvider.class), null);
+        return (ComponentProvider) scope.get(Reflection.getOrCreateKotlinClass(ComponentProvider.class), null, null);
     }
 
     public final ServiceContext getConfigProvider() {
@@ -152,7 +152,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (ServiceContext) scope.get(null, Reflection.getOrCreateKotlinClass(ServiceContext.class), null);
+        return (ServiceContext) scope.get(Reflection.getOrCreateKotlinClass(ServiceContext.class), null, null);
     }
 
     public final ConfigProvider getAnalyticsTracker() {
@@ -163,7 +163,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (ConfigProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return (ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 
     public final StreamingSource getUserRepository() {
@@ -174,7 +174,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (StreamingSource) scope.get(null, Reflection.getOrCreateKotlinClass(StreamingSource.class), null);
+        return (StreamingSource) scope.get(Reflection.getOrCreateKotlinClass(StreamingSource.class), null, null);
     }
 
     public final LazyAuthRepositoryUseCase getPlaybackRepository() {
@@ -185,7 +185,7 @@ public final class ServiceLocator implements InjectionComponent {
             scope = GlobalKoin.get().registry.rootScope;
         }
 
-        return (LazyAuthRepositoryUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null);
+        return (LazyAuthRepositoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null, null);
     }
 
     /**
@@ -198,10 +198,10 @@ public final class ServiceLocator implements InjectionComponent {
             // The holder is started before any module is built. PreferencesFactory later reads
             // preferences from this same holder.
             KoinHolder.instance.startKoin(applicationContext);
-            ModuleBuilder contextModule = IoHelpers.buildModule(new ContextModule(applicationContext));
+            Module contextModule = IoHelpers.buildModule(new ContextModule(applicationContext));
             // featureManager is passed only to AppModule and is not null-checked here.
-            ModuleBuilder appModule = IoHelpers.buildModule(new AppModule(applicationContext, featureManager));
-            ModuleBuilder databaseModule = IoHelpers.buildModule(DatabaseModule.instance);
+            Module appModule = IoHelpers.buildModule(new AppModule(applicationContext, featureManager));
+            Module databaseModule = IoHelpers.buildModule(DatabaseModule.instance);
             // The context, database and app modules are handed over together as one application
             // definition.
             KoinEntryPoint.instance.setApp(KoinApplicationFactory.create(new KoinAppConfig(contextModule, databaseModule, appModule)));

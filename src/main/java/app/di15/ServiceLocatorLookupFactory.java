@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ServiceLocatorLookupFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ServiceLocatorLookupFactory INSTANCE = new ServiceLocatorLookupFactory();
+    public static final ServiceLocatorLookupFactory instance = INSTANCE;
 
     public ServiceLocatorLookupFactory() {
         super(2);
@@ -15,6 +16,6 @@ public final class ServiceLocatorLookupFactory extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object $this$factory, Object it) {
         // Ignores both arguments; the AuthComponentProvider comes from ConfigDefaults.INSTANCE,
         // not from the receiver.
-        return ConfigDefaults.INSTANCE.get().a.a.d.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponentProvider.class), null);
+        return ConfigDefaults.INSTANCE.get().getKoin().a.d.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponentProvider.class), null);
     }
 }

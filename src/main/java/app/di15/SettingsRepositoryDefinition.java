@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds a ReportRepository on a ProfileRepository from the same scope, the same dependency that
  * ItemStore and UsageTracker use.
  */
-public final class SettingsRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportRepository> {
+public final class SettingsRepositoryDefinition extends Lambda<ReportRepository> implements Function2<Scope, ParametersHolder, ReportRepository> {
     public static final SettingsRepositoryDefinition INSTANCE = new SettingsRepositoryDefinition();
 
     public SettingsRepositoryDefinition() {

@@ -23,6 +23,6 @@ public final class StyleCacheFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ContentUseCase is resolved when this definition runs, not when the module is declared.
-        return new StyleCache((ContentUseCase) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(ContentUseCase.class), null));
+        return new StyleCache((ContentUseCase) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(ContentUseCase.class), null, null));
     }
 }

@@ -24,6 +24,6 @@ public final class StyleSourceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup uses the scope passed in, not the global locator.
-        return new StyleSourceFacade((SessionConfigProvider) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(SessionConfigProvider.class), null));
+        return new StyleSourceFacade((SessionConfigProvider) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(SessionConfigProvider.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ public final class UrlResolverFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments evaluate left to right, so if resolving TextApi throws, IdNameApi is never
         // looked up.
-        return new UrlResolver((TextApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(TextApi.class), null), (IdNameApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(IdNameApi.class), null));
+        return new UrlResolver((TextApi) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(TextApi.class), null, null), (IdNameApi) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(IdNameApi.class), null, null));
     }
 }

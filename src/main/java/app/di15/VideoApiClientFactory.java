@@ -31,7 +31,7 @@ public final class VideoApiClientFactory extends Lambda implements Function2 {
         // There is no fallback: a null base URL aborts creation with a checked Exception thrown
         // unchecked.
         if (baseUrl != null) {
-            return new VideoApiClient(baseUrl, (HeadersInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null), (AccessTokenInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null), this.featureFlags.areLogsEnabled());
+            return new VideoApiClient(baseUrl, (HeadersInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null), (AccessTokenInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null), this.featureFlags.areLogsEnabled());
         }
         throw sneakyThrow(new Exception("base url is null"));
     }

@@ -24,6 +24,6 @@ public final class VideoRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // PlaybackApi is looked up by type with no qualifier.
-        return new VideoRepository((PlaybackApi) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(PlaybackApi.class), null));
+        return new VideoRepository((PlaybackApi) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(PlaybackApi.class), null, null));
     }
 }

@@ -28,9 +28,9 @@ public final class WatchedApiClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // All three interceptors are resolved before the URL is read, so a failed interceptor
         // lookup surfaces before the URL check.
-        HeadersInterceptor headersInterceptor = (HeadersInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null);
-        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null);
-        BookMarkHeadersInterceptor bookMarkHeadersInterceptor = (BookMarkHeadersInterceptor) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(BookMarkHeadersInterceptor.class), null);
+        HeadersInterceptor headersInterceptor = (HeadersInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null);
+        AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null);
+        BookMarkHeadersInterceptor bookMarkHeadersInterceptor = (BookMarkHeadersInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(BookMarkHeadersInterceptor.class), null, null);
         // Reads bookmarksUrl, unlike the video and text clients, which use baseUrl.
         String baseUrl = ServiceLocator.resolveSession().endpoints.bookmarksUrl;
         if (baseUrl != null) {

@@ -23,6 +23,6 @@ public final class WatchedRepositoryFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The DAO is resolved by type only when this definition first runs.
-        return new WatchedRepositoryImpl((WatchedItemDao) ((Scope) $this$single).get(null, Reflection.getOrCreateKotlinClass(WatchedItemDao.class), null));
+        return new WatchedRepositoryImpl((WatchedItemDao) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(WatchedItemDao.class), null, null));
     }
 }

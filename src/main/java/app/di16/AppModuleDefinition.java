@@ -26,7 +26,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 /**
  * Binds the MVPD auth stack. Providers and storage are singletons, while the data sources and
@@ -62,14 +62,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(authProvider2Factory);
         }
         // As a factory, AuthApi yields a new AdobeDcrDataSource on every lookup.
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AuthApi.class), null, new TokenFactory(mvpdProviderSettings), Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AuthApi.class), null, new TokenFactory(mvpdProviderSettings), Kind.Factory, EmptyList.INSTANCE), module);
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdobeDcrRepository.class), null, DeviceSessionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE);
         // Indexing the factory directly binds AdobeDcrRepository without a qualifier, with a new
         // instance per lookup.
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         Context context = this.context;
         PlayerClientFactory playerClientFactory = new PlayerClientFactory(context, mvpdProviderSettings);
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdobeDataSource.class), null, playerClientFactory, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdobeDataSource.class), null, playerClientFactory, Kind.Factory, EmptyList.INSTANCE), module);
         // These qualifiers must match the ones DeviceSessionFactory looks up, or resolving the
         // repository fails.
         SingleInstanceFactory tokenStorageFactory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.tokenStorage, new ContextSingleton(context), Kind.Singleton, EmptyList.INSTANCE), module);

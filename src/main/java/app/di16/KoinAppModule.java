@@ -1,6 +1,6 @@
 package app.di16;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.di26.DependencyQualifiers;
 import app.di12.CoroutineContextKeys;
 import dorvavio.WritableState;
@@ -19,7 +19,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 /**
  * Every binding here is Kind.Factory, so each lookup calls its supplier again and nothing is
@@ -39,13 +39,13 @@ public final class KoinAppModule extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier qualifier2 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // CoroutineScope is bound twice, and only the qualifier tells the two bindings apart. Dropping the
         // qualifier from the binding below would make them collide.
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, AuthServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, AuthServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
         // stateQualifier keeps this WritableState separate from the token and client storage
         // bindings.
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), DependencyQualifiers.stateQualifier, AnalyticsFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, VideoServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineScope.class), CoroutineContextKeys.applicationScopeKey, ConfigServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
-        t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, LoggerFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), DependencyQualifiers.stateQualifier, AnalyticsFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, VideoServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineScope.class), CoroutineContextKeys.applicationScopeKey, ConfigServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, LoggerFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE), module);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.di17;
 
 import com.dravetec.core.message.LocalizationProvider;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config2.PreferencesRepository;
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
@@ -22,7 +22,7 @@ import adobe.auth.service.AuthService;
 
 import auth.usecase.SessionObserver;
 
-import definitions.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 
@@ -70,7 +70,7 @@ public final class DataModule extends Lambda implements Function1 {
         DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>($this$root$iv$iv4, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, kind, emptyList), $this$module);
         AnalyticsListenerDefinition analyticsListenerDefinition = AnalyticsListenerDefinition.INSTANCE;
         org.koin.core.qualifier.StringQualifier $this$root$iv$iv5 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>($this$root$iv$iv5, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, analyticsListenerDefinition, kind, emptyList), $this$module);
+        DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>($this$root$iv$iv5, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, kind, emptyList), $this$module);
         LocalizationProviderDefinition localizationProviderDefinition = LocalizationProviderDefinition.INSTANCE;
         org.koin.core.qualifier.StringQualifier $this$root$iv$iv6 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>($this$root$iv$iv6, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, localizationProviderDefinition, kind, emptyList), $this$module);

@@ -2,7 +2,7 @@ package app.di17;
 
 import android.content.Context;
 
-import app.di11.PreferencesKoinComponent;
+import app.di11.KoinHolder;
 import app.io.IoHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
      */
     public final synchronized void initialize(Context context) {
         if (!initialized) {
-            PreferencesKoinComponent.INSTANCE.startKoin(context);
+            KoinHolder.instance.startKoin(context);
             org.koin.core.module.Module appModule = IoHelpers.buildModule(ViewModelModule.INSTANCE);
             org.koin.core.module.Module platformModule = IoHelpers.buildModule(DataModule.INSTANCE);
 

@@ -2,14 +2,14 @@ package app.di17;
 
 import kotlin.jvm.functions.Function2;
 
-import app.di15.PlatformServiceLocator;
+import app.di15.ServiceLocator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * DataModule binds this under LoadContentUseCase, so the object from
- * PlatformServiceLocator.getDeviceRepository must be usable as one.
+ * ServiceLocator.getDeviceRepository must be usable as one.
  */
 public final class LoadContentUseCaseDefinition extends Lambda implements Function2 {
     public static final LoadContentUseCaseDefinition INSTANCE = new LoadContentUseCaseDefinition();
@@ -24,6 +24,6 @@ public final class LoadContentUseCaseDefinition extends Lambda implements Functi
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return PlatformServiceLocator.INSTANCE.getDeviceRepository();
+        return ServiceLocator.INSTANCE.getDeviceRepository();
     }
 }

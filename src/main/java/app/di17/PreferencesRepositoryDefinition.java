@@ -2,7 +2,7 @@ package app.di17;
 
 import kotlin.jvm.functions.Function2;
 
-import app.di11.PreferencesKoinComponent;
+import app.di11.KoinHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class PreferencesRepositoryDefinition extends Lambda implements Fun
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return PreferencesKoinComponent.INSTANCE.getPreferences();
+        return KoinHolder.instance.getPreferences();
     }
 }

@@ -2,7 +2,7 @@ package app.di17;
 
 import kotlin.jvm.functions.Function2;
 
-import app.di15.PlatformServiceLocator;
+import app.di15.ServiceLocator;
 import app.usage.tracking.ReportRepository;
 
 import kotlin.jvm.internal.Reflection;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Does not construct ReportRepository. It resolves the type through PlatformServiceLocator's scope
+ * Does not construct ReportRepository. It resolves the type through ServiceLocator's scope
  * or the root scope. The cast means a bound object of another type fails with ClassCastException.
  */
 public final class ReportRepositoryDefinition extends Lambda implements Function2 {
@@ -26,7 +26,7 @@ public final class ReportRepositoryDefinition extends Lambda implements Function
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        PlatformServiceLocator $this$get$iv = PlatformServiceLocator.INSTANCE;
+        ServiceLocator $this$get$iv = ServiceLocator.INSTANCE;
 
         // Resolve from the component's own scope when it has one, else from the root scope
         return (ReportRepository) ((Object) $this$get$iv instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) (Object) $this$get$iv).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope())

@@ -5,7 +5,7 @@ import com.dravetec.core.message.AmcnResources;
 import app.settings.logout.AnalyticsViewModel;
 import app.compose.ScreenColorProvider;
 
-import definitions.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 

@@ -20,6 +20,6 @@ public final class ContextModule implements KoinComponent {
      */
     @Override
     public Koin getKoin() {
-        return KoinHolderSingleton.INSTANCE.get().a;
+        return KoinHolderSingleton.INSTANCE.get().getKoin();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -48,45 +48,45 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         BaseUrlDefinition baseUrlDefinition = BaseUrlDefinition.INSTANCE;
         // Every registration passes org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier() first and an empty secondary-type list. Each binding
         // therefore resolves only by the exact class given here.
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AmcnResources.class), null, baseUrlDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AmcnResources.class), null, baseUrlDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ContextHelperDefinition contextHelperDefinition = ContextHelperDefinition.INSTANCE;
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, contextHelperDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, contextHelperDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         CoreServiceDefinition coreServiceDefinition = CoreServiceDefinition.INSTANCE;
         // Definition class names do not match the types they bind, so use this list as the
         // mapping. Here DataSource comes from getCfService.
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataSource.class), null, coreServiceDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataSource.class), null, coreServiceDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         CoreClientDefinition coreClientDefinition = CoreClientDefinition.INSTANCE;
         // This is the only qualified binding. Consumers must pass
         // CoroutineContextKeys.ioContextKey or no match is found.
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, coreClientDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, coreClientDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         CoreResourceDefinition coreResourceDefinition = CoreResourceDefinition.INSTANCE;
         // LocalAppConfig comes from getSessionManagerAlt, and IdentityHolder comes from
         // AppComponents.
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, coreResourceDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, coreResourceDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         TrackerDefinition trackerDefinition = TrackerDefinition.INSTANCE;
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, trackerDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, trackerDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
         // RemoteAppConfig comes from getProfileService.
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, configDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, configDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ReporterDefinition reporterDefinition = ReporterDefinition.INSTANCE;
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentPathResolver.class), null, reporterDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentPathResolver.class), null, reporterDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ListRepositoryDefinition listRepositoryDefinition = ListRepositoryDefinition.INSTANCE;
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null, listRepositoryDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null, listRepositoryDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         QmRepositoryDefinition qmRepositoryDefinition = QmRepositoryDefinition.INSTANCE;
         // Bound as a raw Converter2 with no type arguments, so every Converter2 lookup receives a
         // ModuleMapper.
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Converter2.class), null, qmRepositoryDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Converter2.class), null, qmRepositoryDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         SmStoreDefinition smStoreDefinition = SmStoreDefinition.INSTANCE;
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteContentSource.class), null, smStoreDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteContentSource.class), null, smStoreDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         PlaybackViewModelDefinition playbackViewModelDefinition = PlaybackViewModelDefinition.INSTANCE;
         // LoadContentUseCase must stay bound because ContentInteractor resolves it.
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, playbackViewModelDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, playbackViewModelDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ResourcesViewModelDefinition resourcesViewModelDefinition = ResourcesViewModelDefinition.INSTANCE;
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GeoAvailabilityChecker.class), null, resourcesViewModelDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GeoAvailabilityChecker.class), null, resourcesViewModelDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         NavigatorViewModelDefinition navigatorViewModelDefinition = NavigatorViewModelDefinition.INSTANCE;
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentInteractor.class), null, navigatorViewModelDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentInteractor.class), null, navigatorViewModelDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ConfigRepositoryDefinition configRepositoryDefinition = ConfigRepositoryDefinition.INSTANCE;
-        t_2.b(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GeoLocationDataSource.class), null, configRepositoryDefinition, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GeoLocationDataSource.class), null, configRepositoryDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         return Unit.INSTANCE;
     }
 }

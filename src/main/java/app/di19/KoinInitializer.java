@@ -2,7 +2,6 @@ package app.di19;
 
 import android.content.Context;
 
-import app.di11.AppComponents;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -28,7 +27,7 @@ public final class KoinInitializer implements KoinComponent {
         if (!initialized) {
             // Runs before the module is built, which means AppComponents.instance is already used
             // by this point.
-            AppComponents.instance.startKoin(context);
+            app.di11.KoinHolder.instance.startKoin(context);
 
             Module module = org.koin.dsl.ModuleDSLKt.module$default(false, AppModuleDefinition.INSTANCE, 1, null);
 

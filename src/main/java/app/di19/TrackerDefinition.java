@@ -3,7 +3,7 @@ package app.di19;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.di11.AppComponents;
+import app.di11.KoinHolder;
 
 public final class TrackerDefinition extends Lambda implements Function2 {
 
@@ -16,6 +16,6 @@ public final class TrackerDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Reads AppComponents.instance on every resolution. Bound as IdentityHolder.
-        return AppComponents.instance.getChatStore();
+        return KoinHolder.instance.getChatStore();
     }
 }

@@ -1,19 +1,19 @@
 package app.di20;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the captured AnalyticsListener2 itself on every call. All lookups share the instance
+ * Returns the captured AnalyticsListener itself on every call. All lookups share the instance
  * given to the constructor; nothing new is created.
  */
 public final class CapturedServiceProvider extends Lambda implements Function2 {
-    public final AnalyticsListener2 dependency;
+    public final AnalyticsListener dependency;
 
-    public CapturedServiceProvider(AnalyticsListener2 dependency) {
+    public CapturedServiceProvider(AnalyticsListener dependency) {
         super(2);
         this.dependency = dependency;
     }

@@ -28,6 +28,6 @@ public final class CfServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(((ParametersHolder)object1), "it");
         // Resolves Context from the calling scope, so a Context definition must be available there
         // when this runs, or the lookup fails.
-        return new NetworkConnectionManager((Context)((Scope)object0).a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+        return new NetworkConnectionManager((Context)((Scope)object0).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

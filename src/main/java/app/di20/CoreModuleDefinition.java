@@ -37,7 +37,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         org.koin.core.module.Module module2 = (org.koin.core.module.Module) module;
         Intrinsics.checkNotNullParameter(module2, "$this$module");
         SessionManagerProvider sessionManagerProvider = new SessionManagerProvider(this.dependency);
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Each definition is first created against module2, and only then added to eagerInstances

@@ -25,7 +25,7 @@ public final class LocalizationProviderFactory extends Lambda implements Functio
         org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder)it;
         Intrinsics.checkNotNullParameter(single2, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
-        AmcnResources it3 = (AmcnResources)single2.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        AmcnResources it3 = (AmcnResources)single2.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
         return new LocalizationProviderImpl(it3);
     }
 }

@@ -1,6 +1,6 @@
 package app.di20;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
 import app.events.subscriptions.CEventSubscriber;
@@ -51,31 +51,31 @@ public final class ServiceLocator implements KoinComponent {
     public final FeatureFlagsSource getAfService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (FeatureFlagsSource)scope0.a(null, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null);
+        return (FeatureFlagsSource)scope0.get(Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, null);
     }
 
     public final AmcnResources getAmcnResources() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (AmcnResources)scope0.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return (AmcnResources)scope0.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 
-    public final AnalyticsListener2 getAeService() {
+    public final AnalyticsListener getAeService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (AnalyticsListener2)scope0.a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (AnalyticsListener)scope0.get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 
     public final EventSubscriptions getBeService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (EventSubscriptions)scope0.a(null, Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null);
+        return (EventSubscriptions)scope0.get(Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null, null);
     }
 
     public final CEventSubscriber getGeCService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (CEventSubscriber)scope0.a(null, Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null);
+        return (CEventSubscriber)scope0.get(Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, null);
     }
 
     public final CoroutineScope getContentConfig() {
@@ -84,7 +84,7 @@ public final class ServiceLocator implements KoinComponent {
         StringQualifier qualifier20 = CoroutineContextKeys.applicationScopeKey;
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (CoroutineScope)scope0.a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier20);
+        return (CoroutineScope)scope0.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier20, null);
     }
 
     public final CoroutineContext getCoroutineContext() {
@@ -93,25 +93,25 @@ public final class ServiceLocator implements KoinComponent {
         StringQualifier qualifier20 = CoroutineContextKeys.ioContextKey;
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (CoroutineContext)scope0.a(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), qualifier20);
+        return (CoroutineContext)scope0.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), qualifier20, null);
     }
 
     public final ConfigEventSubscriber getGeBService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (ConfigEventSubscriber)scope0.a(null, Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null);
+        return (ConfigEventSubscriber)scope0.get(Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, null);
     }
 
     public final HeEventSubscriber getGeAService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (HeEventSubscriber)scope0.a(null, Reflection.getOrCreateKotlinClass(HeEventSubscriber.class), null);
+        return (HeEventSubscriber)scope0.get(Reflection.getOrCreateKotlinClass(HeEventSubscriber.class), null, null);
     }
 
     public final ItemsHolder getHfService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (ItemsHolder)scope0.a(null, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null);
+        return (ItemsHolder)scope0.get(Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, null);
     }
 
     /**
@@ -120,43 +120,43 @@ public final class ServiceLocator implements KoinComponent {
     public final FragmentRouter getHfConfig() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (FragmentRouter)scope0.a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        return (FragmentRouter)scope0.get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 
     public final EventsViewModel getXdService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (EventsViewModel)scope0.a(null, Reflection.getOrCreateKotlinClass(EventsViewModel.class), null);
+        return (EventsViewModel)scope0.get(Reflection.getOrCreateKotlinClass(EventsViewModel.class), null, null);
     }
 
     public final RemoteAppConfig getProfileService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (RemoteAppConfig)scope0.a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return (RemoteAppConfig)scope0.get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 
     public final DataSource getCfService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (DataSource)scope0.a(null, Reflection.getOrCreateKotlinClass(DataSource.class), null);
+        return (DataSource)scope0.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
     }
 
     public final SearchViewModel getZdService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (SearchViewModel)scope0.a(null, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null);
+        return (SearchViewModel)scope0.get(Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null);
     }
 
     public final WatchListSubscriber getSfService() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (WatchListSubscriber)scope0.a(null, Reflection.getOrCreateKotlinClass(WatchListSubscriber.class), null);
+        return (WatchListSubscriber)scope0.get(Reflection.getOrCreateKotlinClass(WatchListSubscriber.class), null, null);
     }
 
     public final LocalAppConfig getSessionManager() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (LocalAppConfig)scope0.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        return (LocalAppConfig)scope0.get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
     }
 
     /**
@@ -166,13 +166,13 @@ public final class ServiceLocator implements KoinComponent {
     public final LocalAppConfig getSessionManagerAlt() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (LocalAppConfig)scope0.a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        return (LocalAppConfig)scope0.get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
     }
 
     public final LocalizationProvider getLocalizationProvider() {
         KoinComponent koinComponent0 = this;
         Scope scope0 = koinComponent0 instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent0).getScope() : koinComponent0.getKoin().getScopeRegistry().getRootScope();
-        return (LocalizationProvider)scope0.a(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null);
+        return (LocalizationProvider)scope0.get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null);
     }
 
     @Override  // org.koin.core.component.KoinComponent

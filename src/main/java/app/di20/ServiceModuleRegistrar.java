@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.datastore.preferences.protobuf.u0_2;
 
 import app.common.AdvertisingIdFallback;
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.analytics.ChainedAnalyticsListener;
 import app.common.StoreIntentFactory;
 import app.config6.LocalAppConfig;
@@ -39,7 +39,7 @@ import org.koin.core.registry.ScopeRegistry;
  */
 public final class ServiceModuleRegistrar extends Lambda implements Function1 {
     public final Context context;
-    public final AnalyticsListener2 analyticsService;
+    public final AnalyticsListener analyticsService;
     public final LocalAppConfig sessionManager;
     public final FeatureFlagsSource playerSettings;
     public final FragmentRouter configStore;
@@ -90,7 +90,7 @@ public final class ServiceModuleRegistrar extends Lambda implements Function1 {
         }
 
         CapturedServiceProvider capturedServiceProvider = new CapturedServiceProvider(this.analyticsService);
-        SingleInstanceFactory<?> registration2 = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, capturedServiceProvider, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration2 = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, capturedServiceProvider, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration2);
         }

@@ -12,6 +12,6 @@ public final class KoinProvider implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinAppHolder.INSTANCE.get().a;
+        return KoinAppHolder.INSTANCE.get().getKoin();
     }
 }

@@ -3,7 +3,7 @@ package app.di22;
 import app.di20.ServiceLocator;
 import subscription2.SubscriptionSetup;
 
-public final class AnalyticsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SubscriptionSetup> {
+public final class AnalyticsProvider extends kotlin.jvm.internal.Lambda<SubscriptionSetup> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SubscriptionSetup> {
 
     public static final AnalyticsProvider INSTANCE = new AnalyticsProvider();
 

@@ -3,7 +3,7 @@ package app.di22;
 import app.downloads.CardMapper;
 import app.downloads.DownloadsRouteMapper;
 
-public final class CardMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CardMapper> {
+public final class CardMapperProvider extends kotlin.jvm.internal.Lambda<CardMapper> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CardMapper> {
 
     public static final CardMapperProvider INSTANCE = new CardMapperProvider();
 

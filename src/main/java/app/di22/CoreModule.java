@@ -1,7 +1,7 @@
 package app.di22;
 
 import app.actions.ActionListener;
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.data2.PlaylistRepository;
 import app.downloads.CardMapper;
 import app.downloads.DownloadsRouteMapper;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Defines every app-wide binding except ConfigProvider. All definitions share one root qualifier,
  * so lookups here go by class alone.
  */
-public final class CoreModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, Unit> {
+public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, Unit> {
 
     /**
      * Supplied by AppKoin.start and registered as they are. Koin hands out these exact instances
@@ -67,11 +67,11 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda implements kotl
             moduleBuilder.getEagerInstances().add(resourcesFactory);
         }
 
-        // Register AnalyticsListener2
+        // Register AnalyticsListener
         org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = androidx.datastore.preferences.protobuf.u0_2.a(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener2.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class),
                         null,
                         app.di22.AnalyticsListenerProvider.INSTANCE,
                         org.koin.core.definition.Kind.Singleton,

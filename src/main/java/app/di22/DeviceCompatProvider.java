@@ -5,7 +5,7 @@ import blur.LegacyScreenShotMaker;
 import blur.NougatScreenShotMaker;
 import blur.ScreenShotMaker;
 
-public final class DeviceCompatProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ScreenShotMaker> {
+public final class DeviceCompatProvider extends kotlin.jvm.internal.Lambda<ScreenShotMaker> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ScreenShotMaker> {
 
     public static final DeviceCompatProvider INSTANCE = new DeviceCompatProvider();
 

@@ -2,7 +2,7 @@ package app.di22;
 
 import app.downloads.DownloadsRouteMapper;
 
-public final class DownloadsRouteMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DownloadsRouteMapper> {
+public final class DownloadsRouteMapperProvider extends kotlin.jvm.internal.Lambda<DownloadsRouteMapper> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DownloadsRouteMapper> {
 
     public static final DownloadsRouteMapperProvider INSTANCE = new DownloadsRouteMapperProvider();
 

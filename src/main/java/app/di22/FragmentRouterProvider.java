@@ -3,7 +3,7 @@ package app.di22;
 import app.di20.ServiceLocator;
 import app.navigation.router.FragmentRouter;
 
-public final class FragmentRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FragmentRouter> {
+public final class FragmentRouterProvider extends kotlin.jvm.internal.Lambda<FragmentRouter> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FragmentRouter> {
 
     public static final FragmentRouterProvider INSTANCE = new FragmentRouterProvider();
 

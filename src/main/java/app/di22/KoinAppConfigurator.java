@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies this app's modules to the Koin application builder. AppKoin always passes the service
  * module first and the core module second.
  */
-public final class KoinAppConfigurator extends Lambda implements Function1<org.koin.core.KoinApplication, Unit> {
+public final class KoinAppConfigurator extends Lambda<Unit> implements Function1<org.koin.core.KoinApplication, Unit> {
     public final org.koin.core.module.Module firstModule;
     public final org.koin.core.module.Module secondModule;
 

@@ -3,7 +3,7 @@ package app.di22;
 import app.downloads.LinkMapper;
 import app.downloads.LinkedMapHolder;
 
-public final class LinkMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LinkMapper> {
+public final class LinkMapperProvider extends kotlin.jvm.internal.Lambda<LinkMapper> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LinkMapper> {
 
     public static final LinkMapperProvider INSTANCE = new LinkMapperProvider();
 

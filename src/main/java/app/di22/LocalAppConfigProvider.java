@@ -3,7 +3,7 @@ package app.di22;
 import app.config6.LocalAppConfig;
 import app.di20.ServiceLocator;
 
-public final class LocalAppConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalAppConfig> {
+public final class LocalAppConfigProvider extends kotlin.jvm.internal.Lambda<LocalAppConfig> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalAppConfig> {
 
     public static final LocalAppConfigProvider INSTANCE = new LocalAppConfigProvider();
 

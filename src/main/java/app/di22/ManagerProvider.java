@@ -6,7 +6,7 @@ import app.data2.PlaylistRepository;
  * Hands back the repository given to the constructor. It never builds or resolves one itself, so
  * every resolve returns that same object.
  */
-public final class ManagerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PlaylistRepository> {
+public final class ManagerProvider extends kotlin.jvm.internal.Lambda<PlaylistRepository> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PlaylistRepository> {
 
     public final PlaylistRepository manager;
 

@@ -3,7 +3,7 @@ package app.di22;
 import app.config3.RemoteAppConfig;
 import app.di20.ServiceLocator;
 
-public final class RemoteAppConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RemoteAppConfig> {
+public final class RemoteAppConfigProvider extends kotlin.jvm.internal.Lambda<RemoteAppConfig> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RemoteAppConfig> {
 
     public static final RemoteAppConfigProvider INSTANCE = new RemoteAppConfigProvider();
 

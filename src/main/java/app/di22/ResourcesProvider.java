@@ -5,7 +5,7 @@ import app.resources.ResourcesHolder;
 
 import com.dravetec.core.message.AmcnResources;
 
-public final class ResourcesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ResourcesContract> {
+public final class ResourcesProvider extends kotlin.jvm.internal.Lambda<ResourcesContract> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ResourcesContract> {
 
     public static final ResourcesProvider INSTANCE = new ResourcesProvider();
 

@@ -2,7 +2,7 @@ package app.di22;
 
 import app.ui.focus.DelayedAnalyticsScheduler;
 
-public final class SchedulerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DelayedAnalyticsScheduler> {
+public final class SchedulerProvider extends kotlin.jvm.internal.Lambda<DelayedAnalyticsScheduler> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DelayedAnalyticsScheduler> {
 
     public static final SchedulerProvider INSTANCE = new SchedulerProvider();
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Module holding only the ConfigProvider given to AppKoin.start, bound as a singleton under the
  * root qualifier.
  */
-public final class ServiceModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, Unit> {
+public final class ServiceModule extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, Unit> {
 
     public final ConfigProvider service;
 

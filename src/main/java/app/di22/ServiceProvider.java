@@ -5,7 +5,7 @@ import config.ConfigProvider;
 /**
  * Returns the ConfigProvider passed at construction unchanged, on every resolve.
  */
-public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConfigProvider> {
+public final class ServiceProvider extends kotlin.jvm.internal.Lambda<ConfigProvider> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConfigProvider> {
 
     public final ConfigProvider service;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsProvider extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Flow2> {
+public final class SettingsProvider extends Lambda<Flow2> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Flow2> {
 
     public static final SettingsProvider INSTANCE = new SettingsProvider();
 

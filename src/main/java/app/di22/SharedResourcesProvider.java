@@ -4,7 +4,7 @@ import app.di20.ServiceLocator;
 
 import com.dravetec.core.message.AmcnResources;
 
-public final class SharedResourcesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AmcnResources> {
+public final class SharedResourcesProvider extends kotlin.jvm.internal.Lambda<AmcnResources> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AmcnResources> {
 
     public static final SharedResourcesProvider INSTANCE = new SharedResourcesProvider();
 

@@ -6,7 +6,7 @@ import app.actions.ActionListener;
  * Hands back the listener given to the constructor. It never builds or resolves one itself, so
  * every resolve returns that same object.
  */
-public final class StoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ActionListener<?>> {
+public final class StoreProvider extends kotlin.jvm.internal.Lambda<ActionListener<?>> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ActionListener<?>> {
 
     public final ActionListener<?> store;
 

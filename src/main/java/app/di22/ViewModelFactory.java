@@ -3,7 +3,7 @@ package app.di22;
 import app.popup.DownloadDialogType;
 import app.popup.PopUpViewModel;
 
-public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PopUpViewModel> {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda<PopUpViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PopUpViewModel> {
 
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 

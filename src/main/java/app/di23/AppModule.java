@@ -2,9 +2,9 @@ package app.di23;
 
 import com.dravetec.core.message.LocalizationProvider;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config3.RemoteAppConfig;
-import app.di.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -36,7 +36,7 @@ public final class AppModule extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        DefinitionRegistrar.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, analyticsFactory, kind, emptyList), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsFactory, kind, emptyList), module);
         CoreServiceFactoryC localizationFactory = CoreServiceFactoryC.INSTANCE;
         // LocalizationProvider and RemoteAppConfig are also defined in CoreKoinModule. Both
         // modules are loaded together, so these entries collide with those.

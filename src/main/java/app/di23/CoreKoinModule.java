@@ -8,7 +8,7 @@ import app.compose.ScreenColorProvider;
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
 import app.content2.LoadContentUseCase;
-import app.di.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import app.di12.CoroutineContextKeys;
 import app.forgotpassword2.ForgotPasswordViewModel;
 import app.forgotpassword4.ForgotPasswordDependencies;

@@ -2,7 +2,6 @@ package app.di23;
 
 import android.content.Context;
 
-import app.common.NoOpLogger;
 import app.io.IoHelpers;
 
 import org.koin.core.Koin;
@@ -16,7 +15,7 @@ public final class KoinStarter implements KoinComponent {
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return NoOpLogger.getKoinInstance();
+        return DispatcherKoinModule.INSTANCE.get().getKoin();
     }
 
     // Builds the isolated Koin application only once.

@@ -56,12 +56,12 @@ public final class AppModule extends Lambda implements Function1 {
         // extra types.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
 
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, FeatureProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentInteractor.class), null, ContentInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionInteractor.class), null, SessionInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountInteractor.class), null, AccountInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventHandler.class), null, EventHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, ActionHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, FeatureProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentInteractor.class), null, ContentInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionInteractor.class), null, SessionInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountInteractor.class), null, AccountInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventHandler.class), null, EventHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, ActionHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         // Singletons are also queued for eager creation when the module is created at start
         org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
@@ -80,17 +80,17 @@ public final class AppModule extends Lambda implements Function1 {
             eagerInstances.add(localStoreFactory);
         }
 
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlowCoordinator.class), null, FlowCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ScreenCoordinator.class), null, ScreenCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, ApiClientDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlowCoordinator.class), null, FlowCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ScreenCoordinator.class), null, ScreenCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, ApiClientDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
         // DataSource is registered twice with the same scope and type; only the qualifier tells
         // the two apart, so removing either qualifier makes the pair clash.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.SECONDARY, SecondaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.PRIMARY, PrimaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.SECONDARY, SecondaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.PRIMARY, PrimaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
         // Same rule as the DataSource pair: MAIN and ALTERNATE are the only difference between
         // these two TextFormatter bindings.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.MAIN, MainTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.ALTERNATE, AlternateTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.MAIN, MainTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.ALTERNATE, AlternateTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         // A third singleton; like the two above, it joins the eager set only when the builder is
         // created at start.
@@ -99,9 +99,9 @@ public final class AppModule extends Lambda implements Function1 {
             eagerInstances.add(resourcesFactory);
         }
 
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGuard.class), null, AccessGuardDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LinkResolver.class), null, LinkResolverDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GeoProvider.class), null, GeoProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGuard.class), null, AccessGuardDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LinkResolver.class), null, LinkResolverDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GeoProvider.class), null, GeoProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import kotlin.collections.EmptyList;
-import koinsupport.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import app.di12.CoroutineContextKeys;
 import emitter.FlowEmitter;
 

@@ -1,6 +1,5 @@
 package app.di24;
 
-import h00.o1_2;
 
 import kotlin.jvm.functions.Function2;
 

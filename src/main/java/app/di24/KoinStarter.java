@@ -7,6 +7,7 @@ import amazon.auth.DefaultSingleton;
 
 public final class KoinStarter implements org.koin.core.component.KoinComponent {
     public static final KoinStarter INSTANCE = new KoinStarter();
+    public static final KoinStarter instance = INSTANCE;
     public static volatile boolean initialized = false;
 
     /**

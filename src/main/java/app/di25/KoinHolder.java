@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KoinHolder implements org.koin.core.component.KoinComponent {
     public static volatile boolean initialized;
     public static final KoinHolder instance = new KoinHolder();
+    public static final KoinHolder INSTANCE = instance;
 
     /**
      * The method is synchronized and the flag is volatile, so the modules are built and the app is
@@ -26,6 +27,6 @@ public final class KoinHolder implements org.koin.core.component.KoinComponent {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinContainer.INSTANCE.get().a;
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

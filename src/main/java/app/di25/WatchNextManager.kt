@@ -310,7 +310,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
     /**
      * Dependencies resolve from the Koin app held by KoinHolder.
      */
-    override fun getKoin(): Koin = KoinHolder.koinApp.get().koin
+    override fun getKoin(): Koin = KoinHolder.koinApp.get().getKoin()
 
 
     companion object {

@@ -25,7 +25,7 @@ import org.koin.core.definition.Kind;
 import dorvavio.WritableState;
 import dorvavio.WritableStateHolder;
 import org.koin.core.instance.SingleInstanceFactory;
-import app.registry.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,6 +38,7 @@ import app.auth.network.TokenNetworkApi;
  */
 public final class AppModule extends Lambda implements Function1 {
     public static final AppModule INSTANCE = new AppModule();
+    public static final AppModule instance = INSTANCE;
 
     public AppModule() {
         super(1);
@@ -52,7 +53,7 @@ public final class AppModule extends Lambda implements Function1 {
         Module[] arrayOfModules = {includedModule};
         // Included modules load together with this one, so their definitions resolve from the same
         // container.
-        CollectionsKt.addAll(module.includedModules, arrayOfModules);
+        CollectionsKt.addAll(module.getIncludedModules(), arrayOfModules);
 
         // Singletons; each is also queued for eager creation when the module is created at start
         org.koin.core.qualifier.StringQualifier userStorageQualifier = DependencyQualifiers.USER_STORAGE;
@@ -61,10 +62,10 @@ public final class AppModule extends Lambda implements Function1 {
         // this bean is reachable only as WritableState.
         BeanDefinition beanDefinitionB = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableState.class), userStorageQualifier, serviceDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_dataStore = u0_2.a(beanDefinitionB, module);
-        HashSet createdAtStartDefinitions = module.eagerInstances;
+        HashSet createdAtStartDefinitions = module.getEagerInstances();
         // Singletons are queued for eager creation only when the module was built with
         // createdAtStart. Otherwise each one is built on its first lookup.
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_dataStore);
         }
 
@@ -74,7 +75,7 @@ public final class AppModule extends Lambda implements Function1 {
         DataStoreDefinition dataStoreDefinition = DataStoreDefinition.INSTANCE;
         BeanDefinition beanDefinitionA = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableStateHolder.class), stateHolderQualifier, dataStoreDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_repository = u0_2.a(beanDefinitionA, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_repository);
         }
 
@@ -84,35 +85,35 @@ public final class AppModule extends Lambda implements Function1 {
         // matches neither.
         BeanDefinition beanDefinitionA2 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableState.class), stateHolderQualifier, repositoryDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_repository2 = u0_2.a(beanDefinitionA2, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_repository2);
         }
 
         ClientDefinition clientDefinition = ClientDefinition.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, clientDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_client = u0_2.a(beanDefinition, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_client);
         }
 
         SessionDefinition net = SessionDefinition.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TokenNetworkApi.class), null, net, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_session = u0_2.a(beanDefinition2, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_session);
         }
 
         TokenDefinition token = TokenDefinition.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthApi.class), null, token, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_session2 = u0_2.a(beanDefinition3, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_session2);
         }
 
         CacheDefinition cache = CacheDefinition.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventProcessor.class), null, cache, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_cache = u0_2.a(beanDefinition4, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_cache);
         }
 
@@ -120,14 +121,14 @@ public final class AppModule extends Lambda implements Function1 {
         AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.INSTANCE;
         BeanDefinition beanDefinitionG = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Converter2.class), subscriptionMapperQualifier, analyticsDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_analytics = u0_2.a(beanDefinitionG, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_analytics);
         }
 
         ConfigDefinition config = ConfigDefinition.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthenticationDataSource.class), null, config, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_config = u0_2.a(beanDefinition5, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_config);
         }
 
@@ -136,7 +137,7 @@ public final class AppModule extends Lambda implements Function1 {
         // GetAuthUserSafeUseCase shares this one instance.
         BeanDefinition beanDefinition6 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, authService, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_authService = u0_2.a(beanDefinition6, module);
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_authService);
         }
 

@@ -2,7 +2,7 @@ package app.di26;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.ModuleRegistrar;
+import androidx.datastore.preferences.protobuf.u0_2;
 
 import app.config3.RemoteAppConfig;
 
@@ -14,7 +14,7 @@ import auth.provider.AuthRepository;
 import auth.provider.BaseRepository;
 import auth.provider.SessionRepository;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashSet;
 
@@ -36,7 +36,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
-import registrar.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 /**
  * Builds the auth core module: the four externally supplied definitions as root-scope singletons,
@@ -56,30 +56,30 @@ public final class AuthCoreModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         AuthCoreExternalDefinitions authCoreExternalDefinitions = this.definitions;
         Function2<Scope, ParametersHolder, Context> contextDefinition = authCoreExternalDefinitions.context;
-        StringQualifier qualifier2 = ScopeRegistry.rootScopeQualifier;
+        StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind definitionKind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Registered by type without a qualifier, so this module supplies at most one Context,
         // BaseRepository, AuthRepository and SessionRepository.
-        SingleInstanceFactory contextFactory = ModuleRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), null, contextDefinition, definitionKind, emptyList), moduleBuilder);
-        HashSet eagerInstances = moduleBuilder.eagerInstances;
-        boolean createdAtStart = moduleBuilder.createdAtStart;
+        SingleInstanceFactory contextFactory = u0_2.a(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), null, contextDefinition, definitionKind, emptyList), moduleBuilder);
+        HashSet eagerInstances = moduleBuilder.getEagerInstances();
+        boolean createdAtStart = moduleBuilder.get_createdAtStart();
         // Singletons of a module created at start are instantiated eagerly
         if (createdAtStart) {
             eagerInstances.add(contextFactory);
         }
         Function2<Scope, ParametersHolder, BaseRepository> function2 = authCoreExternalDefinitions.authProvider;
-        SingleInstanceFactory authProviderFactory = ModuleRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(BaseRepository.class), null, function2, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory authProviderFactory = u0_2.a(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(BaseRepository.class), null, function2, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(authProviderFactory);
         }
         Function2<Scope, ParametersHolder, AuthRepository> function22 = authCoreExternalDefinitions.mvpdAuthProvider;
-        SingleInstanceFactory mvpdAuthProviderFactory = ModuleRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, function22, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory mvpdAuthProviderFactory = u0_2.a(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, function22, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(mvpdAuthProviderFactory);
         }
         Function2<Scope, ParametersHolder, SessionRepository> function23 = authCoreExternalDefinitions.premiumAuthProvider;
-        SingleInstanceFactory premiumAuthProviderFactory = ModuleRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, function23, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory premiumAuthProviderFactory = u0_2.a(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, function23, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(premiumAuthProviderFactory);
         }
@@ -88,7 +88,7 @@ public final class AuthCoreModule extends Lambda implements Function1 {
         // The two coroutine entries are told apart from other CoroutineContext and
         // AppCoroutineScope definitions only by their CoroutineContextKeys qualifiers.
         DefinitionRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, ApiFactoryHolder.instance, factoryKind, emptyList), moduleBuilder);
-        DefinitionRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AppCoroutineScope.class), CoroutineContextKeys.applicationScopeKey, DependencyFactoryHolder.instance, factoryKind, emptyList), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(CoroutineScope.class), CoroutineContextKeys.applicationScopeKey, DependencyFactoryHolder.instance, factoryKind, emptyList), moduleBuilder);
         // DataSource and RemoteAppConfig are unqualified, so they are found by type alone with a
         // null qualifier.
         DefinitionRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(DataSource.class), null, ApiFactoryHolder2.instance, factoryKind, emptyList), moduleBuilder);

@@ -15,6 +15,7 @@ import org.koin.core.scope.Scope;
  */
 public final class AuthStateFactoryHolder extends Lambda implements Function2 {
     public static final AuthStateFactoryHolder instance = new AuthStateFactoryHolder();
+    public static final AuthStateFactoryHolder INSTANCE = instance;
 
     public AuthStateFactoryHolder() {
         super(2);

@@ -18,6 +18,7 @@ import org.koin.core.scope.Scope;
  */
 public final class AuthWrapperFactoryHolder3 extends Lambda implements Function2 {
     public static final AuthWrapperFactoryHolder3 instance = new AuthWrapperFactoryHolder3();
+    public static final AuthWrapperFactoryHolder3 INSTANCE = instance;
 
     public AuthWrapperFactoryHolder3() {
         super(2);
@@ -29,6 +30,6 @@ public final class AuthWrapperFactoryHolder3 extends Lambda implements Function2
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AuthRepositoryHolder((AuthService) koinScope.get(null, Reflection.getOrCreateKotlinClass(AuthService.class), null));
+        return new AuthRepositoryHolder((AuthService) koinScope.get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null));
     }
 }

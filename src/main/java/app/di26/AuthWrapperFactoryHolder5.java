@@ -18,6 +18,7 @@ import org.koin.core.scope.Scope;
  */
 public final class AuthWrapperFactoryHolder5 extends Lambda implements Function2 {
     public static final AuthWrapperFactoryHolder5 instance = new AuthWrapperFactoryHolder5();
+    public static final AuthWrapperFactoryHolder5 INSTANCE = instance;
 
     public AuthWrapperFactoryHolder5() {
         super(2);
@@ -29,6 +30,6 @@ public final class AuthWrapperFactoryHolder5 extends Lambda implements Function2
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new GetAuthUserUseCase((AuthService) koinScope.get(null, Reflection.getOrCreateKotlinClass(AuthService.class), null));
+        return new GetAuthUserUseCase((AuthService) koinScope.get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null));
     }
 }

@@ -7,4 +7,5 @@ import app.di12.KoinHolder;
  */
 public final class ConfigDefaults extends KoinHolder {
     public static final ConfigDefaults $$INSTANCE = new ConfigDefaults();
+    public static final ConfigDefaults INSTANCE = $$INSTANCE;
 }

@@ -27,26 +27,27 @@ import dorvavio.WritableState;
 public final class KoinEntryPoint implements KoinComponent {
     public static volatile boolean initialized;
     public static final KoinEntryPoint instance = new KoinEntryPoint();
+    public static final KoinEntryPoint INSTANCE = instance;
 
     /**
      * This class is not a KoinScopeComponent, so these getters always resolve from the root scope.
      */
     public final AuthRepository getScopeCache() {
-        return (AuthRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().getScopeRegistry().getRootScope()).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
+        return (AuthRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
     }
 
     public final WritableState<AuthConfiguration> getStyleSource() {
         // Must match the qualifier the WritableState was registered with, or resolution fails.
         StringQualifier qualifier2 = DependencyQualifiers.authManagerConfigurationStorage;
-        return (WritableState) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().getScopeRegistry().getRootScope()).get(null, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2);
+        return (WritableState) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2, null);
     }
 
     public final AuthService getQualifierBank() {
-        return (AuthService) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().getScopeRegistry().getRootScope()).get(null, Reflection.getOrCreateKotlinClass(AuthService.class), null);
+        return (AuthService) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null);
     }
 
     public final SessionObserver getAuthHelper() {
-        return (SessionObserver) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.getKoin().getScopeRegistry().getRootScope()).get(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
+        return (SessionObserver) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
     }
 
     /**
@@ -64,6 +65,6 @@ public final class KoinEntryPoint implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinPlatform.getKoin();
+        return KoinPlatform.INSTANCE.getKoin();
     }
 }

@@ -1,6 +1,6 @@
 package app.di26;
 
-import androidx.datastore.preferences.protobuf.ModuleRegistrar;
+import androidx.datastore.preferences.protobuf.u0_2;
 
 import app.result2.Converter2;
 
@@ -26,6 +26,7 @@ import org.koin.core.registry.ScopeRegistry;
  */
 public final class KoinModuleInstaller extends Lambda implements Function1 {
     public static final KoinModuleInstaller instance = new KoinModuleInstaller();
+    public static final KoinModuleInstaller INSTANCE = instance;
 
     public KoinModuleInstaller() {
         super(1);
@@ -35,28 +36,28 @@ public final class KoinModuleInstaller extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module moduleBuilder = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
-        StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind definitionKind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Each registration returns its own factory, and each must be added to the eager set on
         // its own when the module is created at start.
-        SingleInstanceFactory dataToTokenFactory = ModuleRegistrar.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.dataToToken, DataToTokenDefinition.instance, definitionKind, emptyList), moduleBuilder);
-        HashSet eagerInstances = moduleBuilder.eagerInstances;
+        SingleInstanceFactory dataToTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.dataToToken, DataToTokenDefinition.instance, definitionKind, emptyList), moduleBuilder);
+        HashSet eagerInstances = moduleBuilder.getEagerInstances();
         boolean createdAtStart = moduleBuilder.createdAtStart;
         // Singletons of a module created at start are instantiated eagerly
         if (createdAtStart) {
             eagerInstances.add(dataToTokenFactory);
         }
-        SingleInstanceFactory authDataToTokenFactory = ModuleRegistrar.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authDataToToken, LoggerDefinition.instance, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory authDataToTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authDataToToken, LoggerDefinition.instance, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(authDataToTokenFactory);
         }
-        SingleInstanceFactory refreshTokenFactory = ModuleRegistrar.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.refreshTokenToHttpHeaders, TrackerDefinition.instance, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory refreshTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.refreshTokenToHttpHeaders, TrackerDefinition.instance, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(refreshTokenFactory);
         }
         // The auth URL converter comes from StyleFactoryModule.
-        SingleInstanceFactory authUrlFactory = ModuleRegistrar.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authManagerConfigurationToAuthUrl, StyleFactoryModule.instance, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory authUrlFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authManagerConfigurationToAuthUrl, StyleFactoryModule.instance, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(authUrlFactory);
         }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.registry.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import config.ConfigProvider;
 

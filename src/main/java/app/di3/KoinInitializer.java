@@ -11,7 +11,7 @@ public final class KoinInitializer implements org.koin.core.component.KoinCompon
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinContext.INSTANCE.get().a;
+        return KoinContext.INSTANCE.get().getKoin();
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.di4;
 
-import app.analytics.AnalyticsListener2;
-import collections.EmptyList;
+import app.analytics.AnalyticsListener;
+import kotlin.collections.EmptyList;
 import org.koin.core.definition.BeanDefinition;
-import koin.definition.DefinitionKind;
-import koin.module.ModuleBuilder;
-import koin.qualifier.Qualifier2;
-import koin.registration.DefinitionRegistrar;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import app.koin.DefinitionRegistrar;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Registers a single definition: AnalyticsListener2 in the root scope, with no qualifier and no
+ * Registers a single definition: AnalyticsListener in the root scope, with no qualifier and no
  * secondary types, so only lookups by that exact class find it.
  */
 public final class AnalyticsListenerModule extends Lambda implements Function1 {
@@ -28,15 +28,15 @@ public final class AnalyticsListenerModule extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object moduleBuilder) {
-        ModuleBuilder module = (ModuleBuilder) moduleBuilder;
+        Module module = (Module) moduleBuilder;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         final SearchServiceFactory searchServiceFactory = SearchServiceFactory.instance;
-        Qualifier2 qualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind, so SearchServiceFactory runs on every resolution. Whether the listener is
         // shared depends on the locator getter.
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, searchServiceFactory, kind, secondaryTypes);
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, searchServiceFactory, kind, secondaryTypes);
         DefinitionRegistrar.register(beanDefinition, module);
         return Unit.INSTANCE;
     }

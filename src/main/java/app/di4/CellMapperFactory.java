@@ -26,6 +26,6 @@ public final class CellMapperFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CellMapper((IconRegistry) factory.get(null, Reflection.getOrCreateKotlinClass(IconRegistry.class), null));
+        return new CellMapper((IconRegistry) factory.get(Reflection.getOrCreateKotlinClass(IconRegistry.class), null, null));
     }
 }

@@ -33,7 +33,7 @@ public final class ContentRepositoryFactory extends Lambda implements Function2 
         // resolve from the locator's own scope if it has one, else from the global root scope
         return (ContentRepository) ((Object) serviceLocator instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) serviceLocator).getScope()
-                : StateUtils.getGlobalContext().scopeRegistry.rootScope)
-                .get(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                : StateUtils.getGlobalContext().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
     }
 }

@@ -6,7 +6,7 @@ import app.epg.usecase.KoinHolder;
 import com.dravetec.core.message.LocalizationProvider;
 import home.usecase.HomePageDependencies;
 import org.koin.core.parameter.ParametersHolder;
-import koin.qualifier.Qualifier2;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -31,14 +31,14 @@ public final class HomePageDependenciesFactory extends Lambda implements Functio
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        ContentRepository repository = (ContentRepository) factory.get(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
-        LocalizationProvider localizationProvider = (LocalizationProvider) factory.get(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null);
+        ContentRepository repository = (ContentRepository) factory.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
+        LocalizationProvider localizationProvider = (LocalizationProvider) factory.get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null);
         // This is app.epg.usecase.KoinHolder, bound to EpgKoinHolderFactory. It is not the
         // app.di12 class that DiModule extends.
-        KoinHolder koinHolder = (KoinHolder) factory.get(null, Reflection.getOrCreateKotlinClass(KoinHolder.class), null);
-        Qualifier2 ioContextKey = CoroutineContextKeys.ioContextKey;
+        KoinHolder koinHolder = (KoinHolder) factory.get(Reflection.getOrCreateKotlinClass(KoinHolder.class), null, null);
+        StringQualifier ioContextKey = CoroutineContextKeys.ioContextKey;
         // Without ioContextKey this lookup would not match the IoContextFactory binding.
-        CoroutineContext context = (CoroutineContext) factory.get(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), ioContextKey);
+        CoroutineContext context = (CoroutineContext) factory.get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), ioContextKey, null);
 
         // Argument order differs from lookup order; keep it in the order the constructor expects.
         return new HomePageDependencies(

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.ContextSetup;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.KoinApplication;
-import koin.module.ModuleBuilder;
+import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KoinAppConfig extends Lambda implements Function1 {
     public final Context $context;
-    public final ModuleBuilder $coreModule;
-    public final ModuleBuilder $dataModule;
-    public final ModuleBuilder $viewModule;
+    public final Module $coreModule;
+    public final Module $dataModule;
+    public final Module $viewModule;
 
-    public KoinAppConfig(Context context, ModuleBuilder moduleBuilder, ModuleBuilder moduleBuilder2, ModuleBuilder moduleBuilder3) {
+    public KoinAppConfig(Context context, Module moduleBuilder, Module moduleBuilder2, Module moduleBuilder3) {
         super(1);
         this.$context = context;
         this.$coreModule = moduleBuilder;
@@ -38,7 +38,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
         // Modules go in the order given to the constructor. KoinInitializer supplies the
         // KoinModuleRegistration, AnalyticsListenerModule and ModuleDefinition modules in that
         // order.
-        koinApplication2.modules(CollectionsKt.listOf(new ModuleBuilder[]{this.$coreModule, this.$dataModule, this.$viewModule}));
+        koinApplication2.modules(CollectionsKt.listOf(new Module[]{this.$coreModule, this.$dataModule, this.$viewModule}));
         return Unit.INSTANCE;
     }
 }

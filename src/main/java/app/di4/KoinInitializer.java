@@ -6,8 +6,8 @@ import app.imaging.KoinBootstrap;
 import app.io.IoHelpers;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import koin.dsl.KoinApplicationBuilder;
-import koin.module.ModuleBuilder;
+import org.koin.dsl.KoinApplicationKt;
+import org.koin.core.module.Module;
 
 public final class KoinInitializer implements KoinComponent {
     public static volatile boolean initialized;
@@ -15,7 +15,7 @@ public final class KoinInitializer implements KoinComponent {
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return DiModule.INSTANCE.get().koin;
+        return DiModule.INSTANCE.get().getKoin();
     }
 
     /**
@@ -28,11 +28,11 @@ public final class KoinInitializer implements KoinComponent {
 
         KoinBootstrap.INSTANCE.ensureKoinStarted(context);
 
-        ModuleBuilder moduleRegistration = IoHelpers.buildModule(KoinModuleRegistration.INSTANCE);
-        ModuleBuilder analyticsRegistration = IoHelpers.buildModule(AnalyticsListenerModule.INSTANCE);
-        ModuleBuilder moduleDefinition = IoHelpers.buildModule(ModuleDefinition.INSTANCE);
+        Module moduleRegistration = IoHelpers.buildModule(KoinModuleRegistration.INSTANCE);
+        Module analyticsRegistration = IoHelpers.buildModule(AnalyticsListenerModule.INSTANCE);
+        Module moduleDefinition = IoHelpers.buildModule(ModuleDefinition.INSTANCE);
 
-        DiModule.INSTANCE.setApp(KoinApplicationBuilder.koinApplication(new KoinAppConfig(context, moduleRegistration, analyticsRegistration, moduleDefinition)));
+        DiModule.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, moduleRegistration, analyticsRegistration, moduleDefinition)));
         // Set only after setApp returns, so if any step throws, the flag stays false and a later
         // call retries from the start.
         initialized = true;

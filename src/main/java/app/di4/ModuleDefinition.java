@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import registration.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.result2.Converter2;
 
@@ -38,7 +38,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        StringQualifier qualifier2 = ScopeRegistry.e;
+        StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: every request builds new instances and nothing is cached.
         Kind definitionKind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -27,6 +27,6 @@ public final class NavigationViewModelFactory extends Lambda implements Function
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NavigationViewModel((SavedStateHandle) viewModel.get(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null));
+        return new NavigationViewModel((SavedStateHandle) viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
     }
 }

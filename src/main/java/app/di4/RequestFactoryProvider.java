@@ -34,7 +34,7 @@ public final class RequestFactoryProvider extends Lambda implements Function2 {
         // resolve from the locator's own scope if it has one, else from the global root scope
         return (RequestFactory) ((Object) serviceLocator instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) serviceLocator).getScope()
-                : StateUtils.getGlobalContext().scopeRegistry.rootScope)
-                .get(null, Reflection.getOrCreateKotlinClass(RequestFactory.class), null);
+                : StateUtils.getGlobalContext().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(RequestFactory.class), null, null);
     }
 }

@@ -18,7 +18,7 @@ class DidUserConsentToLWAUseCase : SuspendableAction, KoinComponent {
      */
     private val consentServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().getScopeRegistry().getRootScope())
             .get<ConsentService>(ConsentService::class, null, null)
     }
 
@@ -27,7 +27,7 @@ class DidUserConsentToLWAUseCase : SuspendableAction, KoinComponent {
      */
     private val resourcesLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().getScopeRegistry().getRootScope())
             .get<AmcnResources>(AmcnResources::class, null, null)
     }
 

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
- * Definition body for the AnalyticsListener2 binding; it builds nothing and returns whatever the
+ * Definition body for the AnalyticsListener binding; it builds nothing and returns whatever the
  * service locator's AE service getter yields.
  */
-public final class ApiConfigProvider extends Lambda implements Function2<Scope, ParametersHolder, AnalyticsListener2> {
+public final class ApiConfigProvider extends Lambda<AnalyticsListener> implements Function2<Scope, ParametersHolder, AnalyticsListener> {
 
     public static final ApiConfigProvider INSTANCE = new ApiConfigProvider();
 
@@ -22,7 +22,7 @@ public final class ApiConfigProvider extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final AnalyticsListener2 invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
+    public final AnalyticsListener invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.getAeService();

@@ -1,7 +1,7 @@
 package app.di6;
 
 import androidx.datastore.preferences.protobuf.u0_2;
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config3.Placeholders;
 import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers the app-level bindings under one scope qualifier: five singletons, then four
  * factories, each with an empty list as the last argument.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
@@ -45,7 +45,7 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
             module.getEagerInstances().add(factory);
         }
         ApiConfigProvider apiConfigProvider = ApiConfigProvider.INSTANCE;
-        SingleInstanceFactory factory2 = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, apiConfigProvider, kind, emptyList), module);
+        SingleInstanceFactory factory2 = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, apiConfigProvider, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(factory2);
         }
@@ -74,13 +74,13 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         Kind definitionKind = Kind.Factory;
         // Resolving FilmDetailViewModel requires a ScreenNavigation parameter; ViewModelFactory
         // throws without one.
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilmDetailViewModel.class), null, viewModelFactory, definitionKind, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilmDetailViewModel.class), null, viewModelFactory, definitionKind, emptyList), module);
         FactoryProvider factoryProvider = FactoryProvider.INSTANCE;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, factoryProvider, definitionKind, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, factoryProvider, definitionKind, emptyList), module);
         ResourcesFactory resourcesProvider = ResourcesFactory.INSTANCE;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesProvider, definitionKind, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesProvider, definitionKind, emptyList), module);
         NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
-        u.t_2.b(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, navigatorFactory, definitionKind, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, navigatorFactory, definitionKind, emptyList), module);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class ConfigValueProvider extends Lambda implements Function2<Scope, ParametersHolder, Placeholders> {
+public final class ConfigValueProvider extends Lambda<Placeholders> implements Function2<Scope, ParametersHolder, Placeholders> {
 
     public static final ConfigValueProvider INSTANCE = new ConfigValueProvider();
 

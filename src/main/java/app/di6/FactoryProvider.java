@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class FactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, LoadContentUseCase> {
+public final class FactoryProvider extends Lambda<LoadContentUseCase> implements Function2<Scope, ParametersHolder, LoadContentUseCase> {
 
     public static final FactoryProvider INSTANCE = new FactoryProvider();
 

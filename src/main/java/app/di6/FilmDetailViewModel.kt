@@ -99,7 +99,7 @@ class FilmDetailViewModel(
     /**
      * The lazy inject() properties above resolve from this Koin instance on first access.
      */
-    override fun getKoin(): Koin = MicroAppKoinContext.get().koin
+    override fun getKoin(): Koin = MicroAppKoinContext.get().getKoin()
 
     /**
      * Clearing the flag lets a later loadFilm or reload start a new request.

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.config3.RemoteAppConfig;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.helpers.blur.RealtimeBlurView;
 import com.dravetec.components.list_of_lists.mobile.ListOfLists;
@@ -116,20 +116,20 @@ public final class FilmInfoFragment extends LoadingFragment<FilmDetailViewModel,
         // id always holds the view currently being looked up, so the error names the first missing
         // one.
         int id = R.id.background_image;
-        AppCompatImageView backgroundImage = (AppCompatImageView) x2_2.g(R.id.background_image, view);
+        AppCompatImageView backgroundImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.background_image, view);
         if (backgroundImage != null) {
             id = R.id.blur;
-            RealtimeBlurView blur = (RealtimeBlurView) x2_2.g(R.id.blur, view);
+            RealtimeBlurView blur = (RealtimeBlurView) ViewFinder.findChildViewById(R.id.blur, view);
             if (blur != null) {
                 id = R.id.creditsListOfLists;
-                ListOfLists creditsListOfLists = (ListOfLists) x2_2.g(R.id.creditsListOfLists, view);
+                ListOfLists creditsListOfLists = (ListOfLists) ViewFinder.findChildViewById(R.id.creditsListOfLists, view);
                 if (creditsListOfLists != null) {
                     id = R.id.imageAndCreditListOfLists;
-                    com.dravetec.components.list_of_lists.ott.ListOfLists imageAndCreditListOfLists = (com.dravetec.components.list_of_lists.ott.ListOfLists) x2_2.g(R.id.imageAndCreditListOfLists,
+                    com.dravetec.components.list_of_lists.ott.ListOfLists imageAndCreditListOfLists = (com.dravetec.components.list_of_lists.ott.ListOfLists) ViewFinder.findChildViewById(R.id.imageAndCreditListOfLists,
                             view);
                     if (imageAndCreditListOfLists != null) {
                         id = R.id.list_of_lists_row;
-                        LinearLayout listOfListsRow = (LinearLayout) x2_2.g(R.id.list_of_lists_row,
+                        LinearLayout listOfListsRow = (LinearLayout) ViewFinder.findChildViewById(R.id.list_of_lists_row,
                                 view);
                         if (listOfListsRow != null) {
                             // The binding is built only when all five children were found.

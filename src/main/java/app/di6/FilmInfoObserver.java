@@ -1,6 +1,6 @@
 package app.di6;
 
-import cards.CardCallbacks;
+import app.cards.CardCallbacks;
 
 import com.dravetec.components.list_of_lists.mobile.model.ListOfListsModel;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;

@@ -15,14 +15,14 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
-import y10.b_2;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers PlaceholderFactory in a module as a factory bean under the DtoMapper type.
  */
-public final class ImageModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ImageModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ImageModuleDefinition instance = new ImageModuleDefinition();
 
     public ImageModuleDefinition() {
@@ -32,12 +32,12 @@ public final class ImageModuleDefinition extends Lambda implements Function1<Mod
     @Override
     public final Unit invoke(Module $this$module) {
         PlaceholderFactory definition = PlaceholderFactory.instance;
-        StringQualifier scopeQualifier = b_2.e;
+        StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // The factory kind builds a new instance on every lookup. With no secondary types, only
         // DtoMapper resolves to it.
         Kind kind = Kind.Factory;
         List secondaryTypes = EmptyList.INSTANCE;
-        t_2.b(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), null, definition, kind, secondaryTypes), $this$module);
+        DefinitionRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), null, definition, kind, secondaryTypes), $this$module);
         return Unit.INSTANCE;
     }
 }

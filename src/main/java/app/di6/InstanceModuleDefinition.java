@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds one ConfigProvider built before the module, as a singleton; PlayerDataFactory depends on
  * this binding whenever ScreenColorProvider is resolved.
  */
-public final class InstanceModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class InstanceModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public final ConfigProvider configProvider;
 

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Definition body that always returns the ConfigProvider captured at construction, so every lookup
  * yields that same object.
  */
-public final class InstanceProvider extends Lambda implements Function2<Scope, ParametersHolder, ConfigProvider> {
+public final class InstanceProvider extends Lambda<ConfigProvider> implements Function2<Scope, ParametersHolder, ConfigProvider> {
 
     public final ConfigProvider configProvider;
 

@@ -11,7 +11,7 @@ import org.koin.core.module.Module;
 /**
  * Configures a Koin application with the three modules captured at construction.
  */
-public final class KoinModulesLoader extends Lambda implements Function1<KoinApplication, Unit> {
+public final class KoinModulesLoader extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
     public final Module $remoteAppConfigModule;
     public final Module $networkModule;
     public final Module $themePreviewModule;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class LocatorFieldProvider extends Lambda implements Function2<Scope, ParametersHolder, Integer> {
+public final class LocatorFieldProvider extends Lambda<Integer> implements Function2<Scope, ParametersHolder, Integer> {
 
     public static final LocatorFieldProvider INSTANCE = new LocatorFieldProvider();
 

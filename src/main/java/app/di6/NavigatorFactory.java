@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class NavigatorFactory extends Lambda implements Function2<Scope, ParametersHolder, RemoteAppConfig> {
+public final class NavigatorFactory extends Lambda<RemoteAppConfig> implements Function2<Scope, ParametersHolder, RemoteAppConfig> {
 
     public static final NavigatorFactory INSTANCE = new NavigatorFactory();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared card click handler that does nothing, so cards bound with it react to no click.
  */
-public final class NoOpCardClickHandler extends Lambda implements Function1<BaseOttCardModel, Unit> {
+public final class NoOpCardClickHandler extends Lambda<Unit> implements Function1<BaseOttCardModel, Unit> {
     public static final NoOpCardClickHandler instance = new NoOpCardClickHandler();
 
     public NoOpCardClickHandler() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared toggle handler that ignores both the pair and the selection flag.
  */
-public final class NoOpPairToggleHandler extends Lambda implements Function2<Pair, Boolean, Unit> {
+public final class NoOpPairToggleHandler extends Lambda<Unit> implements Function2<Pair, Boolean, Unit> {
     public static final NoOpPairToggleHandler instance = new NoOpPairToggleHandler();
 
     public NoOpPairToggleHandler() {

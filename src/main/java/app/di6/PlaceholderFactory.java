@@ -2,7 +2,7 @@ package app.di6;
 
 import app.config3.Placeholders;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Koin factory that builds a PageMapper from Placeholders and the integer named
  * "defaultImagePlaceholderResId".
  */
-public final class PlaceholderFactory extends Lambda implements Function2<Scope, ParametersHolder, PageMapper> {
+public final class PlaceholderFactory extends Lambda<PageMapper> implements Function2<Scope, ParametersHolder, PageMapper> {
     public static final PlaceholderFactory instance = new PlaceholderFactory();
 
     public PlaceholderFactory() {
@@ -28,7 +28,7 @@ public final class PlaceholderFactory extends Lambda implements Function2<Scope,
     @Override
     public final PageMapper invoke(Scope $this$factory, ParametersHolder it) {
         Placeholders placeholders = (Placeholders) $this$factory.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null);
-        StringQualifier qualifier = o3_2.e("defaultImagePlaceholderResId");
+        StringQualifier qualifier = QualifierKt.named("defaultImagePlaceholderResId");
         // The Integer is looked up under that name qualifier, and Koin throws if no such
         // definition exists.
         int intValue = ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), qualifier, null)).intValue();

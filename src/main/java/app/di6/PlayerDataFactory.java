@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class PlayerDataFactory extends Lambda implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
+public final class PlayerDataFactory extends Lambda<ScreenColorProvider> implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
 
     public static final PlayerDataFactory INSTANCE = new PlayerDataFactory();
 

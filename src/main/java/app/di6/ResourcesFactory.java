@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class ResourcesFactory extends Lambda implements Function2<Scope, ParametersHolder, AmcnResources> {
+public final class ResourcesFactory extends Lambda<AmcnResources> implements Function2<Scope, ParametersHolder, AmcnResources> {
 
     public static final ResourcesFactory INSTANCE = new ResourcesFactory();
 

@@ -11,7 +11,7 @@ import app.di20.ServiceLocator;
 /**
  * Hands Koin the config object that ServiceLocator holds at the moment Koin calls this.
  */
-public final class SingletonFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class SingletonFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final SingletonFactory instance = new SingletonFactory();
 
     public SingletonFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class ViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, FilmDetailViewModel> {
+public final class ViewModelFactory extends Lambda<FilmDetailViewModel> implements Function2<Scope, ParametersHolder, FilmDetailViewModel> {
 
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l10.a_2;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import org.koin.core.scope.Scope;
 
@@ -38,9 +38,9 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = h1_2.i(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // The qualifier is null, so the unqualified binding is used. The parameters go in as a
         // function, not as a built value.
-        return a_2.a(Reflection.getOrCreateKotlinClass(FilmDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilmDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, parameters);
     }
 }

@@ -10,10 +10,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import k00.v1_2;
-import k00.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import m00.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,22 +25,22 @@ public final class FeatureScope implements FeatureFlagsSource, org.koin.core.com
      * configLazy is built in SYNCHRONIZED mode. sessionLazy reads configLazy, so the first
      * observeFlags call resolves both.
      */
-    public FeatureScope(f_2 scope) {
+    public FeatureScope(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         this.configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorProvider(this));
-        this.sessionLazy = LazyKt.b(new StateFlowProvider(this));
+        this.sessionLazy = LazyKt.lazy(new StateFlowProvider(this));
     }
 
     @Override // app.featureflags.FeatureFlagsSource
-    public final w0_2 observeFlags() {
+    public final StateFlow observeFlags() {
         // Each call wraps the same stored value in a new w0_2.
-        v1_2 value = (v1_2) this.sessionLazy.getValue();
-        return new w0_2(value);
+        StateFlow value = (StateFlow) this.sessionLazy.getValue();
+        return value;
     }
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return org.koin.core.component.KoinComponent.a_3.a();
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

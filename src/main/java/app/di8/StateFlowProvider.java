@@ -2,9 +2,9 @@ package app.di8;
 
 import auth.usecase.SessionObserver;
 
-import app.helpers.g1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import k00.r1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class StateFlowProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Reading configLazy here resolves SessionObserver first. Its session stream passes
         // through EncodedFlagsFlow, then FeatureFlagsFlow, and is tied to owner.scope.
-        return g1_2.B(g1_2.j(new FeatureFlagsFlow(new EncodedFlagsFlow(((SessionObserver) this.owner.configLazy.getValue()).observeSession()), this.owner)), this.owner.scope, r1_2.a_2.a, null);
+        return FlowKt.stateIn(FlowKt.distinctUntilChanged(new FeatureFlagsFlow(new EncodedFlagsFlow(((SessionObserver) this.owner.configLazy.getValue()).observeSession()), this.owner)), this.owner.scope, SharingStarted.Companion.getEagerly(), null);
     }
 }

@@ -9,9 +9,9 @@ import app.config6.LocalAppConfig;
 import app.config3.RemoteAppConfig;
 import app.subscriptions.EventSubscriptions;
 
-import h00.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import java.util.HashSet;
 
@@ -80,19 +80,19 @@ public final class AppModule extends Lambda implements Function1 {
         // the eager set.
         org.koin.core.definition.BeanDefinition authServiceDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier = rootScopeQualifier, Reflection.getOrCreateKotlinClass(AuthService.class),
                 null, dataFactoryProvider, factory, noSecondaryTypes);
-        module.indexPrimaryType(new t10.a_2<>(authServiceDefinition));
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(authServiceDefinition));
         // The qualifier is the class's simple name, so renaming MParticleAnalytics changes it, and
         // every lookup by that name must change too.
-        org.koin.core.qualifier.StringQualifier dispatcherQualifier = o3_2.e(MParticleAnalytics.class.getSimpleName());
+        org.koin.core.qualifier.StringQualifier dispatcherQualifier = QualifierKt.named(MParticleAnalytics.class.getSimpleName());
         DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory dispatcherFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(d0_2.class), dispatcherQualifier,
+        org.koin.core.instance.SingleInstanceFactory dispatcherFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier,
                 dispatcherProvider, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(dispatcherFactory);
         }
         // This uses the same qualifier as the dispatcher. The two definitions stay distinct only
-        // because their types, d0_2 and kotlinx.coroutines.CoroutineScope, differ.
-        org.koin.core.qualifier.StringQualifier analyticsScopeQualifier = o3_2.e(MParticleAnalytics.class.getSimpleName());
+        // because their types, CoroutineDispatcher and kotlinx.coroutines.CoroutineScope, differ.
+        org.koin.core.qualifier.StringQualifier analyticsScopeQualifier = QualifierKt.named(MParticleAnalytics.class.getSimpleName());
         AnalyticsScopeProvider analyticsScopeProvider = AnalyticsScopeProvider.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory analyticsScopeFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class),
                 analyticsScopeQualifier, analyticsScopeProvider, singleton, noSecondaryTypes), module);

@@ -1,6 +1,6 @@
 package app.di9;
 
-import h00.x0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,6 +23,6 @@ public final class DispatcherProvider extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return x0_2.c;
+        return Dispatchers.getIO();
     }
 }

@@ -20,6 +20,6 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinHolder.INSTANCE.get().a;
+        return KoinHolder.INSTANCE.get().getKoin();
     }
 }

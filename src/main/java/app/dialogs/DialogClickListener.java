@@ -15,8 +15,8 @@ import com.dravetec.microapp.video_player.player.controls.live.LivestreamControl
 import com.dravetec.microapp.video_player.player.listeners.OnMenuInteractionListener;
 import com.brightcove.player.mediacontroller.buttons.PictureInPictureButtonController;
 
-import regex.q_2;
-import regex.u_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -74,7 +74,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 // Validate password: SHA-256 of the trimmed input, Base64 encoded, against the required one
                                 if (dialog.requiredPassword != null) {
                                     ResourceUtils resourceUtils = ResourceUtils.INSTANCE;
-                                    String password = u_2.a0(text).toString();
+                                    String password = StringsKt.trim(text).toString();
                                     resourceUtils.getClass();
                                     Intrinsics.checkNotNullParameter(password, "password");
                                     String inputPassword;
@@ -89,13 +89,13 @@ public final class DialogClickListener implements View.OnClickListener {
                                         // password must be stored in that form.
                                         byte[] encoded = Base64.encode(digest.digest(bytes), 1);
                                         Intrinsics.checkNotNullExpressionValue(encoded, "encode(digest.digest(pas\u2026ay()), Base64.NO_PADDING)");
-                                        inputPassword = u_2.a0(new String(encoded, charset)).toString();
+                                        inputPassword = StringsKt.trim(new String(encoded, charset)).toString();
                                     } catch (NoSuchAlgorithmException e) {
                                         e.printStackTrace();
                                         // inputPassword is null if SHA-256 is unavailable.
                                         inputPassword = null;
                                     }
-                                    if (q_2.m(inputPassword, dialog.requiredPassword, false)) {
+                                    if (StringsKt.equals(inputPassword, dialog.requiredPassword, false)) {
                                         FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
                                         Pair[] pairs = new Pair[1];
                                         Boolean isSuccess = Boolean.TRUE;

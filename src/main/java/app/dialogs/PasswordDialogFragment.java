@@ -14,7 +14,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.welvator.amcandroidtv.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -59,13 +59,13 @@ public final class PasswordDialogFragment extends DialogFragment implements Trac
             // missingId tracks the view being looked up, so the exception names the first one
             // absent from the layout.
             int missingId = R.id.buttonCancel;
-            Button buttonCancel = (Button) x2_2.g(R.id.buttonCancel, view);
+            Button buttonCancel = (Button) ViewFinder.findChildViewById(R.id.buttonCancel, view);
             if (buttonCancel != null) {
                 missingId = R.id.buttonOk;
-                Button buttonOk = (Button) x2_2.g(R.id.buttonOk, view);
+                Button buttonOk = (Button) ViewFinder.findChildViewById(R.id.buttonOk, view);
                 if (buttonOk != null) {
                     missingId = R.id.password;
-                    EditText password = (EditText) x2_2.g(R.id.password, view);
+                    EditText password = (EditText) ViewFinder.findChildViewById(R.id.password, view);
                     if (password != null) {
                         ConstraintLayout root;
                         binding = new EditButtonBinding(root = (ConstraintLayout) view, buttonCancel, buttonOk, password);

@@ -35,7 +35,7 @@ public final class ErrorDialogs implements KoinComponent {
         errorDialogId = ((LocalAppConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             public final Object invoke() {
                 // ErrorDialogs is not a KoinScopeComponent, so the second branch is always taken.
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
             }
         }).getValue()).errorDialogId;
     }

@@ -1,6 +1,6 @@
 package app.errors2;
 
-import app.hashing.HashCombiner;
+import util.HashCombiner;
 import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,7 +23,7 @@ public final class AmcnResourcesLookup extends Lambda implements Function0 {
         KoinComponent koinComponent = this.koinComponent;
         // Resolves AmcnResources. It uses the component's own scope when it is a
         // KoinScopeComponent, otherwise a scope reached through getKoin().
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.explore
 
 import android.content.Context
 import analytics.screen.BaseViewModel
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import app.browse.model.ExploreModel
 import app.config3.Placeholders
 import app.config6.LocalAppConfig
@@ -32,63 +32,63 @@ import java.util.Locale
  * Explore screen state. Page loads, callback lists and term searches each keep their own
  * subscription, so starting one kind never cancels another.
  */
-class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: androidx.lifecycle.q0_2) : BaseViewModel() {
-    override val analytics: AnalyticsListener2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, AnalyticsListener2::class, null)
+class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: androidx.lifecycle.SavedStateHandle) : BaseViewModel() {
+    override val analytics: AnalyticsListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(AnalyticsListener::class, null, null)
     }
     val context: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, Context::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(Context::class, null, null)
     }
     val session: Placeholders by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, Placeholders::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(Placeholders::class, null, null)
     }
     val prefs: LocalAppConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, LocalAppConfig::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(LocalAppConfig::class, null, null)
     }
-    val lastPathLive = savedState.c<String>(true, "LAST_PATH_KEY", null)
-    val lists = androidx.lifecycle.h0_2<Pair<String?, ListOfListsModel2>>()
+    val lastPathLive = savedState.getLiveData<String>("LAST_PATH_KEY", null)
+    val lists = androidx.lifecycle.MutableLiveData<Pair<String?, ListOfListsModel2>>()
     val listsLive = lists
     val fetchUseCase: LoadContentUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, LoadContentUseCase::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(LoadContentUseCase::class, null, null)
     }
     val listRepository: ServiceContext by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, ServiceContext::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(ServiceContext::class, null, null)
     }
     val searchRepository: ListProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, ListProvider::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(ListProvider::class, null, null)
     }
     val suggestionRepository: Suggestions by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, Suggestions::class, null)
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(Suggestions::class, null, null)
     }
-    val exploreMapper: DtoMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d)
-            .a(null, DtoMapper::class, j0.o3_2.e("explore_data_mapper"))
+    val exploreMapper: DtoMapper<Any?, Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
+            .get(DtoMapper::class, org.koin.core.qualifier.named("explore_data_mapper"), null)
     }
-    val listMapper: DtoMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d)
-            .a(null, DtoMapper::class, j0.o3_2.e("list_of_list_data_mapper"))
+    val listMapper: DtoMapper<Any?, Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
+            .get(DtoMapper::class, org.koin.core.qualifier.named("list_of_list_data_mapper"), null)
     }
-    val searchMapper: DtoMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d)
-            .a(null, DtoMapper::class, j0.o3_2.e("search_list_of_list_data_mapper"))
+    val searchMapper: DtoMapper<Any?, Any?> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
+            .get(DtoMapper::class, org.koin.core.qualifier.named("search_list_of_list_data_mapper"), null)
     }
-    val header = androidx.lifecycle.h0_2<SearchModel>()
+    val header = androidx.lifecycle.MutableLiveData<SearchModel>()
     val headerLive = header
-    val tabs = androidx.lifecycle.h0_2<TabBarModel>()
+    val tabs = androidx.lifecycle.MutableLiveData<TabBarModel>()
     val tabsLive = tabs
-    val selectedTab = androidx.lifecycle.h0_2<TabBarModel>()
+    val selectedTab = androidx.lifecycle.MutableLiveData<TabBarModel>()
     val selectedTabLive = selectedTab
-    val searchResults = androidx.lifecycle.h0_2<ListOfListsModel2>()
+    val searchResults = androidx.lifecycle.MutableLiveData<ListOfListsModel2>()
     val searchResultsLive = searchResults
-    val title = androidx.lifecycle.h0_2<String>()
+    val title = androidx.lifecycle.MutableLiveData<String>()
     val titleLive = title
-    val loading = androidx.lifecycle.h0_2(false)
+    val loading = androidx.lifecycle.MutableLiveData(false)
     val loadingLive = loading
-    val background = androidx.lifecycle.h0_2<ImageModel>()
+    val background = androidx.lifecycle.MutableLiveData<ImageModel>()
     val backgroundLive = background
-    val focusedPosition = savedState.c<Pair<Int, Int>>(false, "focused_position", null)
+    val focusedPosition = savedState.getLiveData<Pair<Int, Int>>("focused_position")
     val focusedPositionLive = focusedPosition
-    val selectedCategory = savedState.c<Int>(false, "SELECTED_CATEGORY_POSITION", null)
+    val selectedCategory = savedState.getLiveData<Int>("SELECTED_CATEGORY_POSITION")
     val selectedCategoryLive = selectedCategory
     var pageModel: ExploreModel? = null
     var retryCount = 0
@@ -96,41 +96,41 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
     var callback: Callback? = null
     var disposables: cy.a_2? = null
     var hasLoaded = false
-    var loadDisposable: vx.j_2<*>? = null
-    var searchDisposable: vx.j_2<*>? = null
-    var exploreDisposable: vx.j_2<*>? = null
+    var loadDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
+    var searchDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
+    var exploreDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
 
     init {
         // Resolved from the same scope as the other dependencies. Its events are observed until
         // the view model is cleared.
         val searchViewModel: SearchViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().a.d).a(null, SearchViewModel::class, null)
+            (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(SearchViewModel::class, null, null)
         }
         // The page starts loading as soon as the view model is created.
         loadContent()
         searchViewModel.events
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.b)
-            .observeOn(mx.c_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .disposeOnCleared()
             .subscribe(DetailsCallback(this))
     }
 
     fun finishLoading() {
         // Once content has been shown, progress goes through the loading flag instead of the screen loader
-        if (hasLoaded) loading.j(false)
+        if (hasLoaded) loading.setValue(false)
         else hideLoading()
     }
 
     fun loadContent() {
         // The full-screen loader only covers the first successful load. After that, progress is
         // shown through the loading flag.
-        if (hasLoaded) loading.j(true)
+        if (hasLoaded) loading.setValue(true)
         else showLoading()
         val params = screenNavigation.run {
             // The path is written to both the live value and the saved state under LAST_PATH_KEY,
             // so reload() can find it after the state is restored.
-            lastPathLive.j(contentUrl)
-            savedState.d(contentUrl, "LAST_PATH_KEY")
+            lastPathLive.setValue(contentUrl)
+            savedState.set("LAST_PATH_KEY", contentUrl)
             LoadContentParams.ContentUrl(contentUrl, contentId, screenName)
         }
         // Dropping the previous page request keeps a slower, older response from overwriting a
@@ -138,51 +138,51 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
         safelyDispose(loadDisposable)
         val response = fetchUseCase.loadContent(params)
             .disposeOnCleared()
-            .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
-            .e(io.reactivex.rxjava3.schedulers.Schedulers.a)
-        val model = cy.p_2(response) {
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+        val model = io.reactivex.rxjava3.internal.operators.single.SingleMap(response) {
             exploreMapper.convert(it) as ExploreModel
-        }.e(mx.c_2.a())
-        val observer = vx.j_2<ExploreModel>({
+        }.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ExploreModel>({
             // finishLoading must run before hasLoaded becomes true. Otherwise the first success
             // would clear only the flag and leave the screen loader up.
             finishLoading()
             hasLoaded = true
             pageModel = it
-            tabs.j(it.mainTabBar)
-            header.j(it.search)
+            tabs.setValue(it.mainTabBar)
+            header.setValue(it.search)
             requestScreenViewEvent(it.metadata)
         }, {
             onDataNotAvailable(it)
             finishLoading()
             Logger.logInfoWithThrowable(BrowseViewModel::class.java.canonicalName ?: "", "error", it)
         })
-        model.a(observer)
+        model.subscribe(observer)
         loadDisposable = observer
     }
 
-    override fun getKoin(): org.koin.core.Koin = ConfigHolder.instance.get().a
+    override fun getKoin(): org.koin.core.Koin = ConfigHolder.instance.get().koin
 
     fun searchWithCallback(it: Callback) {
-        if (hasLoaded) loading.j(true)
+        if (hasLoaded) loading.setValue(true)
         else showLoading()
         safelyDispose(searchDisposable)
         val response = fetchUseCase.loadContent(
             LoadContentParams.CallbackParams(TaggedDtoMapper(3).convert(it))
         )
             .disposeOnCleared()
-            .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
-            .e(io.reactivex.rxjava3.schedulers.Schedulers.a)
-        val model = cy.p_2(response) { listMapper.convert(it) as ListOfListsModel2 }
-            .e(mx.c_2.a())
-        val observer = vx.j_2<ListOfListsModel2>({
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+        val model = io.reactivex.rxjava3.internal.operators.single.SingleMap(response) { listMapper.convert(it) as ListOfListsModel2 }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ListOfListsModel2>({
             val card = it.listRows.firstOrNull()?.listItem?.cardModels?.firstOrNull()
             // The page background always wins. The first card's image is used only when the page
             // has none and that card is an OttImageCardModel.
             if (pageModel?.backgroundImage != null) {
-                background.j(pageModel?.backgroundImage)
-            } else if (card is OttImageCardModel) background.j(card.imageModel)
-            searchResults.j(it)
+                background.setValue(pageModel?.backgroundImage)
+            } else if (card is OttImageCardModel) background.setValue(card.imageModel)
+            searchResults.setValue(it)
             // Same order as the page load: hide the loader first, then mark content as shown.
             finishLoading()
             hasLoaded = true
@@ -191,25 +191,25 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
             onDataNotAvailable(it)
             Logger.logInfoWithThrowable(BrowseViewModel::class.java.canonicalName ?: "", "error", it)
         })
-        model.a(observer)
+        model.subscribe(observer)
         searchDisposable = observer
     }
 
     fun loadSearchResults(searchTerm: String) {
-        if (hasLoaded) loading.j(true)
+        if (hasLoaded) loading.setValue(true)
         else showLoading()
         // A new term cancels the previous search so stale results cannot replace the current ones.
         safelyDispose(exploreDisposable)
-        val response = cy.p_2(searchRepository.source.playerSource(searchTerm), ResultExtractor.instance)
+        val response = io.reactivex.rxjava3.internal.operators.single.SingleMap(searchRepository.source.playerSource(searchTerm), ResultExtractor.instance)
             .disposeOnCleared()
-            .h(io.reactivex.rxjava3.schedulers.Schedulers.b)
-            .e(io.reactivex.rxjava3.schedulers.Schedulers.a)
-        val model = cy.p_2(response) { searchMapper.convert(it) as ListOfListsModel2 }
-            .e(mx.c_2.a())
-        val results = cy.g_2(model) { _, _ -> finishLoading() }
-        val observer = vx.j_2<ListOfListsModel2>({ lists ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+        val model = io.reactivex.rxjava3.internal.operators.single.SingleMap(response) { searchMapper.convert(it) as ListOfListsModel2 }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val results = io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent(model) { _, _ -> finishLoading() }
+        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ListOfListsModel2>({ lists ->
             finishLoading()
-            this.lists.j(
+            this.lists.setValue(
                 lists.listRows.map { it.listItem.cardModels }.flatten().takeIf { it.isNotEmpty() }
                     ?.let {
                         val resultsTemplate =
@@ -262,12 +262,22 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
             onDataNotAvailable(it)
             Logger.logInfoWithThrowable(BrowseViewModel::class.java.canonicalName ?: "", "error", it)
         })
-        results.a(observer)
+        results.subscribe(observer)
         exploreDisposable = observer
     }
 
     override fun reload() {
         // Nothing is reloaded until a page load has recorded a path.
-        if (lastPathLive.d() != null) loadContent()
+        if (lastPathLive.value != null) loadContent()
     }
+
+    // The explore fragment reads the page's live data under these names.
+    val pageState get() = header
+    val listState get() = lists
+    val backgroundState get() = background
+    val loadingState get() = loading
+    val searchState get() = title
+
+    /** Runs a search for the given term, as typed or restored from the saved state. */
+    fun search(searchTerm: String) = loadSearchResults(searchTerm)
 }

@@ -38,7 +38,7 @@ public final class CardNavigationHandler extends Lambda implements Function1 {
             FragmentRouter router = exploreFragment.getRouter();
             String microAppType = navigationRouteModel.microAppType;
             String endpoint = navigationRouteModel.endpoint;
-            NavigationAction.Push push = NavigationAction.Push.instance;
+            NavigationAction.Push push = NavigationAction.Push.INSTANCE;
             // contentId and screenDesignType are passed through unchanged, including when they are
             // null.
             FragmentRouter.openFullScreen(router, microAppType, endpoint, push, navigationRouteModel.contentId, navigationRouteModel.screenDesignType, 152);

@@ -2,7 +2,7 @@ package app.explore;
 
 import app.config3.Channel;
 import app.config3.PlaceholdersHolder;
-import app.services.ServiceLocator;
+import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ public final class ConstraintMarginLambda extends Lambda implements Function1 {
         // With no binding or no bar, view id 0 is passed.
         View view = motionTabSearchBinding == null ? null : motionTabSearchBinding.bottomTabBar;
         // Bottom margin (side 4) of the bottom tab bar, converted from dp to pixels
-        constraintSet.t(view == null ? 0 : view.getId(), 4, (int) (this.$bottomPadding * this.this$0.requireContext().getResources().getDisplayMetrics().density));
+        constraintSet.setMargin(view == null ? 0 : view.getId(), 4, (int) (this.$bottomPadding * this.this$0.requireContext().getResources().getDisplayMetrics().density));
         return Unit.INSTANCE;
     }
 }

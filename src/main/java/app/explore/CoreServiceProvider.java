@@ -1,6 +1,6 @@
 package app.explore;
 
-import app.di.ServiceLocator;
+import app.di15.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ public final class CoreServiceProvider extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         Intrinsics.checkNotNullParameter((Scope) receiver, "$this$factory");
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-        return ServiceLocator.INSTANCE.getProfileRepository();
+        return ServiceLocator.INSTANCE.getBookmarkCache();
     }
 }

@@ -1,14 +1,14 @@
 package app.explore
 
 import kotlinx.coroutines.flow.FlowCollector
-import r4.y1_2
+import androidx.paging.PagingData
 
 /**
- * Error handler for the paging flow: on any upstream error, emits [y1_2.c] instead.
+ * Error handler for the paging flow: on any upstream error, emits [PagingData.c] instead.
  */
 class EmptyPageFallback {
-    suspend operator fun invoke(upstream: FlowCollector<y1_2<Any?>>, throwable: Throwable) {
-        // The throwable is ignored, so every error becomes the same y1_2.c emission.
-        upstream.emit(y1_2.c)
+    suspend operator fun invoke(upstream: FlowCollector<PagingData<Any?>>, throwable: Throwable) {
+        // The throwable is ignored, so every error becomes the same PagingData.c emission.
+        upstream.emit(PagingData.c)
     }
 }

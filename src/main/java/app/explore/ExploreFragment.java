@@ -47,7 +47,7 @@ import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.components.search.SearchComponent;
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.dravetec.components.tabBar.model.TabItem;
 import com.dravetec.components.text.Text;
@@ -79,7 +79,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
     public static final int INITIAL_INDEX = 0;
     public MotionTabSearchBinding binding;
     public boolean isScrollingToEnd;
-    public h00.s1_2 job;
+    public kotlinx.coroutines.Job job;
     /**
      * Runs posts on the main thread. onDestroyView drops everything still queued before binding is
      * cleared.
@@ -114,7 +114,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             @Override
             public final Object invoke() {
                 // The callback starts disabled
-                OnBackPressedCallback callback = new ExploreBackPressedCallback(ExploreFragment.this);
+                OnBackPressedCallback callback = new SearchBackPressedCallback(ExploreFragment.this);
                 callback.setEnabled(false);
                 return callback;
             }
@@ -140,7 +140,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         if (!exploreFragment.isScrollingToEnd && rowCount <= intValue2 && intValue2 < rowCount * 2) {
             MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
             if (motionTabSearchBinding != null) {
-                MotionLayout motionLayout = motionTabSearchBinding.motionLayout;
+                MotionLayout motionLayout = motionTabSearchBinding.bottomMotionLayout;
                 if (motionLayout != null) {
                     motionLayout.transitionToEnd();
                 }
@@ -153,7 +153,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         if (exploreFragment.isScrollingToEnd && intValue2 >= 0 && intValue2 < rowCount) {
             MotionTabSearchBinding motionTabSearchBinding2 = exploreFragment.binding;
             if (motionTabSearchBinding2 != null) {
-                MotionLayout motionLayout2 = motionTabSearchBinding2.motionLayout;
+                MotionLayout motionLayout2 = motionTabSearchBinding2.bottomMotionLayout;
                 if (motionLayout2 != null) {
                     // Jumps straight to the start state. Unlike transitionToEnd, this does not
                     // animate.
@@ -177,13 +177,13 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         TabBarModel tabBarModel;
         List<TabItem> list;
         if (exploreModel != null && (childTabBars = exploreModel.childTabBars) != null
-                && (tabBarModel = (TabBarModel) jz.c0_2.C(exploreViewModel.selectedMainTabIndex, childTabBars)) != null) {
+                && (tabBarModel = (TabBarModel) kotlin.collections.CollectionsKt.getOrNull(childTabBars, exploreViewModel.selectedMainTabIndex)) != null) {
             list = tabBarModel.getTabItems();
         } else {
             list = null;
         }
         if (list != null) {
-            tabItem = (TabItem) jz.c0_2.C(index, list);
+            tabItem = (TabItem) kotlin.collections.CollectionsKt.getOrNull(list, index);
         }
         if (tabItem != null) {
             // indexOf returns the first equal item. With duplicate items, the stored index points
@@ -191,7 +191,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             exploreViewModel.selectedChildTabIndex = list.indexOf(tabItem);
         }
         if (list != null) {
-            TabItem selectedItem = (TabItem) jz.c0_2.C(exploreViewModel.selectedChildTabIndex, list);
+            TabItem selectedItem = (TabItem) kotlin.collections.CollectionsKt.getOrNull(list, exploreViewModel.selectedChildTabIndex);
             if (selectedItem != null) {
                 Callback callback = selectedItem.getCallback();
                 if (callback != null) {
@@ -214,7 +214,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         List<TabBarModel> list;
         TabBarModel tabBarModel;
         if (exploreModel != null && (list = exploreModel.childTabBars) != null) {
-            tabBarModel = (TabBarModel) jz.c0_2.C(index, list);
+            tabBarModel = (TabBarModel) kotlin.collections.CollectionsKt.getOrNull(list, index);
         } else {
             tabBarModel = null;
         }
@@ -223,7 +223,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         List<TabBarModel> list2;
         TabBarModel tabBarModel2;
         if (exploreModel2 != null && (list2 = exploreModel2.childTabBars) != null) {
-            tabBarModel2 = (TabBarModel) jz.c0_2.C(index, list2);
+            tabBarModel2 = (TabBarModel) kotlin.collections.CollectionsKt.getOrNull(list2, index);
         } else {
             tabBarModel2 = null;
         }
@@ -243,7 +243,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                 if (mainTabBar != null) {
                     List<TabItem> tabItems = mainTabBar.getTabItems();
                     if (tabItems != null) {
-                        TabItem tabItem = (TabItem) jz.c0_2.C(index, tabItems);
+                        TabItem tabItem = (TabItem) kotlin.collections.CollectionsKt.getOrNull(tabItems, index);
                         if (tabItem != null) {
                             callback = tabItem.getCallback();
                         }
@@ -266,7 +266,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
         View view;
         if (motionTabSearchBinding != null) {
-            view = motionTabSearchBinding.focusHelperSearchResultList;
+            view = motionTabSearchBinding.divider;
         } else {
             view = null;
         }
@@ -276,9 +276,9 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         }
         MotionTabSearchBinding motionTabSearchBinding2 = exploreFragment.binding;
         if (motionTabSearchBinding2 != null) {
-            SavingMotionLayout savingMotionLayout = motionTabSearchBinding2.motionLayout;
+            SavingMotionLayout savingMotionLayout = motionTabSearchBinding2.bottomMotionLayout;
             if (savingMotionLayout != null) {
-                updateConstraints(savingMotionLayout, new int[]{com.comscore.R.id.start, com.comscore.R.id.end}, ResultsBelowTabBarConstraints.INSTANCE);
+                updateConstraints(savingMotionLayout, new int[]{com.welvator.amcandroidtv.R.id.start, com.welvator.amcandroidtv.R.id.end}, ResultsBelowTabBarConstraints.INSTANCE);
             }
         }
     }
@@ -321,7 +321,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             }
             MotionTabSearchBinding motionTabSearchBinding = this.binding;
             if (motionTabSearchBinding != null) {
-                ListOfLists listOfLists = motionTabSearchBinding.listOfList;
+                ListOfLists listOfLists = motionTabSearchBinding.firstListOfLists;
                 if (listOfLists != null) {
                     Pair focusedPosition = listOfLists.getFocusedPosition();
                     if (focusedPosition != null) {
@@ -330,7 +330,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                 }
             }
             if (motionTabSearchBinding != null) {
-                ListOfLists searchResultList = motionTabSearchBinding.searchResultList;
+                ListOfLists searchResultList = motionTabSearchBinding.secondListOfLists;
                 if (searchResultList != null) {
                     Pair focusedPosition = searchResultList.getFocusedPosition();
                     if (focusedPosition != null) {
@@ -401,7 +401,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             RealtimeBlurView blurView = (RealtimeBlurView) ViewFinder.findChildViewById(R.id.bluerView, view);
             if (blurView != null) {
                 id = R.id.childTabBar;
-                TabBarOtt childTabBar = (TabBarOtt) ViewFinder.findChildViewById(R.id.childTabBar, view);
+                TabBar childTabBar = (TabBar) ViewFinder.findChildViewById(R.id.childTabBar, view);
                 if (childTabBar != null) {
                     id = R.id.childViewPager;
                     ViewPager2 childViewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.childViewPager, view);
@@ -416,7 +416,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                                         view);
                                 if (listOfList != null) {
                                     id = R.id.mainTabBar;
-                                    TabBarOtt mainTabBar = (TabBarOtt) ViewFinder.findChildViewById(R.id.mainTabBar,
+                                    TabBar mainTabBar = (TabBar) ViewFinder.findChildViewById(R.id.mainTabBar,
                                             view);
                                     if (mainTabBar != null) {
                                         id = R.id.mainViewPager;
@@ -492,26 +492,26 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // Tied to the view lifecycle, so the callback is removed with this view and added
                 // again for the next one.
-                onBackPressedDispatcher.addCallback(viewLifecycleOwner, (ExploreBackPressedCallback) this.backPressedCallback$delegate.getValue());
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, (SearchBackPressedCallback) this.backPressedCallback$delegate.getValue());
             }
         }
         LiveData pageState = getExploreViewModel().pageState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        PageStateObserver pageStateObserver = new PageStateObserver(this);
+        SearchStateBinder pageStateObserver = new SearchStateBinder(this);
         // Every observer uses the view lifecycle owner, so a recreated view does not collect
         // duplicate observers.
         pageState.observe(viewLifecycleOwner, new ObserverAdapter(pageStateObserver));
         LiveData tabs = getExploreViewModel().tabs;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        TabsObserver tabsObserver = new TabsObserver(this);
+        TabModelLambda tabsObserver = new TabModelLambda(this);
         tabs.observe(viewLifecycleOwner1, new ObserverAdapter(tabsObserver));
         LiveData selectedTab = getExploreViewModel().selectedTab;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        SelectedTabObserver selectedTabObserver = new SelectedTabObserver(this);
+        TabBarUpdateHandler selectedTabObserver = new TabBarUpdateHandler(this);
         selectedTab.observe(viewLifecycleOwner2, new ObserverAdapter(selectedTabObserver));
         MotionTabSearchBinding motionTabSearchBinding = this.binding;
         if (motionTabSearchBinding != null) {
-            RecyclerView listOfList = motionTabSearchBinding.listOfList;
+            RecyclerView listOfList = motionTabSearchBinding.firstListOfLists;
             if (listOfList != null) {
                 RecyclerView.RecycledViewPool recycledViewPool = listOfList.getRecycledViewPool();
                 if (recycledViewPool != null) {
@@ -522,25 +522,25 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         }
         LiveData searchResults = getExploreViewModel().searchResults;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        SearchResultsObserver searchResultsObserver = new SearchResultsObserver(this);
+        ListsUpdateHandler searchResultsObserver = new ListsUpdateHandler(this);
         searchResults.observe(viewLifecycleOwner3, new ObserverAdapter(searchResultsObserver));
         LiveData listState = getExploreViewModel().listState;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        ListStateObserver listStateObserver = new ListStateObserver(this);
+        SearchResultsBinder listStateObserver = new SearchResultsBinder(this);
         listState.observe(viewLifecycleOwner4, new ObserverAdapter(listStateObserver));
         LiveData backgroundState = getExploreViewModel().backgroundState;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        BackgroundStateObserver backgroundStateObserver = new BackgroundStateObserver(this);
+        ImageModelLambda backgroundStateObserver = new ImageModelLambda(this);
         backgroundState.observe(viewLifecycleOwner5, new ObserverAdapter(backgroundStateObserver));
         LiveData loadingState = getExploreViewModel().loadingState;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        LoadingStateObserver loadingStateObserver = new LoadingStateObserver(this);
+        SearchVisibilityLambda loadingStateObserver = new SearchVisibilityLambda(this);
         loadingState.observe(viewLifecycleOwner6, new ObserverAdapter(loadingStateObserver));
         MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
         if (motionTabSearchBinding2 != null) {
-            View focusHelper = motionTabSearchBinding2.focusHelperSearchResultList;
+            View focusHelper = motionTabSearchBinding2.divider;
             if (focusHelper != null) {
-                focusHelper.setOnFocusChangeListener(new FocusHelperFocusListener(this));
+                focusHelper.setOnFocusChangeListener(new TabFocusListener(this));
             }
         }
         // A saved non-blank query means the screen was showing search. Browse content is hidden
@@ -557,7 +557,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         FontStyle noStyle = null;
         TextView noResultsLabel;
         if (motionTabSearchBinding3 != null) {
-            noResultsLabel = motionTabSearchBinding3.noSearchResultsLabel;
+            noResultsLabel = motionTabSearchBinding3.title;
         } else {
             noResultsLabel = null;
         }
@@ -568,7 +568,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         }
         MotionTabSearchBinding motionTabSearchBinding4 = this.binding;
         if (motionTabSearchBinding4 != null) {
-            Text noSearchResultsLabel = motionTabSearchBinding4.noSearchResultsLabel;
+            Text noSearchResultsLabel = motionTabSearchBinding4.title;
             if (noSearchResultsLabel != null) {
                 StyleProvider styleProvider = ((ScreenBackgroundColorProvider) this.parentViewModel$delegate.getValue()).styleProvider;
                 ScreenStyle screenStyle;
@@ -585,7 +585,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         }
         LiveData searchState = getExploreViewModel().searchState;
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
-        SearchStateObserver searchStateObserver = new SearchStateObserver(this);
+        SearchTextUpdater searchStateObserver = new SearchTextUpdater(this);
         searchState.observe(viewLifecycleOwner7, new ObserverAdapter(searchStateObserver));
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
@@ -606,18 +606,18 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
     public final void updateNextFocus() {
         MotionTabSearchBinding motionTabSearchBinding = this.binding;
         View mainTabBar;
-        boolean mainTabBarVisible = motionTabSearchBinding != null && (mainTabBar = motionTabSearchBinding.mainTabBar) != null
+        boolean mainTabBarVisible = motionTabSearchBinding != null && (mainTabBar = motionTabSearchBinding.bottomTabBar) != null
                 && mainTabBar.getVisibility() == 0;
         View view = null;
         if (mainTabBarVisible) {
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
             if (motionTabSearchBinding2 != null) {
-                View mainTabBar2 = motionTabSearchBinding2.mainTabBar;
+                View mainTabBar2 = motionTabSearchBinding2.bottomTabBar;
                 if (mainTabBar2 != null) {
                     int id = mainTabBar2.getId();
                     MotionTabSearchBinding motionTabSearchBinding3 = this.binding;
                     if (motionTabSearchBinding3 != null) {
-                        view = motionTabSearchBinding3.search;
+                        view = motionTabSearchBinding3.searchComponent;
                     }
                     if (view != null) {
                         view.setNextFocusDownId(id);
@@ -628,17 +628,17 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
             View searchResultList;
             boolean searchResultListVisible = motionTabSearchBinding2 != null
-                    && (searchResultList = motionTabSearchBinding2.searchResultList) != null
+                    && (searchResultList = motionTabSearchBinding2.secondListOfLists) != null
                     && searchResultList.getVisibility() == 0;
             if (searchResultListVisible) {
                 MotionTabSearchBinding motionTabSearchBinding3 = this.binding;
                 if (motionTabSearchBinding3 != null) {
-                    View searchResultList2 = motionTabSearchBinding3.searchResultList;
+                    View searchResultList2 = motionTabSearchBinding3.secondListOfLists;
                     if (searchResultList2 != null) {
                         int id = searchResultList2.getId();
                         MotionTabSearchBinding motionTabSearchBinding4 = this.binding;
                         if (motionTabSearchBinding4 != null) {
-                            view = motionTabSearchBinding4.search;
+                            view = motionTabSearchBinding4.searchComponent;
                         }
                         if (view != null) {
                             view.setNextFocusDownId(id);
@@ -658,7 +658,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         MotionTabSearchBinding motionTabSearchBinding = this.binding;
         View listOfList;
         if (motionTabSearchBinding != null) {
-            listOfList = motionTabSearchBinding.listOfList;
+            listOfList = motionTabSearchBinding.firstListOfLists;
         } else {
             listOfList = null;
         }
@@ -675,19 +675,19 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         MotionTabSearchBinding motionTabSearchBinding = this.binding;
         View childTabBarView;
         boolean childTabBarVisible = motionTabSearchBinding != null
-                && (childTabBarView = motionTabSearchBinding.childTabBar) != null
+                && (childTabBarView = motionTabSearchBinding.topTabBar) != null
                 && childTabBarView.getVisibility() == 0;
         ListOfLists noList = null;
         if (childTabBarVisible) {
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
             TabBar mainTabBar;
             if (motionTabSearchBinding2 != null) {
-                mainTabBar = motionTabSearchBinding2.mainTabBar;
+                mainTabBar = motionTabSearchBinding2.bottomTabBar;
             } else {
                 mainTabBar = null;
             }
             if (mainTabBar != null) {
-                mainTabBar.setNextFocusDown(motionTabSearchBinding2 != null ? motionTabSearchBinding2.childTabBar : null);
+                mainTabBar.setNextFocusDown(motionTabSearchBinding2 != null ? motionTabSearchBinding2.topTabBar : null);
             }
             Context context = getContext();
             // With accessibility services on, the child tab bar keeps its default focus order
@@ -695,24 +695,24 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                 MotionTabSearchBinding motionTabSearchBinding3 = this.binding;
                 TabBar childTabBar;
                 if (motionTabSearchBinding3 != null) {
-                    childTabBar = motionTabSearchBinding3.childTabBar;
+                    childTabBar = motionTabSearchBinding3.topTabBar;
                 } else {
                     childTabBar = null;
                 }
                 if (childTabBar != null) {
-                    childTabBar.setNextFocusDown(motionTabSearchBinding3 != null ? motionTabSearchBinding3.listOfList : noList);
+                    childTabBar.setNextFocusDown(motionTabSearchBinding3 != null ? motionTabSearchBinding3.firstListOfLists : noList);
                 }
             }
         } else {
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
             TabBar mainTabBar;
             if (motionTabSearchBinding2 != null) {
-                mainTabBar = motionTabSearchBinding2.mainTabBar;
+                mainTabBar = motionTabSearchBinding2.bottomTabBar;
             } else {
                 mainTabBar = null;
             }
             if (mainTabBar != null) {
-                mainTabBar.setNextFocusDown(motionTabSearchBinding2 != null ? motionTabSearchBinding2.listOfList : noList);
+                mainTabBar.setNextFocusDown(motionTabSearchBinding2 != null ? motionTabSearchBinding2.firstListOfLists : noList);
             }
         }
     }
@@ -721,7 +721,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
      * GONE when the model is null, has no items, or a search query is active, so tab bars stay
      * hidden while searching.
      */
-    public final void updateTabBarVisibility(TabBarOtt tabBarOtt, TabBarModel tabBarModel) {
+    public final void updateTabBarVisibility(TabBar tabBarOtt, TabBarModel tabBarModel) {
         Collection collection;
         if (tabBarModel != null) {
             collection = tabBarModel.getTabItems();
@@ -745,9 +745,9 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         ListOfLists listOfLists = null;
         if (visible) {
             MotionTabSearchBinding motionTabSearchBinding = this.binding;
-            updateTabBarVisibility(motionTabSearchBinding != null ? motionTabSearchBinding.mainTabBar : null, (TabBarModel) getExploreViewModel().tabs.getValue());
+            updateTabBarVisibility(motionTabSearchBinding != null ? motionTabSearchBinding.bottomTabBar : null, (TabBarModel) getExploreViewModel().tabs.getValue());
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
-            updateTabBarVisibility(motionTabSearchBinding2 != null ? motionTabSearchBinding2.childTabBar : null, (TabBarModel) getExploreViewModel().selectedTab.getValue());
+            updateTabBarVisibility(motionTabSearchBinding2 != null ? motionTabSearchBinding2.topTabBar : null, (TabBarModel) getExploreViewModel().selectedTab.getValue());
             if (getExploreViewModel().searchResults.getValue() != null) {
                 ListOfListsModel2 listOfListsModel2 = (ListOfListsModel2) getExploreViewModel().searchResults.getValue();
                 if (listOfListsModel2 != null) {
@@ -762,7 +762,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             MotionTabSearchBinding motionTabSearchBinding = this.binding;
             View mainTabBar;
             if (motionTabSearchBinding != null) {
-                mainTabBar = motionTabSearchBinding.mainTabBar;
+                mainTabBar = motionTabSearchBinding.bottomTabBar;
             } else {
                 mainTabBar = null;
             }
@@ -772,7 +772,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
             View childTabBar;
             if (motionTabSearchBinding2 != null) {
-                childTabBar = motionTabSearchBinding2.childTabBar;
+                childTabBar = motionTabSearchBinding2.topTabBar;
             } else {
                 childTabBar = null;
             }
@@ -781,7 +781,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             }
             MotionTabSearchBinding motionTabSearchBinding3 = this.binding;
             if (motionTabSearchBinding3 != null) {
-                listOfLists = motionTabSearchBinding3.listOfList;
+                listOfLists = motionTabSearchBinding3.firstListOfLists;
             }
             if (listOfLists != null) {
                 listOfLists.setVisibility(!visible ? 8 : 0);

@@ -41,14 +41,14 @@ public final class ExploreModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        org.koin.core.qualifier.StringQualifier rootScope = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         // The bound type, not the lambda's name, decides what callers receive. For example,
         // LocalAppConfig lookups get whatever ExploreRepositoryFactory returns.
-        SingleInstanceFactory messagesProviderRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, NavigationController.INSTANCE, singleton, emptyList), module);
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        SingleInstanceFactory messagesProviderRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, StorageServiceProvider.INSTANCE, singleton, emptyList), module);
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         // Singletons are queued for eager creation when the module is created at start
         if (createdAtStart) {
             eagerInstances.add(messagesProviderRegistration);
@@ -61,7 +61,7 @@ public final class ExploreModule extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(analyticsRegistration);
         }
-        SingleInstanceFactory placeholdersRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Placeholders.class), null, ViewModelFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory placeholdersRegistration = androidx.datastore.preferences.protobuf.u0_2.a(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Placeholders.class), null, ConfigValueLookup.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(placeholdersRegistration);
         }
@@ -96,14 +96,14 @@ public final class ExploreModule extends Lambda implements Function1 {
         // Factory definitions are never queued for eager creation. Each lookup builds a fresh
         // object, so no instance is shared between lookups through Koin.
         Kind factory = Kind.Factory;
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrowseViewModel.class), null, BrowseViewModelFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, LoadContentUseCaseFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ServiceContext.class), null, ServiceContextFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PlayerConfigUseCase.class), null, PlayerConfigUseCaseFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, ConfigHolderFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteAppConfigFactory.INSTANCE, factory, emptyList), module);
-        u.t_2.b(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, SearchViewModelFactory.INSTANCE, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrowseViewModel.class), null, ViewModelFactory.INSTANCE, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, ProviderFactory.INSTANCE, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ServiceContext.class), null, SecondaryProviderFactory.INSTANCE, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PlayerConfigUseCase.class), null, SearchRepositoryFactory.INSTANCE, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, CoreServiceProvider.INSTANCE, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, ConfigServiceProvider.INSTANCE, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, SessionServiceProvider.INSTANCE, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, AuthServiceProvider.INSTANCE, factory, emptyList), module);
         return Unit.INSTANCE;
     }
 }

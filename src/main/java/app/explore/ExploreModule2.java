@@ -1,15 +1,15 @@
 package app.explore;
 
-import app.collections.EmptyItems;
-import app.compose.ComposeUpdater;
-import app.data.DtoMapper;
-import app.inject.definition.ComponentDefinition;
-import app.inject.definition.DefinitionKind;
-import app.inject.instance.FactoryProvider;
-import app.inject.module.ModuleBuilder;
-import app.inject.qualifier.Qualifier2;
-import app.inject.registry.QualifierHolder;
-import app.inject.util.DefinitionRegistrar;
+import kotlin.collections.EmptyList;
+import j0.o3_2;
+import mapper.DtoMapper;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,22 +31,22 @@ public final class ExploreModule2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleBuilder $this$module = (ModuleBuilder) obj;
+        Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        Qualifier2 qualifier = ComposeUpdater.named("explore_data_mapper");
-        Qualifier2 rootQualifier = QualifierHolder.rootScopeQualifier;
-        // Factory kind: each lookup runs the factory and gets a new mapper. EmptyItems means no
+        Qualifier qualifier = o3_2.named("explore_data_mapper");
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        // Factory kind: each lookup runs the factory and gets a new mapper. EmptyList means no
         // secondary types are bound.
-        DefinitionKind kind = DefinitionKind.Factory;
-        EmptyItems secondaryTypes = EmptyItems.INSTANCE;
-        ComponentDefinition exploreDefinition = new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), qualifier, SearchIconFactory2.INSTANCE, kind, secondaryTypes);
-        $this$module.add(new FactoryProvider<>(exploreDefinition));
-        ComponentDefinition listDefinition = new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), ComposeUpdater.named("list_of_list_data_mapper"), ListMapperFactory.INSTANCE,
+        Kind kind = Kind.Factory;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        BeanDefinition exploreDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), qualifier, SearchIconFactory2.INSTANCE, kind, secondaryTypes);
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(exploreDefinition));
+        BeanDefinition listDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), o3_2.named("list_of_list_data_mapper"), ListMapperFactory.INSTANCE,
                 kind, secondaryTypes);
-        $this$module.add(new FactoryProvider<>(listDefinition));
-        // This definition goes through DefinitionRegistrar instead of adding a FactoryProvider
+        $this$module.indexPrimaryType(new FactoryInstanceFactory<>(listDefinition));
+        // This definition goes through DefinitionRegistrar instead of adding a FactoryInstanceFactory
         // directly. It keeps the same root qualifier, kind and secondary types.
-        DefinitionRegistrar.register(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), ComposeUpdater.named("search_list_of_list_data_mapper"), SearchListMapperFactory.INSTANCE,
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), o3_2.named("search_list_of_list_data_mapper"), SearchListMapperFactory.INSTANCE,
                 kind, secondaryTypes), $this$module);
         return Unit.INSTANCE;
     }

@@ -38,6 +38,6 @@ public final class ExploreViewModelFactory extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = MiscHelpers.getKoinScope(fragment);
-        return l10.a_2.a(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, function0);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, function0);
     }
 }

@@ -2,7 +2,7 @@ package app.explore;
 
 import app.common.Logger;
 import app.listoflists.ListOfListsModel2;
-import app.misc.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
@@ -64,7 +64,7 @@ public final class FocusChangeHandler extends Lambda implements Function2 {
             }
         }
         int initialIndex = ExploreFragment.INITIAL_INDEX;
-        BackPressedCallback backPressedCallback = (ExploreBackPressedCallback) exploreFragment.backPressedCallback.getValue();
+        OnBackPressedCallback backPressedCallback = (SearchBackPressedCallback) exploreFragment.backPressedCallback.getValue();
 
         // the callback stays enabled unless the first item of the first row is focused
         MotionTabSearchBinding motionTabSearchBinding3 = exploreFragment.binding;
@@ -92,7 +92,7 @@ public final class FocusChangeHandler extends Lambda implements Function2 {
             if (listOfLists5 != null) {
                 Pair focusedPos = listOfLists5.getFocusedPosition();
                 if (focusedPos != null) {
-                    ExploreViewModel exploreViewModel = exploreFragment.getExploreViewModel();
+                    BrowseViewModel exploreViewModel = exploreFragment.getExploreViewModel();
                     int intValue2 = ((Number) focusedPos.getFirst()).intValue();
                     int intValue3 = ((Number) focusedPos.getSecond()).intValue();
                     // Saves a copy of the focused row and column in the view model. It is skipped

@@ -6,7 +6,7 @@ import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import java.util.List;
 
 import app.common.Logger;
-import app.listoflists.ListOfListsData;
+import app.listoflists.ListOfListsModel2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FocusedColumnsHandler extends Lambda implements Function2 {
     public final ExploreFragment fragment;
-    public final Pair<String, ListOfListsData> queryResults;
+    public final Pair<String, ListOfListsModel2> queryResults;
 
-    public FocusedColumnsHandler(ExploreFragment exploreFragment, Pair<String, ListOfListsData> pair) {
+    public FocusedColumnsHandler(ExploreFragment exploreFragment, Pair<String, ListOfListsModel2> pair) {
         super(2);
         this.fragment = exploreFragment;
         this.queryResults = pair;
@@ -43,7 +43,7 @@ public final class FocusedColumnsHandler extends Lambda implements Function2 {
         boolean inFirstRow = false;
         if (!(motionTabSearchBinding == null || (listOfLists = motionTabSearchBinding.secondListOfLists) == null)) {
             Pair focusedPosition = listOfLists.getFocusedPosition();
-            if (focusedPosition != null && ((Number) focusedPosition.a).intValue() == 0) {
+            if (focusedPosition != null && ((Number) focusedPosition.getFirst()).intValue() == 0) {
                 inFirstRow = true;
             }
         }
@@ -51,9 +51,9 @@ public final class FocusedColumnsHandler extends Lambda implements Function2 {
         if (!(motionTabSearchBinding2 == null || (listOfLists = motionTabSearchBinding2.secondListOfLists) == null)) {
             Pair focusedPosition2 = listOfLists.getFocusedPosition();
             if (focusedPosition2 != null) {
-                ExploreViewModel exploreViewModel = exploreFragment.getExploreViewModel();
-                int intValue = ((Number) focusedPosition2.a).intValue();
-                int intValue2 = ((Number) focusedPosition2.b).intValue();
+                BrowseViewModel exploreViewModel = exploreFragment.getExploreViewModel();
+                int intValue = ((Number) focusedPosition2.getFirst()).intValue();
+                int intValue2 = ((Number) focusedPosition2.getSecond()).intValue();
                 exploreViewModel.getClass();
                 // Every focus change, gained or lost, stores the current focused position in the
                 // view model.
@@ -65,11 +65,11 @@ public final class FocusedColumnsHandler extends Lambda implements Function2 {
         // row's column count from queryResults. A missing list, row, columns or count skips the
         // update.
         if (booleanValue && inFirstRow) {
-            ListOfListsData listOfListsData = this.queryResults.b;
+            ListOfListsModel2 listOfListsData = this.queryResults.getSecond();
             Number number = null;
             List<ListModel> list = listOfListsData != null ? listOfListsData.listRows : null;
             ListModel firstRow;
-            if (!(list == null || (firstRow = jz.c0_2.B(list)) == null)) {
+            if (!(list == null || (firstRow = kotlin.collections.CollectionsKt.firstOrNull(list)) == null)) {
                 ListModel.Columns columns = firstRow.columns;
                 if (columns != null) {
                     number = columns.count;

@@ -2,10 +2,10 @@ package app.explore;
 
 import android.content.Context;
 
-import app.collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import app.core.ContextSetup;
-import app.inject.application.KoinBuilder;
-import app.inject.module.ModuleBuilder;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
 public final class KoinSetup extends Lambda implements Function1 {
 
     public final Context context;
-    public final ModuleBuilder dataModule;
-    public final ModuleBuilder repoModule;
-    public final ModuleBuilder viewModelModule;
+    public final Module dataModule;
+    public final Module repoModule;
+    public final Module viewModelModule;
 
-    public KoinSetup(Context context, ModuleBuilder moduleBuilder, ModuleBuilder moduleBuilder2, ModuleBuilder moduleBuilder3) {
+    public KoinSetup(Context context, Module moduleBuilder, Module moduleBuilder2, Module moduleBuilder3) {
         super(1);
         this.context = context;
         this.dataModule = moduleBuilder;
@@ -32,12 +32,12 @@ public final class KoinSetup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KoinBuilder koinApplication$default = (KoinBuilder) obj;
+        KoinApplication koinApplication$default = (KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication$default, "$this$koinApplication");
         // Registers the Android context on the builder. The data, repository and view model
         // modules are then added in that order.
         ContextSetup.installAndroidContext(koinApplication$default, this.context);
-        koinApplication$default.modules(ListBuilders.listOf(new ModuleBuilder[]{this.dataModule, this.repoModule, this.viewModelModule}));
+        koinApplication$default.modules(CollectionsKt.listOf(new Module[]{this.dataModule, this.repoModule, this.viewModelModule}));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.explore;
 
-import app.compose.ComposeUpdater;
+import j0.o3_2;
 import app.config3.Placeholders;
-import app.inject.parameter.InjectionParameters;
-import app.inject.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.mapper7.ModuleListMapper;
 
 import kotlin.jvm.functions.Function2;
@@ -25,12 +25,12 @@ public final class ListMapperFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope $this$factory = (KoinScope) obj;
-        InjectionParameters it = (InjectionParameters) obj2;
+        Scope $this$factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Placeholders is resolved without a qualifier. The default image resource id is resolved
         // as an Integer named "defaultImagePlaceholderResId".
-        return new ModuleListMapper((Placeholders) $this$factory.get(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null), ((Number) $this$factory.get(null, Reflection.getOrCreateKotlinClass(Integer.class), ComposeUpdater.named("defaultImagePlaceholderResId"))).intValue());
+        return new ModuleListMapper((Placeholders) $this$factory.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null), ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), o3_2.named("defaultImagePlaceholderResId"), null)).intValue());
     }
 }

@@ -2,7 +2,7 @@ package app.explore;
 
 import android.view.View;
 
-import app.collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import app.listoflists.ListOfListsModel2;
 import app.runnables.ActionRunnable;
 
@@ -53,7 +53,7 @@ public final class ListsUpdateHandler extends Lambda implements Function1 {
             }
             HeaderModel headerModel = null;
             List<ListModel> rows = listOfListsModel2.listRows;
-            ListModel listModel = rows != null ? ListExtensions.firstOrNull(rows) : null;
+            ListModel listModel = rows != null ? CollectionsKt.firstOrNull(rows) : null;
             if (listModel != null) {
                 SwimlaneModel swimlaneModel = listModel.listItem;
                 if (swimlaneModel != null) {

@@ -1,9 +1,9 @@
 package app.explore;
 
-import app.async.CoroutineLauncher;
-import app.async.Task;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import app.io.IoHelpers;
-import app.lists.ListAdapterInterface;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.dravetec.base.common.Callback;
 
@@ -25,7 +25,7 @@ public final class PageSelectHandler extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ListAdapterInterface listAdapter = (ListAdapterInterface) obj;
+        ListAdapter listAdapter = (ListAdapter) obj;
         Callback callback = (Callback) obj2;
         int intValue = ((Number) obj3).intValue();
         Integer d = (Integer) fragment.getExploreViewModel().selectedCategory.getValue();
@@ -34,10 +34,10 @@ public final class PageSelectHandler extends Lambda implements Function3 {
         if (d == null || d.intValue() != intValue) {
 
             // abort if already loading
-            Task currentJob = fragment.job;
+            Job currentJob = fragment.job;
             boolean isActive = currentJob != null && currentJob.isActive();
             if (isActive) {
-                Task job = fragment.job;
+                Job job = fragment.job;
                 if (job != null) {
                     // The running load is cancelled first, so it cannot finish after the load for
                     // the new category.
@@ -45,14 +45,12 @@ public final class PageSelectHandler extends Lambda implements Function3 {
                 }
             }
 
-            fragment.getExploreViewModel().selectedCategoryLive.update(intValue);
+            fragment.getExploreViewModel().selectedCategoryLive.setValue(intValue);
 
             // With no callback the category is still recorded, but no load starts and the previous
             // job reference is kept.
             if (callback != null) {
-                fragment.job = CoroutineLauncher.launch(IoHelpers.lifecycleScope(fragment), null, null,
-                        new CategoryLoadCoroutine(listAdapter, fragment, callback, intValue, null),
-                        3);
+                fragment.job = BuildersKt.launch(IoHelpers.lifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryLoadCoroutine(listAdapter, fragment, callback, intValue, null));
             }
         }
         return Unit.INSTANCE;

@@ -6,14 +6,14 @@ import com.dravetec.components.card.model.BaseOttCardModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import r4.g2_2
-import r4.y1_2
+import androidx.paging.PagingData
 
 /**
  * Requests pages of 30 items for [contentUrl] and wraps the resulting flow in
- * [CardPagingFlow], which maps each page to `y1_2<BaseOttCardModel>` via ImageCardMapper.
+ * [CardPagingFlow], which maps each page to `PagingData<BaseOttCardModel>` via ImageCardMapper.
  */
 class PagerFlowLambda(private val viewModel: BrowseViewModel) {
-    suspend operator fun invoke(contentUrl: String): Flow<y1_2<BaseOttCardModel>> {
+    suspend operator fun invoke(contentUrl: String): Flow<PagingData<BaseOttCardModel>> {
         val configSource = viewModel.suggestionRepositoryLazy.value.configSource
         val upstream = configSource.createPager(
             30,
@@ -26,10 +26,10 @@ class PagerFlowLambda(private val viewModel: BrowseViewModel) {
     }
 
     private class CardPagingFlow(
-        private val source: Flow<y1_2<ModuleDto>>,
+        private val source: Flow<PagingData<ModuleDto>>,
         private val viewModel: BrowseViewModel,
-    ) : Flow<y1_2<BaseOttCardModel>> {
-        override suspend fun collect(collector: FlowCollector<y1_2<BaseOttCardModel>>) {
+    ) : Flow<PagingData<BaseOttCardModel>> {
+        override suspend fun collect(collector: FlowCollector<PagingData<BaseOttCardModel>>) {
             source.collect(
                 CardPagingCollector(
                     collector = collector,
@@ -39,13 +39,13 @@ class PagerFlowLambda(private val viewModel: BrowseViewModel) {
         }
 
         private class CardPagingCollector<T>(
-            private val collector: FlowCollector<y1_2<BaseOttCardModel>>,
+            private val collector: FlowCollector<PagingData<BaseOttCardModel>>,
             private val viewModel: BrowseViewModel,
         ) : FlowCollector<T> {
             override suspend fun emit(value: T) {
-                // This generic cast only checks y1_2 at runtime. A page holding other element
+                // This generic cast only checks PagingData at runtime. A page holding other element
                 // types fails later, when the lambda receives an item as ModuleDto.
-                val page = value as y1_2<ModuleDto>
+                val page = value as PagingData<ModuleDto>
                 val converted = g2_2(
                     { dto: ModuleDto ->
                         ImageCardMapper(
@@ -57,7 +57,7 @@ class PagerFlowLambda(private val viewModel: BrowseViewModel) {
                     page.a,
                 )
                 // Only page.a is mapped, and page.b is passed through unchanged.
-                collector.emit(y1_2(converted, page.b))
+                collector.emit(PagingData(converted, page.b))
             }
         }
     }

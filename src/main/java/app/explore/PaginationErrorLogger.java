@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
-@DebugMetadata(c = "com.dravetec.microapp.explore.ExploreViewModel$getListPagerFlow$3", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PaginationErrorLogger extends SuspendLambda implements Function3 {
+@DebugMetadata(c = "com.dravetec.microapp.explore.ExploreViewModel$getListPagerFlow$3", f = "BrowseViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PaginationErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public FlowCollector flowCollector;
 
@@ -35,7 +35,7 @@ public final class PaginationErrorLogger extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         // The log tag is always the literal "FlowCollector", whatever collector failed.
         Logger.logDebugWithThrowable(FlowCollector.class.getSimpleName(), "pagination error", this.error);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ParentViewModelLookup extends Lambda implements Function0 {
         KoinComponent koinComponent = this.koinComponent;
         // Resolves ScreenBackgroundColorProvider. It uses the component's own scope when it is a
         // KoinScopeComponent, otherwise a scope reached through getKoin().
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(ScreenBackgroundColorProvider.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ScreenBackgroundColorProvider.class), null, null);
     }
 }

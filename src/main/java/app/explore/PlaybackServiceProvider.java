@@ -1,6 +1,6 @@
 package app.explore;
 
-import app.services.ServiceLocator;
+import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ public final class PlaybackServiceProvider extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         Intrinsics.checkNotNullParameter((Scope) receiver, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-        return ServiceLocator.INSTANCE.getPlaybackConfig();
+        return ServiceLocator.INSTANCE.getHfConfig();
     }
 }

@@ -1,8 +1,8 @@
 package app.explore;
 
 import app.di15.ServiceLocator;
-import app.inject.parameter.InjectionParameters;
-import app.inject.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +22,8 @@ public final class ProviderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope $this$factory = (KoinScope) obj;
-        InjectionParameters it = (InjectionParameters) obj2;
+        Scope $this$factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ServiceLocator.INSTANCE.getDeviceRepository();

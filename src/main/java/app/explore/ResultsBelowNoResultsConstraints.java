@@ -19,7 +19,7 @@ public final class ResultsBelowNoResultsConstraints extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object input) {
-        androidx.constraintlayout.widget.d_2 constraintSet = (androidx.constraintlayout.widget.d_2) input;
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = (androidx.constraintlayout.widget.ConstraintSet) input;
         Intrinsics.checkNotNullParameter(constraintSet, "it");
         // Attach the top of the result list to the bottom of the no-result guideline
         constraintSet.e(com.welvator.amcandroidtv.R.id.search_result_list, 3);

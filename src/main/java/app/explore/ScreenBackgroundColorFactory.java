@@ -23,6 +23,6 @@ public final class ScreenBackgroundColorFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ExploreModule registers this as a singleton, so the provider and the ConfigProvider it
         // holds are built once and reused for every lookup.
-        return new ScreenBackgroundColorProvider((ConfigProvider) single.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
+        return new ScreenBackgroundColorProvider((ConfigProvider) single.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import ui.binding.MotionTabSearchBinding;
  * Back handling for the search screen. Each press first moves focus to second coordinate 0, and
  * only a press made there clears the query.
  */
-public final class SearchBackPressedCallback extends c.w_2 {
+public final class SearchBackPressedCallback extends androidx.activity.OnBackPressedCallback {
     public final ExploreFragment fragment;
 
     public SearchBackPressedCallback(ExploreFragment exploreFragment) {
@@ -35,10 +35,10 @@ public final class SearchBackPressedCallback extends c.w_2 {
         if (!(motionTabSearchBinding == null || (listOfLists = motionTabSearchBinding.firstListOfLists) == null)) {
             Pair focusedPosition = listOfLists.getFocusedPosition();
             if (focusedPosition != null) {
-                if (((Number) focusedPosition.b).intValue() != 0) {
+                if (((Number) focusedPosition.getSecond()).intValue() != 0) {
                     MotionTabSearchBinding motionTabSearchBinding2 = exploreFragment.binding;
                     if (!(motionTabSearchBinding2 == null || (listOfLists = motionTabSearchBinding2.firstListOfLists) == null)) {
-                        listOfLists.focusPosition(((Number) focusedPosition.a).intValue(), 0, true);
+                        listOfLists.focusPosition(((Number) focusedPosition.getFirst()).intValue(), 0, true);
                     }
                 } else {
                     MotionTabSearchBinding motionTabSearchBinding3 = exploreFragment.binding;
@@ -60,17 +60,17 @@ public final class SearchBackPressedCallback extends c.w_2 {
                     resultsVisible = true;
                 }
                 if (resultsVisible) {
-                    if (((Number) focusedPosition2.b).intValue() != 0) {
+                    if (((Number) focusedPosition2.getSecond()).intValue() != 0) {
                         MotionTabSearchBinding motionTabSearchBinding6 = exploreFragment.binding;
                         if (!(motionTabSearchBinding6 == null || (listOfLists = motionTabSearchBinding6.secondListOfLists) == null)) {
-                            listOfLists.focusPosition(((Number) focusedPosition2.a).intValue(), 0, true);
+                            listOfLists.focusPosition(((Number) focusedPosition2.getFirst()).intValue(), 0, true);
                         }
                         // Returning here keeps the query from being cleared on the same press that
                         // moved focus.
                         return;
                     }
                     // At second coordinate 0 the field text decides. A missing field, or text for
-                    // which f00.q_2.o is true, leaves everything unchanged.
+                    // which kotlin.text.StringsKt.isBlank is true, leaves everything unchanged.
                     MotionTabSearchBinding motionTabSearchBinding7 = exploreFragment.binding;
                     if (motionTabSearchBinding7 == null || (searchField = motionTabSearchBinding7.searchComponent) == null) {
                         editable = null;
@@ -78,7 +78,7 @@ public final class SearchBackPressedCallback extends c.w_2 {
                         editable = searchField.getText();
                     }
                     // A non-blank query is cleared first; the next back press leaves the screen
-                    if (!(editable == null || f00.q_2.o(editable))) {
+                    if (!(editable == null || kotlin.text.StringsKt.isBlank(editable))) {
                         MotionTabSearchBinding motionTabSearchBinding8 = exploreFragment.binding;
                         if (motionTabSearchBinding8 != null) {
                             TextView textView = motionTabSearchBinding8.searchComponent;

@@ -1,8 +1,8 @@
 package app.explore;
 
-import app.compose.ComposeUpdater;
-import app.inject.parameter.InjectionParameters;
-import app.inject.scope.KoinScope;
+import j0.o3_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.mapper7.ListOfListsDtoMapper;
 
 import kotlin.jvm.functions.Function2;
@@ -24,13 +24,13 @@ public final class SearchIconFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope $this$factory = (KoinScope) obj;
-        InjectionParameters it = (InjectionParameters) obj2;
+        Scope $this$factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The icon resource id is looked up in the scope under the qualifier
         // "searchComponentIconSearchResId".
-        int intValue = ((Number) $this$factory.get(null, Reflection.getOrCreateKotlinClass(Integer.class), ComposeUpdater.named("searchComponentIconSearchResId"))).intValue();
+        int intValue = ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), o3_2.named("searchComponentIconSearchResId"), null)).intValue();
         ListOfListsDtoMapper listOfListsDtoMapper = new ListOfListsDtoMapper(intValue);
         return listOfListsDtoMapper;
     }

@@ -28,18 +28,18 @@ public final class SearchQueryListener extends Lambda implements Function1 {
         RecyclerView listOfLists;
         CharSequence charSequence = (CharSequence) input;
         Intrinsics.checkNotNullParameter(charSequence, "text");
-        String string = f00.u_2.a0(charSequence).toString();
+        String string = kotlin.text.StringsKt.trim(charSequence).toString();
         int initialIndex = ExploreFragment.INITIAL_INDEX;
         ExploreFragment exploreFragment = this.fragment;
-        ExploreViewModel exploreViewModel = exploreFragment.getExploreViewModel();
+        BrowseViewModel exploreViewModel = exploreFragment.getExploreViewModel();
         exploreViewModel.getClass();
         Intrinsics.checkNotNullParameter(string, "query");
         // The query is saved under SEARCH_QUERY_KEY before the branch, so a query for which
-        // f00.q_2.o is true also overwrites the previously saved one.
+        // kotlin.text.StringsKt.isBlank is true also overwrites the previously saved one.
         exploreViewModel.savedState.d(string, "SEARCH_QUERY_KEY");
-        // When f00.q_2.o is true the results are torn down: the adapter is dropped, the running
+        // When kotlin.text.StringsKt.isBlank is true the results are torn down: the adapter is dropped, the running
         // load is disposed before listsLive is set to null, then loading finishes.
-        if (f00.q_2.o(string)) {
+        if (kotlin.text.StringsKt.isBlank(string)) {
             exploreFragment.setContentVisible(true);
             exploreFragment.updateFocusNavigation();
             MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
@@ -51,7 +51,7 @@ public final class SearchQueryListener extends Lambda implements Function1 {
             if (listOfLists != null) {
                 listOfLists.setAdapter(null);
             }
-            ExploreViewModel exploreViewModel2 = exploreFragment.getExploreViewModel();
+            BrowseViewModel exploreViewModel2 = exploreFragment.getExploreViewModel();
             exploreViewModel2.safelyDispose(exploreViewModel2.exploreDisposable);
             exploreViewModel2.listsLive.j(null);
             exploreViewModel2.finishLoading();

@@ -1,7 +1,7 @@
 package app.explore;
 
 import datasource.CategorySource;
-import app.di.ServiceLocator;
+import app.di15.ServiceLocator;
 import language.usecase.PlayerConfigUseCase;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.component.KoinScopeComponent;
@@ -34,6 +34,6 @@ public final class SearchRepositoryFactory extends Lambda implements Function2 {
                 ? ((KoinScopeComponent) (Object) locator).getScope()
                 : az.f_2.g().a.d;
         // Resolution passes no qualifier and no parameters.
-        return new PlayerConfigUseCase((CategorySource) scope.a(null, Reflection.getOrCreateKotlinClass(CategorySource.class), null));
+        return new PlayerConfigUseCase((CategorySource) scope.get(Reflection.getOrCreateKotlinClass(CategorySource.class), null, null));
     }
 }

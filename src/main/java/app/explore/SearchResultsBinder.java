@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.listoflists.ListOfListsData;
+import app.listoflists.ListOfListsModel2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import ui.binding.MotionTabSearchBinding;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders a search result pair, with the title text first and ListOfListsData second. A null pair
+ * Renders a search result pair, with the title text first and ListOfListsModel2 second. A null pair
  * only updates the next-focus target and leaves every view as it is.
  */
 public final class SearchResultsBinder extends Lambda implements Function1 {
@@ -47,20 +47,20 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
             int initialIndex = ExploreFragment.INITIAL_INDEX;
             exploreFragment.updateNextFocus();
         } else {
-            ListOfListsData listOfListsData = (ListOfListsData) pair.b;
+            ListOfListsModel2 listOfListsData = (ListOfListsModel2) pair.getSecond();
             // items is built from listItem.items of every row. When there is no data or no rows it
-            // is jz.e0_2.a.
+            // is kotlin.collections.EmptyList.INSTANCE.
             if (listOfListsData == null || (rows = listOfListsData.listRows) == null) {
-                items = jz.e0_2.a;
+                items = kotlin.collections.EmptyList.INSTANCE;
             } else {
-                ArrayList arrayList = new ArrayList(jz.t_2.l(rows, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
                 Iterator it = rows.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((ListModel) it.next()).listItem.items);
                 }
-                items = jz.t_2.m(arrayList);
+                items = kotlin.collections.CollectionsKt.flatten(arrayList);
             }
-            String str = (String) pair.a;
+            String str = (String) pair.getFirst();
             MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
             if (motionTabSearchBinding == null || (searchField = motionTabSearchBinding.searchComponent) == null) {
                 editable = null;
@@ -69,7 +69,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
             }
             // hasQuery reads the text now in the search field, not the pair's title. A result
             // arriving after the field changed is therefore judged against the new text.
-            boolean hasQuery = !f00.q_2.o(String.valueOf(editable));
+            boolean hasQuery = !kotlin.text.StringsKt.isBlank(String.valueOf(editable));
             // No items while the field has text: the title is shown with whatever text it already
             // holds, the motion layout is reset and the list is hidden.
             if (items.isEmpty() && hasQuery) {
@@ -157,7 +157,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                     if (savingMotionLayout != null) {
                         // Both the start and end constraint sets get the same edit, so the list
                         // keeps the same top anchor at both ends of the motion transition.
-                        int[] constraintSetIds = {com.comscore.R.id.start, com.comscore.R.id.end};
+                        int[] constraintSetIds = {com.welvator.amcandroidtv.R.id.start, com.welvator.amcandroidtv.R.id.end};
                         ExploreFragment.updateConstraints(savingMotionLayout, constraintSetIds, ResultsBelowNoResultsConstraints.INSTANCE);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.explore;
 
-import app.di.ServiceLocator;
+import app.di15.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,7 +15,7 @@ import app.tabbar.TabBarStyle;
 import app.tv.focus.ViewExtensionsKt;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.welvator.amcandroidtv.R;
 
@@ -66,7 +66,7 @@ public final class TabBarUpdateHandler extends Lambda implements Function1 {
             if (motionTabSearchBinding4 != null) {
                 ViewPager2 viewPager22 = motionTabSearchBinding4.secondViewPager;
                 if (viewPager22 != null) {
-                    TabBarOtt tabBar = motionTabSearchBinding4.bottomTabBar;
+                    TabBar tabBar = motionTabSearchBinding4.bottomTabBar;
                     if (tabBar != null) {
                         // Binds the bottom tab bar to the second view pager, with TabSelectHandler
                         // handling the chosen index.
@@ -111,14 +111,14 @@ public final class TabBarUpdateHandler extends Lambda implements Function1 {
                             // after a transition.
                             for (int i = 0; i < length; i++) {
                                 int i2 = constraintSetIds[i];
-                                d_2 cloneConstraintSet = new d_2();
+                                ConstraintSet cloneConstraintSet = new ConstraintSet();
 
                                 MotionTabSearchBinding motionTabSearchBinding7 = fragment.binding;
                                 ConstraintSetHolder constraintSetHolder2 = null;
                                 if (motionTabSearchBinding7 != null) {
                                     constraintSetHolder2 = motionTabSearchBinding7.bottomMotionLayout;
                                 }
-                                d_2 currentConstraintSet = null;
+                                ConstraintSet currentConstraintSet = null;
                                 if (constraintSetHolder2 != null) {
                                     currentConstraintSet = constraintSetHolder2.getConstraintSet(i2);
                                 }
@@ -155,7 +155,7 @@ public final class TabBarUpdateHandler extends Lambda implements Function1 {
                 }
                 MotionTabSearchBinding motionTabSearchBinding9 = fragment.binding;
 
-                TabBarOtt tabBarRef = motionTabSearchBinding9 != null ? motionTabSearchBinding9.bottomTabBar : null;
+                TabBar tabBarRef = motionTabSearchBinding9 != null ? motionTabSearchBinding9.bottomTabBar : null;
                 Handler handler = fragment.handler;
                 // Removes every pending message on the fragment's handler, so repeated first-time
                 // setups leave only the latest selection queued.

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravetec.components.helpers.SavingMotionLayout;
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.welvator.amcandroidtv.R;
 
@@ -50,7 +50,7 @@ public final class TabModelLambda extends Lambda implements Function1 {
         if (motionTabSearchBinding3 != null && (savingMotionLayout = motionTabSearchBinding3.bottomMotionLayout) != null) {
             // The same margin goes into both the start and end constraint sets, so both ends of
             // the motion carry it.
-            ExploreFragment.updateConstraints(savingMotionLayout, new int[]{com.comscore.R.id.start, com.comscore.R.id.end}, new ConstraintMarginLambda(exploreFragment, dimension));
+            ExploreFragment.updateConstraints(savingMotionLayout, new int[]{com.welvator.amcandroidtv.R.id.start, com.welvator.amcandroidtv.R.id.end}, new ConstraintMarginLambda(exploreFragment, dimension));
         }
         if (tabBarModel2 != null) {
             MotionTabSearchBinding motionTabSearchBinding4 = exploreFragment.binding;
@@ -66,7 +66,7 @@ public final class TabModelLambda extends Lambda implements Function1 {
             }
             MotionTabSearchBinding motionTabSearchBinding6 = exploreFragment.binding;
             ViewPager2 viewPager;
-            TabBarOtt tabBarOtt;
+            TabBar tabBarOtt;
             if (motionTabSearchBinding6 != null && (viewPager = motionTabSearchBinding6.viewPager) != null) {
                 if ((tabBarOtt = motionTabSearchBinding6.topTabBar) != null) {
                     TabBar.configure$default(tabBarOtt, String.valueOf(tabBarOtt.getTag()), tabBarModel2, viewPager, new TabIndexChangedLambda(exploreFragment), null, true, 48);
@@ -82,7 +82,7 @@ public final class TabModelLambda extends Lambda implements Function1 {
                     ExploreFragment.selectMainTab(exploreFragment, i2);
                 } else {
                     MotionTabSearchBinding motionTabSearchBinding8 = exploreFragment.binding;
-                    TabBarOtt tabBarOtt2 = motionTabSearchBinding8 != null ? motionTabSearchBinding8.topTabBar : null;
+                    TabBar tabBarOtt2 = motionTabSearchBinding8 != null ? motionTabSearchBinding8.topTabBar : null;
                     // Pending callbacks are dropped first, so only the latest delayed selection
                     // runs. Index 0 is selected at once instead.
                     exploreFragment.handler.removeCallbacksAndMessages(null);

@@ -2,7 +2,7 @@ package app.explore;
 
 import tabbar.ScrollResetRunnable;
 
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class TabSelectHandler extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         MotionTabSearchBinding motionTabSearchBinding = fragment.binding;
         if (motionTabSearchBinding != null) {
-            TabBarOtt tabBar = motionTabSearchBinding.topTabBar;
+            TabBar tabBar = motionTabSearchBinding.topTabBar;
             if (tabBar != null) {
                 // The top tab bar goes back to its first tab, and its scroll is reset after the
                 // current layout.
@@ -37,11 +37,11 @@ public final class TabSelectHandler extends Lambda implements Function1 {
             }
         }
         ExploreFragment.selectChildTab(fragment, intValue);
-        ExploreViewModel exploreViewModel = fragment.getExploreViewModel();
+        BrowseViewModel exploreViewModel = fragment.getExploreViewModel();
         // Clearing the saved focus keeps the old position from being reused on the new tab.
         exploreViewModel.focusedPositionLive.setValue(null);
 
-        ExploreViewModel exploreViewModel2 = fragment.getExploreViewModel();
+        BrowseViewModel exploreViewModel2 = fragment.getExploreViewModel();
         // With no category stored, the next category selection always counts as new and loads.
         exploreViewModel2.selectedCategoryLive.update(null);
 

@@ -1,13 +1,13 @@
 package app.explore;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 
 public final class TabSelectRunnable implements Runnable {
     public final int $pageIndex;
     public final TabBar $tabBar;
 
-    public TabSelectRunnable(TabBarOtt tabBarOtt, int i) {
+    public TabSelectRunnable(TabBar tabBarOtt, int i) {
         this.$tabBar = tabBarOtt;
         this.$pageIndex = i;
     }

@@ -1,9 +1,9 @@
 package app.explore;
 
-import app.inject.error.NoDefinitionException;
-import app.inject.ext.ClassNames;
-import app.inject.parameter.InjectionParameters;
-import app.inject.scope.KoinScope;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.navigation3.ScreenNavigation;
 
 import kotlin.jvm.functions.Function2;
@@ -25,22 +25,22 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            KoinScope $this$viewModel = (KoinScope) obj;
-            InjectionParameters params = (InjectionParameters) obj2;
+            Scope $this$viewModel = (Scope) obj;
+            ParametersHolder params = (ParametersHolder) obj2;
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(params, "params");
             // ScreenNavigation must be passed in the injection parameters. The scope is never
             // asked for it.
             Object navigation = params.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
             if (navigation == null) {
-                String message = "No value found for type '" + ClassNames.fullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+                String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
                 // The message names the missing type by its full class name.
-                throw new NoDefinitionException(message);
+                throw new DefinitionParameterException(message);
             }
             // The second constructor argument is resolved from the scope with no qualifier.
-            return new ExploreViewModel((ScreenNavigation) navigation, (androidx.lifecycle.q0_2) $this$viewModel.get(null, Reflection.getOrCreateKotlinClass(androidx.lifecycle.q0_2.class), null));
+            return new BrowseViewModel((ScreenNavigation) navigation, (androidx.lifecycle.SavedStateHandle) $this$viewModel.get(Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), null, null));
         } catch (Throwable throwable) {
-            // Every throwable, including NoDefinitionException, is rethrown unchanged and not
+            // Every throwable, including DefinitionParameterException, is rethrown unchanged and not
             // wrapped.
             throw sneakyThrow(throwable);
         }

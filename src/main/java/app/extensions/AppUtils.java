@@ -25,10 +25,10 @@ import app.common.Logger;
 import app.common.ResourceUtils;
 import app.style.model.Space;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import regex.f_2;
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import h00.j_2;
 
@@ -153,7 +153,7 @@ public final class AppUtils {
                 return true;
             }
             Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
-            if (q_2.u(MODEL, "KF", false)) {
+            if (StringsKt.u(MODEL, "KF", false)) {
                 z = true;
             }
         }
@@ -222,7 +222,7 @@ public final class AppUtils {
         // Resumes only while the continuation reports active; otherwise the value is silently
         // dropped.
         if (cancellableContinuation.isActive()) {
-            kotlin.Result.a_2 resultCompanion = kotlin.Result.b;
+            kotlin.Result.a_2 resultCompanion = kotlin.Result.Companion;
             cancellableContinuation.resumeWith(obj);
         }
     }
@@ -301,8 +301,8 @@ public final class AppUtils {
 
     public static final kotlin.Result.b_2 failureResult(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "<this>");
-        kotlin.Result.a_2 resultCompanion = kotlin.Result.b;
-        return o_2.e(th);
+        kotlin.Result.a_2 resultCompanion = kotlin.Result.Companion;
+        return ResultKt.createFailure(th);
     }
 
     public static final void applyPadding(View view, Space space) {

@@ -2,7 +2,7 @@ package app.extensions;
 
 import androidx.datastore.preferences.protobuf.m1_2;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         InetSocketAddress inetSocketAddress = new InetSocketAddress(this.host, 80);
         boolean reachable;
         try {

@@ -1,6 +1,5 @@
 package app.featureflags;
 
-import androidx.appcompat.app.o_2;
 
 /**
  * Immutable value type. Two instances with the same three flags are equal and hash alike.
@@ -53,6 +52,6 @@ public final class FeatureFlags {
         sb.append(", mvpd=");
         sb.append(this.mvpd);
         sb.append(", skipPromoAds=");
-        return o_2.b(sb, this.skipPromoAds, ")");
+        return sb.append(this.skipPromoAds).append(")").toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.featureflags;
 
-import k00.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Flags are exposed only through observeFlags; there is no one-shot getter.
  */
 public interface FeatureFlagsSource {
-    w0_2 observeFlags();
+    StateFlow<FeatureFlags> observeFlags();
 }

@@ -5,14 +5,17 @@ import android.graphics.Rect;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import app.widget.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import app.core.f_2;
 
-import j0.j0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import j0.l0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -23,9 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import r1.u3_2;
 
-import vz.o_2;
 
-import z0.s_2;
 
 /**
  * Android view that hosts composable content. Focus gained by the view is handed to that content,
@@ -42,7 +43,7 @@ public final class ComposeFocusView extends r1.a_2 {
      * Non-null only while the content is composed. It is set by the effect below and cleared when
      * that effect is disposed.
      */
-    public s_2 focusRequester;
+    public FocusRequester focusRequester;
     public final Rect focusRectanglePadding;
 
     public ComposeFocusView(Context context, Rect rect, int i) {
@@ -67,16 +68,16 @@ public final class ComposeFocusView extends r1.a_2 {
     public final void a(Composer composer, int i) {
         // The requester is remembered, so the same instance survives recomposition and the focus
         // listener always targets it.
-        ComposerImpl startRestartGroup = composer.g(1915794150);
-        startRestartGroup.u(-492369756);
-        Object rememberedValue = startRestartGroup.v();
-        Object obj = Composer.a_2.a;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1915794150);
+        startRestartGroup.startReplaceableGroup(-492369756);
+        Object rememberedValue = startRestartGroup.rememberedValue();
+        Object obj = Composer.Companion.getEmpty();
         if (rememberedValue == obj) {
-            rememberedValue = new s_2();
-            startRestartGroup.o(rememberedValue);
+            rememberedValue = new FocusRequester();
+            startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        startRestartGroup.S(false);
-        s_2 focusRequester2 = (s_2) rememberedValue;
+        startRestartGroup.endReplaceableGroup();
+        FocusRequester focusRequester2 = (FocusRequester) rememberedValue;
 
         // Publishes the remembered requester while composed and clears it on dispose
         final class DisposeEffect extends Lambda implements Function1 {
@@ -86,7 +87,7 @@ public final class ComposeFocusView extends r1.a_2 {
 
             @Override
             public final Object invoke(Object scope) {
-                Intrinsics.checkNotNullParameter((j0_2) scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
                 ComposeFocusView composeFocusView = ComposeFocusView.this;
                 composeFocusView.focusRequester = focusRequester2;
                 return new FocusReleaser(composeFocusView);
@@ -94,20 +95,20 @@ public final class ComposeFocusView extends r1.a_2 {
         }
         // The effect is keyed on the requester, so it re-runs only if a new requester is
         // remembered.
-        l0_2.a(focusRequester2, new DisposeEffect(), startRestartGroup);
-        startRestartGroup.u(-492369756);
-        Object rememberedValue2 = startRestartGroup.v();
+        EffectsKt.DisposableEffect(focusRequester2, new DisposeEffect(), startRestartGroup, 0);
+        startRestartGroup.startReplaceableGroup(-492369756);
+        Object rememberedValue2 = startRestartGroup.rememberedValue();
         if (rememberedValue2 == obj) {
             // Also remembered, so the content receives the same properties instance on every
             // recomposition.
             rememberedValue2 = new FocusOttProperties(focusRequester2, 2);
-            startRestartGroup.o(rememberedValue2);
+            startRestartGroup.updateRememberedValue(rememberedValue2);
         }
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         FocusOttProperties focusOttProperties = (FocusOttProperties) rememberedValue2;
         // contentState is snapshot state, so setting new content recomposes with it. Until it is
         // set, nothing is composed inside.
-        o_2 content = (o_2) this.contentState.getValue();
+        Function4 content = (Function4) this.contentState.getValue();
         if (content != null) {
             // Lets the content switch whether this view or its descendants take focus
             final class FocusChangeCallback extends Lambda implements Function1 {
@@ -135,7 +136,7 @@ public final class ComposeFocusView extends r1.a_2 {
         }
         // The restart block re-enters this method with the original flags when recomposition is
         // scheduled.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
@@ -146,12 +147,12 @@ public final class ComposeFocusView extends r1.a_2 {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int flags = cw.b_2.a(i | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ComposeFocusView.this.a(restartComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 
@@ -185,7 +186,7 @@ public final class ComposeFocusView extends r1.a_2 {
         return this.compositionPending;
     }
 
-    public final void setContent(o_2<? super FocusOttProperties, ? super Function1<? super Boolean, Unit>, ? super Composer, ? super Integer, Unit> content) {
+    public final void setContent(Function4<? super FocusOttProperties, ? super Function1<? super Boolean, Unit>, ? super Composer, ? super Integer, Unit> content) {
         Intrinsics.checkNotNullParameter(content, "content");
         setViewCompositionStrategy(u3_2.a_2.a);
         // The flag is set before the content, so a later attach to a window starts composition.

@@ -7,7 +7,7 @@ import app.http.urlparams.UrlBuilder
 import app.http.urlparams.UrlEncoding
 import app.http.urlparams.UrlPaths
 import bytes.BufferWindow
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import exceptions.NotEnoughBytesException
 import java.io.EOFException
 import java.nio.ByteBuffer

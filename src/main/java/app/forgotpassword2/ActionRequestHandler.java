@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 import ui.action.UIActionRequest;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the fragment's handleActionRequest into a one-argument function the screen can call.
  */
-public final class ActionRequestHandler extends n_2 implements Function1 {
+public final class ActionRequestHandler extends FunctionReferenceImpl implements Function1 {
   public ActionRequestHandler(ForgotPasswordFragment fragment2) {
     super(1, fragment2, ForgotPasswordFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
   }

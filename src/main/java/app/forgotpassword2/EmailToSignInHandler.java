@@ -6,14 +6,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the fragment's setEmailToSignInPage into a one-argument function. The body sends the
  * fragment result itself and does not call that method.
  */
-public final class EmailToSignInHandler extends n_2 implements Function1 {
+public final class EmailToSignInHandler extends FunctionReferenceImpl implements Function1 {
   public EmailToSignInHandler(ForgotPasswordFragment fragment) {
     super(1, fragment, ForgotPasswordFragment.class, "setEmailToSignInPage", "setEmailToSignInPage(Ljava/lang/String;)V");
   }

@@ -43,14 +43,14 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
         h4.a_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         org.koin.core.scope.Scope scope = h1_2.i(this);
-        return l10.a_2.a(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
     });
     /**
      * The SYNCHRONIZED fields resolve their dependency once, on first getValue, and then reuse it.
      */
-    public final Lazy router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null));
-    public final Lazy remoteAppConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null));
-    public final Lazy amcnResources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null));
+    public final Lazy router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null));
+    public final Lazy remoteAppConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null));
+    public final Lazy amcnResources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null));
 
     @Override
     public final BaseViewModel getViewModel() {

@@ -2,7 +2,7 @@ package app.forgotpassword2;
 
 import analytics.screen.BaseViewModel;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.NoOpLogger;
 
 import kotlin.Lazy;
@@ -22,8 +22,8 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
     public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
         org.koin.core.component.KoinComponent component = this;
         // Resolve from the component's own scope when it has one, else from the root scope
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     });
 
     @Override
@@ -32,7 +32,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analytics.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analytics.getValue();
     }
 }

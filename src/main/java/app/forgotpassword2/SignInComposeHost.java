@@ -1,6 +1,6 @@
 package app.forgotpassword2;
 
-import components.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import functions.QuadFunction;
 
@@ -34,8 +34,8 @@ public final class SignInComposeHost extends Lambda implements QuadFunction {
         Intrinsics.checkNotNullParameter(focusProperties, "$anonymous$parameter$0$");
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
         // Nothing changed and the composer may skip: reuse the previous content
-        if (($changed & 81) == 16 && composer.h()) {
-            composer.D();
+        if (($changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
             // setFocusable becomes the screen's focus-changed callback through SignInContent.

@@ -1,6 +1,6 @@
 package app.forgotpassword2;
 
-import forgotpassword.ForgotPasswordScreenKt;
+import forgotpassword.ForgotPasswordOttScreenKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,13 +30,13 @@ public final class SignInContent extends Lambda implements Function2 {
     Composer composer = (Composer) p0;
     int $changed = ((Number) p1).intValue();
     // Nothing changed and the composer may skip: reuse the previous content
-    if (($changed & 11) == 2 && composer.h()) {
-      composer.D();
+    if (($changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ForgotPasswordFragment fragment = this.fragment;
       // New handler objects are created on every pass that is not skipped. onFocusChanged is
       // passed through exactly as the host supplied it.
-      ForgotPasswordScreenKt.ForgotPasswordScreen(null, new ActionRequestHandler(fragment), new EmailToSignInHandler(fragment), this.onFocusChanged, composer, 0, 1);
+      ForgotPasswordOttScreenKt.ForgotPasswordOttScreen(null, new ActionRequestHandler(fragment), new EmailToSignInHandler(fragment), this.onFocusChanged, composer, 0, 1);
     }
     return Unit.INSTANCE;
   }

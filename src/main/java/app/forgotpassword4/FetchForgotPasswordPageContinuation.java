@@ -17,8 +17,8 @@ import app.contentmodel.ModuleDto;
 import app.forgotpassword3.ForgotPasswordDto;
 import app.result2.Result;
 
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps a Result of ModuleDto plus resources to a Result of ForgotPasswordDto. The inputs travel
@@ -29,7 +29,7 @@ public final class FetchForgotPasswordPageContinuation extends SuspendLambda imp
    public Result L$0;
    public AmcnResources L$1;
 
-    public FetchForgotPasswordPageContinuation(Continuation2<? super FetchForgotPasswordPageContinuation> completion) {
+    public FetchForgotPasswordPageContinuation(Continuation<? super FetchForgotPasswordPageContinuation> completion) {
         super(3, completion);
     }
 
@@ -38,7 +38,7 @@ public final class FetchForgotPasswordPageContinuation extends SuspendLambda imp
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Result result = (Result) obj;
         AmcnResources amcnResources = (AmcnResources) obj2;
-        FetchForgotPasswordPageContinuation fetchForgotPasswordPageContinuation = new FetchForgotPasswordPageContinuation((Continuation2) obj3);
+        FetchForgotPasswordPageContinuation fetchForgotPasswordPageContinuation = new FetchForgotPasswordPageContinuation((Continuation) obj3);
         fetchForgotPasswordPageContinuation.L$0 = result;
         fetchForgotPasswordPageContinuation.L$1 = amcnResources;
         return fetchForgotPasswordPageContinuation.invokeSuspend(Unit.INSTANCE);

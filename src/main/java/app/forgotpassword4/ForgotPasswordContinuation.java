@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.result2.Result;
 
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns the Unit result of the password request into a Result that carries the current resources.
@@ -27,7 +27,7 @@ public final class ForgotPasswordContinuation extends SuspendLambda implements F
    public AmcnResources L$0;
    public Result L$1;
 
-    public ForgotPasswordContinuation(Continuation2<? super ForgotPasswordContinuation> completion) {
+    public ForgotPasswordContinuation(Continuation<? super ForgotPasswordContinuation> completion) {
         super(3, completion);
     }
 
@@ -36,7 +36,7 @@ public final class ForgotPasswordContinuation extends SuspendLambda implements F
     public Object invoke(Object obj, Object obj2, Object obj3) {
         AmcnResources amcnResources = (AmcnResources) obj;
         Result result = (Result) obj2;
-        ForgotPasswordContinuation forgotPasswordContinuation = new ForgotPasswordContinuation((Continuation2) obj3);
+        ForgotPasswordContinuation forgotPasswordContinuation = new ForgotPasswordContinuation((Continuation) obj3);
         forgotPasswordContinuation.L$0 = amcnResources;
         forgotPasswordContinuation.L$1 = result;
         return forgotPasswordContinuation.invokeSuspend(Unit.INSTANCE);

@@ -2,7 +2,7 @@ package app.forgotpassword4;
 
 import com.dravetec.core.message.LocalizationProvider;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,8 +14,8 @@ import org.koin.core.Koin;
 
 import app.content2.LoadContentUseCase;
 
-import component.KoinComponent;
-import component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import app.di.modules.KoinAccess;
 
@@ -43,11 +43,11 @@ public final class ForgotPasswordDependencies implements KoinComponent {
         KoinComponent koinComponent = this;
         // dependencies are resolved from the component's scope, or from the root scope of its Koin instance
         this.primaryService$delegate = LazyKt.lazy(mode, () ->
-                (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null));
+                (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null));
         this.localization$delegate = LazyKt.lazy(mode, () ->
-                (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null));
+                (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import flow.CombinedFlow;
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SafeFlow;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,8 +17,8 @@ import org.koin.core.Koin;
 
 import app.auth.usecase.PasswordRecoveryUseCase;
 
-import component.KoinComponent;
-import component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import app.di.modules.KoinAccess;
 
@@ -42,17 +42,17 @@ public final class ForgotPasswordUseCase implements KoinComponent {
         KoinComponent koinComponent = this;
         // dependencies are resolved from the component's scope, or from the root scope of its Koin instance
         this.primaryService$delegate = LazyKt.lazy(mode, () ->
-                (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(PasswordRecoveryUseCase.class), null));
+                (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(PasswordRecoveryUseCase.class), null, null));
         this.localization$delegate = LazyKt.lazy(mode, () ->
-                (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null));
+                (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null));
     }
 
     // combines the localized resources with the result of the password request
     public final CombinedFlow invoke(ForgotPasswordInput input) {
         // Calling invoke resolves the localization provider at once.
-        Flow2<AmcnResources> amcnResourcesFlow = ((LocalizationProvider) this.localization$delegate.getValue()).getAmcnResourcesFlow();
+        Flow<AmcnResources> amcnResourcesFlow = ((LocalizationProvider) this.localization$delegate.getValue()).getAmcnResourcesFlow();
         // The block receives this use case and the input.
         ForgotPasswordFlowBlock flowBlock = new ForgotPasswordFlowBlock(this, input, null);
         SafeFlow safeFlow = new SafeFlow<>(flowBlock);

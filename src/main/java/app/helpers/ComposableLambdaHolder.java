@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaHolder extends FunctionBase implements TriFunction {
     public static final ComposableLambdaHolder instance = new ComposableLambdaHolder();

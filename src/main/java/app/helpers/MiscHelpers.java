@@ -14,8 +14,8 @@ import auth.mvpd.network.AdobeParameter;
 
 import com.dravetec.casting.up_next.service.AmcnCastingService;
 
-import component.KoinComponent;
-import component.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import coroutines.ExceptionHandler;
 

@@ -6,7 +6,7 @@ import app.core.StateUtils;
 
 import contexts.EmptyContext;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHelpers;
 import runtime.MutableState;
 import runtime.ScopeHolder;

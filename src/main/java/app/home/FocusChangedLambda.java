@@ -1,6 +1,6 @@
 package app.home;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.home;
 
-import focus.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

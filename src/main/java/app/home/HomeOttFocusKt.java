@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.appcompat.widget.b1_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,8 +12,8 @@ import app.screen.ViewModelComposeKt;
 
 import components.list.ContentListOtt;
 
-import focus.ComponentFocusTracker;
-import focus.FocusOttProperties;
+import cards.ComponentFocusTracker;
+import cards.FocusOttProperties;
 
 import focusflags.FocusFlags;
 
@@ -23,10 +23,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import j0.l0_2;
+import androidx.compose.runtime.EffectsKt;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import o1.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -62,7 +62,7 @@ public final class HomeOttFocusKt {
         Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
         Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
-        ComposerImpl composerImpl = composer.g(1447312696);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1447312696);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
             dirty = changed | 2;
@@ -73,30 +73,30 @@ public final class HomeOttFocusKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(focusProperties) ? 32 : 16;
+            dirty |= composerImpl.changed(focusProperties) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.x(sendActionRequest) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(sendActionRequest) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.x(setFocusable) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(setFocusable) ? 2048 : 1024;
         }
         NavigationViewModel resolvedViewModel;
         // 5851 is 11 repeated in all four slots and 1170 is 2 in each (2+16+128+1024). So skipping
         // needs a defaulted view model and no argument changed.
-        if (viewModelDefault == 1 && (dirty & 5851) == 1170 && composerImpl.h()) {
-            composerImpl.D();
+        if (viewModelDefault == 1 && (dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         } else {
-            composerImpl.o0();
+            composerImpl.startDefaults();
             // With the caller's low bit set and a0() false, the passed viewModel is reused. A
             // defaulted one has its slot cleared: -15 is ~14.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.D();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     dirty &= -15;
                 }
@@ -105,20 +105,20 @@ public final class HomeOttFocusKt {
                 // A defaulted view model comes from the nearest ViewModelStoreOwner. With no
                 // owner, composition fails with IllegalStateException. Owners with a default
                 // factory supply their own creation extras.
-                composerImpl.u(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a_3.b;
                 ViewModel created = i4.c_2.a(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), owner, creationExtras, composerImpl);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 resolvedViewModel = (NavigationViewModel) created;
                 dirty &= -15;
             } else {
                 resolvedViewModel = viewModel;
             }
-            composerImpl.T();
+            composerImpl.endDefaults();
             final int dirtyFlags = dirty;
 
             final class FocusableContent extends Lambda implements Function4 {
@@ -138,24 +138,24 @@ public final class HomeOttFocusKt {
                     Unit unit = Unit.INSTANCE;
                     // Moves uiActionEmitter's slot (bits 4-6 of changed1) down to bits 1-3.
                     int emitterFlags = changed1 >> 3 & 14;
-                    c.u(1157296644);
+                    c.startReplaceableGroup(1157296644);
                     boolean emitterChanged = app.misc.H(uiActionEmitter);
-                    Object screenEffect = c.v();
+                    Object screenEffect = c.rememberedValue();
                     // The effect is rebuilt only when the emitter changed or nothing is remembered
                     // yet. An unchanged emitter keeps the same instance across passes.
-                    if (emitterChanged || screenEffect == Composer.a_2.a) {
+                    if (emitterChanged || screenEffect == Composer.Companion.getEmpty()) {
                         screenEffect = new HomeOttScreenEffect(uiActionEmitter, null);
-                        c.o(screenEffect);
+                        c.updateRememberedValue(screenEffect);
                     }
                     app.misc.G();
-                    l0_2.c(unit, (Function2) screenEffect, c);
+                    EffectsKt.LaunchedEffect(unit, (Function2) screenEffect, c, 0);
                     // Runs on every pass. The loading branch may set it back to false later in the
                     // same pass, so keep this call first.
                     setFocusable.invoke(Boolean.TRUE);
                     // Loaded content renders the list; while loading, a focusable progress indicator is shown.
                     if (!stateModel.isLoading) {
-                        c.u(-1994206671);
-                        c.u(-1994206637);
+                        c.startReplaceableGroup(-1994206671);
+                        c.startReplaceableGroup(-1994206637);
                         ContentListOtt contentList = stateModel.content;
                         if (contentList != null) {
                             // A null content list renders nothing. dirtyFlags & 112 forwards the
@@ -167,12 +167,12 @@ public final class HomeOttFocusKt {
                         // This effect clears FocusFlags.enabled, so it is launched only until the
                         // first run.
                         if (FocusFlags.enabled) {
-                            l0_2.c(unit, new HomeOttResetEffect(focusProperties, null), c);
+                            EffectsKt.LaunchedEffect(unit, new HomeOttResetEffect(focusProperties, null), c, 0);
                         }
 
                         app.misc.G();
                     } else {
-                        c.u(-1994206274);
+                        c.startReplaceableGroup(-1994206274);
                         ComponentFocusTracker componentFocusTracker = FocusFlags.rememberFocusTracker(null, c, 1);
                         // While loading, the screen stays focusable only if FocusFlags.enabled is
                         // set.
@@ -187,39 +187,39 @@ public final class HomeOttFocusKt {
                                         androidx.compose.ui.focus.b_2.a(Modifier.a_2.b, new FocusPropertiesLambda(componentFocusTracker)),
                                         focusProperties.tracker),
                                 new FocusChangedLambda(focusProperties));
-                        c.u(733328855);
-                        MeasurePolicy measurePolicy = y.g_2.c(Alignment.a_3.a, false, c);
-                        c.u(-1323940314);
+                        c.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.a_3.a, false, c, 0);
+                        c.startReplaceableGroup(-1323940314);
                         int keyHash = app.misc.E();
-                        r1_2 localMap = c.m();
-                        ComposeUiNode.T.getClass();
-                        d_2$a constructor = ComposeUiNode.a_2.b_4;
-                        r0.a_2 materialized = v_2.a(modifier);
+                        CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        d_2$a constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materialized = LayoutKt.modifierMaterializerOf(modifier);
 
-                        // The node can only be emitted into a j0.d_2 applier. Any other applier
+                        // The node can only be emitted into a androidx.compose.runtime.Applier applier. Any other applier
                         // ends in a throw.
-                        if (!(c.i() instanceof j0.d_2)) {
-                            gl.g_2.s();
+                        if (!(c.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
 
                         app.misc.A();
-                        if (c.e()) {
+                        if (c.getInserting()) {
                             app.misc.B(constructor);
                         } else {
-                            c.n();
+                            c.useNode();
                         }
-                        o3_2.h(c, measurePolicy, ComposeUiNode.a_2.e);
-                        o3_2.h(c, localMap, ComposeUiNode.a_2.d_4);
-                        ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.f;
-                        if (c.e() || !Intrinsics.areEqual(c.v(), keyHash)) {
+                        o3_2.h(c, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        o3_2.h(c, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier() setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                             b1_2.f(keyHash, c, keyHash, setKeyHash);
                         }
 
-                        c0.z2_2.b(0, materialized, new p2_2<>(c), c, 2058660585);
+                        c0.z2_2.b(0, materialized, new SkippableUpdater<>(c), c, 2058660585);
                         ProgressBarKt.DefaultProgressBar(null, c, 0, 1);
                         app.misc.G();
-                        c.p();
+                        c.endNode();
                         app.misc.G();
                         app.misc.G();
                         app.misc.G();
@@ -236,18 +236,14 @@ public final class HomeOttFocusKt {
                     resolvedViewModel,
                     sendActionRequest,
                     false,
-                    r0.b_2.b(
-                            composerImpl,
-                            2092985954,
-                            new FocusableContent()
-                    ),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2092985954, true, new FocusableContent()),
                     composerImpl,
                     dirty >> 3 & 112 | 3080,
                     4);
         }
         // The rerun passes resolvedViewModel together with the original defaults, with changed | 1
         // setting the low bit.
-        ScopeUpdateScope rec = composerImpl.W();
+        ScopeUpdateScope rec = composerImpl.endRestartGroup();
         if (rec != null) {
             final NavigationViewModel updateViewModel = resolvedViewModel;
             final class FocusableUpdater extends Lambda implements Function2 {
@@ -259,7 +255,7 @@ public final class HomeOttFocusKt {
                 public final Object invoke(Object p1, Object p2) {
                     Composer composer1 = (Composer) p1;
                     ((Number) p2).intValue();
-                    HomeOttFocusKt.HomeOttFocusable(updateViewModel, focusProperties, sendActionRequest, setFocusable, composer1, cw.b_2.a(changed | 1), defaults);
+                    HomeOttFocusKt.HomeOttFocusable(updateViewModel, focusProperties, sendActionRequest, setFocusable, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.ResultKt;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import focusflags.FocusFlags;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs once per launch. The caller launches it only while FocusFlags.enabled is true.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.home.presentation.MemberHomeOttScreenKt$HomeOttScreen$1$2", f = "MemberHomeOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeOttResetEffect extends SuspendLambda implements Function2 {
+public final class HomeOttResetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FocusOttProperties state;
 
@@ -44,7 +44,7 @@ public final class HomeOttResetEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is cleared before the tracker call, so later composition passes stop launching
         // this effect even if tracker.a() throws.
         FocusFlags.enabled = false;

@@ -24,7 +24,7 @@ import ui.action.EventBase;
  * Unit.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.home.presentation.MemberHomeOttScreenKt$HomeOttScreen$1$1$1", f = "MemberHomeOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeOttScreenEffect extends SuspendLambda implements Function2 {
+public final class HomeOttScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1<EventBase, Unit> action;
 
@@ -48,7 +48,7 @@ public final class HomeOttScreenEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         action.invoke(EmptyHomeState.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import state.MemberHomeOttState;
  * routerLazy resolves its converter on first use.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.home.presentation.MemberHomeOttViewModel$onSuccess$2", f = "MemberHomeOttViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HomeOttSuccessEffect extends SuspendLambda implements Function2 {
+public final class HomeOttSuccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavigationViewModel viewModel;
     public final MemberHomeDTO response;
@@ -50,7 +50,7 @@ public final class HomeOttSuccessEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationViewModel viewModel = this.viewModel;
         viewModel.setState((MemberHomeOttState) ((Converter2) viewModel.routerLazy.getValue()).convert(response));
         // The event is built after setState, from getState(). Moving it earlier would read the

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.button.ButtonModel2;
 import app.card.metadata.CardMetadata;
 import app.di4.DiModule;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen model for the member home state. trackerLazy resolves HomePageDependencies, routerLazy
- * resolves Converter2 and controllerLazy resolves AnalyticsListener2, so the names do not match
+ * resolves Converter2 and controllerLazy resolves AnalyticsListener, so the names do not match
  * the types.
  */
 public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState> implements KoinComponent {
@@ -58,24 +58,24 @@ public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = SettingsViewModel.this;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(HomePageDependencies.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(HomePageDependencies.class), null, null);
             }
         });
         routerLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0() {
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = SettingsViewModel.this;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(Converter2.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(Converter2.class), null, null);
             }
         });
         controllerLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0() {
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = SettingsViewModel.this;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
     }
@@ -88,7 +88,7 @@ public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState
         // The content load runs in the ViewModel's own scope, so it lives only as long as this
         // model.
         if (uiAction instanceof EmptyHomeState) {
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadContentCoroutine(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadContentCoroutine(this, null));
         } else if (uiAction instanceof ButtonAction.Clicked) {
             ButtonAction.Clicked buttonAction = (ButtonAction.Clicked) uiAction;
             buttonModel = buttonAction.buttonModel;
@@ -120,7 +120,7 @@ public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState
         NavigationRouteModel route;
         AnalyticsMetadataModel meta;
         if (cardMetadataModel != null && (route = cardMetadataModel.navigationRouteModel) != null && (meta = cardMetadataModel.analyticsMetadataModel) != null) {
-            ((AnalyticsListener2) controllerLazy.getValue()).onContentStart(meta, true, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.pageSize : null, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.cardPosition : null);
+            ((AnalyticsListener) controllerLazy.getValue()).onContentStart(meta, true, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.pageSize : null, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.cardPosition : null);
         }
         if (cardMetadataModel != null && (route = cardMetadataModel.navigationRouteModel) != null) {
             navigate(new NavigationEvent.NavigateTo(NavigationRouteModel.copy(route, null, true, 251)));

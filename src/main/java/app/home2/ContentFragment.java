@@ -45,15 +45,15 @@ public final class ContentFragment extends BaseComposeFragment<ContentViewModel>
     public ContentFragment() {
         this.router = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                () -> MiscHelpers.getKoinScope(this).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null)
+                () -> MiscHelpers.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null)
         );
         this.remoteAppConfig = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                () -> MiscHelpers.getKoinScope(this).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null)
+                () -> MiscHelpers.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null)
         );
         this.amcnResources = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                () -> MiscHelpers.getKoinScope(this).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null)
+                () -> MiscHelpers.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null)
         );
 
         // The fragment itself is the ViewModelStoreOwner, so ContentViewModel is looked up in this
@@ -67,7 +67,7 @@ public final class ContentFragment extends BaseComposeFragment<ContentViewModel>
                 h4.a_2 defaultViewModelCreationExtras = ContentFragment.this.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = MiscHelpers.getKoinScope(ContentFragment.this);
-                return l10.a_2.a(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
 
         }));

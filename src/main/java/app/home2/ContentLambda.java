@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.card.ott.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,20 +31,20 @@ public final class ContentLambda extends Lambda implements o_2 {
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
         // Records in the change flags whether each argument differs from the last composition.
         if ((intValue & 14) == 0) {
-            intValue |= composer.H(focusProperties) ? 4 : 2;
+            intValue |= composer.changed(focusProperties) ? 4 : 2;
         }
         if ((intValue & 112) == 0) {
-            intValue |= composer.x(setFocusable) ? 32 : 16;
+            intValue |= composer.changedInstance(setFocusable) ? 32 : 16;
         }
         // Skips only when both arguments were recorded as unchanged (2 and 16) under mask 731, and
         // the composer check also passes.
-        if ((intValue & 731) != 146 || !composer.h()) {
+        if ((intValue & 731) != 146 || !composer.getSkipping()) {
             ContentFragment contentFragment = this.this$0;
             // intValue is passed on so FocusableContentLambda can remap these flags for
             // renderContent.
-            contentFragment.renderComposePage(r0.b_2.b(composer, 1848536074, new FocusableContentLambda(focusProperties, contentFragment, setFocusable, intValue)), composer, 70);
+            contentFragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1848536074, true, new FocusableContentLambda(focusProperties, contentFragment, setFocusable, intValue)), composer, 70);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

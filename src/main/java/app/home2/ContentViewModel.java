@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import analytics.screen.BaseViewModel;
 import app.base.SharedInstance;
 
@@ -14,14 +14,14 @@ public final class ContentViewModel extends BaseViewModel {
     public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
         org.koin.core.component.KoinComponent component = this;
         // Uses the component's own scope when it has one, else the root scope.
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     });
 
 
     @Override
-    public AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analytics.getValue();
+    public AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analytics.getValue();
     }
 
     /**

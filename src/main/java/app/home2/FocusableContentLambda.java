@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.card.ott.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import app.livetv.ui.LiveTvComposables;
 
@@ -31,7 +31,7 @@ public final class FocusableContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips the content when the composer reports nothing changed.
-        if ((intValue & 11) != 2 || !composer.h()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             FocusOttProperties focusProperties = this.$focusProperties;
             HandleActionRequestFunction handleActionRequest = new HandleActionRequestFunction(this.$this_renderComposePage);
             Function1<Boolean, Unit> setFocusable = this.$setFocusable;
@@ -42,7 +42,7 @@ public final class FocusableContentLambda extends Lambda implements Function2 {
             // a new reference is built on each run.
             LiveTvComposables.renderContent(null, focusProperties, handleActionRequest, setFocusable, composer, ((changed << 3) & 112) | 0 | ((changed << 6) & 7168), 1);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import ui.action.UiActionRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ContentFragment.handleActionRequest, so UI action requests reach the
  * fragment.
  */
-public final class HandleActionRequestFunction extends n_2 implements Function1 {
+public final class HandleActionRequestFunction extends FunctionReferenceImpl implements Function1 {
     public HandleActionRequestFunction(ContentFragment contentFragment) {
         super(1, contentFragment, ContentFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
     }

@@ -3,7 +3,10 @@ package app.image;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import b1.d1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AsyncImageContent extends Lambda implements Function2 {
     public final String $contentDescription;
-    public final o1.f_2 $contentScale;
+    public final ContentScale $contentScale;
     public final int $defaultFlags;
     public final ImageSource $model;
     public final Function0<Unit> $onError;
@@ -27,10 +30,10 @@ public final class AsyncImageContent extends Lambda implements Function2 {
     public final ImageRef $options;
     public final int $p1_AsyncImageContent;
     public final int $p2_AsyncImageContent;
-    public final d1_2 $painter;
-    public final androidx.compose.ui.d_2 $this_AsyncImage;
+    public final ColorFilter $painter;
+    public final Modifier $this_AsyncImage;
 
-    public AsyncImageContent(ImageSource imageSource, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, Function0 function0, Function0 function02, Function0 function03, d1_2 painter, int i, int i2, int i3) {
+    public AsyncImageContent(ImageSource imageSource, Modifier modifier, ImageRef imageRef, String str, ContentScale contentScale, Function0 function0, Function0 function02, Function0 function03, ColorFilter painter, int i, int i2, int i3) {
         super(2);
         this.$model = imageSource;
         this.$this_AsyncImage = modifier;
@@ -55,14 +58,14 @@ public final class AsyncImageContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ImageSource imageSource = this.$model;
-        androidx.compose.ui.d_2 modifier = this.$this_AsyncImage;
+        Modifier modifier = this.$this_AsyncImage;
         ImageRef imageRef = this.$options;
         String str = this.$contentDescription;
-        o1.f_2 contentScale = this.$contentScale;
+        ContentScale contentScale = this.$contentScale;
         Function0 function0 = this.$onLoading;
         Function0 function02 = this.$onSuccess;
         Function0 function03 = this.$onError;
-        AsyncImageKt.AsyncImage(imageSource, modifier, imageRef, str, contentScale, function0, function02, function03, this.$painter, composer, cw.b_2.a(this.$p1_AsyncImageContent | 1), cw.b_2.a(this.$p2_AsyncImageContent), this.$defaultFlags);
+        AsyncImageKt.AsyncImage(imageSource, modifier, imageRef, str, contentScale, function0, function02, function03, this.$painter, composer, RecomposeScopeImplKt.updateChangedFlags(this.$p1_AsyncImageContent | 1), RecomposeScopeImplKt.updateChangedFlags(this.$p2_AsyncImageContent), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

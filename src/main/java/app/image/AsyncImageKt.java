@@ -9,9 +9,12 @@ import app.imaging.ImageLoaders;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
-import b1.d1_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import app.dispatch.m_2;
 import app.dispatch.n_2;
@@ -37,21 +40,21 @@ public final class AsyncImageKt {
      * Composable that loads model into an image. Animated sources get the gif-capable loader. It
      * also takes an optional secondary source, imageRef, and optional load-state callbacks.
      */
-    public static final void AsyncImage(ImageSource model, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, d1_2 painter, Composer composer, int i, int i2, int i3) {
+    public static final void AsyncImage(ImageSource model, Modifier modifier, ImageRef imageRef, String str, ContentScale contentScale, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, ColorFilter painter, Composer composer, int i, int i2, int i3) {
         ImageRef imageRef2;
         String str2;
-        o1.f_2 contentScale2;
+        ContentScale contentScale2;
         Function0 function04;
         Function0 function05;
         Function0 function06;
-        d1_2 painter2;
+        ColorFilter painter2;
         h6.g_2 imageLoader;
         Intrinsics.checkNotNullParameter(model, "model");
-        ComposerImpl startRestartGroup = composer.g(-1577054946);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-1577054946);
         // Set bits in i3 mark omitted arguments, which get defaults: 2 modifier, 4 imageRef, 16
         // description, 32 content scale, 128, 256 and 512 the three callbacks, 1024 painter.
         if ((i3 & 2) != 0) {
-            modifier = androidx.compose.ui.d_2.a_2.b;
+            modifier = Modifier.Companion;
         }
         if ((i3 & 4) != 0) {
             imageRef2 = null;
@@ -63,7 +66,7 @@ public final class AsyncImageKt {
         } else {
             str2 = str;
         }
-        o1.f_2 defaultContentScale = o1.f_2.a_2.b;
+        ContentScale defaultContentScale = ContentScale.Companion.getFit();
         if ((i3 & 32) != 0) {
             contentScale2 = defaultContentScale;
         } else {
@@ -90,30 +93,30 @@ public final class AsyncImageKt {
             painter2 = painter;
         }
         ProvidableCompositionLocal localContext = z0_2.b_4;
-        Context context = (Context) startRestartGroup.C(localContext);
+        Context context = (Context) startRestartGroup.consume(localContext);
         h_2.a_2 builder = new h_2.a_2(context);
         builder.c = model.value;
         h_2 build = builder.a();
         // A non-null imageRef is loaded in its own group, and its painter replaces the default
         // transform below.
         Object value = imageRef2 != null ? imageRef2.value : null;
-        startRestartGroup.u(-1829359202);
+        startRestartGroup.startReplaceableGroup(-1829359202);
         i6.c_2 optionsPainter;
         if (value == null) {
             optionsPainter = null;
         } else {
-            startRestartGroup.u(-40219304);
-            Context context2 = (Context) startRestartGroup.C(localContext);
+            startRestartGroup.startReplaceableGroup(-40219304);
+            Context context2 = (Context) startRestartGroup.consume(localContext);
             h_2.a_2 builder2 = new h_2.a_2(context2);
             builder2.c = value;
             optionsPainter = i6.g_2.a(builder2.a(), h6.a_2.j(context2), i6.c_2.p, null, defaultContentScale, 1, startRestartGroup, 8);
-            startRestartGroup.G();
+            startRestartGroup.endReplaceableGroup();
         }
-        startRestartGroup.S(false);
-        startRestartGroup.u(-1829359121);
-        startRestartGroup.S(false);
-        startRestartGroup.u(491321471);
-        Context context3 = (Context) startRestartGroup.C(localContext);
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.startReplaceableGroup(-1829359121);
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.startReplaceableGroup(491321471);
+        Context context3 = (Context) startRestartGroup.consume(localContext);
         Intrinsics.checkNotNullParameter(context3, "context");
         if (model instanceof ImageSource.DrawableFile) {
             ImageSource.DrawableFile drawableFile = (ImageSource.DrawableFile) model;
@@ -123,11 +126,11 @@ public final class AsyncImageKt {
         // Animated sources need the gif-capable loader
         boolean isGif;
         if (model instanceof ImageSource.Url2) {
-            isGif = q_2.l(((ImageSource.Url2) model).url, "gif", true);
+            isGif = StringsKt.l(((ImageSource.Url2) model).url, "gif", true);
         } else if (model instanceof ImageSource.Vector) {
             TypedValue typedValue = new TypedValue();
             context3.getResources().getValue(((ImageSource.Vector) model).id, typedValue, true);
-            isGif = q_2.l(typedValue.string.toString(), "gif", true);
+            isGif = StringsKt.l(typedValue.string.toString(), "gif", true);
         } else {
             if (!Intrinsics.areEqual(model, ImageSource.Empty.EMPTY)) {
                 throw new NoWhenBranchMatchedException();
@@ -139,47 +142,47 @@ public final class AsyncImageKt {
             // differ only in the qualifier requested.
             org.koin.core.Koin koin = ImageLoaderHolder.instance.get().a;
             org.koin.core.qualifier.StringQualifier qualifier = ImageLoaders.gifQualifier;
-            imageLoader = (h6.g_2) koin.a.d.a(null, Reflection.getOrCreateKotlinClass(h6.g_2.class), qualifier);
+            imageLoader = (h6.g_2) koin.a.d.get( Reflection.getOrCreateKotlinClass(h6.g_2.class), null, qualifier);
         } else {
             org.koin.core.Koin koin = ImageLoaderHolder.instance.get().a;
             org.koin.core.qualifier.StringQualifier qualifier = ImageLoaders.defaultQualifier;
-            imageLoader = (h6.g_2) koin.a.d.a(null, Reflection.getOrCreateKotlinClass(h6.g_2.class), qualifier);
+            imageLoader = (h6.g_2) koin.a.d.get( Reflection.getOrCreateKotlinClass(h6.g_2.class), null, qualifier);
         }
-        startRestartGroup.S(false);
-        startRestartGroup.u(1157296644);
-        boolean changed = startRestartGroup.H(function04);
-        Object rememberedValue = startRestartGroup.v();
-        Object obj = Composer.a_2.a;
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.startReplaceableGroup(1157296644);
+        boolean changed = startRestartGroup.changed(function04);
+        Object rememberedValue = startRestartGroup.rememberedValue();
+        Object obj = Composer.Companion.getEmpty();
         // Each adapter is rebuilt only when its callback changes, so a stable callback keeps a
         // stable adapter.
         if (changed || rememberedValue == obj) {
             rememberedValue = new LoadingCallbackAdapter(function04);
-            startRestartGroup.o(rememberedValue);
+            startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         Function1 loadingCallbackAdapter = (Function1) rememberedValue;
-        startRestartGroup.u(1157296644);
-        boolean changed2 = startRestartGroup.H(function05);
-        Object rememberedValue2 = startRestartGroup.v();
+        startRestartGroup.startReplaceableGroup(1157296644);
+        boolean changed2 = startRestartGroup.changed(function05);
+        Object rememberedValue2 = startRestartGroup.rememberedValue();
         if (changed2 || rememberedValue2 == obj) {
             rememberedValue2 = new SuccessCallbackAdapter(function05);
-            startRestartGroup.o(rememberedValue2);
+            startRestartGroup.updateRememberedValue(rememberedValue2);
         }
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         Function1 successCallbackAdapter = (Function1) rememberedValue2;
-        startRestartGroup.u(1157296644);
-        boolean changed3 = startRestartGroup.H(function06);
-        Object rememberedValue3 = startRestartGroup.v();
+        startRestartGroup.startReplaceableGroup(1157296644);
+        boolean changed3 = startRestartGroup.changed(function06);
+        Object rememberedValue3 = startRestartGroup.rememberedValue();
         if (changed3 || rememberedValue3 == obj) {
             rememberedValue3 = new ErrorCallbackAdapter(function06);
-            startRestartGroup.o(rememberedValue3);
+            startRestartGroup.updateRememberedValue(rememberedValue3);
         }
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         Function1 errorCallbackAdapter = (Function1) rememberedValue3;
         int i4 = i >> 9 & 0x70 | 0x48208 | i << 6 & 0x1c00;
         int i5 = i2 << 9 & 0x1c00 | i >> 12 & 0x70;
-        startRestartGroup.u(-245964807);
-        v0.b_2 alignment = v0.a_2.a_3.d;
+        startRestartGroup.startReplaceableGroup(-245964807);
+        Alignment alignment = Alignment.Companion.getCenterStart();
         int defaultValue = n_2.b;
         Function1 transform;
         // Without imageRef the default transform applies.
@@ -193,11 +196,11 @@ public final class AsyncImageKt {
         i6.l_2 onState = (loadingCallbackAdapter == null && successCallbackAdapter == null && errorCallbackAdapter == null) ? null : new i6.l_2(loadingCallbackAdapter, successCallbackAdapter, errorCallbackAdapter);
         int i7 = i5 << 18;
         i6.a_2.a(build, str2, imageLoader, modifier, transform, onState, alignment, contentScale2, 1.0f, painter2, 1, startRestartGroup, i4 & 0x70 | 0x208 | i4 & 0x1c00 | 0x380000 & i7 | 0x1c00000 & i7 | 0xe000000 & i7 | i7 & 0x70000000, i5 >> 12 & 0xe, 0);
-        startRestartGroup.S(false);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
+        startRestartGroup.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved arguments and the original mask for recomposition.
-            endRestartGroup.d = new AsyncImageContent(model, modifier, imageRef2, str2, contentScale2, function04, function05, function06, painter2, i, i2, i3);
+            endRestartGroup.updateScope(new AsyncImageContent(model, modifier, imageRef2, str2, contentScale2, function04, function05, function06, painter2, i, i2, i3));
         }
     }
 }

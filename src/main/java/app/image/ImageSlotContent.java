@@ -9,30 +9,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import vz.n_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function3;
 
-import y.i_2;
-import y.y0_2;
 
 /**
  * Restart block for ImageSlot. $aligment holds the image alignment and $alignment holds the box's
  * content alignment.
  */
 public final class ImageSlotContent extends Lambda implements Function2 {
-    public final v0.a_2 $aligment;
-    public final v0.a_2 $alignment;
-    public final n_2<i_2, Composer, Integer, Unit> $content;
+    public final Alignment $aligment;
+    public final Alignment $alignment;
+    public final Function3<i_2, Composer, Integer, Unit> $content;
     public final String $contentDescription;
-    public final o1.f_2 $contentScale;
+    public final ContentScale $contentScale;
     public final int $defaultFlags;
-    public final y0_2 $innerPadding;
+    public final PaddingValues $innerPadding;
     public final ImageSource $model;
     public final ImageRef $options;
     public final int $p1_ImageSlotContent;
     public final int $p2_ImageSlotContent;
-    public final androidx.compose.ui.d_2 $this_ImageSlot;
+    public final Modifier $this_ImageSlot;
 
-    public ImageSlotContent(ImageSource imageSource, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, v0.a_2 alignment, y0_2 paddingValues, v0.a_2 alignment2, n_2 content, int i, int i2, int i3) {
+    public ImageSlotContent(ImageSource imageSource, Modifier modifier, ImageRef imageRef, String str, ContentScale contentScale, Alignment alignment, PaddingValues paddingValues, Alignment alignment2, Function3 content, int i, int i2, int i3) {
         super(2);
         this.$model = imageSource;
         this.$this_ImageSlot = modifier;
@@ -57,15 +60,15 @@ public final class ImageSlotContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ImageSource imageSource = this.$model;
-        androidx.compose.ui.d_2 modifier = this.$this_ImageSlot;
+        Modifier modifier = this.$this_ImageSlot;
         ImageRef imageRef = this.$options;
         String str = this.$contentDescription;
-        o1.f_2 contentScale = this.$contentScale;
-        v0.a_2 alignment = this.$aligment;
-        y0_2 paddingValues = this.$innerPadding;
-        v0.a_2 alignment2 = this.$alignment;
-        n_2 content = this.$content;
-        ImageSlotKt.ImageSlot(imageSource, modifier, imageRef, str, contentScale, alignment, paddingValues, alignment2, content, composer, cw.b_2.a(this.$p1_ImageSlotContent | 1), cw.b_2.a(this.$p2_ImageSlotContent), this.$defaultFlags);
+        ContentScale contentScale = this.$contentScale;
+        Alignment alignment = this.$aligment;
+        PaddingValues paddingValues = this.$innerPadding;
+        Alignment alignment2 = this.$alignment;
+        Function3 content = this.$content;
+        ImageSlotKt.ImageSlot(imageSource, modifier, imageRef, str, contentScale, alignment, paddingValues, alignment2, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$p1_ImageSlotContent | 1), RecomposeScopeImplKt.updateChangedFlags(this.$p2_ImageSlotContent), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,59 @@
 package app.image;
 
-import androidx.compose.ui.node.d_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeInterop;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.g0_2;
-import o1.h0_2;
-import o1.v_2;
 
 import q1.e_2$a_2$a;
 
-import vz.n_2;
 
-import y.y0_2;
 
 public final class ImageSlotKt {
     /**
      * Box that draws the model image and then the content in the same box, so the content is
      * placed above the image.
      */
-    public static final void ImageSlot(ImageSource model, androidx.compose.ui.d_2 modifier, ImageRef imageRef, String str, o1.f_2 contentScale, v0.a_2 alignment, y0_2 paddingValues, v0.a_2 alignment2, n_2 content, Composer composer, int i, int i2, int i3) {
+    public static final void ImageSlot(ImageSource model, Modifier modifier, ImageRef imageRef, String str, ContentScale contentScale, Alignment alignment, PaddingValues paddingValues, Alignment alignment2, Function3 content, Composer composer, int i, int i2, int i3) {
         ImageRef imageRef2;
         String str2;
-        o1.f_2 contentScale2;
-        v0.a_2 alignment3;
-        y0_2 paddingValues2;
-        v0.a_2 alignment4;
-        androidx.compose.ui.d_2 modifier3;
+        ContentScale contentScale2;
+        Alignment alignment3;
+        PaddingValues paddingValues2;
+        Alignment alignment4;
+        Modifier modifier3;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl startRestartGroup = composer.g(1800738031);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1800738031);
         // Set bits in i3 mark omitted arguments: 2 modifier, 4 imageRef, 16 description, 32 scale,
         // 128 image alignment, 256 padding (zero), 512 box alignment. Both alignments default to
         // the same value.
         if ((i3 & 2) != 0) {
-            modifier3 = androidx.compose.ui.d_2.a_2.b;
+            modifier3 = Modifier.Companion;
         } else {
             modifier3 = modifier;
         }
@@ -59,18 +68,18 @@ public final class ImageSlotKt {
             str2 = str;
         }
         if ((i3 & 32) != 0) {
-            contentScale2 = o1.f_2.a_2.b;
+            contentScale2 = ContentScale.Companion.getFit();
         } else {
             contentScale2 = contentScale;
         }
-        v0.b_2 defaultAlignment = v0.a_2.a_3.a;
+        Alignment defaultAlignment = Alignment.Companion.getTopStart();
         if ((i3 & 128) != 0) {
             alignment3 = defaultAlignment;
         } else {
             alignment3 = alignment;
         }
         if ((i3 & 256) != 0) {
-            paddingValues2 = androidx.compose.foundation.layout.e_2.a(0.0f, 0.0f, 3);
+            paddingValues2 = ComposeInterop.PaddingValues(0.0f, 0.0f, 3);
         } else {
             paddingValues2 = paddingValues;
         }
@@ -80,50 +89,50 @@ public final class ImageSlotKt {
             alignment4 = alignment2;
         }
         int i4 = i >> 3 & 0xe | i >> 24 & 0x70;
-        startRestartGroup.u(733328855);
+        startRestartGroup.startReplaceableGroup(733328855);
         // The box's measure policy uses alignment4 for children with no alignment of their own.
-        h0_2 measurePolicy = y.g_2.c(alignment4, false, startRestartGroup);
-        startRestartGroup.u(-1323940314);
-        int i5 = startRestartGroup.P;
-        r1_2 compositionLocals = startRestartGroup.O();
-        q1.e_2.T.getClass();
-        d_2$a constructor = q1.e_2.a_2.b_4;
-        r0.a_2 materializer = v_2.a(modifier3);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment4, false, startRestartGroup, 0);
+        startRestartGroup.startReplaceableGroup(-1323940314);
+        int i5 = startRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap compositionLocals = startRestartGroup.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(modifier3);
         int i6 = (i4 << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(startRestartGroup.a instanceof j0.d_2)) {
-            gl.g_2.s();
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        startRestartGroup.A();
+        startRestartGroup.startReusableNode();
         // On insert a new layout node is created; on recomposition the existing node is reused.
-        if (startRestartGroup.O) {
-            startRestartGroup.B(constructor);
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(constructor);
         } else {
-            startRestartGroup.n();
+            startRestartGroup.useNode();
         }
-        o3_2.h(startRestartGroup, measurePolicy, q1.e_2.a_2.e);
-        o3_2.h(startRestartGroup, compositionLocals, q1.e_2.a_2.d_4);
-        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+        ComposeInterop.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.set(startRestartGroup, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it changed.
-        if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.v(), Integer.valueOf(i5))) {
-            com.newrelic.agent.android.ndk.a_2.a(i5, startRestartGroup, i5, setCompositeKeyHash);
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i5))) {
+            ComposeInterop.setCompositeKeyHash(i5, startRestartGroup, i5, setCompositeKeyHash);
         }
-        g0_2.e(i6 >> 3 & 0x70, materializer, new p2_2<>(startRestartGroup), startRestartGroup, 2058660585);
-        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+        ComposeInterop.invokeMaterializer(i6 >> 3 & 0x70, materializer, ComposeInterop.skippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The image gets alignment3 and the padding. Mask 1920 = 128+256+512+1024 marks the three
         // callbacks and the painter as omitted.
-        AsyncImageKt.AsyncImage(model, androidx.compose.foundation.layout.e_2.e(boxScope.b(androidx.compose.foundation.layout.f_2.c, alignment3), paddingValues2), imageRef2, str2, contentScale2, null, null, null, null, startRestartGroup, i & 0xe000 | 0x1208 | i & 0x70000 | i & 0x380000, 0, 1920);
+        AsyncImageKt.AsyncImage(model, PaddingKt.padding(boxScope.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), alignment3), paddingValues2), imageRef2, str2, contentScale2, null, null, null, null, startRestartGroup, i & 0xe000 | 0x1208 | i & 0x70000 | i & 0x380000, 0, 1920);
         content.invoke(boxScope, startRestartGroup, (i4 >> 6 & 0x70 | 6) & 0xe | i2 << 3 & 0x70);
         // These closes match the groups opened above in reverse order. Dropping one breaks the
         // composition's group structure.
-        startRestartGroup.S(false);
-        startRestartGroup.S(true);
-        startRestartGroup.S(false);
-        startRestartGroup.S(false);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.W();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endNode();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved arguments and the original mask for recomposition.
-            endRestartGroup.d = new ImageSlotContent(model, modifier3, imageRef2, str2, contentScale2, alignment3, paddingValues2, alignment4, content, i, i2, i3);
+            endRestartGroup.updateScope(new ImageSlotContent(model, modifier3, imageRef2, str2, contentScale2, alignment3, paddingValues2, alignment4, content, i, i2, i3));
         }
     }
 }

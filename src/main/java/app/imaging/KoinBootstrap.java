@@ -38,8 +38,8 @@ public final class KoinBootstrap implements KoinComponent {
         // This class is not a KoinScopeComponent, so the lookup always goes through getKoin().
         return (IconRegistry) ((Object) this instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
-                : getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(IconRegistry.class), null);
+                : getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(IconRegistry.class), null, null);
     }
 
     public final void initKoin(Context context) {

@@ -39,14 +39,14 @@ public final class KoinModuleBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         RepositoryFactory instanceFactory = new RepositoryFactory(iconRegistry);
         // All three definitions share this first qualifier argument.
-        org.koin.core.qualifier.StringQualifier qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind definitionKind = Kind.Singleton;
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(IconRegistry.class), null, instanceFactory, definitionKind, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(beanDefinition, receiver);
         // Whether a registration is also added to receiver.c depends on receiver.a; the same check
         // repeats for each definition.
-        if (receiver.a) receiver.c.add(registration);
+        if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration);
 
         org.koin.core.qualifier.StringQualifier imageLoaderQualifier = ImageLoaders.imageLoader;
         ImageLoaderSingletonFactory imageLoaderSingletonFactory = new ImageLoaderSingletonFactory(context);
@@ -55,14 +55,14 @@ public final class KoinModuleBlock extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(h6.g_2.class), imageLoaderQualifier, imageLoaderSingletonFactory, definitionKind, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory registration2 = u0_2.a(beanDefinition2, receiver);
-        if (receiver.a) receiver.c.add(registration2);
+        if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration2);
 
         org.koin.core.qualifier.StringQualifier gifImageLoaderQualifier = ImageLoaders.gifImageLoader;
         GifImageLoaderFactory gifImageLoaderFactory = new GifImageLoaderFactory(context);
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(h6.g_2.class), gifImageLoaderQualifier, gifImageLoaderFactory, definitionKind, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory registration3 = u0_2.a(beanDefinition3, receiver);
-        if (receiver.a) receiver.c.add(registration3);
+        if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration3);
 
         return Unit.INSTANCE;
     }

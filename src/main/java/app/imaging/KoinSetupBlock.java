@@ -31,8 +31,8 @@ public final class KoinSetupBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         KoinApplication receiver = (KoinApplication) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$koinApplication");
-        az.g_2.a(receiver, context);
-        receiver.b(jz.r_2.b(module));
+        org.koin.android.ext.koin.KoinExtKt.androidContext(receiver, context);
+        receiver.modules(kotlin.collections.CollectionsKt.listOf(module));
         return Unit.INSTANCE;
     }
 }

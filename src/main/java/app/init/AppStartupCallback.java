@@ -13,15 +13,13 @@ import androidx.core.app.JobIntentService;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ads2.PlaybackNonceTracker;
-import analytics.AnalyticsListener;
+import app.analytics.AnalyticsListener;
 import checks.Checks;
 import app.common.Logger;
 import analytics.comscore.ComscoreAnalyticsTracker;
 import config.ConfigProvider;
-import coroutines.CoroutineLauncher;
 import app.extensions.AppUtils;
 import app.helpers.MiscHelpers;
-import app.io.IoHelpers;
 import app.config6.LocalAppConfig;
 import com.welvator.tv.vm.MainViewModel;
 import app.main.StartCollectingUserDataForAmazonJob;
@@ -357,7 +355,7 @@ public final class AppStartupCallback extends Lambda implements Function1 {
 
         MainActivity mainActivity_5 = this.activity;
 
-        CoroutineLauncher.launch(IoHelpers.lifecycleScope(mainActivity_5), null, null, new SubmitAction(mainActivity_5, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity_5), null, null, new SubmitAction(mainActivity_5, null), 3, null);
 
         Context context_2 = this.activity.getApplicationContext();
         PackageManager packageManager_3 = context_2.getPackageManager();
@@ -369,10 +367,10 @@ public final class AppStartupCallback extends Lambda implements Function1 {
 
             MainViewModel mainViewModel = this.activity.getMainViewModel();
             Logger.logDebug(MainViewModel.class.getSimpleName(), ":: startCollectingUserDataForAmazon ");
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), null,
-                    new StartCollectingUserDataForAmazonJob(null), 2);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), null,
-                    new StartCollectingWatchlistEventsForAmazonJob(null), 2);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), null,
+                    new StartCollectingUserDataForAmazonJob(null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), null,
+                    new StartCollectingWatchlistEventsForAmazonJob(null), 2, null);
         }
 
         return Unit.INSTANCE;

@@ -31,10 +31,9 @@ public final class AuthStateObserver extends Lambda implements Function1 {
             MainActivity.scheduleEpgUpdate(mainActivity, mainActivity.appConfig);
         } else {
             Logger.logDebug("MainActivity", ":: stopping EPG data requests due to Auth state changes");
-            u5.k_2 manager = u5.k_2.b(mainActivity);
+            androidx.work.WorkManager manager = androidx.work.WorkManager.getInstance(mainActivity);
             // Signing out enqueues a stop task on the manager for this activity.
-            d6.b_2 stopTask = new d6.b_2(manager);
-            ((f6.b_2) manager.d).a(stopTask);
+            manager.cancelAllWork();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.init;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.ViewModelKt;
 
 import com.welvator.tv.MainActivity;
@@ -34,7 +34,7 @@ import mappers.ItemMapper;
  * One adapter for several callback interfaces. The expected type of target depends on which method
  * is called, and for processEvent on kind. A mismatch throws ClassCastException.
  */
-public final class CallbackAdapter implements h0_2, EventListener, ItemMapper, RequirementsWatcher.Listener, Continuation, j0_2 {
+public final class CallbackAdapter implements FragmentResultListener, EventListener, ItemMapper, RequirementsWatcher.Listener, Continuation, j0_2 {
 
     public final int kind;
     public final Object target;
@@ -67,7 +67,7 @@ public final class CallbackAdapter implements h0_2, EventListener, ItemMapper, R
             MainViewModel mainViewModel = mainActivity.getMainViewModel();
             // The reinit task runs in the view model's scope, so it is cancelled when that view
             // model is cleared.
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ReInitApplicationTask(mainViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ReInitApplicationTask(mainViewModel, null), 3, null);
         }
     }
 

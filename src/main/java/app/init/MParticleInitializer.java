@@ -16,16 +16,16 @@ import com.mparticle.identity.BaseIdentityTask;
 import com.mparticle.identity.IdentityApi;
 
 import kotlin.jvm.functions.Function1;
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns an AnalyticsDecorator into a started MParticleAnalytics; the constructor names
  * ApplicationHolder.createMParticle as the target.
  */
-public final class MParticleInitializer extends n_2 implements Function1 {
+public final class MParticleInitializer extends FunctionReferenceImpl implements Function1 {
 
     public MParticleInitializer(Object application) {
-        super(1, application, ApplicationHolder.class, "createMParticle", "createMParticle(Lcom/dravetec/core/analytics/AnalyticsDecorator;)Lcom/dravetec/analytics/domain/m_particle/MParticleAnalytics;");
+        super(1, application, ApplicationHolder.class, "createMParticle", "createMParticle(Lcom/dravetec/core/analytics/AnalyticsDecorator;)Lcom/dravetec/analytics/domain/m_particle/MParticleAnalytics;", 0);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MParticleInitializer extends n_2 implements Function1 {
      * @return {@link MParticleAnalytics} instance
      */
     private MParticleAnalytics initMParticle(final ChainedAnalyticsListener decorator) {
-        Context appContext = ((ApplicationHolder) b).application;
+        Context appContext = ((ApplicationHolder) getBoundReceiver()).application;
 
         // Debug mode is the "analytics_mode" flag in the package-named private preferences; if it
         // is missing, Production is used.

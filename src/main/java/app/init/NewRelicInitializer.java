@@ -6,16 +6,16 @@ import app.analytics.ChainedAnalyticsListener;
 import app.monitoring.NewRelicAnalytics;
 
 import kotlin.jvm.functions.Function1;
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns an AnalyticsDecorator into a NewRelicAnalytics; the constructor names
  * ApplicationHolder.createNewRelic as the target.
  */
-public final class NewRelicInitializer extends n_2 implements Function1 {
+public final class NewRelicInitializer extends FunctionReferenceImpl implements Function1 {
 
     public NewRelicInitializer(Object application) {
-        super(1, application, ApplicationHolder.class, "createNewRelic", "createNewRelic(Lcom/dravetec/core/analytics/AnalyticsDecorator;)Lcom/dravetec/analytics/domain/newrelic/NewRelicAnalytics;");
+        super(1, application, ApplicationHolder.class, "createNewRelic", "createNewRelic(Lcom/dravetec/core/analytics/AnalyticsDecorator;)Lcom/dravetec/analytics/domain/newrelic/NewRelicAnalytics;", 0);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class NewRelicInitializer extends n_2 implements Function1 {
      * @return {@link NewRelicAnalytics} instance;
      */
     private NewRelicAnalytics initNewRelic(final ChainedAnalyticsListener decorator) {
-        ApplicationHolder holder = (ApplicationHolder) b;
+        ApplicationHolder holder = (ApplicationHolder) getBoundReceiver();
         // This only creates and configures the object. Application and token are set after
         // construction, so the object lacks them until these lines run.
         NewRelicAnalytics newRelicAnalytics = new NewRelicAnalytics(decorator);

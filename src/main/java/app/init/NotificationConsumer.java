@@ -35,6 +35,6 @@ public final class NotificationConsumer<T> implements ItemConsumer {
         Intrinsics.checkNotNullParameter(idString, "nId");
         // The deep-link work runs in the view model's scope, so it outlives this callback and is
         // cancelled with the view model.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(deepLinkViewModel), null, null, new DeeplinkNidHandler(deepLinkViewModel, idString, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(deepLinkViewModel), null, null, new DeeplinkNidHandler(deepLinkViewModel, idString, null), 3, null);
     }
 }

@@ -24,14 +24,14 @@ import guest.GuestFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.home2.ContentFragment;
-import memberhome.MemberHomeFragment;
+import app.presentation.compose.BaseComposeFragment;
 import app.di6.FilmInfoFragment;
 import app.navigation2.LeftNavigationFragment;
 import app.navigation2.NavigationFragment;
 import app.networkdetail.NetworkDetailFragment;
 import app.navigation.router.FragmentRouter;
 import app.navigation3.ScreenNavigation;
-import settings.LogoutFragment;
+import app.settings.logout.LogoutFragment;
 import app.account2.SettingsFragment;
 import app.signin.SignInFragment;
 import app.signup.CreateAccountFragment;
@@ -61,7 +61,7 @@ public final class ScreenFragmentFactory extends FragmentRouter {
         // that returns true consumes it and the method returns null, so callers must handle a null
         // fragment.
         if (action != null) {
-            Iterator it = FragmentRouter.screenChangeListeners.iterator();
+            Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
                 if (((FragmentRouter.ScreenChangeListener) it.next()).onScreenChanged(action, null)) {
                     return null;
@@ -108,7 +108,7 @@ public final class ScreenFragmentFactory extends FragmentRouter {
             // Member home is used only when the page type matches and the flag is on. Otherwise
             // member-home falls through to the plain table list.
             if (Intrinsics.areEqual(pageType, "member-home") && this.memberHomeEnabled) {
-                return newScreen(MemberHomeFragment.class, screenNavigation, false);
+                return newScreen(BaseComposeFragment.class, screenNavigation, false);
             }
             return newScreen(TableListFragment.class, screenNavigation, false);
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.router.NavigationAction
+import app.navigation.router.openFullScreen
 import app.splash.UiState
 
 class StartAppCoroutine(
@@ -41,7 +42,7 @@ class StartAppCoroutine(
                 // Launched in the activity's scope, so invoke returns before the auth checks and
                 // navigation finish.
                 activity.lifecycleScope.launch {
-                    val isRegistration = activity.mainViewModel.userRepository.upgradeRequired()
+                    val isRegistration = activity.mainViewModel.upgradeRequired.value == true
                     val isAuthenticated = activity.mainViewModel.isUserAuthenticated()
                     // Authentication is checked before the registration upgrade; otherwise the
                     // unauthenticated entry point is used.
@@ -55,7 +56,7 @@ class StartAppCoroutine(
                         activity.navigator.openFullScreen(
                             microAppType = microAppType,
                             endpoint = entryPoint.endpoint,
-                            navAction = NavigationAction.ClearBackStack,
+                            navAction = NavigationAction.ClearBackStack.INSTANCE,
                             styleId = entryPoint.screenDesignType ?: microAppType,
                             contentId = entryPoint.contentId
                         )

@@ -50,7 +50,7 @@ public final class WelbeNixEventCallback extends Lambda implements Function1 {
             if (endpoint == null) {
                 endpoint = "type/guest";
             }
-            FragmentRouter.openFullScreen$default(router, "almost_there", endpoint, NavigationAction.ClearBackStack.instance, null, "almost_there", 152);
+            FragmentRouter.openFullScreen$default(router, "almost_there", endpoint, NavigationAction.ClearBackStack.INSTANCE, null, "almost_there", 152);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Resolves AnalyticsListener2 on each call. It uses the component's own scope when the component
+ * Resolves AnalyticsListener on each call. It uses the component's own scope when the component
  * is a KoinScopeComponent, otherwise the scope reached through getKoin().
  */
 public final class ResolveAppConfigService extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class ResolveAppConfigService extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KoinComponent component = this.koin;
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

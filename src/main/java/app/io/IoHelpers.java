@@ -16,10 +16,10 @@ import com.google.android.exoplayer2.source.chunk.Chunk;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.GeoLocationResponse;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Active;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CompletableJob;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function1;
 
 import dto.mappers.CastingDtoMapper;
 
-import modules.ModuleBuilder;
+import org.koin.core.module.Module;
 
 import packets.PacketBuilder;
 import packets.PacketInput;
@@ -380,7 +380,7 @@ public final class IoHelpers implements Mapper {
     * Tries to reuse the continuation cached in a DispatchedContinuation. Other delegates always
     * get a new one.
     */
-   public static final CancellableContinuationImpl resumeWaiter(Continuation2 delegate) {
+   public static final CancellableContinuationImpl resumeWaiter(Continuation delegate) {
       boolean dispatched = delegate instanceof DispatchedContinuation;
       boolean reusable = true;
       if (!dispatched) {
@@ -477,9 +477,9 @@ public final class IoHelpers implements Mapper {
       return result;
    }
 
-   public static ModuleBuilder buildModule(Function1 moduleDeclaration) {
+   public static Module buildModule(Function1 moduleDeclaration) {
       Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
-      ModuleBuilder moduleX = new ModuleBuilder(false);
+      Module moduleX = new Module(false);
       // The declaration runs immediately on a new builder before it is returned.
       moduleDeclaration.invoke(moduleX);
       return moduleX;

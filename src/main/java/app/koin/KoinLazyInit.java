@@ -23,6 +23,6 @@ public final class KoinLazyInit extends Lambda implements Function0 {
         KoinComponent koinComponent = this.$this_inject;
         // A scope component resolves Context from its own scope. Any other component uses the root
         // scope of its Koin instance.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

@@ -8,6 +8,6 @@ public final class KoinHolder implements org.koin.core.component.KoinComponent {
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return ServiceScope.INSTANCE.get().a;
+        return ServiceScope.INSTANCE.get().getKoin();
     }
 }

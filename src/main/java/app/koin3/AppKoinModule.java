@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
-import koin.definition.DefinitionKind;
-import koin.instance.Registration;
-import koin.module.ModuleBuilder;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
-import koin.registrar.DefinitionRegistrar;
-import koin.registry.QualifierHolder;
+import app.koin.DefinitionRegistrar;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body declaring two unqualified bindings: SendPlaybackStatusEventUseCase as a factory and
@@ -35,20 +35,20 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder)object;
+        Module moduleBuilder = (Module)object;
         Intrinsics.checkNotNullParameter((Object)moduleBuilder, (String)"$this$module");
         SendPlaybackStatusEventUseCaseFactory useCaseFactory = SendPlaybackStatusEventUseCaseFactory.INSTANCE;
         // Both definitions use the default qualifier, so each type has exactly one unnamed binding
         // in this module.
-        Qualifier qualifier = QualifierHolder.defaultQualifier;
-        DefinitionKind definitionKind = DefinitionKind.Factory;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind definitionKind = Kind.Factory;
         // The empty list means no extra types are bound, so each instance resolves only under its
         // own class.
         EmptyList emptyList = EmptyList.INSTANCE;
         DefinitionRegistrar.declare(new BeanDefinition<SendPlaybackStatusEventUseCase>(qualifier, Reflection.getOrCreateKotlinClass(SendPlaybackStatusEventUseCase.class), null, useCaseFactory, definitionKind, emptyList), moduleBuilder);
         FlowEmitterSingleton flowEmitterSingleton = FlowEmitterSingleton.INSTANCE;
-        DefinitionKind definitionKind2 = DefinitionKind.Singleton;
-        Registration registration = u0_2.a(new BeanDefinition<FlowEmitter>(qualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, flowEmitterSingleton, definitionKind2, emptyList), moduleBuilder);
+        Kind definitionKind2 = Kind.Singleton;
+        SingleInstanceFactory registration = u0_2.a(new BeanDefinition<FlowEmitter>(qualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, flowEmitterSingleton, definitionKind2, emptyList), moduleBuilder);
         // Only the singleton's registration is kept in registrations, and only when autoRegistered
         // is set. The factory is never added there.
         if (moduleBuilder.autoRegistered) {

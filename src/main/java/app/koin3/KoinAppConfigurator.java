@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import koin.core.KoinApplication;
-import koin.module.ModuleBuilder;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 
 /**
  * Receiver lambda for koinApplication: it puts the given context into the application first, then
@@ -19,10 +19,10 @@ import koin.module.ModuleBuilder;
  */
 public final class KoinAppConfigurator extends Lambda
 implements Function1 {
-    public final ModuleBuilder module;
+    public final Module module;
     public final Context context;
 
-    public KoinAppConfigurator(Context context, ModuleBuilder module) {
+    public KoinAppConfigurator(Context context, Module module) {
         super(1);
         this.context = context;
         this.module = module;
@@ -34,7 +34,7 @@ implements Function1 {
         Intrinsics.checkNotNullParameter((Object)koinApplication, (String)"$this$koinApplication");
         ContextSetup.installAndroidContext((KoinApplication)koinApplication, (Context)this.context);
         // The list holds only this one module; any further module has to be added here.
-        koinApplication.modules(CollectionsKt.listOf((Object)this.module));
+        koinApplication.modules(CollectionsKt.listOf(this.module));
         return Unit.INSTANCE;
     }
 }

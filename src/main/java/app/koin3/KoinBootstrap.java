@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
-import koin.core.Koin;
-import koin.core.KoinApplication;
-import koin.dsl.KoinApplicationFactory;
-import koin.module.ModuleBuilder;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.dsl.KoinApplicationKt;
+import org.koin.core.module.Module;
 import org.koin.core.scope.Scope;
 
 /**
@@ -32,8 +32,8 @@ implements KoinComponent {
         KoinComponent koinComponent = this;
         // Uses the component's own scope when it has one, otherwise the root scope of the app
         // Koin.
-        Scope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().scopeRegistry.rootScope;
-        return (FlowEmitter)scope.get(null, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null);
+        Scope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope();
+        return (FlowEmitter)scope.get(Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, null);
     }
 
     /**
@@ -44,8 +44,8 @@ implements KoinComponent {
         if (initialized) {
             return;
         }
-        ModuleBuilder moduleBuilder = IoHelpers.buildModule(AppKoinModule.INSTANCE);
-        KoinApplication koinApplication = KoinApplicationFactory.create(new KoinAppConfigurator(context, moduleBuilder));
+        Module moduleBuilder = IoHelpers.buildModule(AppKoinModule.INSTANCE);
+        KoinApplication koinApplication = KoinApplicationKt.koinApplication(true, new KoinAppConfigurator(context, moduleBuilder));
         AppKoinHolder.INSTANCE.setApp(koinApplication);
         // The flag is set only after the holder has the application. If an earlier step throws, it
         // stays false and a later call retries.
@@ -54,6 +54,6 @@ implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoinHolder.INSTANCE.get().koin;
+        return AppKoinHolder.INSTANCE.get().getKoin();
     }
 }

@@ -1,6 +1,6 @@
 package app.koin4;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import adobe.auth.service.AuthService;
 
@@ -8,7 +8,7 @@ import com.dravetec.core.message.AmcnResources;
 
 import app.config6.LocalAppConfig;
 
-import definitions.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -53,7 +53,7 @@ public final class AppModule extends Lambda implements Function1 {
         // No secondary types, so a definition is found only by its exact registered class and
         // never through a supertype.
         EmptyList emptyList = EmptyList.INSTANCE;
-        DefinitionRegistrar.definitionRegister(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, analyticsListenerFactory, definitionKind, emptyList), moduleBuilder);
+        DefinitionRegistrar.definitionRegister(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerFactory, definitionKind, emptyList), moduleBuilder);
         LocalAppConfigFactory localAppConfigFactory = LocalAppConfigFactory.INSTANCE;
         // A null qualifier means this definition is found by type alone.
         BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigFactory, definitionKind, emptyList);

@@ -22,10 +22,10 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     public final Module featureModule;
 
     public KoinAppConfig(Context context, Module module, Module module2) {
+        super(1);
         this.context = context;
         this.coreModule = module;
         this.featureModule = module2;
-        super(1);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.io.IoHelpers;
 
-import koincontext.KoinProvider;
 import app.session.SessionTracker;
 
 import kotlin.jvm.functions.Function1;
@@ -35,6 +34,6 @@ public final class KoinStarter implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinProvider.getKoin();
+        return SessionTracker.INSTANCE.get().getKoin();
     }
 }

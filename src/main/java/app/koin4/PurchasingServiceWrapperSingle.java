@@ -19,8 +19,8 @@ public final class PurchasingServiceWrapperSingle extends Lambda implements Func
     public final Context context;
 
     public PurchasingServiceWrapperSingle(Context context) {
-        this.context = context;
         super(2);
+        this.context = context;
     }
 
     @Override

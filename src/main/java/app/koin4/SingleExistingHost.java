@@ -15,8 +15,8 @@ public final class SingleExistingHost extends Lambda implements Function2 {
     public final FeatureHost host;
 
     public SingleExistingHost(FeatureHost featureHost) {
-        this.host = featureHost;
         super(2);
+        this.host = featureHost;
     }
 
     @Override

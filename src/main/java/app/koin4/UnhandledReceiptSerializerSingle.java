@@ -19,8 +19,8 @@ public final class UnhandledReceiptSerializerSingle extends Lambda implements Fu
     public final Context context;
 
     public UnhandledReceiptSerializerSingle(Context context) {
-        this.context = context;
         super(2);
+        this.context = context;
     }
 
     @Override

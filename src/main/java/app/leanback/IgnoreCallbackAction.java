@@ -4,7 +4,7 @@ import com.dravetec.base.common.Callback;
 
 import kotlin.Unit;
 
-import listadapter.ListAdapterInterface;
+import androidx.recyclerview.widget.ListAdapter;
 
 import vz.n_2;
 
@@ -22,9 +22,9 @@ public final class IgnoreCallbackAction extends Lambda implements n_2 {
 
     @Override
     public final Object invoke(Object listAdapterArg, Object callbackArg, Object positionArg) {
-        // The casts still require a ListAdapterInterface, a Callback and a non-null Number, or
+        // The casts still require a ListAdapter, a Callback and a non-null Number, or
         // they throw.
-        ListAdapterInterface listAdapter = (ListAdapterInterface)listAdapterArg;
+        ListAdapter listAdapter = (ListAdapter)listAdapterArg;
         Callback callback = (Callback)callbackArg;
         ((Number)positionArg).intValue();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.welvator.tv.MainActivity;
 import com.brightcove.player.analytics.Analytics;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter serves several callback interfaces. The kind value picks which static handler runs,
  * and target must have the type that handler casts it to.
  */
-public final class ListenerAdapter implements a0_2, h0_2, EventListener, SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation {
+public final class ListenerAdapter implements a0_2, FragmentResultListener, EventListener, SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation {
     public final int kind;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class ListenerAdapter implements a0_2, h0_2, EventListener, Synchro
     }
 
     @Override // nx.a0_2
-    public final void a(cy.b_2.a_2 emitter) throws Exception {
+    public final void a(io.reactivex.rxjava3.internal.operators.single.SingleCreate.a_2 emitter) throws Exception {
         // Here target must be a Callable. Its result goes to emitter.a, and an EmissionException
         // goes to emitter.b; any other exception from call() propagates out of this method.
         Callable callable = (Callable) this.target;
@@ -55,7 +55,7 @@ public final class ListenerAdapter implements a0_2, h0_2, EventListener, Synchro
         }
     }
 
-    @Override // androidx.fragment.app.h0_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void b(Bundle bundle, String requestKey) {
         MainActivity this$0 = (MainActivity) this.target;
         int ignored = MainActivity.ZERO;

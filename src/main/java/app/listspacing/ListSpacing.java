@@ -9,7 +9,7 @@ import com.dravetec.components.list.model.ListModel;
 
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ListSpacing extends SpacingDecoration {
             boolean isSelected = false;
             // A null model list or a null entry leaves selectedPosition unchanged.
             if (mList!= null) {
-                final ListModel listModel = (ListModel) c0_2.C(position, mList);
+                final ListModel listModel = (ListModel) CollectionsKt.getOrNull(mList, position);
                 // Mode 0 marks the row whose bottom, and the next row's top, get the extra
                 // spacing.
                 if (listModel != null && listModel.mode == 0) {

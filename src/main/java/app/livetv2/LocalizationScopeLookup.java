@@ -21,7 +21,7 @@ public final class LocalizationScopeLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         org.koin.core.component.KoinComponent component = this.component;
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null);
     }
 }

@@ -13,7 +13,7 @@ internal class AuthUpdateCollector(private val viewModel: MainViewModel) {
         )
         // The flag is stored before the main-thread switch, so it is set even if capability
         // publishing never runs.
-        viewModel.authenticatedState.set(authenticated)
+        viewModel.authenticatedState.postValue(authenticated)
         withContext(Dispatchers.Main) {
             if (authenticated) {
                 MainViewModel.publishCapabilities(viewModel)

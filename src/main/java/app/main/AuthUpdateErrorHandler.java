@@ -33,7 +33,7 @@ public final class AuthUpdateErrorHandler extends SuspendLambda implements vz.n_
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable throwable = this.throwable;
         // The log tag is the FlowCollector class name, not MainViewModel.
         Logger.logErrorWithThrowable(FlowCollector.class.getSimpleName(), "auth error", throwable);

@@ -7,10 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
-class LoadDebugConfigCollector(private val viewModel: MainViewModel) {
+class LoadDebugConfigCollector(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.configSource.debugConfigFlow()
+    constructor(viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.configSource.getConfigState()
             .catch { e ->
                 Logger.logDebug(
                     FlowCollector::class.java.simpleName,

@@ -2,7 +2,7 @@ package app.main;
 
 import com.welvator.tv.vm.MainViewModel;
 import android.content.pm.PackageManager;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelKt;
 import app.extensions.AppUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class PackageCheckTask implements io.reactivex.rxjava3.functions.Ac
         // Fire TV devices load the debug config in a coroutine launched in the view model's scope;
         // every other device calls loadConfig directly.
         if (AppUtils.isFireTv(packageManager)) {
-            BuildersKt.launch(b1_2.c(mainViewModel), null, null, new LoadDebugConfigCollector(mainViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LoadDebugConfigCollector(mainViewModel, null), 3, null);
         } else {
             mainViewModel.loadConfig();
         }

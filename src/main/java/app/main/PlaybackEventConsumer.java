@@ -18,6 +18,6 @@ public final class PlaybackEventConsumer<T> implements io.reactivex.rxjava3.func
         SearchEvent searchEvent = (SearchEvent) obj;
         Intrinsics.checkNotNullParameter(searchEvent, "it");
         // Only the search event's text is forwarded, wrapped in a new Event2 for messageEvents.
-        this.viewModel.messageEvents.j(new Event2<>(searchEvent.text));
+        this.viewModel.messageEvents.postValue(new Event2<>(searchEvent.text));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * it just returns Unit.
  */
 @DebugMetadata(c = "com.welvator.tv.vm.MainViewModel$subscribeToPlaybackEventsForContentPersonalization$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PlaybackPersonalizationJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PlaybackPersonalizationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public PlaybackPersonalizationJob(Continuation<? super PlaybackPersonalizationJob> continuation) {
         super(2, (Continuation) continuation);
     }
@@ -34,7 +34,7 @@ public final class PlaybackPersonalizationJob extends SuspendLambda implements F
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

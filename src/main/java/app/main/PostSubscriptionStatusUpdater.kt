@@ -11,17 +11,17 @@ class PostSubscriptionStatusUpdater(
 ) {
 
     suspend operator fun invoke() {
-        val isEnabled: Boolean = viewModel.getUserRepository().checkEnabled()
+        val isEnabled: Boolean = viewModel.userRepository.checkEnabled()
         // Losing enablement while still ACTIVE only dismisses the dialog and skips navigating
         // home.
         if (previouslyEnabled && !isEnabled && status == SubscriptionStatus.ACTIVE) {
-            viewModel.dialogDismiss.publish(Unit)
+            viewModel.dialogDismiss.postValue(Unit)
             return
         }
         when (status) {
-            SubscriptionStatus.ACTIVE -> viewModel.navigateToHome.publish(Unit)
-            SubscriptionStatus.PAUSED -> viewModel.reloadRequested.publish(Unit)
-            SubscriptionStatus.INACTIVE -> viewModel.showNoNetwork.publish(Event2(Unit))
+            SubscriptionStatus.ACTIVE -> viewModel.navigateToHome.postValue(Unit)
+            SubscriptionStatus.PAUSED -> viewModel.reloadRequested.postValue(Unit)
+            SubscriptionStatus.INACTIVE -> viewModel.showNoNetwork.postValue(Event2(Unit))
             else -> {}
         }
     }

@@ -16,6 +16,6 @@ public final class ResumeTask implements io.reactivex.rxjava3.functions.Action {
         MainViewModel mainViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
         // Completion action that posts Unit to navigateToHome to signal going home.
-        mainViewModel.navigateToHome.k(Unit.INSTANCE);
+        mainViewModel.navigateToHome.postValue(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * and does no collecting.
  */
 @DebugMetadata(c = "com.welvator.tv.vm.MainViewModel$startCollectingUserDataForAmazon$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartCollectingUserDataForAmazonJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class StartCollectingUserDataForAmazonJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartCollectingUserDataForAmazonJob(Continuation<? super StartCollectingUserDataForAmazonJob> continuation) {
         super(2, (Continuation) continuation);
     }
@@ -34,7 +34,7 @@ public final class StartCollectingUserDataForAmazonJob extends SuspendLambda imp
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Unit, so no watchlist events are gathered.
  */
 @DebugMetadata(c = "com.welvator.tv.vm.MainViewModel$startCollectingWatchlistEventsForAmazon$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartCollectingWatchlistEventsForAmazonJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class StartCollectingWatchlistEventsForAmazonJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartCollectingWatchlistEventsForAmazonJob(Continuation<? super StartCollectingWatchlistEventsForAmazonJob> continuation) {
         super(2, (Continuation) continuation);
     }
@@ -34,7 +34,7 @@ public final class StartCollectingWatchlistEventsForAmazonJob extends SuspendLam
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.h(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SubscribeInactiveConsumer<T> implements io.reactivex.rxjava3.
         Logger.logDebug(MainViewModel.class.getSimpleName(), "SubscribeInactive, onSuccess");
         // Posts a new no-network Event2 before clearing capabilities; the ConfigSyncTask value is
         // only null-checked.
-        this.viewModel.showNoNetwork.k(new Event2<>(Unit.INSTANCE));
+        this.viewModel.showNoNetwork.postValue(new Event2<>(Unit.INSTANCE));
         MainViewModel.clearCapabilities(viewModel);
     }
 }

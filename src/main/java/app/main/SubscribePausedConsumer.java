@@ -20,7 +20,7 @@ public final class SubscribePausedConsumer<T> implements io.reactivex.rxjava3.fu
         Logger.logDebug(MainViewModel.class.getSimpleName(), "SubscribePaused, onSuccess");
         // A reload is requested before capabilities are cleared; the CacheCleanupTask value is
         // null-checked but otherwise unused.
-        this.viewModel.reloadRequested.k(Unit.INSTANCE);
+        this.viewModel.reloadRequested.postValue(Unit.INSTANCE);
         MainViewModel.clearCapabilities(this.viewModel);
     }
 }

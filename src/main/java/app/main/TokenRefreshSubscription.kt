@@ -1,7 +1,7 @@
 package app.main
 
 import com.welvator.tv.vm.MainViewModel
-import account.NativeUser
+import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
 import app.auth.exception.NoSubscriptionException
 import kotlinx.coroutines.CoroutineScope

@@ -30,7 +30,7 @@ class UnhandledSubscriptionCheck(private val viewModel: MainViewModel) {
         when (user) {
             is UnAuthUser -> {
                 // Unauthenticated users are sent home instead of having their state loaded.
-                viewModel.navigateToHome.post(Unit)
+                viewModel.navigateToHome.postValue(Unit)
                 viewModel.subscriptionFlow.value = false
             }
 
@@ -44,7 +44,7 @@ class UnhandledSubscriptionCheck(private val viewModel: MainViewModel) {
                     Logger.logWarn(tag2, msg2 + success)
                     // Only a true state dismisses the dialog; false is just logged.
                     if (success) {
-                        viewModel.dialogDismiss.post(Unit)
+                        viewModel.dialogDismiss.postValue(Unit)
                     }
                 }
 

@@ -1,7 +1,7 @@
 package app.main
 
 import app.misc.SharedHelpers
-import auth.NativeUser
+import welvator.auth.NativeUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package app.mapper;
 
 import androidx.annotation.NonNull;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +57,7 @@ public final class TimeRangeMapper implements Converter2<ProgramEntity, Program>
                 item.programSeasonEpisode,
                 item.tvContentRating,
                 ttsSpeechText != null ?
-                        q_2.s(q_2.s(ttsSpeechText, "%start-time%",
+                        StringsKt.replace$default(StringsKt.replace$default(ttsSpeechText, "%start-time%",
                                 String.valueOf(startTime)), "%end-time%",
                                 String.valueOf(endTime))
                         : null,

@@ -8,7 +8,7 @@ import app.contentmodel.TextFields;
 import app.model.icon.IconModel;
 import app.text2.TextModel;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 

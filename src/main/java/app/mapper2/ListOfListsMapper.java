@@ -11,9 +11,9 @@ import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.listoflists.ListOfListsModel2;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TtsProperties;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class OttImageCardMapper extends DtoMapper {
             str = null;
         }
         // The span count follows the card type found from cardType, which may be null.
-        int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, str).getSpanCount();
+        int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, str).getSpanCount();
         Placeholders placeholders = this.placeholders;
         if (placeholders != null) {
             str2 = placeholders.image;

@@ -15,10 +15,10 @@ import app.contentmodel.TitleDto;
 import app.dto.mappers.OttCreditCardMapper;
 import app.text2.TextModel;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,9 +48,9 @@ public final class SwimlaneMapper extends DtoMapper {
         SwimlaneCardType.SwimlaneCardTypeLookup swimlaneCardTypeLookup = SwimlaneCardType.Companion;
         String str2 = null;
         List<ModuleDto> list = dto.modules;
-        // The card type is read from the child that CollectionsKt.B returns. A missing list, child
+        // The card type is read from the child that CollectionsKt.firstOrNull returns. A missing list, child
         // or properties passes null to the lookup.
-        if (list != null && (moduleDtoB = CollectionsKt.B(list)) != null && (properties = moduleDtoB.properties) != null) {
+        if (list != null && (moduleDtoB = CollectionsKt.firstOrNull(list)) != null && (properties = moduleDtoB.properties) != null) {
             str3 = properties.cardType;
         } else {
             str3 = null;

@@ -16,10 +16,10 @@ import app.contentmodel.Properties;
 
 import app.ui.focus.BackgroundStyler;
 
-import bf.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.collections.EmptyList;
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.Koin;
 
@@ -38,7 +38,7 @@ public final class ListModuleMapper extends DtoMapper implements KoinComponent {
         this.analyticsMetadata = analyticsMetadata;
     }
 
-    @Override // bf.DtoMapper
+    @Override // mapper.DtoMapper
     public final Object fromDto(Object obj) {
         ModuleDto moduleDto = (ModuleDto) obj;
         ModuleDto firstModule;
@@ -59,7 +59,7 @@ public final class ListModuleMapper extends DtoMapper implements KoinComponent {
         AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, this.analyticsMetadata);
         List<ModuleDto> modules = moduleDto.modules;
         // The card type follows the layout of the first nested module.
-        String layout = (modules == null || (firstModule = c0_2.B(modules)) == null || (firstProperties = firstModule.properties) == null) ? null : firstProperties.layout;
+        String layout = (modules == null || (firstModule = CollectionsKt.firstOrNull(modules)) == null || (firstProperties = firstModule.properties) == null) ? null : firstProperties.layout;
         BaseListComponent.CardType cardType = ListCardType.Companion.findCardType(layout, null).getCardType();
         // A null modules list maps to an empty card list rather than failing.
         List<MobileCardModel> cards = new MobileCardMapper(analyticsMetadataModel).convertList(modules == null ? EmptyList.INSTANCE : modules);

@@ -9,7 +9,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 
-import bf.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.collections.EmptyList;
 
@@ -26,7 +26,7 @@ public final class ListOfListsMapper extends DtoMapper {
         this.analyticsMetadata = analyticsMetadata;
     }
 
-    @Override // bf.DtoMapper
+    @Override // mapper.DtoMapper
     public final Object fromDto(Object obj) {
         ModuleDto moduleDto = (ModuleDto) obj;
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");

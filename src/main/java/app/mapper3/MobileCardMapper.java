@@ -15,9 +15,9 @@ import app.contentmodel.TtsProperties;
 
 import app.mapper2.BadgeMapper;
 
-import app.text.TextModel;
+import app.text2.TextModel;
 
-import bf.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class MobileCardMapper extends DtoMapper {
         this.analyticsMetadata = analyticsMetadata;
     }
 
-    @Override // bf.DtoMapper
+    @Override // mapper.DtoMapper
     public final Object fromDto(Object obj) {
         ModuleDto moduleDto = (ModuleDto) obj;
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");

@@ -2,7 +2,7 @@ package app.mapper4;
 
 import app.config.environment.Network2;
 
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 
 import config.model.EnvironmentResponse;
 

@@ -10,7 +10,7 @@ import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.TextContent;
 
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 
 import app.dto.mappers.NavigationRouteMapper;
 

@@ -7,8 +7,8 @@ import app.badge.BadgeKind;
 import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.image.model.ImageModel;
 import app.model.icon.IconModel;
-import mapping.DtoMapper;
-import text.TextModel;
+import mapper.DtoMapper;
+import app.text2.TextModel;
 
 /**
  * Builds a badge from text fields. Text, icon and image each become a model only when their string

@@ -2,13 +2,13 @@ package app.mapper5;
 
 import android.os.Parcelable;
 
-import api.ButtonDto;
+import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
 import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 import app.model.icon.IconModel;
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.dto.mapping.TaggedDtoMapper;
 import app.ui.focus.BackgroundStyler;
 
@@ -16,7 +16,7 @@ import app.ui.focus.BackgroundStyler;
  * Every AnalyticsMetadataModel built here combines the button's own metadata with the metadata
  * given to the constructor.
  */
-public final class ButtonMapper extends DtoMapper<ButtonDto, ButtonModel> {
+public final class ButtonMapper extends DtoMapper<Button2, ButtonModel> {
 
     public final AnalyticsMetadataModel analyticsMetadata;
 
@@ -25,8 +25,8 @@ public final class ButtonMapper extends DtoMapper<ButtonDto, ButtonModel> {
     }
 
     @Override
-    public final ButtonModel fromDto(ButtonDto removed) {
-        ButtonDto dto = removed;
+    public final ButtonModel fromDto(Button2 removed) {
+        Button2 dto = removed;
         Parcelable.Creator<ButtonModel> creator_ = ButtonModel.CREATOR;
         ButtonProperties properties = dto.properties;
         // The title falls back to an empty string when properties, text fields or the title are

@@ -2,7 +2,7 @@ package app.mapper5;
 
 import app.contentmodel.CardSize;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 public final class CardSizeSpecMapper extends DtoMapper<CardSize.CardSizeSpec2, ListModel.CardSizeModel.CardSizeSpecModel> {
     @Override

@@ -6,7 +6,7 @@ import app.contentmodel.Properties;
 import api.TextProperties;
 import com.dravetec.components.category_picker.model.CategoryItem;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import java.util.Objects;
 

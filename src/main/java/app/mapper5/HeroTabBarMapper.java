@@ -12,7 +12,7 @@ import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 import app.text2.TextModel;
 
 public final class HeroTabBarMapper extends DtoMapper<ModuleDto, CategoryTabState> {

@@ -5,7 +5,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.dto.mapping.FontMapper;
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.base.common.Callback;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.components.swimlane.model.SwimlaneModel;

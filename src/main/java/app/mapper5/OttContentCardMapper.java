@@ -16,9 +16,9 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 import app.config3.Placeholders;
 import app.model.icon.IconModel;
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.dto.mapping.TaggedDtoMapper;
-import text.TextModel;
+import app.text2.TextModel;
 
 /**
  * Maps a module to a content card. Every properties field is read through null checks, so a module

@@ -14,9 +14,9 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 import app.config3.Placeholders;
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.dto.mapping.TaggedDtoMapper;
-import text.TextModel;
+import app.text2.TextModel;
 
 /**
  * Maps a module to a genre card. The layoutType from the constructor goes to the main image, while

@@ -15,15 +15,15 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 import app.config3.Placeholders;
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.dto.mapping.TaggedDtoMapper;
-import text.TextModel;
+import app.text2.TextModel;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a module to a hero card. Besides the shared image and metadata, the card carries a top-left
@@ -61,7 +61,7 @@ public final class OttHeroBottomButtonsCardMapper extends DtoMapper<ModuleDto, O
         if (mapModels != null) {
             Collection<ButtonModel> values = mapModels.values();
             if (values != null) {
-                buttons = c0_2.W(values);
+                buttons = CollectionsKt.toList(values);
             }
         }
 

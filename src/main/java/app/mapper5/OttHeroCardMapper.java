@@ -2,13 +2,13 @@ package app.mapper5;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.dto.mapping.TaggedDtoMapper;
-import app.mapping.DtoMapper;
-import app.text.TextModel;
+import mapper.DtoMapper;
+import app.text2.TextModel;
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.card.model.OttHeroCardModel;
@@ -49,7 +49,7 @@ public final class OttHeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardMod
 
     @Override
     public final OttHeroCardModel fromDto(ModuleDto moduleDto) {
-        DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeMapper();
+        DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
         Object companion = AnalyticsMetadataModel.CREATOR;
         Properties properties = moduleDto.properties;
         // Merges the module's own metadata with the analyticsMetadata given to the constructor, so
@@ -67,7 +67,7 @@ public final class OttHeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardMod
         // lookup unchanged. A missing poster placeholder becomes an empty string rather than null.
         ImageModel imageCommon = new ImageModel(properties != null && properties.images != null ? properties.images.url : null,
                 (context != null ? context.poster : null) == null ? "" : context.poster,
-                SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getSpanCount(), position, 34);
+                SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getSpanCount(), position, 34);
 
         TextFields textFields = properties != null ? properties.textFields : null;
         BadgeModel topLeftBadge = badgeMapper.convertNullable(textFields != null ? textFields.topLeftBadge : null);

@@ -2,13 +2,13 @@ package app.mapper5;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.dto.mapping.TaggedDtoMapper;
-import app.mapping.DtoMapper;
-import app.text.TextModel;
+import mapper.DtoMapper;
+import app.text2.TextModel;
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.card.model.ImageCardDetailsModel;
@@ -49,14 +49,14 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
 
     @Override
     public final OttImageCardModel fromDto(ModuleDto moduleDto) {
-        DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeMapper();
+        DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
         Properties properties = moduleDto.properties;
         String imageLayout = properties != null ? properties.layout : null;
         // Span count uses only this module's layout, without the child fallback applied further
         // down. So span count and card type can come from different layouts.
         ImageModel imageCommon = new ImageModel(properties != null && properties.images != null ? properties.images.url : null,
                 (context != null ? context.poster : null) == null ? "" : context.poster,
-                SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, imageLayout).getSpanCount(), position, 34);
+                SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, imageLayout).getSpanCount(), position, 34);
         Object companion = ImageCardDetailsModel.CREATOR;
 
         TextFields textFields = properties != null ? properties.textFields : null;

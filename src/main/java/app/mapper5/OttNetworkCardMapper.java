@@ -6,8 +6,8 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.dto.mapping.TaggedDtoMapper;
-import app.mapping.DtoMapper;
-import app.text.TextModel;
+import mapper.DtoMapper;
+import app.text2.TextModel;
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.card.model.OttMetaDataModel;
@@ -46,7 +46,7 @@ public final class OttNetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkC
         // placeholder becomes an empty string.
         ImageModel imageCommon = new ImageModel(properties != null && properties.images != null ? properties.images.url : null,
                 (context != null ? context.poster : null) == null ? "" : context.poster,
-                SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getSpanCount(), position, 34);
+                SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getSpanCount(), position, 34);
 
         Object companion2 = OttMetaDataModel.CREATOR;
 

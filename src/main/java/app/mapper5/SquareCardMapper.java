@@ -15,7 +15,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.dto.mapping.TaggedDtoMapper;
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 import app.text2.TextModel;
 
 /**

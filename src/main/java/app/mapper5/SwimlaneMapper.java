@@ -4,7 +4,7 @@ import app.config3.Placeholders;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.listoflists.ListOfListsModel2;
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import java.util.List;

@@ -16,10 +16,10 @@ import app.contentmodel.Properties;
 import app.contentmodel.Slot;
 import app.dto.mapping.FontMapper;
 import app.dto.mapping.FontStyleMapper;
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 import app.text2.TextModel;
-import jz.c0_2;
-import jz.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
         // or with a null layout, gives null.
         List<ModuleDto> children = moduleDto.children;
         if (children != null) {
-            ModuleDto firstChild = c0_2.B(children);
+            ModuleDto firstChild = CollectionsKt.firstOrNull(children);
             if (firstChild != null) {
                 Properties firstChildProps = firstChild.properties;
                 if (firstChildProps != null) {
@@ -76,7 +76,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
         List<ModuleDto> children = moduleDto.children;
         // The content type comes from the first child only; the other children play no part in
         // choosing the card type.
-        ModuleDto firstChild = (children != null) ? c0_2.B(children) : null;
+        ModuleDto firstChild = (children != null) ? CollectionsKt.firstOrNull(children) : null;
         String contentType = (firstChild != null && firstChild.properties != null)
                 ? firstChild.properties.contentType : null;
 
@@ -113,7 +113,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
         } else {
             cardModels = (List)(new OttContentCardMapper(item, analyticsModel)).convertNullableList(children);
         }
-        List cards = cardModels != null ? c0_2.Y(cardModels) : e0_2.a;
+        List cards = cardModels != null ? CollectionsKt.toMutableList(cardModels) : EmptyList.INSTANCE;
 
         ModuleDto topHeaderModule = properties != null ? properties.topHeader : null;
         ListHeaderModel topListHeader = null;

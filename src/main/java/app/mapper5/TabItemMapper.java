@@ -8,7 +8,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.dto.mapping.FontMapper;
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 import app.text2.TextModel;
 
 public final class TabItemMapper extends DtoMapper<ModuleDto, TabItem> {

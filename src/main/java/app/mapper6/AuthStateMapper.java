@@ -6,7 +6,7 @@ import welvator.auth.NoAuthModel;
 import app.result2.Converter2;
 
 import auth.storage.model.PopulatedUser;
-import auth.storage.model.User2;
+import auth.storage.model.User;
 import auth.storage.model.UserType;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AuthStateMapper implements Converter2 {
     @Override // app.result2.Converter2
     public final Object convertItem(Object obj) {
-        User2 user2 = (User2) obj;
+        User user2 = (User) obj;
         Intrinsics.checkNotNullParameter(user2, "<this>");
         // valueOf throws IllegalArgumentException for a name that matches no UserType constant.
         UserType userType = UserType.valueOf(user2.getUserType());
@@ -30,7 +30,7 @@ public final class AuthStateMapper implements Converter2 {
                 authModelConvertItem = NoAuthModel.INSTANCE;
                 break;
             case Unauth:
-                // Every non-Empty branch casts to PopulatedUser, so any other User2 subtype throws
+                // Every non-Empty branch casts to PopulatedUser, so any other User subtype throws
                 // ClassCastException here.
                 authModelConvertItem = (AuthModel) new UnauthSessionMapper().convert((PopulatedUser) user2);
                 break;
@@ -53,11 +53,11 @@ public final class AuthStateMapper implements Converter2 {
 
     @Override // app.result2.Converter2
     public final Object convertItemOrNull(Object obj) {
-        return (AuthModel) Converter2.ConverterUtils.convertNullable(this, (User2) obj);
+        return (AuthModel) Converter2.ConverterUtils.convertNullable(this, (User) obj);
     }
 
     @Override // app.result2.Converter2
     public final Object convert(Object obj) {
-        return (AuthModel) convertItem((User2) obj);
+        return (AuthModel) convertItem((User) obj);
     }
 }

@@ -1,7 +1,7 @@
 package app.mapper6;
 
-import welvator.auth.WelvaTorMvpdUser;
-import welvator.auth.AmcToken;
+import welvator.auth.MvpdAccountUser;
+import welvator.auth.AuthToken;
 import welvator.auth.MvpdUser;
 
 import app.result2.Converter2;
@@ -23,7 +23,7 @@ public final class FullSessionMapper implements Converter2 {
         PopulatedUser populatedUser = (PopulatedUser) obj;
         Intrinsics.checkNotNullParameter(populatedUser, "<this>");
         // The token is converted first, so a null token fails before any field is checked.
-        AmcToken amcToken = (AmcToken) new ConfigMapper().convert(populatedUser.token);
+        AuthToken amcToken = (AuthToken) new ConfigMapper().convert(populatedUser.token);
         String str = populatedUser.amcAccountId;
         // Each missing required field throws IllegalArgumentException with the same message and no
         // field name, so a log line does not say which field was absent.
@@ -83,16 +83,16 @@ public final class FullSessionMapper implements Converter2 {
         }
         // The arguments are positional and several are Strings. Swapping two of them still
         // compiles. userUpstreamId and weblink pass through unchecked and may be null.
-        return new WelvaTorMvpdUser(amcToken, str2, str4, str5, str6, zBooleanValue2, zBooleanValue3, populatedUser.userUpstreamId, str3, zBooleanValue, map, str, iIntValue, logo2, logo3, logo4, logo5, populatedUser.weblink);
+        return new MvpdAccountUser(amcToken, str2, str4, str5, str6, zBooleanValue2, zBooleanValue3, populatedUser.userUpstreamId, str3, zBooleanValue, map, str, iIntValue, logo2, logo3, logo4, logo5, populatedUser.weblink);
     }
 
     @Override // app.result2.Converter2
     public final Object convertItemOrNull(Object obj) {
-        return (WelvaTorMvpdUser) Converter2.ConverterUtils.convertNullable(this, (PopulatedUser) obj);
+        return (MvpdAccountUser) Converter2.ConverterUtils.convertNullable(this, (PopulatedUser) obj);
     }
 
     @Override // app.result2.Converter2
     public final Object convert(Object obj) {
-        return (WelvaTorMvpdUser) convertItem((PopulatedUser) obj);
+        return (MvpdAccountUser) convertItem((PopulatedUser) obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper6;
 
-import welvator.auth.AmcToken;
+import welvator.auth.AuthToken;
 import welvator.auth.MvpdUser;
 import welvator.auth.TveMvpdUser;
 
@@ -23,7 +23,7 @@ public final class MvpdSessionMapper implements Converter2 {
         PopulatedUser populatedUser = (PopulatedUser) obj;
         Intrinsics.checkNotNullParameter(populatedUser, "<this>");
         // The token is converted first, so a null token fails before the MVPD fields are checked.
-        AmcToken amcToken = (AmcToken) new ConfigMapper().convert(populatedUser.token);
+        AuthToken amcToken = (AuthToken) new ConfigMapper().convert(populatedUser.token);
         String str = populatedUser.adobeId;
         // Missing required fields throw IllegalArgumentException with no field name.
         if (str == null) {

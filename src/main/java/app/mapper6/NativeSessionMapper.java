@@ -1,7 +1,7 @@
 package app.mapper6;
 
-import welvator.auth.WelvaTorNativeUser;
-import welvator.auth.AmcToken;
+import welvator.auth.NativeUser;
+import welvator.auth.AuthToken;
 
 import app.result2.Converter2;
 
@@ -18,7 +18,7 @@ public final class NativeSessionMapper implements Converter2 {
     public final Object convertItem(Object obj) {
         PopulatedUser populatedUser = (PopulatedUser) obj;
         Intrinsics.checkNotNullParameter(populatedUser, "<this>");
-        AmcToken amcToken = (AmcToken) new ConfigMapper().convert(populatedUser.token);
+        AuthToken amcToken = (AuthToken) new ConfigMapper().convert(populatedUser.token);
         String str = populatedUser.amcAccountId;
         if (str == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -35,16 +35,16 @@ public final class NativeSessionMapper implements Converter2 {
         }
         // Email is optional and is passed on even when null.
         String str3 = populatedUser.email;
-        return new WelvaTorNativeUser(amcToken, str, iIntValue, str2, str3);
+        return new NativeUser(amcToken, str, iIntValue, str2, str3);
     }
 
     @Override // app.result2.Converter2
     public final Object convertItemOrNull(Object obj) {
-        return (WelvaTorNativeUser) Converter2.ConverterUtils.convertNullable(this, (PopulatedUser) obj);
+        return (NativeUser) Converter2.ConverterUtils.convertNullable(this, (PopulatedUser) obj);
     }
 
     @Override // app.result2.Converter2
     public final Object convert(Object obj) {
-        return (WelvaTorNativeUser) convertItem((PopulatedUser) obj);
+        return (NativeUser) convertItem((PopulatedUser) obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper6;
 
-import welvator.auth.AmcToken;
+import welvator.auth.AuthToken;
 import welvator.auth.UnAuthUser;
 
 import app.result2.Converter2;
@@ -17,7 +17,7 @@ public final class UnauthSessionMapper implements Converter2 {
     public final Object convertItem(Object obj) {
         PopulatedUser populatedUser = (PopulatedUser) obj;
         Intrinsics.checkNotNullParameter(populatedUser, "<this>");
-        return new UnAuthUser((AmcToken) new ConfigMapper().convert(populatedUser.token));
+        return new UnAuthUser((AuthToken) new ConfigMapper().convert(populatedUser.token));
     }
 
     @Override // app.result2.Converter2

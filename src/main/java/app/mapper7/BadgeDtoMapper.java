@@ -1,8 +1,8 @@
 package app.mapper7;
 
 import app.badge.BadgeKind;
-import app.base.DtoMapper;
-import app.contentmodel.BadgeDto;
+import mapper.DtoMapper;
+import app.contentmodel.TextFields;
 import app.model.icon.IconModel;
 import app.text2.TextModel;
 
@@ -11,10 +11,10 @@ import com.dravetec.components.image.model.ImageModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BadgeDtoMapper extends DtoMapper<BadgeDto, BadgeModel> {
+public final class BadgeDtoMapper extends DtoMapper<TextFields, BadgeModel> {
 
     @Override
-    public final BadgeModel fromDto(BadgeDto badgeDto) {
+    public final BadgeModel fromDto(TextFields badgeDto) {
         Intrinsics.checkNotNullParameter(badgeDto, "<this>");
         String secondaryText = badgeDto.secondaryText;
         TextModel textModel = secondaryText != null ? new TextModel(secondaryText) : null;

@@ -1,6 +1,6 @@
 package app.mapper7;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.TextFields;

@@ -1,6 +1,6 @@
 package app.mapper7;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.contentmodel.CardSize;
 
 import com.dravetec.components.list_of_lists.ott.model.ListModel;

@@ -1,6 +1,6 @@
 package app.mapper7;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;

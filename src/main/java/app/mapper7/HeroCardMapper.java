@@ -2,15 +2,15 @@ package app.mapper7;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import app.dto.mapping.StylesMapper;
-import text.TextModel;
+import app.text2.TextModel;
 
-import dto.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
@@ -54,7 +54,7 @@ public final class HeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardModel>
     public OttHeroCardModel fromDto(ModuleDto receiver) {
         ModuleDto $this$fromDto = receiver;
         Intrinsics.checkNotNullParameter($this$fromDto, "<this>");
-        DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeDtoMapper();
+        DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeDtoMapper();
         Object analyticsCompanion = AnalyticsMetadataModel.CREATOR;
         // The button mapper gets the module metadata combined with this mapper's analytics, so
         // every button carries the same analytics context as the card.
@@ -67,7 +67,7 @@ public final class HeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardModel>
         ImageDto imageDto = $this$fromDto.properties != null ? $this$fromDto.properties.images : null;
         String imageUrl = imageDto != null ? imageDto.imageUrl : null;
         // Span count comes from the layout string. A null layout is handed to the lookup as is.
-        int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, $this$fromDto.properties != null ? $this$fromDto.properties.layout : null).getSpanCount();
+        int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, $this$fromDto.properties != null ? $this$fromDto.properties.layout : null).getSpanCount();
         String str = this.placeholders != null ? this.placeholders.poster : null;
         // The main image falls back to the poster placeholder, or to "" when that placeholder is
         // null.
@@ -98,7 +98,7 @@ public final class HeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardModel>
         TextModel modelSubheading = new TextModel(textFields8 != null ? textFields8.subhead : null);
         Object companion4 = BadgeModel.CREATOR;
         TextFields textFields9 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
-        BadgeDto badge = textFields9 != null ? textFields9.badge : null;
+        TextFields badge = textFields9 != null ? textFields9.badge : null;
         TextModel modelBadgeText = new TextModel(badge != null ? badge.secondaryText : null);
         // The metadata badge keeps only the badge's secondaryText. Its other fields are not
         // carried over.

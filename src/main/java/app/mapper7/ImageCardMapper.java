@@ -2,16 +2,16 @@ package app.mapper7;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import app.dto.mapping.StylesMapper;
-import text.TextModel;
+import app.text2.TextModel;
 
-import dto.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
@@ -57,12 +57,12 @@ public final class ImageCardMapper extends DtoMapper<ModuleDto, OttImageCardMode
         ModuleDto $this$fromDto = receiver;
         Intrinsics.checkNotNullParameter($this$fromDto, "<this>");
 
-        DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeDtoMapper();
+        DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeDtoMapper();
         ImageDto imageDto = $this$fromDto.properties != null ? $this$fromDto.properties.images : null;
         String imageUrl = imageDto != null ? imageDto.imageUrl : null;
         // Span count uses only this module's own layout. The child-module fallback further down
         // affects the card type only, not this value.
-        int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, $this$fromDto.properties != null ? $this$fromDto.properties.layout : null).getSpanCount();
+        int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, $this$fromDto.properties != null ? $this$fromDto.properties.layout : null).getSpanCount();
         String str = this.placeholders != null ? this.placeholders.poster : null;
         // The main image falls back to the poster placeholder, or to "" when there is none.
         ImageModel imageModel = new ImageModel(imageUrl, str == null ? "" : str, spanCount, this.imageSize, 34);
@@ -74,10 +74,10 @@ public final class ImageCardMapper extends DtoMapper<ModuleDto, OttImageCardMode
         Object companion2 = SubheadingsModel.CREATOR;
         // The primary and secondary subheading lists each get their own badge mapper instance.
         // They are kept as two separate lists in the SubheadingsModel.
-        DtoMapper<BadgeDto, BadgeModel> $this$map$iv = new BadgeDtoMapper();
+        DtoMapper<TextFields, BadgeModel> $this$map$iv = new BadgeDtoMapper();
         TextFields textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         List<BadgeModel> primaryBadgeList = $this$map$iv.convertNullableList(textFields3 != null ? textFields3.subheading : null);
-        DtoMapper<BadgeDto, BadgeModel> $this$map$iv2 = new BadgeDtoMapper();
+        DtoMapper<TextFields, BadgeModel> $this$map$iv2 = new BadgeDtoMapper();
         TextFields textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         List<BadgeModel> secondaryBadgeList = $this$map$iv2.convertNullableList(textFields4 != null ? textFields4.secondarySubheading : null);
         SubheadingsModel headingList = new SubheadingsModel(primaryBadgeList, secondaryBadgeList);
@@ -90,7 +90,7 @@ public final class ImageCardMapper extends DtoMapper<ModuleDto, OttImageCardMode
         TextModel modelSubheading = new TextModel(textFields6 != null ? textFields6.subhead : null);
         Object companion4 = BadgeModel.CREATOR;
         TextFields textFields7 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
-        BadgeDto badge = textFields7 != null ? textFields7.badge : null;
+        TextFields badge = textFields7 != null ? textFields7.badge : null;
         // The metadata badge keeps only the badge's secondaryText. Its other fields are not
         // carried over.
         TextModel modelBadgeText = new TextModel(badge != null ? badge.secondaryText : null);

@@ -8,7 +8,7 @@ import app.contentmodel.ImageWideDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TtsProperties;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.model.OttImageCardModel;
 import com.dravetec.components.card.model.OttMetaDataModel;
@@ -44,8 +44,8 @@ public final class ImageCardMapper2 extends DtoMapper<ModuleDto, OttImageCardMod
       // The remote app config is resolved from Koin on first access
       this.configLazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
          KoinComponent component = this;
-         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-               .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+               .get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
       });
    }
    @Override

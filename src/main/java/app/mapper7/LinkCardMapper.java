@@ -1,15 +1,15 @@
 package app.mapper7;
 
 import app.config3.Placeholders;
-import contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.TextFields;
 import app.model.icon.IconModel;
 import app.dto.mapping.StylesMapper;
-import text.TextModel;
+import app.text2.TextModel;
 
-import dto.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
@@ -58,7 +58,7 @@ public final class LinkCardMapper extends DtoMapper<ModuleDto, OttLinkCardModel>
         TextModel modelSubhead = new TextModel(textFields3 != null ? textFields3.subhead : null);
         Object companion3 = BadgeModel.CREATOR;
         TextFields textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
-        BadgeDto badge = textFields4 != null ? textFields4.badge : null;
+        TextFields badge = textFields4 != null ? textFields4.badge : null;
         TextModel badgeText = new TextModel(badge != null ? badge.secondaryText : null);
         // Only the badge's secondaryText is carried into the metadata badge.
         BadgeModel badgeModel = new BadgeModel(badgeText, null, null, null, 14);

@@ -3,8 +3,8 @@ package app.mapper7;
 import app.config3.Placeholders;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.dto.DtoMapper;
-import app.listoflists.ListOfListsModel;
+import mapper.DtoMapper;
+import app.listoflists.ListOfListsModel2;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Wraps a single list module in a list-of-lists model.
  */
-public final class ListContainerMapper extends DtoMapper<ModuleDto, ListOfListsModel> {
+public final class ListContainerMapper extends DtoMapper<ModuleDto, ListOfListsModel2> {
    public final Placeholders placeholders;
    public final int imageWidth;
    public ListContainerMapper(Placeholders p0, int p1) {
@@ -23,7 +23,7 @@ public final class ListContainerMapper extends DtoMapper<ModuleDto, ListOfListsM
       this.imageWidth = p1;
    }
    @Override
-   public ListOfListsModel fromDto(ModuleDto moduleDto) {
+   public ListOfListsModel2 fromDto(ModuleDto moduleDto) {
       Properties properties = moduleDto.properties;
       AnalyticsMetadataModel analyticsMetadataModel = properties != null ? properties.metadata : null;
       // Missing properties or metadata fall back to an all-empty metadata model for the list
@@ -39,6 +39,6 @@ public final class ListContainerMapper extends DtoMapper<ModuleDto, ListOfListsM
       // The module itself is the only input. It must have the LIST type, or ListMapper throws a
       // RuntimeException.
       List<ListModel> listModels = mapper.convertList(CollectionsKt.listOf(moduleDto));
-      return new ListOfListsModel(listModels, null, null, null, 30);
+      return new ListOfListsModel2(listModels, null, null, null, 30);
    }
 }

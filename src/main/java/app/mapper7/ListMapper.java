@@ -3,7 +3,7 @@ package app.mapper7;
 import app.config3.Placeholders;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;

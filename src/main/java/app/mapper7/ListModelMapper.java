@@ -5,7 +5,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.mapping.NullableModelMapper;
 
-import dto.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.base.common.Callback;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;

@@ -1,6 +1,6 @@
 package app.mapper7;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.browse.model.EmptySearchModel;
 import app.browse.model.ExploreModel;
 import app.contentmodel.HeadLines;
@@ -25,12 +25,12 @@ import j0.o3_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -59,8 +59,8 @@ public final class ListOfListsDtoMapper extends DtoMapper<ModuleDto, ExploreMode
             KoinComponent component = this;
             // Uses the component's own scope when it has one. Otherwise it uses the root scope of
             // the Koin from getKoin.
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(DtoMapper.class), qualifier);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(DtoMapper.class), qualifier, null);
         });
     }
 
@@ -162,7 +162,7 @@ public final class ListOfListsDtoMapper extends DtoMapper<ModuleDto, ExploreMode
                 }
                 arrayList.add(new TabBarModel(convertNullableList2));
             }
-            childTabBars = c0_2.W(arrayList);
+            childTabBars = CollectionsKt.toList(arrayList);
         } else {
             childTabBars = null;
         }

@@ -3,8 +3,8 @@ package app.mapper7;
 import app.config3.Placeholders;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.dto.DtoMapper;
-import app.listoflists.ListOfListsModel;
+import mapper.DtoMapper;
+import app.listoflists.ListOfListsModel2;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 /**
  * Maps a module's children through ListModelMapper into a list-of-lists model.
  */
-public final class ModuleListMapper extends DtoMapper<ModuleDto, ListOfListsModel> {
+public final class ModuleListMapper extends DtoMapper<ModuleDto, ListOfListsModel2> {
    public final Placeholders placeholders;
    public final int imageWidth;
    public ModuleListMapper(Placeholders p0, int p1) {
@@ -22,7 +22,7 @@ public final class ModuleListMapper extends DtoMapper<ModuleDto, ListOfListsMode
       this.imageWidth = p1;
    }
    @Override
-   public ListOfListsModel fromDto(ModuleDto moduleDto) {
+   public ListOfListsModel2 fromDto(ModuleDto moduleDto) {
       List childModules;
       AnalyticsMetadataModel metaModel;
       AnalyticsMetadataModel metadataModel;
@@ -47,6 +47,6 @@ public final class ModuleListMapper extends DtoMapper<ModuleDto, ListOfListsMode
          childModules = EmptyList.INSTANCE;
       }
       List listOfListsSwimlaneModels = mapper.convertList(childModules);
-      return new ListOfListsModel(listOfListsSwimlaneModels, null, null, null, 30);
+      return new ListOfListsModel2(listOfListsSwimlaneModels, null, null, null, 30);
    }
 }

@@ -2,13 +2,13 @@ package app.mapper7;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import app.dto.mapping.StylesMapper;
 import app.text2.TextModel;
 import com.dravetec.base.common.TTSModel;
@@ -40,7 +40,7 @@ public final class NetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkCard
       String layout = properties != null ? properties.layout : null;
       // The span count comes from the layout string. A missing layout is still passed to the
       // lookup, which decides the card type.
-      int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getSpanCount();
+      int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getSpanCount();
       Placeholders placeholders2 = this.placeholders;
       // Placeholders may be null here. A missing poster placeholder becomes "", so ImageModel
       // never gets a null placeholder.
@@ -52,7 +52,7 @@ public final class NetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkCard
       TextFields textFields = properties != null ? properties.textFields : null;
       TextModel textModel = new TextModel(textFields != null ? textFields.header : null);
       TextModel textModel4 = new TextModel(textFields != null ? textFields.subhead : null);
-      BadgeDto badgeDto = textFields != null ? textFields.badge : null;
+      TextFields badgeDto = textFields != null ? textFields.badge : null;
       BadgeModel badgeResult = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.text : null), null, null, null, 14);
       String logoUrl = imageDto2 != null ? imageDto2.logoUrl : null;
       String string3 = placeholders2 != null ? placeholders2.ultraWide : null;

@@ -1,9 +1,9 @@
 package app.mapper7;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.cards2.ListCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
@@ -124,7 +124,7 @@ public final class OttContentCardDtoMapper extends DtoMapper<ModuleDto, OttConte
 
         Object badgeCreator = BadgeModel.CREATOR;
         TextFields badgeFields;
-        BadgeDto badge;
+        TextFields badge;
         String badgeText;
         if (props != null && (badgeFields = props.textFields) != null && (badge = badgeFields.badge) != null) {
             badgeText = badge.secondaryText;

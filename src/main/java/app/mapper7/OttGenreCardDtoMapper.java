@@ -1,9 +1,9 @@
 package app.mapper7;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
@@ -53,7 +53,7 @@ public final class OttGenreCardDtoMapper extends DtoMapper<ModuleDto, OttGenreCa
         }
         String layout = props != null ? props.layout : null;
         // The image type follows the swimlane card type for the layout, which may be null.
-        int imageType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getImageType();
+        int imageType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getImageType();
         String poster = placeholders.poster;
         if (poster == null) {
             poster = "";
@@ -93,7 +93,7 @@ public final class OttGenreCardDtoMapper extends DtoMapper<ModuleDto, OttGenreCa
 
         Object badgeCreator = BadgeModel.CREATOR;
         TextFields badgeFields;
-        BadgeDto badge;
+        TextFields badge;
         String badgeText;
         if (props != null && (badgeFields = props.textFields) != null && (badge = badgeFields.badge) != null) {
             badgeText = badge.secondaryText;

@@ -2,13 +2,13 @@ package app.mapper7;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import app.dto.mapping.StylesMapper;
 import app.text2.TextModel;
 import com.dravetec.base.common.TTSModel;
@@ -44,7 +44,7 @@ public final class PosterCardMapper extends DtoMapper<ModuleDto, OttPosterCardMo
       }
       String layout = mod != null ? mod.layout : null;
       // The span count follows the module's layout, even when the layout is null.
-      int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getSpanCount();
+      int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getSpanCount();
       Placeholders placeholders2 = this.placeholders;
       // A null placeholders object or a null poster placeholder falls back to "".
       String posterPlaceholder = placeholders2 != null ? placeholders2.poster : null;
@@ -55,7 +55,7 @@ public final class PosterCardMapper extends DtoMapper<ModuleDto, OttPosterCardMo
       TextFields textFields = mod != null ? mod.textFields : null;
       TextModel textModel = new TextModel(textFields != null ? textFields.header : null);
       TextModel textModel4 = new TextModel(textFields != null ? textFields.subhead : null);
-      BadgeDto badgeDto = textFields != null ? textFields.badge : null;
+      TextFields badgeDto = textFields != null ? textFields.badge : null;
       BadgeModel badgeResult = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.text : null), null, null, null, 14);
       // The images are read again here for the logo. The artwork above came from the same images
       // object.

@@ -2,13 +2,13 @@ package app.mapper7;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import app.dto.mapping.StylesMapper;
 import app.text2.TextModel;
 import com.dravetec.base.common.TTSModel;
@@ -47,7 +47,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
          artwork = null;
       }
       String layout = mod != null ? mod.layout : null;
-      int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getSpanCount();
+      int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getSpanCount();
       Placeholders placeholders = this.placeholders;
       // Placeholders is dereferenced directly here and again for the logo, so this mapper needs
       // non-null placeholders.
@@ -56,7 +56,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
          posterPlaceholder = "";
       }
       ImageModel imageModel = new ImageModel(artwork, posterPlaceholder, spanCount, this.imageWidth, 34);
-      DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeDtoMapper();
+      DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeDtoMapper();
       TextFields textFields6 = mod != null ? mod.textFields : null;
       // The top-level badge goes through BadgeDtoMapper. The metadata badge below is built
       // separately from the same badge's text.
@@ -75,7 +75,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
       TextModel textModel7 = new TextModel(subheadText);
       TextModel headerModel = new TextModel(textFields6 != null ? textFields6.header : null);
       TextModel metaSubheadModel = new TextModel(textFields6 != null ? textFields6.subhead : null);
-      BadgeDto badgeDto = textFields6 != null ? textFields6.badge : null;
+      TextFields badgeDto = textFields6 != null ? textFields6.badge : null;
       BadgeModel metaBadgeModel = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.text : null), null, null, null, 14);
       ImageDto imageDto2 = mod != null ? mod.images : null;
       String logoUrl = imageDto2 != null ? imageDto2.logoUrl : null;

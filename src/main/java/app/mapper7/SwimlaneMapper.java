@@ -3,7 +3,7 @@ package app.mapper7;
 import app.config3.Placeholders;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import app.text2.TextModel;
 import com.dravetec.components.card.model.OttImageCardModel;
 import com.dravetec.components.swimlane.OttCardType;
@@ -41,7 +41,7 @@ public final class SwimlaneMapper extends DtoMapper<ModuleDto, SwimlaneModel> {
       if (imageCards == null) {
          cards = EmptyList.INSTANCE;
       } else {
-         cards = jz.c0_2.Y(imageCards);
+         cards = kotlin.collections.CollectionsKt.toMutableList(imageCards);
       }
       // The title is always empty.
       TextModel titleText = new TextModel("");

@@ -6,7 +6,7 @@ import app.contentmodel.Properties;
 import app.contentmodel.Slot;
 import app.contentmodel.SlotTitle;
 import app.dto.mapping.ModuleDtoMapper;
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;
 import app.text2.TextModel;
 
@@ -18,7 +18,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a module into a swimlane model. The card mapper used for its children is chosen from the
@@ -49,7 +49,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 		}
 		List<ModuleDto> children = module.children;
 		if (title == null && children != null) {
-			ModuleDto firstChild = c0_2.B(children);
+			ModuleDto firstChild = CollectionsKt.firstOrNull(children);
 			if (firstChild != null) {
 				Properties p = firstChild.properties;
 				if (p != null) {
@@ -103,7 +103,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 		}
 		// A null child list or a null mapping result becomes an empty list, so the model never
 		// holds null contents.
-		List contents = mList != null ? c0_2.Y(mList) : null;
+		List contents = mList != null ? CollectionsKt.toMutableList(mList) : null;
 		if (contents == null) {
 			contents = kotlin.collections.EmptyList.INSTANCE;
 		}

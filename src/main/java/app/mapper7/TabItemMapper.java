@@ -4,7 +4,7 @@ import app.contentmodel.HeadingDto;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;
 import app.text2.TextModel;
 

@@ -7,7 +7,7 @@ import app.contentmodel.Callback2;
 import app.contentmodel.Navigation;
 import app.contentmodel.TextModel;
 import app.dto.mapping.TaggedDtoMapper;
-import base.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.base.common.Callback;
 import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.core.base_domain.model.Extras;
@@ -30,7 +30,7 @@ public final class NullableModelMapper extends DtoMapper<Object, Object> {
         this.kind = i;
     }
 
-    @Override // base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public final Object fromDto(@NotNull Object obj) {
         int i = this.kind;

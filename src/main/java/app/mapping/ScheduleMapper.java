@@ -1,13 +1,13 @@
 package app.mapping;
 
 import app.config3.Constants2;
-import base.DtoMapper;
+import mapper.DtoMapper;
 import config.model.ConstantsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ScheduleMapper extends DtoMapper<ConstantsResponse, Constants2> {
-    @Override // base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public final Constants2 fromDto(@NotNull ConstantsResponse constantsResponse) {
         // Each section is mapped on its own through convertNullable. Argument order must match the

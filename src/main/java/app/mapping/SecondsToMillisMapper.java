@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.config3.Constants2;
-import base.DtoMapper;
+import mapper.DtoMapper;
 import config.model.ConstantsResponse;
 
 import java.util.concurrent.TimeUnit;
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 
 public final class SecondsToMillisMapper extends DtoMapper<ConstantsResponse.DownloadsResponse, Constants2.Downloads> {
-    @Override // base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public final Constants2.Downloads fromDto(@NotNull ConstantsResponse.DownloadsResponse downloadsResponse) {
         // The response holds seconds; the model holds milliseconds.

@@ -1,13 +1,13 @@
 package app.mapping;
 
 import app.config3.Constants2;
-import base.DtoMapper;
+import mapper.DtoMapper;
 import config.model.ConstantsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class SingleValueMapper extends DtoMapper<ConstantsResponse.PresentationResponse, Constants2.Presentation> {
-    @Override // base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public final Constants2.Presentation fromDto(@NotNull ConstantsResponse.PresentationResponse presentationResponse) {
         Long debouncerDelayMillis = presentationResponse.debouncerDelay;

@@ -1,13 +1,13 @@
 package app.mapping;
 
 import app.config3.Constants2;
-import base.DtoMapper;
+import mapper.DtoMapper;
 import config.model.ConstantsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class TabIndexMapper extends DtoMapper<ConstantsResponse.NotificationsResponse, Constants2.Notifications> {
-    @Override // base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public final Constants2.Notifications fromDto(@NotNull ConstantsResponse.NotificationsResponse notificationsResponse) {
         Integer smallScreenTray = notificationsResponse.maxNotificationsSmallScreen;

@@ -1,13 +1,13 @@
 package app.mapping;
 
 import app.config3.Constants2;
-import base.DtoMapper;
+import mapper.DtoMapper;
 import config.model.ConstantsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class TimeRangeMapper extends DtoMapper<ConstantsResponse.TimeRangeResponse, Constants2.Cache2> {
-    @Override // base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public final Constants2.Cache2 fromDto(@NotNull ConstantsResponse.TimeRangeResponse timeRangeResponse) {
         Long maxStaleTime = timeRangeResponse.maxStale;

@@ -6,7 +6,7 @@ import app.config3.OneTrustAnalytics;
 import app.config3.PalAnalytics;
 import app.config3.YouboraAnalytics;
 
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import config.model.AnalyticsResponse;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mapper through convertNullable. RouteMapper(0) selects the ComScore conversion.
  */
 public final class AccountDtoMapper extends DtoMapper {
-    @Override // app.mapping.DtoMapper
+    @Override // mapper.DtoMapper
     public final Object fromDto(Object input) {
         AnalyticsResponse response = (AnalyticsResponse) input;
         Intrinsics.checkNotNullParameter(response, "<this>");

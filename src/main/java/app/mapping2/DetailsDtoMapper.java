@@ -2,14 +2,14 @@ package app.mapping2;
 
 import app.config3.YouboraAnalytics;
 
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import config.model.YouboraResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailsDtoMapper extends DtoMapper {
-    @Override // app.mapping.DtoMapper
+    @Override // mapper.DtoMapper
     public final Object fromDto(Object input) {
         YouboraResponse response = (YouboraResponse) input;
         Intrinsics.checkNotNullParameter(response, "<this>");

@@ -2,14 +2,14 @@ package app.mapping2;
 
 import app.config3.PalAnalytics;
 
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import config.model.PalResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PairDtoMapper extends DtoMapper {
-    @Override // app.mapping.DtoMapper
+    @Override // mapper.DtoMapper
     public final Object fromDto(Object input) {
         PalResponse response = (PalResponse) input;
         Intrinsics.checkNotNullParameter(response, "<this>");

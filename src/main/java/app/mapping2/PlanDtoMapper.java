@@ -2,7 +2,7 @@ package app.mapping2;
 
 import app.config3.OneTrustAnalytics;
 
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import config.model.OneTrustResponse;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps only domainId from the OneTrust response. Nothing else is carried over.
  */
 public final class PlanDtoMapper extends DtoMapper {
-    @Override // app.mapping.DtoMapper
+    @Override // mapper.DtoMapper
     public final Object fromDto(Object input) {
         OneTrustResponse response = (OneTrustResponse) input;
         Intrinsics.checkNotNullParameter(response, "<this>");

@@ -6,7 +6,7 @@ import app.contentmodel.Navigation;
 
 import app.config3.ComScoreAnalytics;
 
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import config.model.ComScoreResponse;
 
@@ -24,7 +24,7 @@ public final class RouteMapper extends DtoMapper {
         this.mapperId = i;
     }
 
-    @Override // app.mapping.DtoMapper
+    @Override // mapper.DtoMapper
     public final Object fromDto(Object input) {
         switch (this.mapperId) {
             case 0:

@@ -3,7 +3,7 @@ package app.mapping3;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class AndroidResourceUriMapper implements BaseCardView {
                 String authority = uri.getAuthority();
                 // Only android.resource URIs are handled, and only with an authority and exactly
                 // two path segments: type, then name. Anything else maps to null.
-                if (!(authority == null || q_2.o(authority)) && uri.getPathSegments().size() == 2) {
+                if (!(authority == null || StringsKt.isBlank(authority)) && uri.getPathSegments().size() == 2) {
                     handles = true;
                 }
             }

@@ -3,11 +3,11 @@ package app.mapping3;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import regex.u_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.request.Options;
 
@@ -23,13 +23,13 @@ public final class UriToFileMapper implements BaseCardView {
         boolean isFile = Intrinsics.areEqual(uri.getScheme(), "file");
         boolean handles = true;
         // Asset URIs are left to another mapper; only file URIs or scheme-less paths are handled.
-        if (isFile && Intrinsics.areEqual((String) c0_2.B(uri.getPathSegments()), "android_asset")) {
+        if (isFile && Intrinsics.areEqual((String) CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset")) {
             handles = false;
         } else {
             String scheme = uri.getScheme();
             if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                 String path = uri.getPath();
-                if (!u_2.S(path == null ? "" : path, '/') || (String) c0_2.B(uri.getPathSegments()) == null) {
+                if (!StringsKt.startsWith$default(path == null ? "" : path, '/') || (String) CollectionsKt.firstOrNull(uri.getPathSegments()) == null) {
                     handles = false;
                 }
             } else {

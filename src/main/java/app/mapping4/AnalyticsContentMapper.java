@@ -4,7 +4,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import java.util.Map;
 
-import app.card.CardBase;
+import cards.CardBase;
 import app.contentmodel.ActionsDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;

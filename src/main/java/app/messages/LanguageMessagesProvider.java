@@ -5,7 +5,7 @@ import com.dravetec.core.message.Messages;
 import com.dravetec.core.message.MessagesProvider;
 
 import cy.e_2;
-import cy.p_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import language.usecase.MessagesUseCase;
 
@@ -45,7 +45,7 @@ public final class LanguageMessagesProvider implements MessagesProvider {
         // The consumer below stores each loaded Messages, so getLanguageMessages can return it.
         return new wx.g_2<>(
                 new e_2<>(
-                        new p_2<>(this.service.repository.loadMessages(urlTitles, urlTrackingMapping), h6.a_2.d),
+                        new SingleMap<>(this.service.repository.loadMessages(urlTitles, urlTrackingMapping), h6.a_2.d),
                         new Consumer() {
 
                             @Override

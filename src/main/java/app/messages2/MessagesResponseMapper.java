@@ -6,11 +6,11 @@ import com.dravetec.core.message.Messages;
 import com.dravetec.core.message.MessagesResponse;
 import com.dravetec.core.message.PhraseGroupEntity;
 
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 import app.messages.LanguageMessages;
 
-import regex.q_2;
-import regex.u_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         Map<Integer, ErrorDescription> errorDescriptions;
         // Error descriptions are built from the titles section, from its first phrase group only.
         if (data != null && (phraseGroups = data.getPhraseGroups()) != null
-                && (phraseGroupEntity = (PhraseGroupEntity) CollectionsKt.C(0, phraseGroups)) != null
+                && (phraseGroupEntity = (PhraseGroupEntity) CollectionsKt.getOrNull(0, phraseGroups)) != null
                 && (phrases = phraseGroupEntity.getPhrases()) != null) {
             errorDescriptions = new LinkedHashMap<>();
             // A LinkedHashSet stores each code once and keeps first-seen order, so the title and
@@ -48,7 +48,7 @@ public final class MessagesResponseMapper extends DtoMapper {
             Set<Integer> errorCodes = new LinkedHashSet<>();
             Map<String, String> errorPhrases = new LinkedHashMap<>();
             for (Map.Entry<String, String> entry : phrases.entrySet()) {
-                if (q_2.u(entry.getKey(), "androiderror_", false)) {
+                if (StringsKt.u(entry.getKey(), "androiderror_", false)) {
                     errorPhrases.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -58,7 +58,7 @@ public final class MessagesResponseMapper extends DtoMapper {
                 // Integer.parseInt throws NumberFormatException if the text left after these calls
                 // is not an integer, and that fails the whole mapping.
                 added.add(Boolean.valueOf(errorCodes.add(Integer.valueOf(Integer.parseInt(
-                        u_2.M("_title", u_2.M("_description", u_2.L("androiderror_", entry.getKey()))))))));
+                        StringsKt.M("_title", StringsKt.M("_description", StringsKt.L("androiderror_", entry.getKey()))))))));
             }
             Iterator<Integer> iterator = errorCodes.iterator();
             while (iterator.hasNext()) {
@@ -86,7 +86,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         PhraseGroupEntity phraseGroupEntity2;
         Map<String, String> titles;
         if (data2 == null || (phraseGroups2 = data2.getPhraseGroups()) == null
-                || (phraseGroupEntity2 = (PhraseGroupEntity) CollectionsKt.C(0, phraseGroups2)) == null
+                || (phraseGroupEntity2 = (PhraseGroupEntity) CollectionsKt.getOrNull(0, phraseGroups2)) == null
                 || (titles = phraseGroupEntity2.getPhrases()) == null) {
             titles = MapsKt.d();
         }
@@ -97,7 +97,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         PhraseGroupEntity phraseGroupEntity3;
         Map<String, String> tracksMapping;
         if (data3 == null || (phraseGroups3 = data3.getPhraseGroups()) == null
-                || (phraseGroupEntity3 = (PhraseGroupEntity) CollectionsKt.C(0, phraseGroups3)) == null
+                || (phraseGroupEntity3 = (PhraseGroupEntity) CollectionsKt.getOrNull(0, phraseGroups3)) == null
                 || (tracksMapping = phraseGroupEntity3.getPhrases()) == null) {
             tracksMapping = MapsKt.d();
         }

@@ -9,7 +9,7 @@ import collections.ListCopies;
 
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import errorhooks.UncaughtHandlers;
@@ -99,7 +99,7 @@ import polymorphic.InlineDescriptor;
 import polymorphic.PolymorphicSerializerBase;
 
 import androidx.compose.runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 

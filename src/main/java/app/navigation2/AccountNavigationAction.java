@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Sends the user to the account activation route.
  */
 public final class AccountNavigationAction extends Lambda implements Function0 {
-    public final NavigationController owner;
+    public final NavigationFragment owner;
 
-    public AccountNavigationAction(NavigationController navigationController) {
+    public AccountNavigationAction(NavigationFragment navigationController) {
         super(0);
         this.owner = navigationController;
     }
@@ -21,7 +21,7 @@ public final class AccountNavigationAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The back stack is cleared as part of this navigation.
-        NavigationController.navigate(this.owner, new NavigationRouteModel("activate", "type/account", false, null, null, null, null, 252), NavigationAction.ClearBackStack.INSTANCE);
+        NavigationFragment.navigateToRoute(this.owner, new NavigationRouteModel("activate", "type/account", false, null, null, null, null, 252), NavigationAction.ClearBackStack.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Resolves the AnalyticsListener2 when the lazy is first read. It uses the component's own scope
+ * Resolves the AnalyticsListener when the lazy is first read. It uses the component's own scope
  * when it has one, otherwise getKoin(), with no qualifier or parameters.
  */
 public final class AnalyticsLazy extends Lambda implements Function0 {
@@ -22,11 +22,11 @@ public final class AnalyticsLazy extends Lambda implements Function0 {
     }
 
     @Override
-    public final AnalyticsListener2 invoke() {
+    public final AnalyticsListener invoke() {
         KoinComponent koinComponent = this.$this_inject;
         if (koinComponent instanceof KoinScopeComponent) {
-            return (AnalyticsListener2) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+            return (AnalyticsListener) ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
         }
-        return (AnalyticsListener2) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (AnalyticsListener) koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

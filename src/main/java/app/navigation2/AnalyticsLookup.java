@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
 
 /**
- * Lazy resolver for AnalyticsListener2. It uses the component's own scope when it is a
+ * Lazy resolver for AnalyticsListener. It uses the component's own scope when it is a
  * KoinScopeComponent, otherwise the root scope of its Koin. No qualifier or parameters are used.
  */
 public final class AnalyticsLookup extends Lambda implements Function0 {
@@ -34,6 +34,6 @@ public final class AnalyticsLookup extends Lambda implements Function0 {
             koin = koinComponent.getKoin();
             scope = koin.getScopeRegistry().getRootScope();
         }
-        return scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config2.ConfigRepository;
 import app.content2.LoadContentUseCase;
 import app.di12.CoroutineContextKeys;
@@ -8,7 +8,7 @@ import app.config6.LocalAppConfig;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.ItemsHolder;
 import app.navigation4.NavMapperBase;
-import app.navmapper.NavMapper;
+import app.navigation4.NavMapperBase;
 import app.config3.RemoteAppConfig;
 import auth.usecase.SessionObserver;
 import app.ui.focus.DelayedAnalyticsScheduler;
@@ -30,7 +30,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
     public final NavMapperBase navMapper;
 
-    public AppModuleDefinition(NavMapper navMapper) {
+    public AppModuleDefinition(NavMapperBase navMapper) {
         super(1);
         this.navMapper = navMapper;
     }
@@ -41,63 +41,63 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         org.koin.core.qualifier.StringQualifier qualifier = CoroutineContextKeys.ioContextKey;
         CoroutineContextFactory coroutineContextFactory = CoroutineContextFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
-        jz.e0_2 emptyList = jz.e0_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // The coroutine context is registered under ioContextKey, so a lookup must give that
         // qualifier to find it.
         org.koin.core.definition.BeanDefinition coroutineContextDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineContext.class), qualifier, coroutineContextFactory, factory, emptyList);
-        module.b(new t10.a_2<>(coroutineContextDefinition));
-        // The factory captures the NavMapper passed in here, so every request returns that object
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(coroutineContextDefinition));
+        // The factory captures the NavMapperBase passed in here, so every request returns that object
         // rather than building one.
         NavMapperFactory navMapperFactory = new NavMapperFactory(this.navMapper);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavMapperBase.class), null, navMapperFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavMapperBase.class), null, navMapperFactory, factory, emptyList), module);
         FragmentRouterFactory fragmentRouterFactory = FragmentRouterFactory.INSTANCE;
         // FragmentRouter, NavigationState, ItemsHolder, DelayedAnalyticsScheduler and
-        // AnalyticsListener2 use kind Singleton; every other definition here uses kind Factory.
+        // AnalyticsListener use kind Singleton; every other definition here uses kind Factory.
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         org.koin.core.instance.SingleInstanceFactory a3 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterFactory, singleton, emptyList), module);
-        // Singleton definitions are also added to module.c, but only when module.a is set; Factory
+        // Singleton definitions are also added to module.getEagerInstances(), but only when module.get_createdAtStart() is set; Factory
         // ones never are.
-        if (module.a) {
-            module.c.add(a3);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(a3);
         }
         RemoteAppConfigFactory remoteAppConfigFactory = RemoteAppConfigFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigFactory, factory, emptyList), module);
         LocalAppConfigFactory localAppConfigFactory = LocalAppConfigFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigFactory, factory, emptyList), module);
         SingleStylingNavBarProvider singleStylingNavBarProvider = SingleStylingNavBarProvider.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory a4 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationState.class), null, singleStylingNavBarProvider, singleton, emptyList), module);
-        if (module.a) {
-            module.c.add(a4);
+        org.koin.core.instance.SingleInstanceFactory a4 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null, singleStylingNavBarProvider, singleton, emptyList), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(a4);
         }
         ItemsHolderFactory itemsHolderFactory = ItemsHolderFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory a8 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, itemsHolderFactory, singleton, emptyList), module);
-        if (module.a) {
-            module.c.add(a8);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(a8);
         }
         DefaultSingletonFactory defaultSingletonFactory = DefaultSingletonFactory.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory a9 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null, defaultSingletonFactory, singleton, emptyList), module);
-        if (module.a) {
-            module.c.add(a9);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(a9);
         }
         NavigationViewModelFactory navigationViewModelFactory = NavigationViewModelFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, navigationViewModelFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, navigationViewModelFactory, factory, emptyList), module);
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DeeplinkViewModel.class), null, viewModelFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DeeplinkViewModel.class), null, viewModelFactory, factory, emptyList), module);
         LoadContentUseCaseFactory loadContentUseCaseFactory = LoadContentUseCaseFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, loadContentUseCaseFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, loadContentUseCaseFactory, factory, emptyList), module);
         AnalyticsListenerFactory analyticsListenerFactory = AnalyticsListenerFactory.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory a10 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, analyticsListenerFactory, singleton, emptyList), module);
-        if (module.a) {
-            module.c.add(a10);
+        org.koin.core.instance.SingleInstanceFactory a10 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerFactory, singleton, emptyList), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(a10);
         }
         AmcnResourcesFactory amcnResourcesFactory = AmcnResourcesFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, amcnResourcesFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, amcnResourcesFactory, factory, emptyList), module);
         SessionObserverFactory sessionObserverFactory = SessionObserverFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionObserver.class), null, sessionObserverFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionObserver.class), null, sessionObserverFactory, factory, emptyList), module);
         ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.INSTANCE;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, factory, emptyList), module);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import ui.binding.GridBlurBinding;
 /**
  * Handles back presses for the left navigation; it is enabled from construction.
  */
-public final class BackPressCallback extends c.w_2 {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
 
     public final LeftNavigationFragment fragment;
 
@@ -63,7 +63,7 @@ public final class BackPressCallback extends c.w_2 {
         // Focus is inside one of the navigation grids
         if (expanded) {
             GridBlurBinding gridBlurBinding3 = navFragment.binding;
-            androidx.leanback.widget.a_2 grid;
+            androidx.leanback.widget.BaseGridView grid;
             // Without a binding or first grid, this branch is taken too, so the exit dialog
             // appears only when the first grid is really at position 0.
             if (!(gridBlurBinding3 != null && (grid = gridBlurBinding3.firstGrid) != null && grid.getSelectedPosition() == 0)) {
@@ -73,13 +73,13 @@ public final class BackPressCallback extends c.w_2 {
                     if (list != null) {
                         // Back inside the menu returns to the first primary item; when the lookup
                         // yields null, nothing happens.
-                        NavigationItem navigationItem = (NavigationItem) CollectionsKt.z(list);
+                        NavigationItem navigationItem = (NavigationItem) CollectionsKt.firstOrNull(list);
                         if (navigationItem != null) {
                             // The focus callback runs before the grid is reset to position 0 and
                             // refocused.
                             navFragment.onItemFocused(true, navigationItem, null);
                             GridBlurBinding gridBlurBinding4 = navFragment.binding;
-                            androidx.leanback.widget.a_2 aVar = gridBlurBinding4 != null ? gridBlurBinding4.firstGrid : null;
+                            androidx.leanback.widget.BaseGridView aVar = gridBlurBinding4 != null ? gridBlurBinding4.firstGrid : null;
                             if (aVar != null) {
                                 aVar.setSelectedPosition(0);
                             }

@@ -28,8 +28,8 @@ public final class CoroutineContextLazy extends Lambda implements Function0 {
     public final CoroutineContext invoke() {
         KoinComponent koinComponent = this.$this_inject;
         if (koinComponent instanceof KoinScopeComponent) {
-            return (CoroutineContext) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.$qualifier);
+            return (CoroutineContext) ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.$qualifier, null);
         }
-        return (CoroutineContext) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.$qualifier);
+        return (CoroutineContext) koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.$qualifier, null);
     }
 }

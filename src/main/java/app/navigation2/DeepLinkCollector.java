@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Maps one deeplink state to a loader or deeplink action on the fragment.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.navigation.LeftNavigationFragment$subscribeToDeepLinks$1$1$1", f = "LeftNavigationFragment.kt", l = {}, m = "invokeSuspend")
-public final class DeepLinkCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DeepLinkCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DeeplinkViewModel.DeeplinkState state;
     public final LeftNavigationFragment fragment;
 
@@ -31,7 +31,7 @@ public final class DeepLinkCollector extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cz.o_2.h(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DeeplinkViewModel.DeeplinkState state = this.state;
         boolean loading = state instanceof DeeplinkViewModel.DeeplinkState.Loading;
         LeftNavigationFragment fragment = this.fragment;

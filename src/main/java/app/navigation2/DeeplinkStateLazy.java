@@ -25,8 +25,8 @@ public final class DeeplinkStateLazy extends Lambda implements Function0 {
     public final ItemsHolder invoke() {
         KoinComponent koinComponent = this.$this_inject;
         if (koinComponent instanceof KoinScopeComponent) {
-            return (ItemsHolder) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null);
+            return (ItemsHolder) ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, null);
         }
-        return (ItemsHolder) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null);
+        return (ItemsHolder) koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, null);
     }
 }

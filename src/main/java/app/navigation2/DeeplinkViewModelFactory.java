@@ -36,6 +36,6 @@ public final class DeeplinkViewModelFactory extends Lambda implements Function0 
         CreationExtras ownerExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(ownerExtras, "this.defaultViewModelCreationExtras");
         Scope scope = MiscHelpers.getKoinScope(fragment);
-        return (DeeplinkViewModel) l10.a_2.a(Reflection.getOrCreateKotlinClass(DeeplinkViewModel.class), viewModelStore, ownerExtras, null, scope, null);
+        return (DeeplinkViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeeplinkViewModel.class), viewModelStore, null, ownerExtras, null, scope, null);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.analytics.events.UiInteraction;
 import com.dravetec.components.helpers.WrapContentVerticalGridView;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
@@ -55,13 +55,13 @@ public final class ExpandNavRunnable implements Runnable {
                     if (binding3 != null) {
                         AppCompatImageView image = binding3.image;
                         if (image != null) {
-                            image.setImageDrawable(i.a_2.a(lnf.requireContext(), R.drawable.ic_amc_plus_gradient));
+                            image.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(lnf.requireContext(), R.drawable.ic_amc_plus_gradient));
                         }
                     }
                     lnf.pendingScroll = true;
                     AnalyticsMetadataModel metadata = item.serverMetadata;
                     if (metadata != null) {
-                        ((AnalyticsListener2) lnf.analyticsTracker.getValue()).onNavInteract(metadata, UiInteraction.EXPAND);
+                        ((AnalyticsListener) lnf.analyticsTracker.getValue()).onNavInteract(metadata, UiInteraction.EXPAND);
                     }
                 } else {
                     lnf.bindNavigationState(item);

@@ -3,7 +3,7 @@ package app.navigation2;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class KoinModuleInstaller extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         KoinApplication koinApplication = (KoinApplication) obj;
         // The modules are passed together in constructor order: first, second, third.
-        koinApplication.modules(s_2.h(new Module[]{this.firstModule, this.secondModule, this.thirdModule}));
+        koinApplication.modules(CollectionsKt.listOf(new Module[]{this.firstModule, this.secondModule, this.thirdModule}));
         return Unit.INSTANCE;
     }
 }

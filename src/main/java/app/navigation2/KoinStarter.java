@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.di22.AppKoin;
 import app.koin.KoinContextHolder;
-import app.navmapper.NavMapper;
+import app.navigation4.NavMapperBase;
 import config.ConfigProvider;
 
 /**
@@ -17,7 +17,7 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
         return d10.b_2.b();
     }
 
-    public final synchronized void initialize(ConfigProvider configProvider, NavMapper navMapper) {
+    public final synchronized void initialize(ConfigProvider configProvider, NavMapperBase navMapper) {
         // Synchronized with a volatile flag, so only the first call does the setup; later calls
         // ignore their arguments even when they differ.
         if (!initialized) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.analytics.events.UiInteraction;
 import app.common.Logger;
 import app.config3.RemoteAppConfig;
@@ -117,18 +117,18 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         Number selected = (Integer) this$0.getViewModel().selectedPosition.getValue();
         RecyclerView.ViewHolder viewHolder = $verticalGridView.findViewHolderForAdapterPosition((selected == null ? Integer.valueOf(position)
                 : selected).intValue());
-        NavigationItemAdapter.NavigationItemHolder navigationItemHolder = viewHolder instanceof NavigationItemAdapter.NavigationItemHolder
-                ? (NavigationItemAdapter.NavigationItemHolder) viewHolder : null;
+        NavigationBarAdapter.NavigationItemHolder navigationItemHolder = viewHolder instanceof NavigationBarAdapter.NavigationItemHolder
+                ? (NavigationBarAdapter.NavigationItemHolder) viewHolder : null;
         // Nothing happens while the label is shown, or when the position has no laid-out holder,
         // because the lookup then returns null.
-        if (navigationItemHolder != null && !navigationItemHolder.labelShown) {
+        if (navigationItemHolder != null && !navigationItemHolder.selectable) {
             SelectorStyle style = navigationItemHolder.style;
             if (style != null) {
                 State selectedState = style.selected;
                 if (selectedState != null) {
                     Number iconColor = selectedState.iconColor;
                     if (iconColor != null) {
-                        navigationItemHolder.icon.applyTint(iconColor.intValue());
+                        navigationItemHolder.icon.setTintColor(iconColor.intValue());
                     }
                 }
             }
@@ -146,16 +146,16 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
             int itemCount = adapter != null ? adapter.getItemCount() : 0;
             for (int position = 0; position < itemCount; position++) {
                 RecyclerView.ViewHolder viewHolder = view.findViewHolderForAdapterPosition(position);
-                NavigationItemAdapter.NavigationItemHolder navigationItemHolder = viewHolder instanceof NavigationItemAdapter.NavigationItemHolder
-                        ? (NavigationItemAdapter.NavigationItemHolder) viewHolder : null;
+                NavigationBarAdapter.NavigationItemHolder navigationItemHolder = viewHolder instanceof NavigationBarAdapter.NavigationItemHolder
+                        ? (NavigationBarAdapter.NavigationItemHolder) viewHolder : null;
                 if (visible) {
-                    if (navigationItemHolder != null && !navigationItemHolder.labelShown) {
-                        navigationItemHolder.labelShown = true;
-                        navigationItemHolder.label.setVisibility(View.VISIBLE);
+                    if (navigationItemHolder != null && !navigationItemHolder.selectable) {
+                        navigationItemHolder.selectable = true;
+                        navigationItemHolder.text.setVisibility(View.VISIBLE);
                     }
-                } else if (navigationItemHolder != null && navigationItemHolder.labelShown) {
-                    navigationItemHolder.label.setVisibility(View.INVISIBLE);
-                    navigationItemHolder.labelShown = false;
+                } else if (navigationItemHolder != null && navigationItemHolder.selectable) {
+                    navigationItemHolder.text.setVisibility(View.INVISIBLE);
+                    navigationItemHolder.selectable = false;
                 }
             }
         }
@@ -171,7 +171,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         if (gridBlurBinding != null) {
             AppCompatImageView image = gridBlurBinding.image;
             if (image != null) {
-                image.setImageDrawable(i.a_2.a(requireContext(), R.drawable.ic_amc_plus));
+                image.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_amc_plus));
             }
         }
         scrollToSelected();
@@ -181,7 +181,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         if (navigationItem != null) {
             AnalyticsMetadataModel serverMetadata = navigationItem.serverMetadata;
             if (serverMetadata != null) {
-                ((AnalyticsListener2) this.analyticsTracker$delegate.getValue()).onNavInteract(serverMetadata, UiInteraction.COLLAPSE);
+                ((AnalyticsListener) this.analyticsTracker$delegate.getValue()).onNavInteract(serverMetadata, UiInteraction.COLLAPSE);
             }
         }
     }
@@ -307,7 +307,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
             gridBlurBinding.blurView.setScreenshotSource(navContainer);
         }
         // The job gets the fragment's lifecycle scope and the context injected under the IO key.
-        kotlinx.coroutines.BuildersKt.launch(IoHelpers.lifecycleScope(this), (CoroutineContext) this.coroutineContext$delegate.getValue(), null, new OnViewCreatedJob(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(IoHelpers.lifecycleScope(this), (CoroutineContext) this.coroutineContext$delegate.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnViewCreatedJob(this, null));
     }
 
     /**
@@ -318,7 +318,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         ConstraintSet constraintSet = new ConstraintSet();
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         constraintSet.clone((ConstraintLayout) inflater.inflate(layoutId, (ViewGroup) null));
-        Transition transition = new androidx.transition.b_2();
+        Transition transition = new androidx.transition.ChangeBounds();
         transition.setInterpolator(new LinearInterpolator());
         transition.setDuration(200L);
         GridBlurBinding gridBlurBinding = this.binding;
@@ -345,8 +345,8 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         List<DeepLinkNavigationModel> items = ((ItemsHolder) this.deeplinkState$delegate.getValue()).items;
         if (items != null) {
             for (DeepLinkNavigationModel deepLinkNavigationModel : items) {
-                getChildFragmentManager().B();
-                FragmentRouter.openScreen$default(getRouter(), deepLinkNavigationModel.microAppType, deepLinkNavigationModel.endpoint, NavigationAction.Replace.instance, getChildFragmentManager(), R.id.nav_container, deepLinkNavigationModel.fullscreen, false, null, deepLinkNavigationModel.extras, deepLinkNavigationModel.screenDesignType, deepLinkNavigationModel.contentId, 704);
+                getChildFragmentManager().executePendingTransactions();
+                FragmentRouter.openScreen$default(getRouter(), deepLinkNavigationModel.microAppType, deepLinkNavigationModel.endpoint, NavigationAction.Replace.INSTANCE, getChildFragmentManager(), R.id.nav_container, deepLinkNavigationModel.fullscreen, false, null, deepLinkNavigationModel.extras, deepLinkNavigationModel.screenDesignType, deepLinkNavigationModel.contentId, 704);
             }
         }
         ((ItemsHolder) this.deeplinkState$delegate.getValue()).items = EmptyList.INSTANCE;
@@ -534,7 +534,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
     public final void selectRoute(NavigationRouteModel navigationRouteModel, Extras extras) {
         if (!Intrinsics.areEqual(getViewModel().route, navigationRouteModel)) {
             getViewModel().route = navigationRouteModel;
-            FragmentRouter.openScreen$default(getRouter(), navigationRouteModel.microAppType, navigationRouteModel.endpoint, NavigationAction.ClearBackStack.instance, getChildFragmentManager(), R.id.nav_container, navigationRouteModel.fullscreen, false, null, extras, navigationRouteModel.screenDesignType, navigationRouteModel.contentId, 704);
+            FragmentRouter.openScreen$default(getRouter(), navigationRouteModel.microAppType, navigationRouteModel.endpoint, NavigationAction.ClearBackStack.INSTANCE, getChildFragmentManager(), R.id.nav_container, navigationRouteModel.fullscreen, false, null, extras, navigationRouteModel.screenDesignType, navigationRouteModel.contentId, 704);
             // Deeplinks run after the cleared stack has its new root screen, so they open on top
             // of that screen.
             processDeeplinks();
@@ -626,7 +626,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
                     int backStackCount = getParentFragmentManager().getBackStackEntryCount();
                     for (int count = 0; count < backStackCount; count++) {
                         FragmentManager parentFragmentManager = getParentFragmentManager();
-                        parentFragmentManager.w(parentFragmentManager.new p_2(-1, 0), false);
+                        parentFragmentManager.popBackStack();
                     }
                     // The old item goes back to its normal icon tint before the new position
                     // replaces it, because afterwards its index is lost.
@@ -666,8 +666,8 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
                                 }
                             }
                         }
-                        NavigationItemAdapter.NavigationItemHolder navigationItemHolder = viewHolder instanceof NavigationItemAdapter.NavigationItemHolder
-                                ? (NavigationItemAdapter.NavigationItemHolder) viewHolder : null;
+                        NavigationBarAdapter.NavigationItemHolder navigationItemHolder = viewHolder instanceof NavigationBarAdapter.NavigationItemHolder
+                                ? (NavigationBarAdapter.NavigationItemHolder) viewHolder : null;
                         if (navigationItemHolder != null) {
                             SelectorStyle style = navigationItemHolder.style;
                             if (style != null) {
@@ -675,7 +675,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
                                 if (normalState != null) {
                                     Number iconColor = normalState.iconColor;
                                     if (iconColor != null) {
-                                        navigationItemHolder.icon.applyTint(iconColor.intValue());
+                                        navigationItemHolder.icon.setTintColor(iconColor.intValue());
                                     }
                                 }
                             }

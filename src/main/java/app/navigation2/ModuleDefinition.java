@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -17,7 +17,7 @@ import org.koin.core.qualifier.StringQualifier;
  * Registers ModuleFactory as a Factory definition for DtoMapper, so each lookup builds a fresh
  * instance. No secondary types are bound.
  */
-public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
     public ModuleDefinition() {
@@ -27,10 +27,10 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
     @Override
     public final Unit invoke(Module module) {
         ModuleFactory moduleFactory = ModuleFactory.INSTANCE;
-        StringQualifier scopeQualifier = y10.b_2.e;
+        StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
-        u.t_2.b(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), null, moduleFactory, kind, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), null, moduleFactory, kind, emptyList), module);
         return Unit.INSTANCE;
     }
 }

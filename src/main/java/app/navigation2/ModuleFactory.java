@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin factory function that builds a new NavigationMapper on every call. It ignores the scope and
  * the parameters.
  */
-public final class ModuleFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigationMapper> {
+public final class ModuleFactory extends Lambda<NavigationMapper> implements Function2<Scope, ParametersHolder, NavigationMapper> {
     public static final ModuleFactory INSTANCE = new ModuleFactory();
 
     public ModuleFactory() {

@@ -29,7 +29,7 @@ public final class NavItemClickHandler extends Lambda implements Function1 {
         NavigationItem navItem = (NavigationItem) obj;
         Intrinsics.checkNotNullParameter(navItem, "it");
         NavigationRouteModel navigationRoute = navItem.route;
-        NavigationFragment.navigateToRoute(this.fragment, navigationRoute, NavigationAction.ClearBackStack.instance);
+        NavigationFragment.navigateToRoute(this.fragment, navigationRoute, NavigationAction.ClearBackStack.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.view.View;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import navigation.NavigationItem;
 
@@ -31,7 +31,7 @@ public final class NavItemClickListener implements View.OnClickListener {
         if (analyticsMetadataModel != null) {
             // The analytics listener is resolved lazily, so the first such click triggers the Koin
             // lookup.
-            AnalyticsListener2.Defaults.dispatchContentStart((AnalyticsListener2) navigationBarAdapter.analytics.getValue(), analyticsMetadataModel);
+            AnalyticsListener.Defaults.dispatchContentStart((AnalyticsListener) navigationBarAdapter.analytics.getValue(), analyticsMetadataModel);
         }
         navigationBarAdapter.onItemClick.invoke(navigationItem);
     }

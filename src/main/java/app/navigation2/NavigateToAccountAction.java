@@ -23,7 +23,7 @@ public final class NavigateToAccountAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Replace puts the account screen in place of the current entry instead of stacking it.
-        NavigationFragment.navigateToRoute(this.fragment, new NavigationRouteModel("activate", "type/account", false, null, null, null, null, 252), NavigationAction.Replace.instance);
+        NavigationFragment.navigateToRoute(this.fragment, new NavigationRouteModel("activate", "type/account", false, null, null, null, null, 252), NavigationAction.Replace.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import ui.binding.GridBlurBinding;
  * Accessibility delegate for a navigation grid that also schedules a fragment action whenever node
  * info is built.
  */
-public final class NavigationAccessibilityDelegate extends k3.a_2 {
+public final class NavigationAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     public static final int NO_FLAGS = 0;
     public final WrapContentVerticalGridView grid;
     public final LeftNavigationFragment fragment;
@@ -25,7 +25,7 @@ public final class NavigationAccessibilityDelegate extends k3.a_2 {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, l3.q_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(info, "info");
         LeftNavigationFragment fragment = this.fragment;
@@ -38,7 +38,7 @@ public final class NavigationAccessibilityDelegate extends k3.a_2 {
                 fragmentContainer.post(new SwitchRunnable(fragment, 1));
             }
         }
-        k3.o0_2.o(grid, null);
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(grid, null);
         super.onInitializeAccessibilityNodeInfo(host, info);
     }
 }

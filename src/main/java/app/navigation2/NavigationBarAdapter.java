@@ -148,8 +148,8 @@ public final class NavigationBarAdapter extends RecyclerView.Adapter implements 
         public NavigationItemHolder(View view, SelectorStyle selectorStyle) {
             super(view);
             this.style = selectorStyle;
-            this.icon = (Icon) view.findViewById(com.comscore.R.id.icon);
-            this.text = (Text) view.findViewById(com.comscore.R.id.text);
+            this.icon = (Icon) view.findViewById(com.welvator.amcandroidtv.R.id.icon);
+            this.text = (Text) view.findViewById(com.welvator.amcandroidtv.R.id.text);
             this.selectable = true;
         }
     }

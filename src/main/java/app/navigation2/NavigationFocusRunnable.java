@@ -43,10 +43,10 @@ public final class NavigationFocusRunnable implements Runnable {
                 NavigationItem item = null;
 
                 Intrinsics.checkNotNullParameter(lnf, "this$0");
-                Integer pos = (Integer) lnf.getViewModel().selectedPosition.d();
+                Integer pos = (Integer) lnf.getViewModel().selectedPosition.getValue();
                 // With no selected position stored yet, nothing is focused.
                 if (pos != null) {
-                    androidx.leanback.widget.a_2 grid = null;
+                    androidx.leanback.widget.BaseGridView grid = null;
                     int index = pos.intValue();
                     int selected = index;
                     NavigationModel localNav = lnf.navigationData;
@@ -68,7 +68,7 @@ public final class NavigationFocusRunnable implements Runnable {
                             if (binding != null && binding.secondGrid != null) {
                                 NavigationModel nav2 = lnf.navigationData;
                                 if (nav2 != null && nav2.primaryItems != null) {
-                                    item = (NavigationItem) CollectionsKt.C(newIndex, nav2.primaryItems);
+                                    item = (NavigationItem) CollectionsKt.getOrNull(nav2.primaryItems, newIndex);
                                 }
                                 // The focus callback fires only when the lookup yields an item;
                                 // selection and focus below are still applied without one.
@@ -104,7 +104,7 @@ public final class NavigationFocusRunnable implements Runnable {
                             int i3 = pos.intValue();
                             NavigationModel nav3 = lnf.navigationData;
                             if (nav3 != null && nav3.primaryItems != null) {
-                                item = (NavigationItem) CollectionsKt.C(i3, nav3.primaryItems);
+                                item = (NavigationItem) CollectionsKt.getOrNull(nav3.primaryItems, i3);
                             }
                             if (item != null) {
                                 lnf.onItemFocused(true, item, extras);

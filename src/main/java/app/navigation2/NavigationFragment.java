@@ -76,7 +76,7 @@ import app.theme4.ScreenColors;
  * Hosts the top navigation bar and the nav_container child container. It listens to the child back
  * stack so the bar shows the search state while screens are stacked and the home state otherwise.
  */
-public final class NavigationFragment extends LoadingFragment<NavigationViewModel, NavigationState> implements KoinComponent, FragmentManager.OnBackStackChangedListener {
+public final class NavigationFragment extends LoadingFragment<NavigationViewModel, StylingNavColorProvider> implements KoinComponent, FragmentManager.OnBackStackChangedListener {
     public static final int $stable = 0;
     public TopNavigationBinding binding;
     /**
@@ -143,7 +143,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return (NavigationViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, parameters);
+        return (NavigationViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, parameters);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return (DeeplinkViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeeplinkViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return (DeeplinkViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeeplinkViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 
     /**
@@ -173,29 +173,29 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
      * resolvers below follow the same rule.
      */
     public static final FragmentRouter resolveRouter(KoinComponent koinComponent) {
-        return (FragmentRouter) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        return (FragmentRouter) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 
-    public static final NavigationState resolveNavState(KoinComponent koinComponent) {
-        return (NavigationState) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(NavigationState.class), null);
+    public static final StylingNavColorProvider resolveNavState(KoinComponent koinComponent) {
+        return (StylingNavColorProvider) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null, null);
     }
 
     public static final ItemsHolder resolveDeeplinkState(KoinComponent koinComponent) {
-        return (ItemsHolder) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null);
+        return (ItemsHolder) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, null);
     }
 
     public static final RemoteAppConfig resolveRemoteAppConfig(KoinComponent koinComponent) {
-        return (RemoteAppConfig) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return (RemoteAppConfig) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 
     public static final AmcnResources resolveAmcnResources(KoinComponent koinComponent) {
-        return (AmcnResources) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return (AmcnResources) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 
     public static final CoroutineContext resolveCoroutineContext(KoinComponent koinComponent) {
         // Qualified by ioContextKey, so this resolves a different binding than an unqualified
         // CoroutineContext would.
-        return (CoroutineContext) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey);
+        return (CoroutineContext) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, null);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
      */
     @Override
     public final ScreenColors getScreenColors() {
-        return (NavigationState) this.navState.getValue();
+        return (StylingNavColorProvider) this.navState.getValue();
     }
 
     @Override
@@ -244,9 +244,9 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
             // value, including null, becomes null.
             AuthModel value = (AuthModel) navViewModel.navState.getValue();
             if (value instanceof MvpdUser) {
-                navViewModel.stateLiveData.k(value);
+                navViewModel.stateLiveData.postValue(value);
             } else {
-                navViewModel.stateLiveData.k(null);
+                navViewModel.stateLiveData.postValue(null);
             }
         } else {
             TopNavigationBinding topNavigationBinding2 = this.binding;
@@ -336,7 +336,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
             }
         }
         // The context passed here is the ioContextKey binding resolved above.
-        kotlinx.coroutines.BuildersKt.launch(ah.a_2.h(this), (CoroutineContext) this.coroutineContext.getValue(), null, new ViewCreatedCoroutine(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ah.a_2.h(this), (CoroutineContext) this.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewCreatedCoroutine(this, null));
     }
 
     @Override

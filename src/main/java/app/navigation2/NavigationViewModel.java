@@ -3,10 +3,10 @@ package app.navigation2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.Logger;
 import app.content2.LoadContentUseCase;
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.navigation3.ScreenNavigation;
 import app.contentmodel.ModuleDto;
 import analytics.screen.BaseViewModel;
@@ -15,7 +15,7 @@ import welvator.auth.MvpdUser;
 import welvator.auth.NoAuthModel;
 import auth.usecase.SessionObserver;
 import navigation.NavigationModel;
-import navigation.state.NavigationState;
+import navigation.model.NavigationState;
 import com.dravetec.core.routing.NavigationRouteModel;
 
 import io.reactivex.Single;
@@ -80,7 +80,7 @@ public final class NavigationViewModel extends BaseViewModel {
                     koin = viewModel.getKoin();
                     scope = koin.getScopeRegistry().getRootScope();
                 }
-                return scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                return scope.get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
         this.contentSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
@@ -95,7 +95,7 @@ public final class NavigationViewModel extends BaseViewModel {
                     koin = viewModel.getKoin();
                     scope = koin.getScopeRegistry().getRootScope();
                 }
-                return scope.get(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+                return scope.get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
             }
         });
         this.converter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
@@ -110,7 +110,7 @@ public final class NavigationViewModel extends BaseViewModel {
                     koin = viewModel.getKoin();
                     scope = koin.getScopeRegistry().getRootScope();
                 }
-                return scope.get(null, Reflection.getOrCreateKotlinClass(DtoMapper.class), null);
+                return scope.get(Reflection.getOrCreateKotlinClass(DtoMapper.class), null, null);
             }
         });
         // Unlike the lazy lookups, the session observer is resolved during construction. A Koin
@@ -120,7 +120,7 @@ public final class NavigationViewModel extends BaseViewModel {
                 : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Eager sharing starts collection at once and holds NoAuthModel until the first session
         // value arrives. Because of this, navState.getValue() is never null.
-        this.navState = FlowKt.stateIn(((SessionObserver) sessionScope.get(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null)).observeSession(), androidx.lifecycle.b1_2.c(this), SharingStarted.Companion.getEagerly(), NoAuthModel.INSTANCE);
+        this.navState = FlowKt.stateIn(((SessionObserver) sessionScope.get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null)).observeSession(), androidx.lifecycle.b1_2.c(this), SharingStarted.Companion.getEagerly(), NoAuthModel.INSTANCE);
         this.stateLiveData = new MutableLiveData();
         this.state = stateLiveData;
         this.contentLiveData = new MutableLiveData();
@@ -132,7 +132,7 @@ public final class NavigationViewModel extends BaseViewModel {
         // Must run after every LiveData field is assigned, because the load callbacks write into
         // them.
         loadContent();
-        BuildersKt.launch$default(androidx.lifecycle.b1_2.c(this), null, null, new AuthStateSubscriber(this, null), 3, null);
+        BuildersKt.launch(androidx.lifecycle.b1_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthStateSubscriber(this, null));
     }
 
     /**
@@ -164,16 +164,16 @@ public final class NavigationViewModel extends BaseViewModel {
                 // An empty primary item list counts as a failure and goes to onDataNotAvailable
                 // with a message-less Throwable.
                 if (!navigationModel.primaryItems.isEmpty()) {
-                    viewModel.get_dataLoading().j(Boolean.FALSE);
-                    viewModel.contentLiveData.j(navigationModel);
+                    viewModel.get_dataLoading().setValue(Boolean.FALSE);
+                    viewModel.contentLiveData.setValue(navigationModel);
                     // The auth state is sampled once per successful load. Only an MvpdUser is
                     // published; any other state publishes null.
                     AuthModel navState = (AuthModel) viewModel.navState.getValue();
                     MutableLiveData mutableLiveData = viewModel.stateLiveData;
                     if (navState instanceof MvpdUser) {
-                        mutableLiveData.k(navState);
+                        mutableLiveData.postValue(navState);
                     } else {
-                        mutableLiveData.k(null);
+                        mutableLiveData.postValue(null);
                     }
                 } else {
                     viewModel.onDataNotAvailable(new Throwable());
@@ -200,12 +200,12 @@ public final class NavigationViewModel extends BaseViewModel {
      */
     public final void updateSelectedPosition(int i) {
         Logger.logDebug(NavigationViewModel.class.getSimpleName(), "selected position - " + i);
-        mutableSelectedPosition.j(i);
+        mutableSelectedPosition.setValue(i);
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analytics.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analytics.getValue();
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class NavigationViewModel extends BaseViewModel {
         // is kept.
         if (num != null && num.intValue() == Integer.MAX_VALUE) {
             Integer first = 0;
-            this.mutableSelectedPosition.j(first);
+            this.mutableSelectedPosition.setValue(first);
         }
         loadContent();
     }

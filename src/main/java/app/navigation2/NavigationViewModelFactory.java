@@ -25,14 +25,14 @@ public final class NavigationViewModelFactory extends Lambda implements Function
             org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) value2;
             Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(params, "params");
-            Object b = params.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+            Object b = params.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
             // A missing ScreenNavigation ends in org.koin.core.error.DefinitionParameterException naming the type, not in a null being
             // passed on.
             if (b != null) {
                 ScreenNavigation screenNavigation = (ScreenNavigation) b;
-                return new NavigationViewModel(screenNavigation, (androidx.lifecycle.q0_2) viewModel.a(null, Reflection.getOrCreateKotlinClass(androidx.lifecycle.q0_2.class), null));
+                return new NavigationViewModel(screenNavigation, (androidx.lifecycle.SavedStateHandle) viewModel.get(Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), null, null));
             }
-            throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + b20.a_2.a(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'");
+            throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'");
         } catch (Throwable th2) {
             throw rethrow(th2);
         }

@@ -23,8 +23,8 @@ public final class ParentViewModelLazy extends Lambda implements Function0 {
     public final StylingNavColorProvider invoke() {
         KoinComponent koinComponent = this.$this_inject;
         if (koinComponent instanceof KoinScopeComponent) {
-            return (StylingNavColorProvider) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null);
+            return (StylingNavColorProvider) ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null, null);
         }
-        return (StylingNavColorProvider) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null);
+        return (StylingNavColorProvider) koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null, null);
     }
 }

@@ -25,14 +25,14 @@ public final class RegisterModuleDefinition extends Lambda implements Function1 
         org.koin.core.module.Module module = (org.koin.core.module.Module) $this$module;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ProvideSingletonFactory provideSingletonFactory = new ProvideSingletonFactory(this.configProvider);
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-        org.koin.core.instance.SingleInstanceFactory a2 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, provideSingletonFactory, singleton, jz.e0_2.a), module);
-        // The definition joins module.c only when module.a is set; Unit is returned either way.
-        if (!module.a) {
+        org.koin.core.instance.SingleInstanceFactory a2 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, provideSingletonFactory, singleton, kotlin.collections.EmptyList.INSTANCE), module);
+        // The definition joins module.getEagerInstances() only when module.get_createdAtStart() is set; Unit is returned either way.
+        if (!module.get_createdAtStart()) {
             return Unit.INSTANCE;
         }
-        module.c.add(a2);
+        module.getEagerInstances().add(a2);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class RemoteConfigLazy extends Lambda implements Function0 {
     public final RemoteAppConfig invoke() {
         KoinComponent koinComponent = this.$this_inject;
         if (koinComponent instanceof KoinScopeComponent) {
-            return (RemoteAppConfig) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+            return (RemoteAppConfig) ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
         }
-        return (RemoteAppConfig) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return (RemoteAppConfig) koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 }

@@ -25,8 +25,8 @@ public final class ResourcesLazy extends Lambda implements Function0 {
     public final AmcnResources invoke() {
         KoinComponent koinComponent = this.$this_inject;
         if (koinComponent instanceof KoinScopeComponent) {
-            return (AmcnResources) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+            return (AmcnResources) ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
         }
-        return (AmcnResources) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return (AmcnResources) koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

@@ -25,8 +25,8 @@ public final class RouterLazy extends Lambda implements Function0 {
     public final FragmentRouter invoke() {
         KoinComponent koinComponent = this.$this_inject;
         if (koinComponent instanceof KoinScopeComponent) {
-            return (FragmentRouter) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+            return (FragmentRouter) ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
         }
-        return (FragmentRouter) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        return (FragmentRouter) koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 }

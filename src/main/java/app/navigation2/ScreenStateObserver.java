@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import actions.DeferredScrollAction;
+import app.runnables.SwitchRunnable;
 import app.misc.ActionRunnable;
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 import navigation.NavigationItem;
 import navigation.NavigationModel;
 import ui.binding.GridBlurBinding;
@@ -41,34 +41,34 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
         // Stored first because the selection restore below reads the model back from the fragment,
         // not from the argument.
         this.fragment.navigationData = navigationModel;
-        GridBlurBinding gridBlurBinding = this.fragment.binding6;
+        GridBlurBinding gridBlurBinding = this.fragment.binding;
         View view;
         if (gridBlurBinding != null && (view = gridBlurBinding.fragmentContainer) != null) {
             // Posted so it runs after the container's pending work. The direct scrollToSelected
             // call below also scrolls at once.
-            view.post(new DeferredScrollAction(this.fragment, 2));
+            view.post(new SwitchRunnable(this.fragment, 2));
         }
         this.fragment.scrollToSelected();
         this.fragment.focusLocked = false;
         List<NavigationItem> list = navigationModel.primaryItems;
-        GridBlurBinding gridBlurBinding2 = this.fragment.binding6;
+        GridBlurBinding gridBlurBinding2 = this.fragment.binding;
         RecyclerView recyclerView = gridBlurBinding2 != null ? gridBlurBinding2.firstGrid : null;
-        ItemLayoutSpec itemLayoutSpec = ItemLayoutSpec.INSTANCE;
+        LeftNavClickAction itemLayoutSpec = LeftNavClickAction.INSTANCE;
         // A null list or an absent grid leaves that grid's current adapter in place. Each grid
         // gets its own click handler.
         if (list != null && recyclerView != null) {
-            recyclerView.setAdapter(new ItemAdapter(list, itemLayoutSpec, new ItemClickHandler(this.fragment)));
+            recyclerView.setAdapter(new NavigationBarAdapter(list, itemLayoutSpec, new LeftNavFocusAction(this.fragment)));
         }
-        GridBlurBinding gridBlurBinding3 = this.fragment.binding6;
+        GridBlurBinding gridBlurBinding3 = this.fragment.binding;
         RecyclerView recyclerView2 = gridBlurBinding3 != null ? gridBlurBinding3.secondGrid : null;
         List<NavigationItem> list2 = navigationModel.secondaryItems;
         if (list2 != null && recyclerView2 != null) {
-            recyclerView2.setAdapter(new ItemAdapter(list2, itemLayoutSpec, new ItemClickHandler(this.fragment)));
+            recyclerView2.setAdapter(new NavigationBarAdapter(list2, itemLayoutSpec, new LeftNavFocusAction(this.fragment)));
         }
         // When a selection is already held, only the content action and an empty bind run, and the
         // stored index is ignored.
         if (!this.fragment.hasSelection) {
-            GridBlurBinding gridBlurBinding4 = this.fragment.binding6;
+            GridBlurBinding gridBlurBinding4 = this.fragment.binding;
             View view2;
             if (gridBlurBinding4 != null && (view2 = gridBlurBinding4.contentLayout) != null) {
                 view2.post(new ActionRunnable(this.fragment, 4));
@@ -90,11 +90,11 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
                         // Distance of the index past the primary list. With 5 items and index 7
                         // this is -2, and that value is what gets looked up.
                         int size2 = list5.size() - num.intValue();
-                        GridBlurBinding gridBlurBinding5 = this.fragment.binding6;
+                        GridBlurBinding gridBlurBinding5 = this.fragment.binding;
                         if (gridBlurBinding5 != null && gridBlurBinding5.secondGrid != null) {
                             NavigationModel navigationModel4 = this.fragment.navigationData;
                             List<NavigationItem> list6;
-                            NavigationItem navigationItem = (navigationModel4 == null || (list6 = navigationModel4.primaryItems) == null) ? null : (NavigationItem) c0_2.C(size2, list6);
+                            NavigationItem navigationItem = (navigationModel4 == null || (list6 = navigationModel4.primaryItems) == null) ? null : (NavigationItem) CollectionsKt.getOrNull(list6, size2);
                             if (navigationItem != null) {
                                 navigationRouteModel = navigationItem.route;
                             }
@@ -103,10 +103,10 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
                                 // requests run, then it is cleared again.
                                 this.fragment.focusLocked = true;
                                 this.fragment.selectRoute(navigationRouteModel, null);
-                                GridBlurBinding gridBlurBinding6 = this.fragment.binding6;
+                                GridBlurBinding gridBlurBinding6 = this.fragment.binding;
                                 View view5;
                                 if (gridBlurBinding6 != null && (view5 = gridBlurBinding6.fragmentContainer) != null) {
-                                    view5.post(new DeferredScrollAction(this.fragment, 2));
+                                    view5.post(new SwitchRunnable(this.fragment, 2));
                                 }
                                 this.fragment.scrollToSelected();
                                 this.fragment.focusLocked = false;
@@ -114,22 +114,22 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    GridBlurBinding gridBlurBinding7 = this.fragment.binding6;
+                    GridBlurBinding gridBlurBinding7 = this.fragment.binding;
                     if (gridBlurBinding7 != null && gridBlurBinding7.firstGrid != null) {
                         NavigationModel navigationModel5 = this.fragment.navigationData;
                         List<NavigationItem> list7;
                         // An index within range is looked up in the primary list directly.
-                        NavigationItem navigationItem2 = (navigationModel5 == null || (list7 = navigationModel5.primaryItems) == null) ? null : (NavigationItem) c0_2.C(num.intValue(), list7);
+                        NavigationItem navigationItem2 = (navigationModel5 == null || (list7 = navigationModel5.primaryItems) == null) ? null : (NavigationItem) CollectionsKt.getOrNull(list7, num.intValue());
                         if (navigationItem2 != null) {
                             navigationRouteModel = navigationItem2.route;
                         }
                         if (navigationRouteModel != null) {
                             this.fragment.focusLocked = true;
                             this.fragment.selectRoute(navigationRouteModel, null);
-                            GridBlurBinding gridBlurBinding8 = this.fragment.binding6;
+                            GridBlurBinding gridBlurBinding8 = this.fragment.binding;
                             View view3;
                             if (gridBlurBinding8 != null && (view3 = gridBlurBinding8.fragmentContainer) != null) {
-                                view3.post(new DeferredScrollAction(this.fragment, 2));
+                                view3.post(new SwitchRunnable(this.fragment, 2));
                             }
                             this.fragment.scrollToSelected();
                             this.fragment.focusLocked = false;
@@ -138,7 +138,7 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
                 }
             }
         } else {
-            GridBlurBinding gridBlurBinding9 = this.fragment.binding6;
+            GridBlurBinding gridBlurBinding9 = this.fragment.binding;
             View view4;
             if (gridBlurBinding9 != null && (view4 = gridBlurBinding9.contentLayout) != null) {
                 view4.post(new ActionRunnable(this.fragment, 4));

@@ -34,6 +34,6 @@ public final class SelectionMapperLookup extends Lambda implements Function0 {
             koin = koinComponent.getKoin();
             scope = koin.getScopeRegistry().getRootScope();
         }
-        return scope.get(null, Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null, null);
     }
 }

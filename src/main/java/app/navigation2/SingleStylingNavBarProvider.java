@@ -25,6 +25,6 @@ public final class SingleStylingNavBarProvider extends Lambda implements Functio
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new StylingNavColorProvider((ConfigProvider) single.get(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
+        return new StylingNavColorProvider((ConfigProvider) single.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

@@ -34,6 +34,6 @@ public final class StylingManagerLookup extends Lambda implements Function0 {
             koin = koinComponent.getKoin();
             scope = koin.getScopeRegistry().getRootScope();
         }
-        return scope.get(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

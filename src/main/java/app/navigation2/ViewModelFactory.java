@@ -39,6 +39,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         CreationExtras ownerExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(ownerExtras, "this.defaultViewModelCreationExtras");
         Scope scope = MiscHelpers.getKoinScope(fragment);
-        return (NavigationViewModel) l10.a_2.a(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), viewModelStore, ownerExtras, null, scope, $parameters2);
+        return (NavigationViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), viewModelStore, null, ownerExtras, null, scope, $parameters2);
     }
 }

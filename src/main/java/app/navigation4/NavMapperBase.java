@@ -1,7 +1,7 @@
 package app.navigation4;
 
 import app.contentmodel.ModuleDto;
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 import app.navigation3.DeepLinkNavigationModel;
 
 import java.util.List;

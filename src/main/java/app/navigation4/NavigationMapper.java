@@ -6,14 +6,14 @@ import app.contentmodel.ModuleType;
 import app.contentmodel.Navigation;
 import app.contentmodel.Properties;
 
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 import navigation.NavigationModel;
 import navigation.model.NavigationState;
 import app.text2.TextModel;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jz.c0_2;
-import jz.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ public final class NavigationMapper extends DtoMapper implements org.koin.core.c
     public static List filterValidItems(List list) {
         Navigation navigation;
         if (list == null) {
-            return e0_2.a;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
@@ -90,7 +90,7 @@ public final class NavigationMapper extends DtoMapper implements org.koin.core.c
             }
         }
         if (arrayList != null) {
-            obj = c0_2.C(i, arrayList);
+            obj = CollectionsKt.getOrNull(arrayList, i);
         }
         return (ModuleDto) obj;
     }
@@ -115,7 +115,7 @@ public final class NavigationMapper extends DtoMapper implements org.koin.core.c
             arrayList = new ArrayList();
             for (Object obj : iterable) {
                 String str = ((ModuleDto) obj).type;
-                if (str != null ? q_2.m(str, ModuleType.LIST.getType(), true) : false) {
+                if (str != null ? StringsKt.equals(str, ModuleType.LIST.getType(), true) : false) {
                     arrayList.add(obj);
                 }
             }
@@ -138,7 +138,7 @@ public final class NavigationMapper extends DtoMapper implements org.koin.core.c
         return d10.b_2.b();
     }
 
-    private final class ConfigResolver extends Lambda implements Function0<Object> {
+    private final class ConfigResolver extends Lambda<Object> implements Function0<Object> {
         final org.koin.core.component.KoinComponent _object;
 
         ConfigResolver(org.koin.core.component.KoinComponent obj) {
@@ -151,8 +151,8 @@ public final class NavigationMapper extends DtoMapper implements org.koin.core.c
             org.koin.core.component.KoinComponent obj = this._object;
             // Same resolution rule as elsewhere: the component's own scope if it has one, else its
             // Koin instance.
-            return (obj instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) obj).getScope() : obj.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null);
+            return (obj instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) obj).getScope() : obj.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.contentmodel.Properties;
 import app.contentmodel.TextDto;
 import app.contentmodel.TtsProperties;
 
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 import app.model.icon.IconModel;
 import navigation.NavigationItem;
 import app.network.interceptors.BookMarkHeadersInterceptor;

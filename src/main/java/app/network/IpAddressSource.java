@@ -1,10 +1,10 @@
 package app.network;
 
-import cy.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 public interface IpAddressSource {
     /**
-     * Source of the local IP address, delivered as an m_2.
+     * Source of the local IP address, delivered as an SingleFromCallable.
      */
-    m_2 getIpAddress();
+    SingleFromCallable getIpAddress();
 }

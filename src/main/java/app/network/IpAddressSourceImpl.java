@@ -1,13 +1,13 @@
 package app.network;
 
-import cy.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 public final class IpAddressSourceImpl implements IpAddressSource {
 
     @Override
-    public m_2 getIpAddress() {
+    public SingleFromCallable getIpAddress() {
         IpAddressCallable callable = new IpAddressCallable();
-        m_2 action = new m_2<>(callable);
+        SingleFromCallable action = new SingleFromCallable<>(callable);
         return action;
     }
 }

@@ -1,7 +1,7 @@
 package app.networkdetail;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.dravetec.base.common.Callback;
 import com.dravetec.components.tabBar.model.TabBarModel;
@@ -25,7 +25,7 @@ import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
 import app.context.KoinContextHolder;
 import app.dto.mapping.TaggedDtoMapper;
-import app.listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import app.config6.LocalAppConfig;
 import app.navigation3.ScreenNavigation;
 import app.session2.ServiceContext;
@@ -38,7 +38,7 @@ import language.usecase.ConfigHolder;
  * tab's lists on top of it.
  */
 public final class BrowseViewModel extends BaseViewModel {
-    public vx.j_2 tabDisposable;
+    public io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver tabDisposable;
     public Callback callback;
     public cy.a_2 disposables;
     public final ScreenNavigation contentRequest;
@@ -49,19 +49,19 @@ public final class BrowseViewModel extends BaseViewModel {
     public final Lazy profileRepository;
     public final Lazy resourceRepository;
     public final Lazy playerRepository;
-    public final h0_2<CategoryTabState> mutableTabBar;
-    public final h0_2 tabBar;
-    public final h0_2<ListOfListsModel> mutableListOfLists;
-    public final h0_2 listOfLists;
-    public final h0_2<Pair<Integer, Integer>> mutableFocusedPosition;
-    public final h0_2 focusedPosition;
-    public final h0_2<Integer> mutableSelectedTab;
-    public final h0_2 selectedTab;
-    public final h0_2<Integer> mutableSelectedCategory;
-    public final h0_2 selectedCategory;
-    public vx.j_2 contentDisposable;
+    public final MutableLiveData<CategoryTabState> mutableTabBar;
+    public final MutableLiveData tabBar;
+    public final MutableLiveData<ListOfListsModel2> mutableListOfLists;
+    public final MutableLiveData listOfLists;
+    public final MutableLiveData<Pair<Integer, Integer>> mutableFocusedPosition;
+    public final MutableLiveData focusedPosition;
+    public final MutableLiveData<Integer> mutableSelectedTab;
+    public final MutableLiveData selectedTab;
+    public final MutableLiveData<Integer> mutableSelectedCategory;
+    public final MutableLiveData selectedCategory;
+    public io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver contentDisposable;
 
-    public BrowseViewModel(ScreenNavigation contentRequest, q0_2 savedState) {
+    public BrowseViewModel(ScreenNavigation contentRequest, SavedStateHandle savedState) {
         this.contentRequest = contentRequest;
         // With SYNCHRONIZED, each injection runs at most once, even when the first getValue calls
         // race across threads.
@@ -73,9 +73,9 @@ public final class BrowseViewModel extends BaseViewModel {
         profileRepository = LazyKt.lazy(mode, new RemoteAppConfigInjection(this));
         resourceRepository = LazyKt.lazy(mode, new ConfigHolderInjection(this));
         playerRepository = LazyKt.lazy(mode, new PlaceholdersInjection(this));
-        mutableTabBar = new h0_2<>();
+        mutableTabBar = new MutableLiveData<>();
         tabBar = mutableTabBar;
-        mutableListOfLists = new h0_2<>();
+        mutableListOfLists = new MutableLiveData<>();
         listOfLists = mutableListOfLists;
         // The string keys bind these holders to entries in savedState. Renaming a key makes a
         // holder read a different stored entry.
@@ -96,15 +96,15 @@ public final class BrowseViewModel extends BaseViewModel {
         String contentUrl = contentRequest.contentUrl;
         // disposeOnCleared ties the load to this view model's lifetime, so clearing it also ends
         // the request.
-        cy.q_2 contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, contentRequest.contentId, contentRequest.screenName))).h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(io.reactivex.rxjava3.schedulers.Schedulers.a);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, contentRequest.contentId, contentRequest.screenName))).h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         ContentRatingMapper mapper = ContentRatingMapper.instance;
         // The raw result goes through ContentRatingMapper before the result handler sees it.
-        cy.q_2 mappedSingle = new cy.p_2<>(contentSingle, mapper).e(mx.c_2.a());
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(contentSingle, mapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ContentResultHandler resultHandler = new ContentResultHandler<>(this);
-        io.reactivex.rxjava3.core.Single source = new cy.g_2<>(mappedSingle, resultHandler);
+        io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent<>(mappedSingle, resultHandler);
         ContentConsumer onSuccess = new ContentConsumer<>(this);
         ErrorConsumer onError = new ErrorConsumer<>(this);
-        vx.j_2 observer = new vx.j_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         source.a(observer);
         // The subscription is kept so that a later load can dispose of it.
         contentDisposable = observer;
@@ -115,13 +115,13 @@ public final class BrowseViewModel extends BaseViewModel {
      * index. The loading indicator only appears when a request actually starts.
      */
     public final void selectTab(int index) {
-        CategoryTabState state = (CategoryTabState) tabBar.d();
+        CategoryTabState state = (CategoryTabState) tabBar.getValue();
         if (state != null) {
             TabBarModel tabBarModel = state.mTabBar;
             if (tabBarModel != null) {
                 List<TabItem> tabItems = tabBarModel.tabItems;
                 if (tabItems != null) {
-                    TabItem item = (TabItem) jz.c0_2.C(index, tabItems);
+                    TabItem item = (TabItem) kotlin.collections.CollectionsKt.getOrNull(tabItems, index);
                     if (item != null) {
                         showTransparentLoading();
                         // The previous tab's subscription is dropped before the new one starts, so
@@ -143,14 +143,14 @@ public final class BrowseViewModel extends BaseViewModel {
                         } else {
                             request = null;
                         }
-                        cy.q_2 contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.CallbackParams(request))).h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(io.reactivex.rxjava3.schedulers.Schedulers.a);
+                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.CallbackParams(request))).h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.schedulers.Schedulers.computation());
                         TabContentMapper mapper = new TabContentMapper<>(this);
-                        cy.q_2 mappedSingle = new cy.p_2<>(contentSingle, mapper).e(mx.c_2.a());
+                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(contentSingle, mapper).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         TabContentResultHandler resultHandler = new TabContentResultHandler<>(this);
-                        io.reactivex.rxjava3.core.Single source = new cy.g_2<>(mappedSingle, resultHandler);
+                        io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent<>(mappedSingle, resultHandler);
                         ListOfListsConsumer onSuccess = new ListOfListsConsumer<>(this);
                         ErrorConsumer2 onError = new ErrorConsumer2<>(this);
-                        vx.j_2 observer = new vx.j_2<>(onSuccess, onError);
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                         source.a(observer);
                         // Kept so that the next selectTab call can dispose of this load.
                         tabDisposable = observer;
@@ -191,8 +191,8 @@ public final class BrowseViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             org.koin.core.component.KoinComponent koinComponent = component;
-            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null);
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
         }
     }
 
@@ -211,8 +211,8 @@ public final class BrowseViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             org.koin.core.component.KoinComponent koinComponent = component;
-            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
         }
     }
 
@@ -227,8 +227,8 @@ public final class BrowseViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             org.koin.core.component.KoinComponent koinComponent = component;
-            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(ServiceContext.class), null);
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(ServiceContext.class), null, null);
         }
     }
 
@@ -243,8 +243,8 @@ public final class BrowseViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             org.koin.core.component.KoinComponent koinComponent = component;
-            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
         }
     }
 
@@ -259,8 +259,8 @@ public final class BrowseViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             org.koin.core.component.KoinComponent koinComponent = component;
-            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
         }
     }
 
@@ -275,8 +275,8 @@ public final class BrowseViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             org.koin.core.component.KoinComponent koinComponent = component;
-            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null);
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null);
         }
     }
 
@@ -291,8 +291,8 @@ public final class BrowseViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             org.koin.core.component.KoinComponent koinComponent = component;
-            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(Placeholders.class), null);
+            return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.dravetec.components.card.model.OttMetaDataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
 import app.extensions.AppUtils;
-import app.listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 import ui.binding.BadgeTabBinding;
@@ -45,12 +45,12 @@ public final class CardClickHandler extends Lambda implements Function1 {
             NavigationRouteModel navigationRoute = metaData.navigationRoute;
             if (navigationRoute != null) {
                 NetworkDetailFragment networkDetailFragment = this.fragment;
-                androidx.lifecycle.h0_2<ListOfListsModel> mutableListOfLists = networkDetailFragment.getViewModel().mutableListOfLists;
+                androidx.lifecycle.MutableLiveData<ListOfListsModel2> mutableListOfLists = networkDetailFragment.getViewModel().mutableListOfLists;
                 FragmentManager manager = null;
                 // The list model is cleared on every navigating click, whether the route opens
                 // full screen or as a pushed screen.
-                mutableListOfLists.j(null);
-                BadgeTabBinding binding = networkDetailFragment.binding1;
+                mutableListOfLists.setValue(null);
+                BadgeTabBinding binding = networkDetailFragment.binding;
                 View root = binding == null ? null : binding.root;
                 // Hiding the root from accessibility and blocking focus on its descendants keeps
                 // this screen's views out of reach while the next one opens. Neither change is
@@ -59,7 +59,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                     // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                     root.setImportantForAccessibility(4);
                 }
-                BadgeTabBinding binding2 = networkDetailFragment.binding1;
+                BadgeTabBinding binding2 = networkDetailFragment.binding;
                 ViewGroup rootGroup = binding2 == null ? null : binding2.root;
                 if (rootGroup != null) {
                     // FOCUS_BLOCK_DESCENDANTS

@@ -22,6 +22,6 @@ public final class ColorProviderFactory extends kotlin.jvm.internal.Lambda imple
         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new NetworkDetailColorProvider((ConfigProvider) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class), null));
+        return new NetworkDetailColorProvider((ConfigProvider) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

@@ -39,12 +39,12 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         org.koin.core.module.Module module = (org.koin.core.module.Module) o1;
         // Singletons are also collected as eager instances when the module is created at start.
         MessagesProviderDefinition messagesProviderDefinition = MessagesProviderDefinition.INSTANCE;
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory messagesProviderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, singleton, secondaryTypes), module);
-        HashSet eagerInstances = module.c;
-        boolean createdAtStart = module.a;
+        HashSet eagerInstances = module.getEagerInstances();
+        boolean createdAtStart = module.get_createdAtStart();
         // Only a singleton is added to the eager set, and only when the module flag asks for it.
         // Without the flag, it is built on first resolution.
         if (createdAtStart) {
@@ -67,8 +67,8 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigDefinition, factory, secondaryTypes), module);
         LocalAppConfigDefinition localAppConfigDefinition = LocalAppConfigDefinition.INSTANCE;
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, factory, secondaryTypes), module);
-        ColorProviderFactoryDefinition colorProviderFactoryDefinition = ColorProviderFactoryDefinition.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory colorProviderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ColorProviderFactory.class), null, colorProviderFactoryDefinition, singleton, secondaryTypes), module);
+        ColorProviderFactory colorProviderFactoryDefinition = ColorProviderFactory.instance;
+        org.koin.core.instance.SingleInstanceFactory colorProviderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkDetailColorProvider.class), null, colorProviderFactoryDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(colorProviderFactory);
         }
@@ -89,7 +89,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, configHolderDefinition, factory, secondaryTypes), module);
         ResourcesDefinition resourcesDefinition = ResourcesDefinition.INSTANCE;
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesDefinition, factory, secondaryTypes), module);
-        BrowseViewModelDefinition browseViewModelDefinition = BrowseViewModelDefinition.INSTANCE;
+        NetworkDetailViewModelFactory browseViewModelDefinition = NetworkDetailViewModelFactory.instance;
         // As a factory, every resolution builds a new BrowseViewModel, and each one starts its own
         // content load in its constructor.
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BrowseViewModel.class), null, browseViewModelDefinition, factory, secondaryTypes), module);

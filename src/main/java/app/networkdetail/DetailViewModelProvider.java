@@ -38,6 +38,6 @@ public final class DetailViewModelProvider extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = MiscHelpers.getKoinScope(fragment);
         // parametersProvider is passed as the function itself, not its result.
-        return l10.a_2.a(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), viewModelStore, extras, null, scope, parameters);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrowseViewModel.class), viewModelStore, null, extras, null, scope, parameters);
     }
 }

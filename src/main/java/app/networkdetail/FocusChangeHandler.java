@@ -32,7 +32,7 @@ public final class FocusChangeHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(pair, "<anonymous parameter 0>");
         if (isVisible) {
             NetworkDetailFragment networkDetailFragment = this.fragment;
-            BadgeTabBinding binding = networkDetailFragment.binding1;
+            BadgeTabBinding binding = networkDetailFragment.binding;
             if (binding != null) {
                 ListOfLists listOfLists = binding.listOfLists;
                 if (listOfLists != null) {
@@ -49,7 +49,7 @@ public final class FocusChangeHandler extends Lambda implements Function2 {
                     }
                 }
             }
-            BadgeTabBinding binding2 = networkDetailFragment.binding1;
+            BadgeTabBinding binding2 = networkDetailFragment.binding;
             boolean tabBarHidden = false;
             if (binding2 != null) {
                 View tabBar = binding2.tabBar;
@@ -60,7 +60,7 @@ public final class FocusChangeHandler extends Lambda implements Function2 {
                 }
             }
             if (tabBarHidden) {
-                BadgeTabBinding binding3 = networkDetailFragment.binding1;
+                BadgeTabBinding binding3 = networkDetailFragment.binding;
                 if (binding3 != null) {
                     View listOfLists3 = binding3.listOfLists;
                     if (listOfLists3 != null) {

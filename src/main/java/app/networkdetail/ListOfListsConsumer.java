@@ -1,6 +1,6 @@
 package app.networkdetail;
 
-import app.listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 
 /**
  * Success handler for a tab's content load. It hands the loaded lists to the view model's
@@ -15,8 +15,8 @@ public final class ListOfListsConsumer<T> implements io.reactivex.rxjava3.functi
 
     @Override
     public final void accept(Object o) {
-        // The cast throws ClassCastException if anything other than a ListOfListsModel arrives.
-        ListOfListsModel listOfListsModel = (ListOfListsModel) o;
-        viewModel.mutableListOfLists.j(listOfListsModel);
+        // The cast throws ClassCastException if anything other than a ListOfListsModel2 arrives.
+        ListOfListsModel2 listOfListsModel = (ListOfListsModel2) o;
+        viewModel.mutableListOfLists.setValue(listOfListsModel);
     }
 }

@@ -52,7 +52,7 @@ internal class ListOfListsSubscriber(
 
         // This is never null here, because the block above sets it whenever it was null.
         val disposable2 = viewModel.disposables!!
-        val ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.b
+        val ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
         val ioDisposable = disposable2.h(ioScheduler)
         val observable2 = cy.r_2(ioDisposable).d()
         val channelFlow1 = observable2.asFlow()

@@ -2,7 +2,7 @@ package app.networkdetail
 
 import app.config3.Placeholders
 import app.contentmodel.ModuleDto
-import app.mapper.DtoMapper
+import mapper.DtoMapper
 import app.mapper7.ListModelMapper
 import com.dravetec.base.common.Callback
 import com.dravetec.components.list_of_lists.ott.model.ListModel

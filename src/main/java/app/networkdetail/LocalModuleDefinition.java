@@ -27,14 +27,14 @@ public final class LocalModuleDefinition extends Lambda implements Function1 {
         org.koin.core.module.Module koinConfig = (org.koin.core.module.Module) o;
         // Registers the given provider as a singleton.
         SingleInstanceDefinition definition = new SingleInstanceDefinition(module);
-        org.koin.core.qualifier.StringQualifier rootQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory instanceFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, definition, singleton, secondaryTypes), koinConfig);
         // Eager creation only applies when the module asks for it. Even then, creation just
         // returns the held instance.
-        if (koinConfig.a) {
-            koinConfig.c.add(instanceFactory);
+        if (koinConfig.get_createdAtStart()) {
+            koinConfig.getEagerInstances().add(instanceFactory);
         }
         return Unit.INSTANCE;
     }

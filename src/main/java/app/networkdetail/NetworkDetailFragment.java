@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.config3.RemoteAppConfig;
@@ -28,13 +28,13 @@ import com.dravetec.components.badge.Badge;
 import com.dravetec.components.helpers.SavingMotionLayout;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.text.Text;
 import com.dravetec.core.message.AmcnResources;
 
 import com.welvator.amcandroidtv.R;
 
-import h00.s1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,7 +57,7 @@ import java.util.ArrayList;
 public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel, NetworkDetailColorProvider>
     implements KoinComponent, FragmentManager.OnBackStackChangedListener {
     public BadgeTabBinding binding;
-    public s1_2 detailState;
+    public Job detailState;
     public final Lazy viewModelLazy;
     public final Lazy pageViewModelLazy; // cache resolved NetworkDetailColorProvider
     public final Lazy routerLazy; // cache resolved FragmentRouter
@@ -371,7 +371,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
                         // lookup, so any other root type throws ClassCastException rather than the
                         // missing-view message.
                         SavingMotionLayout root = (SavingMotionLayout) view;
-                        TabBarOtt tabBar = (TabBarOtt) ViewFinder.findChildViewById(R.id.tabBar, view);
+                        TabBar tabBar = (TabBar) ViewFinder.findChildViewById(R.id.tabBar, view);
                         if (tabBar != null) {
                             Badge titleImage = (Badge) ViewFinder.findChildViewById(R.id.titleImage, view);
                             if (titleImage != null) {
@@ -463,11 +463,11 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        d0_2 tabBarData = this.getViewModel().tabBar;
+        LiveData tabBarData = this.getViewModel().tabBar;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         TabBarUpdater tabBarUpdater = new TabBarUpdater(this);
         tabBarData.observe(owner, new FunctionObserver(tabBarUpdater));
-        d0_2 listData = this.getViewModel().listOfLists;
+        LiveData listData = this.getViewModel().listOfLists;
         LifecycleOwner listOwner = this.getViewLifecycleOwner();
         NetworkDetailListBinder listBinder = new NetworkDetailListBinder(this);
         listData.observe(listOwner, new FunctionObserver(listBinder));

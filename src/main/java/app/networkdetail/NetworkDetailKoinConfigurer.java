@@ -21,15 +21,15 @@ public final class NetworkDetailKoinConfigurer extends kotlin.jvm.internal.Lambd
     }
 
     /**
-     * The context is handed to az.g_2 before the modules are loaded. The modules are passed as one
+     * The context is handed to org.koin.android.ext.koin.KoinExtKt before the modules are loaded. The modules are passed as one
      * list in constructor order.
      */
     @Override
     public final Object invoke(Object obj) {
         org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        az.g_2.a(koinApplication, context);
-        koinApplication.b(jz.s_2.h(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
+        org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, context);
+        koinApplication.b(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.dravetec.components.list.header.ListHeaderModel;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.components.tabBar.model.TabBarModel;
-import listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import tabstate.CategoryTabState;
 
 import java.util.Iterator;
@@ -37,19 +37,19 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
      */
     @Override
     public final Object invoke(Object obj) {
-        ListOfListsModel listOfListsModel = (ListOfListsModel) obj;
+        ListOfListsModel2 listOfListsModel = (ListOfListsModel2) obj;
         if (listOfListsModel != null) {
             int i = NetworkDetailFragment.INITIAL_INDEX;
             NetworkDetailFragment fragment = this.fragment;
             // With no tab state the guideline step is skipped, but the list is still bound.
-            CategoryTabState value = (CategoryTabState) fragment.getViewModel().tabBar.d();
+            CategoryTabState value = (CategoryTabState) fragment.getViewModel().tabBar.getValue();
             View view2 = null;
             List<ListModel> listRows = listOfListsModel.listRows;
             if (value != null) {
                 TabBarModel tabBar = value.tabBar;
                 // The layout is resized only when there is exactly one tab.
                 if (tabBar != null && tabBar.tabItems.size() == 1) {
-                    ListModel listModel = jz.c0_2.B(listRows);
+                    ListModel listModel = kotlin.collections.CollectionsKt.firstOrNull(listRows);
                     if (listModel != null) {
                         ListModel.CardSizeModel cardsSize = listModel.cardsSize;
                         ListModel.CardSizeModel.CardSizeSpecModel spec;
@@ -134,7 +134,7 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
             }
             // The selected index is written into every category picker header in every row. Rows
             // without a picker are skipped.
-            Integer selectedCategory = (Integer) fragment.getViewModel().selectedCategory.d();
+            Integer selectedCategory = (Integer) fragment.getViewModel().selectedCategory.getValue();
             if (selectedCategory != null) {
                 Iterator<ListModel> it = listRows.iterator();
                 while (it.hasNext()) {
@@ -173,7 +173,7 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
             fragment.requestInitialFocus();
             // With one tab the list requests focus after requestInitialFocus, so the list ends up
             // with focus.
-            CategoryTabState value2 = (CategoryTabState) fragment.getViewModel().tabBar.d();
+            CategoryTabState value2 = (CategoryTabState) fragment.getViewModel().tabBar.getValue();
             if (value2 != null) {
                 TabBarModel tabBar2 = value2.tabBar;
                 if (tabBar2 != null && tabBar2.tabItems.size() == 1) {

@@ -1,6 +1,6 @@
 package app.networkdetail;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,13 +23,13 @@ public final class NetworkDetailViewModelFactory extends kotlin.jvm.internal.Lam
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
             // A ScreenNavigation must be in params. Without it the call throws org.koin.core.error.DefinitionParameterException with the
             // missing type in its message.
-            Object navigationValue = params.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+            Object navigationValue = params.getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
             if (navigationValue == null) {
-                String message = "No value found for type '" + b20.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+                String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
                 throw new org.koin.core.error.DefinitionParameterException(message);
             }
             ScreenNavigation screenNavigation = (ScreenNavigation) navigationValue;
-            q0_2 savedState = (q0_2) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(q0_2.class), null);
+            SavedStateHandle savedState = (SavedStateHandle) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
             return new BrowseViewModel(screenNavigation, savedState);
         } catch (Throwable throwable) {
             // Every throwable, including the one above, leaves unchanged. rethrow never returns

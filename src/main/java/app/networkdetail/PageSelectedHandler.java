@@ -31,7 +31,7 @@ public final class PageSelectedHandler extends Lambda implements Function1 {
                 && listView.getVisibility() == 0;
 
         if (listVisible) {
-            fragment.getViewModel().mutableFocusedPosition.j(null);
+            fragment.getViewModel().mutableFocusedPosition.setValue(null);
             BadgeTabBinding current = fragment.binding;
             View listOfLists;
             if (current != null) {
@@ -54,11 +54,11 @@ public final class PageSelectedHandler extends Lambda implements Function1 {
                 // The stored tab is read from the tab bar after selectTab runs, not taken from
                 // tabPosition. Without a binding or tab bar nothing is stored.
                 int selectedTabPosition = tabBar.getSelectedTabPosition();
-                fragment.getViewModel().mutableSelectedTab.j(selectedTabPosition);
+                fragment.getViewModel().mutableSelectedTab.setValue(selectedTabPosition);
             }
         }
 
-        fragment.getViewModel().mutableSelectedCategory.k(null);
+        fragment.getViewModel().mutableSelectedCategory.postValue(null);
     }
 
     @Override

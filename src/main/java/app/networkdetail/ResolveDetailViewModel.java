@@ -22,6 +22,6 @@ public final class ResolveDetailViewModel extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent component = this.koinComponent;
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(NetworkDetailColorProvider.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(NetworkDetailColorProvider.class), null, null);
     }
 }

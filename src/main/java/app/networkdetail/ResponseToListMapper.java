@@ -1,7 +1,7 @@
 package app.networkdetail;
 
 import app.contentmodel.ModuleDto;
-import listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import app.config6.LocalAppConfig;
 import app.mapper5.SwimlaneMapper;
 import app.config3.Channel;
@@ -37,7 +37,7 @@ public final class ResponseToListMapper<T, R> implements io.reactivex.rxjava3.fu
         int pageSize = ((LocalAppConfig) browseViewModel.localAppConfig.getValue()).pageSize;
         // A new mapper is built per response with the current pageSize, so config changes apply to
         // the next response.
-        ListOfListsModel listOfListsModel = (ListOfListsModel) new SwimlaneMapper(placeholdersHolder, pageSize).convertNullable(moduleDto);
+        ListOfListsModel2 listOfListsModel = (ListOfListsModel2) new SwimlaneMapper(placeholdersHolder, pageSize).convertNullable(moduleDto);
         return listOfListsModel;
     }
 }

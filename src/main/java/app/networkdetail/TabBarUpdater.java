@@ -10,7 +10,7 @@ import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.dravetec.components.text.Text;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a CategoryTabState to the network detail header: image, badge, title text and style,
  * then the tab bar and pager. A null state still updates the title (to null) and its style. Every
- * step rereads fragment.binding1 and skips itself when the binding is null.
+ * step rereads fragment.binding and skips itself when the binding is null.
  */
 public final class TabBarUpdater extends Lambda implements Function1 {
     public final NetworkDetailFragment fragment;
@@ -47,7 +47,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
         if (categoryTabState != null) {
             ImageModel imageModel = categoryTabState.imageModel;
             if (imageModel != null) {
-                BadgeTabBinding binding = networkDetailFragment.binding1;
+                BadgeTabBinding binding = networkDetailFragment.binding;
                 if (binding != null) {
                     Image image = binding.image;
                     if (image != null) {
@@ -61,14 +61,14 @@ public final class TabBarUpdater extends Lambda implements Function1 {
         if (categoryTabState != null) {
             BadgeModel badgeModel = categoryTabState.badgeModel;
             if (badgeModel != null) {
-                BadgeTabBinding binding = networkDetailFragment.binding1;
+                BadgeTabBinding binding = networkDetailFragment.binding;
                 View badgeView = binding == null ? null : binding.badge;
                 if (badgeView != null) {
                     // The badge is made VISIBLE only when a badge model is present; this method
                     // never hides it.
                     badgeView.setVisibility(0);
                 }
-                BadgeTabBinding binding2 = networkDetailFragment.binding1;
+                BadgeTabBinding binding2 = networkDetailFragment.binding;
                 if (binding2 != null) {
                     Badge badge = binding2.badge;
                     if (badge != null) {
@@ -77,7 +77,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                 }
             }
         }
-        BadgeTabBinding binding2 = networkDetailFragment.binding1;
+        BadgeTabBinding binding2 = networkDetailFragment.binding;
         if (binding2 != null) {
             Text title = binding2.title;
             if (title != null) {
@@ -87,14 +87,14 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                 // A null state, title model or text all give the title a null value.
                 if (categoryTabState != null && (textModel = categoryTabState.titleModel) != null
                         && (text = textModel.text) != null) {
-                    trimmedText = f00.u_2.a0(text).toString();
+                    trimmedText = kotlin.text.StringsKt.trim(text).toString();
                 } else {
                     trimmedText = null;
                 }
                 ViewExtensionsKt.setTextOrHide(title, trimmedText);
             }
         }
-        BadgeTabBinding binding3 = networkDetailFragment.binding1;
+        BadgeTabBinding binding3 = networkDetailFragment.binding;
         if (binding3 != null) {
             Text title = binding3.title;
             if (title != null) {
@@ -114,7 +114,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
         if (categoryTabState != null) {
             TabBarModel userInfoStyle = categoryTabState.tabBarModel;
             if (userInfoStyle != null) {
-                BadgeTabBinding binding4 = networkDetailFragment.binding1;
+                BadgeTabBinding binding4 = networkDetailFragment.binding;
                 // Tabs are built only when both a tab bar model and a ViewPager are present.
                 if ((binding4 == null ? null : binding4.viewPager) != null) {
                     ViewPager2 viewPager22;
@@ -128,23 +128,23 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                     // adapter means the tabs were built earlier, so the saved selection is not
                     // reapplied.
                     boolean isFirstTimeLaunch = adapter2 == null;
-                    BadgeTabBinding binding6 = networkDetailFragment.binding1;
+                    BadgeTabBinding binding6 = networkDetailFragment.binding;
                     ViewPager2 viewPager = binding6 == null ? null : binding6.viewPager;
                     if (viewPager != null) {
                         // A new adapter is set on every update, not only the first.
                         viewPager.setAdapter(new TabBarAdapter(userInfoStyle));
                     }
-                    BadgeTabBinding binding7 = networkDetailFragment.binding1;
+                    BadgeTabBinding binding7 = networkDetailFragment.binding;
                     View tabBarView = binding7 == null ? null : binding7.tabBar;
                     if (tabBarView != null) {
                         tabBarView.setVisibility(0);
                     }
-                    BadgeTabBinding binding8 = networkDetailFragment.binding1;
+                    BadgeTabBinding binding8 = networkDetailFragment.binding;
                     if (binding8 != null) {
-                        TabBarOtt tabBarOtt4 = binding8.tabBar;
+                        TabBar tabBarOtt4 = binding8.tabBar;
                         if (tabBarOtt4 != null) {
                             String valueOf = String.valueOf(tabBarOtt4.getTag());
-                            BadgeTabBinding binding9 = networkDetailFragment.binding1;
+                            BadgeTabBinding binding9 = networkDetailFragment.binding;
                             Intrinsics.checkNotNull(binding9);
                             ViewPager2 viewPager23 = binding9.viewPager;
                             // configure needs a non-null pager. The binding was non-null one step
@@ -158,13 +158,13 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                     // On the first build, the tab from selectedTab (0 when unset) is selected in
                     // both the tab bar and the view model, which keeps the two in step.
                     if (isFirstTimeLaunch) {
-                        Number number = (Integer) networkDetailFragment.getViewModel().selectedTab.d();
+                        Number number = (Integer) networkDetailFragment.getViewModel().selectedTab.getValue();
                         if (number == null) {
                             number = 0;
                         }
                         Intrinsics.checkNotNullExpressionValue(number, "vm.selectedTab.value ?: 0");
                         int intValue = number.intValue();
-                        BadgeTabBinding binding10 = networkDetailFragment.binding1;
+                        BadgeTabBinding binding10 = networkDetailFragment.binding;
                         if (binding10 != null) {
                             TabBar tabBar = binding10.tabBar;
                             if (tabBar != null) {
@@ -176,7 +176,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                     // Exactly one tab hides the bar (GONE) after it was made VISIBLE above. Zero
                     // or several tabs leave it shown.
                     if (userInfoStyle.tabItems.size() == 1) {
-                        BadgeTabBinding binding11 = networkDetailFragment.binding1;
+                        BadgeTabBinding binding11 = networkDetailFragment.binding;
                         if (binding11 != null) {
                             view = binding11.tabBar;
                         }

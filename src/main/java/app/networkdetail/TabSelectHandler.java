@@ -2,7 +2,7 @@ package app.networkdetail;
 
 import com.dravetec.base.common.Callback;
 
-import adapter.ListAdapterInterface;
+import androidx.recyclerview.widget.ListAdapter;
 import app.io.IoHelpers;
 
 import kotlin.Unit;
@@ -23,11 +23,11 @@ public final class TabSelectHandler extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ListAdapterInterface adapter = (ListAdapterInterface) o;
+        ListAdapter adapter = (ListAdapter) o;
         Callback callback = (Callback) o1;
         int position = ((Number) o2).intValue();
         NetworkDetailFragment networkDetailFragment = this.fragment;
-        Integer num = (Integer) networkDetailFragment.getViewModel().selectedCategory.d();
+        Integer num = (Integer) networkDetailFragment.getViewModel().selectedCategory.getValue();
         // Selecting the current category does nothing. An unset selection counts as a change.
         if (num == null || num.intValue() != position) {
             Job job2 = networkDetailFragment.detailState;
@@ -41,8 +41,7 @@ public final class TabSelectHandler extends Lambda implements Function3 {
             networkDetailFragment.getViewModel().categorySelection.k(position);
             // Without a callback, the selection is still recorded, but no load starts.
             if (callback != null) {
-                networkDetailFragment.detailState = kotlinx.coroutines.BuildersKt.launch(IoHelpers.lifecycleScope(networkDetailFragment), null, null,
-                        new CategoryLoader(adapter, networkDetailFragment, callback, position, null), 3);
+                networkDetailFragment.detailState = kotlinx.coroutines.BuildersKt.launch(IoHelpers.lifecycleScope(networkDetailFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryLoader(adapter, networkDetailFragment, callback, position, null));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.networkdetail;
 
-public final class TransparentLoadingHideConsumer<T1, T2> implements qx.b_2 {
+public final class TransparentLoadingHideConsumer<T1, T2> implements io.reactivex.rxjava3.functions.BiConsumer {
 
     public final BrowseViewModel viewModel;
 

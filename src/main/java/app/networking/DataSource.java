@@ -1,6 +1,6 @@
 package app.networking;
 
-import k00.g1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,5 +10,5 @@ import kotlin.coroutines.Continuation;
 public interface DataSource {
     Object load(Continuation<? super SessionState> continuation);
 
-    g1_2 getStates();
+    SharedFlow<SessionState> states();
 }

@@ -59,7 +59,7 @@ class NetworkConnectionManager(
     )
 
     init {
-        val dispatcher: CoroutineDispatcher by inject(CoroutineContextKeys.dispatcherKey)
+        val dispatcher: CoroutineDispatcher by inject(CoroutineContextKeys.ioContextKey)
         val appScope: CoroutineScope by inject(CoroutineContextKeys.applicationScopeKey)
         val callback = NetworkStateCallback()
         appScope.launch(dispatcher) {
@@ -86,7 +86,7 @@ class NetworkConnectionManager(
         }
     }
 
-    override fun getKoin(): Koin = KoinHolderSingleton.koinApplication.get().koin
+    override fun getKoin(): Koin = KoinHolderSingleton.instance.get().koin
 
 
     /**
@@ -97,7 +97,7 @@ class NetworkConnectionManager(
      * @see [RemoteAppConfig.DataEndpoints.dnsHost]
      * @see [SessionState]
      */
-    override suspend fun getNetworkConnectionStatus(): SessionState {
+    override suspend fun load(): SessionState {
         // On M and above, some network must be both internet-capable and validated. Older versions
         // only check that the active network is connected.
         val network = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -115,8 +115,8 @@ class NetworkConnectionManager(
                 try {
                     // A configured dnsUrl takes precedence. Otherwise a public DNS JSON query for
                     // dnsHost is built.
-                    val dnsHost = remoteConfigLazy.value.endpoints.dnsUrl
-                        ?: "https://dns.google/resolve?name=${remoteConfigLazy.value.endpoints.dnsHost}&type=a&do=1"
+                    val dnsHost = remoteConfigLazy.value.endpoints.dnsWebSiteUrl
+                        ?: "https://dns.google/resolve?name=${remoteConfigLazy.value.endpoints.webSite}&type=a&do=1"
 
                     // Reachability means the connection opens within 5000 ms, and no response is
                     // read. Any exception, including a malformed URL, counts as unreachable.

@@ -16,7 +16,7 @@ import bz.m1_2;
 
 import com.welvator.amcandroidtv.R;
 
-import ew.c0_2;
+import com.iab.omid.library.acmemedia.adsession.AdSession;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,15 +35,15 @@ import org.json.JSONObject;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import pt.b_2;
-import pt.c_2;
-import pt.d_2;
-import pt.e_2;
-import pt.f_2;
-import pt.g_2;
-import pt.h_2;
-import pt.i_2;
-import pt.j_2;
+import com.iab.omid.library.acmemedia.adsession.AdSessionConfiguration;
+import com.iab.omid.library.acmemedia.adsession.AdSessionContext;
+import com.iab.omid.library.acmemedia.adsession.AdSessionContextType;
+import com.iab.omid.library.acmemedia.adsession.CreativeType;
+import com.iab.omid.library.acmemedia.adsession.ImpressionType;
+import com.iab.omid.library.acmemedia.adsession.Owner;
+import com.iab.omid.library.acmemedia.adsession.Partner;
+import com.iab.omid.library.acmemedia.adsession.VerificationScriptResource;
+import com.iab.omid.library.acmemedia.adsession.AdSession;
 
 /**
  * Relays player analytics callbacks to an ad session and a media session. Sessions are built in
@@ -53,10 +53,10 @@ import pt.j_2;
 public final class OmidVideoSession extends ChainedAnalyticsListener implements KoinComponent {
     public Context context;
     public OmidOptions options;
-    public j_2 mediaSession;
-    public j_2 adSession;
-    public pt.a_2 adEvents;
-    public qt.a_2 mediaEvents;
+    public AdSession mediaSession;
+    public AdSession adSession;
+    public com.iab.omid.library.acmemedia.adsession.AdEvents adEvents;
+    public com.iab.omid.library.acmemedia.adsession.media.MediaEvents mediaEvents;
     /**
      * Holds the whole seconds of the last handled seek start. -1 means none yet, and the value is
      * not reset on release.
@@ -75,24 +75,24 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
      * Impression type and owner are fixed here, so the NONE owner check and the JavaScript
      * impression check never throw. Only a DEFINED_BY_JAVASCRIPT creative type does.
      */
-    public static b_2 createConfiguration(e_2 creativeType) {
-        f_2 impressionType = f_2.VIEWABLE;
-        g_2 impressionOwner = g_2.NATIVE;
+    public static AdSessionConfiguration createConfiguration(CreativeType creativeType) {
+        ImpressionType impressionType = ImpressionType.VIEWABLE;
+        Owner impressionOwner = Owner.NATIVE;
         // Display creatives get no media events owner
-        g_2 mediaEventsOwner = creativeType != e_2.HTML_DISPLAY && creativeType != e_2.NATIVE_DISPLAY ? impressionOwner : g_2.NONE;
+        Owner mediaEventsOwner = creativeType != CreativeType.HTML_DISPLAY && creativeType != CreativeType.NATIVE_DISPLAY ? impressionOwner : Owner.NONE;
         m1_2.f(creativeType, "CreativeType is null");
         m1_2.f(impressionType, "ImpressionType is null");
         m1_2.f(impressionOwner, "Impression owner is null");
-        if (impressionOwner == g_2.NONE) {
+        if (impressionOwner == Owner.NONE) {
             throw new IllegalArgumentException("Impression owner is none");
         }
-        if (creativeType == e_2.DEFINED_BY_JAVASCRIPT) {
+        if (creativeType == CreativeType.DEFINED_BY_JAVASCRIPT) {
             throw new IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
         }
-        if (impressionType == f_2.DEFINED_BY_JAVASCRIPT) {
+        if (impressionType == ImpressionType.DEFINED_BY_JAVASCRIPT) {
             throw new IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
         }
-        return new b_2(creativeType, impressionType, impressionOwner, mediaEventsOwner);
+        return new AdSessionConfiguration(creativeType, impressionType, impressionOwner, mediaEventsOwner);
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         super.onReady();
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onBufferStop");
         if (mediaEvents != null) {
-            j_2 session = mediaEvents.a;
+            AdSession session = mediaEvents.a;
             m1_2.q(session);
             session.e.b("bufferFinish");
         }
@@ -124,14 +124,14 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             // This block runs only when the view changes, so re-attaching the same view keeps the
             // publisher's timestamp and state.
             if ((View) adSession.d.get() != adView) {
-                adSession.d = new ut.a_2(adView);
-                vt.a_2 publisher = adSession.e;
+                adSession.d = new com.iab.omid.library.acmemedia.weakreference.ViewReference(adView);
+                com.iab.omid.library.acmemedia.publisher.AdSessionStatePublisher publisher = adSession.e;
                 publisher.e = System.nanoTime();
-                publisher.d = vt.a_2.a_3.AD_STATE_IDLE;
+                publisher.d = com.iab.omid.library.acmemedia.publisher.AdSessionStatePublisher.AdState.AD_STATE_IDLE;
                 // Detach the view from any other session still holding it
-                Collection<j_2> sessions = Collections.unmodifiableCollection(rt.a_2.c.a);
+                Collection<AdSession> sessions = Collections.unmodifiableCollection(com.iab.omid.library.acmemedia.internal.AdSessionRegistry.c.a);
                 if (sessions != null && !sessions.isEmpty()) {
-                    for (j_2 other : sessions) {
+                    for (AdSession other : sessions) {
                         if (other != adSession && (View) other.d.get() == adView) {
                             other.d.clear();
                         }
@@ -147,7 +147,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             throw new IllegalStateException("AdEvents already exists for AdSession");
         }
         m1_2.p(adSession);
-        pt.a_2 createdAdEvents = new pt.a_2(adSession, 0);
+        com.iab.omid.library.acmemedia.adsession.AdEvents createdAdEvents = new com.iab.omid.library.acmemedia.adsession.AdEvents(adSession, 0);
         adSession.e.b = createdAdEvents;
         adEvents = createdAdEvents;
         if (adSession != null) {
@@ -157,8 +157,8 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: adEvents created - " + adEvents);
 
         m1_2.f(mediaSession, "AdSession is null");
-        b_2 mediaConfiguration = mediaSession.b;
-        if (g_2.NATIVE != mediaConfiguration.b) {
+        AdSessionConfiguration mediaConfiguration = mediaSession.b;
+        if (Owner.NATIVE != mediaConfiguration.b) {
             throw new IllegalStateException("Cannot create MediaEvents for JavaScript AdSession");
         }
         // Media events must be created before the media session counts as started.
@@ -167,11 +167,11 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             throw new IllegalStateException("AdSession is started");
         }
         m1_2.p(mediaSession);
-        vt.a_2 mediaPublisher = mediaSession.e;
+        com.iab.omid.library.acmemedia.publisher.AdSessionStatePublisher mediaPublisher = mediaSession.e;
         if (mediaPublisher.c != null) {
             throw new IllegalStateException("MediaEvents already exists for AdSession");
         }
-        mediaEvents = mediaPublisher.c = new qt.a_2(mediaSession);
+        mediaEvents = mediaPublisher.c = new com.iab.omid.library.acmemedia.adsession.media.MediaEvents(mediaSession);
         if (mediaSession != null) {
             mediaSession.c();
         }
@@ -196,25 +196,25 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             if (volume < 0.0F || volume > 1.0F) {
                 throw new IllegalArgumentException("Invalid Media volume");
             }
-            j_2 session = mediaEvents.a;
+            AdSession session = mediaEvents.a;
             m1_2.q(session);
             JSONObject data = new JSONObject();
-            tt.a_2.c(data, "duration", duration);
-            tt.a_2.c(data, "mediaPlayerVolume", volume);
-            tt.a_2.c(data, "deviceVolume", rt.g_2.a().a);
+            com.iab.omid.library.acmemedia.utils.OmidJsonUtil.c(data, "duration", duration);
+            com.iab.omid.library.acmemedia.utils.OmidJsonUtil.c(data, "mediaPlayerVolume", volume);
+            com.iab.omid.library.acmemedia.utils.OmidJsonUtil.c(data, "deviceVolume", com.iab.omid.library.acmemedia.internal.DeviceVolume.a().a);
             // The start event is published on every progress call while media events exist, not
             // only the first.
-            rt.f_2.a(session.e.f(), "publishMediaEvent", "start", data);
+            com.iab.omid.library.acmemedia.internal.OmidBridge.a(session.e.f(), "publishMediaEvent", "start", data);
         }
 
         if (seeking) {
             Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onAdLoaded asset duration: " + assetDuration);
             if (adEvents != null) {
                 Object sessionObject = adEvents.b;
-                j_2 session = (j_2) sessionObject;
+                AdSession session = (AdSession) sessionObject;
                 m1_2.q(session);
-                b_2 configuration = session.b;
-                if (g_2.NATIVE != configuration.a) {
+                AdSessionConfiguration configuration = session.b;
+                if (Owner.NATIVE != configuration.a) {
                     throw new IllegalStateException("Impression event is not expected from the Native AdSession");
                 }
                 // The loaded flag is set after publishing, so a second seeking progress call with
@@ -222,20 +222,20 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                 if (session.j) {
                     throw new IllegalStateException("Loaded event can only be sent once");
                 }
-                rt.f_2.a(session.e.f(), "publishLoadedEvent");
+                com.iab.omid.library.acmemedia.internal.OmidBridge.a(session.e.f(), "publishLoadedEvent");
                 session.j = true;
 
                 // Impression follows the loaded event; the session is started first if needed
                 m1_2.p(session);
-                b_2 impressionConfiguration = session.b;
-                if (g_2.NATIVE != impressionConfiguration.a) {
+                AdSessionConfiguration impressionConfiguration = session.b;
+                if (Owner.NATIVE != impressionConfiguration.a) {
                     throw new IllegalStateException("Impression event is not expected from the Native AdSession");
                 }
                 // Any failure while starting the session is swallowed. The impression is then sent
                 // only if the session is started and not finished, and at most once.
                 if (!(session.f && !session.g)) {
                     try {
-                        ((j_2) sessionObject).c();
+                        ((AdSession) sessionObject).c();
                     } catch (Exception ignored) {
                     }
                 }
@@ -243,7 +243,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                     if (session.i) {
                         throw new IllegalStateException("Impression event can only be sent once");
                     }
-                    rt.f_2.a(session.e.f(), "publishImpressionEvent");
+                    com.iab.omid.library.acmemedia.internal.OmidBridge.a(session.e.f(), "publishImpressionEvent");
                     session.i = true;
                 }
             }
@@ -302,7 +302,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                     case FIRST:
                         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: mediaEvents -> firstQuartile()");
                         if (mediaEvents != null) {
-                            j_2 session = mediaEvents.a;
+                            AdSession session = mediaEvents.a;
                             m1_2.q(session);
                             session.e.b("firstQuartile");
                         }
@@ -310,7 +310,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                     case SECOND:
                         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: mediaEvents -> midpoint()");
                         if (mediaEvents != null) {
-                            j_2 session = mediaEvents.a;
+                            AdSession session = mediaEvents.a;
                             m1_2.q(session);
                             session.e.b("midpoint");
                         }
@@ -318,7 +318,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                     case THIRD:
                         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: mediaEvents -> thirdQuartile()");
                         if (mediaEvents != null) {
-                            j_2 session = mediaEvents.a;
+                            AdSession session = mediaEvents.a;
                             m1_2.q(session);
                             session.e.b("thirdQuartile");
                         }
@@ -335,7 +335,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         super.onAdEnd();
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onBufferStart");
         if (mediaEvents != null) {
-            j_2 session = mediaEvents.a;
+            AdSession session = mediaEvents.a;
             m1_2.q(session);
             session.e.b("bufferStart");
         }
@@ -346,7 +346,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         super.onVideoCompleted();
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onVideoCompleted");
         if (mediaEvents != null) {
-            j_2 session = mediaEvents.a;
+            AdSession session = mediaEvents.a;
             m1_2.q(session);
             session.e.b("complete");
         }
@@ -357,7 +357,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         super.flush();
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onVideoPause");
         if (mediaEvents != null) {
-            j_2 session = mediaEvents.a;
+            AdSession session = mediaEvents.a;
             m1_2.q(session);
             session.e.b("pause");
         }
@@ -368,7 +368,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         super.onPlaybackSpeedChanged(speed);
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onVideoPlay on " + speed);
         if (mediaEvents != null) {
-            j_2 session = mediaEvents.a;
+            AdSession session = mediaEvents.a;
             m1_2.q(session);
             session.e.b("resume");
         }
@@ -382,7 +382,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             m1_2.g(partnerName, "Name is null or empty");
             String partnerVersion = options.partnerVersion;
             m1_2.g(partnerVersion, "Version is null or empty");
-            h_2 partner = new h_2(partnerName, partnerVersion);
+            Partner partner = new Partner(partnerName, partnerVersion);
             // With null options or a null context, only an error is logged and no session is
             // created.
             if (context != null) {
@@ -401,18 +401,18 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                 }
 
                 String params = options.verificationParams;
-                List<i_2> resourceList;
+                List<VerificationScriptResource> resourceList;
                 try {
                     // Without verification parameters, the resource carries no vendor key either.
                     // With parameters, both the key and the parameters must be non-empty.
                     if (params == null) {
-                        resourceList = Collections.singletonList(new i_2(null, new URL(options.verificationUrl), null));
+                        resourceList = Collections.singletonList(new VerificationScriptResource(null, new URL(options.verificationUrl), null));
                     } else {
                         URL url = new URL(options.verificationUrl);
                         String vendorKey = options.vendorKey;
                         m1_2.g(vendorKey, "VendorKey is null or empty");
                         m1_2.g(params, "VerificationParameters is null or empty");
-                        resourceList = Collections.singletonList(new i_2(vendorKey, url, params));
+                        resourceList = Collections.singletonList(new VerificationScriptResource(vendorKey, url, params));
                     }
                 } catch (MalformedURLException e) {
                     // The MalformedURLException is rethrown unchecked, so this method declares no
@@ -428,11 +428,11 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
 
                 // Both sessions share this one context. The display configuration gets no media
                 // events owner, and the video configuration gets a native one.
-                c_2 adSessionContext = new c_2(partner, omidJs, resourceList, customData, d_2.NATIVE);
-                b_2 adSessionConfiguration = createConfiguration(e_2.NATIVE_DISPLAY);
-                b_2 mediaSessionConfiguration = createConfiguration(e_2.VIDEO);
-                adSession = c0_2.a(adSessionConfiguration, adSessionContext);
-                mediaSession = c0_2.a(mediaSessionConfiguration, adSessionContext);
+                AdSessionContext adSessionContext = new AdSessionContext(partner, omidJs, resourceList, customData, AdSessionContextType.NATIVE);
+                AdSessionConfiguration adSessionConfiguration = createConfiguration(CreativeType.NATIVE_DISPLAY);
+                AdSessionConfiguration mediaSessionConfiguration = createConfiguration(CreativeType.VIDEO);
+                adSession = AdSession.createAdSession(adSessionConfiguration, adSessionContext);
+                mediaSession = AdSession.createAdSession(mediaSessionConfiguration, adSessionContext);
                 Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: adSession: " + adSession);
                 Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: mediaSession: " + mediaSession);
             } else {

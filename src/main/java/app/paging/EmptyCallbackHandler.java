@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import r4.b2_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Three-argument handler that does nothing; use the shared instance.
@@ -20,7 +20,7 @@ public final class EmptyCallbackHandler extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b2_2 item = (b2_2) obj;
+        PagingDataAdapter item = (PagingDataAdapter) obj;
         Callback callback = (Callback) obj2;
         ((Number) obj3).intValue();
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.io.IoHelpers;
 import app.loader.LoaderConfig;
 import app.ui.binding2.LoaderLayoutBinding;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.loader.Loader;
 import com.welvator.amcandroidtv.R;
@@ -30,12 +30,12 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import r4.m0_2;
+import androidx.paging.LoadStateAdapter;
 
 /**
  * Adapter for a paging loader row, with the ConfigProvider resolved lazily from Koin.
  */
-public final class LoadStateAdapter extends m0_2<LoadStateAdapter.LoadStateViewHolder> implements KoinComponent {
+public final class LoadStateAdapter extends LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder> implements KoinComponent {
     /**
      * Resolved once on first access under a lock, so every later read gets the same instance.
      */
@@ -54,7 +54,7 @@ public final class LoadStateAdapter extends m0_2<LoadStateAdapter.LoadStateViewH
             this.stylingManager = stylingManager;
             View view = this.itemView;
             // load_state_item must contain pagingLoader, or construction throws naming that ID.
-            Loader loader = (Loader) x2_2.g(R.id.pagingLoader, view);
+            Loader loader = (Loader) ViewFinder.findChildViewById(R.id.pagingLoader, view);
             if (loader == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pagingLoader)));
             }
@@ -78,7 +78,7 @@ public final class LoadStateAdapter extends m0_2<LoadStateAdapter.LoadStateViewH
             KoinComponent koinComponent = this.component;
             // A scope component resolves from its own scope; any other goes through the object
             // returned by getKoin().
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r4.s_2;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Receives the combined load states and passes two of them to the prepend and append adapters.
@@ -22,7 +22,7 @@ public final class PagingLoadStateListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 loadStates = (s_2) obj;
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(loadStates, "loadStates");
         // Field a goes to prependAdapter and c to appendAdapter; the other fields are not used
         // here.

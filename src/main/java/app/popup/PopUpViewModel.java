@@ -3,9 +3,9 @@ package app.popup;
 import analytics.screen.ScreenViewTracker;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.popup2.PopUpModel;
 
 import bz.m1_2;
@@ -39,14 +39,14 @@ import org.koin.core.scope.Scope;
  * streams into the holders below.
  */
 public final class PopUpViewModel extends ScreenViewTracker implements KoinComponent {
-    public final h0_2<Throwable> error;
+    public final MutableLiveData<Throwable> error;
     public final String listKey;
-    public final h0_2<ListModel> listModel;
+    public final MutableLiveData<ListModel> listModel;
     public final String nId;
     public final Lazy analytics;
-    public final h0_2<String> progress;
+    public final MutableLiveData<String> progress;
     public final Lazy provider;
-    public final h0_2<PopUpModel> popUpModel;
+    public final MutableLiveData<PopUpModel> popUpModel;
 
     public PopUpViewModel(String nId, String listKey, DownloadDialogType providerType) {
         Intrinsics.checkNotNullParameter(nId, "nId");
@@ -64,7 +64,7 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
                 Scope scope = component instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) component).getScope()
                         : component.getKoin().scopeRegistry.rootScope;
-                return scope.a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                return scope.get( Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
         // For example, Low_Storage becomes the qualifier "low_storage".
@@ -97,10 +97,10 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
         });
         // These must exist before the subscriptions below start, because those write into
         // progress, listModel and error.
-        this.popUpModel = new h0_2<>();
-        this.listModel = new h0_2<>();
-        this.progress = new h0_2<>();
-        this.error = new h0_2<>();
+        this.popUpModel = new MutableLiveData<>();
+        this.listModel = new MutableLiveData<>();
+        this.progress = new MutableLiveData<>();
+        this.error = new MutableLiveData<>();
         kotlinx.coroutines.BuildersKt.launch(b1_2.c(this), null, null, new PopUpViewModel$subscribe$1(this, null), 3);
         // Successful status values go to progress and failures go to error.
         g1_2.v(
@@ -108,7 +108,7 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
                         new SubscribeToProgressContinuation(this, null),
                         g1_2.t(
                                 ((PopUpDataSource) this.provider.getValue()).getStatusFlow(),
-                                Dispatchers.c)),
+                                Dispatchers.getIO())),
                 b1_2.c(this));
         // Each emitted ListModel is handed to listModel.
         g1_2.v(
@@ -116,13 +116,13 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
                         new SubscribeToListContinuation(this, null),
                         g1_2.t(
                                 ((PopUpDataSource) this.provider.getValue()).getListModelFlow(),
-                                Dispatchers.c)),
+                                Dispatchers.getIO())),
                 b1_2.c(this));
     }
 
     @Override // analytics.screen.ScreenViewTracker
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analytics.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analytics.getValue();
     }
 
     @Override // org.koin.core.component.KoinComponent

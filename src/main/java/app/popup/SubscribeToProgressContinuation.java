@@ -1,6 +1,6 @@
 package app.popup;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 
@@ -58,7 +58,7 @@ public final class SubscribeToProgressContinuation extends SuspendLambda
         // Only non-failure values reach progress. A failure returns early through the branch below
         // instead.
         if (!(obj2 instanceof Result.Failure)) {
-            ((h0_2) this.this$0.progress).k(obj2 instanceof Result.Failure ? null : obj2);
+            ((MutableLiveData) this.this$0.progress).k(obj2 instanceof Result.Failure ? null : obj2);
             return Unit.INSTANCE;
         }
         // Passes the failure to error, leaving progress at its last value.

@@ -17,7 +17,7 @@ import j0.p2_2;
 import j0.r1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.t_2;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,51 +49,51 @@ public final class ProgressBarKt {
      */
     public static final void AnimatedProgressBar(d_2 modifier, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
         d_2 resolvedModifier;
-        ComposerImpl composerImpl = composer.g(-1103794015);
+        Composer composerImpl = composer.startRestartGroup(-1103794015);
         if ((defaults & 1) != 0) {
             resolvedModifier = d_2.a_2.b;
         } else {
             resolvedModifier = modifier;
         }
-        composerImpl.u(1013651573);
-        composerImpl.u(-492369756);
-        Object rememberedTransition = composerImpl.v();
+        composerImpl.startReplaceableGroup(1013651573);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedTransition = composerImpl.rememberedValue();
         if (rememberedTransition == Composer.a_2.a) {
             rememberedTransition = new m0_2();
-            composerImpl.o(rememberedTransition);
+            composerImpl.updateRememberedValue(rememberedTransition);
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         m0_2 transition = (m0_2) rememberedTransition;
         transition.a(composerImpl, 8);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         // Endless 0..1 animation restarting every 2000 ms
         l0_2 animationSpec = new l0_2(m_2.b(2000, 0, null, 6), y0_2.Restart, 0);
-        composerImpl.u(-644770905);
+        composerImpl.startReplaceableGroup(-644770905);
         Float initialValue = 0.0F;
         Float targetValue = 1.0F;
         v1_2 converter = w1_2.a_5;
-        composerImpl.u(-1062847727);
-        composerImpl.u(-492369756);
-        Object rememberedAnimation = composerImpl.v();
+        composerImpl.startReplaceableGroup(-1062847727);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedAnimation = composerImpl.rememberedValue();
         if (rememberedAnimation == Composer.a_2.a) {
             rememberedAnimation = transition.new a_2(initialValue, targetValue, animationSpec);
-            composerImpl.o(rememberedAnimation);
+            composerImpl.updateRememberedValue(rememberedAnimation);
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         m0_2.a_2 animation = (m0_2.a_2) rememberedAnimation;
         n0_2 update = new n0_2(initialValue, animation, targetValue, animationSpec);
         j0_2 effectKey = j0.l0_2.a;
-        composerImpl.q(update);
+        composerImpl.recordSideEffect(update);
         j0.l0_2.a(animation, new p0_2(transition, animation), composerImpl);
-        composerImpl.S(false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         d_2 sizedModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(resolvedModifier, dimensions.width), dimensions.height);
         float strokeWidth = dimensions.strokeWidth;
         float floatValue = ((Number) animation.getValue()).floatValue();
         // indicatorColor keeps its slot at bits 7-9 (mask 896). trackColor moves from bits 4-6 to
         // 13-15: 112 << 9 is 57344, matching r_2.a's fifth parameter.
         r_2.a(floatValue, sizedModifier, indicatorColor, strokeWidth, trackColor, 0, composerImpl, (changed & 896) | ((changed << 9) & 57344), 32);
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart passes resolvedModifier with the same defaults, so the fallback is applied
             // again either way.
@@ -109,7 +109,7 @@ public final class ProgressBarKt {
                     ((Number) changedArg).intValue();
                     // Setting bit 0 of changed on restart makes the flags differ from the first
                     // call, while defaults pass through unchanged.
-                    ProgressBarKt.AnimatedProgressBar(restartModifier, trackColor, indicatorColor, dimensions, nextComposer, cw.b_2.a(changed | 1), defaults);
+                    ProgressBarKt.AnimatedProgressBar(restartModifier, trackColor, indicatorColor, dimensions, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -122,7 +122,7 @@ public final class ProgressBarKt {
      * backgroundColor 4-6, trackColor 7-9, indicatorColor 10-12 and dimensions 13-15.
      */
     public static final void ProgressBarWithLabel(d_2 modifier, long backgroundColor, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.g(-74159323);
+        Composer composerImpl = composer.startRestartGroup(-74159323);
         d_2 companion = d_2.a_2.b;
         d_2 resolvedModifier;
         if ((defaults & 1) != 0) {
@@ -131,29 +131,29 @@ public final class ProgressBarKt {
             resolvedModifier = modifier;
         }
         d_2 background = androidx.compose.foundation.c_2.c(f_2.c(resolvedModifier), backgroundColor);
-        composerImpl.u(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         h0_2 measurePolicy = g_2.c(v0.a_2.a_3.a, false, composerImpl);
-        composerImpl.u(-1323940314);
-        int compositeKey = composerImpl.P;
-        r1_2 locals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKey = composerImpl.getCompoundKeyHash();
+        r1_2 locals = composerImpl.getCurrentCompositionLocalMap();
         e_2.T.getClass();
         d_2$a constructor = e_2.a_2.b_4;
         r0.a_2 content = v_2.a(background);
-        if (!(composerImpl.a instanceof j0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof j0.d_2)) {
             gl.g_2.s();
             throw null;
         }
-        composerImpl.A();
-        if (composerImpl.O) {
-            composerImpl.B(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.n();
+            composerImpl.useNode();
         }
         o3_2.h(composerImpl, measurePolicy, e_2.a_2.e);
         o3_2.h(composerImpl, locals, e_2.a_2.d_4);
         e_2$a_2$a setCompositeKey = e_2.a_2.f;
         // compositeKey is written only when O is set or the cached value differs from it.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.v(), compositeKey)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         g0_2.e(0, content, new p2_2<>(composerImpl), composerImpl, 2058660585);
@@ -164,11 +164,11 @@ public final class ProgressBarKt {
         // The modifier slot stays 0 because centered is built fresh each call. 0x1000 fills the
         // dimensions slot (bits 10-12) without a comparison.
         AnimatedProgressBar(centered, trackColor, indicatorColor, dimensions, composerImpl, shiftedChanged & 0x70 | 0x1000 | shiftedChanged & 0x380, 0);
-        composerImpl.S(false);
-        composerImpl.S(true);
-        composerImpl.S(false);
-        composerImpl.S(false);
-        ScopeUpdateScope scope = composerImpl.W();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             d_2 restartModifier = resolvedModifier;
             final class RestartProgressBarWithLabel extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -180,7 +180,7 @@ public final class ProgressBarKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ProgressBarKt.ProgressBarWithLabel(restartModifier, backgroundColor, trackColor, indicatorColor, dimensions, nextComposer, cw.b_2.a(changed | 1), defaults);
+                    ProgressBarKt.ProgressBarWithLabel(restartModifier, backgroundColor, trackColor, indicatorColor, dimensions, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -190,29 +190,29 @@ public final class ProgressBarKt {
 
     public static final void DefaultProgressBar(d_2 modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerImpl composerImpl = composer.g(77886435);
+        Composer composerImpl = composer.startRestartGroup(77886435);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 11 covers bits 0, 1 and 3. The body is bypassed only when the modifier slot reads 2 and
         // bit 0 is clear.
-        if ((dirty & 11) != 2 || !composerImpl.h()) {
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             if ((defaults & 1) != 0) {
                 modifier = d_2.a_2.b;
             }
-            ProvidableCompositionLocal colorsLocal = t_2.a_5;
-            // All colors come from the t_2.a_5 local. The track reuses the indicator's l() colour,
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+            // All colors come from the ColorSchemeKt.LocalColorScheme local. The track reuses the indicator's l() colour,
             // passed through c1_2.b with 0.2f. 24576 is 3 << 13, filling the dimensions slot for
             // the constant Default.
-            ProgressBarWithLabel(modifier, ((j5.s_2) composerImpl.C(colorsLocal)).a(), c1_2.b(((j5.s_2) composerImpl.C(colorsLocal)).l(), 0.2f), ((j5.s_2) composerImpl.C(colorsLocal)).l(), DefaultProgressDimensions.Default, composerImpl, (dirty & 14) | 24576, 0);
+            ProgressBarWithLabel(modifier, ((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).a(), c1_2.b(((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).l(), 0.2f), ((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).l(), DefaultProgressDimensions.Default, composerImpl, (dirty & 14) | 24576, 0);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             d_2 restartModifier = modifier;
             final class RestartDefaultProgressBar extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -224,7 +224,7 @@ public final class ProgressBarKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = cw.b_2.a(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int restartDefaults = defaults;
                     ProgressBarKt.DefaultProgressBar(restartModifier, nextComposer, updatedChanged, restartDefaults);
                     return Unit.INSTANCE;
@@ -237,34 +237,34 @@ public final class ProgressBarKt {
     public static final void ProgressBarFraction(float progress, d_2 modifier, long color, long trackColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
         d_2 resolvedModifier;
-        ComposerImpl composerImpl = composer.g(-1061114305);
+        Composer composerImpl = composer.startRestartGroup(-1061114305);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.b(progress) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
             resolvedModifier = modifier;
         } else if ((changed & 112) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 896) == 0) {
             // A colour is marked 256 only when the caller supplied it and d reports a change. A
             // defaulted colour always reads as 128.
-            dirty |= ((defaults & 4) != 0 || !composerImpl.d(color)) ? 128 : 256;
+            dirty |= ((defaults & 4) != 0 || !composerImpl.changed(color)) ? 128 : 256;
         }
         if ((changed & 7168) == 0) {
-            dirty |= ((defaults & 8) != 0 || !composerImpl.d(trackColor)) ? 1024 : 2048;
+            dirty |= ((defaults & 8) != 0 || !composerImpl.changed(trackColor)) ? 1024 : 2048;
         }
-        if ((5851 & dirty) != 1170 || !composerImpl.h()) {
-            composerImpl.o0();
+        if ((5851 & dirty) != 1170 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // With bit 0 of changed set, only a0() decides whether the defaults are recomputed
             // here.
-            if ((changed & 1) == 0 || composerImpl.a0()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
                     resolvedModifier = d_2.a_2.b;
                 }
@@ -272,15 +272,15 @@ public final class ProgressBarKt {
                     // -897 is ~896, which clears the color slot because the value now comes from
                     // the local, not the caller.
                     dirty &= -897;
-                    color = ((j5.s_2) composerImpl.C(t_2.a_5)).l();
+                    color = ((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).l();
                 }
                 if ((defaults & 8) != 0) {
-                    trackColor = c1_2.b(((j5.s_2) composerImpl.C(t_2.a_5)).l(), 0.2f);
+                    trackColor = c1_2.b(((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).l(), 0.2f);
                     // -7169 is ~7168, which clears the trackColor slot for the same reason.
                     dirty &= -7169;
                 }
             } else {
-                composerImpl.D();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // The slot bits are cleared on this path too, so the flags passed to r_2.c
                     // agree on both paths.
@@ -290,12 +290,12 @@ public final class ProgressBarKt {
                     dirty &= -7169;
                 }
             }
-            composerImpl.T();
+            composerImpl.endDefaults();
             r_2.c(progress, resolvedModifier, color, trackColor, 0, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168), 16);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             d_2 restartModifier = resolvedModifier;
             // The resolved colours are captured because a restart sets bit 0. If a0() is false,
@@ -311,7 +311,7 @@ public final class ProgressBarKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ProgressBarKt.ProgressBarFraction(progress, restartModifier, restartColor, restartTrackColor, nextComposer, cw.b_2.a(changed | 1), defaults);
+                    ProgressBarKt.ProgressBarFraction(progress, restartModifier, restartColor, restartTrackColor, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

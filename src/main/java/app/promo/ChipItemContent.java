@@ -38,26 +38,26 @@ public final class ChipItemContent extends Lambda implements vz.o_2 {
         // The first slot holds the item scope and the second the index. The third slot is taken as
         // given from the caller.
         if ((intValue2 & 14) == 0) {
-            intValue2 |= composer.H(lazyItemScope) ? 4 : 2;
+            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 112) == 0) {
-            intValue2 |= composer.c(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Mask 731 checks three slots plus bit 1, and 146 means all are marked 2. The item is then
         // not looked up.
-        if ((intValue2 & 731) == 146 && composer.h()) {
-            composer.D();
+        if ((intValue2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Outcome outcome = (Outcome) this.items.get(intValue);
             Modifier.Companion modifier = Modifier.Companion;
             // A Notice shows text, a Success an image and a Failure a bordered card. Any other
             // Outcome draws nothing but still opens and closes its own numbered group.
             if (outcome instanceof Outcome.Notice) {
-                composer.u(369020622);
-                TextKt.buttonText(((Outcome.Notice) outcome).message, modifier, ((j5.s_2) composer.C(j5.t_2.a_5)).g(), composer, 48, 0);
-                composer.G();
+                composer.startReplaceableGroup(369020622);
+                TextKt.buttonText(((Outcome.Notice) outcome).message, modifier, ((androidx.tv.material3.ColorScheme) composer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).g(), composer, 48, 0);
+                composer.endReplaceableGroup();
             } else if (outcome instanceof Outcome.Success) {
-                composer.u(369020872);
+                composer.startReplaceableGroup(369020872);
                 ImageSource image = ((Outcome.Success) outcome).data;
                 Modifier sized = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.f_2.h(modifier, 0.0f, PromoHeroCardDefaults.cornerRadius, 1), PromoHeroCardDefaults.cardWidth);
                 long color = b1.c1_2.d;
@@ -65,14 +65,14 @@ public final class ChipItemContent extends Lambda implements vz.o_2 {
                         new b1.m0_2(color, 5,
                         Build.VERSION.SDK_INT >= 29 ? b1.r0_2.a.a(color, 5) : new PorterDuffColorFilter(b1.e1_2.k(color), b1.x_2.b(5))),
                         composer, 440, 0);
-                composer.G();
+                composer.endReplaceableGroup();
             } else if (outcome instanceof Outcome.Failure) {
-                composer.u(369021338);
+                composer.startReplaceableGroup(369021338);
                 ComponentsKt.borderedTextCard(((Outcome.Failure) outcome).message, null, 0L, 0L, null, composer, 0, 30);
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.u(369021446);
-                composer.G();
+                composer.startReplaceableGroup(369021446);
+                composer.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

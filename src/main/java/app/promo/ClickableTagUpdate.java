@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ott.FocusOttProperties;
+import cards.FocusOttProperties;
 import ui.action.EventBase;
 
 /**
@@ -31,7 +31,7 @@ public final class ClickableTagUpdate extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is always set here. The stored value is the caller's i, not the computed i2.
-        int updateChangedFlags = cw.b_2.a(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<EventBase, Unit> function1 = this.onClick;
         FocusOttProperties focusOttProperties = state;
         TagsKt.ClickableTag(this.item, function1, focusOttProperties, (Composer) obj, updateChangedFlags);

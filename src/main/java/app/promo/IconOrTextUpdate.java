@@ -26,7 +26,7 @@ public final class IconOrTextUpdate extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is always set on the stored flags before they are passed back.
-        int updateChangedFlags = cw.b_2.a(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TagsKt.TagIconOrLabel(this.icon, this.text, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -25,11 +25,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.card.metadata.CardMetadata;
 
-import wk.CardBase;
-import wk.CardType;
-import wk.ComponentFocusTracker;
+import cards.CardBase;
+import cards.CardType;
+import cards.ComponentFocusTracker;
 import wk.FocusActions;
-import wk.FocusOttProperties;
+import cards.FocusOttProperties;
 import wk.FocusRequestLambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +85,7 @@ public final class PromoHeroCard extends CardBase {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         // The group key must stay constant, because Compose uses it to match this call across
         // recompositions.
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1958757279);
+        Composer startRestartGroup = composer.startRestartGroup(1958757279);
         // Change flags use three bits per argument. Shifting by 3 moves each group one argument
         // later to fit ButtonContent, where the masks keep the onClick (0x70) and focusProperties
         // (0x380) groups.
@@ -100,7 +100,7 @@ public final class PromoHeroCard extends CardBase {
     }
 
     public final void ButtonContent(PromoHeroCard promoHeroCard, Function1<? super EventBase, Unit> onClick, FocusOttProperties focusProperties, Composer composer, int flags) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1681634134);
+        Composer startRestartGroup = composer.startRestartGroup(-1681634134);
         // The button key is derived from the card key and "button", so each card registers its own
         // focus entry.
         String buildKey = com.google.android.exoplayer2.extractor.ts.a_2.a(promoHeroCard.key, "button");

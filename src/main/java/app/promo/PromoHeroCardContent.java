@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wk.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Lambda;
 

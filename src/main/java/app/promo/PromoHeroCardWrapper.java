@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wk.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -24,7 +24,7 @@ public final class TagRowUpdate extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        int updateChangedFlags = cw.b_2.a(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TagsKt.TagRow(items, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

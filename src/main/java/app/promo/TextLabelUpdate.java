@@ -21,7 +21,7 @@ public final class TextLabelUpdate extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        TagsKt.TagText(cw.b_2.a(this.changed | 1), (Composer) obj, this.text);
+        TagsKt.TagText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TitleLabelUpdate extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        TagsKt.TagTitle(cw.b_2.a(this.changed | 1), (Composer) obj, this.text);
+        TagsKt.TagTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.text);
         return Unit.INSTANCE;
     }
 }

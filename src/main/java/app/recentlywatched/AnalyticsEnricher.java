@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsJVMKt;
+
+
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
 import kotlin.collections.MapsKt;
@@ -21,7 +21,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.WatchProgress;
 
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -91,7 +91,7 @@ public final class AnalyticsEnricher<T, R> implements Function {
         if (watchedItems != null) {
             // If a content id appears twice, the later index overwrites the earlier one.
             IndexingIterable listWithIndex = CollectionsKt.withIndex(watchedItems);
-            int capacity = MapsKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(listWithIndex, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listWithIndex, 10));
             // Capacity is never below 16.
             linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             IndexingIterator it3 = (IndexingIterator) listWithIndex.iterator();
@@ -100,10 +100,10 @@ public final class AnalyticsEnricher<T, R> implements Function {
                 linkedHashMap.put(((WatchProgress) indexedValue.getValue()).contentId, Integer.valueOf(indexedValue.getIndex()));
             }
         }
-        TypeIntrinsics.b(modules);
+        TypeIntrinsics.asMutableList(modules);
         if (modules != null) {
             // Sorting runs after progress is copied and reorders the fetched list in place.
-            CollectionsKt__MutableCollectionsJVMKt.sortWith(modules, new ProgressOrderComparator<>(linkedHashMap));
+            CollectionsKt.sortWith(modules, new ProgressOrderComparator<>(linkedHashMap));
         }
         return fetchedContent;
     }

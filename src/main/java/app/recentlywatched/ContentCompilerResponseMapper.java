@@ -8,7 +8,7 @@ import app.result2.Converter2;
 
 import io.reactivex.rxjava3.core.Single;
 
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

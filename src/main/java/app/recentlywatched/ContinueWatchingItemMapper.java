@@ -1,12 +1,12 @@
 package app.recentlywatched;
 
-import app.contentmodel.WatchedAsset;
+import app.contentmodel.WatchProgress;
 import app.dto.mappers.AnalyticsMetadataMapper;
 import app.ids.ContentIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns a stored ContentIds into a WatchedAsset through AnalyticsMetadataMapper. It is used when
+ * Turns a stored ContentIds into a WatchProgress through AnalyticsMetadataMapper. It is used when
  * the API lookup in observeProfile fails.
  */
 public final class ContinueWatchingItemMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
@@ -16,6 +16,6 @@ public final class ContinueWatchingItemMapper<T, R> implements io.reactivex.rxja
     public final Object apply(Object o) {
         ContentIds it = (ContentIds) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        return (WatchedAsset) (new AnalyticsMetadataMapper()).convert(it);
+        return (WatchProgress) (new AnalyticsMetadataMapper()).convert(it);
     }
 }

@@ -1,6 +1,6 @@
 package app.recentlywatched;
 
-import app.contentmodel.WatchedAsset;
+import app.contentmodel.WatchProgress;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ public final class ExistsNewerItem extends Lambda implements Function1 {
      * This is the list being filtered, not a copy, so removals made while filtering are visible to
      * later checks.
      */
-    public final List<WatchedAsset> items;
+    public final List<WatchProgress> items;
 
     public ExistsNewerItem(ArrayList list) {
         super(1);
@@ -25,14 +25,14 @@ public final class ExistsNewerItem extends Lambda implements Function1 {
     @Override
     public Boolean invoke(Object o) {
         Intrinsics.checkNotNullParameter(o, "obj");
-        WatchedAsset obj = (WatchedAsset)o;
-        List<WatchedAsset> items = this.items;
+        WatchProgress obj = (WatchProgress)o;
+        List<WatchProgress> items = this.items;
         boolean found;
         // An empty list never holds a newer entry.
         if (items instanceof Collection && items.isEmpty()) {
             found = false;
         } else {
-            Iterator<WatchedAsset> iterator = items.iterator();
+            Iterator<WatchProgress> iterator = items.iterator();
 
             while(true) {
                 if (!iterator.hasNext()) {
@@ -40,7 +40,7 @@ public final class ExistsNewerItem extends Lambda implements Function1 {
                     break;
                 }
 
-                WatchedAsset watchedAsset = iterator.next();
+                WatchProgress watchedAsset = iterator.next();
                 // Asset ids are compared null-safely, and the time check is strict. For example,
                 // with viewedAt 100, an entry updated at 100 keeps it, while one updated at 101
                 // drops it.

@@ -1,7 +1,7 @@
 package app.recentlywatched;
 
 import app.config3.RemoteAppConfig;
-import app.contentmodel.WatchedAsset;
+import app.contentmodel.WatchProgress;
 import app.data.ProfileRepository;
 import app.dto.mappers.AnalyticsMetadataMapper;
 import app.dto.mappers.NavigationRouteMapper;
@@ -76,72 +76,72 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
     }
 
     @Override
-    public io.reactivex.rxjava3.core.Single<WatchedAsset> observeProfile(String bcid) {
+    public io.reactivex.rxjava3.core.Single<WatchProgress> observeProfile(String bcid) {
         Intrinsics.checkNotNullParameter(bcid, "bcid");
 
         io.reactivex.rxjava3.core.Single single;
 
         if (((RemoteAppConfig) this.config.getValue()).allowToUseLocalStorageForBookmarks) {
-            single = new cy.p_2<>(getRemoteRepository().getWatched(bcid), RecentlyWatchedRepository.WatchedAssetMapper.INSTANCE);
+            single = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(getRemoteRepository().getWatched(bcid), RecentlyWatchedRepository.WatchedAssetMapper.INSTANCE);
         } else {
-            cy.p_2 local = new cy.p_2<>(((RecentlyWatchedApi) this.recentlyWatchedApi.getValue()).fetchRecentlyWatched(bcid), RecentlyWatchedRepository.FirstItemOrThrow.INSTANCE);
+            io.reactivex.rxjava3.internal.operators.single.SingleMap local = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(((RecentlyWatchedApi) this.recentlyWatchedApi.getValue()).fetchRecentlyWatched(bcid), RecentlyWatchedRepository.FirstItemOrThrow.INSTANCE);
             LocalWatchedFallback arg1;
             arg1 = new LocalWatchedFallback(bcid);
-            single = new cy.t_2<>(local, arg1);
+            single = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(local, arg1);
         }
         return single;
     }
 
     @Override
-    public io.reactivex.rxjava3.core.Single<List<WatchedAsset>> observeProfiles() {
+    public io.reactivex.rxjava3.core.Single<List<WatchProgress>> observeProfiles() {
         io.reactivex.rxjava3.core.Single single;
         if (((RemoteAppConfig) this.config.getValue()).allowToUseLocalStorageForBookmarks) {
-            single = new cy.p_2<>(getRemoteRepository().getAllWatched(), RecentlyWatchedRepository.ListOrEmptyMapper.INSTANCE);
+            single = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(getRemoteRepository().getAllWatched(), RecentlyWatchedRepository.ListOrEmptyMapper.INSTANCE);
         } else {
-            cy.p_2 localList = new cy.p_2<>(getRemoteRepository().getAllWatched(), RecentlyWatchedRepository.RemoteListOrEmptyMapper.INSTANCE);
+            io.reactivex.rxjava3.internal.operators.single.SingleMap localList = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(getRemoteRepository().getAllWatched(), RecentlyWatchedRepository.RemoteListOrEmptyMapper.INSTANCE);
             // The query carries limit=100 from DefaultQueryParams.
-            cy.p_2 remoteList = new cy.p_2<>(((RecentlyWatchedApi) this.recentlyWatchedApi.getValue()).fetchRecentlyWatchedFiltered((Map) this.queryParams.getValue()),
+            io.reactivex.rxjava3.internal.operators.single.SingleMap remoteList = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(((RecentlyWatchedApi) this.recentlyWatchedApi.getValue()).fetchRecentlyWatchedFiltered((Map) this.queryParams.getValue()),
                     RecentlyWatchedRepository.ResponseListOrEmptyMapper.INSTANCE);
 
-            cy.x_2 mergedLists = io.reactivex.rxjava3.core.Single.j(localList, remoteList, RecentlyWatchedRepository.MergeLists.INSTANCE);
+            io.reactivex.rxjava3.core.Single mergedLists = io.reactivex.rxjava3.core.Single.zip(localList, remoteList, RecentlyWatchedRepository.MergeLists.INSTANCE);
             LocalListFallback arg1;
             arg1 = new LocalListFallback();
-            single = new cy.t_2<>(mergedLists, arg1);
+            single = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(mergedLists, arg1);
         }
         return single;
     }
 
     @Override
-    public cy.k_2 deleteProfile(String contentUrl) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleFlatMap deleteProfile(String contentUrl) {
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
-        cy.k_2 singleFlatMap;
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap singleFlatMap;
         // URLs that pass the "v2" check are resolved through the content compiler. All others are
         // matched against observeProfiles, which also calls the API when local storage is
         // disabled.
-        if (f00.u_2.v(contentUrl, "v2", false)) {
+        if (kotlin.text.StringsKt.contains(contentUrl, "v2", false)) {
             io.reactivex.rxjava3.core.Single content = ((ContentCompilerDataSource) this.apiService.getValue()).fetchContent(contentUrl);
-            ContentCompilerResultMapper arg1;
-            arg1 = new ContentCompilerResultMapper<>(this);
-            singleFlatMap = new cy.k_2<>(content, arg1);
+            ContentCompilerResponseMapper arg1;
+            arg1 = new ContentCompilerResponseMapper<>(this);
+            singleFlatMap = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(content, arg1);
         } else {
-            io.reactivex.rxjava3.core.Single<List<WatchedAsset>> watched = this.observeProfiles();
-            singleFlatMap = new cy.k_2<>(watched, new WatchedListContentMapper<>(this, contentUrl));
+            io.reactivex.rxjava3.core.Single<List<WatchProgress>> watched = this.observeProfiles();
+            singleFlatMap = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(watched, new RecentlyWatchedSource<>(this, contentUrl));
         }
         return singleFlatMap;
     }
 
     // Saves the item through the API and then locally; on any error only the local save is kept.
     @Override
-    public io.reactivex.rxjava3.core.Completable saveProfile(WatchedAsset watchedAsset) {
+    public io.reactivex.rxjava3.core.Completable saveProfile(WatchProgress watchedAsset) {
         // This local write is the whole result when local storage is enabled. Otherwise it is both
         // the second source and the error fallback.
         io.reactivex.rxjava3.core.Completable remoteWrite = getRemoteRepository().addWatched((ContentIds) new NavigationRouteMapper(0).convert(watchedAsset));
         if (!((RemoteAppConfig) this.config.getValue()).allowToUseLocalStorageForBookmarks) {
-            nx.e_2[] sources = {((RecentlyWatchedApi) this.recentlyWatchedApi.getValue())
+            io.reactivex.rxjava3.core.CompletableSource[] sources = {((RecentlyWatchedApi) this.recentlyWatchedApi.getValue())
                     .saveRecentlyWatched((RecentlyWatchedItemResponse) new RecentlyWatchedItemConverter((ResponseMapper) this.responseMapper.getValue()).convert(watchedAsset)), remoteWrite};
-            wx.i_2 concatenated = new wx.i_2(sources);
+            io.reactivex.rxjava3.internal.operators.completable.CompletableConcatArray concatenated = new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatArray(sources);
             RecentlyWatchedRepository.FallbackOnError fallback = new RecentlyWatchedRepository.FallbackOnError<>(remoteWrite);
-            remoteWrite = new wx.m_2(concatenated, fallback);
+            remoteWrite = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(concatenated, fallback);
         }
         return remoteWrite;
     }
@@ -166,7 +166,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         @Override
         public final Object apply(Object it) {
             Intrinsics.checkNotNullParameter((Throwable) it, "it");
-            return new cy.p_2<>(getRemoteRepository().getWatched(assetId), ContinueWatchingItemMapper.INSTANCE);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(getRemoteRepository().getWatched(assetId), ContinueWatchingItemMapper.INSTANCE);
         }
     }
 
@@ -180,7 +180,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         @Override
         public final Object apply(Object it) {
             Intrinsics.checkNotNullParameter((Throwable) it, "it");
-            return new cy.p_2<>(getRemoteRepository().getAllWatched(), NullableListOrEmpty.INSTANCE);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(getRemoteRepository().getAllWatched(), NullableListOrEmpty.INSTANCE);
         }
     }
 
@@ -206,8 +206,8 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         @Override
         public final Object invoke() {
             KoinComponent component = this.component;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(RecentlyWatchedApi.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(RecentlyWatchedApi.class), null, null);
         }
     }
 
@@ -223,8 +223,8 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         @Override
         public final Object invoke() {
             KoinComponent component = this.component;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(WatchedRepository.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(WatchedRepository.class), null, null);
         }
     }
 
@@ -240,8 +240,8 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         @Override
         public final Object invoke() {
             KoinComponent component = this.component;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null, null);
         }
     }
 
@@ -257,8 +257,8 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         @Override
         public final Object invoke() {
             KoinComponent component = this.component;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(ResponseMapper.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(ResponseMapper.class), null, null);
         }
     }
 
@@ -274,8 +274,8 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         @Override
         public final Object invoke() {
             KoinComponent component = this.component;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
         }
     }
 
@@ -294,14 +294,14 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         @Override
         public final Object invoke() {
             KoinComponent component = this.component;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(Converter2.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(Converter2.class), null, null);
         }
     }
 
 
     /**
-     * Turns a stored ContentIds into a WatchedAsset through AnalyticsMetadataMapper.
+     * Turns a stored ContentIds into a WatchProgress through AnalyticsMetadataMapper.
      */
     public final static class WatchedAssetMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
         public final static WatchedAssetMapper INSTANCE = new WatchedAssetMapper<>();
@@ -310,7 +310,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
         public final Object apply(Object o) {
             ContentIds it = (ContentIds) o;
             Intrinsics.checkNotNullParameter(it, "it");
-            return (WatchedAsset) (new AnalyticsMetadataMapper()).convert(it);
+            return (WatchProgress) (new AnalyticsMetadataMapper()).convert(it);
         }
     }
 
@@ -384,7 +384,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
 
 
     // Joins both lists and drops entries that another entry for the same asset updated after they were viewed.
-    public final static class MergeLists<T1, T2, R> implements qx.c_2 {
+    public final static class MergeLists<T1, T2, R> implements io.reactivex.rxjava3.functions.BiFunction {
         public final static MergeLists INSTANCE = new MergeLists<>();
 
         /**
@@ -433,7 +433,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
             Intrinsics.checkNotNullParameter(response, "it");
             List list = (List) (new RecentlyWatchedMapper()).convert(response);
             if (list != null) {
-                WatchedAsset asset = (WatchedAsset) CollectionsKt.firstOrNull(list);
+                WatchProgress asset = (WatchProgress) CollectionsKt.firstOrNull(list);
                 if (asset != null) {
                     return asset;
                 }

@@ -17,12 +17,12 @@ import app.contentmodel.ModuleType;
 import app.contentmodel.WatchProgress;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+
 import kotlin.collections.EmptyList;
 
 import io.reactivex.rxjava3.core.Single;
 
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,12 +95,12 @@ public final class RecentlyWatchedSource<T, R> implements Function {
         if (arrayList3.isEmpty()) {
             return Single.just(new ModuleDto(ModuleType.LIST.getType(), null, EmptyList.INSTANCE, null, null, 48));
         }
-        ArrayList arrayList4 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it3 = arrayList3.iterator();
         while (it3.hasNext()) {
             arrayList4.add(((WatchProgress) it3.next()).contentId);
         }
-        List contentIds = CollectionsKt.W(CollectionsKt.a0(arrayList4));
+        List contentIds = CollectionsKt.toList(CollectionsKt.a0(arrayList4));
         // Ids are joined with commas and appended directly to baseUrl without encoding, so baseUrl
         // must end where the id list begins.
         String ids = CollectionsKt.joinToString$default(contentIds == null ? EmptyList.INSTANCE : contentIds, ",", null, null, null, 62);

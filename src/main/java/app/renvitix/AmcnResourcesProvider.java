@@ -23,6 +23,6 @@ public final class AmcnResourcesProvider extends Lambda implements Function0 {
         KoinComponent koinComponent = this.component;
         // Resolves AmcnResources with no qualifier or parameters. A scope component uses its own
         // scope; otherwise the lookup goes through getKoin(). Runs once per lazy.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.renvitix;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,8 +21,8 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.component;
-        // Resolves AnalyticsListener2 with no qualifier or parameters. A scope component uses its
+        // Resolves AnalyticsListener with no qualifier or parameters. A scope component uses its
         // own scope; otherwise the lookup goes through getKoin(). Runs once per lazy.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

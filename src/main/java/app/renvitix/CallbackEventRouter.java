@@ -2,7 +2,7 @@ package app.renvitix;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.ViewModelKt;
 
 import app.billing.BillingQueryException;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * called method casts it to, or the cast throws ClassCastException. LogoutFragment builds it with
  * type 0 for b.
  */
-public final class CallbackEventRouter implements h0_2, EventListener {
+public final class CallbackEventRouter implements FragmentResultListener, EventListener {
     public final int type;
     public final Object target;
 
@@ -69,7 +69,7 @@ public final class CallbackEventRouter implements h0_2, EventListener {
         if (job != null) {
             job.cancel(null);
         }
-        welbeNixViewModel.collectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(welbeNixViewModel), null, null, new LogoutCoroutine(welbeNixViewModel, null), 3);
+        welbeNixViewModel.collectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(welbeNixViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(welbeNixViewModel, null));
     }
 
     @Override

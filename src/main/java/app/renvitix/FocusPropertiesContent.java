@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.welbenix.WelbeNixScreenKt;
-import app.focus.properties.FocusOttProperties;
+import app.welbenix.WelbeNixScreen;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +36,7 @@ public final class FocusPropertiesContent extends Lambda implements Function2 {
             int flags = this.changedFlags;
             // Shifts move the argument flags into this call's slots. For example, 4 in bits 1-3
             // becomes 32 (mask 112), and 32 in bits 4-6 becomes 2048 (mask 7168).
-            WelbeNixScreenKt.WelbeNixScreen(null, this.focusProperties, new HandleActionRequestFunction(this.fragment), this.setFocusable, composer, (flags << 3) & 112 | 0 | (flags << 6) & 7168, 1);
+            WelbeNixScreen.WelbeNixScreen(null, this.focusProperties, new HandleActionRequestFunction(this.fragment), this.setFocusable, composer, (flags << 3) & 112 | 0 | (flags << 6) & 7168, 1);
         }
         return Unit.INSTANCE;
     }

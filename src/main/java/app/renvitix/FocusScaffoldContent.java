@@ -7,7 +7,7 @@ import vz.o_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.focus.properties.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,10 +32,10 @@ public final class FocusScaffoldContent extends Lambda implements o_2 {
         // check on the argument is true, otherwise 2, for focusProperties (mask 14) and
         // setFocusable (mask 112).
         if ((intValue & 14) == 0) {
-            intValue |= composer.H(focusOttProperties) ? 4 : 2;
+            intValue |= composer.changed(focusOttProperties) ? 4 : 2;
         }
         if ((intValue & 112) == 0) {
-            intValue |= composer.x(setFocusable) ? 32 : 16;
+            intValue |= composer.changedInstance(setFocusable) ? 32 : 16;
         }
         // 731 masks both argument slots and bit 0. 146 means both read 2, so a true check on
         // either argument forces recomposition.
@@ -43,7 +43,7 @@ public final class FocusScaffoldContent extends Lambda implements o_2 {
             composer.skipToGroupEnd();
         } else {
             LogoutFragment logoutFragment = this.fragment;
-            logoutFragment.renderComposePage(r0.b_2.b(composer, -670993785, new FocusPropertiesContent(focusOttProperties, logoutFragment, setFocusable, intValue)), composer, 70);
+            logoutFragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -670993785, true, new FocusPropertiesContent(focusOttProperties, logoutFragment, setFocusable, intValue)), composer, 70);
         }
         return Unit.INSTANCE;
     }

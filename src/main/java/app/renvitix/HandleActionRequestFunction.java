@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import ui.action.UiActionRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the fragment's handleAction to Function1. A null request throws here, before the fragment
  * sees it.
  */
-public final class HandleActionRequestFunction extends n_2 implements Function1 {
+public final class HandleActionRequestFunction extends FunctionReferenceImpl implements Function1 {
     public HandleActionRequestFunction(LogoutFragment logoutFragment) {
         super(1, logoutFragment, LogoutFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
     }

@@ -38,7 +38,7 @@ import app.text2.TextModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> implements KoinComponent {
+public class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> implements KoinComponent {
     public static final int RESET_FLAG;
     public final Lazy routerLazy;
     public final Lazy viewModelLazy;

@@ -23,6 +23,6 @@ public final class SessionObserverProvider extends Lambda implements Function0 {
         KoinComponent koinComponent = this.component;
         // Resolves SessionObserver with no qualifier or parameters. A scope component uses its own
         // scope; otherwise the lookup goes through getKoin(). Runs once per lazy.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
     }
 }

@@ -3,7 +3,7 @@ package app.renvitix;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import app.common.Event2;
 
@@ -46,12 +46,12 @@ public final class WelbeNixViewModel extends BaseViewModel {
         setPageTypeAnalytics("Almost There Page");
         // Starts at construction, once per view model instance rather than once per view. Its job
         // is not kept, so only the view model scope ends it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubscribeToUnAuthUserCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeToUnAuthUserCoroutine(this, null));
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analyticsLazy.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analyticsLazy.getValue();
     }
 
     @Override

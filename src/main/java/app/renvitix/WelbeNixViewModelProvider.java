@@ -36,6 +36,6 @@ public final class WelbeNixViewModelProvider extends Lambda implements Function0
         CreationExtras defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         Scope scope = MiscHelpers.getKoinScope(fragment2);
-        return l10.a_2.a(Reflection.getOrCreateKotlinClass(WelbeNixViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WelbeNixViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

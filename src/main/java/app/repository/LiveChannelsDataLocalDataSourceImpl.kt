@@ -1,6 +1,8 @@
 package app.repository
 
 import app.channel.ChannelWithProgramsEntity
+import app.channel.ChannelEntity
+import app.channel.Program
 import epg.dao.LiveChannelsLocalDataSource
 import epg.di.ContentRatingMapper
 import org.koin.core.Koin
@@ -30,7 +32,7 @@ class LiveChannelsDataLocalDataSourceImpl : SignUpRepository, KoinComponent {
 
     override suspend fun loadAll(): List<ChannelWithProgramsEntity> = dataSource.getAllChannels()
 
-    override suspend fun clearStoredChannels() {
+    override suspend fun clearCache() {
         // Channels are deleted before programs, one suspending call after the other.
         with(dataSource) {
             deleteAllChannels()
@@ -39,8 +41,8 @@ class LiveChannelsDataLocalDataSourceImpl : SignUpRepository, KoinComponent {
     }
 
     override suspend fun syncItems(
-        items: List<ChannelWithProgramsEntity>,
-        cacheKeys: List<String>,
+        items: List<ChannelEntity>,
+        cacheKeys: List<Program>,
     ) {
         dataSource.saveChannels(items, cacheKeys)
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.data.ItemEntity;
+import app.channel.ChannelWithProgramsEntity;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import kotlin.coroutines.Continuation;
  */
 public interface SignUpRepository {
 
-    Object loadItem(long itemId, Continuation<? super ItemEntity> cont);
+    Object loadItem(long itemId, Continuation<? super ChannelWithProgramsEntity> cont);
 
-    Object updateProgress(long itemId, long position, long pageSize, UpdateProgressContinuation cont);
+    Object updateProgress(long itemId, long position, long pageSize, Continuation<? super app.channel.Program> cont);
 
-    Object loadAll(Continuation<? super List<ItemEntity>> cont);
+    Object loadAll(Continuation<? super List<ChannelWithProgramsEntity>> cont);
 
     Object clearCache(Continuation<? super Unit> cont);
 
-    Object syncItems(List items, List programs, SyncItemsContinuation cont);
+    Object syncItems(List items, List programs, Continuation<? super Unit> cont);
 
-    Object fetchPage(long n, long count, FetchPageContinuation cont);
+    Object fetchPage(long n, long count, Continuation<? super app.channel.Program> cont);
 }

@@ -16,7 +16,7 @@ import target.ViewTarget;
  * their lifecycle.
  */
 @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class DisposeSuspendFunction extends SuspendLambda implements Function2 {
+public final class DisposeSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewTargetRequestManager requestManager;
     public DisposeSuspendFunction(ViewTargetRequestManager requestManager, Continuation<? super DisposeSuspendFunction> continuation) {
         super(2, (Continuation) continuation);

@@ -1,6 +1,6 @@
 package app.resources;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dravetec.core.message.AmcnResources;
 
@@ -13,6 +13,6 @@ public final class AmcnResourcesHolder implements ResourcesSource {
 
     public AmcnResourcesHolder(AmcnResources resources) {
         this.resources = resources;
-        new h0_2<>().j(Boolean.TRUE);
+        new MutableLiveData<>().j(Boolean.TRUE);
     }
 }

@@ -1,6 +1,6 @@
 package app.result2;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlin.Result;
 
@@ -9,10 +9,10 @@ public final class ResultFactory {
      * Objects of type Result.b_2 become an Error with null data. Any other value becomes a Success.
      */
     public static final <T> Result<T> wrap(Object obj) {
-        Result.a_2 companion = Result.b;
+        Result.a_2 companion = Result.Companion;
         Result result;
         if (!(obj instanceof Result.b_2)) {
-            o_2.h(obj);
+            ResultKt.throwOnFailure(obj);
             result = new Result.Success(obj);
         } else {
             Throwable exception = Result.a(obj);

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +53,7 @@ public final class OnSuccessCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsOttViewModel settingsOttViewModel = this.viewModel;
         SettingsBaseDTO settingsBaseDTO = this.source;
         settingsOttViewModel.getClass();

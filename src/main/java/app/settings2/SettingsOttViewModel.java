@@ -11,7 +11,7 @@ import app.ui.button.SignOutItem;
 
 import auth.usecase.SessionObserver;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.card.model.OttMetaDataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.LazyKt;
 
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -57,7 +57,7 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
     public SettingsOttViewModel(SavedStateHandle savedStateHandle) {
         // Placeholder state with empty title and empty sign-out item; a successful load replaces
         // it through setState.
-        super(new SettingsModel(true, "", new AmcnListOtt(e0_2.a, null, 6), null, new SignOutItem("", null, 6), null, 104), savedStateHandle);
+        super(new SettingsModel(true, "", new AmcnListOtt(EmptyList.INSTANCE, null, 6), null, new SignOutItem("", null, 6), null, 104), savedStateHandle);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolved once on first access under a lock. A KoinScopeComponent uses its own scope;
@@ -66,7 +66,7 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = SettingsOttViewModel.this;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SettingsDependencies.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SettingsDependencies.class), null, null);
             }
         });
         // Same lazy, locked lookup, here for the session observer.
@@ -74,7 +74,7 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
             @Override
             public final Object invoke() {
                 KoinComponent koinComponent = SettingsOttViewModel.this;
-                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SessionObserver.class), null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
             }
         });
         // Started at construction whether or not any navigation data was saved.
@@ -131,6 +131,6 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
 
     @Override
     public final Koin getKoin() {
-        return x2_2.l();
+        return ViewFinder.l();
     }
 }

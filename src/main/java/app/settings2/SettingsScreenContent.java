@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.settings4.SettingsModel;
 
-import cw.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import ui.action.EventBase;
 
@@ -39,9 +39,9 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 of the captured mask is always set before b_2.a derives the flags. For example,
+        // Bit 0 of the captured mask is always set before RecomposeScopeImplKt.updateChangedFlags derives the flags. For example,
         // changed 6 becomes 7 and changed 7 stays 7.
-        int flags = b_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsModel settingsModel = this.state;
         FocusOttProperties focusOttProperties = this.viewModel;
         Function1<EventBase, Unit> function1 = this.onUiAction;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import focus.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 /**
  * Sends focus tracking back to the sign-out entry by setting focusedKey to the literal

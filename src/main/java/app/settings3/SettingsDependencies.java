@@ -25,7 +25,7 @@ public final class SettingsDependencies extends UseCase implements KoinComponent
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
                 : component.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(SettingsSubscriptionPageUseCase.class), null);
+                .get(Reflection.getOrCreateKotlinClass(SettingsSubscriptionPageUseCase.class), null, null);
     });
     /**
      * SYNCHRONIZED, as on the other two, lets the resolver run at most once even when threads race
@@ -36,14 +36,14 @@ public final class SettingsDependencies extends UseCase implements KoinComponent
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
                 : component.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(SettingsKoinComponent.class), null);
+                .get(Reflection.getOrCreateKotlinClass(SettingsKoinComponent.class), null, null);
     });
     public final Lazy authService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
         KoinComponent component = this;
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
                 : component.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(AuthService.class), null);
+                .get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null);
     });
 
     @Override

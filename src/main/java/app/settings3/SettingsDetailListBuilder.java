@@ -32,7 +32,7 @@ public final class SettingsDetailListBuilder extends Lambda implements Function1
         moduleBuilder.properties = OttSettingsItemCardKt.properties(SettingsDefaultProperties.INSTANCE);
         AmcnResources amcnResources = this.resources;
         // The children stay in this order: help, legal, then card detail.
-        moduleBuilder.children = jz.s_2.h(new ModuleDto[]{BaseDto.module(new HelpCardModule(amcnResources)), BaseDto.module(new LegalCardModule(amcnResources)), BaseDto.module(new CardDetailModuleBuilder(amcnResources))});
+        moduleBuilder.children = kotlin.collections.CollectionsKt.listOf(new ModuleDto[]{BaseDto.module(new HelpCardModule(amcnResources)), BaseDto.module(new LegalCardModule(amcnResources)), BaseDto.module(new CardDetailModuleBuilder(amcnResources))});
         return Unit.INSTANCE;
     }
 }

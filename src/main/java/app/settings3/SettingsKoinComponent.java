@@ -14,7 +14,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 import app.featureflags.FeatureFlagsSource;
-import app.hashing.HashCombiner;
+import util.HashCombiner;
 import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
 import app.usecase.BaseUseCase;
@@ -33,7 +33,7 @@ public final class SettingsKoinComponent extends BaseUseCase implements KoinComp
             KoinComponent koinComponent = SettingsKoinComponent.this;
             // A scope component resolves from its own scope. Otherwise the lookup goes through the
             // container from getKoin.
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null);
+            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null);
         }
     });
     /**
@@ -43,7 +43,7 @@ public final class SettingsKoinComponent extends BaseUseCase implements KoinComp
         @Override
         public final Object invoke() {
             KoinComponent koinComponent = SettingsKoinComponent.this;
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null);
+            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, null);
         }
     });
 

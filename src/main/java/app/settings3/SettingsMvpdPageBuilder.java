@@ -29,7 +29,7 @@ public final class SettingsMvpdPageBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         moduleBuilder.type = "page";
         moduleBuilder.properties = OttSettingsItemCardKt.properties(new SettingsFullscreenWithTitleAlt(this.resources));
-        moduleBuilder.children = jz.r_2.b(BaseDto.module(new SettingsPageListBuilder(this.resources)));
+        moduleBuilder.children = kotlin.collections.CollectionsKt.listOf(BaseDto.module(new SettingsPageListBuilder(this.resources)));
         return Unit.INSTANCE;
     }
 }

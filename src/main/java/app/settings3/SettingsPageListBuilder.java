@@ -32,7 +32,7 @@ public final class SettingsPageListBuilder extends Lambda implements Function1 {
         moduleBuilder.properties = OttSettingsItemCardKt.properties(SettingsDefaultPropertiesAlt.INSTANCE);
         AmcnResources amcnResources = this.resources;
         // The children stay in this order: help, legal, then card.
-        moduleBuilder.children = jz.s_2.h(new ModuleDto[]{BaseDto.module(new HelpCardModuleAlt(amcnResources)), BaseDto.module(new LegalCardModuleAlt(amcnResources)), BaseDto.module(new CardModuleBuilder(amcnResources))});
+        moduleBuilder.children = kotlin.collections.CollectionsKt.listOf(new ModuleDto[]{BaseDto.module(new HelpCardModuleAlt(amcnResources)), BaseDto.module(new LegalCardModuleAlt(amcnResources)), BaseDto.module(new CardModuleBuilder(amcnResources))});
         return Unit.INSTANCE;
     }
 }

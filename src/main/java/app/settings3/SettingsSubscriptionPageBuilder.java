@@ -29,7 +29,7 @@ public final class SettingsSubscriptionPageBuilder extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         moduleBuilder.type = "page";
         moduleBuilder.properties = OttSettingsItemCardKt.properties(new SettingsFullscreenWithTitle(this.resources));
-        moduleBuilder.children = jz.r_2.b(BaseDto.module(new SettingsDetailListBuilder(this.resources)));
+        moduleBuilder.children = kotlin.collections.CollectionsKt.listOf(BaseDto.module(new SettingsDetailListBuilder(this.resources)));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 /**
  * Koin module body: registers the router as a single and the splash view model as a factory.
@@ -39,7 +39,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.instance;
         Kind factory = Kind.Factory;
         // Registered as a factory, so every request builds a fresh splash view model.
-        t_2.b(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UiState.class), null, viewModelDefinition, factory, secondaryTypes), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UiState.class), null, viewModelDefinition, factory, secondaryTypes), module);
         return kotlin.Unit.INSTANCE;
     }
 }

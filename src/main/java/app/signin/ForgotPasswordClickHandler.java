@@ -34,11 +34,11 @@ public final class ForgotPasswordClickHandler extends Lambda implements Function
             email = "";
         }
         if ((email.length() > 0) && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            viewModel.mutableNavigationEvent.j(SignInViewModel.SignInAction.ForgotPasswordAction.instance);
+            viewModel.mutableNavigationEvent.setValue(SignInViewModel.SignInAction.ForgotPasswordAction.instance);
         } else {
             // A null route posts nothing.
             if (it != null) {
-                viewModel.mutableNavigationRoute.k(it);
+                viewModel.mutableNavigationRoute.postValue(it);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.contentmodel.ModuleDto;
 
-import app.result2.Converter;
+import app.result2.Converter2;
 
 import app.signin.model.SignInState;
 
@@ -23,6 +23,6 @@ public final class LoginResultMapper<T, R> implements io.reactivex.rxjava3.funct
     public final Object apply(Object obj) {
         ModuleDto it = (ModuleDto) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return (SignInState) ((Converter) this.viewModel.dataMapper.getValue()).convert(it);
+        return (SignInState) ((Converter2) this.viewModel.dataMapper.getValue()).convert(it);
     }
 }

@@ -2,7 +2,7 @@ package app.signin;
 
 import android.util.Patterns;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.SignupFormBinding;
 
@@ -42,13 +42,13 @@ public final class SignInClickHandler extends Lambda implements Function1<Naviga
         if (!(signupFormBinding2 == null || (textInput2 = signupFormBinding2.phoneInput) == null)) {
             str = textInput2.getText();
         }
-        h0_2<SignInViewModel.SignInAction> oLiveData = viewModel.mutableNavigationEvent;
+        MutableLiveData<SignInViewModel.SignInAction> oLiveData = viewModel.mutableNavigationEvent;
         // Checks run in order. A missing or malformed e-mail posts ForgotPasswordAction before the
         // password is looked at. A missing or empty password then posts CreateAccountAction.
         if (email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            oLiveData.j(SignInViewModel.SignInAction.ForgotPasswordAction.instance);
+            oLiveData.setValue(SignInViewModel.SignInAction.ForgotPasswordAction.instance);
         } else if (str == null || str.length() == 0) {
-            oLiveData.j(SignInViewModel.SignInAction.CreateAccountAction.instance);
+            oLiveData.setValue(SignInViewModel.SignInAction.CreateAccountAction.instance);
         } else {
             // A SignInJob starts only with a well-formed e-mail and a non-empty password, launched
             // through the view model's loadingState.

@@ -35,7 +35,7 @@ public final class SignInFragment$special$$inlined$viewModel$default$3 extends L
         Fragment fragment = this.fragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = h1_2.i(fragment);
-        return l10.a_2.a(Reflection.getOrCreateKotlinClass(SignInViewModel.class), viewModelStore,
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SignInViewModel.class), viewModelStore,
                 defaultViewModelCreationExtras, null, scope, parameters);
     }
 }

@@ -159,8 +159,8 @@ public final class SignInFragment extends LoadingFragment<SignInViewModel, SignI
                                                 i11 = R.id.signInButton;
                                                 Button signInButton = (Button) c0.x2_2.g(R.id.signInButton, view);
                                                 if (signInButton != null) {
-                                                    i11 = com.comscore.R.id.title;
-                                                    Text title = (Text) c0.x2_2.g(com.comscore.R.id.title, view);
+                                                    i11 = com.welvator.amcandroidtv.R.id.title;
+                                                    Text title = (Text) c0.x2_2.g(com.welvator.amcandroidtv.R.id.title, view);
                                                     if (title != null) {
                                                         // binding is assigned only when every view was
                                                         // found. Otherwise the exception below aborts view

@@ -2,7 +2,7 @@ package app.signin;
 
 import analytics.screen.BaseViewModel;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsListener;
 import app.analytics.events.LoadedData;
@@ -14,7 +14,7 @@ import app.events.subscriptions.ConfigEventSubscriber;
 import app.koin4.FeatureHost;
 import app.launch.LaunchHelper;
 import app.navigation3.ScreenNavigation;
-import app.result2.Converter;
+import app.result2.Converter2;
 import app.signin.model.SignInState;
 import app.subscriptions.usecase.SubscriptionStatusUseCase;
 
@@ -39,25 +39,25 @@ import video.mapping.VideoResponseMapper;
 public final class SignInViewModel extends BaseViewModel {
     public final Lazy analytics;
     public final Lazy billingRepository;
-    public final h0_2 completed;
+    public final MutableLiveData completed;
     public final Lazy consentManager;
     public final Lazy credentials;
     public final Lazy dataMapper;
-    public vx.j_2 disposable;
+    public io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable;
     public final Lazy errorState;
     public final Lazy featureFlags;
     public final Lazy loadingState;
-    public final h0_2 loginData;
-    public final h0_2 navigationEvent;
-    public final h0_2 navigationRoute;
+    public final MutableLiveData loginData;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData navigationRoute;
     public final Lazy purchaseRepository;
     public final Lazy session;
-    public final h0_2<Unit> mutableCompleted = new h0_2<>();
-    public final h0_2<SignInAction> mutableNavigationEvent = new h0_2<>();
-    public final h0_2<NavigationRouteModel> mutableNavigationRoute = new h0_2<>();
-    public final h0_2<SignInState> mutableLoginData = new h0_2<>();
-    public final h0_2<Event<NavigationRouteModel>> mutableRouteResult = new h0_2<>();
-    public final h0_2 routeResult = this.mutableRouteResult;
+    public final MutableLiveData<Unit> mutableCompleted = new MutableLiveData<>();
+    public final MutableLiveData<SignInAction> mutableNavigationEvent = new MutableLiveData<>();
+    public final MutableLiveData<NavigationRouteModel> mutableNavigationRoute = new MutableLiveData<>();
+    public final MutableLiveData<SignInState> mutableLoginData = new MutableLiveData<>();
+    public final MutableLiveData<Event<NavigationRouteModel>> mutableRouteResult = new MutableLiveData<>();
+    public final MutableLiveData routeResult = this.mutableRouteResult;
 
     /**
      * Actions carry no data, so each subtype exposes one shared instance to reuse instead of
@@ -110,52 +110,52 @@ public final class SignInViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
             }
         });
-        // Without this qualifier, the lookup could pick another Converter binding instead of the
+        // Without this qualifier, the lookup could pick another Converter2 binding instead of the
         // one registered under "sign_in_data_mapper".
         final org.koin.core.qualifier.StringQualifier dataMapperQualifier = j0.o3_2.e("sign_in_data_mapper");
         this.dataMapper = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(Converter.class), dataMapperQualifier);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Converter2.class), dataMapperQualifier, null);
             }
         });
         this.session = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null, null);
             }
         });
         this.credentials = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null, null);
             }
         });
         this.billingRepository = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, null);
             }
         });
         this.purchaseRepository = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, null);
             }
         });
         this.consentManager = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, null);
             }
         });
         // The public fields alias the mutable holders, so observers of loginData see every value
@@ -168,14 +168,14 @@ public final class SignInViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
         this.featureFlags = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 org.koin.core.component.KoinComponent it = SignInViewModel.this;
-                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(FeatureHost.class), null);
+                return (it instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(FeatureHost.class), null, null);
             }
         });
         this.loadingState = LaunchHelper.lazyOf(this);
@@ -189,16 +189,16 @@ public final class SignInViewModel extends BaseViewModel {
         String contentUrl = navigation.contentUrl;
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         // disposeOnCleared ties the request to this view model's lifetime.
-        cy.q_2 loadContent = disposeOnCleared(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, navigation.contentId, navigation.screenName))).h(io.reactivex.rxjava3.schedulers.Schedulers.b).e(io.reactivex.rxjava3.schedulers.Schedulers.a);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadContent = disposeOnCleared(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, navigation.contentId, navigation.screenName))).h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         LoginResultMapper loginResultMapper = new LoginResultMapper<>(this);
         // Each ModuleDto becomes a SignInState in LoginResultMapper before it reaches either
         // consumer.
-        io.reactivex.rxjava3.core.Single observeOn = new cy.p_2<>(loadContent, loginResultMapper).e(mx.c_2.a());
+        io.reactivex.rxjava3.core.Single observeOn = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(loadContent, loginResultMapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         LoginSuccessConsumer loginSuccessConsumer = new LoginSuccessConsumer<>(this);
         LoginErrorConsumer loginErrorConsumer = new LoginErrorConsumer<>(this);
         // A success goes to onDataLoaded. A failure is wrapped and sent to
         // onDataLoadedNotAvailable through LoginErrorConsumer.
-        vx.j_2 observer = new vx.j_2<>(loginSuccessConsumer, loginErrorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(loginSuccessConsumer, loginErrorConsumer);
         observeOn.a(observer);
         // The observer is kept so the running load can later be disposed through this field.
         this.disposable = observer;
@@ -222,6 +222,6 @@ public final class SignInViewModel extends BaseViewModel {
     public final void onDataLoaded(LoadedData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         super.onDataLoaded(data);
-        this.mutableLoginData.j((SignInState) data);
+        this.mutableLoginData.setValue((SignInState) data);
     }
 }

@@ -23,7 +23,7 @@ public final class AccountPresenterProvider extends Lambda implements Function0<
     @Override // kotlin.jvm.functions.Function0
     public final AuthScreenStyle invoke() {
         KoinComponent create = this.$this_inject;
-        return (AuthScreenStyle) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AuthScreenStyle.class), null);
+        return (AuthScreenStyle) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AuthScreenStyle.class), null, null);
     }
 }

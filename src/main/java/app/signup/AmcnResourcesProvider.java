@@ -25,7 +25,7 @@ public final class AmcnResourcesProvider extends Lambda implements Function0<Amc
     @Override
     public final AmcnResources invoke() {
         KoinComponent create = this.$this_inject;
-        return (AmcnResources) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return (AmcnResources) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

@@ -109,8 +109,8 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
             if (channelLogo != null) {
                 // This id comes from a library R class. It must match the checkbox id in
                 // fragment_create_account, or the lookup fails and creation throws.
-                i = com.appsflyer.R.id.checkbox;
-                CheckboxComponent checkboxComponent = (CheckboxComponent) ViewFinder.find(com.appsflyer.R.id.checkbox, inflate);
+                i = com.welvator.amcandroidtv.R.id.checkbox;
+                CheckboxComponent checkboxComponent = (CheckboxComponent) ViewFinder.find(com.welvator.amcandroidtv.R.id.checkbox, inflate);
                 if (checkboxComponent != null) {
                     i = R.id.email;
                     TextInput textInput = (TextInput) ViewFinder.find(R.id.email, inflate);
@@ -144,8 +144,8 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
                                                         if (stepLabel != null) {
                                                             // The title id is also taken from a library R class,
                                                             // and it must match the id used in the layout.
-                                                            i = com.comscore.R.id.title;
-                                                            Text titleText = (Text) ViewFinder.find(com.comscore.R.id.title, inflate);
+                                                            i = com.welvator.amcandroidtv.R.id.title;
+                                                            Text titleText = (Text) ViewFinder.find(com.welvator.amcandroidtv.R.id.title, inflate);
                                                             if (titleText != null) {
                                                                 // The cast assumes the layout root is a
                                                                 // ConstraintLayout.
@@ -211,7 +211,7 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
         }
         // The saved email is restored before the text watcher is attached, so this watcher does
         // not echo the restore back into savedEmail.
-        String str = (String) getViewModel().emailHandle.d();
+        String str = (String) getViewModel().emailHandle.getValue();
         if (str != null) {
             CheckoutFormBinding checkoutFormBinding3 = this.binding;
             if (checkoutFormBinding3 != null) {
@@ -254,7 +254,7 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
         }
         // The saved password is restored before its watcher is attached, for the same reason as
         // the email field.
-        String str2 = (String) getViewModel().passwordHandle.d();
+        String str2 = (String) getViewModel().passwordHandle.getValue();
         if (str2 != null) {
             CheckoutFormBinding checkoutFormBinding7 = this.binding;
             if (checkoutFormBinding7 != null) {

@@ -1,7 +1,7 @@
 package app.signup;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.y_2;
 
 import kotlin.Lazy;
@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import analytics.screen.BaseViewModel;
 import app.account.CreateAccountModel;
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.auth.usecase.AuthApiUseCase;
 import app.auth2.CreateAccountQualifiers;
 import app.configs.SaveUserEmailUseCase;
@@ -37,7 +37,7 @@ import video.mapping.VideoResponseMapper;
 
 /**
  * View model for the create-account screen. Each dependency resolves from Koin on first read.
- * Screen state and one-off navigation events are exposed through h0_2 holders.
+ * Screen state and one-off navigation events are exposed through MutableLiveData holders.
  */
 public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
    public final Lazy accountRepository$delegate;
@@ -46,31 +46,31 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
    public final Lazy appConfig$delegate;
    public final Lazy authRepository$delegate;
    public final Lazy configRepository$delegate;
-   public final h0_2 emailHandle;
+   public final MutableLiveData emailHandle;
    public boolean initialized;
    public final Lazy languageResolver$delegate;
-   public final h0_2<Unit> mutableNavigateVerifiedEvent;
-   public final h0_2<Unit> mutableNextScreenEvent;
-   public final h0_2<UiEvent> mutableUiEvent;
-   public final h0_2<CreateAccountModel> mutableViewState;
-   public final h0_2<Unit> navigateUnverifiedEvent;
-   public final h0_2 navigateUnverifiedEventLive;
-   public final h0_2 navigateVerifiedEvent;
-   public final h0_2 passwordHandle;
+   public final MutableLiveData<Unit> mutableNavigateVerifiedEvent;
+   public final MutableLiveData<Unit> mutableNextScreenEvent;
+   public final MutableLiveData<UiEvent> mutableUiEvent;
+   public final MutableLiveData<CreateAccountModel> mutableViewState;
+   public final MutableLiveData<Unit> navigateUnverifiedEvent;
+   public final MutableLiveData navigateUnverifiedEventLive;
+   public final MutableLiveData navigateVerifiedEvent;
+   public final MutableLiveData passwordHandle;
    public final Lazy preferences$delegate;
-   public final h0_2<String> savedEmail;
-   public final h0_2<String> savedPassword;
-   public final h0_2 uiEvent;
+   public final MutableLiveData<String> savedEmail;
+   public final MutableLiveData<String> savedPassword;
+   public final MutableLiveData uiEvent;
    public final Lazy userSession$delegate;
    public final Lazy validator$delegate;
-   public final h0_2 viewState;
+   public final MutableLiveData viewState;
    public final Lazy signUpTracker$delegate;
 
    /**
     * Content loading starts in the constructor, so loading begins as soon as the view model
     * exists. The lazy dependencies still resolve only when something first reads them.
     */
-   public CreateAccountViewModel(ScreenNavigation navigation, q0_2 savedStateHandle) {
+   public CreateAccountViewModel(ScreenNavigation navigation, SavedStateHandle savedStateHandle) {
       // The qualifier is captured here because only the Converter2 lookup below uses it. Every
       // other lookup passes null and gets the unqualified binding.
       Qualifier createAccountQualifier = CreateAccountQualifiers.createAccountQualifier;
@@ -78,15 +78,15 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
       this.validator$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
          }
       });
       this.languageResolver$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(Converter2.class), createAccountQualifier);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(Converter2.class), createAccountQualifier, null);
          }
       });
       // SYNCHRONIZED makes each delegate resolve at most once, even if several threads read it at
@@ -95,79 +95,79 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
       this.analytics$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
          }
       });
       this.userSession$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null, null);
          }
       });
       this.accountRepository$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(LoginAndSyncPurchases.class), null, null);
          }
       });
       this.configRepository$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null, null);
          }
       });
       this.accountSettings$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
          }
       });
       this.preferences$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, null);
          }
       });
       this.appConfig$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(DataSource.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
          }
       });
       this.initialized = true;
       this.authRepository$delegate = LazyKt.lazy(mode, new Function0<Object>() {
          public final Object invoke() {
             KoinComponent component = CreateAccountViewModel.this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(FeatureHost.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(FeatureHost.class), null, null);
          }
       });
       // Each holder is stored in two fields: a mutable name used for posting and a public name
       // used for reading. Both refer to the same object.
-      h0_2 liveData = new h0_2();
+      MutableLiveData liveData = new MutableLiveData();
       this.mutableViewState = liveData;
-      this.viewState = (h0_2)liveData;
+      this.viewState = (MutableLiveData)liveData;
       // Unlike the other holders, this one is built with an explicit null starting value.
-      this.mutableNextScreenEvent = new h0_2((Object)null);
-      liveData = new h0_2();
+      this.mutableNextScreenEvent = new MutableLiveData((Object)null);
+      liveData = new MutableLiveData();
       this.mutableUiEvent = liveData;
-      this.uiEvent = (h0_2)liveData;
-      liveData = new h0_2();
+      this.uiEvent = (MutableLiveData)liveData;
+      liveData = new MutableLiveData();
       this.navigateUnverifiedEvent = liveData;
-      this.navigateUnverifiedEventLive = (h0_2)liveData;
-      liveData = new h0_2();
+      this.navigateUnverifiedEventLive = (MutableLiveData)liveData;
+      liveData = new MutableLiveData();
       this.mutableNavigateVerifiedEvent = liveData;
-      this.navigateVerifiedEvent = (h0_2)liveData;
+      this.navigateVerifiedEvent = (MutableLiveData)liveData;
       // The keys "email" and "password" must stay stable for values already stored under them to
       // be found again.
-      h0_2 handle = savedStateHandle.c(false, "email", null);
+      MutableLiveData handle = savedStateHandle.c(false, "email", null);
       this.savedEmail = handle;
       this.emailHandle = handle;
       handle = savedStateHandle.c(false, "password", null);
@@ -189,23 +189,23 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
     * other code posts ErrorMessageEvent with the given message.
     */
    public final void handleError(int code, String message) {
-      h0_2 events = this.mutableUiEvent;
+      MutableLiveData events = this.mutableUiEvent;
       // HTTP 409 Conflict: the account already exists
       if (code == 409) {
-         events.j(CreateAccountViewModel.UiEvent.AccountExistsEvent.INSTANCE);
+         events.setValue(CreateAccountViewModel.UiEvent.AccountExistsEvent.INSTANCE);
       } else {
          UiEvent.ErrorMessageEvent errorEvent = CreateAccountViewModel.UiEvent.ErrorMessageEvent.INSTANCE;
          // The event instance is shared and holds no data of its own, so the text is written to
          // the static field before the event is posted.
          UiEvent.ErrorMessageEvent.errorMessage = message;
-         events.j(errorEvent);
+         events.setValue(errorEvent);
       }
 
    }
 
    @Override
-   public final AnalyticsListener2 getAnalytics() {
-      return (AnalyticsListener2)this.analytics$delegate.getValue();
+   public final AnalyticsListener getAnalytics() {
+      return (AnalyticsListener)this.analytics$delegate.getValue();
    }
 
    /**

@@ -23,7 +23,7 @@ public final class EmailTextSync extends kotlin.jvm.internal.Lambda implements F
     public final Object invoke() {
         CheckoutFormBinding checkoutFormBinding = this.fragment.binding;
         String text = checkoutFormBinding != null && checkoutFormBinding.emailInput != null ? checkoutFormBinding.emailInput.getText() : null;
-        this.fragment.getViewModel().savedEmail.j(text);
+        this.fragment.getViewModel().savedEmail.setValue(text);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PasswordTextSync extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         CheckoutFormBinding checkoutFormBinding = this.fragment.binding;
         String text = checkoutFormBinding != null && checkoutFormBinding.passwordInput != null ? checkoutFormBinding.passwordInput.getText() : null;
-        this.fragment.getViewModel().savedPassword.j(text);
+        this.fragment.getViewModel().savedPassword.setValue(text);
         return Unit.INSTANCE;
     }
 }

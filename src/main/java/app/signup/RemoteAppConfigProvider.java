@@ -25,7 +25,7 @@ public final class RemoteAppConfigProvider extends Lambda implements Function0<R
     @Override
     public final RemoteAppConfig invoke() {
         KoinComponent create = this.$this_inject;
-        return (RemoteAppConfig) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return (RemoteAppConfig) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 }

@@ -25,7 +25,7 @@ public final class RouterProvider extends Lambda implements Function0<FragmentRo
     @Override
     public final FragmentRouter invoke() {
         KoinComponent create = this.$this_inject;
-        return (FragmentRouter) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        return (FragmentRouter) ((create instanceof KoinScopeComponent) ? ((KoinScopeComponent) create).getScope() : create.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 }

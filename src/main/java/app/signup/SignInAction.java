@@ -64,9 +64,9 @@ public final class SignInAction extends Lambda implements Function1 {
             // NavigateNextEvent is sent; a valid email with an invalid password sends
             // NavigateBackEvent.
             if (!z) {
-                mutableLiveData.j(CreateAccountViewModel.UiEvent.NavigateNextEvent.INSTANCE);
+                mutableLiveData.setValue(CreateAccountViewModel.UiEvent.NavigateNextEvent.INSTANCE);
             } else if (!z2) {
-                mutableLiveData.j(CreateAccountViewModel.UiEvent.NavigateBackEvent.INSTANCE);
+                mutableLiveData.setValue(CreateAccountViewModel.UiEvent.NavigateBackEvent.INSTANCE);
             } else {
                 // Reached only when both patterns match but a field is empty. Nothing is posted to
                 // the UI; the case is only logged.

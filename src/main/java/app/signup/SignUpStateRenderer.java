@@ -41,7 +41,7 @@ import app.text2.TextModel;
 
 import java.util.Map;
 
-import k3.o0_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +86,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
             }
             EditText editText = emailInput.getEditText();
             if (editText != null) {
-                o0_2.o(editText, new DescriptionAccessibilityDelegate(editText, it));
+                ViewCompat.setAccessibilityDelegate(editText, new DescriptionAccessibilityDelegate(editText, it));
             }
             TextInput passwordInput = checkoutFormBinding.password;
             TextInputModel textInputModel2 = it.password;
@@ -95,7 +95,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
             }
             EditText editText2 = passwordInput.getEditText();
             if (editText2 != null) {
-                o0_2.o(editText2, new HintAccessibilityDelegate(editText2, it));
+                ViewCompat.setAccessibilityDelegate(editText2, new HintAccessibilityDelegate(editText2, it));
             }
             TextView subtitleText = checkoutFormBinding.legal;
             TextModel textModel2 = it.legal;

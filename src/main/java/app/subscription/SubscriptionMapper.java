@@ -5,7 +5,7 @@ import app.subscription2.SubscriptionItem;
 import app.subscription2.SubscriptionOfferSelector;
 import app.subscription2.SubscriptionTier;
 
-import auth.AuthToken;
+import welvator.auth.AuthToken;
 
 import java.util.List;
 

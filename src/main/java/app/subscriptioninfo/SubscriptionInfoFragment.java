@@ -112,7 +112,7 @@ public final class SubscriptionInfoFragment extends LoadingFragment<Subscription
         if (horizontalBar != null) {
             VerticalSwimlane verticalSwimlane = (VerticalSwimlane) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.settings_list, inflate);
             if (verticalSwimlane != null) {
-                Text text = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, inflate);
+                Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, inflate);
                 if (text != null) {
                     // The layout's root must be a ConstraintLayout; any other root fails this
                     // cast.
@@ -120,7 +120,7 @@ public final class SubscriptionInfoFragment extends LoadingFragment<Subscription
                     this.binding = new FragmentSubscriptionInfoBinding(root, horizontalBar, verticalSwimlane, text);
                     return root;
                 }
-                i = com.comscore.R.id.title;
+                i = com.welvator.amcandroidtv.R.id.title;
             } else {
                 i = com.welvator.amcandroidtv.R.id.settings_list;
             }

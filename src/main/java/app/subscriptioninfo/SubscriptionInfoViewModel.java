@@ -11,7 +11,7 @@ import com.dravetec.components.swimlane.model.SwimlaneModel;
 
 import app.content2.LoadContentUseCase;
 
-import cy.b_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import cy.u_2;
 
 import app.config7.ConfigHolder;
@@ -117,7 +117,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
         // Throws if the navigation carries no content URL.
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         u_2 loadContentSingle = disposeOnCleared(repository.load(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl,
-                screenNavigation.contentId, screenNavigation.screenName))).h(Schedulers.b);
+                screenNavigation.contentId, screenNavigation.screenName))).h(Schedulers.io());
         Function toSettings = new Function() {
             @Override
             public final Object apply(Object o) {
@@ -137,7 +137,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
                 // Saved before the subscriptions are fetched, so an error in that later step can
                 // still use this title and screen name.
                 viewModel.settings = settings;
-                b_2 subscriptionsSingle = k_2.b(new SubscriptionInfoViewModel$loadContent$additionalDt$1(viewModel, null));
+                SingleCreate subscriptionsSingle = k_2.b(new SubscriptionInfoViewModel$loadContent$additionalDt$1(viewModel, null));
                 SubscriptionInfoViewModel$loadContent$subscriptionModel$1 toModel =
                         new SubscriptionInfoViewModel$loadContent$subscriptionModel$1<>(viewModel, settings);
                 return new SingleMap<>(subscriptionsSingle, toModel);
@@ -145,7 +145,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
         };
         // The two mapping steps run in sequence, because the second needs the SettingsModel
         // produced by the first.
-        Single individualEventsSingle = new SingleFlatMap<>(settingsMapped, toSubscriptions).e(AndroidSchedulers.mainThread());
+        Single individualEventsSingle = new SingleFlatMap<>(settingsMapped, toSubscriptions).observeOn(AndroidSchedulers.mainThread());
 
         Consumer onSuccess = new Consumer() {
             @Override
@@ -155,7 +155,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
                 SubscriptionInfoViewModel viewModel = SubscriptionInfoViewModel.this;
                 viewModel.hideLoading();
                 viewModel.setReloaded(false);
-                viewModel.stateLiveData.j(model);
+                viewModel.stateLiveData.setValue(model);
             }
         };
         Consumer onError = new Consumer() {
@@ -191,7 +191,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
                 // The fallback is reported through onDataLoaded and also published on
                 // stateLiveData, so the fragment renders an empty list under the usual title.
                 viewModel.onDataLoaded(model);
-                viewModel.stateLiveData.j(model);
+                viewModel.stateLiveData.setValue(model);
             }
         };
         ConsumerSingleObserver requestDisposable = new ConsumerSingleObserver<>(onSuccess, onError);

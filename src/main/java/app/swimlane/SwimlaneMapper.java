@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.card.metadata.ListInteractionMetadata;
 import app.cards2.ListCardType;
-import app.cardui.CardBase;
+import cards.CardBase;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.epg.Program;
@@ -15,7 +15,7 @@ import app.livecard.LiveChannelCardModel;
 import app.livecard.PlaceholderCardModel;
 import app.result2.Converter2;
 import app.swimlane.ui.SwimlaneOtt;
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import placeholder.PlaceholderParams;
 
@@ -55,7 +55,7 @@ public final class SwimlaneMapper implements Converter2 {
 
         final List<ModuleDto> list = moduleDto.children;
         final Properties properties = moduleDto.properties;
-        final ModuleDto firstChild = list != null ? c0_2.B(list) : null;
+        final ModuleDto firstChild = list != null ? CollectionsKt.firstOrNull(list) : null;
         // The card key comes from the first child alone and is then used for every child. A null
         // or empty children list leaves it null.
         if (firstChild != null) {

@@ -1,6 +1,6 @@
 package app.tablelist;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config3.Placeholders;
 import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
@@ -30,7 +30,7 @@ import java.util.HashSet;
 
 /**
  * Module body, run with the module as receiver, that registers every binding of the table list
- * feature. Singleton entries are also added to module.c when module.a is set; Factory entries
+ * feature. Singleton entries are also added to module.getEagerInstances() when module.get_createdAtStart() is set; Factory entries
  * never touch that set.
  */
 public final class AppModuleDefinition extends Lambda implements Function1 {
@@ -46,56 +46,56 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // A null receiver fails here, before any binding is registered.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         FragmentRouterDefinition fragmentRouterDefinition = FragmentRouterDefinition.INSTANCE;
-        org.koin.core.qualifier.StringQualifier qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        // Singleton bindings go through this call. The returned value is added to module.c only
-        // when module.a is true; otherwise the set is left unchanged.
+        // Singleton bindings go through this call. The returned value is added to module.getEagerInstances() only
+        // when module.get_createdAtStart() is true; otherwise the set is left unchanged.
         org.koin.core.instance.SingleInstanceFactory routerFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterDefinition, kind, emptyList), module);
-        HashSet set = module.c;
-        if (module.a) {
+        HashSet set = module.getEagerInstances();
+        if (module.get_createdAtStart()) {
             set.add(routerFactory);
         }
         AnalyticsListenerDefinition analyticsListenerDefinition = AnalyticsListenerDefinition.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory analyticsFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, analyticsListenerDefinition, kind, emptyList), module);
-        if (module.a) {
+        org.koin.core.instance.SingleInstanceFactory analyticsFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, kind, emptyList), module);
+        if (module.get_createdAtStart()) {
             set.add(analyticsFactory);
         }
         // Factory bindings use a different call and return nothing to collect, so they have no
-        // module.a check.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteAppConfigDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        // module.get_createdAtStart() check.
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteAppConfigDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
         org.koin.core.instance.SingleInstanceFactory placeholdersFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, PlaceholdersDefinition.INSTANCE, kind, emptyList), module);
-        if (module.a) {
+        if (module.get_createdAtStart()) {
             set.add(placeholdersFactory);
         }
         org.koin.core.instance.SingleInstanceFactory watchListFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(WatchListSubscriber.class), null, WatchListSubscriberDefinition.INSTANCE, kind, emptyList), module);
-        if (module.a) {
+        if (module.get_createdAtStart()) {
             set.add(watchListFactory);
         }
         // Integer is a generic type, so this binding is the only one that carries a name. A lookup
         // must pass the same name to reach it.
         org.koin.core.instance.SingleInstanceFactory placeholderResIdFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Integer.class), j0.o3_2.e("defaultImagePlaceholderResId"), PlaceholderResIdDefinition.INSTANCE, kind, emptyList), module);
-        if (module.a) {
+        if (module.get_createdAtStart()) {
             set.add(placeholderResIdFactory);
         }
         // ParentViewModel is registered as Singleton, unlike TableListViewModel below, which is a
         // Factory.
-        org.koin.core.instance.SingleInstanceFactory parentViewModelFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ParentViewModel.class), null, ParentViewModelDefinition.INSTANCE, kind, emptyList), module);
-        if (module.a) {
+        org.koin.core.instance.SingleInstanceFactory parentViewModelFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TableListColorProvider.class), null, SingleFactoryW.INSTANCE, kind, emptyList), module);
+        if (module.get_createdAtStart()) {
             set.add(parentViewModelFactory);
         }
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TableListViewModel.class), null, TableListViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, LoadContentUseCaseDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ItemStore.class), null, ItemStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SampleStore.class), null, SampleStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SampleQueryRepository.class), null, SampleQueryRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DetailSource.class), null, DetailSourceDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SourceHolder.class), null, SourceHolderDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UsageTracker.class), null, UsageTrackerDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ClearStore.class), null, ClearStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReportRepository.class), null, ReportRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ListSource.class), null, ListSourceDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TableListViewModel.class), null, TableListViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, LoadContentUseCaseDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ItemStore.class), null, ItemStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SampleStore.class), null, SampleStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SampleQueryRepository.class), null, SampleQueryRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DetailSource.class), null, DetailSourceDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SourceHolder.class), null, SourceHolderDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UsageTracker.class), null, UsageTrackerDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ClearStore.class), null, ClearStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReportRepository.class), null, ReportRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ListSource.class), null, ListSourceDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
         // Function1 must return a value, so the lambda returns Unit.
         return Unit.INSTANCE;
     }

@@ -132,7 +132,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         // Failures go to a DefaultErrorConsumer tagged with the view model's
                         // simple name, so an error in the request does not reach this handler.
                         DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
-                        vx.i_2 observer = new vx.i_2(errorConsumer, onComplete);
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
                         completable.a(observer);
                         tableListViewModel.pendingDisposable = observer;
                         // Static flag, shared by every TableListViewModel instance: true after an
@@ -200,7 +200,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         l1.d_2 onComplete = new l1.d_2();
                         String simpleName = TableListViewModel.class.getSimpleName();
                         DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
-                        vx.i_2 observer = new vx.i_2(errorConsumer, onComplete);
+                        io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
                         completable.a(observer);
                         tableListViewModel.pendingDisposable = observer;
                         TableListViewModel.pendingWatchListRefresh = false;
@@ -234,7 +234,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         // the list root blocks descendant focus and hides from accessibility while
                         // covered; other pages replace it.
                         if (tableList != null && Intrinsics.areEqual(tableList.pageType, "collection-detail")) {
-                            BlurListTextBinding binding = tableListFragment.binding8;
+                            BlurListTextBinding binding = tableListFragment.binding;
                             ViewGroup root;
                             if (binding != null) {
                                 root = binding.root;
@@ -245,7 +245,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                                 // ViewGroup.FOCUS_BLOCK_DESCENDANTS
                                 root.setDescendantFocusability(393216);
                             }
-                            BlurListTextBinding binding2 = tableListFragment.binding8;
+                            BlurListTextBinding binding2 = tableListFragment.binding;
                             View rootView;
                             if (binding2 != null) {
                                 rootView = binding2.root;
@@ -256,9 +256,9 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                                 // View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                                 rootView.setImportantForAccessibility(4);
                             }
-                            navigationAction = NavigationAction.Push.instance;
+                            navigationAction = NavigationAction.Push.INSTANCE;
                         } else {
-                            navigationAction = NavigationAction.Replace.instance;
+                            navigationAction = NavigationAction.Replace.INSTANCE;
                         }
                         String screenDesignType = navigationRouteModel.screenDesignType;
                         FragmentRouter.openFullScreen(router, microAppType, endpoint, navigationAction, navigationRouteModel.contentId, screenDesignType, 152);
@@ -296,7 +296,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         FragmentRouter router = tableListFragment.getRouter();
                         String microAppType = navigationRouteModel.microAppType;
                         String endpoint = navigationRouteModel.endpoint;
-                        NavigationAction.Replace replace = NavigationAction.Replace.instance;
+                        NavigationAction.Replace replace = NavigationAction.Replace.INSTANCE;
                         // Container manager: the parent's child manager when there is a parent,
                         // else the activity's support manager, else null.
                         Fragment parentFragment = tableListFragment.getParentFragment();
@@ -316,7 +316,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
             }
             // Focus is read only when binding8 and its listOfLists exist; otherwise nothing is
             // saved and the log shows "null".
-            BlurListTextBinding binding = tableListFragment.binding8;
+            BlurListTextBinding binding = tableListFragment.binding;
             if (binding != null) {
                 ListOfLists listOfLists = binding.listOfLists;
                 if (listOfLists != null) {

@@ -7,7 +7,7 @@ import com.dravetec.components.card.model.OttHeroBottomButtonsCardModel;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import app.listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import app.tablelist2.TableList;
 import app.text2.TextModel;
 import data.WatchListResult;
@@ -65,11 +65,11 @@ public final class ContinueWatchingMapper<T, R> implements Function {
         ArrayList arrayList = new ArrayList();
         arrayList.add(listModel2);
         TableList tableList = this.emptyModel;
-        ListOfListsModel listOfListsModel = tableList.listOfListsModel;
+        ListOfListsModel2 listOfListsModel = tableList.listOfListsModel;
         String backgroundImageUrl = listOfListsModel.backgroundImageUrl;
         String filmStripImageUrl = listOfListsModel.filmStripImageUrl;
         Callback callback = listOfListsModel.callback;
-        ListOfListsModel listOfListsModel2 = new ListOfListsModel(arrayList, backgroundImageUrl, filmStripImageUrl, callback, 16);
+        ListOfListsModel2 listOfListsModel2 = new ListOfListsModel2(arrayList, backgroundImageUrl, filmStripImageUrl, callback, 16);
         String str = tableList.title;
         String str2 = tableList.subtitle;
         String str3 = tableList.pageType;

@@ -44,11 +44,11 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(pair, "$nonNullableFocusPair");
                 // The binding can be cleared between posting and running, so a missing binding or
                 // list makes this a no-op.
-                BlurListTextBinding binding8 = fragment.binding8;
+                BlurListTextBinding binding8 = fragment.binding;
                 if (binding8 != null) {
                     ListOfLists listOfLists = binding8.listOfLists;
                     if (listOfLists != null) {
-                        listOfLists.selectPosition(((Number) pair.a).intValue(), ((Number) pair.b).intValue(), false);
+                        listOfLists.selectPosition(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), false);
                     }
                 }
                 return;

@@ -6,7 +6,7 @@ import app.di20.ServiceLocator;
 /**
  * Returns the resources object from the di20 ServiceLocator on each call.
  */
-public final class FactoryR extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
+public final class FactoryR extends kotlin.jvm.internal.Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final FactoryR INSTANCE = new FactoryR();
 
     @Override

@@ -6,7 +6,7 @@ import app.di20.ServiceLocator;
 /**
  * Returns the profile service from the di20 ServiceLocator on each call.
  */
-public final class FactoryS extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
+public final class FactoryS extends kotlin.jvm.internal.Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final FactoryS INSTANCE = new FactoryS();
 
     @Override

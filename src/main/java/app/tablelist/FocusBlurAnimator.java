@@ -56,14 +56,14 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
             decision:
             {
                 if (currentTableList != null) {
-                    ListModel gridModel = (ListModel) jz.c0_2.C(1, currentTableList.listOfListsModel.items);
+                    ListModel gridModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(currentTableList.listOfListsModel.items, 1);
                     if (Intrinsics.areEqual(gridModel != null ? gridModel.mode : null, "grid")) {
                         int itemCount = gridModel.listItem.items.size();
                         ListModel.Columns columns = gridModel.columns;
                         // A null columns counts as 0, so any non-empty grid takes the grid rule.
                         if (itemCount > (columns != null ? columns.count : 0)) {
                             if (currentTableList.blurOnScroll) {
-                                BlurListTextBinding binding = tableListFragment.binding8;
+                                BlurListTextBinding binding = tableListFragment.binding;
                                 ListOfLists focusedList;
                                 Pair focusedPosition;
                                 Integer focusedRow;
@@ -74,7 +74,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                                     focusedRow = null;
                                 }
                                 if (Intrinsics.areEqual(focusedRow, focusableIndex)) {
-                                    BlurListTextBinding binding2 = tableListFragment.binding8;
+                                    BlurListTextBinding binding2 = tableListFragment.binding;
                                     ListOfLists focusedList2;
                                     Pair focusedPosition2;
                                     int focusedColumn;
@@ -97,7 +97,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                             break decision;
                         }
                     }
-                    BlurListTextBinding binding = tableListFragment.binding8;
+                    BlurListTextBinding binding = tableListFragment.binding;
                     ListOfLists focusedList;
                     Pair focusedPosition;
                     int focusedRow;
@@ -119,18 +119,18 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                 // the fade-out below runs only while it is true.
                 if (!tableListFragment.pendingFocus) {
                     tableListFragment.pendingFocus = true;
-                    BlurListTextBinding binding = tableListFragment.binding8;
+                    BlurListTextBinding binding = tableListFragment.binding;
                     RealtimeBlurView realtimeBlurView = binding != null ? binding.blurView : null;
                     if (realtimeBlurView != null) {
                         realtimeBlurView.setVisibility(0);
                     }
-                    BlurListTextBinding binding2 = tableListFragment.binding8;
+                    BlurListTextBinding binding2 = tableListFragment.binding;
                     if (binding2 != null) {
                         RealtimeBlurView realtimeBlurView2 = binding2.blurView;
                         if (realtimeBlurView2 != null) {
                             // Steps 0 to 100 fed to BlurFadeInListener at a linear rate with
                             // ValueAnimator's default duration.
-                            int[] intArray = jz.c0_2.V(jz.c0_2.W(new IntRange(0, 100)));
+                            int[] intArray = kotlin.collections.CollectionsKt.toIntArray(kotlin.collections.CollectionsKt.toList(new IntRange(0, 100)));
                             ValueAnimator ofInt = ValueAnimator.ofInt(Arrays.copyOf(intArray, intArray.length));
                             ofInt.addUpdateListener(new BlurFadeInListener(ofInt, realtimeBlurView2));
                             ofInt.setInterpolator(new LinearInterpolator());
@@ -143,7 +143,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                 TableList currentTableList2 = (TableList) tableListFragment.getTableListViewModel().tableList.d();
                 boolean shouldUnblur;
                 if (currentTableList2 != null) {
-                    BlurListTextBinding binding = tableListFragment.binding8;
+                    BlurListTextBinding binding = tableListFragment.binding;
                     ListOfLists focusedList;
                     Pair focusedPosition;
                     if (binding != null && (focusedList = binding.listOfLists) != null) {
@@ -151,7 +151,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                     } else {
                         focusedPosition = null;
                     }
-                    ListModel gridModel = (ListModel) jz.c0_2.C(1, currentTableList2.listOfListsModel.items);
+                    ListModel gridModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(currentTableList2.listOfListsModel.items, 1);
                     boolean inFirstGridRow;
                     if (Intrinsics.areEqual(gridModel != null ? gridModel.mode : null, "grid")) {
                         // Without focus the column is -1, which counts as inside the first grid
@@ -173,11 +173,11 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                     shouldUnblur = false;
                 }
                 if (shouldUnblur && tableListFragment.pendingFocus) {
-                    BlurListTextBinding binding = tableListFragment.binding8;
+                    BlurListTextBinding binding = tableListFragment.binding;
                     if (binding != null) {
                         RealtimeBlurView realtimeBlurView = binding.blurView;
                         if (realtimeBlurView != null) {
-                            int[] intArray = jz.c0_2.V(jz.c0_2.W(RangesKt.downTo(100, 0)));
+                            int[] intArray = kotlin.collections.CollectionsKt.toIntArray(kotlin.collections.CollectionsKt.toList(RangesKt.downTo(100, 0)));
                             ValueAnimator ofInt = ValueAnimator.ofInt(Arrays.copyOf(intArray, intArray.length));
                             ofInt.addUpdateListener(new BlurFadeOutListener(ofInt, realtimeBlurView, tableListFragment));
                             ofInt.setInterpolator(new LinearInterpolator());
@@ -195,7 +195,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                     || ((Number) focusedPosition.getSecond()).intValue() != 0;
             tableListFragment.backCallback.setEnabled(backEnabled);
         }
-        BlurListTextBinding binding = tableListFragment.binding8;
+        BlurListTextBinding binding = tableListFragment.binding;
         View secondTitle;
         boolean titleHidden = binding != null && (secondTitle = binding.secondTitle) != null
                 && secondTitle.getVisibility() != 0;

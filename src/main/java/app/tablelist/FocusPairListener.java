@@ -26,7 +26,7 @@ public final class FocusPairListener extends Lambda implements Function1 {
         // A null pair or a missing binding or list posts nothing.
         if (pair != null) {
             TableListFragment fragment = this.state;
-            BlurListTextBinding binding8 = fragment.binding8;
+            BlurListTextBinding binding8 = fragment.binding;
             if (binding8 != null) {
                 View view = binding8.listOfLists;
                 if (view != null) {

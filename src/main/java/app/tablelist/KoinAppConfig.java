@@ -28,9 +28,9 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        az.g_2.a(koinApplication, this.context);
+        org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this.context);
         // All three modules go in one array, in the order common, view model, network.
-        koinApplication.b(jz.s_2.h(new org.koin.core.module.Module[]{this.commonModule, this.viewModelModule, this.networkModule}));
+        koinApplication.b(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{this.commonModule, this.viewModelModule, this.networkModule}));
         return Unit.INSTANCE;
     }
 }

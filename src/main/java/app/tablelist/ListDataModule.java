@@ -1,12 +1,12 @@
 package app.tablelist;
 
-import bf.DtoMapper;
+import mapper.DtoMapper;
 import j0.o3_2;
 import kotlin.collections.EmptyList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
-import u.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,19 +32,19 @@ public final class ListDataModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         // A DtoMapper lookup has to name one of these qualifiers; renaming one changes which
         // placeholder factory that lookup gets.
-        moduleBuilder.b(
+        moduleBuilder.indexPrimaryType(
                 new FactoryInstanceFactory(
                         new BeanDefinition(
-                                y10.b_2.e,
+                                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                                 Reflection.getOrCreateKotlinClass(DtoMapper.class),
                                 o3_2.e("table_list_data_mapper"),
                                 RailPlaceholderFactory.INSTANCE,
                                 Kind.Factory,
                                 EmptyList.INSTANCE)));
-        moduleBuilder.b(
+        moduleBuilder.indexPrimaryType(
                 new FactoryInstanceFactory(
                         new BeanDefinition(
-                                y10.b_2.e,
+                                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                                 Reflection.getOrCreateKotlinClass(DtoMapper.class),
                                 o3_2.e("my_stuff_data_mapper"),
                                 GridPlaceholderFactory.INSTANCE,
@@ -54,7 +54,7 @@ public final class ListDataModule extends Lambda implements Function1 {
         // instead of moduleBuilder.b.
         DefinitionRegistrar.register(
                 new BeanDefinition(
-                        y10.b_2.e,
+                        org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(DtoMapper.class),
                         o3_2.e("watch_list_data_mapper"),
                         ListPlaceholderFactory.INSTANCE,

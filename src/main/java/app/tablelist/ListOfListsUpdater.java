@@ -36,7 +36,7 @@ public final class ListOfListsUpdater<T, R> implements io.reactivex.rxjava3.func
         List<ModuleDto> children = it.children;
         ModuleDto firstChild;
         Collection<ModuleDto> watchListModules;
-        if (children != null && (firstChild = (ModuleDto) jz.c0_2.C(0, children)) != null) {
+        if (children != null && (firstChild = (ModuleDto) kotlin.collections.CollectionsKt.getOrNull(children, 0)) != null) {
             watchListModules = firstChild.children;
         } else {
             watchListModules = null;

@@ -12,7 +12,7 @@ import app.common.Logger;
 import app.imageloading.BlurredBackgroundTransformation;
 import app.imageloading.GlideImageLoader;
 import app.imageloading.ImageViewBackgroundTarget;
-import app.listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import app.misc.Strings;
 import app.navigation3.ScreenNavigation;
 import app.tablelist2.TableList;
@@ -50,20 +50,20 @@ public final class ListStateBinder extends Lambda implements Function1 {
         // A null TableList changes nothing.
         if (tableList != null) {
             TableListFragment fragment = this.state;
-            BlurListTextBinding binding = fragment.binding8;
+            BlurListTextBinding binding = fragment.binding;
             ListOfLists listOfLists = binding != null ? binding.listOfLists : null;
             // With no adapter yet, this is the first bind. The list starts invisible and is faded
             // in after setUp by the alpha check below.
             if ((listOfLists != null ? listOfLists.getAdapter() : null) == null) {
-                BlurListTextBinding binding2 = fragment.binding8;
+                BlurListTextBinding binding2 = fragment.binding;
                 View view = binding2 != null ? binding2.listOfLists : null;
                 if (view != null) {
                     view.setAlpha(0.0f);
                 }
             }
-            ListOfListsModel listOfListsModel = tableList.listOfListsModel;
+            ListOfListsModel2 listOfListsModel = tableList.listOfListsModel;
             fragment.swimlaneState = listOfListsModel;
-            BlurListTextBinding binding3 = fragment.binding8;
+            BlurListTextBinding binding3 = fragment.binding;
             ListOfLists listOfLists2 = binding3 != null ? binding3.listOfLists : null;
             // Read before setUp. A non-null pair means a focused position was saved, and it
             // replaces the default selections below.
@@ -87,12 +87,12 @@ public final class ListStateBinder extends Lambda implements Function1 {
                     topHeaderModel.screenDesignType = str;
                 }
             }
-            ListOfListsModel withListRows = ListOfListsModel.withListRows(listOfListsModel, listOfListsModel.listRows);
+            ListOfListsModel2 withListRows = ListOfListsModel2.withListRows(listOfListsModel, listOfListsModel.listRows);
             if (listOfLists2 != null) {
                 listOfLists2.setAccessibilityDelegate(new NoOpAccessibilityDelegate());
             }
             if (listOfLists2 != null) {
-                TableListStyleModel model = fragment.getModel();
+                TableListColorProvider model = fragment.getModel();
                 String pageTitle = fragment.getTableListViewModel().pageTitle;
                 String listTag = listOfLists2.getTag().toString();
                 String key = Strings.concat("list_of_lists_", pageTitle);
@@ -101,7 +101,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
                 // Rows without configured headers are keyed by the view's tag instead of the page key
                 ListOfLists.setUp(listOfLists2, (map == null || map.isEmpty()) ? listTag : key, withListRows, new CardClickActionHandler(fragment), new FocusBlurAnimator(tableList, fragment, listOfLists2), tableList.blurOnScroll, true, null, 400);
             }
-            BlurListTextBinding binding4 = fragment.binding8;
+            BlurListTextBinding binding4 = fragment.binding;
             Float f = null;
             View view2 = binding4 != null ? binding4.listOfLists : null;
             if (view2 != null) {
@@ -110,7 +110,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
             // Alpha is 0 only when it was zeroed above on first bind. The fade to 1 starts after
             // 300 ms and lasts 300 ms.
             if (f != null && f.floatValue() == 0.0f) {
-                BlurListTextBinding binding5 = fragment.binding8;
+                BlurListTextBinding binding5 = fragment.binding;
                 View view3 = binding5 != null ? binding5.listOfLists : null;
                 ViewPropertyAnimator animate = view3 != null ? view3.animate() : null;
                 ViewPropertyAnimator startDelay = animate != null ? animate.setStartDelay(300L) : null;
@@ -128,7 +128,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
             if (pair != null) {
                 Logger.logDebug(TableListFragment.class.getSimpleName(), "restore focused position - " + pair);
                 if (listOfLists2 != null) {
-                    listOfLists2.selectPosition(((Number) pair.a).intValue(), ((Number) pair.b).intValue(), false);
+                    listOfLists2.selectPosition(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), false);
                 }
             }
             // A saved scroll position is applied after the focus handling and then cleared, so it
@@ -137,7 +137,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
             Unit unit = null;
             if (pair2 != null) {
                 if (listOfLists2 != null) {
-                    listOfLists2.selectPosition(((Number) pair2.a).intValue(), ((Number) pair2.b).intValue(), false);
+                    listOfLists2.selectPosition(((Number) pair2.getFirst()).intValue(), ((Number) pair2.getSecond()).intValue(), false);
                 }
                 if (listOfLists2 != null) {
                     listOfLists2.requestFocus();
@@ -151,21 +151,21 @@ public final class ListStateBinder extends Lambda implements Function1 {
                 loadBackground:
                 {
                     if (str2 != null) {
-                        BlurListTextBinding binding6 = fragment.binding8;
+                        BlurListTextBinding binding6 = fragment.binding;
                         if (binding6 != null) {
                             AppCompatImageView imageView = binding6.imageView;
                             if (imageView != null) {
                                 Context context = imageView.getContext().getApplicationContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
-                                ct.a_2 requestBuilder = GlideImageLoader.load(context, str2);
+                                com.bumptech.glide.request.BaseRequestOptions requestBuilder = GlideImageLoader.load(context, str2);
                                 if (requestBuilder != null) {
                                     Context context2 = imageView.getContext();
                                     Intrinsics.checkNotNullExpressionValue(context2, "context");
-                                    ct.a_2 blurredRequest = (com.bumptech.glide.l_2) requestBuilder.q(new BlurredBackgroundTransformation(context2), true);
+                                    com.bumptech.glide.request.BaseRequestOptions blurredRequest = (com.bumptech.glide.RequestBuilder) requestBuilder.q(new BlurredBackgroundTransformation(context2), true);
                                     if (blurredRequest != null) {
-                                        ct.a_2 diskCacheStrategy = (com.bumptech.glide.l_2) blurredRequest.d(ms.l_2.a);
+                                        com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy = (com.bumptech.glide.RequestBuilder) blurredRequest.d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                                         if (diskCacheStrategy != null) {
-                                            com.bumptech.glide.l_2 imageRequest = (com.bumptech.glide.l_2) diskCacheStrategy.m(rs.a_2.b, 15000);
+                                            com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) diskCacheStrategy.m(com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.TIMEOUT, 15000);
                                             if (imageRequest != null) {
                                                 imageRequest.y(new ImageViewBackgroundTarget(imageView), imageRequest);
                                             }
@@ -183,7 +183,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
                     }
                     String str3 = listOfListsModel.backgroundImageUrl;
                     if (str3 != null) {
-                        BlurListTextBinding binding7 = fragment.binding8;
+                        BlurListTextBinding binding7 = fragment.binding;
                         if (binding7 != null) {
                             AppCompatImageView imageView = binding7.imageView;
                             if (imageView != null) {

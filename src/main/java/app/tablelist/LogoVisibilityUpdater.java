@@ -32,14 +32,14 @@ public final class LogoVisibilityUpdater extends Lambda implements Function1 {
         boolean hasImage = imageUrl != null;
         View view = null;
         TableListFragment tableListFragment = this.fragment;
-        BlurListTextBinding binding = tableListFragment.binding8;
+        BlurListTextBinding binding = tableListFragment.binding;
         View divider = binding != null ? binding.divider : null;
         if (divider != null) {
             // 0 is View.VISIBLE and 8 is View.GONE; nothing changes while binding8 is null.
             divider.setVisibility(hasImage ? 0 : 8);
         }
         boolean hasImageForBlur = imageUrl != null;
-        BlurListTextBinding binding2 = tableListFragment.binding8;
+        BlurListTextBinding binding2 = tableListFragment.binding;
         if (binding2 != null) {
             view = binding2.blurView;
         }
@@ -47,7 +47,7 @@ public final class LogoVisibilityUpdater extends Lambda implements Function1 {
             view.setVisibility(hasImageForBlur ? 0 : 8);
         }
         if (imageUrl != null) {
-            BlurListTextBinding binding3 = tableListFragment.binding8;
+            BlurListTextBinding binding3 = tableListFragment.binding;
             if (binding3 != null) {
                 AppCompatImageView imageView = binding3.imageView;
                 if (imageView != null) {

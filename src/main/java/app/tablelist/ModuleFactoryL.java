@@ -7,7 +7,7 @@ import app.di15.ServiceLocator;
 /**
  * Builds a new UsageTracker on every call from the subscription provider in ServiceLocator.
  */
-public final class ModuleFactoryL extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UsageTracker> {
+public final class ModuleFactoryL extends kotlin.jvm.internal.Lambda<UsageTracker> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UsageTracker> {
     public static final ModuleFactoryL INSTANCE = new ModuleFactoryL();
 
     @Override

@@ -7,7 +7,7 @@ import app.di15.ServiceLocator;
 /**
  * Builds a new ClearStore on every call from the subscription provider in ServiceLocator.
  */
-public final class ModuleFactoryM extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ClearStore> {
+public final class ModuleFactoryM extends kotlin.jvm.internal.Lambda<ClearStore> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ClearStore> {
     public static final ModuleFactoryM INSTANCE = new ModuleFactoryM();
 
     @Override

@@ -7,7 +7,7 @@ import app.di15.ServiceLocator;
 /**
  * Builds a new ReportRepository on every call from the subscription provider in ServiceLocator.
  */
-public final class ModuleFactoryN extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ReportRepository> {
+public final class ModuleFactoryN extends kotlin.jvm.internal.Lambda<ReportRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ReportRepository> {
     public static final ModuleFactoryN INSTANCE = new ModuleFactoryN();
 
     @Override

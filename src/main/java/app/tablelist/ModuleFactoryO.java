@@ -7,7 +7,7 @@ import app.di15.ServiceLocator;
 /**
  * Builds a new ListSource on every call from the network monitor in ServiceLocator.
  */
-public final class ModuleFactoryO extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ListSource> {
+public final class ModuleFactoryO extends kotlin.jvm.internal.Lambda<ListSource> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ListSource> {
     public static final ModuleFactoryO INSTANCE = new ModuleFactoryO();
 
     @Override

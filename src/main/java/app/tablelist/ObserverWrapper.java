@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin function to a LiveData observer by passing each value to the function.
  */
-public final class ObserverWrapper implements androidx.lifecycle.i0_2, wz.k_2 {
+public final class ObserverWrapper implements androidx.lifecycle.i0_2, kotlin.jvm.internal.FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(Function1 function) {
@@ -18,14 +18,14 @@ public final class ObserverWrapper implements androidx.lifecycle.i0_2, wz.k_2 {
      */
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof androidx.lifecycle.i0_2) && (other instanceof wz.k_2)) {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((wz.k_2) other).getFunctionDelegate());
+        if ((other instanceof androidx.lifecycle.i0_2) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final iz.e_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -26,14 +26,14 @@ public final class RepositoryModule extends Lambda implements Function1 {
         org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         ConstantProvider constantProvider = new ConstantProvider(this.repository);
-        org.koin.core.qualifier.StringQualifier qualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory instanceFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, constantProvider, definitionKind, emptyList), moduleBuilder);
-        // The built factory is added to moduleBuilder.c only when moduleBuilder.a is true;
+        // The built factory is added to moduleBuilder.getEagerInstances() only when moduleBuilder.get_createdAtStart() is true;
         // otherwise it is created but not recorded there.
-        if (moduleBuilder.a) {
-            moduleBuilder.c.add(instanceFactory);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(instanceFactory);
         }
         return Unit.INSTANCE;
     }

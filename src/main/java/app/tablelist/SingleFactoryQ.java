@@ -6,7 +6,7 @@ import app.di20.ServiceLocator;
 /**
  * Returns the AE service held by the di20 ServiceLocator; nothing new is built here.
  */
-public final class SingleFactoryQ extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
+public final class SingleFactoryQ extends kotlin.jvm.internal.Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final SingleFactoryQ INSTANCE = new SingleFactoryQ();
 
     @Override

@@ -8,7 +8,7 @@ import app.di20.ServiceLocator;
 /**
  * Yields the network branding placeholders of the current profile channel.
  */
-public final class SingleFactoryT extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
+public final class SingleFactoryT extends kotlin.jvm.internal.Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final SingleFactoryT INSTANCE = new SingleFactoryT();
 
     @Override

@@ -6,7 +6,7 @@ import app.di20.ServiceLocator;
 /**
  * Returns the SF service held by the di20 ServiceLocator.
  */
-public final class SingleFactoryU extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
+public final class SingleFactoryU extends kotlin.jvm.internal.Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final SingleFactoryU INSTANCE = new SingleFactoryU();
 
     @Override

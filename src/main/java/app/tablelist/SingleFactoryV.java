@@ -6,7 +6,7 @@ import app.di20.ServiceLocator;
 /**
  * Reads sfService from the session manager, whereas SingleFactoryU asks ServiceLocator directly.
  */
-public final class SingleFactoryV extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
+public final class SingleFactoryV extends kotlin.jvm.internal.Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final SingleFactoryV INSTANCE = new SingleFactoryV();
 
     @Override

@@ -21,7 +21,7 @@ import app.text2.TextModel;
 import ui.binding.BlurListTextBinding;
 import app.common.EventObserver;
 import feature.koin.FeatureKoinHolder;
-import listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import app.navigation2.LeftNavigationFragment;
 import app.config3.RemoteAppConfig;
 import app.navigation.router.FragmentRouter;
@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function0;
  * Screen for one table list. Almost every use of binding is null-checked, so view work after
  * onDestroyView does nothing.
  */
-public final class TableListFragment extends LoadingFragment<TableListViewModel, TableListColorProvider> implements org.koin.core.component.KoinComponent, FragmentManager.n_2 {
+public final class TableListFragment extends LoadingFragment<TableListViewModel, TableListColorProvider> implements org.koin.core.component.KoinComponent, FragmentManager.OnBackStackChangedListener {
     public static final int ZERO = 0;
     public boolean firstLoad = true;
     public BlurListTextBinding binding;
@@ -64,13 +64,13 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
     public final kotlin.Lazy remoteConfigLazy;
     public final kotlin.Lazy resourcesLazy;
     public final kotlin.Lazy viewModelLazy;
-    public ListOfListsModel swimlaneState;
+    public ListOfListsModel2 swimlaneState;
     public ObjectAnimator backgroundAnimator;
     public ObjectAnimator listAnimator;
     public AnimatorSet animatorSet;
     public float animationProgress;
     public boolean pendingFocus;
-    public final c.w_2 backCallback;
+    public final androidx.activity.OnBackPressedCallback backCallback;
 
     public TableListFragment() {
         // Each dependency is resolved at most once, on first access through its getter, not while
@@ -82,32 +82,32 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             @Override
             public final FragmentRouter invoke() {
                 org.koin.core.component.KoinComponent component = tableListFragment;
-                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d;
-                return (FragmentRouter) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope();
+                return (FragmentRouter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
             }
         });
         this.tableListModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new Function0<TableListColorProvider>() {
             @Override
             public final TableListColorProvider invoke() {
                 org.koin.core.component.KoinComponent component = tableListFragment;
-                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d;
-                return (TableListColorProvider) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableListColorProvider.class), null);
+                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope();
+                return (TableListColorProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableListColorProvider.class), null, null);
             }
         });
         this.remoteConfigLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new Function0<RemoteAppConfig>() {
             @Override
             public final RemoteAppConfig invoke() {
                 org.koin.core.component.KoinComponent component = tableListFragment;
-                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d;
-                return (RemoteAppConfig) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope();
+                return (RemoteAppConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
             }
         });
         this.resourcesLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new Function0<AmcnResources>() {
             @Override
             public final AmcnResources invoke() {
                 org.koin.core.component.KoinComponent component = tableListFragment;
-                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d;
-                return (AmcnResources) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+                org.koin.core.scope.Scope scope = component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope();
+                return (AmcnResources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
             }
         });
         // Builds a one-element parameter array holding getTableItems(). The view model factory
@@ -141,11 +141,11 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope koinScope = c0.h1_2.i(fragment);
-                return (TableListViewModel) l10.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableListViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, function02);
+                return (TableListViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableListViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, function02);
             }
         });
         // Moves focus back to the start of the list before leaving the screen on back press.
-        this.backCallback = new c.w_2(true) {
+        this.backCallback = new androidx.activity.OnBackPressedCallback(true) {
             // Despite its name, this is used as a row index: 1 when the page type is
             // "collection-detail", otherwise 0. If the table list has not arrived on first access,
             // 0 is cached and never recomputed.
@@ -170,8 +170,8 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 if (listTextBinding != null) {
                     ListOfLists listOfLists = listTextBinding.listOfLists;
                     Pair p = listOfLists.getFocusedPosition();
-                    int currentPosterId = ((Number) p.a).intValue();
-                    int m = ((Number) p.b).intValue();
+                    int currentPosterId = ((Number) p.getFirst()).intValue();
+                    int m = ((Number) p.getSecond()).intValue();
                     // The home column of the currently focused row.
                     int focusedPosterId = hasPosterImage(currentPosterId);
                     Integer it = (Integer) isCollectionDetail.getValue();
@@ -224,10 +224,10 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 ListModel listModel;
                 SwimlaneModel swimlaneModel;
                 List<BaseOttCardModel> list2;
-                ListOfListsModel listOfListsModel = tableListFragment.swimlaneState;
+                ListOfListsModel2 listOfListsModel = tableListFragment.swimlaneState;
                 BaseOttCardModel cardModel = null;
-                if (listOfListsModel != null && (list = listOfListsModel.lists) != null && (listModel = (ListModel) jz.c0_2.C(groupPosition, list)) != null && (swimlaneModel = listModel.listItem) != null && (list2 = swimlaneModel.cardModels) != null) {
-                    cardModel = (BaseOttCardModel) jz.c0_2.C(0, list2);
+                if (listOfListsModel != null && (list = listOfListsModel.lists) != null && (listModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(list, groupPosition)) != null && (swimlaneModel = listModel.listItem) != null && (list2 = swimlaneModel.cardModels) != null) {
+                    cardModel = (BaseOttCardModel) kotlin.collections.CollectionsKt.getOrNull(list2, 0);
                 }
                 OttPosterCardModel posterModelDefault = cardModel instanceof OttPosterCardModel ? (OttPosterCardModel) cardModel : null;
                 TextModel titleModel = posterModelDefault == null ? null : posterModelDefault.textModel;
@@ -287,7 +287,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         while (iterator.hasNext()) {
             View child = iterator.next();
             if (i < 0) {
-                jz.s_2.k();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (child.hasFocusable()) {
@@ -306,30 +306,30 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = getLayoutInflater().inflate(com.welvator.amcandroidtv.R.layout.fragment_table_list, container, false);
-        int i = com.welvator.amcandroidtv.R.id_2.backgroundGradient;
-        View bg_gradient = c0.x2_2.g(com.welvator.amcandroidtv.R.id_2.backgroundGradient, root);
+        int i = com.welvator.amcandroidtv.R.id.backgroundGradient;
+        View bg_gradient = c0.x2_2.g(com.welvator.amcandroidtv.R.id.backgroundGradient, root);
         if (bg_gradient != null) {
-            int i2 = com.welvator.amcandroidtv.R.id_2.backgroundImage;
-            AppCompatImageView backgroundImage = (AppCompatImageView) c0.x2_2.g(com.welvator.amcandroidtv.R.id_2.backgroundImage, root);
+            int i2 = com.welvator.amcandroidtv.R.id.backgroundImage;
+            AppCompatImageView backgroundImage = (AppCompatImageView) c0.x2_2.g(com.welvator.amcandroidtv.R.id.backgroundImage, root);
             if (backgroundImage != null) {
-                int i3 = com.welvator.amcandroidtv.R.id_2.blur;
-                RealtimeBlurView blur = (RealtimeBlurView) c0.x2_2.g(com.welvator.amcandroidtv.R.id_2.blur, root);
+                int i3 = com.welvator.amcandroidtv.R.id.blur;
+                RealtimeBlurView blur = (RealtimeBlurView) c0.x2_2.g(com.welvator.amcandroidtv.R.id.blur, root);
                 if (blur != null) {
-                    int i4 = com.welvator.amcandroidtv.R.id_2.list_of_lists;
-                    ListOfLists listOfLists = (ListOfLists) c0.x2_2.g(com.welvator.amcandroidtv.R.id_2.list_of_lists, root);
+                    int i4 = com.welvator.amcandroidtv.R.id.list_of_lists;
+                    ListOfLists listOfLists = (ListOfLists) c0.x2_2.g(com.welvator.amcandroidtv.R.id.list_of_lists, root);
                     if (listOfLists != null) {
-                        int i5 = com.welvator.amcandroidtv.R.id_2.subtitle;
-                        Text subtitle = (Text) c0.x2_2.g(com.welvator.amcandroidtv.R.id_2.subtitle, root);
+                        int i5 = com.welvator.amcandroidtv.R.id.subtitle;
+                        Text subtitle = (Text) c0.x2_2.g(com.welvator.amcandroidtv.R.id.subtitle, root);
                         if (subtitle != null) {
                             ConstraintLayout componentLayout = (ConstraintLayout) root;
-                            Text title = (Text) c0.x2_2.g(com.comscore.R.id_2.title, root);
+                            Text title = (Text) c0.x2_2.g(com.welvator.amcandroidtv.R.id.title, root);
                             if (title != null) {
                                 TableListFragment tableListFragment = this;
                                 // Binding is assigned only when every required view was found.
                                 tableListFragment.binding = new BlurListTextBinding(componentLayout, bg_gradient, backgroundImage, blur, listOfLists, subtitle, title);
                                 return componentLayout;
                             }
-                            i = com.comscore.R.id_2.title;
+                            i = com.welvator.amcandroidtv.R.id.title;
                         } else {
                             i = i5;
                         }
@@ -408,8 +408,8 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 if (it3 != null) {
                     ListOfLists listOfLists = it3.listOfLists;
                     if (listOfLists != null) {
-                        int focusedParentId = ((Number) focusedPosition.a).intValue();
-                        int focusedChildId = ((Number) focusedPosition.b).intValue();
+                        int focusedParentId = ((Number) focusedPosition.getFirst()).intValue();
+                        int focusedChildId = ((Number) focusedPosition.getSecond()).intValue();
                         int defaultFocus = ListOfLists.DEFAULT_FOCUS;
                         // Restores the view model's saved row and column, passing false as the
                         // last argument where back press passes true.
@@ -422,7 +422,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
 
     @Override
     public final void onDestroyView() {
-        ArrayList<FragmentManager.n_2> arrayList;
+        ArrayList<FragmentManager.OnBackStackChangedListener> arrayList;
         // The fragment is removed from the support manager's list m before binding is cleared.
         // Later callbacks then find no views.
         super.onDestroyView();
@@ -438,7 +438,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
 
     @Override
     public final void onResume() {
-        c.d0_2 onBackPressedDispatcher;
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
         super.onResume();
         ComponentActivity activity = getActivity();
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
@@ -455,12 +455,12 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TableListFragment tableListFragment = this;
-        androidx.lifecycle.d0_2 tableListLiveData = tableListFragment.getTableListViewModel().tableList;
+        androidx.lifecycle.LiveData tableListLiveData = tableListFragment.getTableListViewModel().tableList;
         androidx.lifecycle.z_2 viewLifecycleOwner = tableListFragment.getViewLifecycleOwner();
         ListStateBinder tableListStateBinder = new ListStateBinder(tableListFragment);
         // Observers are tied to the view lifecycle, so a recreated view registers a fresh set.
         tableListLiveData.e(viewLifecycleOwner, new ObserverWrapper(tableListStateBinder));
-        androidx.lifecycle.d0_2 heroTitleLiveData = tableListFragment.getTableListViewModel().heroTitle;
+        androidx.lifecycle.LiveData heroTitleLiveData = tableListFragment.getTableListViewModel().heroTitle;
         androidx.lifecycle.z_2 viewLifecycleOwner2 = tableListFragment.getViewLifecycleOwner();
         TitleTextBinder titleTextBinder = new TitleTextBinder(tableListFragment);
         heroTitleLiveData.e(viewLifecycleOwner2, new ObserverWrapper(titleTextBinder));
@@ -514,9 +514,9 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 textView.setGravity(mGravity);
             }
         }
-        androidx.lifecycle.d0_2 heroSubtitleLiveData = tableListFragment.getTableListViewModel().heroSubtitle;
+        androidx.lifecycle.LiveData heroSubtitleLiveData = tableListFragment.getTableListViewModel().heroSubtitle;
         androidx.lifecycle.z_2 viewLifecycleOwner3 = tableListFragment.getViewLifecycleOwner();
-        TitleVisibilityBinder titleVisibilityBinder = new TitleVisibilityBinder(tableListFragment);
+        TableListTitleBinder titleVisibilityBinder = new TableListTitleBinder(tableListFragment);
         heroSubtitleLiveData.e(viewLifecycleOwner3, new ObserverWrapper(titleVisibilityBinder));
         // The animators survive view recreation and are created only once. They are re-targeted
         // below on each onViewCreated so they never point at views from a destroyed layout.
@@ -553,9 +553,9 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         if (animatorSet != null) {
             animatorSet.setDuration(200L);
         }
-        androidx.lifecycle.d0_2 heroImageLiveData = tableListFragment.getTableListViewModel().heroImageUrl;
+        androidx.lifecycle.LiveData heroImageLiveData = tableListFragment.getTableListViewModel().heroImageUrl;
         androidx.lifecycle.z_2 viewLifecycleOwner4 = tableListFragment.getViewLifecycleOwner();
-        ImageUrlBinder imageUrlBinder = new ImageUrlBinder(tableListFragment);
+        LogoVisibilityUpdater imageUrlBinder = new LogoVisibilityUpdater(tableListFragment);
         heroImageLiveData.e(viewLifecycleOwner4, new ObserverWrapper(imageUrlBinder));
         // Loading starts only after the table, title, subtitle and image observers are in place.
         tableListFragment.getTableListViewModel().load(true);

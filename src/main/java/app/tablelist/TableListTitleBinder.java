@@ -40,17 +40,17 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
         if (str != null) {
             TableListFragment fragment = this.state;
             Dimensions dimensions2 = null;
-            BlurListTextBinding binding = fragment.binding8;
+            BlurListTextBinding binding = fragment.binding;
             View view2 = binding != null ? binding.secondTitle : null;
             if (view2 != null) {
                 view2.setVisibility(0);
             }
-            BlurListTextBinding binding2 = fragment.binding8;
+            BlurListTextBinding binding2 = fragment.binding;
             TextView textView = binding2 != null ? binding2.secondTitle : null;
             if (textView != null) {
                 textView.setText(str);
             }
-            BlurListTextBinding binding3 = fragment.binding8;
+            BlurListTextBinding binding3 = fragment.binding;
             if (binding3 != null) {
                 Text text = binding3.secondTitle;
                 if (text != null) {
@@ -59,7 +59,7 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
                     text.applyTextStyle(configProvider != null ? configProvider.getState(preferences != null ? preferences.title : null) : null);
                 }
             }
-            BlurListTextBinding binding4 = fragment.binding8;
+            BlurListTextBinding binding4 = fragment.binding;
             if (binding4 != null) {
                 View titleView = binding4.secondTitle;
                 if (titleView != null) {
@@ -84,7 +84,7 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
                     // spacing unchanged.
                     Space space = ViewExtensionsKt.resolveStyleForScreen(dimensions, context);
                     if (space != null) {
-                        BlurListTextBinding binding5 = fragment.binding8;
+                        BlurListTextBinding binding5 = fragment.binding;
                         if (binding5 != null) {
                             Text text2 = binding5.secondTitle;
                             if (text2 != null) {
@@ -111,7 +111,7 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
                     // Because it runs later, these margins win wherever both set the same values.
                     Space space2 = dimensions2.tv;
                     if (space2 != null) {
-                        BlurListTextBinding binding6 = fragment.binding8;
+                        BlurListTextBinding binding6 = fragment.binding;
                         if (binding6 != null) {
                             Text text3 = binding6.secondTitle;
                             if (text3 != null) {

@@ -6,13 +6,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import app.common.Event2
 import app.common.Logger
 import app.config3.AppConfig
 import app.config3.Placeholders
 import app.content2.LoadContentUseCase
-import app.contentmodel.DtoMapper
+import mapper.DtoMapper
 import app.contentmodel.ModuleDto
 import app.di25.TrackingListener
 import app.navigation3.ScreenNavigation
@@ -48,7 +48,7 @@ class TableListViewModel(
 ) : BaseViewModel() {
 
   private val context: Context by inject()
-  private val analyticsListener: AnalyticsListener2 by inject()
+  private val analyticsListener: AnalyticsListener by inject()
 
   private val contentRepository: LoadContentUseCase by inject()
   private val detailsRepository: ItemStore by inject()
@@ -67,7 +67,7 @@ class TableListViewModel(
   private val placeholderResId: Int by inject<Int>(named("defaultImagePlaceholderResId"))
 
   override fun getKoin(): Koin = FeatureKoinHolder.instance.get().koin
-  override fun getAnalytics(): AnalyticsListener2 = analyticsListener
+  override fun getAnalytics(): AnalyticsListener = analyticsListener
 
   private var loadInProgress = false
 

@@ -21,19 +21,19 @@ public final class TableListViewModelFactory extends kotlin.jvm.internal.Lambda 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
             // ScreenNavigation must come from the caller's parameters. If it is missing, this
             // throws with the type name instead of using a default.
-            Object navigationValue = parametersHolder.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+            Object navigationValue = parametersHolder.getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
             if (navigationValue == null) {
-                String message = "No value found for type '" + b20.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
+                String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + "'";
                 throw new org.koin.core.error.DefinitionParameterException(message);
             }
             ScreenNavigation screenNavigation = (ScreenNavigation) navigationValue;
-            androidx.lifecycle.q0_2 stateHandle = (androidx.lifecycle.q0_2) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.q0_2.class),
+            androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class),
                     null);
             KoinHolder koinHolder = KoinHolder.INSTANCE;
             // Resolve from the component's own scope when it has one, otherwise from the root scope
             TrackingListener trackingListener = (TrackingListener) ((Object) koinHolder instanceof org.koin.core.component.KoinScopeComponent
-                    ? ((org.koin.core.component.KoinScopeComponent) (Object) koinHolder).getScope() : koinHolder.getKoin().a.d)
-                    .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingListener.class), null);
+                    ? ((org.koin.core.component.KoinScopeComponent) (Object) koinHolder).getScope() : koinHolder.getKoin().getScopeRegistry().getRootScope())
+                    .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingListener.class), null, null);
             return new TableListViewModel(screenNavigation, stateHandle, trackingListener);
         } catch (Throwable undeclared$) {
             // Passes any Throwable, including checked ones, on unchanged without wrapping it.

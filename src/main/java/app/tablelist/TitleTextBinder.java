@@ -29,18 +29,18 @@ public final class TitleTextBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String str = (String) o;
         TableListFragment fragment = this.state;
-        BlurListTextBinding binding = fragment.binding8;
+        BlurListTextBinding binding = fragment.binding;
         View view = binding != null ? binding.firstTitle : null;
         if (view != null) {
             view.setVisibility(str == null ? 8 : 0);
         }
         if (str != null) {
-            BlurListTextBinding binding2 = fragment.binding8;
+            BlurListTextBinding binding2 = fragment.binding;
             TextView textView = binding2 != null ? binding2.firstTitle : null;
             if (textView != null) {
                 textView.setText(str);
             }
-            BlurListTextBinding binding3 = fragment.binding8;
+            BlurListTextBinding binding3 = fragment.binding;
             if (binding3 != null) {
                 Text text = binding3.firstTitle;
                 if (text != null) {

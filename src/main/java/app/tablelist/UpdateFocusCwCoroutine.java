@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * index was given. Otherwise it does nothing and returns.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.tv.table_list.TableListViewModel$updateFocusCW$1", f = "TableListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFocusCwCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UpdateFocusCwCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $index;
     public final TableListViewModel this$0;
@@ -49,21 +49,21 @@ public final class UpdateFocusCwCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object value) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cz.o_2.h(value);
+        kotlin.ResultKt.throwOnFailure(value);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Stays true unless the row is out of range or the card index fails the check on that
         // row's cards.
         boolean validIndex = true;
         Pair focused = (Pair) this.this$0.focusedPosition.d();
         // Returns with no change when nothing is focused or another row has focus in the meantime.
-        if (focused != null && this.$index == ((Number) focused.a).intValue()) {
+        if (focused != null && this.$index == ((Number) focused.getFirst()).intValue()) {
             if (this.$cardIndex != null) {
                 List<ListModel> models = this.$models;
                 int rowIndex = this.$index;
                 // The row is bounds-checked before models.get, so an index that is now stale is
                 // logged instead of throwing.
                 if (rowIndex < 0 || rowIndex >= models.size()
-                        || !jz.s_2.f(models.get(rowIndex).listItem.cards).g(this.$cardIndex.intValue())) {
+                        || !kotlin.collections.CollectionsKt.getIndices(models.get(rowIndex).listItem.cards).g(this.$cardIndex.intValue())) {
                     validIndex = false;
                 }
                 if (validIndex) {
@@ -95,10 +95,10 @@ public final class UpdateFocusCwCoroutine extends kotlin.coroutines.jvm.internal
                             // Focus state is stored first, then the same row and column pair is
                             // posted as an event.
                             this.this$0.setFocusedPosition(this.$index, cardPosition);
-                            androidx.lifecycle.h0_2 navigationEvents = this.this$0.navigationEventsMutable;
+                            androidx.lifecycle.MutableLiveData navigationEvents = this.this$0.navigationEventsMutable;
                             Integer row = new Integer(this.$index);
                             Integer column = new Integer(cardPosition);
-                            navigationEvents.j(new Event2<>(new Pair<>(row, column)));
+                            navigationEvents.setValue(new Event2<>(new Pair<>(row, column)));
                         }
                     }
                 } else {

@@ -19,11 +19,11 @@ public final class WatchListIdsMapper<T, R> implements io.reactivex.rxjava3.func
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchList, "watchList");
         Collection<WatchList.AttributeData> collection = watchList;
         // Writes to a new ArrayList, so the given watch list is not modified.
-        ArrayList<String> collection2 = new ArrayList<>(jz.t_2.l(collection, 10));
+        ArrayList<String> collection2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
         Iterator<WatchList.AttributeData> it = collection.iterator();
         while (it.hasNext()) {
             collection2.add(it.next().nid);
         }
-        return jz.c0_2.b0(collection2);
+        return kotlin.collections.CollectionsKt.toSet(collection2);
     }
 }

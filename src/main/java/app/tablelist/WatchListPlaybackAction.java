@@ -31,7 +31,7 @@ public final class WatchListPlaybackAction<T, R> implements io.reactivex.rxjava3
         // This must happen before loading, because ListOfListsUpdater reads the stored list when
         // it shares this object.
         this.$watchListState.a = watchList;
-        String attributeIds = jz.c0_2.H(watchList, ",", null, null, WatchItemIdSelector.INSTANCE, 30);
+        String attributeIds = kotlin.collections.CollectionsKt.joinToString$default(watchList, ",", null, null, WatchItemIdSelector.INSTANCE, 30);
         LoadContentUseCase value = (LoadContentUseCase) this.this$0.contentRepository.getValue();
         // The ids are appended directly after $source, with no separator added between them.
         String header = new StringBuilder().append(this.$source).append(attributeIds).toString();

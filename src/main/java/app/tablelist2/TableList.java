@@ -1,6 +1,6 @@
 package app.tablelist2;
 
-import app.listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TableList {
     public final boolean blurOnScroll;
-    public final ListOfListsModel listOfListsModel;
+    public final ListOfListsModel2 listOfListsModel;
     public final AnalyticsMetadataModel metadata;
     public final String pageType;
     public final boolean requestFocusOnStartUp;
@@ -21,7 +21,7 @@ public final class TableList {
     /**
      * Short form that defaults requestFocusOnStartUp and blurOnScroll to false.
      */
-    public TableList(ListOfListsModel listOfListsModel2, String title2, String subtitle2, AnalyticsMetadataModel metadata2, String pageType2) {
+    public TableList(ListOfListsModel2 listOfListsModel2, String title2, String subtitle2, AnalyticsMetadataModel metadata2, String pageType2) {
         this(listOfListsModel2, title2, subtitle2, false, false, metadata2, pageType2);
     }
 
@@ -100,7 +100,7 @@ public final class TableList {
      * A null listOfListsModel or metadata throws before any field is set. hashCode depends on both
      * being non-null.
      */
-    public TableList(ListOfListsModel listOfListsModel2, String title2, String subtitle2, boolean requestFocusOnStartUp2, boolean blurOnScroll2, AnalyticsMetadataModel metadata2, String pageType2) {
+    public TableList(ListOfListsModel2 listOfListsModel2, String title2, String subtitle2, boolean requestFocusOnStartUp2, boolean blurOnScroll2, AnalyticsMetadataModel metadata2, String pageType2) {
         Intrinsics.checkNotNullParameter(listOfListsModel2, "listOfListsModel");
         Intrinsics.checkNotNullParameter(metadata2, "metadata");
         this.listOfListsModel = listOfListsModel2;

@@ -16,8 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.s0_2;
-import j5.x_2;
+import androidx.tv.material3.Typography;
+import androidx.tv.material3.MaterialThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class AppTheme {
         if ((i & 11) == 2 && restartGroup.h()) {
             restartGroup.D();
         } else {
-            // Captured so the inner lambda passes the same content flags on to x_2.a.
+            // Captured so the inner lambda passes the same content flags on to MaterialThemeKt.MaterialTheme.
             final int flags = i;
             final class ThemeContent extends Lambda implements Function2 {
                 public ThemeContent() {
@@ -77,11 +77,11 @@ public final class AppTheme {
                     } else {
                         // All 29 arguments are positional; reordering them still compiles but
                         // moves colors into other slots.
-                        j5.s_2 colorScheme = new j5.s_2(colorCharcoal, colorNavy, colorSlate, colorSand, k5.a_2.b, colorNavy,
+                        androidx.tv.material3.ColorScheme colorScheme = new androidx.tv.material3.ColorScheme(colorCharcoal, colorNavy, colorSlate, colorSand, androidx.tv.material3.tokens.ColorDarkTokens.InversePrimary, colorNavy,
                                 colorWhite, colorNavy, colorWhite, colorGraphite, colorSilver, colorGraphite, colorSilver,
                                 colorNavy, colorWhite, colorSlate, colorSand, colorSlate, colorSand, colorCharcoal,
-                                k5.a_2.c, k5.a_2.a, colorAmber, colorSand, colorAmber, colorSand, k5.a_2.d, k5.a_2.e,
-                                k5.a_2.f);
+                                androidx.tv.material3.tokens.ColorDarkTokens.InverseSurface, androidx.tv.material3.tokens.ColorDarkTokens.InverseOnSurface, colorAmber, colorSand, colorAmber, colorSand, androidx.tv.material3.tokens.ColorDarkTokens.Border, androidx.tv.material3.tokens.ColorDarkTokens.BorderVariant,
+                                androidx.tv.material3.tokens.ColorDarkTokens.Scrim);
                         c0_2 lightStyle48 = new c0_2(g_2.o(48), b0_2.b, enduranceProLight, g_2.o(-3), g_2.o(52), 16645977);
                         c0_2 lightStyle38 = new c0_2(g_2.o(38), b0_2.b, enduranceProLight, g_2.n(-1.5), g_2.o(40), 16645977);
                         c0_2 lightStyle64 = new c0_2(g_2.o(64), b0_2.b, enduranceProLight, g_2.o(-2), g_2.o(72), 16645977);
@@ -99,8 +99,8 @@ public final class AppTheme {
                         c0_2 lightStyle16 = new c0_2(g_2.o(16), b0_2.c_4, enduranceProLight, 0L, g_2.o(20), 16646105);
                         // Style order is positional too. flags << 9 & 7168 moves content's bits 1
                         // to 3 up to bits 10 to 12, so 4 becomes 2048.
-                        x_2.a(colorScheme, null,
-                                new s0_2(lightStyle48, lightStyle38, lightStyle64, lightStyle24, lightStyle44, lightStyle20,
+                        MaterialThemeKt.MaterialTheme(colorScheme, null,
+                                new Typography(lightStyle48, lightStyle38, lightStyle64, lightStyle24, lightStyle44, lightStyle20,
                                         meridianStyle36, meridianStyle18, enduranceStyle16, enduranceStyle12,
                                         enduranceStyle10, lightStyle16, meridianStyle12, meridianStyle8, meridianStyle14),
                                 content, innerComposer, flags << 9 & 7168, 2);

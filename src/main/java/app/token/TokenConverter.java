@@ -22,8 +22,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import nativeauth.AuthToken;
-import nativeauth.NativeUser;
+import welvator.auth.AuthToken;
+import welvator.auth.NativeUser;
 
 import regex.TextChecks;
 import regex.TextSplitter;

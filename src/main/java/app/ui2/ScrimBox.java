@@ -1,11 +1,12 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import app.ui.compose.ComposeInterop;
 
-import app.helpers.h1_2;
 
-import cw.b_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -22,24 +23,24 @@ public final class ScrimBox {
      * so the composition can re-run it with the same color.
      */
     public static final void draw(long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.g(-609901286);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-609901286);
         int dirty;
         // Skips drawing when the color is unchanged since the last composition.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.d(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when (dirty & 0xb) == 2, meaning bit 1 is set and bits 0 and 3 are clear.
-        if ((dirty & 0xb) == 2 && composerImpl.h()) {
-            composerImpl.D();
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float thickness = 1;
             // Shifts the color's change bits (mask 0xe) into the third argument's slot (0x380).
             // For example, 0x4 becomes 0x100.
-            h0.f_2.a(h1_2.c(f_2.e(d_2.a_2.b), 0.2F), thickness, color, composerImpl, dirty << 6 & 0x380 | 0x36, 0);
+            ComposeInterop.Divider(AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.2F), thickness, color, composerImpl, dirty << 6 & 0x380 | 0x36, 0);
         }
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class Restart extends Lambda implements Function2 {
@@ -52,12 +53,12 @@ public final class ScrimBox {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Sets bit 0 of the original changed flags before re-running.
-                    int updatedChanged = b_2.a(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ScrimBox.draw(color, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

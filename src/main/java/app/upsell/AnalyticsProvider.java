@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 public final class AnalyticsProvider extends Lambda implements Function0 {
     public final org.koin.core.component.KoinComponent component;
@@ -18,9 +18,9 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         org.koin.core.component.KoinComponent component = this.component;
-        // Resolves AnalyticsListener2 with no qualifier, from getScope() when the component is a
+        // Resolves AnalyticsListener with no qualifier, from getScope() when the component is a
         // org.koin.core.component.KoinScopeComponent, otherwise via getKoin().
         return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null);
     }
 }

@@ -2,17 +2,17 @@ package app.upsell;
 
 import androidx.lifecycle.i0_2;
 
-import iz.e_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import wz.k_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData-style observer.
  */
-public final class FunctionObserver implements i0_2, k_2 {
+public final class FunctionObserver implements i0_2, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {
@@ -24,14 +24,14 @@ public final class FunctionObserver implements i0_2, k_2 {
      * count as the same observer.
      */
     public boolean equals(Object obj) {
-        if ((obj instanceof i0_2) && (obj instanceof k_2)) {
-            return Intrinsics.areEqual(this.function, ((k_2) obj).getFunctionDelegate());
+        if ((obj instanceof i0_2) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final e_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

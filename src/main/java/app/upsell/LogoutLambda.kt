@@ -2,7 +2,7 @@ package app.upsell
 
 import app.auth.usecase.LazyAuthRepositoryUseCase
 import auth.usecase.SessionObserver
-import auth.user.NativeUser
+import welvator.auth.NativeUser
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.first

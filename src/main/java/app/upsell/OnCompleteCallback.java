@@ -5,12 +5,12 @@ import app.common.Event2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to UpsellViewModel.onComplete, passed to the purchase dialog.
  */
-public final class OnCompleteCallback extends n_2 implements Function0 {
+public final class OnCompleteCallback extends FunctionReferenceImpl implements Function0 {
     public OnCompleteCallback(UpsellViewModel upsellViewModel) {
         super(0, upsellViewModel, UpsellViewModel.class, "onComplete", "onComplete()V");
     }
@@ -19,7 +19,7 @@ public final class OnCompleteCallback extends n_2 implements Function0 {
     public final Object invoke() {
         UpsellViewModel upsellViewModel = (UpsellViewModel) this.b;
         upsellViewModel.showLoading();
-        upsellViewModel.navigationEvent.k(new Event2<>(Unit.INSTANCE));
+        upsellViewModel.navigationEvent.postValue(new Event2<>(Unit.INSTANCE));
         // hasLoaded picks the analytics event: upgrade-completed when true, purchase-completed
         // when false.
         if (upsellViewModel.hasLoaded) {

@@ -5,12 +5,12 @@ import analytics.screen.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to UpsellViewModel.onProgress.
  */
-public final class OnProgressCallback extends n_2 implements Function1 {
+public final class OnProgressCallback extends FunctionReferenceImpl implements Function1 {
     public OnProgressCallback(UpsellViewModel upsellViewModel) {
         super(1, upsellViewModel, UpsellViewModel.class, "onProgress", "onProgress(Z)V");
     }

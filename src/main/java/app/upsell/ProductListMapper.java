@@ -4,7 +4,7 @@ import app.featureflags.FeatureFlags;
 
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -22,7 +22,7 @@ public final class ProductListMapper<T,R> implements Function {
         Intrinsics.checkNotNullParameter(list, "productList");
         // Ad-tier users get the list sorted by ProductPositionComparator; everyone else gets it
         // sorted by ProductRankComparator.
-        return this.config.adTier ? c0_2.S(list, new ProductPositionComparator<>()) : c0_2.S(list, new ProductRankComparator<>());
+        return this.config.adTier ? CollectionsKt.sortedWith(list, new ProductPositionComparator<>()) : CollectionsKt.sortedWith(list, new ProductRankComparator<>());
     }
 
     public ProductListMapper(FeatureFlags this_html) {

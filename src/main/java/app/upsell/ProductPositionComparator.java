@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 /**
  * Orders products by presentation.sortWeight. A product without a presentation gives a null
- * weight, and both weights are handed to lz.a_2.a.
+ * weight, and both weights are handed to kotlin.comparisons.ComparisonsKt.compareValues.
  */
 public final class ProductPositionComparator<T> implements Comparator {
     @Override
@@ -19,6 +19,6 @@ public final class ProductPositionComparator<T> implements Comparator {
         if (presentation2 != null) {
             integer = Integer.valueOf(presentation2.sortWeight);
         }
-        return lz.a_2.a(valueOf, integer);
+        return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, integer);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 /**
  * Orders by presentation.ffOffSortWeight, taken as an Integer as is. A missing presentation gives
- * null, which is handed to lz.a_2.a.
+ * null, which is handed to kotlin.comparisons.ComparisonsKt.compareValues.
  */
 public final class ProductRankComparator<T> implements Comparator {
     @Override
@@ -19,6 +19,6 @@ public final class ProductRankComparator<T> implements Comparator {
         if (presentation2 != null) {
             integer = presentation2.ffOffSortWeight;
         }
-        return lz.a_2.a(valueOf, integer);
+        return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, integer);
     }
 }

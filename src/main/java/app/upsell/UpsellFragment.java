@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.z_2;
 
 import app.config3.RemoteAppConfig;
@@ -124,7 +124,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
                                 id = com.welvator.amcandroidtv.R.id.subtitle;
                                 Text text4 = (Text) ViewFinder.findChildView(id, view);
                                 if (text4 != null) {
-                                    id = com.comscore.R.id.title;
+                                    id = com.welvator.amcandroidtv.R.id.title;
                                     Text text5 = (Text) ViewFinder.findChildView(id, view);
                                     if (text5 != null) {
                                         id = com.welvator.amcandroidtv.R.id.title_layout;
@@ -333,15 +333,15 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         }
         // All observers are tied to the view lifecycle owner, matching the lifetime of the binding
         // they write to.
-        d0_2 messageState = getViewModel().messageState;
+        LiveData messageState = getViewModel().messageState;
         z_2 viewLifecycleOwner = getViewLifecycleOwner();
         EmailLabelBinder emailLabelBinder = new EmailLabelBinder(this);
         messageState.e(viewLifecycleOwner, new FunctionObserver(emailLabelBinder));
-        d0_2 refreshState = getViewModel().refreshState;
+        LiveData refreshState = getViewModel().refreshState;
         z_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         NavigationFromConfigHandler navigationFromConfigHandler = new NavigationFromConfigHandler(this);
         refreshState.e(viewLifecycleOwner2, new FunctionObserver(navigationFromConfigHandler));
-        d0_2 upsellState = getViewModel().upsellState;
+        LiveData upsellState = getViewModel().upsellState;
         z_2 viewLifecycleOwner3 = getViewLifecycleOwner();
         PurchaseUpsellBinder purchaseUpsellBinder = new PurchaseUpsellBinder(this);
         upsellState.e(viewLifecycleOwner3, new FunctionObserver(purchaseUpsellBinder));
@@ -353,18 +353,18 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
                 view2.setBackgroundColor(getStyleProvider().getScreenBackgroundColor());
             }
         }
-        d0_2 navigationState = getViewModel().navigationState;
+        LiveData navigationState = getViewModel().navigationState;
         z_2 viewLifecycleOwner4 = getViewLifecycleOwner();
         UpsellSuccessHandler upsellSuccessHandler = new UpsellSuccessHandler(this);
         navigationState.e(viewLifecycleOwner4, new FunctionObserver(upsellSuccessHandler));
-        d0_2 errorState = getViewModel().errorState;
+        LiveData errorState = getViewModel().errorState;
         z_2 viewLifecycleOwner5 = getViewLifecycleOwner();
         UpsellErrorHandler upsellErrorHandler = new UpsellErrorHandler(this);
         errorState.e(viewLifecycleOwner5, new FunctionObserver(upsellErrorHandler));
         // Back press is handled by BackPressCallback for as long as the view lifecycle lasts.
         ComponentActivity activity = getActivity();
         if (activity != null) {
-            c.d0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 z_2 viewLifecycleOwner6 = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");

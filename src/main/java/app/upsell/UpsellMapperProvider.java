@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 
 public final class UpsellMapperProvider extends Lambda implements Function0 {
     public final org.koin.core.component.KoinComponent component;

@@ -1,7 +1,7 @@
 package app.upsell;
 
 import app.contentmodel.ModuleDto;
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.upsell2.UpsellDataModel;
 
 import com.dravetec.components.image.model.ImageModel;

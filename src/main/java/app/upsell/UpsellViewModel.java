@@ -1,9 +1,9 @@
 package app.upsell;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y_2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import analytics.screen.BaseViewModel;
 import app.purchase.AlreadyPurchasedException;
 import app.common.Event2;
@@ -26,7 +26,7 @@ import j0.o3_2;
 
 import java.util.List;
 
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
@@ -45,24 +45,24 @@ public final class UpsellViewModel extends BaseViewModel implements y_2 {
     public final Lazy billingService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BillingProvider(this));
     public final Lazy config$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigProvider(this));
     public final Lazy consentTracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConsentTrackerProvider(this));
-    public final h0_2<Event2<Throwable>> errorEvent = new h0_2<>();
-    public final h0_2 errorState = this.errorEvent;
+    public final MutableLiveData<Event2<Throwable>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData errorState = this.errorEvent;
     public boolean hasLoaded;
-    public final h0_2<String> messageEvent = new h0_2<>();
-    public final h0_2 messageState = this.messageEvent;
-    public final h0_2<Event2<Unit>> navigationEvent = new h0_2<>();
-    public final h0_2 navigationState = this.navigationEvent;
+    public final MutableLiveData<String> messageEvent = new MutableLiveData<>();
+    public final MutableLiveData messageState = this.messageEvent;
+    public final MutableLiveData<Event2<Unit>> navigationEvent = new MutableLiveData<>();
+    public final MutableLiveData navigationState = this.navigationEvent;
     public final Lazy paymentProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentProvider(this));
     public final Lazy productRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductRepositoryProvider(this));
-    public List<OttPurchaseCardModel> purchaseCards = e0_2.a;
-    public final h0_2<Unit> refreshEvent = new h0_2<>();
-    public final h0_2 refreshState = this.refreshEvent;
+    public List<OttPurchaseCardModel> purchaseCards = EmptyList.INSTANCE;
+    public final MutableLiveData<Unit> refreshEvent = new MutableLiveData<>();
+    public final MutableLiveData refreshState = this.refreshEvent;
     public final Lazy sessionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionManagerProvider(this));
     public final Lazy stateScope$delegate;
     public final Lazy tnService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TnServiceProvider(this));
     public final ScreenNavigation upsellDataSource;
-    public final h0_2<UpsellDataModel> upsellLiveData = new h0_2<>();
-    public final h0_2 upsellState = this.upsellLiveData;
+    public final MutableLiveData<UpsellDataModel> upsellLiveData = new MutableLiveData<>();
+    public final MutableLiveData upsellState = this.upsellLiveData;
     public UpsellDataModel upsellData;
     public final Lazy upsellMapper$delegate;
 
@@ -89,8 +89,8 @@ public final class UpsellViewModel extends BaseViewModel implements y_2 {
     }
 
     @Override // analytics.screen.BaseViewModel
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analytics$delegate.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analytics$delegate.getValue();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class UpsellViewModel extends BaseViewModel implements y_2 {
         // AlreadyPurchasedException still hides the loading overlay, but it posts no error event
         // and makes no analytics call.
         if (!(error instanceof AlreadyPurchasedException)) {
-            this.errorEvent.k(new Event2<>(error));
+            this.errorEvent.postValue(new Event2<>(error));
             getAnalytics().onPlaybackEnded();
         }
     }

@@ -11,11 +11,11 @@ public final class UserTypeErrorsKt {
     /**
      * Returns a failure result with a message stating the user type was invalid.
      */
-    public static final Result.b_2 invalidUserType(Result.a_2 companion, TokenHolder user) {
+    public static final Result.Failure invalidUserType(Result.Companion companion, TokenHolder user) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(user, "user");
         // The message names the runtime class of user, so a subclass shows its own name rather
         // than TokenHolder.
-        return RequestHelper.request(Result.b, "Invalid user type : ".concat(user.getClass().getName()));
+        return RequestHelper.request(Result.Companion, "Invalid user type : ".concat(user.getClass().getName()));
     }
 }

@@ -2,7 +2,7 @@ package app.video;
 
 import app.misc.ToStringHelper;
 
-import d0.HashCombiner;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

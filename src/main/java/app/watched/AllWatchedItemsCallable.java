@@ -6,33 +6,33 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.ids.ContentIds;
-import w4.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds the whole result list. An empty table gives an empty list, not an exception.
  */
 public final class AllWatchedItemsCallable implements Callable {
     public final WatchedItemDaoImpl dao;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AllWatchedItemsCallable(WatchedItemDaoImpl dao, c0_2 statement) {
+    public AllWatchedItemsCallable(WatchedItemDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor query = z4.c_2.b(this.dao.__db, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false);
         ArrayList list;
         try {
-            int bcIdIndex = z4.b_2.b(query, "bcId");
-            int durationIndex = z4.b_2.b(query, "duration");
-            int watchedPositionIndex = z4.b_2.b(query, "watchedPosition");
-            int watchedTimestampIndex = z4.b_2.b(query, "watchedTimestamp");
-            int idTypeIndex = z4.b_2.b(query, "idType");
-            int serviceIdIndex = z4.b_2.b(query, "serviceId");
-            int seriesIdIndex = z4.b_2.b(query, "seriesId");
-            int externalIdIndex = z4.b_2.b(query, "externalID");
+            int bcIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "bcId");
+            int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int watchedPositionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "watchedPosition");
+            int watchedTimestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "watchedTimestamp");
+            int idTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "idType");
+            int serviceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "serviceId");
+            int seriesIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "seriesId");
+            int externalIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "externalID");
             // Sized from the row count, which is at most 50 for the getAll query.
             list = new ArrayList(query.getCount());
             // The cursor starts before the first row, so moveToNext visits every row.

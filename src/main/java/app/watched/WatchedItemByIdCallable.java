@@ -5,16 +5,16 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import app.ids.ContentIds;
-import w4.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads at most one row for the by-id query.
  */
 public final class WatchedItemByIdCallable implements Callable {
     public final WatchedItemDaoImpl dao;
-    public final c0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public WatchedItemByIdCallable(WatchedItemDaoImpl dao, c0_2 statement) {
+    public WatchedItemByIdCallable(WatchedItemDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -23,16 +23,16 @@ public final class WatchedItemByIdCallable implements Callable {
     public final Object call() throws Exception {
         // Column indexes come from the column names, so the order of the SELECT * columns does not
         // matter.
-        Cursor query = z4.c_2.b(this.dao.__db, this.statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false);
         try {
-            int bcIdIndex = z4.b_2.b(query, "bcId");
-            int durationIndex = z4.b_2.b(query, "duration");
-            int watchedPositionIndex = z4.b_2.b(query, "watchedPosition");
-            int watchedTimestampIndex = z4.b_2.b(query, "watchedTimestamp");
-            int idTypeIndex = z4.b_2.b(query, "idType");
-            int serviceIdIndex = z4.b_2.b(query, "serviceId");
-            int seriesIdIndex = z4.b_2.b(query, "seriesId");
-            int externalIdIndex = z4.b_2.b(query, "externalID");
+            int bcIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "bcId");
+            int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int watchedPositionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "watchedPosition");
+            int watchedTimestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "watchedTimestamp");
+            int idTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "idType");
+            int serviceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "serviceId");
+            int seriesIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "seriesId");
+            int externalIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "externalID");
             ContentIds contentIds = null;
             String externalId = null;
             // Only the first row is read. Any further matches are ignored.
@@ -51,7 +51,7 @@ public final class WatchedItemByIdCallable implements Callable {
             }
             // An empty result throws instead of returning null.
             if (contentIds == null) {
-                throw new y4.a_2("Query returned empty result set: " + this.statement.a);
+                throw new androidx.room.rxjava3.EmptyResultSetException("Query returned empty result set: " + this.statement.getSql());
             }
             return contentIds;
         } finally {

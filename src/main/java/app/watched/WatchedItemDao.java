@@ -7,9 +7,9 @@ public interface WatchedItemDao {
     /**
      * A null bcId matches no row.
      */
-    cy.b_2 getById(String bcId);
+    io.reactivex.rxjava3.core.Single getById(String bcId);
 
-    cy.b_2 getAll();
+    io.reactivex.rxjava3.core.Single getAll();
 
     /**
      * Existing rows that conflict on a unique key are replaced.

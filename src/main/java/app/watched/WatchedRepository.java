@@ -14,12 +14,12 @@ public interface WatchedRepository {
     /**
      * The write happens when the returned action runs.
      */
-    wx.e_2 addWatched(ContentIds watchedItem);
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction addWatched(ContentIds watchedItem);
 
-    wx.e_2 removeByBcId(String bcId);
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction removeByBcId(String bcId);
 
     /**
      * Removes every row, not only the 50 that getAllWatched returns.
      */
-    wx.e_2 clearAll();
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction clearAll();
 }

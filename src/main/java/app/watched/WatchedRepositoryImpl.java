@@ -22,16 +22,16 @@ public final class WatchedRepositoryImpl implements WatchedRepository {
      * The delete is made inside the action's run(), not when this method is called.
      */
     @Override
-    public final wx.e_2 removeByBcId(String bcId) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction removeByBcId(String bcId) {
         Intrinsics.checkNotNullParameter(bcId, "bcId");
         RemoveWatchedRunnable action = new RemoveWatchedRunnable(this, bcId);
-        return new wx.e_2(action);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(action);
     }
 
     @Override
-    public final wx.e_2 clearAll() {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction clearAll() {
         ClearWatchedRunnable action = new ClearWatchedRunnable(this);
-        return new wx.e_2(action);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(action);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class WatchedRepositoryImpl implements WatchedRepository {
      * Only builds the action. The DAO insert happens in AddWatchedRunnable.run().
      */
     @Override
-    public final wx.e_2 addWatched(ContentIds watchedItem) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction addWatched(ContentIds watchedItem) {
         Intrinsics.checkNotNullParameter(watchedItem, "watchedItem");
         AddWatchedRunnable action = new AddWatchedRunnable(this, watchedItem);
-        return new wx.e_2(action);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(action);
     }
 }

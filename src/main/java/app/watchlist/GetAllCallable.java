@@ -24,10 +24,10 @@ public final class GetAllCallable implements Callable<List<WatchListEntity>> {
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             // Columns are looked up by name once, so their order in the table does not matter.
-            int nidIndex = CursorUtil.b(cursor, "nid");
-            int typeIndex = CursorUtil.b(cursor, "type");
-            int eventTimeIndex = CursorUtil.b(cursor, "eventTime");
-            int transactionIdIndex = CursorUtil.b(cursor, "transcatonId");
+            int nidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nid");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int eventTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventTime");
+            int transactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transcatonId");
             // The list is presized to the row count. An empty table gives an empty list, never
             // null.
             ArrayList<WatchListEntity> arrayList = new ArrayList<>(cursor.getCount());

@@ -8,7 +8,7 @@ public interface WatchListDao {
     /**
      * Rows come back ordered by eventTime, newest first.
      */
-    cy.b_2<List<WatchListEntity>> getAll();
+    io.reactivex.rxjava3.internal.operators.single.SingleCreate<List<WatchListEntity>> getAll();
 
     long insertAndReturnId(WatchListEntity watchListEntity);
 

@@ -90,13 +90,13 @@ public final class WatchListDaoImpl implements WatchListDao {
         this.deleteAllStatement = new DeleteAllStatement(roomDatabase);
     }
 
-    public final cy.b_2<List<WatchListEntity>> getAll() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleCreate<List<WatchListEntity>> getAll() {
         // SQLite treats NULL as smaller than any value, so rows with no eventTime sort last under
         // DESC.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM watch_list ORDER BY eventTime DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM watch_list ORDER BY eventTime DESC");
         // GetAllCallable releases this query in its finalize().
         GetAllCallable getAllCallable = new GetAllCallable(this, query);
-        return new cy.b_2<>(new y4.b_2(getAllCallable, 0));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new androidx.room.rxjava3.RxRoom(getAllCallable, 0));
     }
 
     public final long insertAndReturnId(WatchListEntity watchListEntity) {

@@ -1,12 +1,12 @@
 package app.watchlist3;
 
-import cy.p_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
 
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.contentmodel.WatchList;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorFallbackMapper<T, R> implements Function {
     public final Single<List<WatchList.AttributeData>> watchList;
 
-    public ErrorFallbackMapper(p_2 localItems) {
+    public ErrorFallbackMapper(SingleMap localItems) {
         this.watchList = localItems;
     }
 

@@ -9,6 +9,6 @@ public final class ItemDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped (second item first) to get newest-first order.
-        return lz.a_2.a(((WatchList.AttributeData) obj2).eventTime, ((WatchList.AttributeData) obj).eventTime);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((WatchList.AttributeData) obj2).eventTime, ((WatchList.AttributeData) obj).eventTime);
     }
 }

@@ -2,7 +2,7 @@ package app.watchlist3;
 
 import java.util.List;
 
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.watchlist3;
 
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.watchlist2.WatchListEntity;
 

@@ -2,11 +2,11 @@ package app.watchlist3;
 
 import app.di.PrivacyBootstrap;
 
-import cy.i_2;
-import cy.l_2;
-import cy.m_2;
-import cy.p_2;
-import cy.t_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 
 import app.remote.api.WatchListApi;
 
@@ -37,13 +37,13 @@ public final class ItemRepository implements ComponentProvider, KoinComponent {
 	}
 
 	@Override
-	public final l_2 createHost(WatchList.AttributeData attributeData) {
+	public final SingleFlatMapCompletable createHost(WatchList.AttributeData attributeData) {
 		Intrinsics.checkNotNullParameter(attributeData, "item");
 		// Conversion runs lazily inside the callable. ItemMapper then inserts the resulting entity
 		// locally.
-		m_2 fromCallable = new m_2(new LoaderTask(attributeData, 0));
+		SingleFromCallable fromCallable = new SingleFromCallable(new LoaderTask(attributeData, 0));
 		ItemMapper itemMapper = new ItemMapper(this);
-		return new l_2(fromCallable, itemMapper);
+		return new SingleFlatMapCompletable(fromCallable, itemMapper);
 	}
 
 	@Override
@@ -53,29 +53,29 @@ public final class ItemRepository implements ComponentProvider, KoinComponent {
 	}
 
 	@Override
-	public final t_2 getSettings() {
+	public final SingleResumeNext getSettings() {
 		// The local chain is built first but is only used as the error fallback.
 		Single all = this.local.getAll();
 		ItemListMapper itemListMapper = ItemListMapper.INSTANCE;
 		all.getClass();
-		p_2 localItems = new p_2(all, itemListMapper);
+		SingleMap localItems = new SingleMap(all, itemListMapper);
 		// Remote chain in order: fetch, PrivacyBootstrap.alternateInstance, response data mapping,
 		// list conversion, newest-first sort, then ItemsSaver. Reordering changes what is saved.
 		Single fetchWatchList = this.remote.fetchWatchList();
 		PrivacyBootstrap privacyBootstrap = PrivacyBootstrap.alternateInstance;
 		fetchWatchList.getClass();
-		p_2 remoteResponse = new p_2(fetchWatchList, privacyBootstrap);
+		SingleMap remoteResponse = new SingleMap(fetchWatchList, privacyBootstrap);
 		ResponseMapper dataMapper = ResponseMapper.dataMapper;
-		p_2 remoteData = new p_2(remoteResponse, dataMapper);
+		SingleMap remoteData = new SingleMap(remoteResponse, dataMapper);
 		ItemListConverter itemListConverter = ItemListConverter.INSTANCE;
-		p_2 remoteItems = new p_2(remoteData, itemListConverter);
+		SingleMap remoteItems = new SingleMap(remoteData, itemListConverter);
 		SortedItemsMapper sortedItemsMapper = SortedItemsMapper.INSTANCE;
-		p_2 sortedItems = new p_2(remoteItems, sortedItemsMapper);
+		SingleMap sortedItems = new SingleMap(remoteItems, sortedItemsMapper);
 		ItemsSaver itemsSaver = new ItemsSaver(this);
-		i_2 savedItems = new i_2(sortedItems, itemsSaver);
+		SingleDoOnSuccess savedItems = new SingleDoOnSuccess(sortedItems, itemsSaver);
 		// Falls back to the stored items when the remote chain fails
 		ErrorFallbackMapper errorFallbackMapper = new ErrorFallbackMapper(localItems);
-		return new t_2(savedItems, errorFallbackMapper);
+		return new SingleResumeNext(savedItems, errorFallbackMapper);
 	}
 
 	@Override

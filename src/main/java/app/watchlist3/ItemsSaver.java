@@ -14,8 +14,8 @@ import app.watchlist2.WatchListEntity;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import wx.a_2;
-import wx.e_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ItemsSaver<T> implements Consumer {
         Intrinsics.checkNotNullParameter(list, "it");
         Collection collection = new WatchProgressDtoMapper().convertNullableList(list);
         ItemRepository itemRepository = this.repository;
-        e_2 deleteCompletable = itemRepository.local.deleteAll();
+        CompletableFromAction deleteCompletable = itemRepository.local.deleteAll();
         // A null conversion result becomes an empty array, so the insert is still built, with zero
         // entities.
         Object[] objArr = collection != null ? (Object[]) collection.toArray(new WatchListEntity[0]) : null;
@@ -43,9 +43,9 @@ public final class ItemsSaver<T> implements Consumer {
         // holds.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         WatchListRepository watchListRepository = itemRepository.local;
-        e_2 insertCompletable = watchListRepository.insert((WatchListEntity[]) copyOf);
+        CompletableFromAction insertCompletable = watchListRepository.insert((WatchListEntity[]) copyOf);
         deleteCompletable.getClass();
         Objects.requireNonNull(insertCompletable, "next is null");
-        new a_2(deleteCompletable, insertCompletable);
+        new CompletableAndThenCompletable(deleteCompletable, insertCompletable);
     }
 }

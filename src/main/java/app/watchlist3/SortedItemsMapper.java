@@ -2,9 +2,9 @@ package app.watchlist3;
 
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +21,6 @@ public final class SortedItemsMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "watchList");
-        return c0_2.S(list, new ItemDateComparator());
+        return CollectionsKt.sortedWith(list, new ItemDateComparator());
     }
 }

@@ -1,12 +1,12 @@
 package app.welbenix;
 
-import app.ui.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.almost_there.WelbeNixOttScreenKt$MainSection$1$2$3$2", f = "WelbeNixOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FocusOttProperties focusProperties;
 
@@ -28,7 +28,7 @@ public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        cz.o_2.h(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         focusProperties.focusRequester.a();
         return Unit.INSTANCE;
     }

@@ -29,10 +29,10 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         KoinApplication koinApplication = (KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        az.g_2.a(koinApplication, context);
+        org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, context);
         // The constructor's first Module is stored as secondModule and listed first here. Keep
         // this order when renaming or swapping arguments.
-        koinApplication.modules(jz.s_2.h(new Module[]{secondModule, firstModule}));
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new Module[]{secondModule, firstModule}));
         return Unit.INSTANCE;
     }
 }

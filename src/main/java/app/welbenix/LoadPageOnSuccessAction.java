@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.almost_there.WelbeNixOttViewModel$loadPageOnSuccess$2", f = "WelbeNixOttViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPageOnSuccessAction extends SuspendLambda implements Function2 {
+public final class LoadPageOnSuccessAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelbeNixOttViewModel viewModel;
     public final WelbeNixDto page;
 

@@ -1,7 +1,7 @@
 package app.welbenix;
 
 import app.brarero.AppDependencies;
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.config2.PreferencesRepository;
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
@@ -42,7 +42,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
         // Every definition reuses this first argument and passes null as the second. Each is
         // therefore told apart only by its class, and registering one class twice would give two
         // definitions the same key.
-        org.koin.core.qualifier.StringQualifier qualifier2 = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier qualifier2 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means Koin calls the factory on every resolve and caches nothing. Instance
         // sharing comes only from the getters those factories delegate to.
         Kind Factory = Kind.Factory;
@@ -51,29 +51,29 @@ public final class ViewModelModule extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Class and factory are paired by hand. The factory's return value must be an instance of
         // the named class, or callers fail when they cast the resolved object.
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, instance2, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, instance2, Factory, emptyList), moduleBuilder);
         ResourcesFactory instance3 = ResourcesFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, instance3, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, instance3, Factory, emptyList), moduleBuilder);
         ThirdServiceFactory instance4 = ThirdServiceFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, instance4, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, instance4, Factory, emptyList), moduleBuilder);
         FourthServiceFactory instance5 = FourthServiceFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, instance5, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, instance5, Factory, emptyList), moduleBuilder);
         FifthServiceFactory instance6 = FifthServiceFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, instance6, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, instance6, Factory, emptyList), moduleBuilder);
         SixthServiceFactory instance7 = SixthServiceFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, instance7, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, instance7, Factory, emptyList), moduleBuilder);
         ClientFactory instance8 = ClientFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(SettingsPreloader.class), null, instance8, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(SettingsPreloader.class), null, instance8, Factory, emptyList), moduleBuilder);
         PlayerFactory instance9 = PlayerFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(SessionObserver.class), null, instance9, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(SessionObserver.class), null, instance9, Factory, emptyList), moduleBuilder);
         AnalyticsFactory instance10 = AnalyticsFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(IconRegistry.class), null, instance10, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(IconRegistry.class), null, instance10, Factory, emptyList), moduleBuilder);
         AppDependenciesFactory instance11 = AppDependenciesFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, instance11, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, instance11, Factory, emptyList), moduleBuilder);
         PreferencesRepositoryFactory instance12 = PreferencesRepositoryFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, instance12, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, instance12, Factory, emptyList), moduleBuilder);
         CoreServiceFactory instance13 = CoreServiceFactory.instance;
-        u.t_2.b(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, instance13, Factory, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, instance13, Factory, emptyList), moduleBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.selmerix.WelbeNixModel;
 
 import app.progress.ProgressBarKt;
 
-import app.ui.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,18 +42,18 @@ public final class WelbeNixContent extends kotlin.jvm.internal.Lambda implements
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The body is skipped only when the change bits under mask 11 equal 2 and composer.h()
         // holds.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.stateModel.isLoading) {
-            composer.u(-914299137);
+            composer.startReplaceableGroup(-914299137);
             ProgressBarKt.DefaultProgressBar(null, composer, 0, 1);
-            composer.G();
+            composer.endReplaceableGroup();
         } else {
-            composer.u(-914299232);
+            composer.startReplaceableGroup(-914299232);
             // flags & 112 keeps bits 4-6 of flags; changedBits << 3 & 896 moves bits 4-6 of
             // changedBits to bits 7-9, e.g. 32 becomes 256; 8 is always set.
             WelbeNixScreen.MainSection(this.stateModel, this.onActionRequest, this.focusProperties, composer, this.flags & 112 | 8 | 0 | (this.changedBits << 3) & 896);
-            composer.G();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

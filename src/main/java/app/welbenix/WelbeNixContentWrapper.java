@@ -2,7 +2,7 @@ package app.welbenix;
 
 import app.selmerix.WelbeNixModel;
 
-import app.ui.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,9 +36,9 @@ public final class WelbeNixContentWrapper extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The change bits come from the captured flags with bit 0 set, passed through cw.b_2.a;
+        // The change bits come from the captured flags with bit 0 set, passed through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
         // the second argument does not affect them.
-        int bits = cw.b_2.a(flags | 1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function1<EventBase, Unit> onActionRequest = onAction;
         FocusOttProperties focusProperties = this.focusProperties;
         WelbeNixScreen.MainSection(stateModel, onActionRequest, focusProperties, composer, bits);

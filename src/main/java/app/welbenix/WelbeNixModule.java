@@ -4,7 +4,7 @@ import app.renvitix.WelbeNixViewModel;
 
 import app.compose.ScreenColorProvider;
 
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +27,13 @@ public final class WelbeNixModule extends kotlin.jvm.internal.Lambda implements 
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         WelbeNixViewModelFactory viewModelDefinition = WelbeNixViewModelFactory.instance;
-        org.koin.core.qualifier.StringQualifier rootScope = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        e0_2 secondaryTypes = e0_2.a;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The qualifier is null, so the class alone identifies each definition.
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WelbeNixViewModel.class), null, viewModelDefinition, kind, secondaryTypes), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WelbeNixViewModel.class), null, viewModelDefinition, kind, secondaryTypes), module);
         ListViewModelFactory factoryDefinition = ListViewModelFactory.instance;
-        u.t_2.b(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ScreenColorProvider.class), null, factoryDefinition, kind, secondaryTypes), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ScreenColorProvider.class), null, factoryDefinition, kind, secondaryTypes), module);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.brarero.AppDependencies
 import app.selmerix.WelbeNixDto
 import app.selmerix.WelbeNixModel
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import app.common.Logger
 import app.page.PageEvent
 import app.result2.Result
@@ -26,7 +26,7 @@ import ui.action.NavigationEvent
 class WelbeNixOttViewModel(
     savedStateHandle: SavedStateHandle,
 ) : KoinComponent, ScreenStateModel<WelbeNixModel>(WelbeNixModel(), savedStateHandle) {
-    private val analyticsListener by inject<AnalyticsListener2>()
+    private val analyticsListener by inject<AnalyticsListener>()
     private val appDependencies by inject<AppDependencies>()
 
     private var loadPageJob: Job? = null

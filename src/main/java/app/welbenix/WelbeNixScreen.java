@@ -14,7 +14,7 @@ import app.screen.ViewModelScreenKt;
 
 import app.ui.button.ModelButtonsKt;
 
-import app.ui.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import app.ui.imagesource.ImageSource;
 
@@ -24,20 +24,20 @@ import app.misc.i0_2;
 
 import app.helpers.h1_2;
 
-import j0.l0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import q1.e_2$a_2$a;
-import q1.e_2$a_2$b;
-import q1.e_2$a_2$d;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.action.UiActionRequest;
 
@@ -59,7 +59,7 @@ public final class WelbeNixScreen {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
-        androidx.compose.runtime.ComposerImpl restartableComposer = composer.g(-319625853);
+        androidx.compose.runtime.Composer restartableComposer = composer.startRestartGroup(-319625853);
         // 1 when the view model argument was omitted, otherwise 0.
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
@@ -71,24 +71,24 @@ public final class WelbeNixScreen {
         if ((defaults & 2) != 0) {
             bits |= 48;
         } else if ((changed & 112) == 0) {
-            bits |= restartableComposer.H(focusProperties) ? 32 : 16;
+            bits |= restartableComposer.changed(focusProperties) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             bits |= 384;
         } else if ((changed & 896) == 0) {
-            bits |= restartableComposer.x(sendActionRequest) ? 256 : 128;
+            bits |= restartableComposer.changedInstance(sendActionRequest) ? 256 : 128;
         }
         WelbeNixOttViewModel viewModel;
         // Mask 731 selects the three slots, and 146 = 2 + 16 + 128 means value 2 in each; only
         // then, with an omitted view model, may the body be skipped and the passed view model
         // kept.
-        if (viewModelDefault == 1 && (bits & 731) == 146 && restartableComposer.h()) {
-            restartableComposer.D();
+        if (viewModelDefault == 1 && (bits & 731) == 146 && restartableComposer.getSkipping()) {
+            restartableComposer.skipToGroupEnd();
             viewModel = welbeNixOttViewModel;
         } else {
-            restartableComposer.o0();
-            if ((changed & 1) != 0 && !restartableComposer.a0()) {
-                restartableComposer.D();
+            restartableComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartableComposer.getDefaultsInvalid()) {
+                restartableComposer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     // -15 is ~14, so this clears the view model slot (bits 1-3) and keeps every
                     // other bit.
@@ -96,7 +96,7 @@ public final class WelbeNixScreen {
                 }
                 viewModel = welbeNixOttViewModel;
             } else if (viewModelDefault != 0) {
-                restartableComposer.u(1729797275);
+                restartableComposer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner local = i4.a_2.a(restartableComposer);
                 // Composition must provide a ViewModelStoreOwner; without one the screen throws
                 // rather than create a view model with no owner.
@@ -107,13 +107,13 @@ public final class WelbeNixScreen {
                 // to h4.a_2.a_3.b.
                 h4.a_2 extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
                 ViewModel viewModelK = i4.c_2.a(Reflection.getOrCreateKotlinClass(WelbeNixOttViewModel.class), local, extras, restartableComposer);
-                restartableComposer.S(false);
+                restartableComposer.endReplaceableGroup();
                 viewModel = (WelbeNixOttViewModel) viewModelK;
                 bits &= -15;
             } else {
                 viewModel = welbeNixOttViewModel;
             }
-            restartableComposer.T();
+            restartableComposer.endDefaults();
             // Final copy of the bits, captured by the content lambda and passed on as
             // WelbeNixContent.changedBits.
             final int finalBits = bits;
@@ -130,17 +130,17 @@ public final class WelbeNixScreen {
                     int iIntValue = ((Number) obj4).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welbeNixModel, "stateModel");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "uiActionEmitter");
-                    h0.x_2.a(((j5.s_2) composer2.C(j5.t_2.a_5)).a(), r0.b_2.b(composer2, 2006805296, new WelbeNixContent(welbeNixModel, function12, focusProperties, iIntValue, finalBits)), composer2);
+                    h0.x_2.a(((androidx.tv.material3.ColorScheme) composer2.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).a(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 2006805296, true, new WelbeNixContent(welbeNixModel, function12, focusProperties, iIntValue, finalBits)), composer2);
                     return Unit.INSTANCE;
                 }
             }
             // bits >> 3 & 112 moves the sendActionRequest slot (bits 7-9) into bits 4-6, e.g. 256
             // becomes 32; 3464 adds fixed bits for the other arguments.
-            ViewModelScreenKt.ViewModelScreen(viewModel, sendActionRequest, true, r0.b_2.b(restartableComposer, -1275074475, new ContentBlock()), restartableComposer, bits >> 3 & 112 | 3464, 0);
+            ViewModelScreenKt.ViewModelScreen(viewModel, sendActionRequest, true, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartableComposer, -1275074475, true, new ContentBlock()), restartableComposer, bits >> 3 & 112 | 3464, 0);
         }
         // The restart lambda re-invokes this function with the view model resolved in this pass,
         // the original defaults, and bit 0 set on changed.
-        ScopeUpdateScope y1_2VarW = restartableComposer.W();
+        ScopeUpdateScope y1_2VarW = restartableComposer.endRestartGroup();
         if (y1_2VarW != null) {
             final WelbeNixOttViewModel vmCopy = viewModel;
             final class ScopeBlock extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -152,7 +152,7 @@ public final class WelbeNixScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    WelbeNixScreen.WelbeNixScreen(vmCopy, focusProperties, sendActionRequest, setFocusable, composer3, cw.b_2.a(changed | 1), defaults);
+                    WelbeNixScreen.WelbeNixScreen(vmCopy, focusProperties, sendActionRequest, setFocusable, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -166,124 +166,124 @@ public final class WelbeNixScreen {
      * fixed spacers.
      */
     public static final void MainSection(WelbeNixModel stateModel, Function1 onActionRequest, FocusOttProperties focusProperties, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartableComposer = composer.g(-879336783);
+        androidx.compose.runtime.Composer restartableComposer = composer.startRestartGroup(-879336783);
         float height = ScreenDimens.contentTopPadding;
-        restartableComposer.u(733328855);
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
+        restartableComposer.startReplaceableGroup(733328855);
+        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_2.b;
         v0.b_2 topStart = v0.a_2.a_3.a;
         Integer integer = 0;
-        o1.h0_2 boxMeasurePolicy = y.g_2.c(topStart, false, restartableComposer);
-        restartableComposer.u(-1323940314);
-        int compositeKeyHash = restartableComposer.P;
-        r1_2 locals = restartableComposer.O();
-        q1.e_2.T.getClass();
-        androidx.compose.ui.node.d_2$a constructor = q1.e_2.a_2.b_4;
-        r0.a_2 boxContent = o1.v_2.a(companion);
-        j0.d_2 applier = restartableComposer.a;
-        if (!(applier instanceof j0.d_2)) {
-            gl.g_2.s();
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, restartableComposer, 0);
+        restartableComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = restartableComposer.getCompoundKeyHash();
+        CompositionLocalMap locals = restartableComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
+        androidx.compose.runtime.Applier applier = restartableComposer.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        restartableComposer.A();
-        if (restartableComposer.O) {
-            restartableComposer.B(constructor);
+        restartableComposer.startReusableNode();
+        if (restartableComposer.getInserting()) {
+            restartableComposer.createNode(constructor);
         } else {
-            restartableComposer.n();
+            restartableComposer.useNode();
         }
-        e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         o3_2.h(restartableComposer, boxMeasurePolicy, setMeasurePolicy);
-        e_2$a_2$d setLocals = q1.e_2.a_2.d_4;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         o3_2.h(restartableComposer, locals, setLocals);
-        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
-        if (restartableComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.v(), compositeKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (restartableComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.rememberedValue(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartableComposer, compositeKeyHash, setCompositeKeyHash);
         }
-        boxContent.invoke(new p2_2(restartableComposer), restartableComposer, integer);
-        restartableComposer.u(2058660585);
+        boxContent.invoke(new SkippableUpdater(restartableComposer), restartableComposer, integer);
+        restartableComposer.startReplaceableGroup(2058660585);
         ImageSource backgroundImage = stateModel.backgroundImage;
-        restartableComposer.u(-1499719049);
+        restartableComposer.startReplaceableGroup(-1499719049);
         o1.f_2 contentScale = o1.f_2.a_2.a;
         // The background is emitted first inside the box, so the column is drawn above it.
         if (backgroundImage != null) {
             SourceImages.SourceImage(backgroundImage, androidx.compose.foundation.layout.f_2.c, null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
             Unit unit = Unit.INSTANCE;
         }
-        restartableComposer.S(false);
+        restartableComposer.endReplaceableGroup();
         // The column is padded from the start and the top only.
-        androidx.compose.ui.d_2 modifier2 = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.i(companion, ScreenDimens.contentStartPadding, ScreenDimens.contentTopPadding, 0.0F, 0.0F, 12));
-        restartableComposer.u(-483455358);
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.i(companion, ScreenDimens.contentStartPadding, ScreenDimens.contentTopPadding, 0.0F, 0.0F, 12));
+        restartableComposer.startReplaceableGroup(-483455358);
         c_2$i verticalArrangement = y.c_2.a;
-        o1.h0_2 columnMeasurePolicy = y.n_2.a(v0.a_2.a_3.l, restartableComposer);
-        restartableComposer.u(-1323940314);
-        int compositeKeyHash2 = restartableComposer.P;
-        r1_2 locals2 = restartableComposer.O();
-        r0.a_2 columnContent = o1.v_2.a(modifier2);
-        if (!(applier instanceof j0.d_2)) {
-            gl.g_2.s();
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.n_2.a(v0.a_2.a_3.l, restartableComposer);
+        restartableComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash2 = restartableComposer.getCompoundKeyHash();
+        CompositionLocalMap locals2 = restartableComposer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier2);
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        restartableComposer.A();
-        if (restartableComposer.O) {
-            restartableComposer.B(constructor);
+        restartableComposer.startReusableNode();
+        if (restartableComposer.getInserting()) {
+            restartableComposer.createNode(constructor);
         } else {
-            restartableComposer.n();
+            restartableComposer.useNode();
         }
         o3_2.h(restartableComposer, columnMeasurePolicy, setMeasurePolicy);
         o3_2.h(restartableComposer, locals2, setLocals);
-        if (restartableComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.v(), compositeKeyHash2)) {
+        if (restartableComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.rememberedValue(), compositeKeyHash2)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash2, restartableComposer, compositeKeyHash2, setCompositeKeyHash);
         }
-        columnContent.invoke(new p2_2(restartableComposer), restartableComposer, integer);
-        restartableComposer.u(2058660585);
-        restartableComposer.u(469334487);
+        columnContent.invoke(new SkippableUpdater(restartableComposer), restartableComposer, integer);
+        restartableComposer.startReplaceableGroup(2058660585);
+        restartableComposer.startReplaceableGroup(469334487);
         ImageSource icon = stateModel.icon;
         if (icon != null) {
             SourceImages.SourceImage(icon, androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(companion, ScreenDimens.logoWidth), ScreenDimens.logoHeight), null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
             Unit unit2 = Unit.INSTANCE;
         }
-        restartableComposer.S(false);
+        restartableComposer.endReplaceableGroup();
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.logoBottomSpace), restartableComposer);
         String title = stateModel.title;
         // A null title renders as an empty string, so the title slot and the spacing after it stay
         // in place.
         String str = title == null ? "" : title;
-        ProvidableCompositionLocal l3_2Var = j5.t_2.a_5;
-        long jG = ((j5.s_2) restartableComposer.C(l3_2Var)).g();
+        ProvidableCompositionLocal l3_2Var = androidx.tv.material3.ColorSchemeKt.LocalColorScheme;
+        long jG = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).g();
         OttText.TitleText(str, androidx.compose.foundation.layout.f_2.l(companion, ScreenDimens.titleWidth), jG, restartableComposer, 48, 0);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.titleBottomSpace), restartableComposer);
-        restartableComposer.u(469335170);
+        restartableComposer.startReplaceableGroup(469335170);
         String str2 = stateModel.description;
         if (str2 != null) {
-            OttText.BodyText(str2, null, ((j5.s_2) restartableComposer.C(l3_2Var)).g(), 0, 0, restartableComposer, 0, 26);
+            OttText.BodyText(str2, null, ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).g(), 0, 0, restartableComposer, 0, 26);
             Unit unit3 = Unit.INSTANCE;
         }
-        restartableComposer.S(false);
+        restartableComposer.endReplaceableGroup();
         // Reused below as the gap before the secondary button.
         float primaryButtonTopSpace = ScreenDimens.buttonTopSpace;
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
-        restartableComposer.u(469335459);
+        restartableComposer.startReplaceableGroup(469335459);
         ButtonModel2 primaryButton = stateModel.primaryButton;
         if (primaryButton != null) {
-            androidx.compose.ui.d_2 modifier3 = androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonHeight), ScreenDimens.primaryButtonWidth);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonHeight), ScreenDimens.primaryButtonWidth);
             // changed << 3 & 7168 moves the focusProperties slot (bits 7-9 of changed) to bits
             // 10-12, e.g. 256 becomes 2048.
             ModelButtonsKt.PrimaryButton(primaryButton, new SendPrimaryAction(onActionRequest, primaryButton), modifier3, focusProperties, null, null, restartableComposer, changed << 3 & 7168 | 392, 48);
             // Focus is requested only in this branch, so a model without a primary button makes no
             // focus request here.
-            l0_2.c(Unit.INSTANCE, new FocusRequestEffect(focusProperties, null), restartableComposer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new FocusRequestEffect(focusProperties, null), restartableComposer, 0);
         }
-        restartableComposer.S(false);
+        restartableComposer.endReplaceableGroup();
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonBottomSpace), restartableComposer);
-        restartableComposer.u(469336112);
+        restartableComposer.startReplaceableGroup(469336112);
         String str3 = stateModel.footnote;
         if (str3 != null) {
-            long jG2 = ((j5.s_2) restartableComposer.C(l3_2Var)).g();
+            long jG2 = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).g();
             OttText.FootnoteText(str3, h1_2.c(companion, 0.6F), jG2, restartableComposer, 48, 0);
             Unit unit4 = Unit.INSTANCE;
         }
-        restartableComposer.S(false);
+        restartableComposer.endReplaceableGroup();
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
-        restartableComposer.u(-1499716640);
+        restartableComposer.startReplaceableGroup(-1499716640);
         ButtonModel2 secondaryButton = stateModel.secondaryButton;
         if (secondaryButton != null) {
             ModelButtonsKt.SecondaryButton(secondaryButton, new SendSecondaryAction(onActionRequest, secondaryButton), androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.secondaryButtonHeight), ScreenDimens.secondaryButtonWidth), null, null, restartableComposer, 392, 24);
@@ -291,10 +291,10 @@ public final class WelbeNixScreen {
         }
         q7.a_2.a(restartableComposer, false, false, true, false);
         q7.a_2.a(restartableComposer, false, false, true, false);
-        restartableComposer.S(false);
+        restartableComposer.endReplaceableGroup();
         // The restart lambda re-runs MainSection with the same model, callback, focus properties
         // and change bits.
-        ScopeUpdateScope y1_2VarW = restartableComposer.W();
+        ScopeUpdateScope y1_2VarW = restartableComposer.endRestartGroup();
         if (y1_2VarW != null) {
             y1_2VarW.d = new WelbeNixContentWrapper(stateModel, onActionRequest, focusProperties, changed);
         }

@@ -2,8 +2,8 @@ package app.welcome;
 
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.LocalizationProvider;
-import app.analytics.AnalyticsListener2;
-import app.definitions.DefinitionRegistrar;
+import app.analytics.AnalyticsListener;
+import app.koin.DefinitionRegistrar;
 import app.di12.CoroutineContextKeys;
 import app.icons.IconRegistry;
 import app.content2.LoadContentUseCase;
@@ -76,12 +76,12 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
                         CollectionsKt.emptyList()
                 ),
                 $this$module);
-        // ContentLoaderLookup depends on this unqualified AnalyticsListener2 entry.
+        // ContentLoaderLookup depends on this unqualified AnalyticsListener entry.
         AuthFactory authFactory = AuthFactory.INSTANCE;
         DefinitionRegistrar.register(
                 new BeanDefinition<>(
                         rootQualifier,
-                        Reflection.getOrCreateKotlinClass(AnalyticsListener2.class),
+                        Reflection.getOrCreateKotlinClass(AnalyticsListener.class),
                         null,
                         authFactory,
                         Kind.Factory,

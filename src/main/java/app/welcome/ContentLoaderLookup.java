@@ -1,6 +1,6 @@
 package app.welcome;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,7 +9,7 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
 
 /**
- * Deferred lookup for AnalyticsListener2. It uses the component's own scope when it has one,
+ * Deferred lookup for AnalyticsListener. It uses the component's own scope when it has one,
  * otherwise the root scope.
  */
 public final class ContentLoaderLookup extends Lambda implements Function0 {
@@ -27,8 +27,8 @@ public final class ContentLoaderLookup extends Lambda implements Function0 {
             } else {
                 scope = koinComponent.getKoin().getScopeRegistry().getRootScope();
             }
-            // No qualifier is passed, so this matches only the unqualified AnalyticsListener2
+            // No qualifier is passed, so this matches only the unqualified AnalyticsListener
             // definition.
-            return scope.a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+            return scope.get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
         }
     }

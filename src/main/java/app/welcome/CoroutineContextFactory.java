@@ -2,7 +2,7 @@ package app.welcome;
 
 import androidx.annotation.NonNull;
 
-import app.services.ServiceLocator;
+import app.di20.ServiceLocator;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

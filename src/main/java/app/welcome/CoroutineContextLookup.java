@@ -32,6 +32,6 @@ public final class CoroutineContextLookup extends Lambda implements Function0 {
             }
             // The qualifier is part of the key. It must match the one AppModuleDefinition
             // registers CoroutineContext with, CoroutineContextKeys.ioContextKey.
-            return scope.a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), qualifier);
+            return scope.get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), qualifier, null);
         }
     }

@@ -3,7 +3,7 @@ package app.welcome;
 import androidx.annotation.NonNull;
 
 import app.content2.LoadContentUseCase;
-import app.playback.ServiceLocator;
+import app.di15.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

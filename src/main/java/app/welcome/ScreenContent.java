@@ -16,7 +16,7 @@ import chip.ChipKt;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import image.RemoteImageKt;
 
@@ -71,7 +71,7 @@ public final class ScreenContent {
         int combinedChangedFlags;
         Intrinsics.checkNotNullParameter(ottProperties, "focusProperties");
         Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.g(1278496071);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1278496071);
         // An omitted viewModel gets field value 2, without reading changed.
         if ((defaults & 1) != 0) {
             combinedChangedFlags = changed | 2;
@@ -83,24 +83,24 @@ public final class ScreenContent {
         if ((defaults & 2) != 0) {
             combinedChangedFlags |= 48;
         } else if ((changed & 112) == 0) {
-            combinedChangedFlags |= composer2.H(ottProperties) ? 32 : 16;
+            combinedChangedFlags |= composer2.changed(ottProperties) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             combinedChangedFlags |= 384;
         } else if ((changed & 896) == 0) {
-            combinedChangedFlags |= composer2.x(sendActionRequest) ? 256 : 128;
+            combinedChangedFlags |= composer2.changedInstance(sendActionRequest) ? 256 : 128;
         }
         // 731 keeps bit 0 and the low two bits of each field. 146 = 2 + 16 + 128 requires every
         // field to read 01 and bit 0 to be clear. Skipping is only tried when viewModel was
         // omitted.
-        if ((defaults & 1) == 1 && (combinedChangedFlags & 731) == 146 && composer2.h()) {
-            composer2.D();
+        if ((defaults & 1) == 1 && (combinedChangedFlags & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             resolvedViewModel = welcomeViewModel;
         } else {
-            composer2.o0();
+            composer2.startDefaults();
             // With bit 0 of changed set and a0() false, the passed viewModel is kept as is.
-            if ((changed & 1) != 0 && !composer2.a0()) {
-                composer2.D();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // -15 is ~14. It clears viewModel's field because its value no longer comes
                     // from the caller.
@@ -108,7 +108,7 @@ public final class ScreenContent {
                 }
                 resolvedViewModel = welcomeViewModel;
             } else if ((defaults & 1) != 0) {
-                composer2.u(1729797275);
+                composer2.startReplaceableGroup(1729797275);
                 // Without a ViewModelStoreOwner in scope, composition fails with
                 // IllegalStateException.
                 ViewModelStoreOwner current$iv = i4.a_2.a(composer2);
@@ -120,13 +120,13 @@ public final class ScreenContent {
                 h4.a_2 creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
                 ViewModel viewModel$iv = i4.c_2.a(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), current$iv, creationExtras, composer2);
-                composer2.S(false);
+                composer2.endReplaceableGroup();
                 resolvedViewModel = (WelcomeViewModel) viewModel$iv;
                 combinedChangedFlags &= -15;
             } else {
                 resolvedViewModel = welcomeViewModel;
             }
-            composer2.T();
+            composer2.endDefaults();
             // The lambda needs an effectively final copy, because combinedChangedFlags is
             // reassigned above.
             final int contentFlags = combinedChangedFlags;
@@ -152,13 +152,13 @@ public final class ScreenContent {
                         flags = intValue;
                     }
                     if ((intValue & 112) == 0) {
-                        flags = (contentComposer.x(uiActionEmitter) ? 32 : 16) | flags;
+                        flags = (contentComposer.changedInstance(uiActionEmitter) ? 32 : 16) | flags;
                     }
                     // Skips only when both argument fields read 01 and bit 0 is clear.
-                    if ((flags & 731) == 146 && contentComposer.h()) {
-                        contentComposer.D();
+                    if ((flags & 731) == 146 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        h0.x_2.a(((j5.s_2) contentComposer.C(j5.t_2.a_5)).a(),
+                        h0.x_2.a(((androidx.tv.material3.ColorScheme) contentComposer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).a(),
                                 r0.b_2.b(contentComposer, 1207837986,
                                         new WelcomeScreenWrapper(stateModel, uiActionEmitter, ottProperties, flags, contentFlags)),
                                 contentComposer);
@@ -174,7 +174,7 @@ public final class ScreenContent {
         }
         // The restart passes the resolved viewModel back in, not the original argument, together
         // with changed | 1 and the same defaults.
-        ScopeUpdateScope endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -186,11 +186,11 @@ public final class ScreenContent {
                     androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     ScreenContent.FocusableScreen(resolvedViewModel, ottProperties, sendActionRequest, restartComposer,
-                            cw.b_2.a(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartLambda();
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 
@@ -200,29 +200,29 @@ public final class ScreenContent {
      */
     public static final void DetailsContent(PopulatedWelcomeScreen populatedWelcomeScreen, Function1 sendActionRequest,
             FocusOttProperties focusOttProperties, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer2 = composer.g(-464462408);
-        composer2.u(733328855);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-464462408);
+        composer2.startReplaceableGroup(733328855);
         androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
         v0.b_2 boxAlignment = v0.a_2.a_3.a;
         Integer integer = 0;
         o1.h0_2 rememberBoxMeasurePolicy = y.g_2.c(boxAlignment, false, composer2);
-        composer2.u(-1323940314);
-        int compoundKeyHash$iv = composer2.P;
-        r1_2 currentCompositionLocalMap$iv = composer2.O();
+        composer2.startReplaceableGroup(-1323940314);
+        int compoundKeyHash$iv = composer2.getCompoundKeyHash();
+        r1_2 currentCompositionLocalMap$iv = composer2.getCurrentCompositionLocalMap();
         q1.e_2.T.getClass();
         d_2$a factory$iv = q1.e_2.a_2.b_4;
         r0.a_2 modifier$iv$iv = o1.v_2.a(modifier);
-        j0.d_2 applier = composer2.a;
+        j0.d_2 applier = composer2.getApplier();
         // An unexpected applier is reported, and composition stops here.
         if (!(applier instanceof j0.d_2)) {
             ottSettingsItemCardKt.reportInvalidApplier();
             throw null;
         }
-        composer2.A();
-        if (composer2.O) {
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
             composer2.B(factory$iv);
         } else {
-            composer2.n();
+            composer2.useNode();
         }
         e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
         o3_2.h(composer2, rememberBoxMeasurePolicy, setMeasurePolicy);
@@ -231,44 +231,44 @@ public final class ScreenContent {
         e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
         // The key hash is written only when O is set or the stored value differs from
         // compoundKeyHash$iv.
-        if (composer2.O || !Intrinsics.areEqual(composer2.v(), Integer.valueOf(compoundKeyHash$iv))) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
             com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
         }
         modifier$iv$iv.invoke(new p2_2(composer2), composer2, integer);
-        composer2.u(2058660585);
+        composer2.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
-        composer2.u(13957031);
+        composer2.startReplaceableGroup(13957031);
         ImageModel background = populatedWelcomeScreen.background;
         o1.f_2 contentScale = o1.f_2.a_2.a;
         RemoteImageKt.AsyncImage(background, androidx.compose.foundation.layout.f_2.c, null, null, contentScale, null, null,
                 null, null, composer2, 196664, 0, 2012);
-        composer2.S(false);
+        composer2.endReplaceableGroup();
         // The column is placed inside the box by v0.a_2.a_3.d and keeps the box's own modifier.
         androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.f_2.n(boxScopeInstance.b(modifier, v0.a_2.a_3.d));
-        composer2.u(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         c_2$i columnMeasure = y.c_2.a;
         o1.h0_2 columnPolicy = y.n_2.a(v0.a_2.a_3.l, composer2);
-        composer2.u(-1323940314);
-        int compoundKeyHash$iv2 = composer2.P;
-        r1_2 currentCompositionLocalMap$iv2 = composer2.O();
+        composer2.startReplaceableGroup(-1323940314);
+        int compoundKeyHash$iv2 = composer2.getCompoundKeyHash();
+        r1_2 currentCompositionLocalMap$iv2 = composer2.getCurrentCompositionLocalMap();
         r0.a_2 modifier$iv$iv2 = o1.v_2.a(boxModifier);
         if (!(applier instanceof j0.d_2)) {
             ottSettingsItemCardKt.reportInvalidApplier();
             throw null;
         }
-        composer2.A();
-        if (composer2.O) {
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
             composer2.B(factory$iv);
         } else {
-            composer2.n();
+            composer2.useNode();
         }
         o3_2.h(composer2, columnPolicy, setMeasurePolicy);
         o3_2.h(composer2, currentCompositionLocalMap$iv2, setCompositionLocalMap);
-        if (composer2.O || !Intrinsics.areEqual(composer2.v(), Integer.valueOf(compoundKeyHash$iv2))) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv2))) {
             com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
         }
         modifier$iv$iv2.invoke(new p2_2(composer2), composer2, integer);
-        composer2.u(2058660585);
+        composer2.startReplaceableGroup(2058660585);
         ImageModel icon = populatedWelcomeScreen.icon;
         androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.f_2.f(
                 androidx.compose.foundation.layout.f_2.l(modifier, WelcomeDimens.iconWidth), WelcomeDimens.iconHeight);
@@ -276,15 +276,15 @@ public final class ScreenContent {
         RemoteImageKt.AsyncImage(icon, iconModifier.m(new HorizontalAlignElement(centerHorizontally)), null, null, null,
                 null, null, null, null, composer2, 8, 0, 2044);
         String title = populatedWelcomeScreen.title;
-        ProvidableCompositionLocal localColors = j5.t_2.a_5;
-        // Title and description both take their color from the same local, j5.t_2.a_5.
-        long titleColor = ((j5.s_2) composer2.C(localColors)).g();
+        ProvidableCompositionLocal localColors = androidx.tv.material3.ColorSchemeKt.LocalColorScheme;
+        // Title and description both take their color from the same local, androidx.tv.material3.ColorSchemeKt.LocalColorScheme.
+        long titleColor = ((androidx.tv.material3.ColorScheme) composer2.consume(localColors)).g();
         TextKt.textWithOverflow(title,
                 androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.p(), 0.0f,
                         WelcomeDimens.titleVerticalPadding, 1).m(new HorizontalAlignElement(centerHorizontally)),
                 titleColor, 0, null, composer2, 0, 24);
         String description = populatedWelcomeScreen.description;
-        long descriptionColor = ((j5.s_2) composer2.C(localColors)).g();
+        long descriptionColor = ((androidx.tv.material3.ColorScheme) composer2.consume(localColors)).g();
         androidx.compose.ui.d_2 descPadding = androidx.compose.foundation.layout.f_2.p();
         HorizontalAlignElement descriptionAlign = new HorizontalAlignElement(centerHorizontally);
         TextKt.chipText(description, com.brightcove.player.edge.o_2.a((f0_2) descPadding, descriptionAlign),
@@ -294,7 +294,7 @@ public final class ScreenContent {
         // The button appears only when its card metadata carries a navigation route. With no
         // metadata or no route, no chip is drawn and the effect does not run.
         NavigationRouteModel it = cardMetadata != null ? cardMetadata.navigationRouteModel : null;
-        composer2.u(13958473);
+        composer2.startReplaceableGroup(13958473);
         if (it != null) {
             androidx.compose.ui.d_2 buttonModifier = androidx.compose.foundation.layout.f_2.n(
                     androidx.compose.foundation.layout.f_2.l(
@@ -308,12 +308,12 @@ public final class ScreenContent {
         }
         LogUtils.applyFlags(composer2, false, false, true, false);
         LogUtils.applyFlags(composer2, false, false, true, false);
-        composer2.S(false);
-        ScopeUpdateScope endRestartGroup = composer2.W();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarting re-runs DetailsContent with the same screen, callback, focus properties
             // and changed.
-            endRestartGroup.d = new DetailsContentRestart(populatedWelcomeScreen, sendActionRequest, focusOttProperties, changed);
+            endRestartGroup.updateScope(new DetailsContentRestart(populatedWelcomeScreen, sendActionRequest, focusOttProperties, changed));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.welcome;
 import androidx.annotation.NonNull;
 
 import app.config3.RemoteAppConfig;
-import app.services.ServiceLocator;
+import app.di20.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

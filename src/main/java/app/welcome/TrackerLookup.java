@@ -30,6 +30,6 @@ public final class TrackerLookup extends Lambda implements Function0<WelcomeCont
         } else {
             scope = koinComponent.getKoin().getScopeRegistry().getRootScope();
         }
-        return scope.a(null, Reflection.getOrCreateKotlinClass(WelcomeContentUseCase.class), null);
+        return scope.get(Reflection.getOrCreateKotlinClass(WelcomeContentUseCase.class), null, null);
     }
 }

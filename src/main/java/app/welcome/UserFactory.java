@@ -2,7 +2,7 @@ package app.welcome;
 
 import androidx.annotation.NonNull;
 
-import app.services.ServiceLocator;
+import app.di20.ServiceLocator;
 import com.dravetec.core.message.LocalizationProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

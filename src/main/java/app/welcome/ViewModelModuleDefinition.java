@@ -2,7 +2,7 @@ package app.welcome;
 
 import app.alertaction.WelbeNixViewModel;
 import app.compose.ScreenColorProvider;
-import app.definitions.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.welcome;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.screen.FocusOttProperties;
+import cards.FocusOttProperties;
 import ui.action.EventBase;
 import welcome.PopulatedWelcomeScreen;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import app.screen.FocusOttProperties;
+import cards.FocusOttProperties;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.runtime.Composer;
 
 import app.progress.ProgressBarKt;
-import app.screen.FocusOttProperties;
+import cards.FocusOttProperties;
 import ui.action.EventBase;
 import app.welcome.model.LoadingState;
 import welcome.PopulatedWelcomeScreen;

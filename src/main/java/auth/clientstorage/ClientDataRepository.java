@@ -44,11 +44,11 @@ public final class ClientDataRepository implements WritableState, org.koin.core.
         // Both lookups are SYNCHRONIZED lazies, so each is resolved once, even under concurrent
         // first access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.scope = LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeQualifier));
+        this.scope = LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeQualifier, null));
         org.koin.core.qualifier.StringQualifier contextQualifier = CoroutineContextKeys.contextQualifier;
-        this.coroutineContext = LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineContext.class), contextQualifier));
+        this.coroutineContext = LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineContext.class), contextQualifier, null));
         // The flow is read once here, and asStateFlow always hands out this same instance.
         this.dataFlow = this.clientDataStore.getData();
     }

@@ -4,7 +4,7 @@ import app.auth.client.AuthClient;
 
 import app.common.Logger;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlin.Result;
 
@@ -29,20 +29,20 @@ public final class ClientDataSerializer implements m_2 {
     public final Object e(FileInputStream fileInputStream) {
         Object result;
         try {
-            Result.a_2 companion = Result.b;
-            y00.a_2.a_3 json = y00.a_2.d;
+            Result.Companion companion = Result.Companion;
+            kotlinx.serialization.json.Json.Default json = kotlinx.serialization.json.Json.Default;
             result = (AuthClient) aq.q_2.c(json, AuthClient.Companion.serializer(), fileInputStream);
         } catch (Throwable th) {
-            Result.a_2 companion2 = Result.b;
-            result = o_2.e(th);
+            Result.Companion companion2 = Result.Companion;
+            result = ResultKt.createFailure(th);
         }
         // A failure from either the stream or the parsing is logged here under the readFrom tag.
-        Throwable error = Result.a(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             Logger.logWarnWithThrowable(ClientDataSerializer.class.getSimpleName(), ":: readFrom", error);
         }
         // A failed read returns null instead of the failure wrapper.
-        if (result instanceof Result.b_2) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return result;
@@ -53,17 +53,17 @@ public final class ClientDataSerializer implements m_2 {
         Object result;
         AuthClient authClient = (AuthClient) o;
         try {
-            Result.a_2 companion = Result.b;
-            y00.a_2 json = y00.a_2.d;
-            outputSink.write(f00.q_2.k(json.c(authClient, u00.a_2.c(AuthClient.Companion.serializer()))));
+            Result.Companion companion = Result.Companion;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            outputSink.write(kotlin.text.StringsKt.encodeToByteArray(json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AuthClient.Companion.serializer()), authClient)));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            Result.a_2 companion2 = Result.b;
-            result = o_2.e(th);
+            Result.Companion companion2 = Result.Companion;
+            result = ResultKt.createFailure(th);
         }
         // A failed write is only logged, along with the client's text; d still returns Unit, so
         // the caller cannot tell it failed.
-        Throwable error = Result.a(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             Logger.logWarnWithThrowable(ClientDataSerializer.class.getSimpleName(), ":: writeTo (t = " + authClient + ")", error);
         }

@@ -2,7 +2,7 @@ package auth.model;
 
 import app.misc.n_2;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import d0.s_2;
 
@@ -41,7 +41,7 @@ public final class CreateAccountResponse {
         // The mask keeps only bits 0 to 2, so higher bits are ignored. For example, seenFields 5
         // (binary 101) means status was never decoded and the check fails, while 15 passes.
         if (7 != (seenFields & 7)) {
-            x2_2.t(seenFields, 7, CreateAccountResponseSerializer.descriptor);
+            ViewFinder.t(seenFields, 7, CreateAccountResponseSerializer.descriptor);
             // If the call above returns, throwing null raises a NullPointerException. An instance
             // with a missing field is therefore never built.
             throw null;
@@ -154,7 +154,7 @@ public final class CreateAccountResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
         
         @Override
@@ -178,7 +178,7 @@ public final class CreateAccountResponse {
             // Elements are written in descriptor order, and the structure is closed only after the
             // last one.
             output.encodeBooleanElement(desc, 0, ((CreateAccountResponse) value).success);
-            output.z(1, ((CreateAccountResponse) value).status, desc);
+            output.encodeIntElement(desc, 1, ((CreateAccountResponse) value).status);
             output.encodeSerializableElement(desc, 2, Data.DataSerializer.INSTANCE, ((CreateAccountResponse) value).data);
             output.endStructure(desc);
         }
@@ -206,7 +206,7 @@ public final class CreateAccountResponse {
             // 15 covers bits 0 to 3, one per field. For example, seenFields 11 (binary 1011) lacks
             // email and fails.
             if (15 != (seenFields & 0xf)) {
-                x2_2.t(seenFields, 15, DataSerializer.descriptor);
+                ViewFinder.t(seenFields, 15, DataSerializer.descriptor);
                 throw null;
             }
             this.accountId = accountId;
@@ -324,7 +324,7 @@ public final class CreateAccountResponse {
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
             
             @Override
@@ -344,10 +344,10 @@ public final class CreateAccountResponse {
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
                 
                 // Writes follow descriptor order 0 to 3 before the structure is closed.
-                output.j(0, ((Data) value).accountId, desc);
-                output.z(1, ((Data) value).serviceGroupId, desc);
-                output.j(2, ((Data) value).email, desc);
-                output.j(3, ((Data) value).country, desc);
+                output.encodeStringElement(desc, 0, ((Data) value).accountId);
+                output.encodeIntElement(desc, 1, ((Data) value).serviceGroupId);
+                output.encodeStringElement(desc, 2, ((Data) value).email);
+                output.encodeStringElement(desc, 3, ((Data) value).country);
                 output.endStructure(desc);
             }
 

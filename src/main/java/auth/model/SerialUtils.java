@@ -22,7 +22,7 @@ public final class SerialUtils implements NavigationController {
      * The result comes only from compositeEncoder.l on the last descriptor. The first descriptor
      * and both name strings are passed only to Intrinsics.checkNotNullParameter.
      */
-    public static boolean shouldEncodeElement(w00.c_2 compositeEncoder, String encoderParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor, String descriptorParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2) {
+    public static boolean shouldEncodeElement(kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, String encoderParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor, String descriptorParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2) {
         Intrinsics.checkNotNullParameter(compositeEncoder, encoderParamName);
         Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, descriptorParamName);
         return compositeEncoder.l(pluginGeneratedSerialDescriptor2);

@@ -2,7 +2,7 @@ package auth.model;
 
 import app.misc.n_2;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -39,7 +39,7 @@ public final class ShortCodeResponse {
         // Only bits 0 to 2 count. For example, seenFields 3 means data never arrived and the check
         // fails.
         if (7 != (seenFields & 7)) {
-            x2_2.t(seenFields, 7, ShortCodeResponseSerializer.descriptor);
+            ViewFinder.t(seenFields, 7, ShortCodeResponseSerializer.descriptor);
             // If the call above returns, throwing null raises a NullPointerException, so no
             // partial instance escapes.
             throw null;
@@ -149,7 +149,7 @@ public final class ShortCodeResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
         
         @Override
@@ -170,7 +170,7 @@ public final class ShortCodeResponse {
             
             // Written in descriptor order, then the structure is closed.
             output.encodeBooleanElement(desc, 0, ((ShortCodeResponse) value).success);
-            output.z(1, ((ShortCodeResponse) value).status, desc);
+            output.encodeIntElement(desc, 1, ((ShortCodeResponse) value).status);
             output.encodeSerializableElement(desc, 2, Data.DataSerializer.INSTANCE, ((ShortCodeResponse) value).data);
             output.endStructure(desc);
         }
@@ -194,7 +194,7 @@ public final class ShortCodeResponse {
         public Data(int seenFields, String code) {
             // seenFields 0, meaning no code key was read, fails the check.
             if (1 != (seenFields & 1)) {
-                x2_2.t(seenFields, 1, DataSerializer.descriptor);
+                ViewFinder.t(seenFields, 1, DataSerializer.descriptor);
                 throw null;
             }
             this.code = code;
@@ -276,7 +276,7 @@ public final class ShortCodeResponse {
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
             
             @Override
@@ -295,7 +295,7 @@ public final class ShortCodeResponse {
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
                 
                 // Index 0 must match the descriptor's only element.
-                output.j(0, ((Data) value).code, desc);
+                output.encodeStringElement(desc, 0, ((Data) value).code);
                 output.endStructure(desc);
             }
 

@@ -2,7 +2,7 @@ package auth.model;
 
 import app.auth.network.AuthToken;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -40,7 +40,7 @@ public final class SignUpPasswordlessResponse {
         // Only bits 0 to 2 count. For example, seenFields 6 means success was never decoded and
         // the check fails.
         if (7 != (seenFields & 7)) {
-            x2_2.t(seenFields, 7, SignUpPasswordlessResponseSerializer.descriptor);
+            ViewFinder.t(seenFields, 7, SignUpPasswordlessResponseSerializer.descriptor);
             // If the call above returns, throwing null raises a NullPointerException, so
             // construction never completes with a field missing.
             throw null;
@@ -150,7 +150,7 @@ public final class SignUpPasswordlessResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
         
         @Override
@@ -171,7 +171,7 @@ public final class SignUpPasswordlessResponse {
             
             // Written in descriptor order, then closed.
             output.encodeBooleanElement(desc, 0, ((SignUpPasswordlessResponse) value).success);
-            output.z(1, ((SignUpPasswordlessResponse) value).status, desc);
+            output.encodeIntElement(desc, 1, ((SignUpPasswordlessResponse) value).status);
             output.encodeSerializableElement(desc, 2, Data.DataSerializer.INSTANCE, ((SignUpPasswordlessResponse) value).data);
             output.endStructure(desc);
         }
@@ -195,7 +195,7 @@ public final class SignUpPasswordlessResponse {
         public Data(int seenFields, AuthToken token) {
             // seenFields 0 means no token key was decoded, and the check fails.
             if (1 != (seenFields & 1)) {
-                x2_2.t(seenFields, 1, DataSerializer.descriptor);
+                ViewFinder.t(seenFields, 1, DataSerializer.descriptor);
                 throw null;
             }
             this.token = token;
@@ -277,7 +277,7 @@ public final class SignUpPasswordlessResponse {
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
             
             @Override

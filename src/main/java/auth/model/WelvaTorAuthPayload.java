@@ -2,12 +2,12 @@ package auth.model;
 
 import app.auth.model.AuthPayload;
 import app.auth.model.Profile;
-import app.hashing.HashCombiner;
+import util.HashCombiner;
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import java.util.List;
-import jz.e0_2;
-import t00.n_2;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Seven fields. Decoding may leave out entitlements, defaultProfiles and featureFlags, which then
  * take defaults; the other four must be present.
  */
-@n_2
+@Serializable
 public final class WelvaTorAuthPayload implements AuthPayload {
 
     public final String accountCountry;
@@ -64,9 +64,9 @@ public final class WelvaTorAuthPayload implements AuthPayload {
             this.entitlements = entitlements;
         }
         if ((seen & 0b10) == 0) {
-            // Absent profiles take e0_2.a, the same value e compares against before writing
+            // Absent profiles take EmptyList.INSTANCE, the same value e compares against before writing
             // element 1.
-            this.defaultProfiles = e0_2.a;
+            this.defaultProfiles = EmptyList.INSTANCE;
         } else {
             this.defaultProfiles = defaultProfiles;
         }
@@ -100,27 +100,27 @@ public final class WelvaTorAuthPayload implements AuthPayload {
                 INSTANCE,
                 7
             );
-            pluginGeneratedSerialDescriptor.l("entitlements", true);
-            pluginGeneratedSerialDescriptor.l("default_profiles", true);
-            pluginGeneratedSerialDescriptor.l("amcn-account-id", false);
-            pluginGeneratedSerialDescriptor.l("amcn-account-country", false);
-            pluginGeneratedSerialDescriptor.l("exp", false);
-            pluginGeneratedSerialDescriptor.l("auth_type", false);
-            pluginGeneratedSerialDescriptor.l("feature_flags", true);
+            pluginGeneratedSerialDescriptor.addElement("entitlements", true);
+            pluginGeneratedSerialDescriptor.addElement("default_profiles", true);
+            pluginGeneratedSerialDescriptor.addElement("amcn-account-id", false);
+            pluginGeneratedSerialDescriptor.addElement("amcn-account-country", false);
+            pluginGeneratedSerialDescriptor.addElement("exp", false);
+            pluginGeneratedSerialDescriptor.addElement("auth_type", false);
+            pluginGeneratedSerialDescriptor.addElement("feature_flags", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoderC.o();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderC = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.decodeSequentially();
             String entitlements = null;
             // Declared as Object because i takes the previous value as its last argument. It is
             // cast to List only when the constructor is called.
@@ -134,40 +134,40 @@ public final class WelvaTorAuthPayload implements AuthPayload {
             boolean loop = true;
             while (loop) {
                 // -1 ends the loop, and any index outside 0 to 6 throws UnknownFieldException.
-                int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
+                int elementIndex = compositeDecoderC.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (elementIndex) {
                     case -1:
                         loop = false;
                         continue;
                     case 0:
-                        entitlements = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 0);
+                        entitlements = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         // Each case sets bit 1 << index, so i ends as the seen mask the
                         // constructor checks. A repeated index overwrites the value and leaves the
                         // bit set.
                         i |= 1;
                         continue;
                     case 1:
-                        defaultProfiles = compositeDecoderC.i(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(Profile.ProfileSerializer.instance), defaultProfiles);
+                        defaultProfiles = compositeDecoderC.i(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.instance), defaultProfiles);
                         i |= 2;
                         continue;
                     case 2:
-                        accountId = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 2);
+                        accountId = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                         i |= 4;
                         continue;
                     case 3:
-                        accountCountry = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 3);
+                        accountCountry = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                         i |= 8;
                         continue;
                     case 4:
-                        expiresIn = compositeDecoderC.e(pluginGeneratedSerialDescriptor, 4);
+                        expiresIn = compositeDecoderC.decodeLongElement(pluginGeneratedSerialDescriptor, 4);
                         i |= 16;
                         continue;
                     case 5:
-                        authType = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 5);
+                        authType = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 5);
                         i |= 32;
                         continue;
                     case 6:
-                        featureFlags = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 6);
+                        featureFlags = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 6);
                         i |= 64;
                         continue;
                     default:
@@ -176,64 +176,64 @@ public final class WelvaTorAuthPayload implements AuthPayload {
             }
             // Reached only after the loop ends on -1; an exception inside the loop skips this
             // call.
-            compositeDecoderC.b(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.endStructure(pluginGeneratedSerialDescriptor);
             return new WelvaTorAuthPayload(i, entitlements, (List<Profile>) defaultProfiles, accountId, accountCountry, expiresIn, authType, featureFlags);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**
-         * Entries must follow element order: index 1 is the profile list and index 4 (LongSerializer.a) is
-         * the long expiresIn. The five String fields share StringSerializer.a.
+         * Entries must follow element order: index 1 is the profile list and index 4 (LongSerializer.INSTANCE) is
+         * the long expiresIn. The five String fields share StringSerializer.INSTANCE.
          */
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             return new kotlinx.serialization.KSerializer[]{
-                StringSerializer.a,
-                new x00.e_2<>(Profile.ProfileSerializer.instance),
-                StringSerializer.a,
-                StringSerializer.a,
-                LongSerializer.a,
-                StringSerializer.a,
-                StringSerializer.a
+                StringSerializer.INSTANCE,
+                new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.instance),
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE
             };
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             WelvaTorAuthPayload self = (WelvaTorAuthPayload) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderC = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             WelvaTorAuthPayloadCompanion companion = WelvaTorAuthPayload.Companion;
             // Optional fields are written when l returns true or when the value differs from its
             // constructor default. Otherwise they are left out and decode back to the same
             // default.
-            boolean encodeEntitlements = SerialUtils.shouldEncodeElement(compositeEncoderC, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(self.entitlements, "");
+            boolean encodeEntitlements = compositeEncoderC.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(self.entitlements, "");
             String entitlements = self.entitlements;
             if (encodeEntitlements) {
-                compositeEncoderC.j(0, entitlements, pluginGeneratedSerialDescriptor);
+                compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 0, entitlements);
             }
-            // Same rule for profiles, compared with e0_2.a.
-            boolean encodeProfiles = compositeEncoderC.l(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(self.defaultProfiles, e0_2.a);
+            // Same rule for profiles, compared with EmptyList.INSTANCE.
+            boolean encodeProfiles = compositeEncoderC.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(self.defaultProfiles, EmptyList.INSTANCE);
             List<Profile> defaultProfiles = self.defaultProfiles;
             if (encodeProfiles) {
-                compositeEncoderC.E(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(Profile.ProfileSerializer.instance), defaultProfiles);
+                compositeEncoderC.E(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.instance), defaultProfiles);
             }
             // Required fields are always written, in index order 2 to 5.
-            compositeEncoderC.j(2, self.accountId, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.j(3, self.accountCountry, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.n(pluginGeneratedSerialDescriptor, 4, self.expiresIn);
-            compositeEncoderC.j(5, self.authType, pluginGeneratedSerialDescriptor);
-            boolean encodeFeatureFlags = compositeEncoderC.l(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(self.featureFlags, "");
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 2, self.accountId);
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 3, self.accountCountry);
+            compositeEncoderC.encodeLongElement(pluginGeneratedSerialDescriptor, 4, self.expiresIn);
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 5, self.authType);
+            boolean encodeFeatureFlags = compositeEncoderC.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !Intrinsics.areEqual(self.featureFlags, "");
             String featureFlags = self.featureFlags;
             if (encodeFeatureFlags) {
-                compositeEncoderC.j(6, featureFlags, pluginGeneratedSerialDescriptor);
+                compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 6, featureFlags);
             }
-            compositeEncoderC.b(pluginGeneratedSerialDescriptor);
+            compositeEncoderC.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

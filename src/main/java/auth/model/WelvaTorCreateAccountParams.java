@@ -2,7 +2,7 @@ package auth.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import t00.n_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * country is the one field the public constructor does not pass to Intrinsics.checkNotNullParameter. It is also the one that
  * hashCode tests for null.
  */
-@n_2
+@Serializable
 public final class WelvaTorCreateAccountParams {
 
     public final String country;
@@ -49,23 +49,23 @@ public final class WelvaTorCreateAccountParams {
                 "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorCreateAccountParams",
                 INSTANCE,
                 3);
-            pluginGeneratedSerialDescriptor.l("email", false);
-            pluginGeneratedSerialDescriptor.l("country", false);
-            pluginGeneratedSerialDescriptor.l("password", false);
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("country", false);
+            pluginGeneratedSerialDescriptor.addElement("password", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoderC.o();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderC = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.decodeSequentially();
             String email = null;
             // Declared as Object because D takes the previous value as its last argument. It is
             // cast to String for the constructor.
@@ -74,7 +74,7 @@ public final class WelvaTorCreateAccountParams {
             int i = 0;
             boolean loop = true;
             while (loop) {
-                int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
+                int elementIndex = compositeDecoderC.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // Same scheme as a switch: -1 stops, 0 to 2 set bits 1, 2 and 4, and any other
                 // index throws UnknownFieldException.
                 if (elementIndex != -1) {
@@ -83,51 +83,51 @@ public final class WelvaTorCreateAccountParams {
                             if (elementIndex != 2) {
                                 throw new UnknownFieldException(elementIndex);
                             }
-                            password = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 2);
+                            password = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                             i |= 4;
                         } else {
-                            // Unlike the other two fields, country goes through D with StringSerializer.a.
+                            // Unlike the other two fields, country goes through D with StringSerializer.INSTANCE.
                             // This matches C in e and the wrapped entry at index 1 in d.
-                            country = compositeDecoderC.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, country);
+                            country = compositeDecoderC.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, country);
                             i |= 2;
                         }
                     } else {
-                        email = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 0);
+                        email = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         i |= 1;
                     }
                 } else {
                     loop = false;
                 }
             }
-            compositeDecoderC.b(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.endStructure(pluginGeneratedSerialDescriptor);
             return new WelvaTorCreateAccountParams(i, email, (String) country, password);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
-            // Only index 1 is wrapped with u00.a_2.c. The order must match the element indices.
-            return new kotlinx.serialization.KSerializer[]{StringSerializer.a, u00.a_2.c(StringSerializer.a), StringSerializer.a};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            // Only index 1 is wrapped with kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. The order must match the element indices.
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             WelvaTorCreateAccountParams self = (WelvaTorCreateAccountParams) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderC = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             WelvaTorCreateAccountParamsCompanion companion = WelvaTorCreateAccountParams.Companion;
             Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // No field is optional, so all three are always written, with country through C.
-            compositeEncoderC.j(0, self.email, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.C(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, self.country);
-            compositeEncoderC.j(2, self.password, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.b(pluginGeneratedSerialDescriptor);
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 0, self.email);
+            compositeEncoderC.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, self.country);
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 2, self.password);
+            compositeEncoderC.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -2,7 +2,7 @@ package auth.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import t00.n_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
@@ -10,9 +10,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Two required fields, email and password, both plain StringSerializer.a elements.
+ * Two required fields, email and password, both plain StringSerializer.INSTANCE elements.
  */
-@n_2
+@Serializable
 public final class WelvaTorLoginBodyParams {
 
     public final String email;
@@ -45,28 +45,28 @@ public final class WelvaTorLoginBodyParams {
                     "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorLoginBodyParams",
                     INSTANCE,
                     2);
-            pluginGeneratedSerialDescriptor.l("email", false);
-            pluginGeneratedSerialDescriptor.l("password", false);
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("password", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoderC.o();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderC = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.decodeSequentially();
             String password = null;
             String email = null;
             int i = 0;
             boolean loop = true;
             while (loop) {
-                int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
+                int elementIndex = compositeDecoderC.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 stops the loop, index 0 sets bit 1, index 1 sets bit 2, and any other index
                 // throws UnknownFieldException.
                 if (elementIndex != -1) {
@@ -74,44 +74,44 @@ public final class WelvaTorLoginBodyParams {
                         if (elementIndex != 1) {
                             throw new UnknownFieldException(elementIndex);
                         }
-                        password = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 1);
+                        password = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         i |= 2;
                     } else {
-                        email = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 0);
+                        email = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         i |= 1;
                     }
                 } else {
                     loop = false;
                 }
             }
-            compositeDecoderC.b(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.endStructure(pluginGeneratedSerialDescriptor);
             return new WelvaTorLoginBodyParams(i, email, password);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // One entry per element, in index order.
-            return new kotlinx.serialization.KSerializer[]{StringSerializer.a, StringSerializer.a};
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             WelvaTorLoginBodyParams self = (WelvaTorLoginBodyParams) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderC = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             WelvaTorLoginBodyParamsCompanion companion = WelvaTorLoginBodyParams.Companion;
             Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Nothing is optional here, so both fields are always written in index order.
-            compositeEncoderC.j(0, self.email, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.j(1, self.password, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.b(pluginGeneratedSerialDescriptor);
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 0, self.email);
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 1, self.password);
+            compositeEncoderC.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

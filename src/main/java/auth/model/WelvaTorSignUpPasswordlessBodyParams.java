@@ -2,7 +2,7 @@ package auth.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import t00.n_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Two required String fields. Unlike WelvaTorCreateAccountParams, country here is a plain element
  * and is passed to Intrinsics.checkNotNullParameter.
  */
-@n_2
+@Serializable
 public final class WelvaTorSignUpPasswordlessBodyParams {
 
     public final String country;
@@ -46,28 +46,28 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
                     "com.dravetec.libraries.auth.amcn.base.data.model.WelvaTorSignUpPasswordlessBodyParams",
                     INSTANCE,
                     2);
-            pluginGeneratedSerialDescriptor.l("email", false);
-            pluginGeneratedSerialDescriptor.l("country", false);
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("country", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 compositeDecoderC = decoder.c(pluginGeneratedSerialDescriptor);
-            compositeDecoderC.o();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderC = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.decodeSequentially();
             String country = null;
             String email = null;
             int i = 0;
             boolean loop = true;
             while (loop) {
-                int elementIndex = compositeDecoderC.x(pluginGeneratedSerialDescriptor);
+                int elementIndex = compositeDecoderC.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 stops the loop, index 0 sets bit 1, index 1 sets bit 2, and any other index
                 // throws UnknownFieldException.
                 if (elementIndex != -1) {
@@ -77,44 +77,44 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
                         }
                         // country is read with E like email, not with D as in
                         // WelvaTorCreateAccountParams.
-                        country = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 1);
+                        country = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         i |= 2;
                     } else {
-                        email = compositeDecoderC.E(pluginGeneratedSerialDescriptor, 0);
+                        email = compositeDecoderC.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         i |= 1;
                     }
                 } else {
                     loop = false;
                 }
             }
-            compositeDecoderC.b(pluginGeneratedSerialDescriptor);
+            compositeDecoderC.endStructure(pluginGeneratedSerialDescriptor);
             return new WelvaTorSignUpPasswordlessBodyParams(i, email, country);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
-            // Two StringSerializer.a entries in index order; country here has no u00.a_2.c wrapper.
-            return new kotlinx.serialization.KSerializer[]{StringSerializer.a, StringSerializer.a};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            // Two StringSerializer.INSTANCE entries in index order; country here has no kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable wrapper.
+            return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             WelvaTorSignUpPasswordlessBodyParams self = (WelvaTorSignUpPasswordlessBodyParams) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.c_2 compositeEncoderC = encoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoderC = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             WelvaTorSignUpPasswordlessBodyParamsCompanion companion = WelvaTorSignUpPasswordlessBodyParams.Companion;
             Intrinsics.checkNotNullParameter(compositeEncoderC, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Both fields are required, so both are always written in index order.
-            compositeEncoderC.j(0, self.email, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.j(1, self.country, pluginGeneratedSerialDescriptor);
-            compositeEncoderC.b(pluginGeneratedSerialDescriptor);
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 0, self.email);
+            compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 1, self.country);
+            compositeEncoderC.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -8,10 +8,10 @@ import auth.model.WelvaTorLoginBodyParams
 import auth.model.CreateAccountResponse
 import auth.model.ShortCodeResponse
 import auth.model.SignUpPasswordlessResponse
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import auth.request.RequestResults
-import welvator.auth.WelvaTorNativeUser
-import welvator.auth.AmcToken
+import welvator.auth.NativeUser
+import welvator.auth.AuthToken
 import auth4.AccessTokenExtractor
 import auth4.IdTokenExtractor
 import auth4.ProfileIdHeaderConverter
@@ -19,7 +19,7 @@ import auth4.RefreshTokenConverter
 import data.remote.Requester
 
 /**
- * Remote API for native users, [WelvaTorNativeUser]
+ * Remote API for native users, [NativeUser]
  */
 class WelvaTorAuthNetworkApi {
 
@@ -39,7 +39,7 @@ class WelvaTorAuthNetworkApi {
             // The whole name is sent as hzFirstName; no last name is sent.
             val params = WelvaTorCreateAccountParams(email = email, hzCountry = hzCountry, hzFirstName = name)
             accountClient.buildAndSubmit(
-                params = RequestResult.SuccessResult(params),
+                params = RequestMethod.SuccessResult(params),
                 route = "account-id/api/v1/account"
             )
         }.execute()
@@ -60,14 +60,14 @@ class WelvaTorAuthNetworkApi {
 
     // Regular Email Login
     suspend fun login(
-        token: AmcToken,
+        token: AuthToken,
         email: String,
         password: String,
     ): Result<TokenResponse> {
         return Requester {
             val params = WelvaTorLoginBodyParams(email = email, password = password)
             orchestrationClient.makeRequestFromConfiguration(
-                params = RequestResult.SuccessResult(params),
+                params = RequestMethod.SuccessResult(params),
                 route = "auth-orchestration-id/api/v1/login"
             ).apply {
                 val configuredTokenHeader = loginRequestConverter.convert(token)
@@ -76,7 +76,7 @@ class WelvaTorAuthNetworkApi {
         }.execute()
     }
 
-    suspend fun logout(user: WelvaTorNativeUser): Result<TokenResponse> {
+    suspend fun logout(user: NativeUser): Result<TokenResponse> {
         return Requester {
             orchestrationClient.makeRequestFromConfiguration(
                 params = RequestResults.emptyStringSuccess(),
@@ -95,10 +95,10 @@ class WelvaTorAuthNetworkApi {
         }.execute()
     }
 
-    suspend fun shortCodePing(token: AmcToken, code: String): Result<TokenResponse> {
+    suspend fun shortCodePing(token: AuthToken, code: String): Result<TokenResponse> {
         return Requester {
             orchestrationClient.makeRequestFromConfiguration(
-                params = RequestResult.EmptyResult,
+                params = RequestMethod.EmptyResult,
                 route = "token-ping-id/api/v1/login-by-code/{code}/ping".replace("{code}", code)
             ).apply {
                 val configuredHeader = loginRequestConverter.convert(token)
@@ -108,12 +108,12 @@ class WelvaTorAuthNetworkApi {
     }
 
     suspend fun fetchToken(
-        token: AmcToken,
+        token: AuthToken,
         code: String,
         id: String,
     ) = Requester {
         orchestrationClient.makeRequestFromConfiguration(
-            params = RequestResult.EmptyResult,
+            params = RequestMethod.EmptyResult,
             route = "auth-orchestration-id/api/v1/login-by-code/{code}/{id}"
                 .replace("{code}", code)
                 .replace("{id}", id)

@@ -2,7 +2,7 @@ package auth.provider;
 
 import kotlin.Result;
 
-import user.AuthToken;
+import welvator.auth.AuthToken;
 import user.ItemLayoutSpec;
 import welvator.auth.TypedUser;
 import welvator.auth.UnAuthUser;

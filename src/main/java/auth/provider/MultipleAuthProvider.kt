@@ -1,6 +1,6 @@
 package auth.provider
 
-import auth.model.AuthToken
+import welvator.auth.AuthToken
 import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import welvator.auth.UnAuthUser

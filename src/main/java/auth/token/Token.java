@@ -1,6 +1,6 @@
 package auth.token;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -28,10 +28,10 @@ public final class Token {
 
 	// Used by the serializer; both fields are required, so bits 0 and 1 must be set.
 	public Token(int seen, String token, String tokenType) {
-		// seen of 1 or 2 means one key was absent; x2_2.t is called and construction never
+		// seen of 1 or 2 means one key was absent; ViewFinder.t is called and construction never
 		// completes normally.
 		if (3 != (seen & 3)) {
-			x2_2.t(seen, 3, TokenSerializer.descriptor);
+			ViewFinder.t(seen, 3, TokenSerializer.descriptor);
 			throw null;
 		}
 		this.token = token;
@@ -70,6 +70,7 @@ public final class Token {
 	}
 
 	public static final class TokenSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 		public static final TokenSerializer INSTANCE = new TokenSerializer();
 
 		/**
@@ -153,8 +154,8 @@ public final class Token {
 			Intrinsics.checkNotNullParameter(composite, "output");
 			Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
 			// Indices 0 and 1 must match the element order in the descriptor.
-			composite.j(0, value.token, pluginGeneratedSerialDescriptor);
-			composite.j(1, value.tokenType, pluginGeneratedSerialDescriptor);
+			composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.token);
+			composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.tokenType);
 			composite.endStructure(pluginGeneratedSerialDescriptor);
 		}
 	}

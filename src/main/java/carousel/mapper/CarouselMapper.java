@@ -1,13 +1,13 @@
 package carousel.mapper;
 
-import app.card.CardBase;
+import cards.CardBase;
 import app.card.metadata.ListInteractionMetadata;
 import app.carousel.CarouselOtt;
 import app.contentmodel.ColumnsDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.livecard.PlaceholderCardModel;
-import app.result2.Converter;
+import app.result2.Converter2;
 import placeholder.PlaceholderParams;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
@@ -17,8 +17,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import jz.c0_2;
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a carousel module to a CarouselOtt, with at most one card per child module. The converter
  * for every card is chosen by a single layout string.
  */
-public final class CarouselMapper implements Converter<ModuleDto, CarouselOtt> {
-    public final Map<String, Converter<PlaceholderCardModel, CardBase>> mappers;
+public final class CarouselMapper implements Converter2<ModuleDto, CarouselOtt> {
+    public final Map<String, Converter2<PlaceholderCardModel, CardBase>> mappers;
     public final PlaceholderParams placeholderParams;
 
-    public CarouselMapper(PlaceholderParams placeholderParams, Map<String, Converter<PlaceholderCardModel, CardBase>> mappers) {
+    public CarouselMapper(PlaceholderParams placeholderParams, Map<String, Converter2<PlaceholderCardModel, CardBase>> mappers) {
         Intrinsics.checkNotNullParameter(mappers, "mappers");
         Intrinsics.checkNotNullParameter(placeholderParams, "placeholderParams");
         this.mappers = mappers;
@@ -44,9 +44,9 @@ public final class CarouselMapper implements Converter<ModuleDto, CarouselOtt> {
         ModuleDto moduleDto;
         Properties properties;
         String layout;
-        // The layout is taken from the result of c0_2.B on the children and then used as the key
+        // The layout is taken from the result of CollectionsKt.firstOrNull on the children and then used as the key
         // for every child.
-        if (modules != null && (moduleDto = c0_2.B(modules)) != null && (properties = moduleDto.properties) != null) {
+        if (modules != null && (moduleDto = CollectionsKt.firstOrNull(modules)) != null && (properties = moduleDto.properties) != null) {
             layout = properties.layout;
         } else {
             layout = null;
@@ -84,7 +84,7 @@ public final class CarouselMapper implements Converter<ModuleDto, CarouselOtt> {
                     // kept.
                     ListInteractionMetadata listInteractionMetadata = new ListInteractionMetadata(Integer.valueOf(i), columnCount);
                     PlaceholderCardModel placeholderCardModel = new PlaceholderCardModel(moduleDto2, this.placeholderParams, listInteractionMetadata);
-                    Converter<PlaceholderCardModel, CardBase> converter = this.mappers.get(layout);
+                    Converter2<PlaceholderCardModel, CardBase> converter = this.mappers.get(layout);
                     CardBase convert = converter != null ? converter.convert(placeholderCardModel) : null;
                     // A child is dropped when no converter matches the layout or the converter
                     // returns null. Its index is still used up: if children 0, 1 and 2 exist and
@@ -95,7 +95,7 @@ public final class CarouselMapper implements Converter<ModuleDto, CarouselOtt> {
                     i = i2;
                 } else {
                     // index overflow
-                    s_2.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -105,7 +105,7 @@ public final class CarouselMapper implements Converter<ModuleDto, CarouselOtt> {
 
     @Override
     public CarouselOtt convertItemOrNull(ModuleDto moduleDto) {
-        return (CarouselOtt) Converter.DefaultImpls.convertItemOrNull(this, moduleDto);
+        return (CarouselOtt) Converter2.DefaultImpls.convertItemOrNull(this, moduleDto);
     }
 
     @Override

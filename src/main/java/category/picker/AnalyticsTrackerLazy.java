@@ -1,6 +1,6 @@
 package category.picker;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Lazy initializer for the adapter's AnalyticsListener2. A KoinScopeComponent owner resolves from
+ * Lazy initializer for the adapter's AnalyticsListener. A KoinScopeComponent owner resolves from
  * its own scope, and any other owner goes through getKoin().
  */
 public final class AnalyticsTrackerLazy extends Lambda implements Function0 {
@@ -25,7 +25,7 @@ public final class AnalyticsTrackerLazy extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent koinComponent = this.owner;
         // Runs at most once per owner, because the Lazy wrapping it is synchronized.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

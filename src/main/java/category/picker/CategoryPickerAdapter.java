@@ -26,7 +26,7 @@ import com.dravetec.components.card.ott.TextCard;
 import com.dravetec.components.category_picker.model.CategoryItem;
 import com.welvator.amcandroidtv.R;
 
-import regex.x_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -288,7 +288,7 @@ public final class CategoryPickerAdapter extends SelectableAdapter<TextCard, Rec
       Intrinsics.checkNotNullParameter(onItemClickedListener, "onItemClickedListener");
       Intrinsics.checkNotNullParameter(onHeaderFocusedListener, "onHeaderFocusedListener");
       final String itemText = categoryItem.itemText;
-      final String text = categoryItem.isRevertedList ? x_2.e0(itemText).toString() : itemText;
+      final String text = categoryItem.isRevertedList ? StringsKt.reversed(itemText).toString() : itemText;
 
       final TextCard viewHolder = categoryTextCard;
       viewHolder.setText(text);

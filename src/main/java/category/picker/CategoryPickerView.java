@@ -55,7 +55,7 @@ import org.koin.core.component.KoinComponent;
 
 import ui.categorypicker.style.CategoryPickerStyle;
 
-import wz.m0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A HorizontalGrid with all the categories.
@@ -157,7 +157,7 @@ public final class CategoryPickerView
         finalList.add(categoryItem);
       }
     }
-    m0_2.b(finalList);
+    TypeIntrinsics.asMutableList(finalList);
     boolean hasCollapsedItems = false;
     // The stub is added only if at least one item is collapsed. Clicking it then shows
     // categoryItems in full.

@@ -2,7 +2,7 @@ package category.picker;
 
 import android.view.View;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.Logger;
 
 import com.dravetec.components.category_picker.model.CategoryItem;
@@ -53,7 +53,7 @@ public final class ExpandItemClickListener implements View.OnClickListener {
         AnalyticsMetadataModel analyticsMetadataModel = categoryItem.serverMetadata;
         // Analytics is skipped when the stub has no metadata; the click callback still runs.
         if (analyticsMetadataModel != null) {
-            AnalyticsListener2.Defaults.dispatchContentStart((AnalyticsListener2) categoryPickerAdapter.analyticsTracker.getValue(), analyticsMetadataModel);
+            AnalyticsListener.Defaults.dispatchContentStart((AnalyticsListener) categoryPickerAdapter.analyticsTracker.getValue(), analyticsMetadataModel);
         }
         onItemClickedListener.invoke(categoryItem);
     }

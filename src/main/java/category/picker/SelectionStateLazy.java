@@ -25,7 +25,7 @@ public final class SelectionStateLazy extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent koinComponent = this.owner;
         // Runs at most once per owner, because the Lazy wrapping it is synchronized.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null, null);
     }
 }

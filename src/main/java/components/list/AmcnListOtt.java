@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import wk.CardBase;
-import wk.CardType;
-import wk.FocusOttProperties;
+import cards.CardBase;
+import cards.CardType;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,16 +52,16 @@ public final class AmcnListOtt extends CardBase {
     public final void renderContent(int changed, Composer composer, FocusOttProperties focusOttProperties,
             Function1 onSelect) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        ComposerImpl restartComposer = composer.g(1615645623);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1615645623);
         // Shifting by 3 moves each flag slot up one position, as ListOttFocus takes the list
         // first. Example: changed 0x12 gives 0x90, and the masks plus 8 give 0x98.
         int shiftedFlags = changed << 3;
         AmcnListOttFocusKt.ListOttFocus(this, onSelect, focusOttProperties, restartComposer,
                 shiftedFlags & 0x380 | (shiftedFlags & 0x70 | 8));
         // The restart lambda is stored only when the composer returns a scope.
-        RecomposeScopeImpl recomposeScope = restartComposer.W();
+        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new OttListItemFocusContent(this, onSelect, focusOttProperties, changed);
+            recomposeScope.updateScope(new OttListItemFocusContent(this, onSelect, focusOttProperties, changed));
         }
     }
 

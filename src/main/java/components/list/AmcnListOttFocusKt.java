@@ -1,25 +1,33 @@
 package components.list;
 
-import focus.FocusTrackerKt;
+import cards.FocusTrackerKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import i5.e0_2;
-import i5.p0_2;
+import androidx.tv.foundation.lazy.list.TvLazyListStateKt;
+import androidx.tv.foundation.lazy.list.TvLazyListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import j0.b0_2;
-import j0.l0_2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import wk.ComponentFocusTracker;
-import wk.FocusOttProperties;
+import cards.ComponentFocusTracker;
+import cards.FocusOttProperties;
 
 public final class AmcnListOttFocusKt {
     /**
@@ -28,87 +36,87 @@ public final class AmcnListOttFocusKt {
      */
     public static final void ListOttFocus(AmcnListOtt list, Function1 onSelect, FocusOttProperties focusOttProperties,
             Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.g(2111147882);
-        restartComposer.u(-492369756);
-        Object rememberedFocused = restartComposer.v();
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(2111147882);
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedFocused = restartComposer.rememberedValue();
         Object empty = Composer.Companion.Empty;
         // focusedState is created once, starting false, and reused on later compositions.
         if (rememberedFocused == empty) {
-            rememberedFocused = az.f_2.i(Boolean.FALSE);
-            restartComposer.o(rememberedFocused);
+            rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            restartComposer.updateRememberedValue(rememberedFocused);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         MutableState focusedState = (MutableState) rememberedFocused;
         ComponentFocusTracker focusTracker = FocusTrackerKt.rememberFocusTracker(
-                CollectionsKt.z(list.components).getKey(), restartComposer, 0);
-        p0_2 listState = e0_2.a(restartComposer);
-        restartComposer.u(773894976);
-        restartComposer.u(-492369756);
-        Object rememberedScope = restartComposer.v();
-        // The coroutine scope is built once from the composition context and kept in a b0_2
+                CollectionsKt.firstOrNull(list.components).getKey(), restartComposer, 0);
+        TvLazyListState listState = TvLazyListStateKt.rememberTvLazyListState(restartComposer);
+        restartComposer.startReplaceableGroup(773894976);
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedScope = restartComposer.rememberedValue();
+        // The coroutine scope is built once from the composition context and kept in a CompositionScopedCoroutineScopeCanceller
         // holder, so every launch shares it.
         if (rememberedScope == empty) {
-            m00.f_2 compositionScope = l0_2.d(mz.f_2.a, restartComposer);
-            b0_2 scopeHolder = new b0_2(compositionScope);
-            restartComposer.o(scopeHolder);
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
+            restartComposer.updateRememberedValue(scopeHolder);
             rememberedScope = scopeHolder;
         }
-        restartComposer.S(false);
-        CoroutineScope scope = ((b0_2) rememberedScope).a;
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).a;
+        restartComposer.endReplaceableGroup();
         // keyHandled and pendingJob below sit in a group keyed by list.key.
-        restartComposer.z(759760332, list.key);
-        restartComposer.u(-492369756);
-        Object rememberedKeyHandled = restartComposer.v();
+        restartComposer.startMovableGroup(759760332, list.key);
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedKeyHandled = restartComposer.rememberedValue();
         if (rememberedKeyHandled == empty) {
             // keyHandled starts true, so the first accepted horizontal key passes.
-            rememberedKeyHandled = az.f_2.i(Boolean.TRUE);
-            restartComposer.o(rememberedKeyHandled);
+            rememberedKeyHandled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            restartComposer.updateRememberedValue(rememberedKeyHandled);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         MutableState keyHandled = (MutableState) rememberedKeyHandled;
-        restartComposer.u(-492369756);
-        Object rememberedJob = restartComposer.v();
+        restartComposer.startReplaceableGroup(-492369756);
+        Object rememberedJob = restartComposer.rememberedValue();
         if (rememberedJob == empty) {
             // pendingJob starts null, meaning no job has been launched yet.
-            rememberedJob = az.f_2.i(null);
-            restartComposer.o(rememberedJob);
+            rememberedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            restartComposer.updateRememberedValue(rememberedJob);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         MutableState pendingJob = (MutableState) rememberedJob;
         // Modifier order: the key handler first, then f_2.e, then the focus-properties block, and
         // finally the caller's requester.
-        androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.focus.c_2.a(
-                androidx.compose.ui.focus.b_2.a(
-                        androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.input.key.a_2.b(
-                                androidx.compose.ui.d_2.a_2.b,
-                                new FocusKeyHandler(focusTracker, pendingJob, scope, keyHandled))),
+        androidx.compose.ui.Modifier innerModifier = FocusRequesterModifierKt.focusRequester(
+                FocusPropertiesKt.focusProperties(
+                        SizeKt.fillMaxWidth(KeyInputModifierKt.onPreviewKeyEvent(
+                                androidx.compose.ui.Modifier.Companion,
+                                new FocusKeyHandler(focusTracker, pendingJob, scope, keyHandled)), 1.0f),
                         new FocusPropertiesBlock(focusTracker)),
                 focusOttProperties.requester);
-        restartComposer.u(1157296644);
+        restartComposer.startReplaceableGroup(1157296644);
         // FocusChangeHandler is rebuilt only when focusOttProperties changes; otherwise the
         // remembered one is reused.
-        boolean propertiesChanged = restartComposer.H(focusOttProperties);
-        Object onFocusChange = restartComposer.v();
+        boolean propertiesChanged = restartComposer.changed(focusOttProperties);
+        Object onFocusChange = restartComposer.rememberedValue();
         if (propertiesChanged || onFocusChange == empty) {
             onFocusChange = new FocusChangeHandler(focusOttProperties);
-            restartComposer.o(onFocusChange);
+            restartComposer.updateRememberedValue(onFocusChange);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         // The focus-change modifier wraps innerModifier, so it observes focus for the whole
         // column.
-        i5.c_2.a(androidx.compose.ui.focus.a_2.a(innerModifier, (Function1) onFocusChange), listState, null, false,
-                null, null, false, new f5.a_2(0.1F, 0.0F),
+        androidx.tv.foundation.lazy.list.LazyDslKt.TvLazyColumn(FocusChangedModifierKt.onFocusChanged(innerModifier, (Function1) onFocusChange), listState, null, false,
+                null, null, false, new androidx.tv.foundation.PivotOffsets(0.1F, 0.0F),
                 new OttLazyColumnContent(list, focusTracker, onSelect, changed, focusedState), restartComposer,
                 12582912, 124);
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         // While an item other than the first has focus, back scrolls to the focused content
-        d.a_2.a((Boolean) focusedState.getValue(), new ScrollToFocusEffect(scope, listState, focusTracker),
+        BackHandlerKt.BackHandler((Boolean) focusedState.getValue(), new ScrollToFocusEffect(scope, listState, focusTracker),
                 restartComposer, 0, 0);
         // The restart lambda is stored only when the composer returns a scope.
-        RecomposeScopeImpl recomposeScope = restartComposer.W();
+        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new OttListItemFocusContentWrapper(list, onSelect, focusOttProperties, changed);
+            recomposeScope.updateScope(new OttListItemFocusContentWrapper(list, onSelect, focusOttProperties, changed));
         }
     }
 }

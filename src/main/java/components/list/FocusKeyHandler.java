@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import wk.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package components.list;
 
 import kotlin.jvm.functions.Function1;
 
-import wk.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package components.list;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wk.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

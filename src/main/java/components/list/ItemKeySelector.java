@@ -2,7 +2,7 @@ package components.list;
 
 import kotlin.jvm.functions.Function2;
 
-import wk.CardBase;
+import cards.CardBase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

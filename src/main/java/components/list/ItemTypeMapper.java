@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import wk.CardBase;
+import cards.CardBase;
 
 import kotlin.jvm.internal.Lambda;
 

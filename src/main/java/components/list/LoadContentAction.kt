@@ -1,7 +1,7 @@
 package components.list
 
 import components.data.ListDataSource
-import components.focus.ComponentFocusTracker
+import cards.ComponentFocusTracker
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadContentAction (

@@ -1,8 +1,11 @@
 package components.list;
 
-import app.misc.i0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function4;
 
-import i5.l0_2;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -12,18 +15,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import vz.o_2;
 
-import wk.CardBase;
-import wk.ComponentFocusTracker;
-import wk.FocusOttProperties;
+import cards.CardBase;
+import cards.ComponentFocusTracker;
+import cards.FocusOttProperties;
 import wk.FocusRequestLambda;
 
 import kotlin.jvm.internal.Lambda;
 
-import z0.s_2;
 
-public final class OttItemContent extends Lambda implements o_2 {
+public final class OttItemContent extends Lambda implements Function4 {
     public final List components;
     public final ComponentFocusTracker state;
     public final Function1 onItemFocus;
@@ -44,7 +45,7 @@ public final class OttItemContent extends Lambda implements o_2 {
 
     @Override
     public final Object c(Object o, Object o1, Object o2, Object o3) {
-        l0_2 itemScope = (l0_2) o;
+        TvLazyListItemScope itemScope = (TvLazyListItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -52,18 +53,18 @@ public final class OttItemContent extends Lambda implements o_2 {
         // When the itemScope slot (0xe) is empty, it becomes 4 if composer.H reports a change and
         // 2 otherwise.
         if ((changed & 0xe) == 0) {
-            itemChangedFlags = (composer.H(itemScope) ? 4 : 2) | changed;
+            itemChangedFlags = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             itemChangedFlags = changed;
         }
         if ((changed & 0x70) == 0) {
             // The index slot (0x70) is filled the same way: 32 if changed, 16 if not.
-            itemChangedFlags |= composer.c(index) ? 32 : 16;
+            itemChangedFlags |= composer.changed(index) ? 32 : 16;
         }
-        // When the masked flags equal 146 and composer.h() is true, composer.D() runs and nothing
+        // When the masked flags equal 146 and composer.getSkipping() is true, composer.skipToGroupEnd() runs and nothing
         // is rendered.
-        if ((itemChangedFlags & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((itemChangedFlags & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object item = components.get(index);
             // Keeps only the itemScope and index slots. Example: 0x24 stays 0x24.
@@ -71,30 +72,30 @@ public final class OttItemContent extends Lambda implements o_2 {
             CardBase currentItem = (CardBase) item;
             String key = currentItem.getKey();
             FocusedStateUpdate onFocus = new FocusedStateUpdate(index, focusedState);
-            composer.u(1218083079);
-            composer.u(-492369756);
-            Object remembered = composer.v();
+            composer.startReplaceableGroup(1218083079);
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             // The requester is created once per item slot and reused on every later composition.
             if (remembered == Composer.Companion.Empty) {
-                remembered = new s_2();
-                composer.o(remembered);
+                remembered = new FocusRequester();
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
-            s_2 itemRequester = (s_2) remembered;
+            composer.endReplaceableGroup();
+            FocusRequester itemRequester = (FocusRequester) remembered;
             ComponentFocusTracker tracker = state;
             // The key is registered with its requester on every composition, before the item
             // renders.
             tracker.trackKey(key, itemRequester);
             FocusOttProperties itemFocusProperties = new FocusOttProperties(itemRequester,
                     new FocusRequestLambda(onFocus, tracker, key));
-            composer.G();
+            composer.endReplaceableGroup();
             // Example: list changedFlags 0x98 shifted right 3 is 0x13, and masking with 0xe gives
             // 0x2.
             currentItem.renderContent(itemRenderFlags & 0x380 | changedFlags >> 3 & 0xe, composer,
                     itemFocusProperties, onItemFocus);
             // component.spacing is applied after every item, the last one included.
-            i0_2.e(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.d_2.a_2.b, component.spacing),
-                    composer);
+            SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(Modifier.Companion, component.spacing),
+                    composer, 0);
         }
         return Unit.INSTANCE;
     }

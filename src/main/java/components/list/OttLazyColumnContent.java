@@ -1,6 +1,6 @@
 package components.list;
 
-import i5.o0_2;
+import androidx.tv.foundation.lazy.list.TvLazyListScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import ui.action.EventBase;
 
-import wk.CardBase;
-import wk.ComponentFocusTracker;
+import cards.CardBase;
+import cards.ComponentFocusTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class OttLazyColumnContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        o0_2 scope = (o0_2) o;
+        TvLazyListScope scope = (TvLazyListScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$TvLazyColumn");
         AmcnListOtt component = this.component;
         List<CardBase> components = component.components;

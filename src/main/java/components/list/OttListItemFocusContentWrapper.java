@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import ui.action.EventBase;
 
-import wk.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda stored by ListOttFocus; it reruns ListOttFocus with the captured list, callback
@@ -35,9 +36,9 @@ public final class OttListItemFocusContentWrapper extends Lambda implements Func
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        // Bit 1 is forced on in the captured flags, which then go through cw.b_2.a; the incoming
+        // Bit 1 is forced on in the captured flags, which then go through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; the incoming
         // int is not used.
-        int updatedFlags = cw.b_2.a(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Function1<EventBase, Unit> onSelect = this.onSelect;
         FocusOttProperties focusProperties = this.focusProperties;
         AmcnListOttFocusKt.ListOttFocus(this.component, onSelect, focusProperties, composer, updatedFlags);

@@ -3,21 +3,21 @@ package components.list;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import i5.p0_2;
+import androidx.tv.foundation.lazy.list.TvLazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wk.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class ScrollToFocusEffect extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final p0_2 listState;
+    public final TvLazyListState listState;
     public final ComponentFocusTracker state;
 
-    public ScrollToFocusEffect(CoroutineScope scope, p0_2 listState, ComponentFocusTracker state) {
+    public ScrollToFocusEffect(CoroutineScope scope, TvLazyListState listState, ComponentFocusTracker state) {
         super(0);
         this.scope = scope;
         this.listState = listState;

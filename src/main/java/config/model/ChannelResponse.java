@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.x2_2;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -75,7 +75,7 @@ public final class ChannelResponse {
             w00.c_2 output = encoder.c(serialDesc);
             Companion companion = ChannelResponse.Companion;
             boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Null elements are written only when defaults are encoded
             if (encodeDefaults || value.fullName != null) {
                 output.C(serialDesc, 0, stringSerializer, value.fullName);
@@ -101,7 +101,7 @@ public final class ChannelResponse {
          */
         @Override
         public final kotlinx.serialization.KSerializer<?>[] d() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(NetworkBrandingResponse.Serializer.INSTANCE)};
         }
 
@@ -135,19 +135,19 @@ public final class ChannelResponse {
                                         throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                 } else {
-                                    serviceGroupId = compositeDecoder.D(serialDesc, 3, StringSerializer.a, serviceGroupId);
+                                    serviceGroupId = compositeDecoder.D(serialDesc, 3, StringSerializer.INSTANCE, serviceGroupId);
                                     i |= 8;
                                 }
                             } else {
-                                serviceId = compositeDecoder.D(serialDesc, 2, StringSerializer.a, serviceId);
+                                serviceId = compositeDecoder.D(serialDesc, 2, StringSerializer.INSTANCE, serviceId);
                                 i |= 4;
                             }
                         } else {
-                            alias = compositeDecoder.D(serialDesc, 1, StringSerializer.a, alias);
+                            alias = compositeDecoder.D(serialDesc, 1, StringSerializer.INSTANCE, alias);
                             i |= 2;
                         }
                     } else {
-                        fullName = compositeDecoder.D(serialDesc, 0, StringSerializer.a, fullName);
+                        fullName = compositeDecoder.D(serialDesc, 0, StringSerializer.INSTANCE, fullName);
                         i |= 1;
                     }
                 } else {

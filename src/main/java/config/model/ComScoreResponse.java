@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.x2_2;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -55,14 +55,14 @@ public final class ComScoreResponse {
             // The ID is skipped when it is null and encodeDefaults is false. The output is then an
             // empty object, which decodes back to an equal value.
             if (encodeDefaults || value.comScoreAccountId != null) {
-                output.C(serialDesc, 0, StringSerializer.a, value.comScoreAccountId);
+                output.C(serialDesc, 0, StringSerializer.INSTANCE, value.comScoreAccountId);
             }
             output.b(serialDesc);
         }
 
         @Override
         public final kotlinx.serialization.KSerializer<?>[] d() {
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.a)};
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -81,7 +81,7 @@ public final class ComScoreResponse {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    comScoreAccountId = compositeDecoder.D(serialDesc, 0, StringSerializer.a, comScoreAccountId);
+                    comScoreAccountId = compositeDecoder.D(serialDesc, 0, StringSerializer.INSTANCE, comScoreAccountId);
                     i |= 1;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(index);

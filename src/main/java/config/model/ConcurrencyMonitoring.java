@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.x2_2;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -56,14 +56,14 @@ public final class ConcurrencyMonitoring {
             // A null value is left out unless encodeDefaults is true. Decoding that empty output
             // gives back an equal instance.
             if (encodeDefaults || value.android != null) {
-                output.C(serialDesc, 0, StringSerializer.a, value.android);
+                output.C(serialDesc, 0, StringSerializer.INSTANCE, value.android);
             }
             output.b(serialDesc);
         }
 
         @Override
         public final kotlinx.serialization.KSerializer<?>[] d() {
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.a)};
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class ConcurrencyMonitoring {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    android = compositeDecoder.D(serialDesc, 0, StringSerializer.a, android);
+                    android = compositeDecoder.D(serialDesc, 0, StringSerializer.INSTANCE, android);
                     i |= 1;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(index);

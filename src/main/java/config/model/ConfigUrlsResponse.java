@@ -56,7 +56,7 @@ public final class ConfigUrlsResponse {
             Companion companion = ConfigUrlsResponse.Companion;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The three required elements are written unconditionally, even when null. The output
             // therefore always carries the keys the decoder requires.
             output.C(serialDesc, 0, stringSerializer, value.configTitle);
@@ -71,10 +71,10 @@ public final class ConfigUrlsResponse {
 
         @Override
         public final kotlinx.serialization.KSerializer<?>[] d() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            // The boolean entry is kotlinx.serialization.internal.BooleanSerializer.a and is not wrapped like the string entries. It sits
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // The boolean entry is kotlinx.serialization.internal.BooleanSerializer.INSTANCE and is not wrapped like the string entries. It sits
             // at index 3, matching the primitive field.
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.a};
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -98,13 +98,13 @@ public final class ConfigUrlsResponse {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    configTitle = compositeDecoder.D(serialDesc, 0, StringSerializer.a, configTitle);
+                    configTitle = compositeDecoder.D(serialDesc, 0, StringSerializer.INSTANCE, configTitle);
                     i |= 1;
                 } else if (index == 1) {
-                    configUrl = compositeDecoder.D(serialDesc, 1, StringSerializer.a, configUrl);
+                    configUrl = compositeDecoder.D(serialDesc, 1, StringSerializer.INSTANCE, configUrl);
                     i |= 2;
                 } else if (index == 2) {
-                    alias = compositeDecoder.D(serialDesc, 2, StringSerializer.a, alias);
+                    alias = compositeDecoder.D(serialDesc, 2, StringSerializer.INSTANCE, alias);
                     i |= 4;
                 } else if (index == 3) {
                     isDefault = compositeDecoder.C(serialDesc, 3);

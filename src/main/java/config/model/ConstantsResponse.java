@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.x2_2;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -367,17 +367,17 @@ public final class ConstantsResponse {
                             reading = false;
                             break;
                         case 0:
-                            // All three elements are read with LongSerializer.a, matching the Long casts in
+                            // All three elements are read with LongSerializer.INSTANCE, matching the Long casts in
                             // the constructor call below.
-                            downloadedExpiration = input.D(desc, 0, LongSerializer.a, downloadedExpiration);
+                            downloadedExpiration = input.D(desc, 0, LongSerializer.INSTANCE, downloadedExpiration);
                             seenFields |= 1;
                             break;
                         case 1:
-                            playedExpiration = input.D(desc, 1, LongSerializer.a, playedExpiration);
+                            playedExpiration = input.D(desc, 1, LongSerializer.INSTANCE, playedExpiration);
                             seenFields |= 2;
                             break;
                         case 2:
-                            expiresInLabel = input.D(desc, 2, LongSerializer.a, expiresInLabel);
+                            expiresInLabel = input.D(desc, 2, LongSerializer.INSTANCE, expiresInLabel);
                             seenFields |= 4;
                             break;
                         default:
@@ -398,7 +398,7 @@ public final class ConstantsResponse {
             public final kotlinx.serialization.KSerializer<?>[] d() {
                 // Serializers listed in index order. All three are the same because all three
                 // fields are Long.
-                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.a), u00.a_2.c(LongSerializer.a), u00.a_2.c(LongSerializer.a)};
+                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE)};
             }
 
             @Override
@@ -413,15 +413,15 @@ public final class ConstantsResponse {
                 // Each null value is skipped unless its guard is true.
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 if (encodeFirst || value.downloadedExpiration != null) {
-                    output.C(desc, 0, LongSerializer.a, value.downloadedExpiration);
+                    output.C(desc, 0, LongSerializer.INSTANCE, value.downloadedExpiration);
                 }
 
                 if (output.l(desc) || value.playedExpiration != null) {
-                    output.C(desc, 1, LongSerializer.a, value.playedExpiration);
+                    output.C(desc, 1, LongSerializer.INSTANCE, value.playedExpiration);
                 }
 
                 if (output.l(desc) || value.expiresInLabel != null) {
-                    output.C(desc, 2, LongSerializer.a, value.expiresInLabel);
+                    output.C(desc, 2, LongSerializer.INSTANCE, value.expiresInLabel);
                 }
 
                 output.b(desc);
@@ -547,17 +547,17 @@ public final class ConstantsResponse {
                             reading = false;
                             break;
                         case 0:
-                            // Elements 0 and 1 use IntSerializer.a and element 2 uses LongSerializer.a, matching the
+                            // Elements 0 and 1 use IntSerializer.INSTANCE and element 2 uses LongSerializer.INSTANCE, matching the
                             // Integer and Long casts below. Swapping them breaks those casts.
-                            maxNotifications = input.D(desc, 0, IntSerializer.a, maxNotifications);
+                            maxNotifications = input.D(desc, 0, IntSerializer.INSTANCE, maxNotifications);
                             seenFields |= 1;
                             break;
                         case 1:
-                            maxNotificationsSmallScreen = input.D(desc, 1, IntSerializer.a, maxNotificationsSmallScreen);
+                            maxNotificationsSmallScreen = input.D(desc, 1, IntSerializer.INSTANCE, maxNotificationsSmallScreen);
                             seenFields |= 2;
                             break;
                         case 2:
-                            disappearDelay = input.D(desc, 2, LongSerializer.a, disappearDelay);
+                            disappearDelay = input.D(desc, 2, LongSerializer.INSTANCE, disappearDelay);
                             seenFields |= 4;
                             break;
                         default:
@@ -575,9 +575,9 @@ public final class ConstantsResponse {
 
             @Override
             public final kotlinx.serialization.KSerializer<?>[] d() {
-                // Must list serializers in the same per-index order as b and e: two IntSerializer.a, then
-                // LongSerializer.a.
-                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(IntSerializer.a), u00.a_2.c(IntSerializer.a), u00.a_2.c(LongSerializer.a)};
+                // Must list serializers in the same per-index order as b and e: two IntSerializer.INSTANCE, then
+                // LongSerializer.INSTANCE.
+                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(IntSerializer.INSTANCE), u00.a_2.c(IntSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE)};
             }
 
             @Override
@@ -592,15 +592,15 @@ public final class ConstantsResponse {
                 // Each null value is written only when its guard is true. Element 0 is guarded by
                 // the helper and the others by output.l(desc).
                 if (encodeFirst || value.maxNotifications != null) {
-                    output.C(desc, 0, IntSerializer.a, value.maxNotifications);
+                    output.C(desc, 0, IntSerializer.INSTANCE, value.maxNotifications);
                 }
 
                 if (output.l(desc) || value.maxNotificationsSmallScreen != null) {
-                    output.C(desc, 1, IntSerializer.a, value.maxNotificationsSmallScreen);
+                    output.C(desc, 1, IntSerializer.INSTANCE, value.maxNotificationsSmallScreen);
                 }
 
                 if (output.l(desc) || value.disappearDelay != null) {
-                    output.C(desc, 2, LongSerializer.a, value.disappearDelay);
+                    output.C(desc, 2, LongSerializer.INSTANCE, value.disappearDelay);
                 }
 
                 output.b(desc);
@@ -727,17 +727,17 @@ public final class ConstantsResponse {
                             reading = false;
                             break;
                         case 0:
-                            // All three elements use LongSerializer.a, matching the Long casts. A repeated
+                            // All three elements use LongSerializer.INSTANCE, matching the Long casts. A repeated
                             // element receives its previous value.
-                            maxStale = input.D(desc, 0, LongSerializer.a, maxStale);
+                            maxStale = input.D(desc, 0, LongSerializer.INSTANCE, maxStale);
                             seenFields |= 1;
                             break;
                         case 1:
-                            maxAge = input.D(desc, 1, LongSerializer.a, maxAge);
+                            maxAge = input.D(desc, 1, LongSerializer.INSTANCE, maxAge);
                             seenFields |= 2;
                             break;
                         case 2:
-                            onlineMaxAge = input.D(desc, 2, LongSerializer.a, onlineMaxAge);
+                            onlineMaxAge = input.D(desc, 2, LongSerializer.INSTANCE, onlineMaxAge);
                             seenFields |= 4;
                             break;
                         default:
@@ -755,8 +755,8 @@ public final class ConstantsResponse {
 
             @Override
             public final kotlinx.serialization.KSerializer<?>[] d() {
-                // One serializer per index, all LongSerializer.a.
-                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.a), u00.a_2.c(LongSerializer.a), u00.a_2.c(LongSerializer.a)};
+                // One serializer per index, all LongSerializer.INSTANCE.
+                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE)};
             }
 
             @Override
@@ -771,15 +771,15 @@ public final class ConstantsResponse {
                 // The same guard rule as the other sections: null values are left out unless the
                 // guard is true.
                 if (encodeFirst || value.maxStale != null) {
-                    output.C(desc, 0, LongSerializer.a, value.maxStale);
+                    output.C(desc, 0, LongSerializer.INSTANCE, value.maxStale);
                 }
 
                 if (output.l(desc) || value.maxAge != null) {
-                    output.C(desc, 1, LongSerializer.a, value.maxAge);
+                    output.C(desc, 1, LongSerializer.INSTANCE, value.maxAge);
                 }
 
                 if (output.l(desc) || value.onlineMaxAge != null) {
-                    output.C(desc, 2, LongSerializer.a, value.onlineMaxAge);
+                    output.C(desc, 2, LongSerializer.INSTANCE, value.onlineMaxAge);
                 }
 
                 output.b(desc);
@@ -876,7 +876,7 @@ public final class ConstantsResponse {
                             reading = false;
                             break;
                         case 0:
-                            debouncerDelay = input.D(desc, 0, LongSerializer.a, debouncerDelay);
+                            debouncerDelay = input.D(desc, 0, LongSerializer.INSTANCE, debouncerDelay);
                             seenFields |= 1;
                             break;
                         default:
@@ -894,7 +894,7 @@ public final class ConstantsResponse {
 
             @Override
             public final kotlinx.serialization.KSerializer<?>[] d() {
-                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.a)};
+                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.INSTANCE)};
             }
 
             @Override
@@ -909,7 +909,7 @@ public final class ConstantsResponse {
                 // The single element is guarded only by the helper. When the helper returns false
                 // and the value is null, the structure is written with no elements.
                 if (encodeFirst || value.debouncerDelay != null) {
-                    output.C(desc, 0, LongSerializer.a, value.debouncerDelay);
+                    output.C(desc, 0, LongSerializer.INSTANCE, value.debouncerDelay);
                 }
 
                 output.b(desc);

@@ -106,7 +106,7 @@ public final class SearchResultsPointResponse {
                 int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        contentType = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, contentType);
+                        contentType = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, contentType);
                         i |= 1;
                     } else {
                         if (index != 1) {
@@ -131,7 +131,7 @@ public final class SearchResultsPointResponse {
 
         @Override
         public final kotlinx.serialization.KSerializer<?>[] d() {
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.a), u00.a_2.c(NavigationResponse.Serializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.INSTANCE), u00.a_2.c(NavigationResponse.Serializer.INSTANCE)};
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class SearchResultsPointResponse {
             // A null field is left out of the output unless the flag for that position is true. A
             // non-null field is always written.
             if (encodeContentType || str != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, str);
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             boolean encodeNavigation = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
             NavigationResponse navigationResponse = searchResultsPointResponse.navigation;

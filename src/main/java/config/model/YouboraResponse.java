@@ -124,16 +124,16 @@ public final class YouboraResponse {
                 int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        appId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, appId);
+                        appId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, appId);
                         i |= 1;
                     } else if (index == 1) {
-                        networkId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, networkId);
+                        networkId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, networkId);
                         i |= 2;
                     } else {
                         if (index != 2) {
                             throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        appName = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, appName);
+                        appName = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, appName);
                         i |= 4;
                     }
                 } else {
@@ -151,7 +151,7 @@ public final class YouboraResponse {
 
         @Override
         public final kotlinx.serialization.KSerializer<?>[] d() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer)};
         }
 
@@ -169,17 +169,17 @@ public final class YouboraResponse {
             boolean encodeAppId = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             String str = youboraResponse.youboraAppId;
             if (encodeAppId || str != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, str);
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             boolean encodeNetworkId = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
             String str2 = youboraResponse.youboraNetworkId;
             if (encodeNetworkId || str2 != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, str2);
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
             boolean encodeAppName = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
             String str3 = youboraResponse.appName;
             if (encodeAppName || str3 != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, str3);
+                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
             }
             encoderCompositeEncoder.b(pluginGeneratedSerialDescriptor);
         }

@@ -9,8 +9,8 @@ import app.contentmodel.ModuleType;
 import app.result2.Converter2;
 import app.result2.Converter2.ConverterUtils;
 
-import jz.c0_2;
-import jz.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,12 +32,12 @@ public final class ChannelListMapper implements Converter2 {
         if (moduleOrNull == null || (children = moduleOrNull.getChildren()) == null) {
             channelModules = null;
         } else {
-            channelModules = c0_2.x(children);
+            channelModules = CollectionsKt.filterNotNull(children);
         }
         convertAllOrNull = ConverterUtils.convertAllOrNull(new ChannelMapper(), channelModules);
-        // A null result from convertAllOrNull is replaced by e0_2.a before it is returned.
+        // A null result from convertAllOrNull is replaced by EmptyList.INSTANCE before it is returned.
         if (convertAllOrNull == null) {
-            convertAllOrNull = e0_2.a;
+            convertAllOrNull = EmptyList.INSTANCE;
         }
         return convertAllOrNull;
     }
@@ -50,5 +50,13 @@ public final class ChannelListMapper implements Converter2 {
     @Override
     public final Object convert(Object obj) {
         return convertItem(obj);
+    }
+
+    /**
+     * The channels of a guide page, typed for callers that don't go through Converter2.
+     */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<app.channel.ChannelEntity> map(ContentCompilerModule module) {
+        return (java.util.List<app.channel.ChannelEntity>) convert(module);
     }
 }

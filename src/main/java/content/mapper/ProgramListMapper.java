@@ -9,7 +9,7 @@ import app.contentmodel.ModuleType;
 import app.result2.Converter2;
 import app.result2.Converter2.ConverterUtils;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ProgramListMapper implements Converter2 {
         if (moduleOrNull == null || (listChildren = moduleOrNull.getChildren()) == null) {
             listModules = null;
         } else {
-            listModules = c0_2.x(listChildren);
+            listModules = CollectionsKt.filterNotNull(listChildren);
         }
         ArrayList programs = new ArrayList();
         // One ProgramMapper is shared by all lists.
@@ -42,7 +42,7 @@ public final class ProgramListMapper implements Converter2 {
                 if (children == null) {
                     programModules = null;
                 } else {
-                    programModules = c0_2.x(children);
+                    programModules = CollectionsKt.filterNotNull(children);
                 }
                 // A list whose children are null adds nothing, and the loop moves on to the next
                 // list.
@@ -53,7 +53,7 @@ public final class ProgramListMapper implements Converter2 {
                 }
             }
         }
-        return c0_2.W(programs);
+        return CollectionsKt.toList(programs);
     }
 
     @Override
@@ -64,5 +64,13 @@ public final class ProgramListMapper implements Converter2 {
     @Override
     public final Object convert(Object obj) {
         return convertItem(obj);
+    }
+
+    /**
+     * The programmes of a guide page, typed for callers that don't go through Converter2.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<app.channel.Program> map(ContentCompilerModule module) {
+        return (List<app.channel.Program>) convert(module);
     }
 }

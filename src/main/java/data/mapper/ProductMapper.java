@@ -11,11 +11,11 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import subscription.AnalyticsResponse;
+import subscription.AnalyticsValue;
 import subscription.PlanDetailsItem;
 import subscription.PlanDetailsResponse;
 import subscription.PresentationInfo;
-import subscription.PresentationResponse;
+import subscription.Presentation;
 import subscription.ProductResponse;
 import subscription.PromoResponse;
 
@@ -43,7 +43,7 @@ public final class ProductMapper implements Converter2 {
         // A productId that is absent from the map yields null here, which skips both
         // PresentationInfo and Presentation.
         PlanDetailsItem planDetailsItem = (PlanDetailsItem) ((Map) planDetailsResponse.planDetailsMap.getValue()).get(productId);
-        PresentationResponse presentationResponse = planDetailsItem != null ? planDetailsItem.presentation : null;
+        subscription.Presentation presentationResponse = planDetailsItem != null ? planDetailsItem.presentation : null;
         PresentationInfo presentationInfo = presentationResponse != null ? new PresentationInfo(presentationResponse.sortWeight, presentationResponse.isDefault, presentationResponse.ffOffSortWeight, presentationResponse.promoBanner, presentationResponse.planTag, presentationResponse.price, presentationResponse.title, presentationResponse.priceDesc, presentationResponse.slotBlurb, presentationResponse.pricePeriod, presentationResponse.slot1, presentationResponse.slot2, presentationResponse.slot3, presentationResponse.slot4, presentationResponse.speechText) : null;
         Presentation presentation = null;
         if (presentationInfo != null) {
@@ -54,7 +54,7 @@ public final class ProductMapper implements Converter2 {
         // The map is looked up a second time to get the analytics object. This matches the first
         // lookup only if the map returns the same entry for both reads.
         PlanDetailsItem planDetailsItem2 = (PlanDetailsItem) ((Map) planDetailsResponse.planDetailsMap.getValue()).get(productId);
-        AnalyticsResponse analyticsResponse = planDetailsItem2 != null ? planDetailsItem2.analyticsObject : null;
+        subscription.AnalyticsValue analyticsResponse = planDetailsItem2 != null ? planDetailsItem2.analyticsObject : null;
         // AnalyticsValue is always created, even with no plan entry. Callers therefore get a
         // non-null wrapper whose subscriptionType may be null.
         return new ProductSubscription(productResponse.productId, productResponse.storeProductId, productResponse.productDisplayName, productResponse.storeProductName, productResponse.description, productResponse.currency, productResponse.price, productResponse.monthlyPrice, productResponse.annualPrice, productResponse.billingFrequencyDays, productResponse.trialDays, productResponse.supportsPromotions, productResponse.status, productResponse.isTest, productResponse.autoRenew, productResponse.createdDate, productResponse.updatedDate, promo, presentation, new AnalyticsValue(analyticsResponse != null ? analyticsResponse.subscriptionType : null));

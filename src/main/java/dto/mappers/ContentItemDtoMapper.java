@@ -22,7 +22,7 @@ import app.config3.NewsletterOptIn;
 import app.config3.RemoteAppConfig;
 import app.config3.SearchResultsPoint;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import config.mapping.ChannelMapper;
 import config.mapping.EndpointsMapper;

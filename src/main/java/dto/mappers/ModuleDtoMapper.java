@@ -19,7 +19,7 @@ import com.dravetec.components.category_picker.model.CategoryItem;
 import com.dravetec.components.category_picker.model.CategoryPickerModel;
 import com.dravetec.components.list.header.ListHeaderModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.mapper.ott.CategoryItemMapper;
 

@@ -33,8 +33,8 @@ public final class ChannelsDaoProvider extends Lambda implements Function2 {
         // Resolves ChannelsDataBase from the same scope, so both definitions must stay registered
         // together, as ChannelsModuleDefinition does.
         return ((ChannelsDataBase) koinScope.get(
-                null,
                 Reflection.getOrCreateKotlinClass(ChannelsDataBase.class),
+                null,
                 null
         )).getChannelDao();
     }

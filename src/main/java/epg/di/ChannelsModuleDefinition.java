@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.dravetec.libraries.epg.data.source.local.db.ChannelsDataBase;
 
@@ -18,9 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.definition.BeanDefinition;
-import koindefinition.DefinitionKind;
+import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
-import koinmodule.ModuleBuilder;
+import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -37,20 +37,20 @@ public final class ChannelsModuleDefinition extends Lambda implements Function1 
 
     @Override
     public final Object invoke(final Object obj) {
-        final ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        final Module moduleBuilder = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         final ChannelsDatabaseCreator databaseCreator = new ChannelsDatabaseCreator(this.$context);
         // Both entries are root-scope singletons with no qualifier and no secondary types. When
         // the module is createdAtStart, each factory is also queued for eager creation.
-        SingleInstanceFactory singleFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ChannelsDataBase.class), null, databaseCreator, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
-        if (moduleBuilder.createdAtStart) {
-            moduleBuilder.eagerInstances.add(singleFactory);
+        SingleInstanceFactory singleFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChannelsDataBase.class), null, databaseCreator, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(singleFactory);
         }
         // The DAO's key is LiveChannelsLocalDataSource. Its provider resolves the database entry
         // above.
-        singleFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(LiveChannelsLocalDataSource.class), null, ChannelsDaoProvider.instance, DefinitionKind.Singleton, EmptyList.INSTANCE), moduleBuilder);
-        if (moduleBuilder.createdAtStart) {
-            moduleBuilder.eagerInstances.add(singleFactory);
+        singleFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LiveChannelsLocalDataSource.class), null, ChannelsDaoProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(singleFactory);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import tabs.CategoryTabState;
 
@@ -21,7 +21,14 @@ public final class ContentRatingMapper implements Function {
      * Returns the Koin held by AppKoinHolder. EpgKoinComponent.initialize is what stores it there.
      */
     public static Koin getKoinInstance() {
-        return AppKoinHolder.instance.get().koin;
+        return AppKoinHolder.instance.get().getKoin();
+    }
+
+    /**
+     * The EPG library's Koin, as its use cases resolve their dependencies.
+     */
+    public static Koin koin() {
+        return getKoinInstance();
     }
 
     /**

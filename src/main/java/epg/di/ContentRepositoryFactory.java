@@ -38,6 +38,6 @@ public final class ContentRepositoryFactory extends Lambda implements Function2 
         if (contentApiBaseUrl == null) {
             contentApiBaseUrl = "https://content.example/content-compiler-cr/api/v1/content/network/app/";
         }
-        return new ProgramGuideApiService(contentApiBaseUrl, (HeadersInterceptor) koinScope.get(null, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null), (AccessTokenInterceptor) koinScope.get(null, Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null));
+        return new ProgramGuideApiService(contentApiBaseUrl, (HeadersInterceptor) koinScope.get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null), (AccessTokenInterceptor) koinScope.get(Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
-import koindsl.KoinBootstrap;
+import org.koin.dsl.KoinApplicationKt;
 
 /**
  * Entry point to the EPG graph. initialize starts Koin, and the getters resolve from the Koin
@@ -34,18 +34,18 @@ public final class EpgKoinComponent implements KoinComponent {
      * both cases initialize must have run first.
      */
     public final PlaylistRepository getContentService() {
-        return (PlaylistRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().scopeRegistry.rootScope)
-                .get(null, Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null);
+        return (PlaylistRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null, null);
     }
 
     public final ProgramCacheRefresher getProgramCacheRefresher() {
-        return (ProgramCacheRefresher) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().scopeRegistry.rootScope)
-                .get(null, Reflection.getOrCreateKotlinClass(ProgramCacheRefresher.class), null);
+        return (ProgramCacheRefresher) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ProgramCacheRefresher.class), null, null);
     }
 
     public final KoinHolder getRemoteConfigService() {
-        return (KoinHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().scopeRegistry.rootScope)
-                .get(null, Reflection.getOrCreateKotlinClass(KoinHolder.class), null);
+        return (KoinHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(KoinHolder.class), null, null);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class EpgKoinComponent implements KoinComponent {
         }
         // ChannelsModuleDefinition captures this context. The database builder then takes its
         // application context from it.
-        KoinApplication koinApplication = KoinBootstrap.startKoin(new KoinAppConfigurer(IoHelpers.buildModule(EpgModuleDefinition.instance), IoHelpers.buildModule(new ChannelsModuleDefinition(applicationContext))));
+        KoinApplication koinApplication = KoinApplicationKt.koinApplication(true, new KoinAppConfigurer(IoHelpers.buildModule(EpgModuleDefinition.instance), IoHelpers.buildModule(new ChannelsModuleDefinition(applicationContext))));
         AppKoinHolder.instance.setApp(koinApplication);
         // The flag is set only after the app is stored, so a caller who sees true finds Koin
         // already available.

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.core.KoinApplication;
 
-import koinmodule.ModuleBuilder;
+import org.koin.core.module.Module;
 
 /**
  * Configuration block passed to startKoin. It registers the EPG module and the context module in a
  * single modules() call.
  */
 public final class KoinAppConfigurer extends Lambda implements Function1 {
-    public final ModuleBuilder $contextModule;
-    public final ModuleBuilder $epgModule;
+    public final Module $contextModule;
+    public final Module $epgModule;
 
-    public KoinAppConfigurer(final ModuleBuilder epgModule, final ModuleBuilder contextModule) {
+    public KoinAppConfigurer(final Module epgModule, final Module contextModule) {
         super(1);
         this.$epgModule = epgModule;
         this.$contextModule = contextModule;
@@ -31,7 +31,7 @@ public final class KoinAppConfigurer extends Lambda implements Function1 {
         final KoinApplication koinApplication = (KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         // The EPG module is listed before the context module.
-        koinApplication.modules(CollectionsKt.listOf(new ModuleBuilder[]{this.$epgModule, this.$contextModule}));
+        koinApplication.modules(CollectionsKt.listOf(new Module[]{this.$epgModule, this.$contextModule}));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.result.Result;
 
 import com.dravetec.core.message.AmcnResources;
 
-import iz.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Map;
 
@@ -46,7 +46,7 @@ public final class BuildHomeOttPageInvoke extends SuspendLambda implements o_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // metadata.getData() is read whatever state metadata is in; a failure there is caught in
         // both try blocks below.
-        cz.o_2.h($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Result res = this.result;
         AmcnResources resources = this.resources;
         metadata = this.metadataResult;
@@ -71,9 +71,9 @@ public final class BuildHomeOttPageInvoke extends SuspendLambda implements o_2 {
             }
             result = new Result.Error(moduleDto, exception);
         } else {
-            // Loading passes through unchanged; any other Result subtype throws l_2.
+            // Loading passes through unchanged; any other Result subtype throws NoWhenBranchMatchedException.
             if (!(res instanceof Result.Loading)) {
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
             }
             result = Result.Loading.INSTANCE;
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import user.NativeUser;
+import welvator.auth.NativeUser;
 
 @DebugMetadata(c = "com.dravetec.microapp.iap.google.GooglePurchase", f = "GooglePurchase.kt", l = {219, 241}, m = "getPurchase-BWLJW6A")
 public final class GetPurchaseContinuation extends ContinuationImpl {

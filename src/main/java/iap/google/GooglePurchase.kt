@@ -22,7 +22,7 @@ import app.upsell.OnCompleteCallback
 import app.upsell.OnErrorCallback
 import app.upsell.OnProgressCallback
 import auth.manager.AuthRepository
-import welvator.auth.WelvaTorNativeUser
+import welvator.auth.NativeUser
 import welvator.auth.TypedUser
 import com.dravetec.core.message.AmcnResources
 import com.welvator.amcandroidtv.R
@@ -162,7 +162,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
     /**
      * A query failure is returned as failure. Success holds null when nothing matches.
      */
-    suspend fun getUserNotAcknowledgedPurchase(user: WelvaTorNativeUser): Result<Purchase?> {
+    suspend fun getUserNotAcknowledgedPurchase(user: NativeUser): Result<Purchase?> {
         return billingRepository.queryPurchases().map {
             findNotAcknowledgedPurchase(it, user)
         }
@@ -171,7 +171,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
     /**
      * First purchase of [user] that is purchased but not yet acknowledged.
      */
-    private fun findNotAcknowledgedPurchase(purchases: List<Purchase>, user: WelvaTorNativeUser): Purchase? {
+    private fun findNotAcknowledgedPurchase(purchases: List<Purchase>, user: NativeUser): Purchase? {
         // Requires PURCHASED state, a matching account id and no acknowledgement. Only the first
         // match is returned.
         return purchases.firstOrNull { purchase ->
@@ -181,7 +181,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
         }
     }
 
-    private suspend fun startPurchase(activity: Activity, user: WelvaTorNativeUser, productId: String): Result<Subscription> {
+    private suspend fun startPurchase(activity: Activity, user: NativeUser, productId: String): Result<Subscription> {
         return billingRepository.queryPurchases()
             .fold(
                 onSuccess = {
@@ -254,7 +254,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
         }
     }
 
-    private suspend fun getPurchase(activity: Activity, user: WelvaTorNativeUser, productId: String): Result<Purchase> {
+    private suspend fun getPurchase(activity: Activity, user: NativeUser, productId: String): Result<Purchase> {
         // Only the first product details entry is used. An empty list becomes a failure.
         return billingRepository.queryProductDetails(productId)
             .fold(
@@ -341,22 +341,22 @@ class GooglePurchase : FeatureHost, KoinComponent {
 
     override suspend fun syncUnhandledPurchases(user: TypedUser): Result<Boolean> {
         // Only native users are supported. Other user types fail with IllegalTypeException.
-        return if (user is WelvaTorNativeUser) {
+        return if (user is NativeUser) {
             syncUnhandledPurchases(user)
         } else {
-            IllegalTypeException(user, WelvaTorNativeUser::class).let {
+            IllegalTypeException(user, NativeUser::class).let {
                 failureResult(it)
             }
         }
     }
 
-    private suspend fun fetchNativeUser(): Result<WelvaTorNativeUser> {
+    private suspend fun fetchNativeUser(): Result<NativeUser> {
         // Suspends until observeState emits, then uses only that first value.
         val user = accountManager.observeState().first()
-        val result: Result<WelvaTorNativeUser> = if (user is WelvaTorNativeUser) {
+        val result: Result<NativeUser> = if (user is NativeUser) {
             Result.success(user)
         } else {
-            IllegalTypeException(user, WelvaTorNativeUser::class).let {
+            IllegalTypeException(user, NativeUser::class).let {
                 failureResult(it)
             }
         }
@@ -369,7 +369,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
         }
     }
 
-    private suspend fun syncUnhandledPurchases(user: WelvaTorNativeUser): Result<Boolean> {
+    private suspend fun syncUnhandledPurchases(user: NativeUser): Result<Boolean> {
         val notAcknowledgedPurchaseResult = getUserNotAcknowledgedPurchase(user)
 
         // Query failures are passed on. A null purchase yields success(false).
@@ -405,7 +405,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
     }
 
     private suspend fun userHasNotAcknowledgedPurchase(
-        user: WelvaTorNativeUser,
+        user: NativeUser,
         purchase: Purchase,
         storeProductId: String,
         billingToken: String

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import user.NativeUser;
+import welvator.auth.NativeUser;
 
 @DebugMetadata(c = "com.dravetec.microapp.iap.google.GooglePurchase", f = "GooglePurchase.kt", l = {176, 182, 195, 203}, m = "startPurchase-BWLJW6A")
 public final class StartPurchaseContinuation extends ContinuationImpl {

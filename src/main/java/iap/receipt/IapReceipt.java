@@ -4,7 +4,7 @@ import app.misc.n_2;
 
 import com.amazon.device.iap.model.Receipt;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public final class IapReceipt {
 
     public static final class Companion {
         /**
-         * Failures are caught, including the null checks below, and handed to o_2.e. The result is
+         * Failures are caught, including the null checks below, and handed to ResultKt.createFailure. The result is
          * either an IapReceipt or that value, never a thrown exception.
          */
         public static Object fromReceipt(String skuOverride, String vendorUserId, Receipt receipt) {
@@ -44,7 +44,7 @@ public final class IapReceipt {
                 }
                 return new IapReceipt(vendorUserId, receiptId, purchaseDate, cancelDate, sku);
             } catch (Throwable throwable) {
-                return o_2.e(throwable);
+                return ResultKt.createFailure(throwable);
             }
         }
     }

@@ -3,7 +3,7 @@ package mapper.swimlane;
 import app.cards2.SwimlaneCardType;
 import app.config6.LocalAppConfig;
 import app.config7.ConfigHolder;
-import app.contentmodel.ButtonDto;
+import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
@@ -14,7 +14,7 @@ import app.mapping2.RouteMapper;
 import app.model.icon.IconModel;
 import app.text2.TextModel;
 
-import bf.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.button.model.ButtonModel;
@@ -64,7 +64,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
         // LocalAppConfig is resolved lazily from the component's scope, or from the root scope of Koin
         this.deviceInfo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
             KoinComponent component = this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
         });
     }
 
@@ -84,11 +84,11 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
         // mapper. The module's part is null when properties are absent.
         AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.analytics : null, this.analyticsMetadata);
         // Missing properties pass a null layout, and the lookup then decides the card type.
-        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, properties != null ? properties.layout : null);
+        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, properties != null ? properties.layout : null);
         BaseOttCardModel baseOttCardModel;
         if (Intrinsics.areEqual(cardType, OttCardType.ButtonCard.instance)) {
-            Map<String, ButtonDto> buttons;
-            ButtonDto watchButton;
+            Map<String, Button2> buttons;
+            Button2 watchButton;
             if (properties != null && (buttons = properties.buttons) != null) {
                 // Only the button under the key "watch" is used; other entries in the map are
                 // ignored.
@@ -127,11 +127,11 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
             // TTSModel.
             baseOttCardModel = new OttButtonCardModel(textModel, buttonModel, cardType, new OttMetaDataModel(null, null, null, null, bool == null ? false : bool.booleanValue(), navigationRouteModel, null, null, 207), analyticsMetadataModel, new TTSModel(ttsText));
         } else if (Intrinsics.areEqual(cardType, OttCardType.SubscriptionCard.instance)) {
-            Map<String, ButtonDto> buttons = properties == null ? null : properties.buttons;
+            Map<String, Button2> buttons = properties == null ? null : properties.buttons;
             if (buttons != null) {
-                Collection<ButtonDto> values = buttons.values();
+                Collection<Button2> values = buttons.values();
                 if (values != null) {
-                    ButtonDto firstButton = (ButtonDto) CollectionsKt.A((Iterable) values);
+                    Button2 firstButton = (Button2) CollectionsKt.A((Iterable) values);
                 }
             }
             Object subscriptionCreator = OttSubscriptionCardModel.CREATOR;

@@ -1,6 +1,6 @@
 package mapper.swimlane;
 
-import app.contentmodel.ButtonDto;
+import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
@@ -9,7 +9,7 @@ import app.contentmodel.TextDto;
 import app.settings.model.SignOutConfirmationDialog;
 import app.text2.TextModel;
 
-import bf.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.components.button.model.ButtonModel;
 
@@ -58,8 +58,8 @@ public final class SignOutDialogMapper extends DtoMapper {
                     str2 = imageDto.url;
                 }
             }
-            Map<String, ButtonDto> map;
-            ButtonDto positiveButton;
+            Map<String, Button2> map;
+            Button2 positiveButton;
             ButtonProperties positiveProperties;
             TextDto positiveTitle;
             String positiveText;
@@ -74,9 +74,9 @@ public final class SignOutDialogMapper extends DtoMapper {
                 positiveButtonModel = null;
             }
             if (properties != null) {
-                Map<String, ButtonDto> map2 = properties.buttons;
+                Map<String, Button2> map2 = properties.buttons;
                 if (map2 != null) {
-                    ButtonDto negativeButton = map2.get("negative_button");
+                    Button2 negativeButton = map2.get("negative_button");
                     if (negativeButton != null) {
                         ButtonProperties negativeProperties = negativeButton.properties;
                         if (negativeProperties != null) {

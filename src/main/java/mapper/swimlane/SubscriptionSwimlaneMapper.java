@@ -6,14 +6,14 @@ import app.settings.model.SettingsModel;
 import app.settings.model.SubscriptionModel;
 import app.text2.TextModel;
 
-import bf.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.components.card.model.OttSubscriptionCardModel;
 import com.dravetec.components.swimlane.OttCardType;
 import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.microapp.settings.model.SubscriptionTitles;
 
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

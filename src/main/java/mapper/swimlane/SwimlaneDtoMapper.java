@@ -10,7 +10,7 @@ import app.settings.model.SettingsModel;
 import app.settings.model.SignOutConfirmationDialog;
 import app.text2.TextModel;
 
-import bf.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.components.card.model.BaseOttCardModel;
 import com.dravetec.components.image.model.ImageModel;
@@ -21,7 +21,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
@@ -74,7 +74,7 @@ public final class SwimlaneDtoMapper extends DtoMapper {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add((BaseOttCardModel) ((Pair) it.next()).first);
@@ -87,7 +87,7 @@ public final class SwimlaneDtoMapper extends DtoMapper {
                 arrayList3.add(obj2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
             arrayList4.add((BaseOttCardModel) ((Pair) it2.next()).first);

@@ -1,6 +1,6 @@
 package mvpd.mapping;
 
-import app.result2.Converter;
+import app.result2.Converter2;
 
 import auth5.AuthConfiguration;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps an AuthConfiguration to its mvpdUrl. The value produced as the MVPD id is that URL, not a
  * separate id field.
  */
-public final class MvpdIdMapper implements Converter {
+public final class MvpdIdMapper implements Converter2 {
     @Override
     public final Object convertItem(Object o) {
         AuthConfiguration configuration = (AuthConfiguration) o;
@@ -19,8 +19,8 @@ public final class MvpdIdMapper implements Converter {
     }
 
     @Override
-    public final Object map(Object o) {
-        return (String) Converter.DefaultImpls.map(this, (AuthConfiguration) o);
+    public final Object convertItemOrNull(Object o) {
+        return (String) Converter2.ConverterUtils.convertNullable(this, (AuthConfiguration) o);
     }
 
     @Override

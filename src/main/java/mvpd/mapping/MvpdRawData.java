@@ -1,8 +1,8 @@
 package mvpd.mapping;
 
-import account.auth.AuthToken;
+import welvator.auth.AuthToken;
 
-import auth.mvpd.network.MvpdProviderEntity;
+import auth.mvpd.network.Provider;
 
 import java.util.Map;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MvpdRawData {
     public final AuthToken token;
     public final Map<String, String> metadata;
-    public final MvpdProviderEntity mvpdProviderEntity;
+    public final Provider mvpdProviderEntity;
     public final String channel;
 
-    public MvpdRawData(AuthToken token, Map<String, String> metadata, MvpdProviderEntity mvpdProviderEntity, String channel) {
+    public MvpdRawData(AuthToken token, Map<String, String> metadata, Provider mvpdProviderEntity, String channel) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         Intrinsics.checkNotNullParameter(mvpdProviderEntity, "mvpdProviderEntity");

@@ -1,20 +1,20 @@
 package mvpd.mapping;
 
-import account.auth.AuthToken;
-import account.auth.AuthenticatedMvpdUser;
+import welvator.auth.AuthToken;
+import welvator.auth.MvpdAccountUser;
 import welvator.auth.MvpdUser;
 
 import android.util.Base64;
 
 import app.auth.model.Profile;
 import app.helpers.MiscHelpers;
-import app.result2.Converter;
+import app.result2.Converter2;
 
 import auth.mvpd.network.AdobeParameter;
 import auth.mvpd.network.LogoBySize;
-import auth.mvpd.network.MvpdAuthPayload;
+import auth.mvpd.network.WelvaTorMvpdAuthPayload;
 import auth.mvpd.network.MvpdLogos;
-import auth.mvpd.network.MvpdProviderEntity;
+import auth.mvpd.network.Provider;
 
 import java.nio.charset.Charset;
 import java.util.List;
@@ -28,10 +28,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds an AuthenticatedMvpdUser from MvpdRawData. It decodes the token's payload segment and
+ * Builds an MvpdAccountUser from MvpdRawData. It decodes the token's payload segment and
  * merges it with provider and metadata values.
  */
-public final class MvpdTokenParser implements Converter {
+public final class MvpdTokenParser implements Converter2 {
     @Override
     public final Object convertItem(Object o) {
         MvpdRawData rawData = (MvpdRawData) o;
@@ -39,7 +39,7 @@ public final class MvpdTokenParser implements Converter {
         String tokenValue = rawData.token.token;
         // For example, "h.p.s." splits into four parts ending with "", and the trimming below
         // reduces that to three.
-        List parts = f00.u_2.R(tokenValue, new String[]{"."});
+        List parts = kotlin.text.StringsKt.split(tokenValue, new String[]{"."}, false, 0);
         List tokenParts;
         // Drop trailing empty segments of the token
         trimmed: {
@@ -61,25 +61,25 @@ public final class MvpdTokenParser implements Converter {
             // size check.
             tokenParts = EmptyList.INSTANCE;
         }
-        // Accepts exactly three segments, or two when f00.q_2.l(tokenValue, ".", false) holds. Any
+        // Accepts exactly three segments, or two when kotlin.text.StringsKt.l(tokenValue, ".", false) holds. Any
         // other count throws IllegalStateException.
-        if (tokenParts.size() != 3 && (tokenParts.size() != 2 || !f00.q_2.l(tokenValue, ".", false))) {
+        if (tokenParts.size() != 3 && (tokenParts.size() != 2 || !kotlin.text.StringsKt.endsWith(tokenValue, ".", false))) {
             String message = ("The token has " + tokenParts.size() + ". Expected : 3").toString();
             throw new IllegalStateException(message);
         }
-        y00.a_2 jsonFormat = JsonConfig.jsonFormat;
+        kotlinx.serialization.json.Json jsonFormat = JsonConfig.jsonFormat;
         // The second token segment holds the URL-safe Base64 encoded payload
         byte[] bs = Base64.decode((String) tokenParts.get(1), 11);
         Intrinsics.checkNotNullExpressionValue(bs, "decode(tokenParts[com.am\u2026or NO_WRAP or NO_PADDING)");
         Charset charset = Charset.defaultCharset();
         Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset()");
         String payloadJson = new String(bs, charset);
-        MvpdAuthPayload mvpdAuth = (MvpdAuthPayload) jsonFormat.b(payloadJson, MvpdAuthPayload.Companion.serializer());
+        WelvaTorMvpdAuthPayload mvpdAuth = (WelvaTorMvpdAuthPayload) jsonFormat.decodeFromString(WelvaTorMvpdAuthPayload.Companion.serializer(), payloadJson);
         AuthToken token = rawData.token;
         Map<String, String> metadata = rawData.metadata;
         String adobeId = MiscHelpers.getAdobeId(metadata);
         String mvpd = mvpdAuth.mvpd;
-        MvpdProviderEntity mvpdProviderEntity = rawData.mvpdProviderEntity;
+        Provider mvpdProviderEntity = rawData.mvpdProviderEntity;
         String mvpdName = mvpdProviderEntity.ptChangingPublicAlias;
         // A provider without ptChangingPublicAlias or mvpdId cannot produce a user, and both cases
         // throw IllegalArgumentException.
@@ -98,26 +98,26 @@ public final class MvpdTokenParser implements Converter {
         LogoBySize primary = mvpdLogos != null ? mvpdLogos.primary : null;
         LogoBySize secondary = mvpdLogos != null ? mvpdLogos.secondary : null;
         MvpdUser.Logo logo40px = new MvpdUser.Logo(
-                primary != null ? primary.logo40px : null,
-                secondary != null ? secondary.logo40px : null);
+                primary != null ? primary.height40px : null,
+                secondary != null ? secondary.height40px : null);
         MvpdUser.Logo logo60px = new MvpdUser.Logo(
-                primary != null ? primary.logo60px : null,
-                secondary != null ? secondary.logo60px : null);
+                primary != null ? primary.height60px : null,
+                secondary != null ? secondary.height60px : null);
         MvpdUser.Logo logo80px = new MvpdUser.Logo(
-                primary != null ? primary.logo80px : null,
-                secondary != null ? secondary.logo80px : null);
+                primary != null ? primary.height80px : null,
+                secondary != null ? secondary.height80px : null);
         // The largest logo falls back to the next smaller available size
         String primaryLogo120px;
         // Each side falls back on its own. For example, a primary with only logo60px yields that
         // 60px logo here, while secondary may still supply its own 120px.
         if (primary != null) {
-            primaryLogo120px = primary.logo120px;
+            primaryLogo120px = primary.height120px;
             if (primaryLogo120px == null) {
-                primaryLogo120px = primary.logo80px;
+                primaryLogo120px = primary.height80px;
                 if (primaryLogo120px == null) {
-                    primaryLogo120px = primary.logo60px;
+                    primaryLogo120px = primary.height60px;
                     if (primaryLogo120px == null) {
-                        primaryLogo120px = primary.logo40px;
+                        primaryLogo120px = primary.height40px;
                     }
                 }
             }
@@ -126,13 +126,13 @@ public final class MvpdTokenParser implements Converter {
         }
         String secondaryLogo120px;
         if (secondary != null) {
-            secondaryLogo120px = secondary.logo120px;
+            secondaryLogo120px = secondary.height120px;
             if (secondaryLogo120px == null) {
-                secondaryLogo120px = secondary.logo80px;
+                secondaryLogo120px = secondary.height80px;
                 if (secondaryLogo120px == null) {
-                    secondaryLogo120px = secondary.logo60px;
+                    secondaryLogo120px = secondary.height60px;
                     if (secondaryLogo120px == null) {
-                        secondaryLogo120px = secondary.logo40px;
+                        secondaryLogo120px = secondary.height40px;
                     }
                 }
             }
@@ -147,7 +147,7 @@ public final class MvpdTokenParser implements Converter {
         // true.
         boolean isConcurrencyMonitoringEnabled = concurrencyMonitoring != null ? concurrencyMonitoring.booleanValue() : false;
         String upstreamUserId = metadata.get(AdobeParameter.UPSTREAM_USER_ID.getAdobeName());
-        String traceId = mvpdAuth.accountId;
+        String traceId = mvpdAuth.amcnAccountId;
         String channel = rawData.channel;
         // The first default profile supplies profileId, and an empty profile list throws
         // IllegalArgumentException.
@@ -160,18 +160,18 @@ public final class MvpdTokenParser implements Converter {
         Boolean emailCapture = mvpdProviderEntity.mvpdSignInEmailCaptureEnabled;
         boolean isEmailCaptureEnabled = emailCapture != null ? emailCapture.booleanValue() : true;
         String consumerGroup = mvpdProviderEntity.metadataFields.consumerGroup;
-        return new AuthenticatedMvpdUser(token, adobeId, mvpd, mvpdName, mvpdId, isHba, isConcurrencyMonitoringEnabled,
+        return new MvpdAccountUser(token, adobeId, mvpd, mvpdName, mvpdId, isHba, isConcurrencyMonitoringEnabled,
                 upstreamUserId, channel, isEmailCaptureEnabled, metadata, traceId, profileId, logo40px, logo60px,
                 logo80px, logo120px, consumerGroup);
     }
 
     @Override
-    public final Object map(Object o) {
-        return (AuthenticatedMvpdUser) Converter.DefaultImpls.map(this, (MvpdRawData) o);
+    public final Object convertItemOrNull(Object o) {
+        return (MvpdAccountUser) Converter2.ConverterUtils.convertNullable(this, (MvpdRawData) o);
     }
 
     @Override
     public final Object convert(Object o) {
-        return (AuthenticatedMvpdUser) convertItem((MvpdRawData) o);
+        return (MvpdAccountUser) convertItem((MvpdRawData) o);
     }
 }

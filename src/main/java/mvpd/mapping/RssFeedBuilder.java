@@ -2,7 +2,7 @@ package mvpd.mapping;
 
 import app.common.Logger;
 import app.misc.ToStringHelper;
-import app.result2.Converter;
+import app.result2.Converter2;
 import app.video.VideoResourceData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders VideoResourceData as a one-item RSS 2.0 document with the media namespace. channelTitle,
  * guid, title and rating are inserted as given, in that order.
  */
-public final class RssFeedBuilder implements Converter {
+public final class RssFeedBuilder implements Converter2 {
     @Override
     public final Object convertItem(Object o) {
         VideoResourceData data = (VideoResourceData) o;
@@ -25,8 +25,8 @@ public final class RssFeedBuilder implements Converter {
     }
 
     @Override
-    public final Object map(Object o) {
-        return (String) Converter.DefaultImpls.map(this, (VideoResourceData) o);
+    public final Object convertItemOrNull(Object o) {
+        return (String) Converter2.ConverterUtils.convertNullable(this, (VideoResourceData) o);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ott.grid;
 
-import card.ComponentFocusTracker;
+import cards.ComponentFocusTracker;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,9 +2,9 @@ package ott.grid;
 
 import app.launch.LaunchIds;
 
-import card.CardBase;
-import card.CardType;
-import card.FocusOttProperties;
+import cards.CardBase;
+import cards.CardType;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,14 +51,14 @@ public final class OttGrid extends CardBase {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         // The group key ties this call's stored state to its position and must stay the same
         // between compositions.
-        ComposerImpl composerImpl = composer.g(1321642111);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1321642111);
         // Moves the caller's changed flags into the callee's parameter slots; i = 6 gives (48 &
         // 1008) | 8 = 56.
         OttGridComposer.composeOttGrid(this, function1, focusOttProperties, composerImpl, (i << 3) & 1008 | 8);
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing here can recompose, and then no restart lambda is stored.
         if (scope != null) {
-            scope.d = new OttGridRowsLambda(this, function1, focusOttProperties, i);
+            scope.updateScope(new OttGridRowsLambda(this, function1, focusOttProperties, i));
         }
     }
 

@@ -1,6 +1,6 @@
 package ott.grid;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import ui.action.EventBase;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for OttLazyGrid; it re-runs renderContent with the captured action handler,
@@ -36,7 +37,7 @@ public final class OttGridCallLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the low bit of the captured flags forces the re-run instead of letting it be
         // skipped.
-        this.this$0.renderContent(cw.b_2.a(this.$$changed | 1), composer, this.$focusOttProperties, this.$onAction);
+        this.this$0.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$focusOttProperties, this.$onAction);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ott.grid;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import ui.action.EventBase;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for composeOttGrid; it re-runs the composable with the grid, action handler and
@@ -36,7 +37,7 @@ public final class OttGridContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the low bit of the captured flags forces the re-run instead of letting it be
         // skipped.
-        OttGridComposer.composeOttGrid(this.$this_OttGridContent, this.$onAction, this.$props, composer, cw.b_2.a(this.$$changed | 1));
+        OttGridComposer.composeOttGrid(this.$this_OttGridContent, this.$onAction, this.$props, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

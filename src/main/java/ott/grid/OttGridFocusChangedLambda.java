@@ -1,6 +1,6 @@
 package ott.grid;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

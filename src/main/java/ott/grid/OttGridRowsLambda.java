@@ -1,6 +1,6 @@
 package ott.grid;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import ui.action.EventBase;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback stored on the grid's recompose scope; it re-runs renderContent with the
@@ -35,7 +36,7 @@ public final class OttGridRowsLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting the low bit marks the call as forced, so it runs again instead of being skipped.
-        this.this$0.renderContent(cw.b_2.a(this.$$changed | 1), composer, this.$focusOttProperties, this.$onAction);
+        this.this$0.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$focusOttProperties, this.$onAction);
         return Unit.INSTANCE;
     }
 }

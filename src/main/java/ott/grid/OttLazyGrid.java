@@ -1,17 +1,17 @@
 package ott.grid;
 
-import components.CardBase;
-import components.CardType;
-import components.ComponentFocusTracker;
+import cards.CardBase;
+import cards.CardType;
+import cards.ComponentFocusTracker;
 import components.FocusActions;
-import components.FocusOttProperties;
+import cards.FocusOttProperties;
 import components.FocusRequestLambda;
 
 import ui.action.EventBase;
 
-import g5.k0_2;
-import g5.n0_2;
-import g5.s0_2;
+import androidx.tv.foundation.lazy.grid.TvGridCells;
+import androidx.tv.foundation.lazy.grid.TvLazyGridItemScope;
+import androidx.tv.foundation.lazy.grid.TvLazyGridScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -22,15 +22,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import tracking.FocusTrackerKt;
+import cards.FocusTrackerKt;
 
 import util.KeyGenerator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.z0_2;
-import z0.s_2;
-import z0.x_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import app.ui.compose.ComposeInterop;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A GRID card that lays out its child cards in a fixed number of columns. Equality and hashing
@@ -66,7 +74,7 @@ public final class OttLazyGrid extends CardBase {
     @Override
     public void renderContent(int changedFlags, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> onEvent) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(-2133360257);
+        androidx.compose.runtime.ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-2133360257);
         // Caller flags move up three bits for renderGrid, which shifts them back down for its
         // children. Example: changedFlags 2 becomes 16 and survives the 0x70 mask, and 16 >> 3 &
         // 0xe gives 2 again. The fixed 0x1008 bits fall outside 0xe after that shift.
@@ -74,11 +82,11 @@ public final class OttLazyGrid extends CardBase {
         renderGrid(this, onEvent, focusOttProperties, restartComposer, shiftedFlags & 0x70 | 0x1008 | shiftedFlags & 0x380);
         // With no restart scope there is nothing to register. Otherwise the scope re-runs
         // renderContent with the same card, handler, focus properties and flags.
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new OttGridCallLambda(this, onEvent, focusOttProperties, changedFlags);
+        scope.updateScope(new OttGridCallLambda(this, onEvent, focusOttProperties, changedFlags));
     }
 
     public final void renderGrid(
@@ -88,15 +96,15 @@ public final class OttLazyGrid extends CardBase {
         androidx.compose.runtime.Composer composer,
         int changedFlags
     ) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(-309906582);
+        androidx.compose.runtime.ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-309906582);
         // The tracker is keyed by the grid key. Every child registers its focus requester here,
         // and the same tracker is handed to GridFocusEnter.
         final ComponentFocusTracker componentFocusTracker = FocusTrackerKt.rememberFocusTracker(gridCard.key, restartComposer, 0);
-        k0_2.a_2 cells = new k0_2.a_2(gridCard.columns);
+        TvGridCells.Fixed cells = new TvGridCells.Fixed(gridCard.columns);
         float smallSpacing = GridDimens.spacingSmall;
         // Small spacing (4) on all four sides.
-        z0_2 contentPadding = new z0_2(smallSpacing, smallSpacing, smallSpacing, smallSpacing);
-        y.c_2.i arrangement = y.c_2.a;
+        PaddingValues contentPadding = ComposeInterop.PaddingValues(smallSpacing, smallSpacing, smallSpacing, smallSpacing);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         float largeSpacing = GridDimens.spacingLarge;
         y.d_2 alignment = y.d_2.a;
         // Large (24) and medium (16) spacing are passed to the grid call in that order, after
@@ -104,23 +112,23 @@ public final class OttLazyGrid extends CardBase {
         y.c_2.h_2 largeArrangement = new y.c_2.h_2(largeSpacing, alignment);
         float mediumSpacing = GridDimens.spacingMedium;
         y.c_2.h_2 mediumArrangement = new y.c_2.h_2(mediumSpacing, alignment);
-        androidx.compose.ui.d_2 focusModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.ui.d_2.a_2.b, new Function1<z0.n_2, Unit>() {
+        androidx.compose.ui.Modifier focusModifier = FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new Function1<FocusProperties, Unit>() {
             @Override
-            public final Unit invoke(z0.n_2 focusProperties) {
+            public final Unit invoke(FocusProperties focusProperties) {
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.d(new GridFocusEnter(componentFocusTracker));
                 return Unit.INSTANCE;
             }
         });
-        restartComposer.u(1157296644);
-        boolean changed = restartComposer.H(focusProps);
-        Object rememberedValue = restartComposer.v();
+        restartComposer.startReplaceableGroup(1157296644);
+        boolean changed = restartComposer.changed(focusProps);
+        Object rememberedValue = restartComposer.rememberedValue();
         // The callback is built once and reused until `changed` is true. It reads onFocused on
         // each call, and does nothing when focus is lost or when onFocused is null.
-        if (changed || rememberedValue == androidx.compose.runtime.Composer.a_2.a) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new Function1<x_2, Unit>() {
                 @Override
-                public final Unit invoke(x_2 focusState) {
+                public final Unit invoke(FocusState focusState) {
                     Intrinsics.checkNotNullParameter(focusState, "focusState");
                     if (!(focusState.isFocused())) {
                         return Unit.INSTANCE;
@@ -133,15 +141,15 @@ public final class OttLazyGrid extends CardBase {
                     return Unit.INSTANCE;
                 }
             };
-            restartComposer.o(rememberedValue);
+            restartComposer.updateRememberedValue(rememberedValue);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         // Modifier order is the focus-enter properties, then the focus-change callback, then the
         // caller's focusRequester.
-        g5.e_2.a(cells, androidx.compose.ui.focus.c_2.a(androidx.compose.ui.focus.a_2.a(focusModifier, (Function1) rememberedValue), focusProps.focusRequester), null,
-                contentPadding, false, largeArrangement, mediumArrangement, false, null, new Function1<s0_2, Unit>() {
+        androidx.tv.foundation.lazy.grid.LazyGridDslKt.TvLazyVerticalGrid(cells, FocusRequesterModifierKt.focusRequester(FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) rememberedValue), focusProps.focusRequester), null,
+                contentPadding, false, largeArrangement, mediumArrangement, false, null, new Function1<TvLazyGridScope, Unit>() {
                     @Override
-                    public final Unit invoke(s0_2 gridScope) {
+                    public final Unit invoke(TvLazyGridScope gridScope) {
                         Intrinsics.checkNotNullParameter(gridScope, "$this$TvLazyVerticalGrid");
                         // The item count is the list size when this block runs. Keys come from
                         // each child's getKey and the content type from its type, so item state
@@ -158,33 +166,33 @@ public final class OttLazyGrid extends CardBase {
                             public final Object invoke(Integer index) {
                                 return list.get(index).type;
                             }
-                        }, new r0.a_2(1790255287, new vz.o_2() {
+                        }, new r0.a_2(1790255287, new Function4() {
                             @Override
                             public final Object c(Object scope, Object index, Object composerArg, Object flags) {
-                                n0_2 items = (n0_2) scope;
+                                TvLazyGridItemScope items = (TvLazyGridItemScope) scope;
                                 int itemIndex = ((Number) index).intValue();
                                 androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) composerArg;
                                 int itemFlags = ((Number) flags).intValue();
                                 Intrinsics.checkNotNullParameter(items, "$this$items");
                                 // Skips the item when the index is unchanged and the composer may skip.
-                                if ((((itemFlags & 0x70) == 0 ? itemFlags | (itemComposer.c(itemIndex) ? 32 : 16) : itemFlags) & 0x2d1) == 144 && itemComposer.h()) {
-                                    itemComposer.D();
+                                if ((((itemFlags & 0x70) == 0 ? itemFlags | (itemComposer.changed(itemIndex) ? 32 : 16) : itemFlags) & 0x2d1) == 144 && itemComposer.getSkipping()) {
+                                    itemComposer.skipToGroupEnd();
                                 } else {
                                     CardBase component = list.get(itemIndex);
                                     String componentKey = component.getKey();
-                                    itemComposer.u(1218083079);
+                                    itemComposer.startReplaceableGroup(1218083079);
                                     FocusActions focusActions = FocusActions.INSTANCE;
-                                    itemComposer.u(-492369756);
+                                    itemComposer.startReplaceableGroup(-492369756);
                                     // Each item has one focus requester that is kept across
                                     // recompositions. It is registered in the tracker under the
                                     // child key every time the item composes.
-                                    Object rememberedValue = itemComposer.v();
-                                    if (rememberedValue == androidx.compose.runtime.Composer.a_2.a) {
-                                        rememberedValue = new s_2();
-                                        itemComposer.o(rememberedValue);
+                                    Object rememberedValue = itemComposer.rememberedValue();
+                                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                                        rememberedValue = new FocusRequester();
+                                        itemComposer.updateRememberedValue(rememberedValue);
                                     }
-                                    itemComposer.G();
-                                    s_2 focusRequester = (s_2) rememberedValue;
+                                    itemComposer.endReplaceableGroup();
+                                    FocusRequester focusRequester = (FocusRequester) rememberedValue;
                                     componentFocusTracker.track(componentKey, focusRequester);
                                     // The child gets its own requester and a request action bound
                                     // to its key, not the grid's focusProps.
@@ -192,7 +200,7 @@ public final class OttLazyGrid extends CardBase {
                                         focusRequester,
                                         new FocusRequestLambda(focusActions, componentFocusTracker, componentKey)
                                     );
-                                    itemComposer.G();
+                                    itemComposer.endReplaceableGroup();
 
                                     // This undoes the three-bit shift from renderContent and keeps
                                     // only 0xe.
@@ -204,17 +212,17 @@ public final class OttLazyGrid extends CardBase {
                         return Unit.INSTANCE;
                     }
                 }, restartComposer, 1772544, 404);
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs renderGrid with the captured arguments. The flags are changedFlags with the
-            // low bit set, passed through cw.b_2.a.
-            scope.d = new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
+            // low bit set, passed through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+            scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer flags) {
-                    renderGrid(gridCard, onEvent, focusProps, nextComposer, cw.b_2.a(changedFlags | 1));
+                    renderGrid(gridCard, onEvent, focusProps, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 

@@ -10,12 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vz.n_2;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the poster image inside the focusable surface, with placeHolderModel as its placeholder.
  */
-public final class CardContentLambda extends Lambda implements n_2 {
+public final class CardContentLambda extends Lambda implements Function3 {
     public final PosterOttCard card;
 
     public CardContentLambda(PosterOttCard card) {
@@ -25,13 +29,13 @@ public final class CardContentLambda extends Lambda implements n_2 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        y.i_2 surfaceScope = (y.i_2) o;
+        BoxScope surfaceScope = (BoxScope) o;
         Composer composer = (Composer) o2;
         int flags = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusableSurfaceCard");
         // Drawing is skipped only when (flags & 0x51) == 16 and h() is true.
-        if ((flags & 0x51) == 16 && composer.h()) {
-            composer.D();
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PosterOttCard card = this.card;
             ImageSource image = card.image;
@@ -39,8 +43,8 @@ public final class CardContentLambda extends Lambda implements n_2 {
             // The size starts from PosterCardSizes.cardSize, with factor 0.6666667 (2/3) applied
             // by b_2.a.
             AsyncImageKt.AsyncImage(image,
-                    androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.f(androidx.compose.ui.d_2.a_2.b,
-                    PosterCardSizes.cardSize), 0.6666667F), placeHolderModel, null, o1.f_2.a_2.a, null, null, null, null, composer, 197176, 0, 2008);
+                    AspectRatioKt.aspectRatio(app.ui.compose.ComposeInterop.height(Modifier.Companion,
+                    PosterCardSizes.cardSize), 0.6666667F, false), placeHolderModel, null, ContentScale.Companion.getCrop(), null, null, null, null, composer, 197176, 0, 2008);
         }
         return Unit.INSTANCE;
     }

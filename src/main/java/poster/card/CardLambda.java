@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.card.FocusOttProperties;
+import cards.FocusOttProperties;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for PosterOttCardKt.PosterCardContent. It replays the call with the captured
@@ -36,8 +37,8 @@ public final class CardLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        // Bit 0 of changed is set before the value passes through cw.b_2.a.
-        PosterOttCardKt.PosterCardContent(card, onClick, focusOttProperties, composer, cw.b_2.a(changed | 1), flags);
+        // Bit 0 of changed is set before the value passes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+        PosterOttCardKt.PosterCardContent(card, onClick, focusOttProperties, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import z0.x_2;
 

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.card.FocusOttProperties;
+import cards.FocusOttProperties;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback installed by PosterOttCard.RenderContent. It keeps the card, onClick, the focus
@@ -34,8 +35,8 @@ public final class PosterCardUpdateLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        // Bit 0 is forced on before the bits pass through cw.b_2.a.
-        int changed = cw.b_2.a(changedBits | 1);
+        // Bit 0 is forced on before the bits pass through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         card.RenderContent(changed, composer, focusOttProperties, onClick);
         return Unit.INSTANCE;
     }

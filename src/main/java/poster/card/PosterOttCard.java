@@ -12,9 +12,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.card.CardBase;
-import ui.card.CardType;
-import ui.card.FocusOttProperties;
+import cards.CardBase;
+import cards.CardType;
+import cards.FocusOttProperties;
 
 /**
  * Poster card built on CardBase with type POSTER_CARD. Equality and hashing cover all five fields.
@@ -55,23 +55,23 @@ public final class PosterOttCard extends CardBase {
     @Override
     public final void RenderContent(int changedBits, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        ComposerImpl restartComposer = composer.g(-1489881759);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1489881759);
         int dirty;
         if ((changedBits & 0xe) == 0) {
-            dirty = (restartComposer.x(onClick) ? 4 : 2) | changedBits;
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changedBits;
         } else {
             dirty = changedBits;
         }
         if ((changedBits & 0x70) == 0) {
-            dirty |= restartComposer.H(focusOttProperties) ? 32 : 16;
+            dirty |= restartComposer.changed(focusOttProperties) ? 32 : 16;
         }
         if ((changedBits & 0x380) == 0) {
-            dirty |= restartComposer.H(this) ? 256 : 128;
+            dirty |= restartComposer.changed(this) ? 256 : 128;
         }
         // Skipping happens only when each slot's low bits equal 2 (146 = 2 + 16 + 128 under mask
         // 0x2db) and h() is true.
-        if ((dirty & 0x2db) == 146 && restartComposer.h()) {
-            restartComposer.D();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Slots are reordered to PosterCardContent's order (card, onClick, focus). For
             // example, card 256 >> 6 gives 4, onClick 4 << 3 gives 32, and focus 32 << 3 gives
@@ -81,9 +81,9 @@ public final class PosterOttCard extends CardBase {
                     dirty >> 6 & 0xe | 8 | shifted & 0x70 | shifted & 0x380, 0);
         }
         // The restart callback is registered whether or not the content was skipped.
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PosterCardUpdateLambda(this, onClick, focusOttProperties, changedBits);
+            scope.updateScope(new PosterCardUpdateLambda(this, onClick, focusOttProperties, changedBits));
         }
     }
 

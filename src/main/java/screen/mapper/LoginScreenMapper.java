@@ -12,7 +12,7 @@ import app.contentmodel.Navigation;
 import app.contentmodel.Properties;
 import app.contentmodel.TextInput;
 import app.contentmodel.TextModel;
-import app.result2.Converter;
+import app.result2.Converter2;
 import app.ui.imagesource.ImageSource;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the forgot-password screen state. Only the input itself must be non-null. Every missing
  * nested piece falls back to an empty string, an empty image or default metadata.
  */
-public final class LoginScreenMapper implements Converter<ForgotPasswordDto, PasswordResetState.ForgotPasswordState> {
+public final class LoginScreenMapper implements Converter2<ForgotPasswordDto, PasswordResetState.ForgotPasswordState> {
     @Override
     public PasswordResetState.ForgotPasswordState convertItem(ForgotPasswordDto input) {
         Intrinsics.checkNotNullParameter(input, "<this>");
@@ -49,7 +49,7 @@ public final class LoginScreenMapper implements Converter<ForgotPasswordDto, Pas
         // All screen content below is read from this child module. When it is null, every field
         // takes its fallback.
         if (module != null && (modules = module.modules) != null) {
-            moduleDto2 = c0_2.B(modules);
+            moduleDto2 = CollectionsKt.firstOrNull(modules);
         } else {
             moduleDto2 = null;
         }
@@ -106,7 +106,7 @@ public final class LoginScreenMapper implements Converter<ForgotPasswordDto, Pas
         TextModel textFields3;
         String inputTitle;
         if (moduleDto2 != null && (properties6 = moduleDto2.properties) != null && (textInputs = properties6.textInputs) != null
-                && (textInput = c0_2.B(textInputs)) != null && (textFields3 = textInput.textFields) != null) {
+                && (textInput = CollectionsKt.firstOrNull(textInputs)) != null && (textFields3 = textInput.textFields) != null) {
             inputTitle = textFields3.primaryTitle;
         } else {
             inputTitle = null;
@@ -153,7 +153,7 @@ public final class LoginScreenMapper implements Converter<ForgotPasswordDto, Pas
 
     @Override
     public PasswordResetState.ForgotPasswordState convertItemOrNull(ForgotPasswordDto forgotPasswordDto) {
-        return (PasswordResetState.ForgotPasswordState) Converter.DefaultImpls.convertItemOrNull(this, forgotPasswordDto);
+        return (PasswordResetState.ForgotPasswordState) Converter2.DefaultImpls.convertItemOrNull(this, forgotPasswordDto);
     }
 
     @Override

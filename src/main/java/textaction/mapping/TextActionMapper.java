@@ -1,14 +1,14 @@
 package textaction.mapping;
 
-import app.contentmodel.ButtonDto;
+import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextDto;
 
-import app.mapper.DtoMapper;
+import mapper.DtoMapper;
 
-import app.text.TextModel;
+import app.text2.TextModel;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
@@ -61,7 +61,7 @@ public final class TextActionMapper extends DtoMapper {
             subtitleText = null;
         }
         TextModel textModel2 = new TextModel(subtitleText);
-        Map<String, ButtonDto> map;
+        Map<String, Button2> map;
         if (moduleProperties != null) {
             map = moduleProperties.buttons;
         } else {
@@ -75,7 +75,7 @@ public final class TextActionMapper extends DtoMapper {
             arrayList = new ArrayList<>();
             // Buttons come out in the map's iteration order, and each map key becomes the button's
             // key.
-            for (Map.Entry<String, ButtonDto> entry : map.entrySet()) {
+            for (Map.Entry<String, Button2> entry : map.entrySet()) {
                 String key = entry.getKey();
                 String action = entry.getValue().action;
                 ButtonProperties buttonProperties = entry.getValue().properties;

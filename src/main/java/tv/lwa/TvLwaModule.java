@@ -4,12 +4,12 @@ import app.action.SuspendableAction;
 
 import app.di12.CoroutineContextKeys;
 
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,17 +31,17 @@ public final class TvLwaModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         org.koin.core.qualifier.StringQualifier didUserConsentKey = CoroutineContextKeys.didUserConsentKey;
         FailingLwaAuthFactory failingFactory = FailingLwaAuthFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scopeQualifier = y10.b_2.e;
+        org.koin.core.qualifier.StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        e0_2 secondaryTypes = e0_2.a;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // didUserConsentKey resolves to the error-returning action.
-        t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SuspendableAction.class), didUserConsentKey, failingFactory, kind,
+        DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SuspendableAction.class), didUserConsentKey, failingFactory, kind,
                 secondaryTypes), module);
         org.koin.core.qualifier.StringQualifier amazonUserDataKey = CoroutineContextKeys.getAmazonUserDataKey;
         ThrowingLwaAuthFactory throwingFactory = ThrowingLwaAuthFactory.INSTANCE;
         // getAmazonUserDataKey resolves to the throwing action. Swapping the keys would change
         // whether callers see an error result or an exception.
-        t_2.b(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SuspendableAction.class), amazonUserDataKey, throwingFactory, kind,
+        DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SuspendableAction.class), amazonUserDataKey, throwingFactory, kind,
                 secondaryTypes), module);
         return Unit.INSTANCE;
     }

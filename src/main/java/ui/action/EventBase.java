@@ -9,6 +9,6 @@ public class EventBase {
 		this(null);
 	}
 
-	public EventBase(ConstructorMarker marker) {
+	public EventBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 	}
 }

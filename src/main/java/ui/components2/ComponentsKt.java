@@ -1,49 +1,54 @@
 package ui.components2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeInterop;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
-import b0.g_2;
 
-import b1.c1_2;
-import b1.d1_2;
 import b1.k3_2;
-import b1.r3_2;
-import b1.t0_2;
-import b1.w3_2;
-import b1.z3_2;
 
 import app.helpers.l_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.g0_2;
-import o1.h0_2;
-import o1.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y.f1_2;
-import y.y0_2;
-import y.z0_2;
 
 import image.RemoteImageKt;
 import app.ui.imagesource.ImageSource;
@@ -67,18 +72,18 @@ public final class ComponentsKt {
      * with color. Color defaults to a theme color taken with 0.2F; padding defaults to 24
      * horizontal and 16 vertical.
      */
-    public static final void styledText(d_2 modifier, long color, String text, y0_2 padding, Composer composer, int changed, int defaults) {
+    public static final void styledText(androidx.compose.ui.Modifier modifier, long color, String text, PaddingValues padding, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerStartRestartGroup = composer.g(-1494787922);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1494787922);
         int modifierDefault = defaults & 1;
-        d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composerStartRestartGroup.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -86,34 +91,34 @@ public final class ComponentsKt {
             // A defaulted color is written as 16 rather than 48 because its value is read from the
             // composition below and is not fixed. The slot is cleared again once the default is
             // resolved.
-            dirty |= (defaults & 2) == 0 && composerStartRestartGroup.d(color) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composerStartRestartGroup.changed(color) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.H(text) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(text) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
-        y0_2 padding2;
+        PaddingValues padding2;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             padding2 = padding;
         } else if ((changed & 0x1c00) == 0) {
             padding2 = padding;
-            dirty |= composerStartRestartGroup.H(padding) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changed(padding) ? 2048 : 1024;
         } else {
             padding2 = padding;
         }
         // Skip when nothing relevant changed
-        if ((dirty & 0x16db) == 1170 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((dirty & 0x16db) == 1170 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.o0();
+            composerStartRestartGroup.startDefaults();
             // With bit 0 of changed set and a0() false, defaults are not evaluated again, so the
             // values captured by the restart lambda stay in force. Only the slot bits of defaulted
             // colors are cleared.
-            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
-                composerStartRestartGroup.D();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // Clearing leaves the slot at 0, so nothing passed on treats the substituted
                     // color as matching the caller's recorded bits.
@@ -121,21 +126,21 @@ public final class ComponentsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = d_2.a_2.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // The default color depends on the composition, so it is computed inside the
                     // group instead of being treated as a constant.
-                    color = c1_2.b(((s_2) composerStartRestartGroup.C(t_2.a_5)).i(), 0.2F);
+                    color = ComposeInterop.copy(((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondaryContainer(), 0.2F);
                     dirty &= ~0x70;
                 }
                 if (paddingDefault != 0) {
                     float horizontal = 24;
                     float vertical = 16;
-                    padding2 = new z0_2(horizontal, vertical, horizontal, vertical);
+                    padding2 = ComposeInterop.PaddingValues(horizontal, vertical, horizontal, vertical);
                 }
             }
-            composerStartRestartGroup.T();
+            composerStartRestartGroup.endDefaults();
             // Copied because dirty is reassigned above, and a local class may only capture
             // effectively final variables.
             int contentDirty = dirty;
@@ -149,12 +154,12 @@ public final class ComponentsKt {
                     Composer composer2 = (Composer) composerArg;
                     // 0xb keeps bit 0 and the outer bits of the lambda's first slot. A value of 2
                     // lets the body be skipped when h() also holds.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
-                        composer2.D();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // Shifting by 6 moves text's slot (0x380) into the first slot (0xe),
                         // matching text as labelText's first argument. For example, 256 >> 6 = 4.
-                        TextKt.labelText(text, null, ((s_2) composer2.C(t_2.a_5)).g(), composer2, contentDirty >> 6 & 0xe, 2);
+                        TextKt.labelText(text, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary(), composer2, contentDirty >> 6 & 0xe, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -162,16 +167,16 @@ public final class ComponentsKt {
             // 3504 = 0x30 + 0x180 + 0xc00 marks the alignment, arrangement and content slots as
             // 3×. The modifier slot stays 0 because a newly built modifier is passed, not the one
             // dirty describes.
-            column(e_2.e(c_2.c(h6.a_2.d(modifier2, g_2.a(SpacingXs.value)), color), padding2), v0.a_2.a_3.j, y.c_2.e,
-                    r0.b_2.b(composerStartRestartGroup, -1840421431, new StyledTextContent()), composerStartRestartGroup, 3504, 0);
+            column(PaddingKt.padding(ComposeInterop.background(ClipKt.clip(modifier2, ComposeInterop.RoundedCornerShape(SpacingXs.value)), color), padding2), Alignment.Companion.getCenterVertically(), Arrangement.INSTANCE.getCenter(),
+                    ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1840421431, true, new StyledTextContent()), composerStartRestartGroup, 3504, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // modifier2, color and padding2 are reassigned above, so they are copied for capture
             // by the restart class.
-            d_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             long restartColor = color;
-            y0_2 restartPadding = padding2;
+            PaddingValues restartPadding = padding2;
             final class StyledTextRestart extends Lambda implements Function2 {
                 public StyledTextRestart() {
                     super(2);
@@ -181,95 +186,95 @@ public final class ComponentsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     // Re-entry reuses the captured, already resolved values with the same
-                    // defaults. Bit 0 is ORed into changed before it goes through cw.b_2.a.
-                    ComponentsKt.styledText(restartModifier, restartColor, text, restartPadding, composer2, cw.b_2.a(changed | 1), defaults);
+                    // defaults. Bit 0 is ORed into changed before it goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+                    ComponentsKt.styledText(restartModifier, restartColor, text, restartPadding, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new StyledTextRestart();
+            scopeUpdateScope.updateScope(new StyledTextRestart());
         }
     }
 
     /**
      * Lays out content with the given alignment and arrangement in one node built from modifier.
      * The slot order is modifier, alignment, arrangement, content. A defaulted modifier becomes
-     * d_2.a_2.b.
+     * androidx.compose.ui.Modifier.Companion.
      */
-    public static final void column(d_2 modifier, v0.a_2.c_2 alignment, y.c_2.d_2 arrangement,
+    public static final void column(androidx.compose.ui.Modifier modifier, Alignment.Vertical alignment, Arrangement.HorizontalOrVertical arrangement,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerStartRestartGroup = composer.g(-1684357472);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1684357472);
         int modifierDefault = defaults & 1;
-        d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composerStartRestartGroup.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerStartRestartGroup.H(alignment) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(alignment) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.H(arrangement) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(arrangement) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerStartRestartGroup.x(content) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((dirty & 0x16db) == 1170 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = d_2.a_2.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            // Reorders the slots to match f1_2.a(arrangement, alignment, ...). Modifier stays in
+            // Reorders the slots to match RowKt.rowMeasurePolicy(arrangement, alignment, ..., 0). Modifier stays in
             // 0xe, alignment moves from 0x70 to 0x380, and arrangement moves from 0x380 to 0x70.
             // For example, dirty 0x100 (arrangement at 2×) becomes 0x20.
             int layoutDirty = dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380;
-            composerStartRestartGroup.u(693286680);
-            h0_2 measurePolicy = f1_2.a(arrangement, alignment, composerStartRestartGroup);
-            composerStartRestartGroup.u(-1323940314);
-            int compoundKeyHash = composerStartRestartGroup.P;
-            r1_2 localMap = composerStartRestartGroup.O();
-            androidx.compose.ui.node.d_2.a constructor = q1.e_2.a_2.b_4;
-            r0.a_2 materializer = v_2.a(modifier2);
+            composerStartRestartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifier2);
             int materializerDirty = (layoutDirty << 3 & 0x70) << 9 & 0x1c00 | 6;
             // If the call returns, throw null raises a NullPointerException, so execution never
-            // continues past this branch when a is not a j0.d_2.
-            if (!(composerStartRestartGroup.a instanceof j0.d_2)) {
-                gl.g_2.s();
+            // continues past this branch when a is not a Applier.
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.A();
-            if (composerStartRestartGroup.O) {
-                composerStartRestartGroup.B(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.n();
+                composerStartRestartGroup.useNode();
             }
-            o3_2.h(composerStartRestartGroup, measurePolicy, q1.e_2.a_2.e);
-            o3_2.h(composerStartRestartGroup, localMap, q1.e_2.a_2.d_4);
-            q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
-            if (composerStartRestartGroup.O || !Intrinsics.areEqual(composerStartRestartGroup.v(), compoundKeyHash)) {
-                com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            ComposeInterop.set(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
+                ComposeInterop.setCompositeKeyHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            g0_2.e(materializerDirty >> 3 & 0x70, materializer, new p2_2<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            ComposeInterop.invokeMaterializer(materializerDirty >> 3 & 0x70, materializer, ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
             // Shifting by 9 moves content's slot (0x1c00) into the first slot for l_2.b. For
             // example, 2048 >> 9 = 4.
             l_2.b(dirty >> 9 & 0xe, content, composerStartRestartGroup, false, true, false);
-            composerStartRestartGroup.S(false);
+            composerStartRestartGroup.endReplaceableGroup();
         }
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            d_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             final class ColumnRestart extends Lambda implements Function2 {
                 public ColumnRestart() {
                     super(2);
@@ -278,11 +283,11 @@ public final class ComponentsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
-                    ComponentsKt.column(restartModifier, alignment, arrangement, content, composer2, cw.b_2.a(changed | 1), defaults);
+                    ComponentsKt.column(restartModifier, alignment, arrangement, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new ColumnRestart();
+            scopeUpdateScope.updateScope(new ColumnRestart());
         }
     }
 
@@ -292,32 +297,32 @@ public final class ComponentsKt {
      * and to whatever content attaches it to. Both colors default to the same theme color, and
      * padding defaults to 4 on every side.
      */
-    public static final void borderedContent(String text, d_2 modifier, long color, long borderColor, y0_2 padding,
-            vz.p_2<? super String, ? super c1_2, ? super d_2, ? super Composer, ? super Integer, Unit> content, Composer composer,
+    public static final void borderedContent(String text, androidx.compose.ui.Modifier modifier, long color, long borderColor, PaddingValues padding,
+            Function5<? super String, ? super c1_2, ? super d_2, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerStartRestartGroup = composer.g(-481393839);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-481393839);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.H(text) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x70) == 0) {
             modifier2 = modifier;
-            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((changed & 0x380) == 0) {
             int colorChanged;
-            if ((defaults & 4) == 0 && composerStartRestartGroup.d(color)) {
+            if ((defaults & 4) == 0 && composerStartRestartGroup.changed(color)) {
                 colorChanged = 256;
             } else {
                 colorChanged = 128;
@@ -326,7 +331,7 @@ public final class ComponentsKt {
         }
         if ((changed & 0x1c00) == 0) {
             int borderColorChanged;
-            if ((defaults & 8) == 0 && composerStartRestartGroup.d(borderColor)) {
+            if ((defaults & 8) == 0 && composerStartRestartGroup.changed(borderColor)) {
                 borderColorChanged = 2048;
             } else {
                 borderColorChanged = 1024;
@@ -334,13 +339,13 @@ public final class ComponentsKt {
             dirty |= borderColorChanged;
         }
         int paddingDefault = defaults & 0x10;
-        y0_2 padding2;
+        PaddingValues padding2;
         if (paddingDefault != 0) {
             dirty |= 0x6000;
             padding2 = padding;
         } else if ((0xe000 & changed) == 0) {
             padding2 = padding;
-            dirty |= composerStartRestartGroup.H(padding) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(padding) ? 16384 : 8192;
         } else {
             padding2 = padding;
         }
@@ -350,16 +355,16 @@ public final class ComponentsKt {
             contentChanged = 196608;
             dirty |= contentChanged;
         } else if ((0x70000 & changed) == 0) {
-            contentChanged = composerStartRestartGroup.x(content) ? 131072 : 65536;
+            contentChanged = composerStartRestartGroup.changedInstance(content) ? 131072 : 65536;
             dirty |= contentChanged;
         }
         // Six slots: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536.
-        if ((0x5b6db & dirty) == 74898 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((0x5b6db & dirty) == 74898 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.o0();
-            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
-                composerStartRestartGroup.D();
+            composerStartRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -368,67 +373,67 @@ public final class ComponentsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = d_2.a_2.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // Both color defaults read the composition, which is why their slots were
                     // written as 1× and are cleared here.
-                    color = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    color = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    borderColor = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    borderColor = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
                     dirty &= ~0x1c00;
                 }
                 if (paddingDefault != 0) {
                     float all = 4;
-                    padding2 = new z0_2(all, all, all, all);
+                    padding2 = ComposeInterop.PaddingValues(all, all, all, all);
                 }
             }
-            composerStartRestartGroup.T();
-            w3_2 rectangleShape = r3_2.a;
-            z3_2 borderBrush = new z3_2(borderColor);
-            d_2 borderedModifier = modifier2.m(new BorderModifierNodeElement(0, borderBrush, rectangleShape));
-            v0.b_2.b_3 alignment = v0.a_2.a_3.j;
-            y.c_2.d_2 arrangement = y.c_2.e;
-            composerStartRestartGroup.u(693286680);
-            h0_2 measurePolicy = f1_2.a(arrangement, alignment, composerStartRestartGroup);
-            composerStartRestartGroup.u(-1323940314);
-            int compoundKeyHash = composerStartRestartGroup.P;
-            r1_2 localMap = composerStartRestartGroup.O();
-            androidx.compose.ui.node.d_2.a constructor = q1.e_2.a_2.b_4;
-            r0.a_2 materializer = v_2.a(borderedModifier);
-            if (!(composerStartRestartGroup.a instanceof j0.d_2)) {
-                gl.g_2.s();
+            composerStartRestartGroup.endDefaults();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            SolidColor borderBrush = ComposeInterop.SolidColor(borderColor);
+            androidx.compose.ui.Modifier borderedModifier = ComposeInterop.border(modifier2, 0, borderBrush, rectangleShape);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            composerStartRestartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(borderedModifier);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.A();
-            if (composerStartRestartGroup.O) {
-                composerStartRestartGroup.B(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.n();
+                composerStartRestartGroup.useNode();
             }
-            o3_2.h(composerStartRestartGroup, measurePolicy, q1.e_2.a_2.e);
-            o3_2.h(composerStartRestartGroup, localMap, q1.e_2.a_2.d_4);
-            q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
-            if (composerStartRestartGroup.O || !Intrinsics.areEqual(composerStartRestartGroup.v(), compoundKeyHash)) {
-                com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            ComposeInterop.set(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
+                ComposeInterop.setCompositeKeyHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new p2_2(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
-            composerStartRestartGroup.u(2058660585);
+            materializer.invoke(ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
             // Text keeps the first slot. Color's slot moves from 0x380 to 0x70 (>> 3) for the
             // second argument, and content's slot moves from 0x70000 to 0x1c00 (>> 6). The third
             // argument, a newly built modifier, gets no slot bits: 0xe000 >> 6 = 0x380 falls
             // outside the 0x1c00 mask.
-            content.invoke(text, new c1_2(color), e_2.e(modifier2, padding2), composerStartRestartGroup,
+            content.invoke(text, (androidx.compose.ui.graphics.Color) ComposeInterop.boxColor(color), PaddingKt.padding(modifier2, padding2), composerStartRestartGroup,
                     dirty >> 6 & 0x1c00 | (dirty & 0xe | dirty >> 3 & 0x70));
-            q7.a_2.a(composerStartRestartGroup, false, true, false, false);
+            ComposeInterop.endGroups(composerStartRestartGroup, false, true, false, false);
         }
-        d_2 restartModifier = modifier2;
+        androidx.compose.ui.Modifier restartModifier = modifier2;
         long restartColor = color;
         long restartBorderColor = borderColor;
-        y0_2 restartPadding = padding2;
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        PaddingValues restartPadding = padding2;
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class BorderedContentRestart extends Lambda implements Function2 {
                 public BorderedContentRestart() {
@@ -439,11 +444,11 @@ public final class ComponentsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ComponentsKt.borderedContent(text, restartModifier, restartColor, restartBorderColor, restartPadding, content,
-                            composer2, cw.b_2.a(changed | 1), defaults);
+                            composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new BorderedContentRestart();
+            scopeUpdateScope.updateScope(new BorderedContentRestart());
         }
     }
 
@@ -451,30 +456,30 @@ public final class ComponentsKt {
      * Card variant of borderedContent that insets modifier by 2 horizontally and always passes
      * BorderedContentDefaults.Content. Padding defaults to 2 on every side.
      */
-    public static final void borderedTextCard(String text, d_2 modifier, long color, long borderColor, y0_2 padding, Composer composer,
+    public static final void borderedTextCard(String text, androidx.compose.ui.Modifier modifier, long color, long borderColor, PaddingValues padding, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerStartRestartGroup = composer.g(2030486782);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(2030486782);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.H(text) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x70) == 0) {
             modifier2 = modifier;
-            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((changed & 0x380) == 0) {
             int colorChanged;
-            if ((defaults & 4) == 0 && composerStartRestartGroup.d(color)) {
+            if ((defaults & 4) == 0 && composerStartRestartGroup.changed(color)) {
                 colorChanged = 256;
             } else {
                 colorChanged = 128;
@@ -483,7 +488,7 @@ public final class ComponentsKt {
         }
         if ((changed & 0x1c00) == 0) {
             int borderColorChanged;
-            if ((defaults & 8) == 0 && composerStartRestartGroup.d(borderColor)) {
+            if ((defaults & 8) == 0 && composerStartRestartGroup.changed(borderColor)) {
                 borderColorChanged = 2048;
             } else {
                 borderColorChanged = 1024;
@@ -491,23 +496,23 @@ public final class ComponentsKt {
             dirty |= borderColorChanged;
         }
         int paddingDefault = defaults & 0x10;
-        y0_2 padding2;
+        PaddingValues padding2;
         if (paddingDefault != 0) {
             dirty |= 0x6000;
             padding2 = padding;
         } else if ((changed & 0xe000) == 0) {
             padding2 = padding;
-            dirty |= composerStartRestartGroup.H(padding) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(padding) ? 16384 : 8192;
         } else {
             padding2 = padding;
         }
         // Five slots: 9362 = 2 + 16 + 128 + 1024 + 8192.
-        if ((0xb6db & dirty) == 9362 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((0xb6db & dirty) == 9362 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.o0();
-            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
-                composerStartRestartGroup.D();
+            composerStartRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -516,37 +521,37 @@ public final class ComponentsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = d_2.a_2.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    color = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    borderColor = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    borderColor = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
                     dirty &= ~0x1c00;
                 }
                 if (paddingDefault != 0) {
                     float all = 2;
-                    padding2 = new z0_2(all, all, all, all);
+                    padding2 = ComposeInterop.PaddingValues(all, all, all, all);
                 }
             }
-            composerStartRestartGroup.T();
+            composerStartRestartGroup.endDefaults();
             float horizontal = 2;
             // The modifier slot (0x70) is left at 0 because modifier2 is wrapped before it is
             // passed. 0x30000 gives the constant BorderedContentDefaults.Content the 3× value of
             // the sixth slot. The remaining slots line up one to one, since both methods share
             // parameter order through padding.
-            borderedContent(text, e_2.i(modifier2, horizontal, 0.0F, horizontal, 0.0F, 10), color, borderColor, padding2,
+            borderedContent(text, ComposeInterop.padding(modifier2, horizontal, 0.0F, horizontal, 0.0F, 10), color, borderColor, padding2,
                     BorderedContentDefaults.Content, composerStartRestartGroup,
                     0x30000 | dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            d_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             long restartColor = color;
             long restartBorderColor = borderColor;
-            y0_2 restartPadding = padding2;
+            PaddingValues restartPadding = padding2;
             final class BorderedTextCardRestart extends Lambda implements Function2 {
                 public BorderedTextCardRestart() {
                     super(2);
@@ -556,59 +561,59 @@ public final class ComponentsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ComponentsKt.borderedTextCard(text, restartModifier, restartColor, restartBorderColor, restartPadding, composer2,
-                            cw.b_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new BorderedTextCardRestart();
+            scopeUpdateScope.updateScope(new BorderedTextCardRestart());
         }
     }
 
     /**
      * Shows imageModel through RemoteImage inside a column. colorFilter defaults to null.
      */
-    public static final void imageView(ImageSource imageModel, d_2 modifier, d1_2 colorFilter, Composer composer, int changed, int defaults) {
+    public static final void imageView(ImageSource imageModel, androidx.compose.ui.Modifier modifier, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(imageModel, "imageModel");
-        ComposerImpl composerStartRestartGroup = composer.g(243708722);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(243708722);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.H(imageModel) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(imageModel) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x70) == 0) {
             modifier2 = modifier;
-            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         int colorFilterDefault = defaults & 4;
-        d1_2 colorFilter2;
+        ColorFilter colorFilter2;
         if (colorFilterDefault != 0) {
             dirty |= 0x180;
             colorFilter2 = colorFilter;
         } else if ((changed & 0x380) == 0) {
             colorFilter2 = colorFilter;
-            dirty |= composerStartRestartGroup.H(colorFilter) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(colorFilter) ? 256 : 128;
         } else {
             colorFilter2 = colorFilter;
         }
         // Three slots: 146 = 2 + 16 + 128.
-        if ((dirty & 0x2db) == 146 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((dirty & 0x2db) == 146 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = d_2.a_2.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (colorFilterDefault != 0) {
                 colorFilter2 = null;
             }
-            d1_2 contentColorFilter = colorFilter2;
+            ColorFilter contentColorFilter = colorFilter2;
             int contentDirty = dirty;
             final class ImageViewContent extends Lambda implements Function2 {
                 public ImageViewContent() {
@@ -618,11 +623,11 @@ public final class ComponentsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
-                        composer2.D();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         ImageSource imageSource = imageModel;
-                        d1_2 imageColorFilter = contentColorFilter;
+                        ColorFilter imageColorFilter = contentColorFilter;
                         int imageDirty = contentDirty;
                         // imageModel's slot keeps its place in the first flags int, with 8 ORed
                         // in. colorFilter's slot, 0x380 >> 6, lands in 0xe of the second flags
@@ -633,13 +638,13 @@ public final class ComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            column(modifier2, v0.a_2.a_3.j, y.c_2.e, r0.b_2.b(composerStartRestartGroup, -414491017, new ImageViewContent()),
+            column(modifier2, Alignment.Companion.getCenterVertically(), Arrangement.INSTANCE.getCenter(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, -414491017, true, new ImageViewContent()),
                     composerStartRestartGroup, dirty >> 3 & 0xe | 0xdb0, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            d_2 restartModifier = modifier2;
-            d1_2 restartColorFilter = colorFilter2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
+            ColorFilter restartColorFilter = colorFilter2;
             final class ImageViewRestart extends Lambda implements Function2 {
                 public ImageViewRestart() {
                     super(2);
@@ -648,11 +653,11 @@ public final class ComponentsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
-                    ComponentsKt.imageView(imageModel, restartModifier, restartColorFilter, composer2, cw.b_2.a(changed | 1), defaults);
+                    ComponentsKt.imageView(imageModel, restartModifier, restartColorFilter, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new ImageViewRestart();
+            scopeUpdateScope.updateScope(new ImageViewRestart());
         }
     }
 
@@ -660,14 +665,14 @@ public final class ComponentsKt {
      * Text with a 6-unit liveRed dot in front, inside a column with a 1-wide liveRed rectangular
      * border and a backgroundBlack40 fill. Both colors come from AppTokens.LocalColors.
      */
-    public static final void captionText(String text, d_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void captionText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerStartRestartGroup = composer.g(-493053143);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-493053143);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.H(text) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -675,22 +680,22 @@ public final class ComponentsKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
         // Two slots: 18 = 2 + 16.
-        if ((dirty & 0x5b) == 18 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((dirty & 0x5b) == 18 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The parameter itself is reassigned here, so the restart lambda captures it
                 // through the restartModifier copy.
-                modifier = d_2.a_2.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             float borderWidth = 1;
             ProvidableCompositionLocal localColors = AppTokens.LocalColors;
-            long liveRed = ((AppColor) composerStartRestartGroup.C(localColors)).liveRed;
-            w3_2 rectangleShape = r3_2.a;
-            z3_2 borderBrush = new z3_2(liveRed);
+            long liveRed = ((AppColor) composerStartRestartGroup.consume(localColors)).liveRed;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            SolidColor borderBrush = ComposeInterop.SolidColor(liveRed);
             int contentDirty = dirty;
             final class CaptionTextContent extends Lambda implements Function2 {
                 public CaptionTextContent() {
@@ -700,27 +705,27 @@ public final class ComponentsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
-                        composer2.D();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // Small dot in front of the caption
-                        y.g_2.a(c_2.c(f_2.i(h6.a_2.d(d_2.a_2.b, g_2.a), 6), ((AppColor) composer2.C(AppTokens.LocalColors)).liveRed),
+                        BoxKt.Box(ComposeInterop.background(ComposeInterop.size(ClipKt.clip(androidx.compose.ui.Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), 6), ((AppColor) composer2.consume(AppTokens.LocalColors)).liveRed),
                                 composer2, 0);
                         // Text's slot passes straight through. 10 sets bits 1 and 3, marking the
                         // null and false arguments as defaulted.
-                        TextKt.selectableText(text, null, ((s_2) composer2.C(t_2.a_5)).g(), false, composer2, contentDirty & 0xe, 10);
+                        TextKt.selectableText(text, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary(), false, composer2, contentDirty & 0xe, 10);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            column(c_2.c(h6.a_2.d(modifier.m(new BorderModifierNodeElement(borderWidth, borderBrush, rectangleShape)),
-                    g_2.a(SpacingXs.value)), ((AppColor) composerStartRestartGroup.C(localColors)).backgroundBlack40),
-                    v0.a_2.a_3.j, y.c_2.f, r0.b_2.b(composerStartRestartGroup, -363558588, new CaptionTextContent()),
+            column(ComposeInterop.background(ClipKt.clip(ComposeInterop.border(modifier, borderWidth, borderBrush, rectangleShape),
+                    ComposeInterop.RoundedCornerShape(SpacingXs.value)), ((AppColor) composerStartRestartGroup.consume(localColors)).backgroundBlack40),
+                    Alignment.Companion.getCenterVertically(), Arrangement.INSTANCE.getSpaceBetween(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, -363558588, true, new CaptionTextContent()),
                     composerStartRestartGroup, 3504, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            d_2 restartModifier = modifier;
+            androidx.compose.ui.Modifier restartModifier = modifier;
             final class CaptionTextRestart extends Lambda implements Function2 {
                 public CaptionTextRestart() {
                     super(2);
@@ -729,62 +734,62 @@ public final class ComponentsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
-                    int updatedChanged = cw.b_2.a(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComponentsKt.captionText(text, restartModifier, composer2, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new CaptionTextRestart();
+            scopeUpdateScope.updateScope(new CaptionTextRestart());
         }
     }
 
     /**
      * Chip with a 1-wide rectangular border. Padding is applied to the text inside, not to the
-     * container. Defaults: background c1_2.g, border and text color c1_2.h, padding 8 horizontal
+     * container. Defaults: background ComposeInterop.Transparent, border and text color ComposeInterop.Unspecified, padding 8 horizontal
      * and 5 vertical.
      */
-    public static final void chipItem(d_2 modifier, long backgroundColor, long borderColor, String text, long textColor, y0_2 padding,
+    public static final void chipItem(androidx.compose.ui.Modifier modifier, long backgroundColor, long borderColor, String text, long textColor, PaddingValues padding,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerStartRestartGroup = composer.g(-1591472491);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1591472491);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         }
         int backgroundDefault = defaults & 2;
         if (backgroundDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerStartRestartGroup.d(backgroundColor) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(backgroundColor) ? 32 : 16;
         }
         int borderDefault = defaults & 4;
         if (borderDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.d(borderColor) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(borderColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerStartRestartGroup.H(text) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changed(text) ? 2048 : 1024;
         }
         int textColorDefault = defaults & 0x10;
         if (textColorDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerStartRestartGroup.d(textColor) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(textColor) ? 16384 : 8192;
         }
-        y0_2 padding2;
+        PaddingValues padding2;
         // A defaulted padding is written as 65536 (1×), not 196608, and its slot is cleared once
         // the default is built. The value check runs only for an explicit padding.
         if ((0x70000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
                 padding2 = padding;
-                if (composerStartRestartGroup.H(padding)) {
+                if (composerStartRestartGroup.changed(padding)) {
                     paddingChanged = 131072;
                 } else {
                     paddingChanged = 65536;
@@ -797,49 +802,49 @@ public final class ComponentsKt {
         } else {
             padding2 = padding;
         }
-        d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Same six-slot test as borderedContent: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536.
-        if ((dirty & 0x5b6db) == 74898 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((dirty & 0x5b6db) == 74898 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            composerStartRestartGroup.o0();
-            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
-                composerStartRestartGroup.D();
+            composerStartRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 modifier2 = modifier;
                 // In this branch only a defaulted padding's slot is cleared. The color defaults
                 // are static fields, so their 3× slots set above remain valid.
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = d_2.a_2.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
                 if (backgroundDefault != 0) {
-                    backgroundColor = c1_2.g;
+                    backgroundColor = ComposeInterop.Transparent;
                 }
                 if (borderDefault != 0) {
-                    borderColor = c1_2.h;
+                    borderColor = ComposeInterop.Unspecified;
                 }
                 if (textColorDefault != 0) {
-                    textColor = c1_2.h;
+                    textColor = ComposeInterop.Unspecified;
                 }
                 if ((defaults & 0x20) != 0) {
                     float horizontal = 8;
                     float vertical = 5;
-                    padding2 = new z0_2(horizontal, vertical, horizontal, vertical);
+                    padding2 = ComposeInterop.PaddingValues(horizontal, vertical, horizontal, vertical);
                     dirty &= ~0x70000;
                 }
             }
-            composerStartRestartGroup.T();
-            d_2 backgroundModifier = c_2.c(modifier2, backgroundColor);
-            w3_2 rectangleShape = r3_2.a;
-            z3_2 borderBrush = new z3_2(borderColor);
-            d_2 borderedModifier = backgroundModifier.m(new BorderModifierNodeElement(1, borderBrush, rectangleShape));
-            v0.b_2.b_3 alignment = v0.a_2.a_3.j;
-            y.c_2.d_2 arrangement = y.c_2.e;
-            y0_2 contentPadding = padding2;
+            composerStartRestartGroup.endDefaults();
+            androidx.compose.ui.Modifier backgroundModifier = ComposeInterop.background(modifier2, backgroundColor);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            SolidColor borderBrush = ComposeInterop.SolidColor(borderColor);
+            androidx.compose.ui.Modifier borderedModifier = ComposeInterop.border(backgroundModifier, 1, borderBrush, rectangleShape);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            PaddingValues contentPadding = padding2;
             long contentTextColor = textColor;
             int contentDirty = dirty;
             final class ChipItemContent extends Lambda implements Function2 {
@@ -850,11 +855,11 @@ public final class ComponentsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
-                        composer2.D();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        int modifierConstant = d_2.a_5;
-                        d_2 paddedModifier = e_2.e(d_2.a_2.b, contentPadding);
+                        int modifierConstant = 0;
+                        androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, contentPadding);
                         String label = text;
                         long labelColor = contentTextColor;
                         int labelDirty = contentDirty;
@@ -866,16 +871,16 @@ public final class ComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            column(borderedModifier, alignment, arrangement, r0.b_2.b(composerStartRestartGroup, -437092966, new ChipItemContent()),
+            column(borderedModifier, alignment, arrangement, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -437092966, true, new ChipItemContent()),
                     composerStartRestartGroup, 3504, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            d_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             long restartBackgroundColor = backgroundColor;
             long restartBorderColor = borderColor;
             long restartTextColor = textColor;
-            y0_2 restartPadding = padding2;
+            PaddingValues restartPadding = padding2;
             final class ChipItemRestart extends Lambda implements Function2 {
                 public ChipItemRestart() {
                     super(2);
@@ -885,11 +890,11 @@ public final class ComponentsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ComponentsKt.chipItem(restartModifier, restartBackgroundColor, restartBorderColor, text, restartTextColor, restartPadding,
-                            composer2, cw.b_2.a(changed | 1), defaults);
+                            composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new ChipItemRestart();
+            scopeUpdateScope.updateScope(new ChipItemRestart());
         }
     }
 
@@ -898,46 +903,46 @@ public final class ComponentsKt {
      * Defaults: padding 6 horizontal and 4 vertical, cornerRadius 0, and a k3_2 brush built from
      * empty color and stop lists between a1.c_2.b and a1.c_2.c.
      */
-    public static final void gradientLabel(d_2 modifier, t0_2 brush, String text, y0_2 padding, float cornerRadius, Composer composer,
+    public static final void gradientLabel(androidx.compose.ui.Modifier modifier, Brush brush, String text, PaddingValues padding, float cornerRadius, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerStartRestartGroup = composer.g(-1463519877);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1463519877);
         int modifierDefault = defaults & 1;
-        d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composerStartRestartGroup.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
         int brushDefault = defaults & 2;
-        t0_2 brush2;
+        Brush brush2;
         if (brushDefault != 0) {
             dirty |= 0x30;
             brush2 = brush;
         } else if ((changed & 0x70) == 0) {
             brush2 = brush;
-            dirty |= composerStartRestartGroup.H(brush) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(brush) ? 32 : 16;
         } else {
             brush2 = brush;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.H(text) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(text) ? 256 : 128;
         }
-        y0_2 padding2;
+        PaddingValues padding2;
         // Like chipItem's padding: a defaulted padding is written as 1024 (1×) and cleared once
         // the default is built.
         if ((changed & 0x1c00) == 0) {
             int paddingChanged;
             if ((defaults & 8) == 0) {
                 padding2 = padding;
-                if (composerStartRestartGroup.H(padding)) {
+                if (composerStartRestartGroup.changed(padding)) {
                     paddingChanged = 2048;
                 } else {
                     paddingChanged = 1024;
@@ -954,21 +959,21 @@ public final class ComponentsKt {
         if (cornerRadiusDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerStartRestartGroup.b(cornerRadius) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(cornerRadius) ? 16384 : 8192;
         }
         // Five slots: 9362 = 2 + 16 + 128 + 1024 + 8192.
-        if ((0xb6db & dirty) == 9362 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((0xb6db & dirty) == 9362 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.o0();
-            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
-                composerStartRestartGroup.D();
+            composerStartRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = d_2.a_2.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (brushDefault != 0) {
                     long start = a1.c_2.b;
@@ -980,14 +985,14 @@ public final class ComponentsKt {
                 if ((defaults & 8) != 0) {
                     float horizontal = 6;
                     float vertical = 4;
-                    padding2 = new z0_2(horizontal, vertical, horizontal, vertical);
+                    padding2 = ComposeInterop.PaddingValues(horizontal, vertical, horizontal, vertical);
                     dirty &= ~0x1c00;
                 }
                 if (cornerRadiusDefault != 0) {
                     cornerRadius = 0;
                 }
             }
-            composerStartRestartGroup.T();
+            composerStartRestartGroup.endDefaults();
             int contentDirty = dirty;
             final class GradientLabelContent extends Lambda implements Function2 {
                 public GradientLabelContent() {
@@ -997,8 +1002,8 @@ public final class ComponentsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
-                        composer2.D();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // Only text's slot is passed (0x380 >> 6 = 0xe). 14 sets bits 1 to 3,
                         // marking the null, 0L and false arguments as defaulted.
@@ -1007,14 +1012,14 @@ public final class ComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            column(e_2.e(c_2.a(h6.a_2.d(modifier2, g_2.a(cornerRadius)), brush2), padding2), v0.a_2.a_3.j, y.c_2.e,
-                    r0.b_2.b(composerStartRestartGroup, -1566211072, new GradientLabelContent()), composerStartRestartGroup, 3504, 0);
+            column(PaddingKt.padding(ComposeInterop.background(ClipKt.clip(modifier2, ComposeInterop.RoundedCornerShape(cornerRadius)), brush2), padding2), Alignment.Companion.getCenterVertically(), Arrangement.INSTANCE.getCenter(),
+                    ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1566211072, true, new GradientLabelContent()), composerStartRestartGroup, 3504, 0);
         }
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            d_2 restartModifier = modifier2;
-            t0_2 restartBrush = brush2;
-            y0_2 restartPadding = padding2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
+            Brush restartBrush = brush2;
+            PaddingValues restartPadding = padding2;
             float restartCornerRadius = cornerRadius;
             final class GradientLabelRestart extends Lambda implements Function2 {
                 public GradientLabelRestart() {
@@ -1025,11 +1030,11 @@ public final class ComponentsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ComponentsKt.gradientLabel(restartModifier, restartBrush, text, restartPadding, restartCornerRadius, composer2,
-                            cw.b_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new GradientLabelRestart();
+            scopeUpdateScope.updateScope(new GradientLabelRestart());
         }
     }
 
@@ -1038,35 +1043,35 @@ public final class ComponentsKt {
      * borderWidth and borderColor. Defaults: backgroundBlack40, width 1, primaryLight40, and a
      * theme text color.
      */
-    public static final void outlinedLabel(String text, d_2 modifier, float textPadding, long backgroundColor, float borderWidth,
+    public static final void outlinedLabel(String text, androidx.compose.ui.Modifier modifier, float textPadding, long backgroundColor, float borderWidth,
             long borderColor, long textColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerStartRestartGroup = composer.g(54512727);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(54512727);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerStartRestartGroup.H(text) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x70) == 0) {
             modifier2 = modifier;
-            dirty |= composerStartRestartGroup.H(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerStartRestartGroup.b(textPadding) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(textPadding) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             int backgroundChanged;
-            if ((defaults & 8) == 0 && composerStartRestartGroup.d(backgroundColor)) {
+            if ((defaults & 8) == 0 && composerStartRestartGroup.changed(backgroundColor)) {
                 backgroundChanged = 2048;
             } else {
                 backgroundChanged = 1024;
@@ -1077,23 +1082,23 @@ public final class ComponentsKt {
         if (borderWidthDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerStartRestartGroup.b(borderWidth) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(borderWidth) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             // The two colors follow the 1× rule for defaults read from the composition. Their
             // slots are cleared once resolved.
-            dirty |= (defaults & 0x20) == 0 && composerStartRestartGroup.d(borderColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerStartRestartGroup.changed(borderColor) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerStartRestartGroup.d(textColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerStartRestartGroup.changed(textColor) ? 1048576 : 524288;
         }
         // Seven slots: 599186 = 9362 + 65536 + 524288.
-        if ((0x2db6db & dirty) == 599186 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.D();
+        if ((0x2db6db & dirty) == 599186 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.o0();
-            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
-                composerStartRestartGroup.D();
+            composerStartRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -1105,28 +1110,28 @@ public final class ComponentsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = d_2.a_2.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ((AppColor) composerStartRestartGroup.C(AppTokens.LocalColors)).backgroundBlack40;
+                    backgroundColor = ((AppColor) composerStartRestartGroup.consume(AppTokens.LocalColors)).backgroundBlack40;
                     dirty &= ~0x1c00;
                 }
                 if (borderWidthDefault != 0) {
                     borderWidth = 1;
                 }
                 if ((defaults & 0x20) != 0) {
-                    borderColor = ((AppColor) composerStartRestartGroup.C(AppTokens.LocalColors)).primaryLight40;
+                    borderColor = ((AppColor) composerStartRestartGroup.consume(AppTokens.LocalColors)).primaryLight40;
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    textColor = ((s_2) composerStartRestartGroup.C(t_2.a_5)).g();
+                    textColor = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
                     dirty = ~0x380000 & dirty;
                 }
             }
-            composerStartRestartGroup.T();
-            d_2 backgroundModifier = c_2.c(modifier2, backgroundColor);
-            w3_2 rectangleShape = r3_2.a;
-            z3_2 borderBrush = new z3_2(borderColor);
+            composerStartRestartGroup.endDefaults();
+            androidx.compose.ui.Modifier backgroundModifier = ComposeInterop.background(modifier2, backgroundColor);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            SolidColor borderBrush = ComposeInterop.SolidColor(borderColor);
             long contentTextColor = textColor;
             int contentDirty = dirty;
             final class OutlinedLabelContent extends Lambda implements Function2 {
@@ -1137,11 +1142,11 @@ public final class ComponentsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.h()) {
-                        composer2.D();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        int modifierConstant = d_2.a_5;
-                        d_2 paddedModifier = e_2.f(d_2.a_2.b, textPadding);
+                        int modifierConstant = 0;
+                        androidx.compose.ui.Modifier paddedModifier = ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, textPadding);
                         String label = text;
                         long labelColor = contentTextColor;
                         int labelDirty = contentDirty;
@@ -1152,11 +1157,11 @@ public final class ComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            column(backgroundModifier.m(new BorderModifierNodeElement(borderWidth, borderBrush, rectangleShape)), v0.a_2.a_3.j, y.c_2.e,
-                    r0.b_2.b(composerStartRestartGroup, -603687012, new OutlinedLabelContent()), composerStartRestartGroup, 3504, 0);
+            column(ComposeInterop.border(backgroundModifier, borderWidth, borderBrush, rectangleShape), Alignment.Companion.getCenterVertically(), Arrangement.INSTANCE.getCenter(),
+                    ComposableLambdaKt.composableLambda(composerStartRestartGroup, -603687012, true, new OutlinedLabelContent()), composerStartRestartGroup, 3504, 0);
         }
-        d_2 restartModifier = modifier2;
-        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.W();
+        androidx.compose.ui.Modifier restartModifier = modifier2;
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             long restartBackgroundColor = backgroundColor;
             float restartBorderWidth = borderWidth;
@@ -1171,11 +1176,11 @@ public final class ComponentsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ComponentsKt.outlinedLabel(text, restartModifier, textPadding, restartBackgroundColor, restartBorderWidth,
-                            restartBorderColor, restartTextColor, composer2, cw.b_2.a(changed | 1), defaults);
+                            restartBorderColor, restartTextColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new OutlinedLabelRestart();
+            scopeUpdateScope.updateScope(new OutlinedLabelRestart());
         }
     }
 }

@@ -2,7 +2,7 @@ package ui.continuewatching;
 
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.imagesource.ImageSource;
 
@@ -36,7 +36,7 @@ public final class AnimatedBadgeContent extends Lambda implements n_2 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         ImageSource.Vector icon = new ImageSource.Vector(this.$id);
-        d_2.a_2 modifier = d_2.a_2.b;
+        Modifier.a_2 modifier = Modifier.a_2.b;
         float iconPadding = ContinueWatchingCardDimens.iconPadding;
         // The icon is sized to ContinueWatchingCardDimens.iconSize and gets iconPadding on two of
         // the four padding arguments.

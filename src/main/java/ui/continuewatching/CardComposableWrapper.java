@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for ContinueWatchingCard. It re-runs the card with the same card, handler and
- * focus properties, passing the stored flags through cw.b_2.a with bit 0 forced on.
+ * focus properties, passing the stored flags through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags with bit 0 forced on.
  */
 public final class CardComposableWrapper extends Lambda implements Function2 {
     public final ContinueWatchingOttCard card;
@@ -32,7 +32,7 @@ public final class CardComposableWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        ContinueWatchingCardKt.ContinueWatchingCard(this.card, this.$onEvent, this.$focusOttProperties, composer, cw.b_2.a(this.$$changed | 1));
+        ContinueWatchingCardKt.ContinueWatchingCard(this.card, this.$onEvent, this.$focusOttProperties, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package ui.continuewatching;
 import androidx.appcompat.widget.b1_2;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.helpers.z2_2;
 
 import androidx.compose.runtime.MutableState;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
-import o1.h0_2;
-import o1.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import app.progress.ProgressBarKt;
 
@@ -52,76 +52,76 @@ public final class CardImageBox extends Lambda implements n_2 {
         Intrinsics.checkNotNullParameter(boxScope, "$this$ImageBox");
         // Bits 1-3 are filled from boxScope when the caller left them 0. The body is skipped only
         // when the flags masked with 91 equal 18 and composer.h() holds.
-        if ((((changed & 14) == 0 ? changed | (composer.H(boxScope) ? 4 : 2) : changed) & 91) == 18 && composer.h()) {
-            composer.D();
+        if ((((changed & 14) == 0 ? changed | (composer.H(boxScope) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContinueWatchingOttCard card = this.$card;
             String topLeftBadgeText = card.topLeftBadgeText;
             // composer.u and composer.G are paired around the badge block whether or not the badge
             // is drawn. Dropping either side unbalances the pairs that follow.
-            composer.u(419279612);
-            d_2.a_2 modifier = d_2.a_2.b;
+            composer.startReplaceableGroup(419279612);
+            Modifier.a_2 modifier = Modifier.a_2.b;
             // The badge is drawn only for non-null text; an empty string still draws one.
             if (topLeftBadgeText != null) {
                 float badgeTextSize = ContinueWatchingCardDimens.badgeTextSize;
-                d_2 badgeModifier = boxScope.b(modifier, v0.a_2.a_3.a);
+                Modifier badgeModifier = boxScope.b(modifier, v0.a_2.a_3.a);
                 float badgePadding = ContinueWatchingCardDimens.contentPadding;
                 CommonWidgets.BadgeText(topLeftBadgeText, e_2.i(badgeModifier, badgePadding, badgePadding, 0.0f, 0.0f, 12), badgeTextSize, 0L, 0.0f, 0L, 0L, composer, 384, 120);
                 Unit unit = Unit.INSTANCE;
             }
-            composer.G();
-            d_2 columnModifier = boxScope.b(modifier, v0.a_2.a_3.g);
-            composer.u(-483455358);
+            composer.endReplaceableGroup();
+            Modifier columnModifier = boxScope.b(modifier, v0.a_2.a_3.g);
+            composer.startReplaceableGroup(-483455358);
             y.c_2.i arrangement = y.c_2.a;
-            h0_2 measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
-            composer.u(-1323940314);
-            int compositeKeyHash = composer.E();
-            r1_2 localMap = composer.m();
-            q1.e_2.T.getClass();
-            androidx.compose.ui.node.d_2.a nodeFactory = q1.e_2.a_2.b_4;
-            r0.a_2 content = v_2.a(columnModifier);
-            // Any applier other than j0.d_2 calls reportInvalidApplier, and the throw then ends
+            MeasurePolicy measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
+            // Any applier other than androidx.compose.runtime.Applier calls reportInvalidApplier, and the throw then ends
             // the call.
-            if (!(composer.i() instanceof j0.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 OttSettingsItemCardKt.reportInvalidApplier();
                 throw null;
             }
-            composer.A();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n();
+                composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
-            o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
-            q1.e_2.a_2.a keyHashSetter = q1.e_2.a_2.f;
+            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier() keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the stored value differs
             // from compositeKeyHash.
-            if (composer.e() || !Intrinsics.areEqual(composer.v(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 b1_2.f(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            z2_2.b(0, content, new p2_2<>(composer), composer, 2058660585);
+            z2_2.b(0, content, new SkippableUpdater<>(composer), composer, 2058660585);
             y.p_2 columnScope = y.p_2.a;
-            composer.u(-1456623472);
+            composer.startReplaceableGroup(-1456623472);
             Number bottomLeftBadgeIcon = card.bottomLeftBadgeIcon;
             // With no bottom badge icon, no animated icon is added. With one, its visibility
             // follows focusedState.
             if (bottomLeftBadgeIcon != null) {
                 int iconId = bottomLeftBadgeIcon.intValue();
-                androidx.compose.animation.a_2.b(columnScope, this.focusedState.getValue().booleanValue(), null, c0_2.a(null, 3), c0_2.b(null, 3), null, r0.b_2.b(composer, -73960657, new AnimatedBadgeContent(iconId)), composer, 1600518, 18);
+                androidx.compose.animation.a_2.b(columnScope, this.focusedState.getValue().booleanValue(), null, c0_2.a(null, 3), c0_2.b(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -73960657, true, new AnimatedBadgeContent(iconId)), composer, 1600518, 18);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // progressPercentage is passed on unchanged, with no clamping here.
             float progressPercentage = card.progressPercentage;
-            d_2 progressModifier = f_2.e(modifier);
+            Modifier progressModifier = f_2.e(modifier);
             float progressPadding = ContinueWatchingCardDimens.contentPadding;
             ProgressBarKt.ProgressBar(progressPercentage, f_2.f(e_2.i(progressModifier, progressPadding, 0.0f, progressPadding, progressPadding, 2), ContinueWatchingCardDimens.progressBarHeight), 0L, 0L, composer, 48, 12);
             // These closing calls match the opens above in reverse order; their order must be
             // kept.
-            composer.G();
-            composer.p();
-            composer.G();
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -13,10 +13,10 @@ import cards.FocusOttProperties;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.m_2;
-import j5.o_2;
-import j5.r_2;
-import j5.t_2;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceDefaults;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,54 +33,54 @@ public final class ContinueWatchingCardKt {
      */
     public static final void ContinueWatchingCard(ContinueWatchingOttCard continueWatchingOttCard, Function1 onEvent, FocusOttProperties focusOttProperties, androidx.compose.runtime.Composer composer, int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(1032293837);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1032293837);
         // Slots: the card uses 14, onEvent 112, focusOttProperties 896. The same 731/146 skip test
         // as in compose applies.
         if ((i & 14) == 0) {
-            i2 = (composerImpl.H(continueWatchingOttCard) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(continueWatchingOttCard) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.x(onEvent) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if ((((i & 896) == 0 ? i2 | (composerImpl.H(focusOttProperties) ? 256 : 128) : i2) & 731) == 146 && composerImpl.h()) {
-            composerImpl.D();
+        if ((((i & 896) == 0 ? i2 | (composerImpl.changed(focusOttProperties) ? 256 : 128) : i2) & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Remembered focus state of the card, initially unfocused.
-            composerImpl.u(-492369756);
-            Object objV = composerImpl.v();
-            androidx.compose.runtime.Composer.a_2.a empty = androidx.compose.runtime.Composer.a_2.a;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object objV = composerImpl.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objV == empty) {
                 objV = az.f_2.i(Boolean.FALSE);
-                composerImpl.o(objV);
+                composerImpl.updateRememberedValue(objV);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             MutableState focusedState = (MutableState) objV;
             // focusOttProperties is dereferenced here, so a null value throws.
             s_2 focusRequester = focusOttProperties.focusRequester;
             CardSemanticsLambda cardSemanticsLambda = new CardSemanticsLambda(continueWatchingOttCard);
             // Modifier order: the semantics replacement first, then width, height, and start
             // padding.
-            androidx.compose.ui.d_2 cardModifier = e_2.i(f_2.f(f_2.l(new ClearAndSetSemanticsElement(cardSemanticsLambda), ContinueWatchingCardDimens.cardWidth), ContinueWatchingCardDimens.cardHeight), ContinueWatchingCardDimens.cardStartPadding, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier cardModifier = e_2.i(f_2.f(f_2.l(new ClearAndSetSemanticsElement(cardSemanticsLambda), ContinueWatchingCardDimens.cardWidth), ContinueWatchingCardDimens.cardHeight), ContinueWatchingCardDimens.cardStartPadding, 0.0f, 0.0f, 0.0f, 14);
             w3_2 shape = r3_2.a;
-            r_2 shapes = o_2.d(shape, shape, composerImpl);
-            m_2 border = o_2.a(j5.c_2.d, new j5.c_2(new p_2(ContinueWatchingCardDimens.borderWidth, new z3_2(((j5.s_2) composerImpl.C(t_2.a_5)).l())), shape), composerImpl, 28);
+            ClickableSurfaceShape shapes = ClickableSurfaceDefaults.shape(shape, shape, composerImpl);
+            ClickableSurfaceBorder border = ClickableSurfaceDefaults.border(androidx.tv.material3.Border.None, new androidx.tv.material3.Border(new p_2(ContinueWatchingCardDimens.borderWidth, new z3_2(((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).l())), shape), composerImpl, 28);
             CardClickAction cardClickAction = new CardClickAction(onEvent, continueWatchingOttCard);
-            composerImpl.u(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             // The focus handler is rebuilt only when focusedState or focusOttProperties change.
             // Otherwise the stored one is reused with its earlier references.
-            boolean changed = composerImpl.H(focusedState) | composerImpl.H(focusOttProperties);
-            Object objV2 = composerImpl.v();
+            boolean changed = composerImpl.changed(focusedState) | composerImpl.changed(focusOttProperties);
+            Object objV2 = composerImpl.rememberedValue();
             if (changed || objV2 == empty) {
                 objV2 = new FocusChangeHandler(focusOttProperties, focusedState);
-                composerImpl.o(objV2);
+                composerImpl.updateRememberedValue(objV2);
             }
-            composerImpl.S(false);
-            FocusableSurface.FocusableSurfaceCard(cardClickAction, (Function1) objV2, cardModifier, null, null, shapes, border, focusRequester, r0.b_2.b(composerImpl, -1773823932, new FocusableCardSurface(continueWatchingOttCard, focusedState)), composerImpl, 100663296, 24);
+            composerImpl.endReplaceableGroup();
+            FocusableSurface.FocusableSurfaceCard(cardClickAction, (Function1) objV2, cardModifier, null, null, shapes, border, focusRequester, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1773823932, true, new FocusableCardSurface(continueWatchingOttCard, focusedState)), composerImpl, 100663296, 24);
         }
         // The restart callback gets the incoming i, not the computed i2.
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CardComposableWrapper(continueWatchingOttCard, onEvent, focusOttProperties, i);
         }

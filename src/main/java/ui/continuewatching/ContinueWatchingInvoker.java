@@ -32,9 +32,9 @@ public final class ContinueWatchingInvoker extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The stored flags go through cw.b_2.a with bit 0 forced on. The int argument from the
+        // The stored flags go through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags with bit 0 forced on. The int argument from the
         // caller is ignored.
-        this.$card.compose(cw.b_2.a(this.$$changed | 1), composer, this.$focusOttProperties, this.$onEvent);
+        this.$card.compose(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$focusOttProperties, this.$onEvent);
         return Unit.INSTANCE;
     }
 }

@@ -122,25 +122,25 @@ public final class ContinueWatchingOttCard extends CardBase {
     public final void compose(int i, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
         int i2;
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.g(138910094);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(138910094);
         // Three-bit slots: onEvent uses 14, focusOttProperties 112, this 896. A slot the caller
         // left at 0 is filled with its higher or lower value, for example 4 or 2.
         if ((i & 14) == 0) {
-            i2 = (composerImpl.x(onEvent) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(onEvent) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.H(focusOttProperties) ? 32 : 16;
+            i2 |= composerImpl.changed(focusOttProperties) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composerImpl.H(this) ? 256 : 128;
+            i2 |= composerImpl.changed(this) ? 256 : 128;
         }
         // Mask 731 keeps bit 0 and the 2 and 8 bits of each slot. The result equals 146 (2|16|128)
         // only when every slot holds its lower value; the body is then skipped if composerImpl.h()
         // also holds.
-        if ((i2 & 731) == 146 && composerImpl.h()) {
-            composerImpl.D();
+        if ((i2 & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int i3 = i2 << 3;
             // Reorders the slots to match the callee's parameters. this moves from 896 to 14 via
@@ -148,7 +148,7 @@ public final class ContinueWatchingOttCard extends CardBase {
             // constant 8 is added as is.
             ContinueWatchingCardKt.ContinueWatchingCard(this, onEvent, focusOttProperties, composerImpl, (i3 & 896) | ((i2 >> 6) & 14) | 8 | (i3 & 112));
         }
-        ScopeUpdateScope scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContinueWatchingInvoker(this, onEvent, focusOttProperties, i);
         }

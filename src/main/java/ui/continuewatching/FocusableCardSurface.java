@@ -35,13 +35,13 @@ public final class FocusableCardSurface extends Lambda implements n_2 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$FocusableSurfaceCard");
         // The image is skipped only when the flags masked with 81 equal 16 and composer.h() holds.
-        if ((changed & 81) == 16 && composer.h()) {
-            composer.D();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContinueWatchingOttCard card = this.$card;
             ImageSource image = card.image;
             ImageRef placeHolderModel = card.placeHolderModel;
-            BaseGlideImageKt.ImageBox(image, androidx.compose.foundation.layout.f_2.c, placeHolderModel, null, o1.f_2.a_2.a, null, null, null, r0.b_2.b(composer, -538198201, new CardImageBox(card, this.focusedState)), composer, 197176, 6, 984);
+            BaseGlideImageKt.ImageBox(image, androidx.compose.foundation.layout.f_2.c, placeHolderModel, null, o1.f_2.a_2.a, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -538198201, true, new CardImageBox(card, this.focusedState)), composer, 197176, 6, 984);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import com.dravetec.components.text.Text;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import config.ConfigProvider;
 import ctamodel.CtaStyle;
 import ctamodel.ProgressBarState;
@@ -62,17 +62,17 @@ public abstract class CtaLayout extends ConstraintLayout implements KoinComponen
         super(context, attrs, defStyleAttr);
         // Dependencies are resolved lazily from the component's Koin scope.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        analyticsLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0<AnalyticsListener2>() {
+        analyticsLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0<AnalyticsListener>() {
 
             @Override // kotlin.jvm.functions.Function0
-            public final AnalyticsListener2 invoke() {
+            public final AnalyticsListener invoke() {
                 KoinComponent koinComponent = CtaLayout.this;
                 // A KoinScopeComponent resolves from its own scope. Any other component falls back
                 // to the container returned by getKoin().
                 if (koinComponent instanceof KoinScopeComponent) {
-                    return (AnalyticsListener2) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                    return (AnalyticsListener) ((KoinScopeComponent) koinComponent).getScope().get( Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
                 }
-                return (AnalyticsListener2) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                return (AnalyticsListener) koinComponent.getKoin().getScopeRegistry().getRootScope().get( Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
         stylingManagerLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0<ConfigProvider>() {
@@ -81,9 +81,9 @@ public abstract class CtaLayout extends ConstraintLayout implements KoinComponen
             public final ConfigProvider invoke() {
                 KoinComponent koinComponent = CtaLayout.this;
                 if (koinComponent instanceof KoinScopeComponent) {
-                    return (ConfigProvider) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                    return (ConfigProvider) ((KoinScopeComponent) koinComponent).getScope().get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
                 }
-                return (ConfigProvider) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                return (ConfigProvider) koinComponent.getKoin().getScopeRegistry().getRootScope().get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
             }
         });
         amcnResourcesLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0<AmcnResources>() {
@@ -92,9 +92,9 @@ public abstract class CtaLayout extends ConstraintLayout implements KoinComponen
             public final AmcnResources invoke() {
                 KoinComponent koinComponent = CtaLayout.this;
                 if (koinComponent instanceof KoinScopeComponent) {
-                    return (AmcnResources) ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+                    return (AmcnResources) ((KoinScopeComponent) koinComponent).getScope().get( Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
                 }
-                return (AmcnResources) koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+                return (AmcnResources) koinComponent.getKoin().getScopeRegistry().getRootScope().get( Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
             }
         });
     }
@@ -116,8 +116,8 @@ public abstract class CtaLayout extends ConstraintLayout implements KoinComponen
         return KoinHolder.getKoin();
     }
 
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analyticsLazy.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analyticsLazy.getValue();
     }
 
     public final Drawable getCtaBackground() {

@@ -1,15 +1,15 @@
 package ui.layout;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.n_2;
 
 import collections.CollectionsKt2;
 
 import helpers.ContentEmitter;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,11 +33,11 @@ import androidx.compose.ui.layout.Placeable;
 import recompose.ComponentModel;
 
 import runtime.ComposeContentWrapper;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocals;
-import runtime.NodeApplier;
+import j0.o3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import settingscard.OttSettingsItemCardKt;
@@ -57,7 +57,7 @@ public final class LayoutComponents {
         int dirty = changed;
         // The group key identifies this call in the slot table, and changing it discards state
         // remembered under it.
-        ComposerImpl restartComposer = composer.startRestartGroup(1187965577);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1187965577);
         // Change flags for each parameter, unless it takes its default value.
         int modifierDefault = defaultFlags & 1;
         Modifier actualModifier;
@@ -97,7 +97,7 @@ public final class LayoutComponents {
             // Defaults are applied only when the body runs, after the skip check has compared the
             // caller's arguments. Padding defaults to 0.
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion.b;
+                actualModifier = Modifier.Companion;
             }
             if (verticalDefault != 0) {
                 verticalPadding = 0;
@@ -168,15 +168,15 @@ public final class LayoutComponents {
             };
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocals localMap = restartComposer.getCurrentCompositionLocalMap();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableFn materializer = NodeFactory.modifierMaterializerOf(actualModifier);
             // Moves the content's change bits (dirty bits 10-12) into bits 10-12 of the node
             // group's flags, with 6 in the low slot. Unchanged content (1024) gives 0x406.
             int layoutChanged = (dirty >> 9 & 0xe | dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
-            // Composing under any applier other than NodeApplier ends here, before a node is
+            // Composing under any applier other than Applier ends here, before a node is
             // created.
-            if (!(restartComposer.applier instanceof NodeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 OttSettingsItemCardKt.invalidApplier();
                 throw null;
             }
@@ -188,13 +188,13 @@ public final class LayoutComponents {
             } else {
                 restartComposer.useNode();
             }
-            ComposeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            o3_2.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            o3_2.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
+                app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
             MeasurePolicyDefaults.materialize(layoutChanged >> 3 & 0x70, materializer,

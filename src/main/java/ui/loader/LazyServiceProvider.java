@@ -20,7 +20,7 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
     public final Object invoke() {
         org.koin.core.component.KoinComponent koinComponent = this.koinProvider;
         // Prefer the component's own scope, otherwise fall back to the root scope
-        return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

@@ -3,7 +3,7 @@ package ui.mapper;
 import app.actions.ContentState;
 import app.download.LoaderState;
 
-import common.mapper.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

@@ -37,7 +37,7 @@ import app.subscriptions.EventSubscriptions;
 import welvator.auth.AccountUser;
 import welvator.auth.AuthModel;
 import welvator.auth.MvpdUser;
-import users.NativeUser;
+import welvator.auth.NativeUser;
 import welvator.auth.TypedUser;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import jz.c0_2;
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality, hash and text form cover only the nine constructor arguments. The three derived fields
@@ -29,11 +29,11 @@ public final class AuthToken implements Serializable {
     /**
      * "unauth" is kept in authEntitlements but does not set hasAuthEntitlement.
      */
-    public static final List<String> authEntitlementKeys = s_2.h(
+    public static final List<String> authEntitlementKeys = CollectionsKt.listOf(
             new String[]{"unauth", "mvpd-auth", "amcn-auth"}
     );
 
-    public static final List<String> subscriptionEntitlementKeys = s_2.h(
+    public static final List<String> subscriptionEntitlementKeys = CollectionsKt.listOf(
             new String[]{"ob-sub-welvator", "ob-sub-welvator-adtier"}
     );
 
@@ -52,8 +52,8 @@ public final class AuthToken implements Serializable {
         this.featureFlags = featureFlags;
         // Derived once, here, into final fields. A token with other entitlements must be a new
         // instance.
-        this.authEntitlements = c0_2.E(entitlements, authEntitlementKeys);
-        this.subscriptionEntitlements = c0_2.E(entitlements, subscriptionEntitlementKeys);
+        this.authEntitlements = CollectionsKt.E(entitlements, authEntitlementKeys);
+        this.subscriptionEntitlements = CollectionsKt.E(entitlements, subscriptionEntitlementKeys);
         // True only when "mvpd-auth" or "amcn-auth" is present. A token that holds just "unauth"
         // gives false.
         this.hasAuthEntitlement = authEntitlements.contains("mvpd-auth") || authEntitlements.contains("amcn-auth");

@@ -15,7 +15,7 @@ import app.contentmodel.TextFields;
 import app.contentmodel.TextInput;
 import app.convert.Converter;
 import app.dto.mapping.FontStyleMapper;
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.model.icon.IconModel;
 import app.purchase.mapper.BadgeDtoMapper;
 import app.text.TextModel;
@@ -27,12 +27,12 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Map;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 if (propsTextFields != null) {
                     String childTitle = propsTextFields.title;
                     if (childTitle != null) {
-                        title = q_2.s(childTitle, "\n", " ");
+                        title = StringsKt.replace$default(childTitle, "\n", " ");
                     }
                 }
                 
@@ -105,7 +105,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                     if (inputList != null) {
                         // Inputs are read by position: index 0 feeds the email field and index 1
                         // the password field, so reordering the list swaps them.
-                        emailInput = (TextInput) c0_2.C(0, inputList);
+                        emailInput = (TextInput) CollectionsKt.getOrNull(0, inputList);
                     }
                 }
                 TextInputModel emailInputModel = (TextInputModel) mapper.convertNullable(emailInput);
@@ -123,7 +123,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 if (childProperties != null) {
                     inputList = childProperties.inputs;
                     if (inputList != null) {
-                        passwordInput = (TextInput) c0_2.C(1, inputList);
+                        passwordInput = (TextInput) CollectionsKt.getOrNull(1, inputList);
                     }
                 }
                 TextInputModel passwordInputModel = (TextInputModel) mapper.convertNullable(passwordInput);

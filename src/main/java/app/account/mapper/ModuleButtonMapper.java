@@ -9,7 +9,7 @@ import app.contentmodel.ButtonPair;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.TextFields;
 import app.dto.mapping.NavigationMapper;
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 import app.model.icon.IconModel;
 import app.ui.focus.BackgroundStyler;
 

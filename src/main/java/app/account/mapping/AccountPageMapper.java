@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.badge.BadgeKind;
 
-import app.converter.DtoMapper;
+import mapper.DtoMapper;
 
 import app.dto.mapping.ModuleDtoMapper;
 
@@ -29,7 +29,7 @@ import app.text2.TextModel;
 
 import app.textinput.TextInputModel;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.contentmodel.BadgeDto;
 import app.contentmodel.Button2;
@@ -96,7 +96,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			TextInput2 textInput2 = null;
 			List<TextInput2> inputs = properties2 != null ? properties2.inputs : null;
 			if (inputs != null) {
-				textInput2 = (TextInput2) c0_2.C(0, inputs);
+				textInput2 = (TextInput2) CollectionsKt.getOrNull(0, inputs);
 			}
 
 			TextInputModel textInputModel = (TextInputModel) nullableModelMapper.convertNullable(textInput2);
@@ -109,7 +109,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			TextInput2 inputs2 = null;
 			List<TextInput2> inputs1 = properties2 != null ? properties2.inputs : null;
 			if (inputs1 != null) {
-				inputs2 = (TextInput2) c0_2.C(1, inputs1);
+				inputs2 = (TextInput2) CollectionsKt.getOrNull(1, inputs1);
 			}
 
 			// The input taken with index 1 gets the enter_password and hide_password texts.

@@ -8,7 +8,7 @@ import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 
-import app.converter.DtoMapper;
+import mapper.DtoMapper;
 
 import app.dto.mapping.TaggedDtoMapper;
 
@@ -29,7 +29,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 
 import java.util.Map;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 import jz.p_2;
 
 import kotlin.Lazy;
@@ -69,8 +69,8 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 			org.koin.core.component.KoinComponent koinComponent2 = koinComponent;
 			return (AmcnResources) (koinComponent2 instanceof org.koin.core.component.KoinScopeComponent
 					? ((org.koin.core.component.KoinScopeComponent) koinComponent2).getScope()
-					: koinComponent2.getKoin().a.d)
-					.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+					: koinComponent2.getKoin().getScopeRegistry().getRootScope())
+					.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
 		}
 	}
 
@@ -154,7 +154,7 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 									new ImageModel((textModel6 != null ? textModel6.imageUrl : null), null, 0, 0, 62),
 									new TextModel((textModel6 != null ? textModel6.footer : null)),
 									new TextModel((textModel6 != null ? textModel6.note : null)),
-									c0_2.H(p_2.q(new String[]{textModel6 != null ?
+									CollectionsKt.joinToString$default(p_2.q(new String[]{textModel6 != null ?
 											textModel6.title : null, textModel6 != null ? textModel6.subtitle :
 											null, textModel6 != null ? textModel6.note : null}), "\n\n",
 											null, null, null, 62)

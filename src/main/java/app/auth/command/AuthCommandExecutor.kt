@@ -1,6 +1,6 @@
 package app.auth.command
 
-import app.auth.token.AuthToken
+import welvator.auth.AuthToken
 import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import welvator.auth.UnAuthUser

@@ -37,8 +37,8 @@ public final class AuthCommandExecutor2 extends CancellableCommandProcessor<Auth
         providerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
             KoinComponent component = this;
             // Resolves the qualified scope from the component's own scope, or the root scope otherwise.
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
         });
         // One executor per processor. getCommandHandler always returns this same instance.
         commandHandler = new AuthCommandExecutor();

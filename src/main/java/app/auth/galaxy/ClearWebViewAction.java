@@ -5,7 +5,7 @@ import android.webkit.WebStorage;
 
 import com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationActivity;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class ClearWebViewAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         WebStorage.getInstance().deleteAllData();
         // Removal runs without a completion callback; flush then writes the cookie store to
         // storage.

@@ -4,7 +4,7 @@ import androidx.lifecycle.v_2;
 
 import com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationActivity;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class HandleFailedActivationAction extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         int defaultFlag = GalaxyAuthenticationActivity.defaultFlag;
         GalaxyAuthenticationActivity galaxyAuthenticationActivity = this.activity;

@@ -5,7 +5,7 @@ import androidx.lifecycle.b1_2;
 import app.bridge.JsMessage;
 import app.misc.Strings;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import error.AppException;
 
@@ -51,24 +51,24 @@ public final class PostMessageAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         Object result;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         String message = this.$message;
         GalaxyAuthenticationViewModel galaxyAuthenticationViewModel = this.this$0;
         // Any Throwable from parsing is captured as a failure result instead of escaping, so
         // malformed input is reported below.
         try {
-            Result.a_2 resultCompanion = Result.b;
-            y00.a_2 json = y00.a_2.d;
+            Result.Companion resultCompanion = Result.Companion;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             json.getClass();
-            result = (JsMessage) json.b(message, JsMessage.Companion.serializer());
+            result = (JsMessage) json.decodeFromString(JsMessage.Companion.serializer(), message);
         } catch (Throwable throwable) {
-            Result.a_2 resultCompanion = Result.b;
-            result = o_2.e(throwable);
+            Result.Companion resultCompanion = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
         // a successful activation leaves this block and falls through to the failure check
         handled:
-        if (!(result instanceof Result.b_2)) {
+        if (!(result instanceof Result.Failure)) {
             JsMessage jsMessage = (JsMessage) result;
             String action = jsMessage.data.action;
             // The hash picks a case and equals confirms it, so an action that only shares a hash
@@ -110,7 +110,7 @@ public final class PostMessageAction extends SuspendLambda implements Function2 
         }
         // After a successful parse the failure is null and Unit is returned; after a parse failure
         // it is reported.
-        Throwable failure = Result.a(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (failure != null) {
             GalaxyAuthenticationViewModel.reportError(failure);
             throw null;

@@ -6,7 +6,7 @@ import com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthentication
 
 import app.io.IoHelpers;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +39,7 @@ public final class ShutDownWebViewAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultFlag = GalaxyAuthenticationActivity.defaultFlag;
         GalaxyAuthenticationActivity galaxyAuthenticationActivity = this.activity;
         v_2 lifecycleScope = IoHelpers.lifecycleScope(galaxyAuthenticationActivity);

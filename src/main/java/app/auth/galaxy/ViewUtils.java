@@ -1,6 +1,6 @@
 package app.auth.galaxy;
 
-import welvator.auth.AmcToken;
+import welvator.auth.AuthToken;
 
 import android.content.Intent;
 import android.text.BoringLayout;
@@ -22,6 +22,6 @@ public final class ViewUtils {
     public static Serializable readTokenExtra(Intent intent) {
         // The typed getSerializableExtra overload exists only from API 33. It returns null when
         // there is no TOKEN extra.
-        return intent.getSerializableExtra("TOKEN", AmcToken.class);
+        return intent.getSerializableExtra("TOKEN", AuthToken.class);
     }
 }

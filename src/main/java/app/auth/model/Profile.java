@@ -27,6 +27,7 @@ public final class Profile {
     public final String serviceId;
 
     public static final class ProfileSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final ProfileSerializer INSTANCE = new ProfileSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -34,15 +35,15 @@ public final class Profile {
             // The order of the elements fixes the indexes 0, 1 and 2 that deserialize and
             // serialize switch on. Reordering them changes which field each index fills.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.auth.core.data.model.Profile", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("profileId", false);
-            pluginGeneratedSerialDescriptor.l("profileName", true);
-            pluginGeneratedSerialDescriptor.l("serviceId", true);
+            pluginGeneratedSerialDescriptor.addElement("profileId", false);
+            pluginGeneratedSerialDescriptor.addElement("profileName", true);
+            pluginGeneratedSerialDescriptor.addElement("serviceId", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.c(StringSerializer.INSTANCE), BuiltinSerializersKt.c(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -58,8 +59,8 @@ public final class Profile {
         public Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(pluginGeneratedSerialDescriptor);
-            composite.o();
+            CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            composite.decodeSequentially();
             Object profileName = null;
             Object serviceId = null;
             int profileId = 0;
@@ -68,24 +69,24 @@ public final class Profile {
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.x(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // An index of -1 ends the loop. Any index above 2 throws UnknownFieldException.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    profileId = composite.p(pluginGeneratedSerialDescriptor, 0);
+                    profileId = composite.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    profileName = composite.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, profileName);
+                    profileName = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, profileName);
                     seen |= 2;
                 } else if (index == 2) {
-                    serviceId = composite.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, serviceId);
+                    serviceId = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, serviceId);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.b(pluginGeneratedSerialDescriptor);
+            composite.endStructure(pluginGeneratedSerialDescriptor);
             // The constructor gets the mask and enforces the required field.
             return new Profile(seen, profileId, (String) profileName, (String) serviceId);
         }
@@ -96,18 +97,18 @@ public final class Profile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(profile, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Intrinsics.checkNotNullParameter(compositeEncoder, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
-            compositeEncoder.z(0, profile.profileId, pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, profile.profileId);
             // optional fields are written only when non-default or when the format asks for defaults
-            if (compositeEncoder.l(pluginGeneratedSerialDescriptor) || profile.profileName != null) {
-                compositeEncoder.C(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, profile.profileName);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || profile.profileName != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, profile.profileName);
             }
-            if (compositeEncoder.l(pluginGeneratedSerialDescriptor) || profile.serviceId != null) {
-                compositeEncoder.C(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, profile.serviceId);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || profile.serviceId != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, profile.serviceId);
             }
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

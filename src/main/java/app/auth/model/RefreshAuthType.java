@@ -2,7 +2,7 @@ package app.auth.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +27,7 @@ public final class RefreshAuthType implements AuthPayload {
     public final String authType;
 
     public static final class RefreshAuthTypeSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final RefreshAuthTypeSerializer INSTANCE = new RefreshAuthTypeSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -34,9 +35,9 @@ public final class RefreshAuthType implements AuthPayload {
             // The order of the elements fixes the indexes: exp 0, entitlements 1, auth_type 2.
             // deserialize and serialize rely on this order.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.auth.core.data.model.RefreshAuthType", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("exp", false);
-            pluginGeneratedSerialDescriptor.l("entitlements", false);
-            pluginGeneratedSerialDescriptor.l("auth_type", false);
+            pluginGeneratedSerialDescriptor.addElement("exp", false);
+            pluginGeneratedSerialDescriptor.addElement("entitlements", false);
+            pluginGeneratedSerialDescriptor.addElement("auth_type", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -58,8 +59,8 @@ public final class RefreshAuthType implements AuthPayload {
         public Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(pluginGeneratedSerialDescriptor);
-            composite.o();
+            CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            composite.decodeSequentially();
             String entitlements = null;
             String authType = null;
             long expiredIn = 0L;
@@ -68,24 +69,24 @@ public final class RefreshAuthType implements AuthPayload {
             // payload with all three fields reaches 7.
             int seen = 0;
             while (decoding) {
-                int index = composite.x(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    expiredIn = composite.e(pluginGeneratedSerialDescriptor, 0);
+                    expiredIn = composite.decodeLongElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    entitlements = composite.E(pluginGeneratedSerialDescriptor, 1);
+                    entitlements = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    authType = composite.E(pluginGeneratedSerialDescriptor, 2);
+                    authType = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                 } else {
                     // Any index outside 0 to 2 fails the decode.
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.b(pluginGeneratedSerialDescriptor);
+            composite.endStructure(pluginGeneratedSerialDescriptor);
             return new RefreshAuthType(seen, expiredIn, entitlements, authType);
         }
 
@@ -95,15 +96,15 @@ public final class RefreshAuthType implements AuthPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(refreshAuthType, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Intrinsics.checkNotNullParameter(compositeEncoder, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // All three fields are always written, because none of them has a default to leave
             // out.
-            compositeEncoder.n(pluginGeneratedSerialDescriptor, 0, refreshAuthType.expiredIn);
-            compositeEncoder.j(1, refreshAuthType.entitlements, pluginGeneratedSerialDescriptor);
-            compositeEncoder.j(2, refreshAuthType.authType, pluginGeneratedSerialDescriptor);
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 0, refreshAuthType.expiredIn);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, refreshAuthType.entitlements);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, refreshAuthType.authType);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -2,7 +2,7 @@ package app.auth.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,7 @@ public final class UnAuthPayload implements AuthPayload {
     public final String featureFlags;
 
     public static final class UnAuthPayloadSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final UnAuthPayloadSerializer INSTANCE = new UnAuthPayloadSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -35,10 +36,10 @@ public final class UnAuthPayload implements AuthPayload {
             // The element order differs from RefreshAuthType: here entitlements is index 0 and exp
             // is index 1. deserialize and serialize depend on it.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.auth.core.data.model.UnAuthPayload", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.l("entitlements", false);
-            pluginGeneratedSerialDescriptor.l("exp", false);
-            pluginGeneratedSerialDescriptor.l("auth_type", false);
-            pluginGeneratedSerialDescriptor.l("feature_flags", true);
+            pluginGeneratedSerialDescriptor.addElement("entitlements", false);
+            pluginGeneratedSerialDescriptor.addElement("exp", false);
+            pluginGeneratedSerialDescriptor.addElement("auth_type", false);
+            pluginGeneratedSerialDescriptor.addElement("feature_flags", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -63,8 +64,8 @@ public final class UnAuthPayload implements AuthPayload {
         public Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(pluginGeneratedSerialDescriptor);
-            composite.o();
+            CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            composite.decodeSequentially();
             String entitlements = null;
             String authType = null;
             String featureFlags = null;
@@ -75,26 +76,26 @@ public final class UnAuthPayload implements AuthPayload {
             // valid.
             int seen = 0;
             while (decoding) {
-                int index = composite.x(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    entitlements = composite.E(pluginGeneratedSerialDescriptor, 0);
+                    entitlements = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    expiredIn = composite.e(pluginGeneratedSerialDescriptor, 1);
+                    expiredIn = composite.decodeLongElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    authType = composite.E(pluginGeneratedSerialDescriptor, 2);
+                    authType = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    featureFlags = composite.E(pluginGeneratedSerialDescriptor, 3);
+                    featureFlags = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.b(pluginGeneratedSerialDescriptor);
+            composite.endStructure(pluginGeneratedSerialDescriptor);
             // The constructor takes expiredIn before entitlements, which is not the serial order.
             return new UnAuthPayload(seen, expiredIn, entitlements, authType, featureFlags);
         }
@@ -105,17 +106,17 @@ public final class UnAuthPayload implements AuthPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(unAuthPayload, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Intrinsics.checkNotNullParameter(compositeEncoder, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
-            compositeEncoder.j(0, unAuthPayload.entitlements, pluginGeneratedSerialDescriptor);
-            compositeEncoder.n(pluginGeneratedSerialDescriptor, 1, unAuthPayload.expiredIn);
-            compositeEncoder.j(2, unAuthPayload.authType, pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, unAuthPayload.entitlements);
+            compositeEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 1, unAuthPayload.expiredIn);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, unAuthPayload.authType);
             // feature_flags is written only when non-empty or when the format asks for defaults
-            if (compositeEncoder.l(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(unAuthPayload.featureFlags, "")) {
-                compositeEncoder.j(3, unAuthPayload.featureFlags, pluginGeneratedSerialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(unAuthPayload.featureFlags, "")) {
+                compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, unAuthPayload.featureFlags);
             }
-            compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import network.DefaultRequestBuilder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import dorvavio.WritableState
 
 internal class ApiConfigurationRequestDirector(
@@ -31,7 +31,7 @@ internal class ApiConfigurationRequestDirector(
     private val headerConverter = HeaderMapper()
 
     public suspend fun makeRequestFromConfiguration(
-        method: RequestResult,
+        method: RequestMethod,
         path: String
     ): RequestBuilder {
         val service = DefaultRequestBuilder()
@@ -51,7 +51,7 @@ internal class ApiConfigurationRequestDirector(
         return baseRequest
     }
 
-    public suspend fun makeRequestWithUrl(interfaceDomain: RequestResult, path: String): RequestBuilder {
+    public suspend fun makeRequestWithUrl(interfaceDomain: RequestMethod, path: String): RequestBuilder {
         val service = DefaultRequestBuilder()
         val configuration = coroutineScope {
             w0_2(configLazy.value.asStateFlow()).first()
@@ -68,7 +68,7 @@ internal class ApiConfigurationRequestDirector(
     }
 
     public suspend fun buildRequest(
-        domain: RequestResult.SuccessResult,
+        domain: RequestMethod.SuccessResult,
         path: String
     ) = makeRequestFromConfiguration(domain, path).build()
 }

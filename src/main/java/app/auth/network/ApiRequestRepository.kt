@@ -4,7 +4,7 @@ import builder.RequestBuilder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import auth.manager.AuthRepository
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import auth4.RefreshTokenConverter
 
 internal class ApiRequestRepository(
@@ -20,7 +20,7 @@ internal class ApiRequestRepository(
     private val requestDirector = ApiConfigurationRequestDirector(converter)
 
     public suspend fun submitRequest(
-        userQuery: RequestResult.EmptyResult,
+        userQuery: RequestMethod.EmptyResult,
         path: String
     ): RequestBuilder {
         val base = requestDirector.makeRequestFromConfiguration(userQuery, path)
@@ -32,7 +32,7 @@ internal class ApiRequestRepository(
     }
 
     public suspend fun submitRequestWithUrl(
-        userQuery: RequestResult.SuccessResult,
+        userQuery: RequestMethod.SuccessResult,
         path: String
     ): RequestBuilder {
         val base = requestDirector.makeRequestFromConfiguration(userQuery, path)
@@ -45,7 +45,7 @@ internal class ApiRequestRepository(
     }
 
     public suspend fun buildAndSubmit(
-        userQuery: RequestResult.SuccessResult,
+        userQuery: RequestMethod.SuccessResult,
         path: String
     ) = submitRequestWithUrl(userQuery, path).build()
 }

@@ -26,7 +26,7 @@ public final class ConfigServiceProvider extends Lambda implements Function0 {
         KoinComponent koinComponent = this.component;
         // A scoped component resolves from its own scope. Any other component falls back to a
         // scope reached through its Koin instance.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
     }
 }

@@ -156,7 +156,7 @@ public final class TokenResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -172,9 +172,9 @@ public final class TokenResponse {
             Intrinsics.checkNotNullParameter(tokenResponse, "value");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder c = encoder.beginStructure(descriptor2);
-            c.z(0, tokenResponse.status, descriptor2);
+            c.encodeIntElement(descriptor2, 0, tokenResponse.status);
             // "success" is optional and only written when it differs from the default or defaults are encoded
-            if (c.l(descriptor2) || tokenResponse.success) {
+            if (c.shouldEncodeElementDefault(descriptor2, 1) || tokenResponse.success) {
                 c.encodeBooleanElement(descriptor2, 1, tokenResponse.success);
             }
             // data is always written, since it is required on read.

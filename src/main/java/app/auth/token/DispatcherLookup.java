@@ -29,7 +29,7 @@ public final class DispatcherLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent component = this.$this_inject;
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.$qualifier);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), this.$qualifier, null);
     }
 }

@@ -29,15 +29,15 @@ public final class TokenSerializer implements m_2 {
     public final Object e(FileInputStream fileInputStream) {
         Object result;
         try {
-            Result.Companion resultCompanion = Result.b;
-            y00.a_2.a_3 json = y00.a_2.d;
+            Result.Companion resultCompanion = Result.Companion;
+            kotlinx.serialization.json.Json.Default json = kotlinx.serialization.json.Json.Default;
             json.getClass();
             result = (Token) aq.q_2.c(json, Token.Companion.serializer(), fileInputStream);
         } catch (Throwable throwable) {
-            Result.Companion resultCompanion2 = Result.b;
-            result = ResultKt.e(throwable);
+            Result.Companion resultCompanion2 = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable error = Result.a(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             Logger.logWarnWithThrowable(TokenSerializer.class.getSimpleName(), ":: readFrom", error);
         }
@@ -52,16 +52,16 @@ public final class TokenSerializer implements m_2 {
         Token token = (Token) obj;
         Object result;
         try {
-            Result.Companion resultCompanion = Result.b;
-            y00.a_2 json = y00.a_2.d;
+            Result.Companion resultCompanion = Result.Companion;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             json.getClass();
-            writer.write(f00.q_2.k(json.c(token, u00.a_2.c(Token.Companion.serializer()))));
+            writer.write(kotlin.text.StringsKt.encodeToByteArray(json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Token.Companion.serializer()), token)));
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            Result.Companion resultCompanion2 = Result.b;
-            result = ResultKt.e(throwable);
+            Result.Companion resultCompanion2 = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable error = Result.a(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             Logger.logWarnWithThrowable(TokenSerializer.class.getSimpleName(), ":: writeTo", error);
         }

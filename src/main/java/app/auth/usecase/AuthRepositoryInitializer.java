@@ -26,7 +26,7 @@ public final class AuthRepositoryInitializer extends Lambda implements Function0
         KoinComponent component = koinComponent;
         // The lookup goes by the AuthService class alone and passes null for the other two
         // arguments.
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AuthService.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null);
     }
 }

@@ -8,7 +8,7 @@ import app.result.NetworkResult.Error
 import app.result.NetworkResult.Success
 import auth.mvpd.api.ResponseFetcher
 import auth.request.RequestConfig
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import app.misc.i0_2
 import d00.o_2
 import java.nio.channels.UnresolvedAddressException
@@ -75,9 +75,9 @@ internal object NetworkManager : ResponseFetcher {
         val method = config.method
         builder.c(
             when (method) {
-                is RequestResult.EmptyResult -> v_2.b
-                is RequestResult.SuccessResult -> v_2.c
-                is RequestResult.FailureResult -> v_2.d
+                is RequestMethod.EmptyResult -> v_2.b
+                is RequestMethod.SuccessResult -> v_2.c
+                is RequestMethod.FailureResult -> v_2.d
             }
         )
 
@@ -93,13 +93,13 @@ internal object NetworkManager : ResponseFetcher {
         // A FailureResult and a SuccessResult with a null value produce the same body and type
         // info. An EmptyResult leaves the builder's body untouched.
         when (method) {
-            is RequestResult.FailureResult -> {
+            is RequestMethod.FailureResult -> {
                 builder.d = cw.b_2.a
                 val kType = kotlin.jvm.internal.Reflection.b()
                 builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
             }
 
-            is RequestResult.SuccessResult -> {
+            is RequestMethod.SuccessResult -> {
                 val body = method.value
                 when {
                     body == null -> {

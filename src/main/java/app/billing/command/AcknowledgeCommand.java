@@ -4,7 +4,7 @@ import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -35,7 +35,7 @@ public final class AcknowledgeCommand extends Command<Unit> {
     }
 
     @Override
-    public final Object execute(BillingClient client, Continuation2<? super Unit> continuation) {
+    public final Object execute(BillingClient client, Continuation<? super Unit> continuation) {
         final String purchaseToken = this.purchase.a();
         // A purchase without a token is rejected before any request reaches the client.
         if (purchaseToken == null) {

@@ -2,7 +2,7 @@ package app.billing.command;
 
 import com.android.billingclient.api.BillingClient;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -26,7 +26,7 @@ public abstract class Command<T> {
 
     public final void fail(Throwable e) {
         if (!getContinuation().h()) {
-            Continuation2 continuation = getContinuation();
+            Continuation continuation = getContinuation();
             Result.Companion resultCompanion = Result.Companion;
             // The error reaches the caller as a failed Result rather than being thrown.
             Result.Failure failure = AppUtils.failureResult(e);
@@ -36,5 +36,5 @@ public abstract class Command<T> {
 
     public abstract CancellableContinuation<Result<? extends T>> getContinuation();
 
-    public abstract Object execute(BillingClient client, Continuation2<? super Unit> continuation);
+    public abstract Object execute(BillingClient client, Continuation<? super Unit> continuation);
 }

@@ -2,7 +2,7 @@ package app.billing.command;
 
 import com.android.billingclient.api.BillingClient;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -29,7 +29,7 @@ public final class EndConnectionCommand extends Command<Unit> {
     }
 
     @Override
-    public final Object execute(BillingClient client, Continuation2<? super Unit> continuation) {
+    public final Object execute(BillingClient client, Continuation<? super Unit> continuation) {
         // The command succeeds right after this call without waiting for any callback, so the
         // caller is resumed within execute.
         client.b();

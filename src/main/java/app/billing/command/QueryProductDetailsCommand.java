@@ -5,7 +5,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.gms.internal.play_billing.zzaf;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -15,7 +15,7 @@ import kotlin.Result;
 import java.util.HashSet;
 import java.util.List;
 
-import collections.ListOfLists2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class QueryProductDetailsCommand extends Command<List<? extends Pro
     }
 
     @Override
-    public final Object execute(BillingClient client, Continuation2<? super Unit> continuation) {
+    public final Object execute(BillingClient client, Continuation<? super Unit> continuation) {
         final QueryProductDetailsParams.Product.Builder newBuilder = new QueryProductDetailsParams.Product.Builder();
         final String productIdValue = this.productId;
         newBuilder.a = productIdValue;
@@ -55,7 +55,7 @@ public final class QueryProductDetailsCommand extends Command<List<? extends Pro
         }
         QueryProductDetailsParams.Product product = new QueryProductDetailsParams.Product(newBuilder);
         final QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
-        final List list = ListOfLists2.listOf(product);
+        final List list = CollectionsKt.listOf(product);
         if (list.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }

@@ -4,7 +4,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -35,7 +35,7 @@ public final class QueryPurchasesCommand extends Command<List<? extends Purchase
     }
 
     @Override
-    public final Object execute(BillingClient client, Continuation2<? super Unit> continuation) {
+    public final Object execute(BillingClient client, Continuation<? super Unit> continuation) {
         QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder();
         // Only the "subs" type is queried, so one-time purchases are never returned.
         builder.a = "subs";

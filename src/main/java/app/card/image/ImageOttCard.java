@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ImageOttCard extends CardBase {
     public final ImageSource image;
@@ -71,28 +72,28 @@ public final class ImageOttCard extends CardBase {
     }
 
     @Override
-    public final void render(int changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
+    public final void render(int changed, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        ComposerImpl restartComposer = composer.g(1219397860);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1219397860);
         int dirty;
         // Flag groups: bits 1-3 belong to onClick, bits 4-6 to focusOttProperties and bits 7-9 to
         // this card. A nonzero group from the caller is kept; an empty group is filled with its
         // higher or lower value.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.x(onClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.H(focusOttProperties) ? 32 : 16;
+            dirty |= restartComposer.changed(focusOttProperties) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.H(this) ? 256 : 128;
+            dirty |= restartComposer.changed(this) ? 256 : 128;
         }
         // 0x2db masks those groups. 146 is 2|16|128, the case where every group holds its lower
         // value.
-        if ((dirty & 0x2db) == 146 && restartComposer.h()) {
-            restartComposer.D();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             CardDimensions dimensions = this.dimensions;
             // Shifting by 3 moves onClick to bits 4-6 and focus to bits 7-9, matching the
@@ -102,10 +103,10 @@ public final class ImageOttCard extends CardBase {
             SkeletonContentKt.ShowSemanticsPanel(this, onClick, focusOttProperties, dimensions, restartComposer,
                     dirty >> 6 & 0xe | 8 | shifted & 0x70 | shifted & 0x380);
         }
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The stored lambda keeps the original changed value, not dirty.
-            scope.d = new ImageOttCardWrapper(this, onClick, focusOttProperties, changed);
+            scope.updateScope(new ImageOttCardWrapper(this, onClick, focusOttProperties, changed));
         }
     }
 

@@ -6,6 +6,9 @@ import app.ui.imagesource.ImageSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for ShowLabeledItem that passes modifier and defaults back unchanged.
@@ -13,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ImageOttCardPreviewWrapper extends Lambda implements Function2 {
     public final ImageSource image;
     public final ImageRef placeHolderModel;
-    public final androidx.compose.ui.d_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ImageOttCardPreviewWrapper(ImageSource image, ImageRef placeHolderModel, androidx.compose.ui.d_2 modifier,
+    public ImageOttCardPreviewWrapper(ImageSource image, ImageRef placeHolderModel, Modifier modifier,
             int changed, int defaults) {
         super(2);
         this.image = image;
@@ -29,12 +32,12 @@ public final class ImageOttCardPreviewWrapper extends Lambda implements Function
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) changedFlags).intValue();
-        // changed gets bit 0 set before cw.b_2.a; the flags passed to invoke do not reach
+        // changed gets bit 0 set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags; the flags passed to invoke do not reach
         // ShowLabeledItem.
         SkeletonContentKt.ShowLabeledItem(image, placeHolderModel, modifier, currentComposer,
-                cw.b_2.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vz.n_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument content lambda (scope, composer, flags) that draws the card's image and
  * placeholder at the card's dimensions.
  */
-public final class ImageOttCardSurface extends Lambda implements n_2 {
+public final class ImageOttCardSurface extends Lambda implements Function3 {
     public final ImageOttCard card;
     public final CardDimensions dimensions;
 
@@ -25,26 +28,26 @@ public final class ImageOttCardSurface extends Lambda implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        y.i_2 surfaceScope = (y.i_2) scope;
-        androidx.compose.runtime.Composer surfaceComposer = (androidx.compose.runtime.Composer) composer;
+        BoxScope surfaceScope = (BoxScope) scope;
+        Composer surfaceComposer = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusableSurfaceCard");
         // Of bits 0x01, 0x10 and 0x40, the first branch needs exactly 0x10 set and
-        // surfaceComposer.h() true.
-        if ((changedFlags & 0x51) == 16 && surfaceComposer.h()) {
-            surfaceComposer.D();
+        // surfaceComposer.getSkipping() true.
+        if ((changedFlags & 0x51) == 16 && surfaceComposer.getSkipping()) {
+            surfaceComposer.skipToGroupEnd();
         } else {
             ImageOttCard currentCard = card;
             ImageSource image = currentCard.image;
             ImageRef placeHolderModel = currentCard.placeHolderModel;
-            int stability = androidx.compose.ui.d_2.a_5;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
+            int stability = 0;
+            Modifier.Companion companion = Modifier.Companion;
             CardDimensions currentDimensions = dimensions;
             // The width goes through f_2.l and the height through f_2.f. For BigCardDimensions
             // that is 314 by 177.
             SkeletonContentKt.ShowLabeledItem(image, placeHolderModel,
-                    androidx.compose.foundation.layout.f_2.f(
-                            androidx.compose.foundation.layout.f_2.l(companion, currentDimensions.width),
+                    app.ui.compose.ComposeInterop.height(
+                            app.ui.compose.ComposeInterop.width(companion, currentDimensions.width),
                             currentDimensions.height),
                     surfaceComposer, 72, 0);
         }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import ui.action.EventBase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ShowSemanticsPanel. It keeps the dimensions from the first call, so a rerun
@@ -32,12 +34,12 @@ public final class ImageOttCardWithDimensionsWrapper extends Lambda implements F
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) changedFlags).intValue();
         // ShowSemanticsPanel gets the captured changed value with bit 0 set, not the flags passed
         // to invoke.
         SkeletonContentKt.ShowSemanticsPanel(card, onClick, focusOttProperties, dimensions, currentComposer,
-                cw.b_2.a(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

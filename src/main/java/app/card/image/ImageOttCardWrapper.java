@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import cards.FocusOttProperties;
 
 import ui.action.EventBase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls render again on the same card with the same onClick and focus
@@ -30,11 +32,11 @@ public final class ImageOttCardWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) changedFlags).intValue();
         // render does not get the flags passed to invoke. It gets the captured changed value with
-        // bit 0 set, through cw.b_2.a.
-        int updatedFlags = cw.b_2.a(changed | 1);
+        // bit 0 set, through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         FocusOttProperties focusOttProperties = this.focusOttProperties;
         Function1<EventBase, Unit> onClick = this.onClick;
         card.render(updatedFlags, currentComposer, focusOttProperties, onClick);

@@ -1,7 +1,7 @@
 package app.content.remote
 
 import app.auth.network.ApiRequestRepository
-import app.cache.CacheUnavailableException
+import app.networking.CacheUnavailableException
 import app.config3.RemoteAppConfig
 import app.config6.LocalAppConfig
 import app.exceptions.NetworkManagerHttpException
@@ -9,7 +9,7 @@ import app.networking.DataSource
 import app.networking.SessionState
 import app.result.NetworkResult
 import auth.mvpd.api.RequestException
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import auth4.RefreshTokenConverter
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerResponse
 import com.google.gson.GsonBuilder
@@ -47,7 +47,7 @@ class ContentCompilerDatasourceImpl(
 
         val requester = Requester {
             httpClient
-                .submitRequest(RequestResult.EmptyResult, id)
+                .submitRequest(RequestMethod.EmptyResult, id)
                 .addPath(baseUrl + compilerInfo.tenant + "/" + compilerInfo.environment + "/" + id)
                 .apply {
                     // Redirects are followed only when the flag is exactly true, so null flags

@@ -4,7 +4,7 @@ import app.auth.network.ApiRequestRepository
 import app.result.NetworkResult
 import app.result.unwrap
 import auth.mvpd.api.RequestException
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import auth4.RefreshTokenConverter
 import com.dravetec.libraries.content_compiler.data.source.remote.models.GeoLocationResponse
 import com.google.gson.GsonBuilder
@@ -25,7 +25,7 @@ class GeoLocationDatasourceImpl(
     override suspend fun getGeoLocation(): Result<GeoLocationResponse> = withContext(coroutineContext) {
         val requester = Requester {
             httpClient
-                .submitRequest(RequestResult.EmptyResult, "")
+                .submitRequest(RequestMethod.EmptyResult, "")
                 .addPath("$baseUrl/geolocation")
                 .build()
         }

@@ -4,7 +4,7 @@ import app.epg.Channel;
 import app.epg.Program;
 import app.epg.usecase.ClearChannelsContinuation;
 import java.util.List;
-import k00.k1_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
 public interface ItemRepository {
     public Object getAllItems(Continuation<? super List<Channel>> $completion);
 
-    public k1_2 observeItems(List list);
+    public Flow observeItems(List list);
 
     public Object saveEntry(String key, String value, Continuation<? super Unit> $completion);
 
-    public Object insertItem(ClearChannelsContinuation continuation);
+    public Object insertItem(Continuation<? super Unit> continuation);
 
     public Object getItemById(long id, Continuation<? super Channel> $completion);
 

@@ -38,9 +38,9 @@ internal class LiveChannelsDataRepositoryImpl : ItemRepository, KoinComponent {
      * @param id channel identifier used as the lookup key
      * @return mapped [Channel]
      */
-    override suspend fun getChannelById(id: Long): Channel {
+    override suspend fun getItemById(id: Long): Channel {
         val channelEntity = epgService.loadItem(id)
-        return channelDtoMapper.map(channelEntity)
+        return channelDtoMapper.convert(channelEntity)
     }
 
     /**
@@ -49,22 +49,22 @@ internal class LiveChannelsDataRepositoryImpl : ItemRepository, KoinComponent {
      *
      * @throws Exception if the response or its data is `null`
      */
-    override suspend fun requestLiveChannelsData(
+    override suspend fun saveEntry(
         id: String,
         type: String
     ) {
         // A null response and null data both end in the exception, and nothing is synced then.
         contentCompilerApi.compile(
-            providerId = id,
-            providerName = type
+            id,
+            type
         )?.data?.let { contentCompilerData ->
 
             val channels = channelMapper.map(contentCompilerData)
             val programs = programMapper.map(contentCompilerData)
 
             epgService.syncItems(
-                channels = channels,
-                programs = programs
+                channels,
+                programs
             )
 
         } ?: throw Exception("Request for channel data failed")
@@ -75,8 +75,8 @@ internal class LiveChannelsDataRepositoryImpl : ItemRepository, KoinComponent {
      *
      * @return list of channels (may be empty)
      */
-    override suspend fun getChannels(): List<Channel> =
-        channelListMapper.map(epgService.loadAll())
+    override suspend fun getAllItems(): List<Channel> =
+        channelListMapper.convert(epgService.loadAll())
 
     /**
      * Looks up the programme on a channel at the current time.
@@ -84,13 +84,13 @@ internal class LiveChannelsDataRepositoryImpl : ItemRepository, KoinComponent {
      * @param id channel identifier
      * @return mapped [Program] or **null**
      */
-    override suspend fun getProgram(id: Long): Program? {
+    override suspend fun getDetailById(id: Long): Program? {
         // Whole seconds, truncated: 90500 ms becomes 90.
         val nowSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
 
         val epgResponse= epgService.fetchPage(id, nowSeconds)
 
-        return programDtoMapper.map(epgResponse)
+        return programDtoMapper.convert(epgResponse)
     }
 
     /**
@@ -98,7 +98,7 @@ internal class LiveChannelsDataRepositoryImpl : ItemRepository, KoinComponent {
      *
      * @return mapped [Program] or **null**
      */
-    override suspend fun getNextProgram(
+    override suspend fun getDetailInRange(
         channelId: Long,
         programId: Long
     ): Program? {
@@ -112,14 +112,14 @@ internal class LiveChannelsDataRepositoryImpl : ItemRepository, KoinComponent {
             channelId
         )
 
-        return programDtoMapper.map(epgResponse)
+        return programDtoMapper.convert(epgResponse)
     }
 
-    override suspend fun insertItem(useCase: ClearChannelsContinuation) {
-        epgService.clearCache(useCase)
+    override suspend fun insertItem() {
+        epgService.clearCache()
     }
 
-    override fun getPrograms(channelIds: List<Long>): Flow<Map<Long, Program?>> = flow {
+    override fun observeItems(channelIds: List<Long>): Flow<Map<Long, Program?>> = flow {
         // Runs until a pass finds no current programme on any channel; an empty list emits one
         // empty map and completes.
         do {
@@ -128,7 +128,7 @@ internal class LiveChannelsDataRepositoryImpl : ItemRepository, KoinComponent {
             val activePrograms = mutableMapOf<Long, Program>()
 
             channelIds.forEach { id ->
-                val program = getProgram(id)
+                val program = getDetailById(id)
                 // Channels with no current programme are left out of the map rather than stored as
                 // null.
                 if (program != null) {

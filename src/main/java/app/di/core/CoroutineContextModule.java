@@ -42,7 +42,7 @@ public final class CoroutineContextModule extends Lambda implements Function1 {
         // Consumers must ask for this same qualifier, or the CoroutineContext binding will not
         // match their request.
         final Qualifier name = IoQualifiers.ioContextQualifier;
-        BeanDefinition<Object> blockDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(CoroutineContext.class), name, IoDispatcherFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition<Object> blockDefinition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineContext.class), name, IoDispatcherFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(blockDefinition, $this$module);
         if ($this$module.a) {
             $this$module.c.add(registration);

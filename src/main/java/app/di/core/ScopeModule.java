@@ -43,7 +43,7 @@ public final class ScopeModule extends Lambda implements Function1 {
         // Lookups must use ApplicationQualifiers.applicationQualifier, since the scope is not
         // bound without a qualifier here.
         final Qualifier name = ApplicationQualifiers.applicationQualifier;
-        BeanDefinition<Object> applicationScope = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(CoroutineScope.class), name, ApplicationScopeFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition<Object> applicationScope = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), name, ApplicationScopeFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
         final org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(applicationScope, $this$module);
         if ($this$module.a) {
             $this$module.c.add(registration);

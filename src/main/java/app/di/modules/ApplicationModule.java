@@ -16,7 +16,7 @@ import org.koin.core.definition.Kind;
 
 import dorvavio.WritableState;
 
-import u.t_2;
+import app.koin.DefinitionRegistrar;
 
 import org.koin.core.module.Module;
 
@@ -43,17 +43,17 @@ public final class ApplicationModule extends Lambda implements Function1 {
     public final Object invoke(final Object moduleBuilder) {
         Module $this$module = (Module) moduleBuilder;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        BeanDefinition<Object> coroutineScopeBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, DefaultInstanceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
-        $this$module.b(new t10.a_2<>(coroutineScopeBeanDefinition));
+        BeanDefinition<Object> coroutineScopeBeanDefinition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, DefaultInstanceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
+        $this$module.b(new org.koin.core.instance.FactoryInstanceFactory<>(coroutineScopeBeanDefinition));
         // Context comes from the ExternalData captured at construction, so this module must be
         // built after the Context exists.
-        BeanDefinition<Object> contextBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(Context.class), null, new ExternalDataProvider(externalData), Kind.Factory, EmptyList.INSTANCE);
-        t_2.b(contextBeanDefinition, $this$module);
+        BeanDefinition<Object> contextBeanDefinition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class), null, new ExternalDataProvider(externalData), Kind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(contextBeanDefinition, $this$module);
         // WritableState is bound only under stateQualifier, so a lookup without that qualifier
         // does not match this definition.
         final Qualifier name = DependencyQualifiers.stateQualifier;
-        BeanDefinition<Object> writableStateBeanDefinition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(WritableState.class), name, PlatformServiceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
-        t_2.b(writableStateBeanDefinition, $this$module);
+        BeanDefinition<Object> writableStateBeanDefinition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableState.class), name, PlatformServiceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
+        DefinitionRegistrar.register(writableStateBeanDefinition, $this$module);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SingletonModule extends Lambda implements Function1 {
         final Module $this$module = (Module) moduleBuilder;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // No qualifier is given, so AuthService is requested by type alone.
-        BeanDefinition<Object> definition = new BeanDefinition<Object>(y10.b_2.e, Reflection.getOrCreateKotlinClass(AuthService.class), null, SingletonFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition<Object> definition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, SingletonFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
         final org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(definition, $this$module);
         if ($this$module.a) {
             $this$module.c.add(registration);

@@ -4,7 +4,7 @@ import app.contentmodel.WatchProgress;
 
 import app.ids.ContentIds;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import mapper.DtoMapper;
 
@@ -26,7 +26,7 @@ public final class AnalyticsMetadataMapper extends DtoMapper {
         long secondaryId = contentIds.secondaryId;
         long tertiaryId = contentIds.tertiaryId;
         String seriesId = contentIds.seriesId;
-        String series = q_2.o(seriesId) ? null : seriesId;
+        String series = StringsKt.isBlank(seriesId) ? null : seriesId;
         return new WatchProgress(str, primaryId, secondaryId, tertiaryId, d, null, null, series, null, null, 864);
     }
 }

@@ -2,7 +2,7 @@ package app.dto.mapping;
 
 import com.dravetec.data.remote.model.styling.EffectsResponse;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.style.model.Effects;
 import app.style.model.FadeSize;
 

@@ -2,7 +2,7 @@ package app.dto.mapping;
 
 import com.dravetec.data.remote.model.styling.FadeSizeResponse;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.config3.Channel;
 import app.config3.PlaceholdersHolder;
 import app.style.model.FadeSize;

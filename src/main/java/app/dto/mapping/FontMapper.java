@@ -4,7 +4,7 @@ import com.dravetec.base.common.Callback;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.dravetec.data.remote.model.styling.FontResponse;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.config3.Endpoints;
 import app.contentmodel.Callback2;
 import app.contentmodel.Navigation;

@@ -7,7 +7,7 @@ import com.dravetec.data.remote.model.styling.FontStyleResponse;
 
 import java.util.List;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.config3.EntryPoint;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
@@ -20,7 +20,7 @@ import app.style.model.FontStyle;
 import app.textinput.TextInputModel;
 import config.model.EntryPointResponse;
 import config.model.NavigationResponse;
-import jz.e0_2;
+import kotlin.collections.EmptyList;
 import listheader.HeaderType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class FontStyleMapper extends DtoMapper {
                 }
                 List<CategoryItem> list = new CategoryItemMapper().convertNullableList(moduleDto.items);
                 // A null item list is replaced so CategoryPickerModel never receives null.
-                List items = list == null ? e0_2.a : list;
+                List items = list == null ? EmptyList.INSTANCE : list;
                 CategoryPickerModel categoryPickerModel = new CategoryPickerModel(items, 0, text, "...");
                 Object headerCreator = ListHeaderModel.CREATOR;
                 HeaderType headerType = HeaderType.CATEGORY_PICKER_FILTER;

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.dravetec.data.remote.model.styling.GradientResponse;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.style.model.Gradient;
 
 public final class GradientMapper extends DtoMapper {

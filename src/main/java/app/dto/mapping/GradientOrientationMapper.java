@@ -2,7 +2,7 @@ package app.dto.mapping;
 
 import android.graphics.drawable.GradientDrawable;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientOrientationMapper extends DtoMapper {

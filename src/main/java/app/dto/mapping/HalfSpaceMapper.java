@@ -1,6 +1,6 @@
 package app.dto.mapping;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.config3.NewsletterOptIn;
 import app.style.model.Space;
 import com.dravetec.data.remote.model.styling.SpaceResponse;

@@ -9,7 +9,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.dravetec.data.remote.model.styling.DimensionsResponse;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.config3.Placeholders;
 import app.contentmodel.BadgeText;
 import app.contentmodel.ImageDto;

@@ -2,7 +2,7 @@ package app.dto.mapping;
 
 import com.dravetec.data.remote.model.styling.ScreenStyleResponse;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.style.model.Gravity;
 import app.style.model.ScreenStyle;
 

@@ -4,7 +4,7 @@ import com.dravetec.data.remote.model.styling.SelectorStyleResponse;
 
 import java.util.Map;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import app.style.model.State;

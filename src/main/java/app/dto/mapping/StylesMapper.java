@@ -1,6 +1,6 @@
 package app.dto.mapping;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.config3.Placeholders;
 import app.contentmodel.Navigation;
 import app.style.model.FontStyle;

@@ -1,6 +1,6 @@
 package app.dto.mapping;
 
-import app.base.DtoMapper;
+import mapper.DtoMapper;
 import app.config3.Keys;
 import app.contentmodel.Callback2;
 import app.contentmodel.Navigation;

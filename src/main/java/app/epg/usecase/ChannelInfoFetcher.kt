@@ -28,7 +28,7 @@ class ChannelInfoFetcher(
                 // Int range. A result that is not a Channel fails the cast and becomes a failed
                 // Result.
                 repository.getItemById(
-                    id = params.channelShortName.hashCode().toLong()
+                    params.channelShortName.hashCode().toLong()
                 ) as Channel
         }
     }

@@ -27,7 +27,7 @@ class ChannelProgramFetcher(
             // This uses the same hash-derived channel id as ChannelInfoFetcher, but through
             // getDetailById. A result that is not a Program becomes a failed Result.
             repository.getDetailById(
-                id = params.channelShortName.hashCode().toLong()
+                params.channelShortName.hashCode().toLong()
             ) as  Program
         }
     }

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 public final class ClearChannelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
-    public final ClearChannelsDataUseCase useCase;
+    public final ProgramCacheRefresher useCase;
 
-    public ClearChannelsContinuation(ClearChannelsDataUseCase useCase, kotlin.coroutines.Continuation<? super ClearChannelsContinuation> completion) {
+    public ClearChannelsContinuation(ProgramCacheRefresher useCase, kotlin.coroutines.Continuation<? super ClearChannelsContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
@@ -23,6 +23,6 @@ public final class ClearChannelsContinuation extends kotlin.coroutines.jvm.inter
         // OR sets the sign bit and keeps the lower bits, so a state of 1 becomes 0x80000001,
         // negative as an int.
         this.state |= Integer.MIN_VALUE;
-        return this.useCase.invoke(this);
+        return this.useCase.execute(this);
     }
 }

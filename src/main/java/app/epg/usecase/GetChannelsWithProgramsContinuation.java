@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 public final class GetChannelsWithProgramsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
-    public final GetChannelsWithProgramsUseCase useCase;
+    public final ChannelProgramsFetcher useCase;
 
-    public GetChannelsWithProgramsContinuation(GetChannelsWithProgramsUseCase useCase, kotlin.coroutines.Continuation<? super GetChannelsWithProgramsContinuation> completion) {
+    public GetChannelsWithProgramsContinuation(ChannelProgramsFetcher useCase, kotlin.coroutines.Continuation<? super GetChannelsWithProgramsContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
@@ -23,6 +23,6 @@ public final class GetChannelsWithProgramsContinuation extends kotlin.coroutines
         // 0x80000001, negative.
         this.state |= Integer.MIN_VALUE;
         // Invoke is re-entered with this object, which holds the result stored just above.
-        return this.useCase.invoke(this);
+        return this.useCase.execute(this);
     }
 }

@@ -21,7 +21,7 @@ public final class KoinHolder implements org.koin.core.component.KoinComponent {
                 org.koin.core.component.KoinComponent koinComponent = KoinHolder.this;
                 // ItemRepository is looked up by class alone, with no qualifier or parameters. The
                 // cast fails if another type is bound.
-                return (ItemRepository) (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemRepository.class), null);
+                return (ItemRepository) (koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemRepository.class), null, null);
             }
         });
     }

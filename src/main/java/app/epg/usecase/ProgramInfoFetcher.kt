@@ -31,8 +31,8 @@ class ProgramInfoFetcher(
                  // the short name's hashCode widened to Long. A result that is not a Program
                  // becomes a failed Result.
                  repository.getDetailInRange(
-                    startTime = params.currentProgramEndDateTime,
-                    id = params.channelShortName.hashCode().toLong()
+                    params.channelShortName.hashCode().toLong(),
+                    params.currentProgramEndDateTime
                 )  as Program
         }
     }

@@ -7,7 +7,7 @@ import app.network.interceptors.HeadersInterceptor;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerResponse;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,10 +20,10 @@ public final class ProgramGuideApiService extends GsonApiClient<ProgramGuideApi>
 	) {
 		// Interceptors are handed over in this order: headers first, then access token. The
 		// remaining literals go to GsonApiClient unchanged.
-		super(str, s_2.h(new Object[]{
+		super(str, CollectionsKt.listOf(new Object[]{
 				headersInterceptor,
 				accessTokenInterceptor
-		}), null, true, false, null, 52, null);
+		}), null, true, false, null);
 	}
 
 	@Override

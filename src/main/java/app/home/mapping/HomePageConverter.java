@@ -8,14 +8,14 @@ import app.data.mapper.SectionMapper;
 import app.epg.Program;
 import app.livecard.PlaceholderCardModel;
 import app.member.MemberHomeDTO;
-import app.result2.Converter;
+import app.result2.Converter2;
 import app.swimlane.SwimlaneMapper;
-import card.CardBase;
+import cards.CardBase;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import components.list.AmcnListOtt;
 import herocarousel.HeroCarouselMapper;
-import jz.c0_2;
-import jz.t_2;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import placeholder.PlaceholderParams;
@@ -27,18 +27,18 @@ import java.util.Iterator;
 import java.util.Map;
 
 // converts response from DTO representation to homepage UI model
-public final class HomePageConverter implements Converter {
+public final class HomePageConverter implements Converter2 {
     public final PlaceholderParams repository;
-    public final Map<String, Converter<PlaceholderCardModel, CardBase>> listMappers;
+    public final Map<String, Converter2<PlaceholderCardModel, CardBase>> listMappers;
 
     /**
      * listMappers is viewed through an unchecked cast, not copied, so every value must accept a
      * PlaceholderCardModel and return a CardBase.
      */
     public HomePageConverter(PlaceholderParams repository,
-            Map<String, ? extends Converter<? super PlaceholderCardModel, ? extends CardBase>> listMappers) {
+            Map<String, ? extends Converter2<? super PlaceholderCardModel, ? extends CardBase>> listMappers) {
         this.repository = repository;
-        this.listMappers = (Map<String, Converter<PlaceholderCardModel, CardBase>>) (Map) listMappers;
+        this.listMappers = (Map<String, Converter2<PlaceholderCardModel, CardBase>>) (Map) listMappers;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class HomePageConverter implements Converter {
                 listModules.add(next);
             }
         }
-        ArrayList items = new ArrayList<>(t_2.l(listModules, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listModules, 10));
         for (ModuleDto listModule : (ArrayList<ModuleDto>) listModules) {
             Properties listProperties = listModule.properties;
             // A section needs both listColumns and an orientation of exactly "vertical", and it
@@ -87,8 +87,8 @@ public final class HomePageConverter implements Converter {
             boolean isSection = (listProperties != null ? listProperties.listColumns : null) != null
                     && Intrinsics.areEqual(listProperties != null ? listProperties.orientation : null, "vertical");
             PlaceholderParams repository = this.repository;
-            Map<String, Converter<PlaceholderCardModel, CardBase>> listMappers = this.listMappers;
-            Converter mapper;
+            Map<String, Converter2<PlaceholderCardModel, CardBase>> listMappers = this.listMappers;
+            Converter2 mapper;
             if (isSection) {
                 mapper = new SectionMapper(listMappers, repository);
             } else {
@@ -107,7 +107,7 @@ public final class HomePageConverter implements Converter {
         AmcnListOtt rootList = new AmcnListOtt(items, "home_list_ott", 4);
         // Only the first component is checked: a leading CarouselOtt is marked overlapping, and
         // later carousels are not.
-        Object firstComponent = c0_2.z(rootList.components);
+        Object firstComponent = CollectionsKt.firstOrNull(rootList.components);
         if (firstComponent instanceof CarouselOtt) {
             firstFullScreenComponent = (CarouselOtt) firstComponent;
         }
@@ -119,7 +119,7 @@ public final class HomePageConverter implements Converter {
 
     @Override
     public final Object safeConvert(Object o) {
-        return (MemberHomeOttState) Converter.DefaultImpls.safeConvert(this, (MemberHomeDTO) o);
+        return (MemberHomeOttState) Converter2.DefaultImpls.safeConvert(this, (MemberHomeDTO) o);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.iap.amazon
 
-import welvator.auth.WelvaTorNativeUser
+import welvator.auth.NativeUser
 import welvator.auth.TypedUser
 import androidx.fragment.app.FragmentActivity
 import app.analytics3.Subscription
@@ -73,8 +73,8 @@ internal class AmazonPurchase : FeatureHost, KoinComponent {
      * success(false) by the recover below.
      */
     override suspend fun loadState(user: TypedUser): Result<Boolean> = run {
-        if (user !is WelvaTorNativeUser) {
-            return@run AppUtils.failureResult<Boolean>(IllegalTypeException(user, WelvaTorNativeUser::class))
+        if (user !is NativeUser) {
+            return@run AppUtils.failureResult<Boolean>(IllegalTypeException(user, NativeUser::class))
         }
 
         Logger.logDebug(AmazonPurchase::class.java.simpleName, ":: syncUnhandledPurchases : user: $user")

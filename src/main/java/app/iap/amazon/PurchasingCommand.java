@@ -1,7 +1,7 @@
 package app.iap.amazon;
 
 import h00.j_2;
-import k00.i1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,5 +11,5 @@ import kotlin.coroutines.Continuation;
 public abstract class PurchasingCommand<T> {
    public abstract j_2<T> getResultFlow();
 
-   public abstract Object run(i1_2 responses, Continuation continuation);
+   public abstract Object run(StateFlow responses, Continuation continuation);
 }

@@ -15,7 +15,7 @@ import com.dravetec.components.list.ListComponent
 import com.dravetec.components.list.base.BaseListComponent
 import com.dravetec.components.list.model.ListModel
 import com.dravetec.components.list_of_lists.mobile.model.ListOfListsModel
-import r4.b2_2
+import androidx.paging.PagingDataAdapter
 import liststyle.MobileListOfListsStyle
 
 /**
@@ -29,8 +29,8 @@ class ListOfListsAdapter(
     private val style: MobileListOfListsStyle?,
     model: ListOfListsModel,
     private val callbacks: CardCallbacks<BaseMobileCardModel>,
-    private val onHeaderItemSelected: (b2_2<BaseMobileCardModel, *>, Callback, Int) -> Unit
-) : b2_2<ListModel, ListOfListsAdapter.ViewHolder>(ListModelDiffCallback()), ListComponent.UpdateListsAdapterListener {
+    private val onHeaderItemSelected: (PagingDataAdapter<BaseMobileCardModel, *>, Callback, Int) -> Unit
+) : PagingDataAdapter<ListModel, ListOfListsAdapter.ViewHolder>(ListModelDiffCallback()), ListComponent.UpdateListsAdapterListener {
 
     /**
      * One pool is shared by the inner lists of all rows, so their card view holders can be reused

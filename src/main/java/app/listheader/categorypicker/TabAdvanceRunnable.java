@@ -4,7 +4,7 @@ import com.dravetec.components.category_picker.model.CategoryItem;
 
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class TabAdvanceRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(function1, "$onListTabSelected");
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(parentList, "$parentList");
-        CategoryItem categoryItem = (CategoryItem) c0_2.C(i, list);
+        CategoryItem categoryItem = (CategoryItem) CollectionsKt.getOrNull(list, i);
         // A reverted list shifts the reported index by one: position 2 is reported as 3.
         if (categoryItem != null && categoryItem.isRevertedList) {
             function1.invoke(Integer.valueOf(this.position + 1));

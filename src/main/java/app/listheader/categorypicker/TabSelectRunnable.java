@@ -8,7 +8,7 @@ import com.dravetec.components.category_picker.model.CategoryItem;
 
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class TabSelectRunnable implements Runnable {
         // advance path, the position is never shifted for reverted lists.
         function1.invoke(Integer.valueOf(this.position));
         // When this yields null, the row is not activated and the parent is not updated.
-        CategoryItem categoryItem = (CategoryItem) c0_2.C(this.position, list);
+        CategoryItem categoryItem = (CategoryItem) CollectionsKt.getOrNull(list, this.position);
         if (categoryItem != null) {
             if (numValueOf != null) {
                 // Returns null for a row that is not currently laid out; that row then stays

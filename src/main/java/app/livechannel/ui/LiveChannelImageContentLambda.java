@@ -31,8 +31,8 @@ public final class LiveChannelImageContentLambda extends Lambda implements vz.n_
         }
 
         // 18 is 2 + 16: the scope slot reads 2 and bits 0, 3 and 6 are clear.
-        if ((flags & 0x5b) == 18 && composer.h()) {
-            composer.D();
+        if ((flags & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LiveChannelOttCard card = this.card;
             String liveBadgeText = card.liveBadgeText;

@@ -1,8 +1,8 @@
 package app.livechannel.ui;
 
-import app.card.CardBase;
-import app.card.CardType;
-import app.card.FocusOttProperties;
+import cards.CardBase;
+import cards.CardType;
+import cards.FocusOttProperties;
 import app.card.metadata.CardMetadata;
 import app.misc.ToStringHelper;
 import app.ui.imagesource.ImageSource;
@@ -63,24 +63,24 @@ public final class LiveChannelOttCard extends CardBase {
     @Override
     public void Content(int changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.g(-366541599);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-366541599);
         int dirty;
         // When the caller left the onEvent bits empty, they are filled here with 4 or 2.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.x(onEvent) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onEvent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.H(focusOttProperties) ? 32 : 16;
+            dirty |= restartComposer.changed(focusOttProperties) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.H(this) ? 256 : 128;
+            dirty |= restartComposer.changed(this) ? 256 : 128;
         }
 
         // Skip when no input changed and the composer allows skipping
-        if ((dirty & 0x2db) == 146 && restartComposer.h()) {
-            restartComposer.D();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Moves each slot into its position in the callee's order. The card's bits go 0x380 to
             // 0x0e via >> 6. onEvent's go 0x0e to 0x70 and focusOttProperties' go 0x70 to 0x380,
@@ -90,7 +90,7 @@ public final class LiveChannelOttCard extends CardBase {
                     shifted & 0x380 | (dirty >> 6 & 0xe | 8 | shifted & 0x70));
         }
 
-        ScopeUpdateScope scope = restartComposer.W();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The stored lambda receives the original changed value, not the computed dirty value.
             scope.d = new LiveChannelOttCardRenderLambda(this, onEvent, focusOttProperties, changed);

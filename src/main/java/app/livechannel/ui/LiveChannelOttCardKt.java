@@ -20,14 +20,14 @@ import caption.CaptionKt;
 
 import composition.GroupsKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flags.ChangedFlagsKt;
 
-import focus.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 import graphics.SurfaceShape;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -68,7 +68,7 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContentWrapper;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -166,19 +166,19 @@ public final class LiveChannelOttCardKt {
                     androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.d_2.a_2.b),
                     LiveChannelDimens.progressHeight), 0L, 0L, composerImpl, 48, 12);
             @DebugMetadata(c = "com.example.libraries.components.ott.presentation.cards.livechannel.LiveChannelOttCardKt$LiveProgressBar$2", f = "LiveChannelOttCard.kt", l = {}, m = "invokeSuspend")
-            final class ProgressUpdateLambda extends SuspendLambda implements Function2 {
-                public ProgressUpdateLambda(Continuation2<? super ProgressUpdateLambda> completion) {
-                    super(2, (Continuation2) completion);
+            final class ProgressUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+                public ProgressUpdateLambda(Continuation<? super ProgressUpdateLambda> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                    return (Continuation2<Unit>) (Continuation2) new ProgressUpdateLambda((Continuation2) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new ProgressUpdateLambda((Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object coroutineScope, Object completion) {
-                    return ((ProgressUpdateLambda) (Object) create((CoroutineScope) coroutineScope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((ProgressUpdateLambda) (Object) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

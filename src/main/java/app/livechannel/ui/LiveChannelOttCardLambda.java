@@ -1,6 +1,6 @@
 package app.livechannel.ui;
 
-import app.card.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -20,8 +20,8 @@ import j0.o3_2;
 import j0.p2_2;
 import j0.r1_2;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -59,38 +59,38 @@ public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
         int flags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$FocusableSurfaceCard");
         // 16 fills the second slot; bits 0, 4 and 6 must read 0, 1, 0 for the body to be skipped.
-        if ((flags & 0x51) == 16 && composer.h()) {
-            composer.D();
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Column holding the bordered image followed by the labels
             androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
             // The column is LiveChannelDimens.cardWidth wide (260), which sets the image size
             // below.
             androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.f_2.l(modifier, LiveChannelDimens.cardWidth);
-            composer.u(-483455358);
+            composer.startReplaceableGroup(-483455358);
             y.c_2.i arrangement = y.c_2.a;
             h0_2 measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
-            composer.u(-1323940314);
-            int compositeKeyHash = composer.E();
-            r1_2 localMap = composer.m();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            r1_2 localMap = composer.getCurrentCompositionLocalMap();
             q1.e_2.T.getClass();
             androidx.compose.ui.node.d_2.a nodeFactory = q1.e_2.a_2.b_4;
             r0.a_2 skippableContent = v_2.a(columnModifier);
-            if (!(composer.i() instanceof j0.d_2)) {
+            if (!(composer.getApplier() instanceof j0.d_2)) {
                 OttSettingsItemCardKt.invalidApplier();
                 // Ends this branch even if invalidApplier returns.
                 throw null;
             }
-            composer.A();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.n();
+                composer.useNode();
             }
             o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
             o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
             q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
-            if (composer.e() || !Intrinsics.areEqual(composer.v(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 b1_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z2_2.b(0, skippableContent, new p2_2<>(composer), composer, 2058660585);
@@ -100,10 +100,10 @@ public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
             // 1.7777778 is 16/9, so at 260 wide the image is about 146 high.
             androidx.compose.ui.d_2 imageModifier = androidx.compose.foundation.layout.b_2.a(modifier, 1.7777778F);
             float strokeWidth = LiveChannelDimens.focusStrokeWidth;
-            composer.u(2129437692);
+            composer.startReplaceableGroup(2129437692);
             // The border colour follows focus; its width stays the same either way.
-            long borderColor = isFocused.getValue().booleanValue() ? ((s_2) composer.C(t_2.a_5)).l() : c1_2.g;
-            composer.G();
+            long borderColor = isFocused.getValue().booleanValue() ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).l() : c1_2.g;
+            composer.endReplaceableGroup();
             w3_2 shape = r3_2.a;
             z3_2 brush = new z3_2(borderColor);
             androidx.compose.ui.d_2 borderedModifier = imageModifier.m(new BorderModifierNodeElement(strokeWidth, brush, shape));
@@ -117,10 +117,10 @@ public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
             SharedHelpers.Spacer(androidx.compose.foundation.layout.f_2.f(modifier, SpacingLevels.labelGap), composer);
             // The card's bits stay in the 0x0e slot, with 8 always added.
             LiveChannelOttCardKt.CardLabels(card, composer, changedFlags & 0xe | 8);
-            composer.G();
-            composer.p();
-            composer.G();
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

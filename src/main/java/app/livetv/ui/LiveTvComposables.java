@@ -4,7 +4,7 @@ import androidx.compose.ui.node.d_2$a;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.f1_2;
 
-import app.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 import app.livetv3.LiveTvModel;
 import app.progress.ProgressBarKt;
 import app.screen.ViewModelComposeKt;
@@ -17,8 +17,8 @@ import j0.p2_2;
 import j0.r1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.s_2;
-import j5.t_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class LiveTvComposables {
         Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
         Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
-        ComposerImpl composer = parentComposer.g(2084223010);
+        ComposerImpl composer = parentComposer.startRestartGroup(2084223010);
         // Bit 0 of the defaults mask: the view model is taken from the current ViewModelStoreOwner
         int useDefaultViewModel = defaults & 1;
         if (useDefaultViewModel != 0) {
@@ -70,36 +70,36 @@ public final class LiveTvComposables {
         } else if ((changed & 0x70) == 0) {
             // A fresh check runs only when the caller left this slot at zero. The result writes 32
             // or 16 into the 0x70 slot.
-            dirty |= composer.H(focusProperties) ? 32 : 16;
+            dirty |= composer.changed(focusProperties) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.x(sendActionRequest) ? 256 : 128;
+            dirty |= composer.changedInstance(sendActionRequest) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.x(setFocusable) ? 2048 : 1024;
+            dirty |= composer.changedInstance(setFocusable) ? 2048 : 1024;
         }
         LiveTvOttViewModel currentViewModel;
         // The body can be skipped only when useDefaultViewModel == 1, the slots under mask 0x16db
         // equal exactly 1170, and composer.h() agrees. Any other state recomposes.
-        if (useDefaultViewModel == 1 && (dirty & 0x16db) == 1170 && composer.h()) {
-            composer.D();
+        if (useDefaultViewModel == 1 && (dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentViewModel = viewModel;
         } else {
-            composer.o0();
+            composer.startDefaults();
             // On a restart, when composer.a0() is false, the view model passed in is reused and
             // not fetched again.
-            if ((changed & 1) != 0 && !composer.a0()) {
-                composer.D();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (useDefaultViewModel != 0) {
                     dirty &= ~0xe;
                 }
                 currentViewModel = viewModel;
             } else if (useDefaultViewModel != 0) {
-                composer.u(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Without a ViewModelStoreOwner no view model can be obtained. The call stops with
                 // IllegalStateException rather than continuing with null.
                 f1_2 storeOwner = i4.a_2.a(composer);
@@ -120,7 +120,7 @@ public final class LiveTvComposables {
             } else {
                 currentViewModel = viewModel;
             }
-            composer.T();
+            composer.endDefaults();
             // dirty is reassigned above, so the content lambda needs an effectively final copy to
             // capture.
             int contentChanged = dirty;
@@ -156,7 +156,7 @@ public final class LiveTvComposables {
             ViewModelComposeKt.OttScreenInitializer(currentViewModel, sendActionRequest, false,
                     r0.b_2.b(composer, 1132393410, new ContentLambda()), composer, dirty >> 3 & 0x70 | 0xc08, 4);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             LiveTvOttViewModel restartViewModel = currentViewModel;
             final class RestartLambda extends Lambda implements Function2 {
@@ -186,55 +186,55 @@ public final class LiveTvComposables {
      */
     public static final void LiveTvContent(LiveTvModel stateModel, FocusOttProperties focusProperties,
             Function1 sendActionRequest, Function1 setFocusable, Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.g(-1556176157);
+        ComposerImpl composer = parentComposer.startRestartGroup(-1556176157);
         boolean isLoading = stateModel.isLoading;
         androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
         if (!isLoading) {
-            composer.u(-514042187);
+            composer.startReplaceableGroup(-514042187);
             androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.e_2.e(modifier,
                     LiveTvLayoutSizes.contentPadding);
-            composer.u(-483455358);
+            composer.startReplaceableGroup(-483455358);
             c_2$i verticalArrangement = y.c_2.a;
             o1.h0_2 measurePolicy = n_2.a(v0.a_2.a_3.l, composer);
-            composer.u(-1323940314);
-            int compositeKeyHash = composer.P;
-            r1_2 localMap = composer.O();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            r1_2 localMap = composer.getCurrentCompositionLocalMap();
             q1.e_2.T.getClass();
             d_2$a nodeFactory = q1.e_2.a_2.b_4;
             r0.a_2 skippableUpdate = v_2.a(columnModifier);
             // Any applier that is not a j0.d_2 calls gl.g_2.s(). If that call returns, throw null
             // raises a NullPointerException.
-            if (!(composer.a instanceof j0.d_2)) {
+            if (!(composer.getApplier() instanceof j0.d_2)) {
                 gl.g_2.s();
                 throw null;
             }
-            composer.A();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.n();
+                composer.useNode();
             }
             o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
             o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
             e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
             // The key hash is written when composer.O is set or when composer.v() differs from
             // compositeKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.v(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableUpdate.invoke(new p2_2(composer), composer, Integer.valueOf(0));
-            composer.u(2058660585);
-            composer.u(2067709129);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(2067709129);
             String pageTitle = stateModel.pageTitle;
             // A null pageTitle only drops the title line. The grid below still renders.
             if (pageTitle != null) {
                 TextKt.TextWithOverflow(pageTitle,
                         w1.o_2.a(androidx.compose.foundation.layout.e_2.e(modifier, LiveTvLayoutSizes.listPadding),
                                 false, SemanticsFocusSetter.INSTANCE),
-                        ((s_2) composer.C(t_2.a_5)).g(), 0, null, composer, 0, 24);
+                        ((ColorScheme) composer.C(ColorSchemeKt.LocalColorScheme)).g(), 0, null, composer, 0, 24);
             }
             composer.S(false);
-            composer.u(-514041686);
+            composer.startReplaceableGroup(-514041686);
             OttLazyGrid liveCardsGrid = stateModel.liveCardsGrid;
             if (liveCardsGrid != null) {
                 // changed >> 6 & 0xe moves sendActionRequest's slot from 0x380 down to the first
@@ -249,7 +249,7 @@ public final class LiveTvComposables {
             setFocusable.invoke(Boolean.TRUE);
             composer.S(false);
         } else {
-            composer.u(-514041501);
+            composer.startReplaceableGroup(-514041501);
             // The bar is given LiveTvLayoutSizes.maxWidth, which is 100.
             ProgressBarKt.DefaultProgressBar(
                     androidx.compose.foundation.layout.e_2.h(modifier, LiveTvLayoutSizes.maxWidth, 0.0F, 2),
@@ -257,7 +257,7 @@ public final class LiveTvComposables {
             setFocusable.invoke(Boolean.FALSE);
             composer.S(false);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter replays this call with the same arguments and changed | 1.
             scope.d = new LiveTvContentRestarter(stateModel, focusProperties, sendActionRequest, setFocusable,

@@ -1,6 +1,6 @@
 package app.livetv.ui;
 
-import app.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 import app.livetv3.LiveTvModel;
 
 import androidx.compose.runtime.Composer;

@@ -3,7 +3,7 @@ package app.livetv.ui
 import ui.action.ErrorEvent
 import ui.action.EventBase
 import ui.action.NavigationEvent
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import card.CardEvent
@@ -34,7 +34,7 @@ class LiveTvOttViewModel(savedStateHandle: SavedStateHandle) :
     KoinComponent {
 
     private val pageLoader by inject<LiveTvComponent>()
-    private val analytics by inject<AnalyticsListener2>()
+    private val analytics by inject<AnalyticsListener>()
     val repository by inject<Converter2>()
 
 

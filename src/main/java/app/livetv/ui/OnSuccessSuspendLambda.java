@@ -4,7 +4,7 @@ import app.livetv.LiveTvDto;
 import app.livetv3.LiveTvModel;
 import app.result2.Converter2;
 
-import cz.o_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * so it finishes in one run.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.livetv.presentation.LiveTvOttViewModel$onSuccess$2", f = "LiveTvOttViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnSuccessSuspendLambda extends SuspendLambda implements Function2 {
+public final class OnSuccessSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveTvOttViewModel viewModel;
     public final LiveTvDto successModel;
 
@@ -45,7 +45,7 @@ public final class OnSuccessSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        o_2.h(result);
+        ResultKt.throwOnFailure(result);
         LiveTvOttViewModel liveTvOttViewModel = viewModel;
         // If the converter returns anything other than a LiveTvModel, the cast throws
         // ClassCastException before the state is updated.

@@ -5,7 +5,7 @@ import com.dravetec.components.image.model.ImageModel;
 
 import app.badge.BadgeKind;
 import app.contentmodel.TextFields;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import app.model.icon.IconModel;
 import app.text2.TextModel;
 

@@ -3,7 +3,7 @@ package app.mapper.ott;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 
 import app.contentmodel.CardSize;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 
 import app.contentmodel.CardSize;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import app.extensions.AppUtils;
 import feature.koin.FeatureKoinHolder;
 
@@ -20,7 +20,7 @@ import kotlin.math.MathKt;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
-import koin.core.Koin;
+import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 
 /**
@@ -42,7 +42,7 @@ implements KoinComponent {
             public Object invoke() {
                 KoinComponent koinComponent = CardSizeSpecMapper.this;
                 Scope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().scopeRegistry.rootScope;
-                return scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                return scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             }
         });
     }

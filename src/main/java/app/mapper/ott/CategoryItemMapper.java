@@ -4,10 +4,10 @@ import com.dravetec.components.category_picker.model.CategoryItem;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import app.contentmodel.ModuleDto;
-import app.contentmodel.ModuleProperties;
+import app.contentmodel.Properties;
 import app.contentmodel.ModuleText;
 import app.contentmodel.ModuleType;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ extends DtoMapper {
     public final Object fromDto(Object object) {
         ModuleDto moduleDto = (ModuleDto)object;
         Intrinsics.checkNotNullParameter((Object)moduleDto, (String)"<this>");
-        ModuleProperties moduleProperties = moduleDto.properties;
+        Properties moduleProperties = moduleDto.properties;
         AnalyticsMetadataModel metadata;
         // If properties or metadata are missing, an all-null AnalyticsMetadataModel is used in
         // their place.

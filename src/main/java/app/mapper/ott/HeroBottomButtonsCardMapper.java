@@ -2,14 +2,14 @@ package app.mapper.ott;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.Button2;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.mapper.base.DtoMapper;
+import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;
 import app.navigation4.ResponseMapper;
 import app.text2.TextModel;
@@ -52,7 +52,7 @@ public final class HeroBottomButtonsCardMapper extends DtoMapper {
     @Override
     public final Object fromDto(Object obj) {
         ModuleDto moduleDto = (ModuleDto) obj;
-        DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeMapper();
+        DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
         Properties properties = moduleDto.properties;
         // Button routes get this metadata, built from the module's metadata and the list-level
         // metadata. The card gets its own instance from the same two inputs further down.
@@ -94,7 +94,7 @@ public final class HeroBottomButtonsCardMapper extends DtoMapper {
             imageModel = null;
         } else {
             String layout = properties != null ? properties.layout : null;
-            int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getValue();
+            int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getValue();
             // Placeholders is read without a null check, so this mapper needs a non-null one.
             String poster = this.placeholders.poster;
             // A missing poster placeholder becomes an empty string, not null.
@@ -108,7 +108,7 @@ public final class HeroBottomButtonsCardMapper extends DtoMapper {
         // The metadata panel gets its own text model for the same description shown on the card.
         TextModel metaDataDescription = new TextModel(textFields != null ? textFields.description : null);
         TextModel metaDescription = new TextModel(textFields != null ? textFields.metaDescription : null);
-        BadgeDto badge = textFields != null ? textFields.badge : null;
+        TextFields badge = textFields != null ? textFields.badge : null;
         // Only the badge text is kept here, while the corner badge goes through the full badge
         // mapper.
         BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.text : null), null, null, null, 14);

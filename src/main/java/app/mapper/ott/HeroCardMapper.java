@@ -2,14 +2,14 @@ package app.mapper.ott;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.Button2;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.mapper.base.DtoMapper;
+import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;
 import app.navigation4.ResponseMapper;
 import app.text2.TextModel;
@@ -52,7 +52,7 @@ public final class HeroCardMapper extends DtoMapper {
     @Override
     public final Object fromDto(Object obj) {
         ModuleDto moduleDto = (ModuleDto) obj;
-        DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeMapper();
+        DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
         Properties properties = moduleDto.properties;
         AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, this.analyticsMetadata);
         // Buttons are mapped with this metadata, combining module and list-level metadata. The
@@ -94,7 +94,7 @@ public final class HeroCardMapper extends DtoMapper {
             imageModel = null;
         } else {
             String layout = properties != null ? properties.layout : null;
-            int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getValue();
+            int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getValue();
             // No null check on placeholders here, so a null Placeholders throws.
             String poster = this.placeholders.poster;
             // A null poster placeholder is passed as an empty string.
@@ -112,7 +112,7 @@ public final class HeroCardMapper extends DtoMapper {
         TextModel description = new TextModel(textFields != null ? textFields.description : null);
         TextModel metaDataDescription = new TextModel(textFields != null ? textFields.description : null);
         TextModel metaDescription = new TextModel(textFields != null ? textFields.metaDescription : null);
-        BadgeDto badge = textFields != null ? textFields.badge : null;
+        TextFields badge = textFields != null ? textFields.badge : null;
         // Only the text of the badge survives, not the rest of the badge mapping.
         BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.text : null), null, null, null, 14);
         String tabletLandscapeImageUrl = images != null ? images.tabletLandscapeImageUrl : null;

@@ -9,7 +9,7 @@ import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.contentmodel.Slot;
 import app.listoflists.ListOfListsModel2;
-import app.mapper.base.DtoMapper;
+import mapper.DtoMapper;
 import app.tablelist2.TableList;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ public final class HomePageMapper extends DtoMapper<ModuleDto, TableList> {
         this.position = position;
     }
 
-    @Override // app.mapper.base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public TableList fromDto(@NotNull ModuleDto moduleDto) {
         ActionsDto headLines;

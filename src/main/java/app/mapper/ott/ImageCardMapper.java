@@ -2,13 +2,13 @@ package app.mapper.ott;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.mapper.base.DtoMapper;
+import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;
 import app.text2.TextModel;
 import com.dravetec.base.common.TTSModel;
@@ -44,12 +44,12 @@ public final class ImageCardMapper extends DtoMapper {
     @Override
     public final Object fromDto(Object obj) {
         ModuleDto moduleDto = (ModuleDto) obj;
-        DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeMapper();
+        DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
         Properties properties = moduleDto.properties;
         ImageDto images = properties != null ? properties.images : null;
         String imageUrl = images != null ? images.imageUrl : null;
         String layout = properties != null ? properties.layout : null;
-        int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getValue();
+        int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getValue();
         Placeholders placeholders = this.placeholders;
         // Placeholders may be null in this mapper, and a missing poster falls back to an empty
         // string.
@@ -66,7 +66,7 @@ public final class ImageCardMapper extends DtoMapper {
         String cardStyle = properties != null ? properties.cardStyle : null;
         TextModel description = new TextModel(textFields != null ? textFields.description : null);
         TextModel metaDescription = new TextModel(textFields != null ? textFields.metaDescription : null);
-        BadgeDto badge = textFields != null ? textFields.badge : null;
+        TextFields badge = textFields != null ? textFields.badge : null;
         BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.text : null), null, null, null, 14);
         String tabletLandscapeImageUrl = images != null ? images.tabletLandscapeImageUrl : null;
         // A missing ultra-wide placeholder also becomes an empty string.

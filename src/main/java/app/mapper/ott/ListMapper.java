@@ -1,6 +1,6 @@
 package app.mapper.ott;
 
-import base.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
@@ -9,14 +9,14 @@ import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.microapp.tv.table_list.mapping.SwimlaneListMetaData;
 import app.config3.Placeholders;
-import content.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ColumnsDto;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
-import text.TextModel;
+import app.text2.TextModel;
 
 import java.util.ArrayList;
 
@@ -64,16 +64,16 @@ public final class ListMapper extends DtoMapper<ModuleDto, ListModel> {
             ImageDto images;
             TextFields textFields = properties2 != null ? properties2.textFields : null;
             TextModel textModel2 = new TextModel(textFields != null ? textFields.description : null);
-            DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeMapper();
+            DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
             BadgeModel badgeMedium = badgeMapper.convertNullable(textFields != null ? textFields.topLeftBadge : null);
             ImageModel myListImage = new ImageModel((properties2 == null || (images = properties2.images) == null) ? null : images.imageUrl,
                     null, 0, 0, 62);
-            Iterable<BadgeDto> subheading = textFields != null ? textFields.subheading : null;
+            Iterable<TextFields> subheading = textFields != null ? textFields.subheading : null;
             ArrayList<BadgeModel> list;
             // A missing subheading stays null rather than becoming an empty list.
             if (subheading != null) {
-                list = new ArrayList<>(jz.t_2.l(subheading, 10));
-                for (BadgeDto badgeDto : subheading) {
+                list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subheading, 10));
+                for (TextFields badgeDto : subheading) {
                     BadgeModel badgeModel = new BadgeMapper().convertNullable(badgeDto);
                     // A badge that maps to null is replaced by an empty badge. The list therefore
                     // keeps one entry per DTO, in the same order.

@@ -1,6 +1,6 @@
 package app.mapper.ott;
 
-import base.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.base.common.Callback;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import app.config3.Placeholders;
@@ -9,14 +9,14 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import dto.mappers.CastingDtoMapper;
-import listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 
 import java.util.List;
 
 /**
  * Maps a LIST_OF_LISTS module. Each child module becomes one list.
  */
-public final class ListOfListsMapper extends DtoMapper<ModuleDto, ListOfListsModel> {
+public final class ListOfListsMapper extends DtoMapper<ModuleDto, ListOfListsModel2> {
     public final AnalyticsMetadataModel analyticsMetadata;
     public final boolean isCompact;
     public final Placeholders placeholders;
@@ -31,7 +31,7 @@ public final class ListOfListsMapper extends DtoMapper<ModuleDto, ListOfListsMod
     }
 
     @Override
-    public final ListOfListsModel fromDto(ModuleDto moduleDto) {
+    public final ListOfListsModel2 fromDto(ModuleDto moduleDto) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         if (!kotlin.jvm.internal.Intrinsics.areEqual(moduleDto.type, ModuleType.LIST_OF_LISTS.getType())) {
             throw new RuntimeException("Module isn't ListOfList!");
@@ -45,13 +45,13 @@ public final class ListOfListsMapper extends DtoMapper<ModuleDto, ListOfListsMod
                 imageUrl != null, this.isCompact);
         List<ModuleDto> modules = moduleDto.modules;
         // Children go through ListMapper, whose fromDto throws for any module that is not a LIST.
-        List lists = listMapper.convertList(modules == null ? jz.e0_2.a : modules);
+        List lists = listMapper.convertList(modules == null ? kotlin.collections.EmptyList.INSTANCE : modules);
         String imageType = (properties == null || (images = properties.images) == null) ? null : images.type;
         // The image is only repeated as the film strip image for the "film_strip" type
         String filmStripImageUrl = (kotlin.jvm.internal.Intrinsics.areEqual(imageType, "film_strip") && properties != null && (images = properties.images) != null)
                 ? images.imageUrl
                 : null;
         Callback callback = (Callback) new CastingDtoMapper(2).convertNullable(properties != null ? properties.callback : null);
-        return new ListOfListsModel(lists, imageUrl, filmStripImageUrl, callback, this.isCompact);
+        return new ListOfListsModel2(lists, imageUrl, filmStripImageUrl, callback, this.isCompact);
     }
 }

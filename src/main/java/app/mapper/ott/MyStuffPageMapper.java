@@ -9,7 +9,7 @@ import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.contentmodel.Slot;
 import app.listoflists.ListOfListsModel2;
-import app.mapper.base.DtoMapper;
+import mapper.DtoMapper;
 import app.tablelist2.TableList;
 import app.tablelist2.TableLists;
 import java.util.Iterator;
@@ -77,7 +77,7 @@ public final class MyStuffPageMapper extends DtoMapper<ModuleDto, TableLists> {
         return (ModuleDto) obj;
     }
 
-    @Override // app.mapper.base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public TableLists fromDto(@NotNull ModuleDto moduleDto) {
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");

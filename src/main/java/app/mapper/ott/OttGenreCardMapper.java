@@ -12,11 +12,11 @@ import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
-import app.contentmodel.ModuleProperties;
+import app.contentmodel.Properties;
 import app.contentmodel.ModuleText;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 import app.text2.TextModel;
 import app.mapping.NullableModelMapper;
 
@@ -46,7 +46,7 @@ extends DtoMapper {
         ModuleDto moduleDto = (ModuleDto)object;
         Intrinsics.checkNotNullParameter((Object)moduleDto, (String)"<this>");
         String speechText = null;
-        ModuleProperties moduleProperties = moduleDto.properties;
+        Properties moduleProperties = moduleDto.properties;
         ImageDto images;
         ModuleText textFields;
         TextFields badge;

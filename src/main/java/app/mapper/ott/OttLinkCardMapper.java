@@ -1,6 +1,6 @@
 package app.mapper.ott;
 
-import base.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.card.model.OttLinkCardModel;
@@ -9,7 +9,7 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 import app.config3.Placeholders;
-import content.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
@@ -17,7 +17,7 @@ import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import app.model.icon.IconModel;
 import app.mapping.NullableModelMapper;
-import text.TextModel;
+import app.text2.TextModel;
 
 /**
  * Builds a link card from a module. Every field is read through a null-guarded chain, so a module
@@ -41,7 +41,7 @@ public final class OttLinkCardMapper extends DtoMapper<ModuleDto, OttLinkCardMod
     public final OttLinkCardModel fromDto(ModuleDto moduleDto) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         TextFields textFields3;
-        BadgeDto badgeDto;
+        TextFields badgeDto;
         ImageDto images2;
         TtsProperties ttsModel;
         Properties properties = moduleDto.properties;

@@ -1,6 +1,6 @@
 package app.mapper.ott;
 
-import base.DtoMapper;
+import mapper.DtoMapper;
 import app.cards2.SwimlaneCardType;
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
@@ -10,14 +10,14 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 import app.config3.Placeholders;
-import content.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import app.mapping.NullableModelMapper;
-import text.TextModel;
+import app.text2.TextModel;
 
 /**
  * Builds a network card: a main image sized by the layout's ratio code, plus metadata holding the
@@ -42,7 +42,7 @@ public final class OttNetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkC
     public final OttNetworkCardModel fromDto(ModuleDto moduleDto) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         TextFields textFields3;
-        BadgeDto badgeDto;
+        TextFields badgeDto;
         ImageDto images2;
         TtsProperties ttsModel;
         Properties properties = moduleDto.properties;

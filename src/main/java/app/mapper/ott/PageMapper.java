@@ -1,6 +1,6 @@
 package app.mapper.ott;
 
-import base.DtoMapper;
+import mapper.DtoMapper;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import app.config3.Placeholders;
 import app.contentmodel.ActionsDto;
@@ -8,7 +8,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.contentmodel.Slot;
-import listoflists.ListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 import app.tablelist2.TableList;
 import app.tablelist2.TableLists;
 
@@ -53,7 +53,7 @@ public final class PageMapper extends DtoMapper<ModuleDto, TableLists> {
         String headLinesSecondary = (moduleProperties == null || (actionsDto2 = moduleProperties.headLines) == null
                 || (slot2 = actionsDto2.secondary) == null) ? null : slot2.title;
         // Pages always map their lists with isCompact false.
-        ListOfListsModel listOfListsModel = new ListOfListsMapper(this.placeholders, this.position, analyticsMetadata,
+        ListOfListsModel2 listOfListsModel = new ListOfListsMapper(this.placeholders, this.position, analyticsMetadata,
                 false).convert(moduleDto);
         return new TableList(listOfListsModel, headLinesPrimary, headLinesSecondary, isHome, isCollectionDetail, analyticsMetadata, properties != null ? properties.pageType : null);
     }
@@ -68,7 +68,7 @@ public final class PageMapper extends DtoMapper<ModuleDto, TableLists> {
         if (modules != null) {
             for (ModuleDto moduleDto3 : modules) {
                 Properties properties = moduleDto3.properties;
-                if (f00.q_2.m(properties != null ? properties.parentKey : null, name, true)) {
+                if (kotlin.text.StringsKt.equals(properties != null ? properties.parentKey : null, name, true)) {
                     moduleDto2 = moduleDto3;
                     break;
                 }

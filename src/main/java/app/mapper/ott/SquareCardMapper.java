@@ -10,15 +10,15 @@ import com.dravetec.core.routing.NavigationRouteModel;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.mapper.base.DtoMapper;
+import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;
-import app.text.TextModel;
+import app.text2.TextModel;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
         this.analyticsMetadata = analyticsMetadataModel;
     }
 
-    @Override // app.mapper.base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public OttSquareCardModel fromDto(@NotNull ModuleDto moduleDto) {
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
@@ -57,7 +57,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
         // Subhead is read a second time here, so the metadata panel repeats the card's subhead
         // rather than showing a separate field.
         TextModel textModel4 = new TextModel(textFields != null ? textFields.getSubhead() : null);
-        BadgeDto badge = textFields != null ? textFields.getBadge() : null;
+        TextFields badge = textFields != null ? textFields.getBadge() : null;
         TextModel textModel5 = new TextModel(badge != null ? badge.getSecondaryText() : null);
         BadgeModel badgeModel2 = new BadgeModel(textModel5, null, null, null, 14);
         // The metadata image uses the tablet landscape URL with the ultra-wide placeholder. The

@@ -7,7 +7,7 @@ import app.cards2.SwimlaneCardType
 import app.contentmodel.ModuleDto
 import app.contentmodel.ModuleType
 import app.dto.mapping.OttContentCardMapper as DtoOttContentCardMapper
-import app.mapper.DtoMapper
+import mapper.DtoMapper
 import app.text2.TextModel
 import ui.indicator.IndicatorKind
 import com.dravetec.base.common.TTSModel

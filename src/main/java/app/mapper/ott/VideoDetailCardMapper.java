@@ -11,18 +11,18 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.Button2;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
-import app.mapper.base.DtoMapper;
+import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;
 import app.model.icon.IconModel;
 import app.swimlane.mapper.ButtonMapper;
-import app.text.TextModel;
+import app.text2.TextModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,13 +39,13 @@ public final class VideoDetailCardMapper extends DtoMapper<ModuleDto, OttVideoDe
         this.analyticsMetadata = analyticsMetadataModel;
     }
 
-    @Override // app.mapper.base.DtoMapper
+    @Override // mapper.DtoMapper
     @NotNull
     public OttVideoDetailCardModel fromDto(@NotNull ModuleDto moduleDto) {
         // This mapper does not require placeholders. Every placeholder read below is null-guarded
         // and falls back to an empty string.
         String wide;
-        BadgeDto bottomLeftBadge;
+        TextFields bottomLeftBadge;
         String tertiaryText;
         List<ButtonModel> list;
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
@@ -60,7 +60,7 @@ public final class VideoDetailCardMapper extends DtoMapper<ModuleDto, OttVideoDe
         // description further down.
         TextModel textModel = new TextModel(textFields != null ? textFields.getDescription() : null);
         TextModel textModel2 = new TextModel(textFields != null ? textFields.getSubhead() : null);
-        BadgeDto badge = textFields != null ? textFields.getBadge() : null;
+        TextFields badge = textFields != null ? textFields.getBadge() : null;
         TextModel textModel3 = new TextModel(badge != null ? badge.getSecondaryText() : null);
         BadgeModel badgeModel2 = new BadgeModel(textModel3, null, null, null, 14);
         String ultraWide = placeholders != null ? placeholders.getUltraWide() : null;

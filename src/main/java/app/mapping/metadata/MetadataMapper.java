@@ -16,7 +16,7 @@ import app.mapping4.NavigationRouteMapper;
 import app.result2.Converter2;
 import app.ui.imagesource.ImageSource;
 
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.TimeUnit;
 

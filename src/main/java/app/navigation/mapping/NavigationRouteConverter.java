@@ -1,11 +1,11 @@
 package app.navigation.mapping;
 
 import app.contentmodel.Navigation;
-import app.result2.Converter;
+import app.result2.Converter2;
 import com.dravetec.core.routing.NavigationRouteModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationRouteConverter implements Converter {
+public final class NavigationRouteConverter implements Converter2 {
 
     @Override
     public final Object convertItem(Object o) {
@@ -29,7 +29,7 @@ public final class NavigationRouteConverter implements Converter {
 
     @Override
     public final Object safeConvert(Object o) {
-        return (NavigationRouteModel) Converter.DefaultImpls.safeConvert(this, (Navigation) o);
+        return (NavigationRouteModel) Converter2.DefaultImpls.safeConvert(this, (Navigation) o);
     }
 
     @Override

@@ -18,10 +18,12 @@ fun FragmentRouter.openScreen(
     extras: Extras? = null,
     styleId: String? = null,
     contentId: String? = null,
-) = FragmentRouter.openScreen(
-    this, microAppType, appUrl, navigationAction, fragmentManager, containerId, isFullscreen,
-    addToBackStack, action, extras, styleId, contentId, 0
-)
+) {
+    FragmentRouter.openScreen(
+        this, microAppType, appUrl, navigationAction, fragmentManager, containerId, isFullscreen,
+        addToBackStack, action, extras, styleId, contentId, 0
+    )
+}
 
 fun FragmentRouter.openFullScreen(
     microAppType: String,
@@ -29,4 +31,6 @@ fun FragmentRouter.openFullScreen(
     navAction: NavigationAction = NavigationAction.Push.INSTANCE,
     styleId: String? = null,
     contentId: String? = null,
-) = FragmentRouter.openFullScreen(this, microAppType, endpoint, navAction, contentId, styleId, 0)
+) {
+    FragmentRouter.openFullScreen(this, microAppType, endpoint, navAction, contentId, styleId, 0)
+}

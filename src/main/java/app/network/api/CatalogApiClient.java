@@ -5,7 +5,7 @@ import com.dravetec.data.remote.model.catalog.CatalogResponse;
 import io.reactivex.rxjava3.core.Single;
 
 import app.di15.GsonApiClient;
-import app.remote.service.CatalogApi;
+import api.CatalogApi;
 
 /**
  * Built from a base URL alone; every other base constructor argument is a fixed value.
@@ -13,7 +13,7 @@ import app.remote.service.CatalogApi;
 public final class CatalogApiClient extends GsonApiClient<CatalogApi> implements app.remote.api.CatalogApi {
 
     public CatalogApiClient(String baseUrl) {
-        super(baseUrl, null, null, false, false, null, 62, null);
+        super(baseUrl, null, null, false, false, null);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.network.api;
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerResponse;
 
 import jz.o0_2;
-import jz.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,7 +29,7 @@ public final class ContentCompilerApiClient extends GsonApiClient<HomeContentApi
     public final Lazy configLazy;
 
     public ContentCompilerApiClient(String baseUrl, MockResponseInterceptor mockInterceptor) {
-        super(baseUrl, r_2.b(mockInterceptor), null, false, false, null, 60, null);
+        super(baseUrl, CollectionsKt.listOf(mockInterceptor), null, false, false, null);
         // LocalAppConfig is resolved on first use, not when the client is built.
         this.configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContentConfigProvider(this));
     }

@@ -4,7 +4,7 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.GeoLoca
 
 import java.util.List;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -15,7 +15,7 @@ import app.di15.GsonApiClient;
 import app.network.interceptors.AccessTokenInterceptor;
 import app.network.interceptors.HeadersInterceptor;
 import app.network.interceptors.MockResponseInterceptor;
-import app.remote.service.GeoLocationApi;
+import api.GeoLocationApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -25,7 +25,7 @@ public final class GeoApiClient extends GsonApiClient<GeoLocationApi> implements
                         HeadersInterceptor headersInterceptor,
                         MockResponseInterceptor mockInterceptor,
                         String baseUrl, boolean debugEnabled) {
-        super(baseUrl, createInterceptors(accessTokenInterceptor, headersInterceptor, mockInterceptor), null, debugEnabled, false, null, 52, null);
+        super(baseUrl, createInterceptors(accessTokenInterceptor, headersInterceptor, mockInterceptor), null, debugEnabled, false, null);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class GeoApiClient extends GsonApiClient<GeoLocationApi> implements
     private static List createInterceptors(AccessTokenInterceptor accessTokenInterceptor,
                                            HeadersInterceptor headersInterceptor,
                                            MockResponseInterceptor mockInterceptor) {
-        List list = s_2.i(new Interceptor[]{accessTokenInterceptor, headersInterceptor});
+        List list = CollectionsKt.mutableListOf(new Interceptor[]{accessTokenInterceptor, headersInterceptor});
         // The list built above must accept add, or construction fails here.
         list.add(mockInterceptor);
         return list;

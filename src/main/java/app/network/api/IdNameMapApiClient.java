@@ -24,7 +24,7 @@ public final class IdNameMapApiClient extends BaseApiClient<IdMapApi> implements
 
     public IdNameMapApiClient(String baseUrl) {
         // Everything except baseUrl is a fixed base argument.
-        super(baseUrl, null, null, false, false, null, 52, null);
+        super(baseUrl, null, null, false, false, null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.network.interceptors.AccessTokenInterceptor;
 import app.remote.api.LocalApi;
 import app.remote.service.LocalRetrofitApi;
 
-import jz.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,7 @@ import org.koin.core.component.KoinComponent;
 public final class LocalApiClient extends GsonApiClient<LocalRetrofitApi> implements LocalApi, KoinComponent {
 
     public LocalApiClient(AccessTokenInterceptor accessTokenInterceptor, boolean debugEnabled) {
-        super("http://localhost/", r_2.b(accessTokenInterceptor), null, debugEnabled, false, null, 52, null);
+        super("http://localhost/", CollectionsKt.listOf(accessTokenInterceptor), null, debugEnabled, false, null);
         // The lazy settings lookup is created but not kept.
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsScopeResolver(this));
     }

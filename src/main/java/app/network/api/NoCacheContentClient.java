@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerResponse;
 
-import jz.n0_2;
-import jz.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,8 +37,8 @@ public final class NoCacheContentClient extends GsonApiClient<ContentApi> implem
         // Interceptor order is headers, access token, then mock; insecureSsl and context are
         // passed through to the base.
         super(baseUrl,
-                s_2.h(new Object[]{headersInterceptor, accessTokenInterceptor, mockInterceptor}),
-                null, debugEnabled, insecureSsl, context, 4, null);
+                CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor, mockInterceptor}),
+                null, debugEnabled, insecureSsl, context);
         // LocalAppConfig is resolved on first use, not during construction.
         this.configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NoCacheConfigProvider(this));
     }
@@ -60,7 +60,7 @@ public final class NoCacheContentClient extends GsonApiClient<ContentApi> implem
         ContentApi api = getApiModel();
         Lazy lazy = configLazy;
         // Adds a per-call Cache-Control: no-cache header; fetchPage below does not.
-        return api.fetchContentWithHeaders(((LocalAppConfig) lazy.getValue()).tenant, ((LocalAppConfig) lazy.getValue()).network, contentUrl, n0_2.b(new Pair<>("Cache-Control", "no-cache")));
+        return api.fetchContentWithHeaders(((LocalAppConfig) lazy.getValue()).tenant, ((LocalAppConfig) lazy.getValue()).network, contentUrl, MapsKt.mapOf(new Pair<>("Cache-Control", "no-cache")));
     }
 
     @Override

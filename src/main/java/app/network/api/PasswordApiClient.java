@@ -2,7 +2,7 @@ package app.network.api;
 
 import com.dravetec.data.remote.model.auth.ResetPasswordRequest;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class PasswordApiClient extends GsonApiClient<PasswordResetApi> imp
     public PasswordApiClient(String baseUrl, HeadersInterceptor headersInterceptor,
                       AccessTokenInterceptor accessTokenInterceptor, boolean debugEnabled) {
         // Interceptor order is headers, then access token.
-        super(baseUrl, s_2.h(new Object[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null, 52, null);
+        super(baseUrl, CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null);
     }
 
     @Override

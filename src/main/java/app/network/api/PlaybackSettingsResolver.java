@@ -24,7 +24,7 @@ public final class PlaybackSettingsResolver extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         KoinComponent component = this.koinComponent;
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 
 import java.util.List;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ public final class SearchApiClient extends GsonApiClient<SearchApi> implements C
 
     public SearchApiClient(String baseUrl, AccessTokenInterceptor accessTokenInterceptor,
                            MockResponseInterceptor mockInterceptor, boolean debugEnabled) {
-        super(baseUrl, createInterceptors(accessTokenInterceptor, mockInterceptor), null, debugEnabled, false, null, 52, null);
+        super(baseUrl, createInterceptors(accessTokenInterceptor, mockInterceptor), null, debugEnabled, false, null);
         // Config is resolved on the first search, not during construction.
         this.configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchConfigProvider(this));
     }
@@ -44,7 +44,7 @@ public final class SearchApiClient extends GsonApiClient<SearchApi> implements C
      */
     private static List createInterceptors(AccessTokenInterceptor accessTokenInterceptor,
                                            MockResponseInterceptor mockInterceptor) {
-        List list = s_2.i(new Interceptor[]{accessTokenInterceptor});
+        List list = CollectionsKt.mutableListOf(new Interceptor[]{accessTokenInterceptor});
         list.add(mockInterceptor);
         return list;
     }

@@ -5,13 +5,13 @@ import app.network.interceptors.HeadersInterceptor;
 import app.remote.api.ServiceApi;
 import app.remote.service.ServiceRetrofitApi;
 
-import jz.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ServiceApiClient extends GsonApiClient<ServiceRetrofitApi> implements ServiceApi {
 
     public ServiceApiClient(String baseUrl, HeadersInterceptor headersInterceptor) {
         // Only the headers interceptor is installed; the other base arguments are fixed.
-        super(baseUrl, r_2.b(headersInterceptor), null, false, false, null, 60, null);
+        super(baseUrl, CollectionsKt.listOf(headersInterceptor), null, false, false, null);
     }
 
     @Override

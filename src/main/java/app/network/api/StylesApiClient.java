@@ -2,7 +2,7 @@ package app.network.api;
 
 import com.dravetec.data.remote.model.styling.StylesResponse;
 
-import jz.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.di15.GsonApiClient;
 import app.network.interceptors.MockResponseInterceptor;
-import app.remote.service.StylesApi;
+import api.StylesApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -19,7 +19,7 @@ public final class StylesApiClient extends GsonApiClient<StylesApi> implements a
 
     public StylesApiClient(String baseUrl, MockResponseInterceptor mockInterceptor, boolean debugEnabled) {
         // Only the mock interceptor is installed; debugEnabled is passed through to the base.
-        super(baseUrl, r_2.b(mockInterceptor), null, debugEnabled, false, null, 52, null);
+        super(baseUrl, CollectionsKt.listOf(mockInterceptor), null, debugEnabled, false, null);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TextApiClient extends BaseApiClient<RawStringApi> implements 
                          Authenticator authenticator, boolean debugEnabled) {
         // Only the first four arguments come from the caller; the remaining base arguments and the
         // mask 48 are fixed.
-        super(baseUrl, interceptors, authenticator, debugEnabled, false, null, 48, null);
+        super(baseUrl, interceptors, authenticator, debugEnabled, false, null);
     }
 
     /**

@@ -3,8 +3,8 @@ package app.network.api;
 import com.dravetec.data.remote.model.video.request.VideoRequest;
 import com.dravetec.data.remote.model.video.response.PlaybackResponse;
 
-import jz.n0_2;
-import jz.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import retrofit2.Response;
 import app.di15.GsonApiClient;
 import app.network.interceptors.AccessTokenInterceptor;
 import app.network.interceptors.HeadersInterceptor;
-import app.remote.service.PlaybackApi;
+import api.PlaybackApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -29,7 +29,7 @@ public final class VideoApiClient extends GsonApiClient<PlaybackApi> implements 
 
     public VideoApiClient(String baseUrl, HeadersInterceptor headersInterceptor,
                           AccessTokenInterceptor accessTokenInterceptor, boolean debugEnabled) {
-        super(baseUrl, s_2.h(new Object[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null, 52, null);
+        super(baseUrl, CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null);
         this.debugEnabled = debugEnabled;
     }
 
@@ -49,6 +49,6 @@ public final class VideoApiClient extends GsonApiClient<PlaybackApi> implements 
         Intrinsics.checkNotNullParameter(videoRequest, "videoRequest");
         // Sends a "debug" entry of "true" or "false" taken from debugEnabled, alongside the
         // endpoint and request body.
-        return getApiModel().postPlayback(endpoint, videoRequest, n0_2.b(new Pair<>("debug", String.valueOf(this.debugEnabled))));
+        return getApiModel().postPlayback(endpoint, videoRequest, MapsKt.mapOf(new Pair<>("debug", String.valueOf(this.debugEnabled))));
     }
 }

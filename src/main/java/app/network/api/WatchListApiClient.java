@@ -2,7 +2,7 @@ package app.network.api;
 
 import com.dravetec.data.remote.model.watchlist.WatchListResponse;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +15,7 @@ import app.di15.GsonApiClient;
 import app.network.interceptors.AccessTokenInterceptor;
 import app.network.interceptors.HeadersInterceptor;
 import app.network.interceptors.MockResponseInterceptor;
-import app.remote.service.WatchListApi;
+import api.WatchListApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -25,7 +25,7 @@ public final class WatchListApiClient extends GsonApiClient<WatchListApi> implem
 
     public WatchListApiClient(AccessTokenInterceptor accessTokenInterceptor, HeadersInterceptor headersInterceptor,
                        MockResponseInterceptor mockInterceptor, boolean debugEnabled) {
-        super("http://localhost/", s_2.h(new Object[]{headersInterceptor, accessTokenInterceptor, mockInterceptor}), null, debugEnabled, false, null, 52, null);
+        super("http://localhost/", CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor, mockInterceptor}), null, debugEnabled, false, null);
         this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlaybackSettingsResolver(this));
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Map;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,7 +23,7 @@ import app.di15.GsonApiClient;
 import app.network.interceptors.AccessTokenInterceptor;
 import app.network.interceptors.BookMarkHeadersInterceptor;
 import app.network.interceptors.HeadersInterceptor;
-import app.remote.service.RecentlyWatchedApi;
+import api.RecentlyWatchedApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -42,7 +42,7 @@ public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> im
                             AccessTokenInterceptor accessTokenInterceptor,
                             boolean debugEnabled) {
         // Interceptor order is headers, access token, then bookmark headers.
-        super(baseUrl, s_2.h(new Object[]{headersInterceptor, accessTokenInterceptor, bookMarkHeadersInterceptor}), null, debugEnabled, false, null, 52, null);
+        super(baseUrl, CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor, bookMarkHeadersInterceptor}), null, debugEnabled, false, null);
         this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchedSettingsProvider(this));
         // Default lazy is synchronized; a missing sessionId becomes an empty string, so the
         // request is still sent.

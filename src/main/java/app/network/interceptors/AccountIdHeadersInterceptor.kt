@@ -1,8 +1,8 @@
 package app.network.interceptors
 
-import welvator.auth.WelvaTorNativeUser
+import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
-import app.exceptions.CacheUnavailableException
+import app.networking.CacheUnavailableException
 import app.networking.DataSource
 import app.networking.SessionState
 import auth.manager.AuthRepository
@@ -46,9 +46,9 @@ class AccountIdHeadersInterceptor : Interceptor, KoinComponent {
             headersProvider.value.observeState().first()
         }
 
-        // Only WelvaTorNativeUser carries an account id. Other holders send the request without
+        // Only NativeUser carries an account id. Other holders send the request without
         // this header.
-        if (headers is WelvaTorNativeUser) {
+        if (headers is NativeUser) {
             // addHeader appends, so an existing header with this name is kept alongside.
             newRequest.addHeader("X-AMCN-ACCOUNT-ID", headers.amcAccountId)
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the Context for MockResponseInterceptor's lazy. A scoped component resolves it from its
- * own scope; any other component resolves it from getKoin().a.d.
+ * own scope; any other component resolves it from getKoin().getScopeRegistry().getRootScope().
  */
 public final class ContextProvider extends Lambda implements Function0 {
     public final KoinComponent component;
@@ -20,7 +20,7 @@ public final class ContextProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent componente = this.component;
-        return (componente instanceof KoinScopeComponent ? ((KoinScopeComponent) componente).getScope() : componente.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        return (componente instanceof KoinScopeComponent ? ((KoinScopeComponent) componente).getScope() : componente.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import errors.CacheUnavailableException;
+import app.networking.CacheUnavailableException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;

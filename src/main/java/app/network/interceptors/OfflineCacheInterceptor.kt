@@ -52,7 +52,7 @@ class OfflineCacheInterceptor: Interceptor, KoinComponent {
         val cachedResponse = chain.proceed(newRequest.build())
 
         // With onlyIfCached, OkHttp answers 504 itself when no usable cached response exists.
-        if (cachedResponse.code() == 504) {
+        if (cachedResponse.code == 504) {
             // Cache miss or expired
             throw CacheUnavailableException("IOException: Cache not available.")
         } else

@@ -20,8 +20,8 @@ public final class AmcnResourcesProvider extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent koinComponent = this.koinComponent;
         // Resolves AmcnResources from the component's own scope, or from the root scope otherwise
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get( Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 
     public AmcnResourcesProvider(KoinComponent koinComponent) {

@@ -97,7 +97,7 @@ public abstract class BaseOttCardView<C extends BaseOttCardModel> extends Constr
         return IoHelpers.currentLogger();
     }
 
-    private static final class StylingManagerProvider extends Lambda implements Function0<ConfigProvider> {
+    private static final class StylingManagerProvider extends Lambda<ConfigProvider> implements Function0<ConfigProvider> {
         final KoinComponent component;
 
         StylingManagerProvider(KoinComponent component) {
@@ -114,9 +114,9 @@ public abstract class BaseOttCardView<C extends BaseOttCardModel> extends Constr
             KoinComponent owner = this.component;
             return (ConfigProvider) (owner instanceof KoinScopeComponent ?
                     ((KoinScopeComponent) owner).getScope() :
-                    owner.getKoin().a.d)
-                    .a(null,
-                            Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                    owner.getKoin().getScopeRegistry().getRootScope())
+                    .get(
+                            Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a button's route callback to a card click. The route is ignored, and the captured model
  * is always passed to onClick.
  */
-public final class ButtonCardClickAdapter extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class ButtonCardClickAdapter extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
 	public final Function1<OttButtonCardModel, Unit> onClick;
 
 	public final OttButtonCardModel model;

@@ -40,7 +40,7 @@ public final class ButtonFocusListener2 implements View.OnFocusChangeListener {
                     }
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        jz.s_2.k();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (index >= this.position - 1 && index <= this.position + 1) {

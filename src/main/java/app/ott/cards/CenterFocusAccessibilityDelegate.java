@@ -7,14 +7,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.extensions.AppUtils;
 
-import k3.a_2;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On accessibility focus, announces the card's focus container first.
  */
-public final class CenterFocusAccessibilityDelegate extends a_2 {
+public final class CenterFocusAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final LiveChannelOttCard binding;
 
     public CenterFocusAccessibilityDelegate(LiveChannelOttCard liveChannelOttCard) {

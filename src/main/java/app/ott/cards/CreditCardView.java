@@ -38,8 +38,8 @@ public final class CreditCardView extends BaseOttCardView {
         int missingId = R.id.subheadings;
         Subheadings subheadings = (Subheadings) ViewFinder.findChildViewById(R.id.subheadings, this);
         if (subheadings != null) {
-            missingId = com.comscore.R.id.title;
-            Text text = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, this);
+            missingId = com.welvator.amcandroidtv.R.id.title;
+            Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
             if (text != null) {
                 binding = new ComponentOttCreditsCardBinding(this, subheadings, text);
                 return;

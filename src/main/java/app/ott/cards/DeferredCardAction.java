@@ -2,9 +2,9 @@ package app.ott.cards;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.comscore.R;
+import com.welvator.amcandroidtv.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 import carousel.MobileCarouselComponent;
@@ -33,7 +33,7 @@ public final class DeferredCardAction implements Runnable {
                 OttSquareCardView card = (OttSquareCardView) target_1;
                 Intrinsics.checkNotNullParameter(card, "this$0");
                 // Attach the title's bottom to the subtitle's top, then fade the subtitle in
-                d_2 constraintSet = new d_2();
+                ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.f(card);
                 constraintSet.e(R.id.title, 4);
                 constraintSet.h(R.id.title, 4, com.welvator.amcandroidtv.R.id.subtitle, 3);

@@ -11,7 +11,7 @@ import app.cards.style.CardStyle;
 import app.ui.binding2.CircleRevealBinding;
 import app.ui.style.StyledComponent;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.button.CircleRevealButton;
@@ -47,25 +47,25 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
         // missingId is advanced before each lookup, so the error below names the first required
         // view absent from the layout. The lookup order decides which one is reported.
         int missingId = R.id.btnEpisodeDetails;
-        CircleRevealButton button = (CircleRevealButton) x2_2.g(R.id.btnEpisodeDetails, view);
+        CircleRevealButton button = (CircleRevealButton) ViewFinder.findChildViewById(R.id.btnEpisodeDetails, view);
         if (button != null) {
             missingId = R.id.card_badge;
-            Badge badge = (Badge) x2_2.g(R.id.card_badge, view);
+            Badge badge = (Badge) ViewFinder.findChildViewById(R.id.card_badge, view);
             if (badge != null) {
                 missingId = R.id.card_icon;
-                Icon icon = (Icon) x2_2.g(R.id.card_icon, view);
+                Icon icon = (Icon) ViewFinder.findChildViewById(R.id.card_icon, view);
                 if (icon != null) {
                     missingId = R.id.contentArtImage;
-                    Image image = (Image) x2_2.g(R.id.contentArtImage, view);
+                    Image image = (Image) ViewFinder.findChildViewById(R.id.contentArtImage, view);
                     if (image != null) {
                         missingId = R.id.details;
-                        Details details = (Details) x2_2.g(R.id.details, view);
+                        Details details = (Details) ViewFinder.findChildViewById(R.id.details, view);
                         if (details != null) {
                             missingId = R.id.imageContainer;
-                            ConstraintLayout imageContainer = (ConstraintLayout) x2_2.g(R.id.imageContainer, view);
+                            ConstraintLayout imageContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.imageContainer, view);
                             if (imageContainer != null) {
                                 missingId = R.id.watchedProgressView;
-                                ProgressBar progressBar = (ProgressBar) x2_2.g(R.id.watchedProgressView, view);
+                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, view);
                                 if (progressBar != null) {
                                     binding = new CircleRevealBinding((ConstraintLayout) view, button, badge, icon,
                                             image, details, imageContainer, progressBar);

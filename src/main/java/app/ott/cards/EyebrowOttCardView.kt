@@ -39,17 +39,17 @@ class EyebrowOttCardView(
         // Every lookup throws when its id is missing, so a layout without one of these views fails
         // at construction rather than at bind.
         binding = ContentIconBinding(
-            container = view as ConstraintLayout,
-            content = view,
-            icon = findRequiredView(view, R.id.card_icon),
-            title = findRequiredView(view, R.id.card_title1),
-            subtitle = findRequiredView(view, R.id.card_title2),
-            contentAvailability = findRequiredView(view, R.id.content_availability),
-            image = findRequiredView(view, com.appsflyer.R.id.image),
-            imageContainer = findRequiredView(view, R.id.imageContainer),
-            secondaryIcon = findRequiredView(view, R.id.ivEllipsesOptions),
-            label = findRequiredView(view, R.id.upsell_flag),
-            progress = findRequiredView(view, R.id.watchedProgressView)
+            view as ConstraintLayout,
+            view,
+            findRequiredView(view, R.id.card_icon),
+            findRequiredView(view, R.id.card_title1),
+            findRequiredView(view, R.id.card_title2),
+            findRequiredView(view, R.id.content_availability),
+            findRequiredView(view, com.welvator.amcandroidtv.R.id.image),
+            findRequiredView(view, R.id.imageContainer),
+            findRequiredView(view, R.id.ivEllipsesOptions),
+            findRequiredView(view, R.id.upsell_flag),
+            findRequiredView(view, R.id.watchedProgressView)
         )
     }
 

@@ -80,11 +80,11 @@ public final class GenreCardView extends BaseOttCardView {
 
         // missingId follows each lookup in turn (image, then title), so the exception names the
         // first required view not found.
-        int missingId = com.appsflyer.R.id.image;
-        Image image = (Image) ViewFinder.findChildViewById(com.appsflyer.R.id.image, this);
+        int missingId = com.welvator.amcandroidtv.R.id.image;
+        Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this);
         if (image != null) {
-            missingId = com.comscore.R.id.title;
-            Text text = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, this);
+            missingId = com.welvator.amcandroidtv.R.id.title;
+            Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
             if (text != null) {
                 this.binding = new ImageTextBinding2(this, image, text);
                 return;

@@ -164,8 +164,8 @@ public final class HeroCardView extends OttHeroCardView {
                 missingId = R.id.description;
                 Text description = (Text) ViewFinder.findChildView(R.id.description, this);
                 if (description != null) {
-                    missingId = com.appsflyer.R.id.image;
-                    Image image = (Image) ViewFinder.findChildView(com.appsflyer.R.id.image, this);
+                    missingId = com.welvator.amcandroidtv.R.id.image;
+                    Image image = (Image) ViewFinder.findChildView(com.welvator.amcandroidtv.R.id.image, this);
                     if (image != null) {
                         missingId = R.id.primaryButtons;
                         LinearLayout primaryButtons = (LinearLayout) ViewFinder.findChildView(R.id.primaryButtons,
@@ -177,8 +177,8 @@ public final class HeroCardView extends OttHeroCardView {
                                 missingId = R.id.subheading;
                                 Subheadings subheading = (Subheadings) ViewFinder.findChildView(R.id.subheading, this);
                                 if (subheading != null) {
-                                    missingId = com.comscore.R.id.title;
-                                    Text title = (Text) ViewFinder.findChildView(com.comscore.R.id.title, this);
+                                    missingId = com.welvator.amcandroidtv.R.id.title;
+                                    Text title = (Text) ViewFinder.findChildView(com.welvator.amcandroidtv.R.id.title, this);
                                     if (title != null) {
                                         missingId = R.id.title_image;
                                         Image titleImage = (Image) ViewFinder.findChildView(R.id.title_image, this);

@@ -45,8 +45,8 @@ public final class HeroFilmDetailCardView extends HeroBottomButtonsCardView {
                 missingId = R.id.description;
                 Text description = (Text) ViewFinder.findChildViewById(R.id.description, this);
                 if (description != null) {
-                    missingId = com.appsflyer.R.id.image;
-                    Image image = (Image) ViewFinder.findChildViewById(com.appsflyer.R.id.image, this);
+                    missingId = com.welvator.amcandroidtv.R.id.image;
+                    Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this);
                     if (image != null) {
                         missingId = R.id.leftBlock;
                         if ((LinearLayout) ViewFinder.findChildViewById(R.id.leftBlock, this) != null) {
@@ -54,8 +54,8 @@ public final class HeroFilmDetailCardView extends HeroBottomButtonsCardView {
                             LinearLayout subheadings = (LinearLayout) ViewFinder.findChildViewById(R.id.subheadings,
                                     this);
                             if (subheadings != null) {
-                                missingId = com.comscore.R.id.title;
-                                Text title = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, this);
+                                missingId = com.welvator.amcandroidtv.R.id.title;
+                                Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
                                 if (title != null) {
                                     this.binding = new LinearBadgeTextBinding(this, badge, buttons, description, image,
                                             subheadings, title);

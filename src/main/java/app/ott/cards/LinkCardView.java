@@ -53,8 +53,8 @@ public final class LinkCardView extends BaseOttCardView {
         // first one missing is named in the exception. The dividers are only checked for presence
         // and are not kept.
         if (ViewFinder.findChildViewById(R.id.bottomDivider, view) != null) {
-            missingId = com.comscore.R.id.icon;
-            Icon icon = (Icon) ViewFinder.findChildViewById(com.comscore.R.id.icon, view);
+            missingId = com.welvator.amcandroidtv.R.id.icon;
+            Icon icon = (Icon) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.icon, view);
             if (icon != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 Text text = (Text) ViewFinder.findChildViewById(R.id.textCardTitle, view);

@@ -139,16 +139,16 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
         val styleMap = styleManager.getHeaders(componentId ?: "live_epg_card")
         styleConfig = styleMap?.run {
             LiveChannelOttStyle(
-                title = styleManager.getState(this["title"]),
-                description = styleManager.getState(this["description"]),
-                topLeftLiveBadge = this["top_left_badge_live_badge"],
-                progressTime = styleManager.getState(this["progress_time"]),
-                progressStyleKey = this["progress_bar_key"],
-                badgeSubheadKey = this["subheading_badge"],
-                textSubheadKey = this["subheading_text"],
-                badgeSubheadColor = styleManager.getSettings(get("subheading_badge"))?.normal?.iconColor,
-                cardSelectorStyle = styleManager.getSettings(this["focus_selector"]),
-                bottomRightChannelBadge = this["bottom_right_badge_channel"],
+                styleManager.getState(this["title"]),
+                styleManager.getState(this["description"]),
+                this["top_left_badge_live_badge"],
+                this["bottom_right_badge_channel"],
+                styleManager.getState(this["progress_time"]),
+                this["progress_bar_key"],
+                this["subheading_badge"],
+                this["subheading_text"],
+                styleManager.getSettings(get("subheading_badge"))?.normal?.iconColor,
+                styleManager.getSettings(this["focus_selector"]),
             )
         }
 

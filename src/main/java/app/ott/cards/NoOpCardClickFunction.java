@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback that does nothing. Use the shared INSTANCE as a default.
  */
-public final class NoOpCardClickFunction extends kotlin.jvm.internal.Lambda implements Function1<BaseOttCardModel, Unit> {
+public final class NoOpCardClickFunction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<BaseOttCardModel, Unit> {
     public static final NoOpCardClickFunction INSTANCE = new NoOpCardClickFunction();
 
     public NoOpCardClickFunction() {

@@ -57,7 +57,7 @@ public final class OttButtonCardView extends BaseOttCardView {
         int i = R.id.button;
         Button button = (Button) ViewFinder.findChildView(i, rootView);
         if (button != null) {
-            i = com.comscore.R.id.title;
+            i = com.welvator.amcandroidtv.R.id.title;
             Text text = (Text) ViewFinder.findChildView(i, rootView);
             if (text != null) {
                 ButtonTextBinding buttonTextBinding = new ButtonTextBinding(rootView, button, text);

@@ -13,7 +13,7 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.components.text.Text;
 import com.dravetec.core.message.AmcnResources;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 import app.badge.BadgeKind;
 import app.cards.style.CardStyle;

@@ -86,7 +86,7 @@ public final class OttImageCardView extends BaseOttCardView {
                     i = R.id.focusCL;
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildView(i, rootView);
                     if (linearLayoutCompat != null) {
-                        i = com.appsflyer.R.id.image;
+                        i = com.welvator.amcandroidtv.R.id.image;
                         Image image = (Image) ViewFinder.findChildView(i, rootView);
                         if (image != null) {
                             i = R.id.progress_bar;

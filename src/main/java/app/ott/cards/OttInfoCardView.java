@@ -59,8 +59,8 @@ public final class OttInfoCardView extends BaseOttCardView {
 
         // i tracks the id being looked up, so the exception names the first missing view. The
         // title id comes from another package's R class, and the layout must use that same id.
-        int i = com.comscore.R.id.title;
-        Text text1 = (Text) ViewFinder.find(com.comscore.R.id.title, this);
+        int i = com.welvator.amcandroidtv.R.id.title;
+        Text text1 = (Text) ViewFinder.find(com.welvator.amcandroidtv.R.id.title, this);
 
         if (text1 != null) {
             i = R.id.value;

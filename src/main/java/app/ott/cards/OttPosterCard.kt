@@ -18,7 +18,7 @@ import app.tv.focus.setAccessibilityLabel
 import app.tv.focus.setTextOrHide
 import app.ui.binding2.ImageTextSimpleBinding
 import app.ui.focus.LogUtils
-import app.ui.views.ViewLookup
+import app.helpers.ViewFinder
 import com.dravetec.base.common.TTSModel
 import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.card.model.OttPosterCardModel
@@ -45,12 +45,12 @@ class OttPosterCard @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.component_card_ott_poster, this)
 
         // Tracks the id of the first required view that is missing from the layout
-        var missingId = com.appsflyer.R.id.image
+        var missingId = com.welvator.amcandroidtv.R.id.image
         var createdBinding: ImageTextSimpleBinding? = null
-        val image = ViewLookup.findChildViewById(com.appsflyer.R.id.image, this) as Image?
+        val image = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this) as Image?
         if (image != null) {
-            missingId = com.comscore.R.id.title
-            val title = ViewLookup.findChildViewById(com.comscore.R.id.title, this) as Text?
+            missingId = com.welvator.amcandroidtv.R.id.title
+            val title = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this) as Text?
             if (title != null) {
                 createdBinding = ImageTextSimpleBinding(
                     this,
@@ -151,9 +151,9 @@ class OttPosterCard @JvmOverloads constructor(
 
         val focusListener =
             PosterCardFocusListener(
-                listener = onItemFocusChangeListener,
-                model = posterCardModel,
-                cardView = this
+                onItemFocusChangeListener,
+                posterCardModel,
+                this
             )
         binding.image.onFocusChangeListener = focusListener
         binding.image.setOnClickListener { onItemClickListener(posterCardModel) }

@@ -55,13 +55,13 @@ public final class OttSquareCardView extends BaseOttCardView {
         int missingId = R.id.focusCL;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(missingId, this);
         if (linearLayoutCompat != null) {
-            int imageId = com.appsflyer.R.id.image;
+            int imageId = com.welvator.amcandroidtv.R.id.image;
             Image image = (Image) ViewFinder.findChildViewById(imageId, this);
             if (image != null) {
                 int subtitleId = R.id.subtitle;
                 Text text = (Text) ViewFinder.findChildViewById(subtitleId, this);
                 if (text != null) {
-                    int titleId = com.comscore.R.id.title;
+                    int titleId = com.welvator.amcandroidtv.R.id.title;
                     AutoSizeText autoSizeText = (AutoSizeText) ViewFinder.findChildViewById(titleId, this);
                     if (autoSizeText != null) {
                         int badgeId = R.id.top_left_badge;

@@ -14,7 +14,7 @@ import app.tv.focus.setAccessibilityLabel
 import app.tv.focus.setTextOrHide
 import app.ui.binding2.TextCardBinding3
 import app.ui.selector.resolveSelectorState
-import app.ui.views.ViewLookup
+import app.helpers.ViewFinder
 import com.dravetec.base.common.TTSModel
 import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.card.model.OttTextCardModel
@@ -44,13 +44,13 @@ class OttTextCard @JvmOverloads constructor(
         // Tracks the id of the first required view that is missing from the layout
         var missingId = R.id.horizontalBar
         var createdBinding: TextCardBinding3? = null
-        val horizontalBar = ViewLookup.findChildViewById(R.id.horizontalBar, this)
+        val horizontalBar = ViewFinder.findChildViewById(R.id.horizontalBar, this)
         if (horizontalBar != null) {
-            missingId = com.comscore.R.id.icon
-            val icon = ViewLookup.findChildViewById(com.comscore.R.id.icon, this) as Icon?
+            missingId = com.welvator.amcandroidtv.R.id.icon
+            val icon = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.icon, this) as Icon?
             if (icon != null) {
-                missingId = com.comscore.R.id.title
-                val textCard = ViewLookup.findChildViewById(com.comscore.R.id.title, this) as TextCard?
+                missingId = com.welvator.amcandroidtv.R.id.title
+                val textCard = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this) as TextCard?
                 if (textCard != null) {
                     createdBinding = TextCardBinding3(
                         this,

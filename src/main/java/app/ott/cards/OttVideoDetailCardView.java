@@ -116,11 +116,11 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
                                     missingId = R.id.subtitle;
                                     Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, v);
                                     if (subtitle != null) {
-                                        // Title is looked up by com.comscore.R.id.title, not the
+                                        // Title is looked up by com.welvator.amcandroidtv.R.id.title, not the
                                         // app's R. The title view in the layout must carry that
                                         // same ID.
-                                        missingId = com.comscore.R.id.title;
-                                        Text title = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, v);
+                                        missingId = com.welvator.amcandroidtv.R.id.title;
+                                        Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, v);
                                         if (title != null) {
                                             missingId = R.id.watchedProgressView;
                                             ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, v);
@@ -456,7 +456,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
      * action and notifies the listener. In both cases the button is then rebound to show its new
      * state.
      */
-    public static final class ButtonClickHandler extends Lambda implements Function1<NavigationRouteModel, Unit> {
+    public static final class ButtonClickHandler extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
         final int index;
         final Button button;
         final ButtonModel buttonModel;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import app.helpers.ViewFinder;
 
 /**
  * Promo variant of the hero card with bottom buttons. Its button row, button sizing and button
@@ -53,29 +53,29 @@ public final class PromoHeroBottomButtonsCard extends HeroBottomButtonsCardView 
         // Views are looked up in a fixed order, and the first missing one stops the chain. i9 is
         // then reused to hold that view's id, so the exception names only the first missing view,
         // not all of them.
-        Badge badge = (Badge)ViewLookup.findChildViewById(R.id.bottom_left_badge, this);
+        Badge badge = (Badge)ViewFinder.findChildViewById(R.id.bottom_left_badge, this);
         if (badge != null) {
-            LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildViewById(R.id.buttons, this);
+            LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(R.id.buttons, this);
             if (linearLayout != null) {
-                LinearLayout linearLayout1 = (LinearLayout)ViewLookup.findChildViewById(R.id.container, this);
+                LinearLayout linearLayout1 = (LinearLayout)ViewFinder.findChildViewById(R.id.container, this);
                 if (linearLayout1 != null) {
-                    Text text = (Text)ViewLookup.findChildViewById(R.id.description, this);
+                    Text text = (Text)ViewFinder.findChildViewById(R.id.description, this);
                     if (text != null) {
-                        Image image = (Image)ViewLookup.findChildViewById(com.appsflyer.R.id.image, this);
+                        Image image = (Image)ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this);
                         if (image != null) {
-                            LinearLayout linearLayout2 = (LinearLayout)ViewLookup.findChildViewById(R.id.primaryButtons, this);
+                            LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(R.id.primaryButtons, this);
                             if (linearLayout2 != null) {
-                                ProgressBar progressBar = (ProgressBar)ViewLookup.findChildViewById(R.id.progress_bar, this);
+                                ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(R.id.progress_bar, this);
                                 if (progressBar != null) {
-                                    LinearLayout linearLayout3 = (LinearLayout)ViewLookup.findChildViewById(R.id.subheadings, this);
+                                    LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildViewById(R.id.subheadings, this);
                                     if (linearLayout3 != null) {
-                                        Text text1 = (Text)ViewLookup.findChildViewById(com.comscore.R.id.title, this);
+                                        Text text1 = (Text)ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
                                         if (text1 != null) {
                                             this.binding = new LinearBadgeBinding(this, badge, linearLayout, text, image, linearLayout2, progressBar, linearLayout3, text1);
                                             this.cardType = CardStyle.CardType.PROMO_HERO_BOTTOM_BUTTONS;
                                             return;
                                         }
-                                        i9 = com.comscore.R.id.title;
+                                        i9 = com.welvator.amcandroidtv.R.id.title;
                                     } else {
                                         i9 = R.id.subheadings;
                                     }
@@ -86,7 +86,7 @@ public final class PromoHeroBottomButtonsCard extends HeroBottomButtonsCardView 
                                 i9 = R.id.primaryButtons;
                             }
                         } else {
-                            i9 = com.appsflyer.R.id.image;
+                            i9 = com.welvator.amcandroidtv.R.id.image;
                         }
                     } else {
                         i9 = R.id.description;

@@ -18,7 +18,7 @@ import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.PurchaseCardBinding;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.card.model.BaseOttCardModel;
@@ -72,63 +72,63 @@ public final class PurchaseCardView extends BaseOttCardView {
         int missingId = R.id.btnSelect;
         // Because missingId is advanced before each check, the value at the throw is the first
         // failing one. For example, if tv_detail3 is null, the exception names tv_detail3.
-        Button btnSelect = (Button) x2_2.g(R.id.btnSelect, rootView);
+        Button btnSelect = (Button) ViewFinder.findChildViewById(R.id.btnSelect, rootView);
         if (btnSelect != null) {
             missingId = R.id.button;
-            Button button = (Button) x2_2.g(R.id.button, rootView);
+            Button button = (Button) ViewFinder.findChildViewById(R.id.button, rootView);
             if (button != null) {
                 missingId = R.id.image_check_discount;
-                Image imageCheckDiscount = (Image) x2_2.g(R.id.image_check_discount, rootView);
+                Image imageCheckDiscount = (Image) ViewFinder.findChildViewById(R.id.image_check_discount, rootView);
                 if (imageCheckDiscount != null) {
                     missingId = R.id.tv_detail1;
-                    Text tvDetail1 = (Text) x2_2.g(R.id.tv_detail1, rootView);
+                    Text tvDetail1 = (Text) ViewFinder.findChildViewById(R.id.tv_detail1, rootView);
                     if (tvDetail1 != null) {
                         missingId = R.id.tv_detail2;
-                        Text tvDetail2 = (Text) x2_2.g(R.id.tv_detail2, rootView);
+                        Text tvDetail2 = (Text) ViewFinder.findChildViewById(R.id.tv_detail2, rootView);
                         if (tvDetail2 != null) {
                             missingId = R.id.tv_detail3;
-                            Text tvDetail3 = (Text) x2_2.g(R.id.tv_detail3, rootView);
+                            Text tvDetail3 = (Text) ViewFinder.findChildViewById(R.id.tv_detail3, rootView);
                             if (tvDetail3 != null) {
                                 missingId = R.id.tv_detail4;
-                                Text tvDetail4 = (Text) x2_2.g(R.id.tv_detail4, rootView);
+                                Text tvDetail4 = (Text) ViewFinder.findChildViewById(R.id.tv_detail4, rootView);
                                 if (tvDetail4 != null) {
                                     missingId = R.id.tv_detail_blurb;
-                                    Text tvDetailBlurb = (Text) x2_2.g(R.id.tv_detail_blurb, rootView);
+                                    Text tvDetailBlurb = (Text) ViewFinder.findChildViewById(R.id.tv_detail_blurb, rootView);
                                     if (tvDetailBlurb != null) {
                                         missingId = R.id.tv_detail_blurb_marker;
-                                        Text tvDetailBlurbMarker = (Text) x2_2.g(R.id.tv_detail_blurb_marker, rootView);
+                                        Text tvDetailBlurbMarker = (Text) ViewFinder.findChildViewById(R.id.tv_detail_blurb_marker, rootView);
                                         if (tvDetailBlurbMarker != null) {
                                             missingId = R.id.tv_discount;
-                                            Text tvDiscount = (Text) x2_2.g(R.id.tv_discount, rootView);
+                                            Text tvDiscount = (Text) ViewFinder.findChildViewById(R.id.tv_discount, rootView);
                                             if (tvDiscount != null) {
                                                 missingId = R.id.tv_most_popular;
-                                                Text tvMostPopular = (Text) x2_2.g(R.id.tv_most_popular, rootView);
+                                                Text tvMostPopular = (Text) ViewFinder.findChildViewById(R.id.tv_most_popular, rootView);
                                                 if (tvMostPopular != null) {
                                                     missingId = R.id.tv_price_1;
-                                                    Text tvPrice1 = (Text) x2_2.g(R.id.tv_price_1, rootView);
+                                                    Text tvPrice1 = (Text) ViewFinder.findChildViewById(R.id.tv_price_1, rootView);
                                                     if (tvPrice1 != null) {
                                                         missingId = R.id.tv_price_2;
-                                                        Text tvPrice2 = (Text) x2_2.g(R.id.tv_price_2, rootView);
+                                                        Text tvPrice2 = (Text) ViewFinder.findChildViewById(R.id.tv_price_2, rootView);
                                                         if (tvPrice2 != null) {
                                                             missingId = R.id.tv_price_period;
-                                                            Text tvPricePeriod = (Text) x2_2.g(R.id.tv_price_period, rootView);
+                                                            Text tvPricePeriod = (Text) ViewFinder.findChildViewById(R.id.tv_price_period, rootView);
                                                             if (tvPricePeriod != null) {
                                                                 missingId = R.id.tv_title;
-                                                                Text tvTitle = (Text) x2_2.g(R.id.tv_title, rootView);
+                                                                Text tvTitle = (Text) ViewFinder.findChildViewById(R.id.tv_title, rootView);
                                                                 if (tvTitle != null) {
                                                                     missingId = R.id.view_bottom_space_title;
                                                                     // The four spacer views must exist but are not kept
                                                                     // in the binding.
-                                                                    if (x2_2.g(R.id.view_bottom_space_title, rootView)
+                                                                    if (ViewFinder.findChildViewById(R.id.view_bottom_space_title, rootView)
                                                                             != null) {
                                                                         missingId = R.id.view_center_spacer;
-                                                                        if (x2_2.g(R.id.view_center_spacer, rootView)
+                                                                        if (ViewFinder.findChildViewById(R.id.view_center_spacer, rootView)
                                                                                 != null) {
                                                                             missingId = R.id.view_space_start;
-                                                                            if (x2_2.g(R.id.view_space_start, rootView)
+                                                                            if (ViewFinder.findChildViewById(R.id.view_space_start, rootView)
                                                                                     != null) {
                                                                                 missingId = R.id.view_space_top_button;
-                                                                                if (x2_2.g(R.id.view_space_top_button, rootView)
+                                                                                if (ViewFinder.findChildViewById(R.id.view_space_top_button, rootView)
                                                                                         != null) {
                                                                                     binding = new PurchaseCardBinding(
                                                                                             (ConstraintLayout) rootView,
@@ -324,7 +324,7 @@ public final class PurchaseCardView extends BaseOttCardView {
         String str = discount != null ? discount.text : null;
         // The check image is shown only for a large card whose discount text passes this test.
         // Small cards never show it.
-        final boolean isTextEmptyOrNull = str == null || f00.q_2.o(str);
+        final boolean isTextEmptyOrNull = str == null || kotlin.text.StringsKt.isBlank(str);
         final View imageCheckDiscount = binding.imageCheckDiscount;
         if (isTextEmptyOrNull) {
             imageCheckDiscount.setVisibility(GONE);

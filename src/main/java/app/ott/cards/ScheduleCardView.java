@@ -14,7 +14,7 @@ import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ScheduleCardBinding;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.model.BaseOttCardModel;
@@ -50,12 +50,12 @@ public final class ScheduleCardView extends BaseOttCardView {
         View rootView = LayoutInflater.from(context).inflate(R.layout.component_ott_schedule_card, this, false);
         this.addView(rootView);
         int missingId = R.id.details_component;
-        Details details = (Details) x2_2.g(R.id.details_component, rootView);
+        Details details = (Details) ViewFinder.findChildViewById(R.id.details_component, rootView);
         if (details != null) {
             ConstraintLayout layout = (ConstraintLayout) rootView;
-            Text title1 = (Text) x2_2.g(R.id.title1, rootView);
+            Text title1 = (Text) ViewFinder.findChildViewById(R.id.title1, rootView);
             if (title1 != null) {
-                Text title2 = (Text) x2_2.g(R.id.title2, rootView);
+                Text title2 = (Text) ViewFinder.findChildViewById(R.id.title2, rootView);
                 if (title2 != null) {
                     binding = new ScheduleCardBinding(layout, details, title1, title2);
                     return;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * ShowMoreDescription and passes that model to the click callback. It does nothing while the card
  * has no model.
  */
-public final class ShowMoreDescriptionAction extends Lambda implements Function0<Unit> {
+public final class ShowMoreDescriptionAction extends Lambda<Unit> implements Function0<Unit> {
 	public final OttVideoDetailCardView owner;
 	public final Function1<OttVideoDetailCardModel, Unit> onShowMore;
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.ui.binding2.LinearBadgeBinding2;
 import app.helpers.ViewFinder;
@@ -58,11 +58,11 @@ public final class SpotlightCardView extends OttHeroCardView {
                 id = com.welvator.amcandroidtv.R.id.description;
                 Text description = (Text) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.description, view);
                 if (description != null) {
-                    id = com.appsflyer.R.id.image;
-                    Image image = (Image) ViewFinder.findViewById(com.appsflyer.R.id.image, view);
+                    id = com.welvator.amcandroidtv.R.id.image;
+                    Image image = (Image) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.image, view);
                     if (image != null) {
-                        id = com.comscore.R.id.title;
-                        Text title = (Text) ViewFinder.findViewById(com.comscore.R.id.title, view);
+                        id = com.welvator.amcandroidtv.R.id.title;
+                        Text title = (Text) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.title, view);
                         if (title != null) {
                             this.binding = new LinearBadgeBinding2(view, bottomLeftBadge, buttons, description, image, title);
                             this.cardType = OttCard.CardType.SPOTLIGHT_CARD;
@@ -214,7 +214,7 @@ public final class SpotlightCardView extends OttHeroCardView {
      * its spec or either dimension is missing, the ratio is "16:9".
      */
     private final void setupImageDimensionRatio(OttHeroCardModel ottHeroCardModel) {
-        d_2 cs = new d_2();
+        ConstraintSet cs = new ConstraintSet();
         cs.f(this);
         ListModel.CardSizeModel cardSizeModel = ottHeroCardModel.cardSize;
         ListModel.CardSizeModel.CardSizeSpecModel cardSizeModelSpecModel;

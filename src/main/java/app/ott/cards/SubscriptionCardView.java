@@ -72,8 +72,8 @@ public final class SubscriptionCardView extends BaseOttCardView {
                     missingId = R.id.subtitle_2;
                     Text subtitle2 = (Text) ViewFinder.findChildViewById(R.id.subtitle_2, view);
                     if (subtitle2 != null) {
-                        missingId = com.comscore.R.id.title;
-                        Text title = (Text) ViewFinder.findChildViewById(com.comscore.R.id.title, view);
+                        missingId = com.welvator.amcandroidtv.R.id.title;
+                        Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, view);
                         if (title != null) {
                             // The inflated root fills both the root slot and the container slot of
                             // the binding.

@@ -46,8 +46,8 @@ public final class TextCardView extends BaseOttCardView {
         // divider is checked before text. The first one missing is named in the exception.
         View divider = ViewFinder.findChildViewById(R.id.divider, this);
         if (divider != null) {
-            missingId = com.comscore.R.id.text;
-            Text text = (Text) ViewFinder.findChildViewById(com.comscore.R.id.text, this);
+            missingId = com.welvator.amcandroidtv.R.id.text;
+            Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.text, this);
             if (text != null) {
                 binding = new ComponentOttSectionCardBinding(this, divider, text);
                 return;

@@ -45,7 +45,7 @@ public final class TextCardView2 extends BaseOttCardView {
         LayoutInflater.from(context).inflate(R.layout.component_card_ott_details_text, this);
 
         View view = this;
-        int i = com.comscore.R.id.title;
+        int i = com.welvator.amcandroidtv.R.id.title;
         TextCard findViewById = (TextCard) ViewFinder.findViewById(i, view);
         if (findViewById == null) {
             String missingId = getResources().getResourceName(i);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared predicate that accepts every card it is given.
  */
-public final class CardAlwaysTrue extends Lambda implements Function1<BaseOttCardModel, Boolean> {
+public final class CardAlwaysTrue extends Lambda<Boolean> implements Function1<BaseOttCardModel, Boolean> {
     public static final CardAlwaysTrue instance = new CardAlwaysTrue();
 
     public CardAlwaysTrue() {

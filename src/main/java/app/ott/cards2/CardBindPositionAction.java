@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import adapter.ListAdapterInterface;
+import androidx.recyclerview.widget.ListAdapter;
 import app.list.style.FilterableCardList;
 
 /**
  * Adapts a position-only callback to the three-argument binder. It supplies the list holder's
  * content and the swimlane model's callback.
  */
-public final class CardBindPositionAction extends Lambda implements Function1<Integer, Unit> {
-    public final Function3<ListAdapterInterface<BaseOttCardModel, ?>, Callback, Integer, Unit> binder;
+public final class CardBindPositionAction extends Lambda<Unit> implements Function1<Integer, Unit> {
+    public final Function3<ListAdapter<BaseOttCardModel, ?>, Callback, Integer, Unit> binder;
     public final Ref.ObjectRef<FilterableCardList> itemHolder;
     public final SwimlaneModel swimlaneModel;
 
-    public CardBindPositionAction(Function3<? super ListAdapterInterface<BaseOttCardModel, ?>, ? super Callback, ? super Integer, Unit> function3, Ref.ObjectRef<FilterableCardList> objectRef, SwimlaneModel swimlaneModel2) {
+    public CardBindPositionAction(Function3<? super ListAdapter<BaseOttCardModel, ?>, ? super Callback, ? super Integer, Unit> function3, Ref.ObjectRef<FilterableCardList> objectRef, SwimlaneModel swimlaneModel2) {
         super(1);
-        this.binder = (Function3<ListAdapterInterface<BaseOttCardModel, ?>, Callback, Integer, Unit>) (Function3) function3;
+        this.binder = (Function3<ListAdapter<BaseOttCardModel, ?>, Callback, Integer, Unit>) (Function3) function3;
         this.itemHolder = objectRef;
         this.swimlaneModel = swimlaneModel2;
     }

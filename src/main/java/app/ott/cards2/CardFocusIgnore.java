@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op focus listener. The boxed overload unboxes the flag, so a null Boolean throws
  * NullPointerException.
  */
-public final class CardFocusIgnore extends Lambda implements Function2<BaseOttCardModel, Boolean, Unit> {
+public final class CardFocusIgnore extends Lambda<Unit> implements Function2<BaseOttCardModel, Boolean, Unit> {
     public static final CardFocusIgnore instance = new CardFocusIgnore();
 
     public CardFocusIgnore() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single shared no-op for card actions. It ignores the card and always returns Unit.
  */
-public final class IgnoreCardAction extends Lambda implements Function1<BaseOttCardModel, Unit> {
+public final class IgnoreCardAction extends Lambda<Unit> implements Function1<BaseOttCardModel, Unit> {
     public static final IgnoreCardAction instance = new IgnoreCardAction();
 
     public IgnoreCardAction() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.ott.cards.BaseOttCardView;
 import app.ott.cards.CreditCardView;
 import app.ott.cards.EyebrowDetailsCardView;
@@ -44,7 +44,7 @@ import com.dravetec.components.swimlane.OttCardType;
 import com.dravetec.components.text.Text;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -109,22 +109,22 @@ public class OttCardAdapter extends SelectableAdapter implements KoinComponent {
         this.analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             public final Object invoke() {
                 KoinComponent component = OttCardAdapter.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get( Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
         this.selectionHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             public final Object invoke() {
                 KoinComponent component = OttCardAdapter.this;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                        .get( Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null, null);
             }
         });
         // Computed once, on first access, from cardModels as given to the constructor. Later calls
         // to submitCardModels do not rebuild this lazy value.
         this.cardModelsList = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             public final Object invoke() {
-                return c0_2.Y(OttCardAdapter.this.cardModels);
+                return CollectionsKt.toMutableList(OttCardAdapter.this.cardModels);
             }
         });
     }
@@ -152,7 +152,7 @@ public class OttCardAdapter extends SelectableAdapter implements KoinComponent {
                     BaseOttCardModel model2 = (BaseOttCardModel) obj;
                     AnalyticsMetadataModel analyticsData = model2.getAnalyticsMetadata();
                     if (analyticsData != null) {
-                        ((AnalyticsListener2) OttCardAdapter.this.analyticsTracker.getValue()).onContentStart(analyticsData, true, i, 0);
+                        ((AnalyticsListener) OttCardAdapter.this.analyticsTracker.getValue()).onContentStart(analyticsData, true, i, 0);
                     }
                     OttCardAdapter.this.onCardClick.invoke(model2);
                     return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane
 import r4.l0_2
-import r4.s_2
+import androidx.paging.CombinedLoadStates
 
 class PagingLoaderVisibilityHandler(
     private val swimlane: VerticalSwimlane
-) : Function1<s_2, Unit> {
-    override fun invoke(states: s_2) {
+) : Function1<CombinedLoadStates, Unit> {
+    override fun invoke(states: CombinedLoadStates) {
         // States.a is checked first, so it wins when both a and c are l0_2.b_2.
         if (states.a is l0_2.b_2) {
             swimlane.binding.pagingLoader.updateLayoutParams<ConstraintLayout.LayoutParams> {

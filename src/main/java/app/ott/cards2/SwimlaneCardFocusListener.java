@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the caller's focus callback. That callback always runs first, then the swimlane-side
  * adjustments are applied.
  */
-public final class SwimlaneCardFocusListener extends Lambda implements Function2<BaseOttCardModel, Boolean, Unit> {
+public final class SwimlaneCardFocusListener extends Lambda<Unit> implements Function2<BaseOttCardModel, Boolean, Unit> {
     public final Function2<BaseOttCardModel, Boolean, Unit> onCardChanged;
     public final VerticalSwimlane swimlane;
     public final boolean scrollOnFocus;

@@ -36,8 +36,8 @@ import com.dravetec.components.swimlane.OttCardType
 import com.dravetec.components.swimlane.SwimlaneAdapter
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane
 import com.welvator.amcandroidtv.R
-import k3.o0_2
-import r4.ListAdapterInterface
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.ListAdapter
 import java.util.Collections
 import java.util.IdentityHashMap
 
@@ -48,8 +48,8 @@ class ListOfListsAdapter(
     private val onItemClickListener: (model: BaseOttCardModel?) -> Unit,
     private val onItemFocusChangeListener: (model: Pair<BaseOttCardModel?, String>, hasFocus: Boolean) -> Unit,
     private val onOptionsClickListener: (BaseOttCardModel?) -> Unit,
-    private val onHeaderItemSelected: (ListAdapterInterface<BaseOttCardModel, *>, Callback, Int) -> Unit,
-) : ListAdapterInterface<ListModel, ListOfListsAdapter.BaseListViewHolder>(
+    private val onHeaderItemSelected: (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit,
+) : ListAdapter<ListModel, ListOfListsAdapter.BaseListViewHolder>(
     ListOfListsDiffCallback(),
 ) {
     /**
@@ -124,7 +124,7 @@ class ListOfListsAdapter(
         if (position > 0) {
             if (getItemViewType(position - 1) == VIEW_TYPE_HERO_CAROUSEL) {
                 // Raise rows that follow a hero carousel above it
-                o0_2.d_2.s(holder.itemView, 10f)
+                ViewCompat.d_2.s(holder.itemView, 10f)
             }
         }
         holder.bind(
@@ -301,7 +301,7 @@ class ListOfListsAdapter(
             onItemFocusChangeListener: (Pair<BaseOttCardModel?, String>, Boolean) -> Unit,
             onOptionsClickListener: (BaseOttCardModel?) -> Unit,
             shouldChangeButtonState: (BaseOttCardModel) -> Boolean,
-            onHeaderItemSelected: (ListAdapterInterface<BaseOttCardModel, *>, Callback, Int) -> Unit,
+            onHeaderItemSelected: (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit,
         )
 
         abstract fun recycle()
@@ -319,7 +319,7 @@ class ListOfListsAdapter(
             onItemFocusChangeListener: (Pair<BaseOttCardModel?, String>, Boolean) -> Unit,
             onOptionsClickListener: (BaseOttCardModel?) -> Unit,
             shouldChangeButtonState: (BaseOttCardModel) -> Boolean,
-            onHeaderItemSelected: (ListAdapterInterface<BaseOttCardModel, *>, Callback, Int) -> Unit,
+            onHeaderItemSelected: (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit,
         ) {
             val swimlaneKey = labels?.gridKey
             val listModelSwimlane = listModel.listItem
@@ -410,7 +410,7 @@ class ListOfListsAdapter(
             onItemFocusChangeListener: (Pair<BaseOttCardModel?, String>, Boolean) -> Unit,
             onOptionsClickListener: (BaseOttCardModel?) -> Unit,
             shouldChangeButtonState: (BaseOttCardModel) -> Boolean,
-            onHeaderItemSelected: (ListAdapterInterface<BaseOttCardModel, *>, Callback, Int) -> Unit,
+            onHeaderItemSelected: (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit,
         ) {
             val swimlaneKey = labels?.lordeRioKey
             val captionText =
@@ -478,7 +478,7 @@ class ListOfListsAdapter(
             onItemFocusChangeListener: (Pair<BaseOttCardModel?, String>, Boolean) -> Unit,
             onOptionsClickListener: (BaseOttCardModel?) -> Unit,
             shouldChangeButtonState: (BaseOttCardModel) -> Boolean,
-            onHeaderItemSelected: (ListAdapterInterface<BaseOttCardModel, *>, Callback, Int) -> Unit,
+            onHeaderItemSelected: (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit,
         ) {
             val listModelSwimlane = listModel.listItem
             val captionText =
@@ -548,7 +548,7 @@ class ListOfListsAdapter(
             onItemFocusChangeListener: (Pair<BaseOttCardModel?, String>, Boolean) -> Unit,
             onOptionsClickListener: (BaseOttCardModel?) -> Unit,
             shouldChangeButtonState: (BaseOttCardModel) -> Boolean,
-            onHeaderItemSelected: (ListAdapterInterface<BaseOttCardModel, *>, Callback, Int) -> Unit,
+            onHeaderItemSelected: (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit,
         ) {
             val captionText =
                 CardLabelResolver.resolveLabel(
@@ -626,7 +626,7 @@ class ListOfListsAdapter(
             onItemFocusChangeListener: (Pair<BaseOttCardModel?, String>, Boolean) -> Unit,
             onOptionsClickListener: (BaseOttCardModel?) -> Unit,
             shouldChangeButtonState: (BaseOttCardModel) -> Boolean,
-            onHeaderItemSelected: (ListAdapterInterface<BaseOttCardModel, *>, Callback, Int) -> Unit,
+            onHeaderItemSelected: (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit,
         ) {
             val captionText =
                 CardLabelResolver.resolveLabel(

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import wz.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that sends each UIActionRequest to the given fragment's handleActionRequest. A
  * null request throws before anything is sent.
  */
-public final class ActionRequestHandler extends n_2 implements Function1 {
+public final class ActionRequestHandler extends FunctionReferenceImpl implements Function1 {
 
     public ActionRequestHandler(BaseComposeFragment fragment) {
         super(1, fragment, BaseComposeFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");

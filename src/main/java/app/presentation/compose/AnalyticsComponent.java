@@ -1,7 +1,7 @@
 package app.presentation.compose;
 
 import analytics.screen.BaseViewModel;
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.di4.DiModule;
 
 import kotlin.Lazy;
@@ -21,8 +21,8 @@ public final class AnalyticsComponent extends BaseViewModel {
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
-        return (AnalyticsListener2) this.analytics$delegate.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analytics$delegate.getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.presentation.compose;
 
-import app.ott.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,18 +24,18 @@ public final class FocusableContent extends Lambda implements o_2 {
         // No caller state for focusProperties (mask 14 empty), so compare it here: 4 if changed, 2
         // if unchanged.
         if ((intValue & 14) == 0) {
-            dirty = (composer.H(focusOttProperties) ? 4 : 2) | intValue;
+            dirty = (composer.changed(focusOttProperties) ? 4 : 2) | intValue;
         } else {
             dirty = intValue;
         }
         // Same check for setFocusable in slot mask 112: 32 if changed, 16 if unchanged.
         if ((intValue & 112) == 0) {
-            dirty |= composer.x(function1) ? 32 : 16;
+            dirty |= composer.changedInstance(function1) ? 32 : 16;
         }
         // 146 = 2 + 16 + 128. It means every slot under mask 731 reports unchanged, which is the
         // only case where skipping is allowed.
-        if ((dirty & 731) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BaseComposeFragment fragment = this.fragment;
             fragment.renderComposePage(r0.b_2.b(composer, 328557085, new ScreenContent(focusOttProperties, fragment, function1, dirty)), composer, 70);

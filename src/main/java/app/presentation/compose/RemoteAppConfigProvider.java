@@ -16,8 +16,8 @@ public final class RemoteAppConfigProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         org.koin.core.component.KoinComponent koinComponent = this.koinComponent;
-        org.koin.core.scope.Scope scope = koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d;
-        return scope.a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        org.koin.core.scope.Scope scope = koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope();
+        return scope.get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 
     public RemoteAppConfigProvider(org.koin.core.component.KoinComponent koinComponent) {

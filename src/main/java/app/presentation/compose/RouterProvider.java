@@ -17,8 +17,8 @@ public final class RouterProvider extends Lambda implements Function0 {
     public final Object invoke() {
         org.koin.core.component.KoinComponent koinComponent = this.koinComponent;
         // Components without their own scope fall back to the scope reached through getKoin().
-        org.koin.core.scope.Scope scope = koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d;
-        return scope.a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        org.koin.core.scope.Scope scope = koinComponent instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope();
+        return scope.get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 
     public RouterProvider(org.koin.core.component.KoinComponent koinComponent) {

@@ -1,7 +1,7 @@
 package app.presentation.compose;
 
 import app.home.HomeOttFocusKt;
-import app.ott.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +23,8 @@ public final class ScreenContent extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Flags equal to 2 mean no input changed. Then a skipping composer skips the call. In the
         // shifted flags below, dirty 4 gives 32 and dirty 32 gives 2048.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shift the caller's change flags into the slots of the focus properties and setFocusable parameters.
             HomeOttFocusKt.HomeOttFocusable(null, this.focusProperties, new ActionRequestHandler(this.fragment), this.setFocusable, composer, (this.dirty << 3) & 112 | 0 | (this.dirty << 6) & 7168, 1);

@@ -7,7 +7,7 @@ import app.badge.BadgeKind;
 
 import app.contentmodel.TextFields;
 
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 
 import app.model.icon.IconModel;
 

@@ -14,7 +14,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextContent;
 
-import app.dto.DtoMapper;
+import mapper.DtoMapper;
 
 import app.text2.TextModel;
 
@@ -137,9 +137,9 @@ public final class PurchaseSummaryMapper extends DtoMapper<ModuleDto, UpsellData
             // The store-name resource key follows the target store chosen by isAmazonStore, and it
             // fills the "%store%" marker of the legal text.
             if (this.isAmazonStore) {
-                str3 = StringsKt.s(str3, "%store%", ((AmcnResources) this.resources.getValue()).getTitleM15("amazon_store_name"));
+                str3 = StringsKt.replace$default(str3, "%store%", ((AmcnResources) this.resources.getValue()).getTitleM15("amazon_store_name"));
             } else {
-                str3 = StringsKt.s(str3, "%store%", ((AmcnResources) this.resources.getValue()).getTitleM15("google_store_name"));
+                str3 = StringsKt.replace$default(str3, "%store%", ((AmcnResources) this.resources.getValue()).getTitleM15("google_store_name"));
             }
             // The upsell carries the module metadata or its default, not the combined metadata
             // given to the button.

@@ -1,6 +1,6 @@
 package app.settings.logout;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Initializer for a Lazy that fetches AnalyticsListener2 through the given component's Koin.
+ * Initializer for a Lazy that fetches AnalyticsListener through the given component's Koin.
  */
 public final class AnalyticsProvider extends Lambda implements Function0 {
     public final KoinComponent component;
@@ -28,6 +28,6 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
         return (koinComponent instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) koinComponent).getScope()
                 : koinComponent.getKoin().getScopeRegistry().getRootScope())
-                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

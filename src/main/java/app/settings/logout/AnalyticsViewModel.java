@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import analytics.screen.BaseViewModel;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.Event2;
 import app.helpers.KoinAccess;
 
@@ -57,9 +57,9 @@ public final class AnalyticsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final AnalyticsListener2 getAnalytics() {
+    public final AnalyticsListener getAnalytics() {
         // The first call runs the Koin lookup in AnalyticsProvider.
-        return (AnalyticsListener2) analytics.getValue();
+        return (AnalyticsListener) analytics.getValue();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wk.FocusOttProperties;
+import cards.FocusOttProperties;
 
 import kotlin.jvm.internal.Lambda;
 

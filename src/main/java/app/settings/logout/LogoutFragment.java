@@ -72,7 +72,7 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
         KoinComponent component = this;
         // Router, remote config and resources are resolved on first read. SYNCHRONIZED keeps
         // concurrent first reads from resolving twice.
-        this.router$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null));
+        this.router$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null));
         Function0<Fragment> ownerProducer = () -> this;
         // NONE adds no locking, so the first read must not race across threads. The view model is
         // kept in this fragment's own ViewModelStore and built with the fragment's Koin scope and
@@ -83,10 +83,10 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             Scope scope = MiscHelpers.getKoinScope(fragment);
-            return l10.a_2.a(Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
         });
-        this.remoteAppConfig$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null));
-        this.amcnResources$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null));
+        this.remoteAppConfig$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null));
+        this.amcnResources$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null));
     }
 
     @Override // app.compose.BaseComposeFragment

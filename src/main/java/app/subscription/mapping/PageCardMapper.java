@@ -15,7 +15,7 @@ import com.dravetec.components.card.model.OttMetaDataModel;
 import com.dravetec.components.swimlane.OttCardType;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import components.CardBase;
+import cards.CardBase;
 
 import java.util.Map;
 

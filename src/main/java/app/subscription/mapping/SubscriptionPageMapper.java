@@ -22,8 +22,8 @@ import components.list.AmcnListOtt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jz.c0_2;
-import jz.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import ott.subscription.ui.OttSubscriptionCard;
 
@@ -96,7 +96,7 @@ public final class SubscriptionPageMapper implements Converter2, org.koin.core.c
 	  CtaModel dialogData = (CtaModel) new LogoutDialogMapper(metaData).convert(item);
 	  Iterable convertAllOrNull = Converter2.ConverterUtils.convertAllOrNull(new PageCardMapper(), moduleDto2 != null ? moduleDto2.items : null);
 	  if (convertAllOrNull == null) {
-	      convertAllOrNull = e0_2.a;
+	      convertAllOrNull = EmptyList.INSTANCE;
 	  }
 	  // The converted items are iterated twice, once per card type, so the iterable must support
 	  // more than one pass.
@@ -117,7 +117,7 @@ public final class SubscriptionPageMapper implements Converter2, org.koin.core.c
 	      arrayList2.add(next2);
 	    }
 	  }
-	  SignOutItem signOutCard = (SignOutItem) c0_2.z(arrayList2);
+	  SignOutItem signOutCard = (SignOutItem) CollectionsKt.firstOrNull(arrayList2);
 	  AmcnListOtt settingsList = new AmcnListOtt(arrayList, "keySettingsList", 4);
 	  return new SettingsModel(false, pageTitle, settingsList, map, signOutCard, dialogData, 64);
 	}

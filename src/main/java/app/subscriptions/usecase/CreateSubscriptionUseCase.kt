@@ -20,7 +20,7 @@ class CreateSubscriptionUseCase(private val gateway: PurchaseGateway) {
             flow {
                 emit(
                     gateway.createSubscription(
-                        params.storeUserId,
+                        params.storeUserId.orEmpty(),
                         params.storeProductId,
                         params.purchaseId,
                     ),

@@ -3,7 +3,7 @@ package app.subscriptions.usecase
 import app.action.SuspendableAction
 import app.subscriptions2.PurchaseGateway
 
-class SubscriptionFetchUseCase(private val gateway: PurchaseGateway) : SuspendableAction {
+class SubscriptionFetchUseCase(private val gateway: PurchaseGateway) : SuspendableAction<Any> {
     /**
      * Returns the gateway result unchanged, typed as Any for SuspendableAction.
      */

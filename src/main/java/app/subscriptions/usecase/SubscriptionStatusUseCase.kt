@@ -4,7 +4,7 @@ import app.action.SuspendableAction
 import app.analytics3.SubscriptionStatus
 import app.subscriptions2.PurchaseGateway
 
-class SubscriptionStatusUseCase(private val gateway: PurchaseGateway) : SuspendableAction {
+class SubscriptionStatusUseCase(private val gateway: PurchaseGateway) : SuspendableAction<Any> {
     override suspend fun execute(): Any {
         // A failed fetch comes back as a failed Result instead of throwing.
         return runCatching {

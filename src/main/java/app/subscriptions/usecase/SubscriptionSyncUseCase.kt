@@ -3,7 +3,7 @@ package app.subscriptions.usecase
 import app.action.SuspendableAction
 import app.subscriptions2.PurchaseGateway
 
-class SubscriptionSyncUseCase(private val gateway: PurchaseGateway) : SuspendableAction {
+class SubscriptionSyncUseCase(private val gateway: PurchaseGateway) : SuspendableAction<Any> {
     override suspend fun execute(): Any {
         // Returns the fetched purchase result unchanged, typed as Any.
         return gateway.fetchPurchase()

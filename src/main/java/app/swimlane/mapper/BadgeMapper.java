@@ -4,9 +4,9 @@ import app.badge.BadgeKind;
 import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.image.model.ImageModel;
 import app.contentmodel.TextFields;
-import converter.DtoMapper;
+import mapper.DtoMapper;
 import app.model.icon.IconModel;
-import text.TextModel;
+import app.text2.TextModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeMapper extends DtoMapper<TextFields, BadgeModel> {

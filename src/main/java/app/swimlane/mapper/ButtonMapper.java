@@ -4,13 +4,13 @@ import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
-import contentmodel.ButtonDto;
+import app.contentmodel.Button2;
 import app.contentmodel.ButtonPair;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.Navigation;
 import contentmodel.TextDto;
 import app.contentmodel.TtsProperties;
-import converter.DtoMapper;
+import mapper.DtoMapper;
 import app.model.icon.IconModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a button with an optional primary and secondary state into one parent ButtonModel that
  * holds both states as child buttons.
  */
-public final class ButtonMapper extends DtoMapper<ButtonDto, ButtonModel> {
+public final class ButtonMapper extends DtoMapper<Button2, ButtonModel> {
     public final AnalyticsMetadataModel analyticsMetadata;
     public final boolean allowsPremiumAccess;
 
@@ -28,7 +28,7 @@ public final class ButtonMapper extends DtoMapper<ButtonDto, ButtonModel> {
     }
 
     @Override
-    public ButtonModel fromDto(ButtonDto buttonDto) {
+    public ButtonModel fromDto(Button2 buttonDto) {
         ButtonProperties buttonProperties;
         AnalyticsMetadataModel analyticsMetadataModel;
         Boolean isActive;

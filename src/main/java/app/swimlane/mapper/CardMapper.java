@@ -31,7 +31,7 @@ import app.model.icon.IconModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 /**
  * Maps one module item to the card model that matches the card type fixed at construction. Every

@@ -2,7 +2,7 @@ package app.swimlane.mapper;
 
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import app.contentmodel.CardSize;
-import converter.DtoMapper;
+import mapper.DtoMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSizeSpecMapper extends DtoMapper<CardSize.Spec, ListModel.CardSizeModel.CardSizeSpecModel> {

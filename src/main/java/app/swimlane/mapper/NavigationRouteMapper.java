@@ -2,7 +2,7 @@ package app.swimlane.mapper;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 import app.contentmodel.Navigation;
-import converter.DtoMapper;
+import mapper.DtoMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationRouteMapper extends DtoMapper<Navigation, NavigationRouteModel> {

@@ -13,9 +13,9 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import contentmodel.TextDto;
-import converter.DtoMapper;
-import jz.e0_2;
-import text.TextModel;
+import mapper.DtoMapper;
+import kotlin.collections.EmptyList;
+import app.text2.TextModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,9 +80,9 @@ public final class PageSwimlaneMapper extends DtoMapper<ModuleDto, Category> {
         // The swimlane is built only when channel branding placeholders exist; otherwise the
         // Category keeps its images and text with a null swimlane.
         if (channel != null && (networkBranding = channel.networkBranding) != null && (placeholders = networkBranding.placeholders) != null) {
-            // Passes e0_2.a in the position where RecentlyWatchedSwimlaneMapper passes its
+            // Passes EmptyList.INSTANCE in the position where RecentlyWatchedSwimlaneMapper passes its
             // recently watched list.
-            swimlaneModel = (SwimlaneModel) new SwimlaneMapper(placeholders, analyticsMetadataModel, e0_2.a, this.featureFlag).convertNullable(listModule);
+            swimlaneModel = (SwimlaneModel) new SwimlaneMapper(placeholders, analyticsMetadataModel, EmptyList.INSTANCE, this.featureFlag).convertNullable(listModule);
         } else {
             swimlaneModel = null;
         }

@@ -10,7 +10,7 @@ import app.config3.RemoteAppConfig;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import contentmodel.RecentlyWatchedItem;
-import converter.DtoMapper;
+import mapper.DtoMapper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

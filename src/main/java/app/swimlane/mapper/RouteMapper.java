@@ -2,7 +2,7 @@ package app.swimlane.mapper;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 import contentmodel.CallbackDto;
-import converter.DtoMapper;
+import mapper.DtoMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteMapper extends DtoMapper<CallbackDto, NavigationRouteModel> {

@@ -17,11 +17,11 @@ import app.contentmodel.ModuleType;
 import app.contentmodel.RecentlyWatchedItem;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.DtoMapper;
+import mapper.DtoMapper;
 
 /**
  * Maps a LIST module to a swimlane whose cards all share one card type. The mapper passes its
@@ -63,7 +63,7 @@ public final class SwimlaneMapper extends DtoMapper<ModuleDto, SwimlaneModel> {
         );
 
         // The card type of the whole swimlane comes from its first item.
-        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(SwimlaneCardType.Companion, (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null) != null && moduleDto.items != null && (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null).properties != null ? (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null).properties.cardType : null);
+        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null) != null && moduleDto.items != null && (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null).properties != null ? (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null).properties.cardType : null);
         // Every item is mapped with the card type taken from the first item, so a later item with
         // a different cardType still gets the first item's card.
         List<BaseOttCardModel> cardList = new CardMapper(

@@ -18,7 +18,7 @@ import z0.x_2;
 /**
  * Puts focus back on a card when the card id last recorded in nameState is no longer in the list.
  */
-public final class FocusScrollEffect extends kotlin.jvm.internal.Lambda implements Function0<Unit> {
+public final class FocusScrollEffect extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final List<CardBase> items;
     public final ComponentFocusTracker holder;
     public final j_2 focusManager;

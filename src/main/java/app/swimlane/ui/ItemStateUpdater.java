@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Records the last card acted on: its id, its position, and whether that position is past the
  * first slot.
  */
-public final class ItemStateUpdater extends kotlin.jvm.internal.Lambda implements Function0<Unit> {
+public final class ItemStateUpdater extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final CardBase model;
     public final int index;
     public final MutableState<String> nameState;

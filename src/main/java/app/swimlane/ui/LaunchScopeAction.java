@@ -4,7 +4,7 @@ import cards.ComponentFocusTracker;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import i5.p0_2;
+import androidx.tv.foundation.lazy.list.TvLazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * Each call passes a fresh SwimlaneRefreshSuspend for listState and holder to scope. Nothing is
  * kept between calls.
  */
-public final class LaunchScopeAction extends kotlin.jvm.internal.Lambda implements Function0<Unit> {
+public final class LaunchScopeAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final CoroutineScope scope;
-    public final p0_2 listState;
+    public final TvLazyListState listState;
     public final ComponentFocusTracker holder;
 
-    public LaunchScopeAction(CoroutineScope scope, p0_2 listState, ComponentFocusTracker holder) {
+    public LaunchScopeAction(CoroutineScope scope, TvLazyListState listState, ComponentFocusTracker holder) {
         super(0);
         this.scope = scope;
         this.listState = listState;
@@ -27,7 +27,7 @@ public final class LaunchScopeAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Unit invoke() {
-        kotlinx.coroutines.BuildersKt.launch(scope, null, null, new SwimlaneRefreshSuspend(listState, holder, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwimlaneRefreshSuspend(listState, holder, null));
         return Unit.INSTANCE;
     }
 }

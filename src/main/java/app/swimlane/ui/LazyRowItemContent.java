@@ -5,7 +5,7 @@ import cards.ComponentFocusTracker;
 import cards.FocusOttProperties;
 import cards.FocusRequestLambda;
 
-import i5.l0_2;
+import androidx.tv.foundation.lazy.list.TvLazyListItemScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -42,7 +42,7 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        l0_2 itemScope = (l0_2) scopeArg;
+        TvLazyListItemScope itemScope = (TvLazyListItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -51,7 +51,7 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
         // Bits 0xe hold the scope state and bits 0x70 the index state. Each is computed here only
         // when the caller left it zero.
         if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -60,8 +60,8 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
             dirty |= composer.c(index) ? 32 : 16;
         }
 
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CardBase model = (CardBase) this.items.get(index);
             // Keeps only those two fields. For example, dirty 0x36 gives 0x36 and dirty 0x136 also
@@ -69,18 +69,18 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
             int itemFlags = dirty & 0x70 | dirty & 0xe;
             String id = model.getId();
             ItemStateUpdater itemStateUpdater = new ItemStateUpdater(model, index, this.nameState, this.indexState, this.selectedState);
-            composer.u(1218083079);
-            composer.u(-492369756);
+            composer.startReplaceableGroup(1218083079);
+            composer.startReplaceableGroup(-492369756);
 
             // Remembered focus requester for this item
-            Object remembered = composer.v();
+            Object remembered = composer.rememberedValue();
             // A new s_2 is made only on the first pass for this item. Later passes reuse the
             // stored instance.
-            if (remembered == androidx.compose.runtime.Composer.a_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new s_2();
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             s_2 focusRequester = (s_2) remembered;
             // Registered under the card id on every pass, so the holder can look up this item's
             // requester by id.
@@ -89,7 +89,7 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
             // The card's focus properties carry the requester plus a callback built from the state
             // updater, holder and id.
             FocusOttProperties properties = new FocusOttProperties(focusRequester, new FocusRequestLambda(itemStateUpdater, this.holder, id));
-            composer.G();
+            composer.endReplaceableGroup();
             // Bits 16 to 18 of flags move down into 0xe. For example, flags 0x70000 gives 0xe.
             model.content(itemFlags & 0x380 | this.flags >> 15 & 0xe, composer, properties, this.contentBlock);
         }

@@ -4,7 +4,7 @@ import ui.action.EventBase;
 import cards.CardBase;
 import cards.ComponentFocusTracker;
 
-import i5.o0_2;
+import androidx.tv.foundation.lazy.list.TvLazyListScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -44,7 +44,7 @@ public final class LazyRowScopeContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object o) {
-        o0_2 rowScope = (o0_2) o;
+        TvLazyListScope rowScope = (TvLazyListScope) o;
         Intrinsics.checkNotNullParameter(rowScope, "$this$TvLazyRow");
         String str = this.title;
         // Only a null title skips the header. An empty title still adds one.

@@ -45,9 +45,9 @@ public final class RowComposable extends kotlin.jvm.internal.Lambda implements F
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
-        // flags | 1 sets the lowest bit before the value goes to cw.b_2.a. For example, flags 0x30
+        // flags | 1 sets the lowest bit before the value goes to androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. For example, flags 0x30
         // becomes 0x31.
-        SwimlaneComposables.SwimlaneContent(this.title, this.subtitle, this.id, this.style, this.items, this.onItemSelected, this.content, this.holder, this.expanded, composer2, cw.b_2.a(this.flags | 1));
+        SwimlaneComposables.SwimlaneContent(this.title, this.subtitle, this.id, this.style, this.items, this.onItemSelected, this.content, this.holder, this.expanded, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.swimlane.ui
 
-import component.CardBase
+import cards.CardBase
 import player.PlayerPolicy
 import state.ValueState
 

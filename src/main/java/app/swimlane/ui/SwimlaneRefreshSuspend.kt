@@ -1,6 +1,6 @@
 package app.swimlane.ui
 
-import component.ComponentFocusTracker
+import cards.ComponentFocusTracker
 import player.PlayerPolicy
 
 internal suspend fun swimlaneRefreshSuspend(

@@ -19,12 +19,12 @@ import androidx.constraintlayout.helper.widget.Flow;
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.image.Image;
 
-import regex.q_2;
-import regex.u_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class ViewExtensionsKt {
     @SuppressLint("DefaultLocale")
     public static final String normalizeWords(String $this$normalizeWords) {
         Intrinsics.checkNotNullParameter($this$normalizeWords, "<this>");
-        return c0_2.H(u_2.R($this$normalizeWords, new String[]{" "}), " ", null, null, LowerCaseFunction.INSTANCE, 30);
+        return CollectionsKt.joinToString$default(StringsKt.R($this$normalizeWords, new String[]{" "}), " ", null, null, LowerCaseFunction.INSTANCE, 30);
     }
 
     /**
@@ -530,7 +530,7 @@ public final class ViewExtensionsKt {
             // by device locale, e.g. "I" under a Turkish locale.
             String lowerCase = word.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
-            return q_2.h(lowerCase);
+            return StringsKt.h(lowerCase);
         }
     }
 }

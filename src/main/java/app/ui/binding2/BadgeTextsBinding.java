@@ -67,7 +67,7 @@ public final class BadgeTextsBinding implements ViewBinding {
             Text subtitle = (Text) ViewFinder.find(id, rootView);
             if (subtitle != null) {
 
-            id = com.comscore.R.id.title;
+            id = com.welvator.amcandroidtv.R.id.title;
             Text title = (Text) ViewFinder.find(id, rootView);
             if (title != null) {
 

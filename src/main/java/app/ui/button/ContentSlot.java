@@ -29,8 +29,8 @@ public final class ContentSlot extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Nothing changed and the composer can skip this group.
-        if ((i & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         Function2<Composer, Integer, Unit> function2 = this.$content;

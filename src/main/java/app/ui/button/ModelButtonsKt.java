@@ -1,56 +1,66 @@
 package app.ui.button;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeInterop;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.d_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.n_2;
 
 import app.button.ButtonModel2;
-import app.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 import app.ui.text.TextKt;
 
-import b0.g_2;
 
-import b1.c1_2;
 
-import app.helpers.z2_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import j0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.s_2;
-import j5.t_2;
-import j5.u_2;
-import j5.z_2;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ContentColorKt;
+import androidx.tv.material3.ButtonDefaults;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.h0_2;
-import o1.v_2;
 
 import q1.e_2$a_2$a;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x.l_2;
-import x.m_2;
 
-import y.g1_2;
-import y.y0_2;
-import y.z0_2;
 
-import z0.x_2;
 
 /**
  * Button composables that all end in FocusableOutlinedButton. Each one tracks its arguments in
@@ -64,32 +74,32 @@ public final class ModelButtonsKt {
      * style. Their fields in `dirty` are 0xe, 0x70, 0x380, 0x1c00, 0xe000 and 0x70000.
      */
     public static final void ModelButton(ButtonModel2 model, Function0<Unit> onClick,
-            androidx.compose.ui.d_2 modifier, FocusOttProperties focusOttProperties, y0_2 contentPadding,
+            androidx.compose.ui.Modifier modifier, FocusOttProperties focusOttProperties, PaddingValues contentPadding,
             AppButtonStyle appButtonStyle, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl group = composer.g(-1852747888);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1852747888);
         // A defaulted argument writes 6 into its field so it is never probed. Otherwise the field
         // is probed only when the caller left it at 0, and a caller-filled field is kept as given.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (group.H(model) ? 4 : 2) | changed;
+            dirty = (group.changed(model) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.x(onClick) ? 32 : 16;
+            dirty |= group.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= group.H(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -100,7 +110,7 @@ public final class ModelButtonsKt {
             int bits;
             if ((defaults & 8) == 0) {
                 resolvedFocus = focusOttProperties;
-                if (group.H(focusOttProperties)) {
+                if (group.changed(focusOttProperties)) {
                     bits = 2048;
                 } else {
                     bits = 1024;
@@ -113,12 +123,12 @@ public final class ModelButtonsKt {
         } else {
             resolvedFocus = focusOttProperties;
         }
-        y0_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((changed & 0xe000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
                 resolvedPadding = contentPadding;
-                if (group.H(contentPadding)) {
+                if (group.changed(contentPadding)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -136,7 +146,7 @@ public final class ModelButtonsKt {
             int bits;
             if ((defaults & 0x20) == 0) {
                 resolvedStyle = appButtonStyle;
-                if (group.H(appButtonStyle)) {
+                if (group.changed(appButtonStyle)) {
                     bits = 131072;
                 } else {
                     bits = 65536;
@@ -152,14 +162,14 @@ public final class ModelButtonsKt {
         // The body is skipped only when every field has its low bit set, no field has its 0b100
         // bit set, and bit 0 is clear. 74898 is 0x12492, the pattern 0b010 in each of the six
         // fields from bit 1. 0x5b6db tests bit 0 plus the low and high bit of each field.
-        if ((0x5b6db & dirty) == 74898 && group.h()) {
-            group.D();
+        if ((0x5b6db & dirty) == 74898 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.o0();
+            group.startDefaults();
             // On a restart (bit 0 of changed) the restart lambda has already captured the resolved
-            // values, so the defaults are not built again unless group.a0() holds.
-            if ((changed & 1) != 0 && !group.a0()) {
-                group.D();
+            // values, so the defaults are not built again unless group.getDefaultsInvalid() holds.
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // A defaulted value's field is zeroed so the callee checks it itself instead
                     // of trusting a bit set for an argument the caller never passed.
@@ -175,7 +185,7 @@ public final class ModelButtonsKt {
                 if (modifierDefault != 0) {
                     // This default modifier differs from the plain companion used as the default
                     // by the other three functions.
-                    resolvedModifier = androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.d_2.a_2.b, 64);
+                    resolvedModifier = ComposeInterop.size(androidx.compose.ui.Modifier.Companion, 64);
                 }
                 if ((defaults & 8) != 0) {
                     // A new FocusOttProperties is created on each run that takes this default,
@@ -184,37 +194,37 @@ public final class ModelButtonsKt {
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedPadding = z_2.a;
+                    resolvedPadding = ButtonDefaults.ContentPadding;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     // The default style takes its colours and border from the colour scheme read
                     // at this point. The border is a 2-wide outline plus a second outline built
                     // with factor 0.4, with `none` in the remaining slots.
-                    group.u(-1632582207);
-                    ProvidableCompositionLocal colorSchemeLocal = t_2.a_5;
-                    s_2 colorScheme = (s_2) group.C(colorSchemeLocal);
-                    long baseColor = c1_2.g;
-                    long accentColor = colorScheme.i();
-                    long translucentAccent = c1_2.b(colorScheme.i(), 0.6F);
-                    AppButtonColors colors = n_2.j(baseColor, accentColor, colorScheme.l(), colorScheme.f(), baseColor,
+                    group.startReplaceableGroup(-1632582207);
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    ColorScheme colorScheme = (ColorScheme) group.consume(colorSchemeLocal);
+                    long baseColor = ComposeInterop.Transparent;
+                    long accentColor = colorScheme.getOnSecondaryContainer();
+                    long translucentAccent = ComposeInterop.copy(colorScheme.getOnSecondaryContainer(), 0.6F);
+                    AppButtonColors colors = n_2.j(baseColor, accentColor, colorScheme.getTertiaryContainer(), colorScheme.getSecondary(), baseColor,
                             translucentAccent, group, 48);
-                    group.S(false);
-                    group.u(-1350903147);
-                    s_2 borderScheme = (s_2) group.C(colorSchemeLocal);
-                    b0.f_2 defaultShape = j5.f_2.a;
+                    group.endReplaceableGroup();
+                    group.startReplaceableGroup(-1350903147);
+                    ColorScheme borderScheme = (ColorScheme) group.consume(colorSchemeLocal);
+                    RoundedCornerShape defaultShape = androidx.tv.material3.OutlinedButtonDefaults.a;
                     float borderWidth = 2;
-                    b0.f_2 outlineShape;
-                    j5.c_2 outline = new j5.c_2(n_2.a(borderScheme.l(), borderWidth), outlineShape = g_2.a);
-                    j5.c_2 none = j5.c_2.d;
-                    j5.d_2 border = j5.f_2.a(outline, none, none,
-                            new j5.c_2(n_2.a(c1_2.b(borderScheme.l(), 0.4F), borderWidth), outlineShape), none, group, 0);
-                    group.S(false);
+                    RoundedCornerShape outlineShape;
+                    androidx.tv.material3.Border outline = new androidx.tv.material3.Border(n_2.a(borderScheme.getTertiaryContainer(), borderWidth), outlineShape = RoundedCornerShapeKt.getCircleShape());
+                    androidx.tv.material3.Border none = androidx.tv.material3.Border.None;
+                    androidx.tv.material3.ButtonBorder border = androidx.tv.material3.OutlinedButtonDefaults.a(outline, none, none,
+                            new androidx.tv.material3.Border(n_2.a(ComposeInterop.copy(borderScheme.getTertiaryContainer(), 0.4F), borderWidth), outlineShape), none, group, 0);
+                    group.endReplaceableGroup();
                     resolvedStyle = AppButtonStyle.Defaults.create(colors, border, group, 2);
                     dirty &= ~0x70000;
                 }
             }
-            group.T();
+            group.endDefaults();
             // Centers the model's text inside a box filling the button
             final class ButtonText extends Lambda implements Function2 {
                 public ButtonText() {
@@ -226,54 +236,54 @@ public final class ModelButtonsKt {
                     Composer textComposer = (Composer) o;
                     // The content lambda skips when its own change bits show bit 1 set and bits 0
                     // and 3 clear.
-                    if ((((Number) o2).intValue() & 0xb) == 2 && textComposer.h()) {
-                        textComposer.D();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && textComposer.getSkipping()) {
+                        textComposer.skipToGroupEnd();
                     } else {
                         String text = model.text;
                         // A null text leaves the button with empty content. The button is still
                         // drawn and still clickable.
                         if (text != null) {
-                            v0.b_2 alignment = v0.a_2.a_3.d;
-                            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
-                            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
-                            textComposer.u(733328855);
-                            h0_2 measurePolicy = y.g_2.c(alignment, false, textComposer);
-                            textComposer.u(-1323940314);
-                            int keyHash = textComposer.E();
-                            r1_2 localMap = textComposer.m();
-                            q1.e_2.T.getClass();
-                            d_2$a nodeConstructor = q1.e_2.a_2.b_4;
-                            r0.a_2 boxContent = v_2.a(fillElement);
-                            if (!(textComposer.i() instanceof j0.d_2)) {
-                                gl.g_2.s();
+                            Alignment alignment = Alignment.Companion.getCenterStart();
+                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                            FillElement fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+                            textComposer.startReplaceableGroup(733328855);
+                            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, textComposer, 0);
+                            textComposer.startReplaceableGroup(-1323940314);
+                            int keyHash = textComposer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = textComposer.getCurrentCompositionLocalMap();
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                            Function3 boxContent = LayoutKt.materializerOf(fillElement);
+                            if (!(textComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            textComposer.A();
-                            if (textComposer.e()) {
-                                textComposer.B(nodeConstructor);
+                            textComposer.startReusableNode();
+                            if (textComposer.getInserting()) {
+                                textComposer.createNode(nodeConstructor);
                             } else {
-                                textComposer.n();
+                                textComposer.useNode();
                             }
-                            o3_2.h(textComposer, measurePolicy, q1.e_2.a_2.e);
-                            o3_2.h(textComposer, localMap, q1.e_2.a_2.d_4);
-                            e_2$a_2$a setKeyHash = q1.e_2.a_2.f;
+                            ComposeInterop.set(textComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeInterop.set(textComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only when the node is being inserted or when
                             // the stored value differs from `keyHash`.
-                            if (textComposer.e() || !Intrinsics.areEqual(textComposer.v(), keyHash)) {
-                                b1_2.f(keyHash, textComposer, keyHash, setKeyHash);
+                            if (textComposer.getInserting() || !Intrinsics.areEqual(textComposer.rememberedValue(), keyHash)) {
+                                ComposeInterop.setCompositeKeyHash(keyHash, textComposer, keyHash, setKeyHash);
                             }
-                            z2_2.b(0, boxContent, new p2_2<>(textComposer), textComposer, 2058660585);
+                            ComposeInterop.invokeMaterializer(0, boxContent, ComposeInterop.skippableUpdater(textComposer), textComposer, 2058660585);
                             TextKt.linkText(text, companion, 0L, null, textComposer, 48, 12);
-                            textComposer.G();
-                            textComposer.p();
-                            textComposer.G();
-                            textComposer.G();
+                            textComposer.endReplaceableGroup();
+                            textComposer.endNode();
+                            textComposer.endReplaceableGroup();
+                            textComposer.endReplaceableGroup();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            r0.a_2 content = r0.b_2.b(group, -1772502999, new ButtonText());
+            ComposableLambda content = ComposableLambdaKt.composableLambda(group, -1772502999, true, new ButtonText());
             // This remaps fields to the callee's layout (modifier, onClick, focus, style, padding,
             // applyContentColor, content). Modifier moves from 0x380 to 0xe and style from 0x70000
             // to 0x1c00, both via `>> 6`. Focus moves from 0x1c00 to 0x380 via `>> 3`. onClick and
@@ -286,11 +296,11 @@ public final class ModelButtonsKt {
                     shifted & 0x1c00 | (shifted & 0xe | 0x180000 | dirty & 0x70 | dirty >> 3 & 0x380) | dirty & 0xe000,
                     32);
         }
-        ScopeUpdateScope scope = group.W();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.d_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             FocusOttProperties restartFocus = resolvedFocus;
-            y0_2 restartPadding = resolvedPadding;
+            PaddingValues restartPadding = resolvedPadding;
             AppButtonStyle restartStyle = resolvedStyle;
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -302,11 +312,11 @@ public final class ModelButtonsKt {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     ModelButtonsKt.ModelButton(model, onClick, restartModifier, restartFocus, restartPadding,
-                            restartStyle, restartComposer, cw.b_2.a(changed | 1), defaults);
+                            restartStyle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -316,34 +326,34 @@ public final class ModelButtonsKt {
      * applyContentColor, 0x40 content. Fields in order: 0xe, 0x70, 0x380, 0x1c00, 0xe000, 0x70000,
      * 0x380000.
      */
-    public static final void FocusableOutlinedButton(androidx.compose.ui.d_2 modifier, Function0<Unit> onClick,
-            FocusOttProperties focusOttProperties, AppButtonStyle appButtonStyle, y0_2 contentPadding,
+    public static final void FocusableOutlinedButton(androidx.compose.ui.Modifier modifier, Function0<Unit> onClick,
+            FocusOttProperties focusOttProperties, AppButtonStyle appButtonStyle, PaddingValues contentPadding,
             boolean applyContentColor, Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl group = composer.g(-1510771919);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1510771919);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (group.H(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.x(onClick) ? 32 : 16;
+            dirty |= group.changedInstance(onClick) ? 32 : 16;
         }
         FocusOttProperties resolvedFocus;
         if ((changed & 0x380) == 0) {
             int bits;
             if ((defaults & 4) == 0) {
                 resolvedFocus = focusOttProperties;
-                if (group.H(focusOttProperties)) {
+                if (group.changed(focusOttProperties)) {
                     bits = 256;
                 } else {
                     bits = 128;
@@ -361,7 +371,7 @@ public final class ModelButtonsKt {
             int bits;
             if ((defaults & 8) == 0) {
                 resolvedStyle = appButtonStyle;
-                if (group.H(appButtonStyle)) {
+                if (group.changed(appButtonStyle)) {
                     bits = 2048;
                 } else {
                     bits = 1024;
@@ -374,12 +384,12 @@ public final class ModelButtonsKt {
         } else {
             resolvedStyle = appButtonStyle;
         }
-        y0_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((changed & 0xe000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
                 resolvedPadding = contentPadding;
-                if (group.H(contentPadding)) {
+                if (group.changed(contentPadding)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -396,21 +406,21 @@ public final class ModelButtonsKt {
         if (tintDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= group.a(applyContentColor) ? 131072 : 65536;
+            dirty |= group.changed(applyContentColor) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= group.x(content) ? 1048576 : 524288;
+            dirty |= group.changedInstance(content) ? 1048576 : 524288;
         }
         // This follows the same skip rule as the wrappers, over seven fields. 599186 is 0x92492,
         // meaning 0b010 in each field from bit 1 through bit 21.
-        if ((0x2db6db & dirty) == 599186 && group.h()) {
-            group.D();
+        if ((0x2db6db & dirty) == 599186 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.o0();
-            if ((changed & 1) != 0 && !group.a0()) {
-                group.D();
+            group.startDefaults();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -422,7 +432,7 @@ public final class ModelButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.d_2.a_2.b;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     resolvedFocus = new FocusOttProperties(null, 3);
@@ -433,7 +443,7 @@ public final class ModelButtonsKt {
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedPadding = z_2.a;
+                    resolvedPadding = ButtonDefaults.ContentPadding;
                     dirty &= ~0xe000;
                 }
                 if (tintDefault != 0) {
@@ -442,24 +452,24 @@ public final class ModelButtonsKt {
                 }
             }
             int finalDirty = dirty;
-            group.T();
-            group.u(-492369756);
+            group.endDefaults();
+            group.startReplaceableGroup(-492369756);
             // The focus flag is created once, starting at false, and is kept in the group across
             // recompositions. Both the listener and the content read it.
-            Object remembered = group.v();
-            j_2$a_2$a empty = Composer.a_2.a;
+            Object remembered = group.rememberedValue();
+            j_2$a_2$a empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = az.f_2.i(Boolean.FALSE);
-                group.o(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                group.updateRememberedValue(remembered);
             }
-            group.S(false);
+            group.endReplaceableGroup();
             MutableState focused = (MutableState) remembered;
-            group.u(511388516);
+            group.startReplaceableGroup(511388516);
             // The listener is rebuilt only when the focus properties or the flag object change.
             // Otherwise the stored instance is reused, so the modifier receives the same function
             // each time.
-            boolean invalid = group.H(resolvedFocus) | group.H(focused);
-            Object focusListener = group.v();
+            boolean invalid = group.changed(resolvedFocus) | group.changed(focused);
+            Object focusListener = group.rememberedValue();
             if (invalid || focusListener == empty) {
                 FocusOttProperties listenerFocus = resolvedFocus;
                 // Tracks focus and notifies the focus callback on gaining it
@@ -470,7 +480,7 @@ public final class ModelButtonsKt {
 
                     @Override
                     public final Object invoke(Object o4) {
-                        x_2 focusState = (x_2) o4;
+                        FocusState focusState = (FocusState) o4;
                         Intrinsics.checkNotNullParameter(focusState, "focusState");
                         // onFocus runs for every event that reports the node focused, not only on
                         // a change from unfocused.
@@ -488,18 +498,18 @@ public final class ModelButtonsKt {
                     }
                 }
                 focusListener = new FocusListener();
-                group.o(focusListener);
+                group.updateRememberedValue(focusListener);
             }
-            group.S(false);
+            group.endReplaceableGroup();
             // The focus listener wraps the caller's modifier first, and `resolvedFocus.scope` is
             // applied on top of that.
-            androidx.compose.ui.d_2 focusModifier = androidx.compose.ui.focus.c_2.a(
-                    androidx.compose.ui.focus.a_2.a(resolvedModifier, (Function1) focusListener), resolvedFocus.scope);
-            b0.f_2 defaultShape = j5.f_2.a;
-            j5.j_2 scale = new j5.j_2(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
+            androidx.compose.ui.Modifier focusModifier = FocusRequesterModifierKt.focusRequester(
+                    FocusChangedModifierKt.onFocusChanged(resolvedModifier, (Function1) focusListener), resolvedFocus.scope);
+            RoundedCornerShape defaultShape = androidx.tv.material3.OutlinedButtonDefaults.a;
+            androidx.tv.material3.ButtonScale scale = new androidx.tv.material3.ButtonScale(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
             AppButtonColors appButtonColors = resolvedStyle.buttonColors;
             appButtonColors.getClass();
-            group.u(1952452406);
+            group.startReplaceableGroup(1952452406);
             long containerColor = appButtonColors.containerColor;
             long contentColor = appButtonColors.contentColor;
             long focusedContainerColor = appButtonColors.focusedContainerColor;
@@ -508,29 +518,29 @@ public final class ModelButtonsKt {
             long pressedContentColor = appButtonColors.pressedContentColor;
             long disabledContainerColor = appButtonColors.disabledContainerColor;
             long disabledContentColor = appButtonColors.disabledContentColor;
-            j5.e_2 buttonColors = new j5.e_2(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+            androidx.tv.material3.ButtonColors buttonColors = new androidx.tv.material3.ButtonColors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
                     pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor);
-            group.S(false);
-            j5.k_2 shape = resolvedStyle.shape;
-            j5.d_2 border = resolvedStyle.border;
+            group.endReplaceableGroup();
+            androidx.tv.material3.ButtonShape shape = resolvedStyle.shape;
+            androidx.tv.material3.ButtonBorder border = resolvedStyle.border;
             boolean tint = applyContentColor;
             AppButtonStyle contentStyle = resolvedStyle;
             // Optionally provides the focus-dependent content color to the content
-            final class OutlinedContent extends Lambda implements vz.n_2 {
+            final class OutlinedContent extends Lambda implements Function3 {
                 public OutlinedContent() {
                     super(3);
                 }
 
                 @Override
                 public final Object invoke(Object o4, Object o5, Object o6) {
-                    g1_2 buttonScope = (g1_2) o4;
+                    RowScope buttonScope = (RowScope) o4;
                     Composer contentComposer = (Composer) o5;
                     int intValue = ((Number) o6).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // The content lambda has three parameters, so 0x51 tests bit 0 and the low
                     // bits of its scope and composer fields.
-                    if ((intValue & 0x51) == 16 && contentComposer.h()) {
-                        contentComposer.D();
+                    if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         boolean tintEnabled = tint;
                         int flags = finalDirty;
@@ -540,28 +550,28 @@ public final class ModelButtonsKt {
                         // provided to the body through a local. With tinting off, the body is
                         // invoked directly and gets no colour from here.
                         if (tintEnabled) {
-                            contentComposer.u(-1121801029);
+                            contentComposer.startReplaceableGroup(-1121801029);
                             boolean booleanValue = (Boolean) focused.getValue();
                             AppButtonStyle colorStyle = contentStyle;
                             long color = booleanValue ? colorStyle.buttonColors.focusedContentColor
                                     : colorStyle.buttonColors.contentColor;
-                            j0.x_2.a(u_2.a_5.b(new c1_2(color)),
-                                    r0.b_2.b(contentComposer, -1458505660, new ButtonContent(body, flags)),
+                            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.b((Color) ComposeInterop.boxColor(color)),
+                                    ComposableLambdaKt.composableLambda(contentComposer, -1458505660, true, new ButtonContent(body, flags)),
                                     contentComposer, 48);
-                            contentComposer.G();
+                            contentComposer.endReplaceableGroup();
                         } else {
-                            contentComposer.u(-1121800708);
+                            contentComposer.startReplaceableGroup(-1121800708);
                             // Content's field sits at bits 19–21 (0x380000). `>> 18 & 0xe` moves
                             // it to bits 1–3, the first field of the body's own change int. For
                             // example, 0x180000 becomes 6.
                             body.invoke(contentComposer, flags >> 18 & 0xe);
-                            contentComposer.G();
+                            contentComposer.endReplaceableGroup();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            r0.a_2 buttonContent = r0.b_2.b(group, 1365819263, new OutlinedContent());
+            ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(group, 1365819263, true, new OutlinedContent());
             // onClick's field (0x70) moves down to bits 1–3, because onClick is the first argument
             // of the call below.
             int onClickFlags = finalDirty >> 3 & 0xe;
@@ -569,36 +579,36 @@ public final class ModelButtonsKt {
             // covered by the second change int. 0x180 is 0b011 in the third field, the content
             // lambda's.
             int paddingFlags = finalDirty >> 12 & 0xe | 0x180;
-            group.u(-1818074365);
-            z0_2 defaultPadding = z_2.a;
-            j5.v_2 noGlow = j5.v_2.c;
-            j5.g_2 glow = new j5.g_2(noGlow, noGlow, noGlow);
-            float tonalElevation = k5.c_2.a;
-            group.u(-492369756);
+            group.startReplaceableGroup(-1818074365);
+            PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
+            androidx.tv.material3.Glow noGlow = androidx.tv.material3.Glow.None;
+            androidx.tv.material3.ButtonGlow glow = new androidx.tv.material3.ButtonGlow(noGlow, noGlow, noGlow);
+            float tonalElevation = androidx.tv.material3.tokens.Elevation.Level0;
+            group.startReplaceableGroup(-492369756);
             // The interaction source is created once and then kept, so press and focus
             // interactions stay tied to one object across recompositions.
-            Object interactionSource = group.v();
+            Object interactionSource = group.rememberedValue();
             if (interactionSource == empty) {
-                interactionSource = new m_2();
-                group.o(interactionSource);
+                interactionSource = InteractionSourceKt.MutableInteractionSource();
+                group.updateRememberedValue(interactionSource);
             }
-            group.S(false);
+            group.endReplaceableGroup();
             // Only bits 1–3 of onClickFlags can be set, so the OR of masks equals onClickFlags
             // itself. The final 0 means no argument is defaulted.
-            j5.h_2.a(onClick, focusModifier, null, true, scale, glow, shape, buttonColors, tonalElevation, border,
-                    resolvedPadding, (l_2) interactionSource, buttonContent, group,
+            androidx.tv.material3.OutlinedButtonKt.OutlinedButton(onClick, focusModifier, null, true, scale, glow, shape, buttonColors, tonalElevation, border,
+                    resolvedPadding, (MutableInteractionSource) interactionSource, buttonContent, group,
                     onClickFlags & 0xe | onClickFlags & 0x70 | onClickFlags & 0x380 | onClickFlags & 0x1c00
                     | 0xe000 & onClickFlags | 0x70000 & onClickFlags | 0x380000 & onClickFlags
                     | 0x1c00000 & onClickFlags | 0xe000000 & onClickFlags | onClickFlags & 0x70000000,
                     paddingFlags & 0xe | paddingFlags & 0x70 | paddingFlags & 0x380, 0);
-            group.S(false);
+            group.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = group.W();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.d_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             FocusOttProperties restartFocus = resolvedFocus;
             AppButtonStyle restartStyle = resolvedStyle;
-            y0_2 restartPadding = resolvedPadding;
+            PaddingValues restartPadding = resolvedPadding;
             boolean restartTint = applyContentColor;
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -610,11 +620,11 @@ public final class ModelButtonsKt {
                     Composer restartComposer = (Composer) o4;
                     ((Number) o5).intValue();
                     ModelButtonsKt.FocusableOutlinedButton(restartModifier, onClick, restartFocus, restartStyle,
-                            restartPadding, restartTint, content, restartComposer, cw.b_2.a(changed | 1), defaults);
+                            restartPadding, restartTint, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -623,31 +633,31 @@ public final class ModelButtonsKt {
      * is always on. The default style uses the primary content colours and primary border.
      * Defaults and field layout match ModelButton.
      */
-    public static final void ModelChip(ButtonModel2 model, Function0<Unit> onClick, androidx.compose.ui.d_2 modifier,
-            FocusOttProperties focusOttProperties, y0_2 contentPadding, AppButtonStyle appButtonStyle, Composer composer,
+    public static final void ModelChip(ButtonModel2 model, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier,
+            FocusOttProperties focusOttProperties, PaddingValues contentPadding, AppButtonStyle appButtonStyle, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl group = composer.g(1962455047);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1962455047);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (group.H(model) ? 4 : 2) | changed;
+            dirty = (group.changed(model) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.x(onClick) ? 32 : 16;
+            dirty |= group.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= group.H(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -656,7 +666,7 @@ public final class ModelButtonsKt {
             int bits;
             if ((defaults & 8) == 0) {
                 resolvedFocus = focusOttProperties;
-                if (group.H(focusOttProperties)) {
+                if (group.changed(focusOttProperties)) {
                     bits = 2048;
                 } else {
                     bits = 1024;
@@ -669,12 +679,12 @@ public final class ModelButtonsKt {
         } else {
             resolvedFocus = focusOttProperties;
         }
-        y0_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((changed & 0xe000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
                 resolvedPadding = contentPadding;
-                if (group.H(contentPadding)) {
+                if (group.changed(contentPadding)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -692,7 +702,7 @@ public final class ModelButtonsKt {
             int bits;
             if ((defaults & 0x20) == 0) {
                 resolvedStyle = appButtonStyle;
-                if (group.H(appButtonStyle)) {
+                if (group.changed(appButtonStyle)) {
                     bits = 131072;
                 } else {
                     bits = 65536;
@@ -705,12 +715,12 @@ public final class ModelButtonsKt {
         } else {
             resolvedStyle = appButtonStyle;
         }
-        if ((0x5b6db & dirty) == 74898 && group.h()) {
-            group.D();
+        if ((0x5b6db & dirty) == 74898 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.o0();
-            if ((changed & 1) != 0 && !group.a0()) {
-                group.D();
+            group.startDefaults();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -722,13 +732,13 @@ public final class ModelButtonsKt {
                 }
             } else {
                 // The modifier default here is the plain companion.
-                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d_2.a_2.b : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
                 if ((defaults & 8) != 0) {
                     resolvedFocus = new FocusOttProperties(null, 3);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedPadding = z_2.a;
+                    resolvedPadding = ButtonDefaults.ContentPadding;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -737,7 +747,7 @@ public final class ModelButtonsKt {
                     dirty &= ~0x70000;
                 }
             }
-            group.T();
+            group.endDefaults();
             final class ChipText extends Lambda implements Function2 {
                 public ChipText() {
                     super(2);
@@ -746,19 +756,19 @@ public final class ModelButtonsKt {
                 @Override
                 public final Object invoke(Object o, Object o2) {
                     Composer textComposer = (Composer) o;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && textComposer.h()) {
-                        textComposer.D();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && textComposer.getSkipping()) {
+                        textComposer.skipToGroupEnd();
                     } else {
                         String text = model.text;
                         if (text != null) {
-                            int companionFlags = androidx.compose.ui.d_2.a_5;
-                            TextKt.linkText(text, androidx.compose.ui.d_2.a_2.b, 0L, null, textComposer, 48, 12);
+                            int companionFlags = 0;
+                            TextKt.linkText(text, androidx.compose.ui.Modifier.Companion, 0L, null, textComposer, 48, 12);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            r0.a_2 content = r0.b_2.b(group, 237400800, new ChipText());
+            ComposableLambda content = ComposableLambdaKt.composableLambda(group, 237400800, true, new ChipText());
             int shifted = dirty >> 6;
             // 0x1b0000 combines 0x180000 (content field 0b011) with 0x30000 (applyContentColor
             // field 0b011, since `true` is a literal). The final 0 means the callee takes no
@@ -768,11 +778,11 @@ public final class ModelButtonsKt {
                     shifted & 0x1c00 | (shifted & 0xe | 0x1b0000 | dirty & 0x70 | dirty >> 3 & 0x380) | dirty & 0xe000,
                     0);
         }
-        ScopeUpdateScope scope = group.W();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.d_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             FocusOttProperties restartFocus = resolvedFocus;
-            y0_2 restartPadding = resolvedPadding;
+            PaddingValues restartPadding = resolvedPadding;
             AppButtonStyle restartStyle = resolvedStyle;
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -784,11 +794,11 @@ public final class ModelButtonsKt {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     ModelButtonsKt.ModelChip(model, onClick, restartModifier, restartFocus, restartPadding,
-                            restartStyle, restartComposer, cw.b_2.a(changed | 1), defaults);
+                            restartStyle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -797,30 +807,30 @@ public final class ModelButtonsKt {
      * only five fields are tracked (model, onClick, modifier, focus, padding).
      */
     public static final void ModelChipDefault(ButtonModel2 model, Function0<Unit> onClick,
-            androidx.compose.ui.d_2 modifier, FocusOttProperties focusOttProperties, y0_2 contentPadding,
+            androidx.compose.ui.Modifier modifier, FocusOttProperties focusOttProperties, PaddingValues contentPadding,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl group = composer.g(635014023);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(635014023);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (group.H(model) ? 4 : 2) | changed;
+            dirty = (group.changed(model) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.x(onClick) ? 32 : 16;
+            dirty |= group.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= group.H(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -829,7 +839,7 @@ public final class ModelButtonsKt {
             int bits;
             if ((defaults & 8) == 0) {
                 resolvedFocus = focusOttProperties;
-                if (group.H(focusOttProperties)) {
+                if (group.changed(focusOttProperties)) {
                     bits = 2048;
                 } else {
                     bits = 1024;
@@ -842,12 +852,12 @@ public final class ModelButtonsKt {
         } else {
             resolvedFocus = focusOttProperties;
         }
-        y0_2 resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((changed & 0xe000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
                 resolvedPadding = contentPadding;
-                if (group.H(contentPadding)) {
+                if (group.changed(contentPadding)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -862,12 +872,12 @@ public final class ModelButtonsKt {
         }
         // This is the five-field form of the skip rule. 9362 is 0x2492, meaning 0b010 in each
         // field from bit 1 through bit 15.
-        if ((0xb6db & dirty) == 9362 && group.h()) {
-            group.D();
+        if ((0xb6db & dirty) == 9362 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.o0();
-            if ((changed & 1) != 0 && !group.a0()) {
-                group.D();
+            group.startDefaults();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -876,35 +886,35 @@ public final class ModelButtonsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.d_2.a_2.b;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     resolvedFocus = new FocusOttProperties(null, 3);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedPadding = z_2.a;
+                    resolvedPadding = ButtonDefaults.ContentPadding;
                     dirty &= ~0xe000;
                 }
             }
-            group.T();
-            group.u(475181817);
-            s_2 colorScheme = (s_2) group.C(t_2.a_5);
+            group.endDefaults();
+            group.startReplaceableGroup(475181817);
+            ColorScheme colorScheme = (ColorScheme) group.consume(ColorSchemeKt.LocalColorScheme);
             // The colours are rebuilt from the scheme on every run that is not skipped.
-            AppButtonColors colors = n_2.j(colorScheme.m(), colorScheme.h(), 0L, 0L, colorScheme.p(),
-                    colorScheme.k(), group, 60);
-            group.S(false);
+            AppButtonColors colors = n_2.j(colorScheme.getOnTertiaryContainer(), colorScheme.getSecondaryContainer(), 0L, 0L, colorScheme.getSurface(),
+                    colorScheme.getOnTertiary(), group, 60);
+            group.endReplaceableGroup();
             // The first five fields line up with ModelChip's layout and pass through unchanged.
             // Style's field (0x70000) is left at 0 because the style is created fresh on this run.
             ModelChip(model, onClick, resolvedModifier, resolvedFocus, resolvedPadding,
                     AppButtonStyle.Defaults.create(colors, AppButtonStyle.Defaults.primaryBorder(group), group, 2),
                     group, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
         }
-        ScopeUpdateScope scope = group.W();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.d_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             FocusOttProperties restartFocus = resolvedFocus;
-            y0_2 restartPadding = resolvedPadding;
+            PaddingValues restartPadding = resolvedPadding;
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
@@ -915,11 +925,11 @@ public final class ModelButtonsKt {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     ModelButtonsKt.ModelChipDefault(model, onClick, restartModifier, restartFocus, restartPadding,
-                            restartComposer, cw.b_2.a(changed | 1), defaults);
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

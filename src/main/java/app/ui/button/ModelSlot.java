@@ -1,8 +1,8 @@
 package app.ui.button;
 
-import card.FocusOttProperties;
+import cards.FocusOttProperties;
 
-import cw.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,8 +39,8 @@ public final class ModelSlot extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // Bit 0 is set on the captured flags before they pass through b_2.a.
-        int updateChangedFlags = b_2.a(this.$$changed | 1);
+        // Bit 0 is set on the captured flags before they pass through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FocusOttProperties focusOttProperties = this.$focusProperties;
         Function1<EventBase, Unit> function1 = this.$callback;
         // The arguments follow the order that content declares: flags, composer, focus properties,

@@ -2,9 +2,9 @@ package app.ui.button;
 
 import app.misc.ToStringHelper;
 
-import card.CardBase;
-import card.CardType;
-import card.FocusOttProperties;
+import cards.CardBase;
+import cards.CardType;
+import cards.FocusOttProperties;
 
 import com.dravetec.components.card.model.OttMetaDataModel;
 
@@ -51,16 +51,16 @@ public final class SignOutItem extends CardBase {
     @Override
     public final void content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        ComposerImpl activeComposer = composer.g(243814283);
+        ComposerImpl activeComposer = (ComposerImpl) composer.startRestartGroup(243814283);
         // Throws unless bit 0 of i is clear and the composer lets the group be skipped.
-        if ((i & 1) != 0 || !activeComposer.h()) {
+        if ((i & 1) != 0 || !activeComposer.getSkipping()) {
             throw new UnsupportedOperationException("Not implemented, use this just for model purposes");
         }
-        activeComposer.D();
-        ScopeUpdateScope scope = activeComposer.W();
+        activeComposer.skipToGroupEnd();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         // W() may return null, so the restart block is only attached when a scope exists.
         if (scope != null) {
-            scope.d = new ModelSlot(this, function1, focusOttProperties, i);
+            scope.updateScope(new ModelSlot(this, function1, focusOttProperties, i));
         }
     }
 

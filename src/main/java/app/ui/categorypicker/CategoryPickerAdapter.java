@@ -15,7 +15,7 @@ import com.dravetec.components.category_picker.model.CategoryItem;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
-import regex.x_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class CategoryPickerAdapter extends RecyclerView.Adapter<CategoryPickerAd
 
             binding.mobileCategoryItem.setText(
                     categoryItem.isRevertedList
-                            ? x_2.e0(categoryItem.itemText).toString()
+                            ? StringsKt.reversed(categoryItem.itemText).toString()
                             : categoryItem.itemText
             );
 

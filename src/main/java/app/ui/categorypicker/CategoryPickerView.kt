@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import app.tv.focus.applyInsetBackground
 import app.tv.focus.resolveStyleForScreen
 import app.tv.focus.setTextOrHide
@@ -28,7 +28,7 @@ class CategoryPickerView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr), KoinComponent {
 
-    val analytics: AnalyticsListener2 by inject()
+    val analytics: AnalyticsListener by inject()
     private val stylingManager: ConfigProvider by inject()
 
     /**

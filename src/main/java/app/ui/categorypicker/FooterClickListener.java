@@ -2,7 +2,7 @@ package app.ui.categorypicker;
 
 import android.view.View;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.Logger;
 import app.listheader.categorypicker.CategoryItemIndexHandler;
 
@@ -39,7 +39,7 @@ public final class FooterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         AnalyticsMetadataModel metadata = item.serverMetadata;
         if (metadata != null) {
-            AnalyticsListener2.Reporter.report(picker.getAnalytics(), metadata);
+            AnalyticsListener.Reporter.report(picker.getAnalytics(), metadata);
         } else {
             Logger.logInfo(CategoryPickerView.class.getSimpleName(), "No metadata for footer analytics");
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Styles a row Text as selected or unselected. A null flag throws on unboxing before either style
  * applies.
  */
-public class FooterSelectionListener extends Lambda implements Function2<Boolean, Text, Unit> {
+public class FooterSelectionListener extends Lambda<Unit> implements Function2<Boolean, Text, Unit> {
     public final CategoryPickerView picker;
 
     public FooterSelectionListener(CategoryPickerView picker) {

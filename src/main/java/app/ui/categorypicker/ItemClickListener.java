@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravetec.components.category_picker.model.CategoryItem;
 
-import regex.x_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,10 +32,10 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A second tap on the selected row flips its list order and re-sets its text through
-        // x_2.e0. This happens only for rows built with selected true.
+        // StringsKt.reversed. This happens only for rows built with selected true.
         if (selected && adapter.selectedPosition == holder.getBindingAdapterPosition()) {
             categoryItem.isRevertedList = !categoryItem.isRevertedList;
-            CharSequence newText = x_2.e0(holder.binding.mobileCategoryItem.getText());
+            CharSequence newText = StringsKt.reversed(holder.binding.mobileCategoryItem.getText());
             holder.binding.mobileCategoryItem.setText(newText);
         }
         // Both the old and the new row are redrawn so the highlight moves. A previous position of

@@ -7,7 +7,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.Logger;
 import app.listheader.categorypicker.CategoryItemIndexHandler;
 
@@ -31,7 +31,7 @@ public class ItemSelectionListener extends Lambda implements Function2<CategoryI
         int index = position.intValue();
         AnalyticsMetadataModel metadata = categoryItem.serverMetadata;
         if (metadata != null) {
-            AnalyticsListener2.Reporter.report(picker.getAnalytics(), metadata);
+            AnalyticsListener.Reporter.report(picker.getAnalytics(), metadata);
         } else {
             Logger.logInfo(CategoryPickerView.class.getSimpleName(), "No metadata for analytics");
         }

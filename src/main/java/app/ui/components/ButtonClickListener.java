@@ -2,7 +2,7 @@ package app.ui.components;
 
 import android.view.View;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.Logger;
 
 import com.dravetec.components.button.Button;
@@ -40,7 +40,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         Unit unit;
         // Missing metadata only skips analytics and is logged; it never blocks the click.
         if (serverMetadata != null) {
-            AnalyticsListener2.Defaults.dispatchContentStart(button.getAnalytics(), serverMetadata);
+            AnalyticsListener.Defaults.dispatchContentStart(button.getAnalytics(), serverMetadata);
             unit = Unit.INSTANCE;
         } else {
             unit = null;

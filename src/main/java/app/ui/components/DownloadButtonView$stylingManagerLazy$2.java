@@ -25,6 +25,6 @@ public final class DownloadButtonView$stylingManagerLazy$2 extends Lambda implem
     public final Object invoke() {
         KoinComponent koinComponent = this.component;
         // Resolve from the component's own scope if it has one, else from the root scope
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A focus callback that ignores its arguments and does nothing.
  */
-public final class NoOpRevealListener extends Lambda implements Function2<View, Boolean, Unit> {
+public final class NoOpRevealListener extends Lambda<Unit> implements Function2<View, Boolean, Unit> {
     public static final NoOpRevealListener INSTANCE = new NoOpRevealListener();
 
     public NoOpRevealListener() {

@@ -9,27 +9,33 @@ import app.launch.GradientDirection;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import ui.components2.ComponentsKt;
-import app.ui.focus.FocusOttProperties;
+import cards.FocusOttProperties;
 import ui.components.FocusableSurface;
 import app.ui.text.TextKt;
 
-import b1.c1_2;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.ui.compose.ComposeInterop;
 import b1.k3_2;
-import b1.r3_2;
-import b1.z3_2;
 
 import androidx.compose.runtime.MutableState;
 import j0.j_2$a_2$a;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j5.t_2;
+import androidx.tv.material3.ColorSchemeKt;
 
-import jz.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v.p_2;
 
 /**
  * Composable functions that take a composer and a changed bitmask. Each parameter owns three bits
@@ -38,31 +44,31 @@ import v.p_2;
 public final class ContentSections {
     public static final void showGradientBanner(int changed, androidx.compose.runtime.Composer composer, final String label) {
         int i;
-        androidx.compose.runtime.ComposerImpl composer2 = composer.g(396232676);
+        androidx.compose.runtime.ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(396232676);
         // label fills the first slot even though it is the last Java argument. A zero field means
         // the caller gave no state, so it is filled here with 4 or 2 from the check on label.
         if ((changed & 14) == 0) {
-            i = (composer2.H(label) ? 4 : 2) | changed;
+            i = (composer2.changed(label) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && composer2.h()) {
-            composer2.D();
+        if ((i & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            k3_2 gradient = GradientBrushes.create(s_2.h(new c1_2[]{new c1_2(((AppColors) composer2.C(AppTheme.LocalColors)).brandGradientStart), new c1_2(((AppColors) composer2.C(AppTheme.LocalColors)).brandGradientEnd)}), GradientDirection.HORIZONTAL);
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.d_2.b();
+            k3_2 gradient = GradientBrushes.create(CollectionsKt.listOf(new Color[]{(Color) ComposeInterop.boxColor(((AppColors) composer2.consume(AppTheme.LocalColors)).brandGradientStart), (Color) ComposeInterop.boxColor(((AppColors) composer2.consume(AppTheme.LocalColors)).brandGradientEnd)}), GradientDirection.HORIZONTAL);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.b();
             float radius = SpacingLevels.sizeLarge;
             // (i << 6) & 896 moves label's bits from the first slot to the third, because label is
             // gradientLabel's third argument.
             ComponentsKt.gradientLabel(modifier, gradient, label, null, 0.0f, composer2, 6 | ((i << 6) & 896), 24);
         }
         // Register the block that recomposes this function.
-        ScopeUpdateScope W = composer2.W();
+        ScopeUpdateScope W = composer2.endRestartGroup();
         if (W != null) {
             // The restart block gets the caller's changed, not i, so the slots are worked out
             // again on the next run.
-            W.d = new CardTextContent(label, changed);
+            W.updateScope(new CardTextContent(label, changed));
         }
     }
 
@@ -70,16 +76,16 @@ public final class ContentSections {
         int i;
         int $changed = changed;
         int i2 = 32;
-        androidx.compose.runtime.ComposerImpl composer2 = composer.g(716850071);
+        androidx.compose.runtime.ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(716850071);
         if (($changed & 14) == 0) {
-            i = (composer2.H(card) ? 4 : 2) | $changed;
+            i = (composer2.changed(card) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         // The second slot (112) gets 32 or 16 from the check on focused. i2's starting value of 32
         // is always overwritten on this path.
         if (($changed & 112) == 0) {
-            if (composer2.a(focused)) {
+            if (composer2.changed(focused)) {
                 i2 = 32;
             } else {
                 i2 = 16;
@@ -88,120 +94,120 @@ public final class ContentSections {
         }
         // 91 is 11 | 88, the same bit pattern in both slots. 18 is 2 + 16, so this matches only
         // when bit 0 is clear and both card and focused hold their 2 value.
-        if ((i & 91) == 18 && composer2.h()) {
-            composer2.D();
+        if ((i & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            ImageSlotKt.ImageSlot(card.image, h6.a_2.d(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.d_2.a_2.b, CardDimens.cardWidth), 1.0f), r3_2.a), card.imageStyle, null, null, null, null, null, r0.b_2.b(composer2, 614065626, new ButtonFocusListener(card, focused, i)), composer2, 568, 6, 1016);
+            ImageSlotKt.ImageSlot(card.image, ClipKt.clip(AspectRatioKt.aspectRatio(ComposeInterop.size(Modifier.Companion, CardDimens.cardWidth), 1.0f, false), RectangleShapeKt.getRectangleShape()), card.imageStyle, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 614065626, true, new ButtonFocusListener(card, focused, i)), composer2, 568, 6, 1016);
         }
-        ScopeUpdateScope endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Function2 factory = new CardClickListener(card, focused, $changed);
-            endRestartGroup.d = factory;
+            endRestartGroup.updateScope(factory);
         }
     }
 
     public static final void showCaption(int changed, androidx.compose.runtime.Composer composer, final String caption) {
         int i;
-        androidx.compose.runtime.ComposerImpl composer2 = composer.g(-1684051971);
+        androidx.compose.runtime.ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1684051971);
         if ((changed & 14) == 0) {
-            i = changed | (composer2.H(caption) ? 4 : 2);
+            i = changed | (composer2.changed(caption) ? 4 : 2);
         } else {
             i = changed;
         }
-        if ((i & 11) == 2 && composer2.h()) {
-            composer2.D();
+        if ((i & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            long caption2 = ((j5.s_2) composer2.C(t_2.a_5)).g();
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.d_2.a_2.b), 0.0f, SpacingLevels.sizeXSmall, 1);
+            long caption2 = ((androidx.tv.material3.ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+            Modifier modifier = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, SpacingLevels.sizeXSmall, 1);
             // caption keeps its own bits (14 & i) in the first slot, and 48 fills the modifier's
             // second slot.
             TextKt.captionText(caption, modifier, caption2, 0, 0, composer2, (14 & i) | 48, 24);
         }
-        ScopeUpdateScope endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Function2 factory = new CardLabelContent(caption, changed);
-            endRestartGroup.d = factory;
+            endRestartGroup.updateScope(factory);
         }
     }
 
     public static final void showContentPage(final SquareOttCard card, final Function1 onClick, final FocusOttProperties focusProperties, androidx.compose.runtime.Composer composer, int changed) {
         int i;
         int $changed = changed;
-        androidx.compose.runtime.ComposerImpl composer2 = composer.g(-773598803);
+        androidx.compose.runtime.ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-773598803);
         if (($changed & 14) == 0) {
-            i = ($changed | (composer2.H(card) ? 4 : 2));
+            i = ($changed | (composer2.changed(card) ? 4 : 2));
         } else {
             i = $changed;
         }
         if (($changed & 112) == 0) {
-            i |= composer2.x(onClick) ? 32 : 16;
+            i |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            i |= composer2.H(focusProperties) ? 256 : 128;
+            i |= composer2.changed(focusProperties) ? 256 : 128;
         }
         // 731 is 11 | 88 | 704, one pattern per slot. 146 is 2 + 16 + 128, so every parameter is
         // at its 2 value.
-        if ((i & 731) == 146 && composer2.h()) {
-            composer2.D();
+        if ((i & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Remembered focus state, created once per composition.
-            composer2.u(-492369756);
-            Object v = composer2.v();
-            j_2$a_2$a empty = androidx.compose.runtime.Composer.a_2.a;
+            composer2.startReplaceableGroup(-492369756);
+            Object v = composer2.rememberedValue();
+            j_2$a_2$a empty = Composer.Companion.getEmpty();
             // Only the first pass finds the empty marker and stores a new state starting at FALSE.
             // Later passes reuse that object.
             if (v == empty) {
-                v = az.f_2.i(Boolean.FALSE);
-                composer2.o(v);
+                v = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(v);
             }
-            composer2.S(false);
+            composer2.endReplaceableGroup();
             MutableState isFocused$delegate = (MutableState) v;
-            final z0.s_2 focused = focusProperties.focusRequester;
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.f(new ClearAndSetSemanticsElement(new FocusChangeHandler(card)), CardDimens.spacingSmall);
-            j5.m_2 border = j5.o_2.a(j5.c_2.d, new j5.c_2(new p_2(CardDimens.borderWidth, new z3_2(((j5.s_2) composer2.C(t_2.a_5)).l())), r3_2.a), composer2, 28);
+            final FocusRequester focused = focusProperties.focusRequester;
+            Modifier modifier = ComposeInterop.padding(new ClearAndSetSemanticsElement(new FocusChangeHandler(card)), CardDimens.spacingSmall);
+            androidx.tv.material3.ClickableSurfaceBorder border = androidx.tv.material3.ClickableSurfaceDefaults.border(androidx.tv.material3.Border.None, new androidx.tv.material3.Border(ComposeInterop.BorderStroke(CardDimens.borderWidth, ComposeInterop.SolidColor(((androidx.tv.material3.ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).getTertiaryContainer())), RectangleShapeKt.getRectangleShape()), composer2, 28);
             CardClickAction clickAction = new CardClickAction(onClick, card);
             // Focus callback, recreated only when its inputs change.
-            composer2.u(511388516);
+            composer2.startReplaceableGroup(511388516);
             // Bitwise | instead of || so that both checks always run, in the same order, on every
             // pass.
-            boolean inputsChanged = composer2.H(isFocused$delegate) | composer2.H(focusProperties);
-            Object focusContent = composer2.v();
+            boolean inputsChanged = composer2.changed(isFocused$delegate) | composer2.changed(focusProperties);
+            Object focusContent = composer2.rememberedValue();
             if (inputsChanged || focusContent == empty) {
                 focusContent = new FocusableSurfaceContent(focusProperties, isFocused$delegate);
-                composer2.o(focusContent);
+                composer2.updateRememberedValue(focusContent);
             }
-            composer2.S(false);
+            composer2.endReplaceableGroup();
             // 100663296 is 6 << 24, which lands in the ninth argument's slot, the content block.
-            FocusableSurface.drawFocusableSurface(clickAction, (Function1) focusContent, modifier, null, null, null, border, focused, r0.b_2.b(composer2, 553574180, new SquareOttCardComposableContent(card, i, isFocused$delegate)), composer2, 100663296, 56);
+            FocusableSurface.drawFocusableSurface(clickAction, (Function1) focusContent, modifier, null, null, null, border, focused, ComposableLambdaKt.composableLambda(composer2, 553574180, true, new SquareOttCardComposableContent(card, i, isFocused$delegate)), composer2, 100663296, 56);
         }
-        ScopeUpdateScope endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Function2 factory = new CardSubtitleContent(card, onClick, focusProperties, changed);
-            endRestartGroup.d = factory;
+            endRestartGroup.updateScope(factory);
         }
     }
 
     public static final void showLabelText(int changed, androidx.compose.runtime.Composer composer, final String label) {
         int i;
-        androidx.compose.runtime.ComposerImpl composer2 = composer.g(226997977);
+        androidx.compose.runtime.ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(226997977);
         if ((changed & 14) == 0) {
-            i = changed | (composer2.H(label) ? 4 : 2);
+            i = changed | (composer2.changed(label) ? 4 : 2);
         } else {
             i = changed;
         }
-        if ((i & 11) == 2 && composer2.h()) {
-            composer2.D();
+        if ((i & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            long label2 = ((j5.s_2) composer2.C(t_2.a_5)).g();
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.d_2.a_2.b);
+            long label2 = ((androidx.tv.material3.ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // 48 | (i & 14) passes label's bits through unchanged and puts 48 in the modifier's
             // slot.
             TextKt.labelText(label, modifier, label2, 0, null, composer2, 48 | (i & 14), 24);
         }
-        ScopeUpdateScope endRestartGroup = composer2.W();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Function2 factory = new LabelTextContent(label, changed);
-            endRestartGroup.d = factory;
+            endRestartGroup.updateScope(factory);
         }
     }
 }

@@ -1,24 +1,30 @@
 package app.ui.error;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeInterop;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
-import b0.g_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.h0_2;
-import o1.v_2;
 
-import q1.e_2;
 
 import settingscard.OttSettingsItemCardKt;
 
@@ -34,63 +40,63 @@ public final class ErrorMessageKt {
      */
     public static final void showErrorMessage(int changed, Composer parentComposer, String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-        ComposerImpl composer = parentComposer.g(1801322203);
+        ComposerImpl composer = (ComposerImpl) parentComposer.startRestartGroup(1801322203);
         int dirty;
         // When the caller gives no information about errorMessage (bits 0xe clear), the composer
         // compares it. 4 means changed and 2 means unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.H(errorMessage) ? 4 : 2) | changed;
+            dirty = (composer.changed(errorMessage) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when the message is known unchanged and no other relevant bit
         // is set.
-        if ((dirty & 0xb) == 2 && composer.h()) {
-            composer.D();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.b;
-            Modifier clipped = h6.a_2.d(f_2.o(), g_2.a(SpacingTokens.paddingSmall));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeInterop.RoundedCornerShape(SpacingTokens.paddingSmall));
             ProvidableCompositionLocal localPalette = ThemeLocals.localPalette;
-            Modifier background = androidx.compose.foundation.c_2.c(clipped, ((ColorPalette) composer.C(localPalette)).getBackground());
-            composer.u(733328855);
-            h0_2 measurePolicy = y.g_2.c(v0.a_2.a_3.a, false, composer);
-            composer.u(-1323940314);
-            int compositeKeyHash = composer.P;
-            r1_2 localMap = composer.O();
-            e_2.T.getClass();
-            androidx.compose.ui.node.d_2.a factory = e_2.a_2.b_4;
-            r0.a_2 materializer = v_2.a(background);
-            if (!(composer.a instanceof j0.d_2)) {
-                gl.g_2.s();
+            Modifier background = ComposeInterop.background(clipped, ((ColorPalette) composer.consume(localPalette)).getBackground());
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(background);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.A();
-            if (composer.O) {
-                composer.B(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n();
+                composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, e_2.a_2.e);
-            o3_2.h(composer, localMap, e_2.a_2.d_4);
-            e_2.a_2.a setKeyHash = e_2.a_2.f;
+            ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when a node is being inserted or when the stored value
             // differs.
-            if (composer.O || !Intrinsics.areEqual(composer.v(), compositeKeyHash)) {
-                com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeInterop.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            materializer.invoke(new p2_2(composer), composer, Integer.valueOf(0));
-            composer.u(2058660585);
-            long textColor = ((ColorPalette) composer.C(localPalette)).getText();
+            materializer.invoke(ComposeInterop.skippableUpdater(composer), composer, Integer.valueOf(0));
+            composer.startReplaceableGroup(2058660585);
+            long textColor = ((ColorPalette) composer.consume(localPalette)).getText();
             float paddingMedium = SpacingTokens.paddingMedium;
             // Only the message's own change bits (dirty & 0xe) are forwarded to the title.
-            TitleText.title(errorMessage, androidx.compose.foundation.layout.e_2.g(companion, SpacingTokens.paddingLarge, paddingMedium), textColor, composer, dirty & 0xe, 0);
+            TitleText.title(errorMessage, ComposeInterop.padding(companion, SpacingTokens.paddingLarge, paddingMedium), textColor, composer, dirty & 0xe, 0);
             OttSettingsItemCardKt.endGroups(composer, false, true, false, false);
         }
         // Registers the restart callback with the original changed flags, not dirty, so a rerun
         // recomputes them.
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorMessageLambda(errorMessage, changed);
+            scope.updateScope(new ErrorMessageLambda(errorMessage, changed));
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that reruns showErrorMessage with the same message and the flags originally
@@ -26,7 +27,7 @@ public final class ErrorMessageLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The second argument is ignored. Bit 1 is set on the stored flags before they are passed
         // on.
-        ErrorMessageKt.showErrorMessage(cw.b_2.a(changedFlags | 1), composer, errorMessage);
+        ErrorMessageKt.showErrorMessage(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, errorMessage);
         return Unit.INSTANCE;
     }
 }

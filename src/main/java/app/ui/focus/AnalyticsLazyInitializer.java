@@ -8,10 +8,10 @@ import org.koin.core.component.KoinScopeComponent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 /**
- * Resolves AnalyticsListener2 from the component's own scope when it is a KoinScopeComponent.
+ * Resolves AnalyticsListener from the component's own scope when it is a KoinScopeComponent.
  * Otherwise it uses the scope reached through getKoin().
  */
 public final class AnalyticsLazyInitializer extends Lambda implements Function0 {
@@ -25,7 +25,7 @@ public final class AnalyticsLazyInitializer extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         KoinComponent koinComponent = this.$this_inject;
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

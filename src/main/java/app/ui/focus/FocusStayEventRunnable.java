@@ -4,7 +4,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import kotlin.Unit;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 import app.common.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class FocusStayEventRunnable implements Runnable {
         // log.
         Unit unit = null;
         if (analyticsMetadataModel != null) {
-            AnalyticsListener2 analyticsListener2 = (AnalyticsListener2) delayedAnalyticsScheduler.analyticsLazy.getValue();
+            AnalyticsListener analyticsListener2 = (AnalyticsListener) delayedAnalyticsScheduler.analyticsLazy.getValue();
             analyticsListener2.trackFocusStay(analyticsMetadataModel, this.focused, this.firstValue, this.secondValue);
             unit = Unit.INSTANCE;
         }

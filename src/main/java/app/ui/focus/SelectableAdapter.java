@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import r4.b2_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * activePosition is the activated adapter position, and -1 means none. recyclerView stays null
  * until the adapter is attached.
  */
-public abstract class SelectableAdapter<T, VH extends SelectableAdapter.ActivatableViewHolder<?>> extends b2_2<T, VH> {
+public abstract class SelectableAdapter<T, VH extends SelectableAdapter.ActivatableViewHolder<?>> extends PagingDataAdapter<T, VH> {
     public int activePosition;
     public RecyclerView recyclerView;
     public boolean preserveSelection;

@@ -16,7 +16,7 @@ import app.extensions.AppUtils;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 
-import app.common.CacheUnavailableException;
+import app.networking.CacheUnavailableException;
 
 import app.config3.FeatureFlags;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a connection failure. It opens offline mode when that is allowed, and otherwise shows a
  * connection error dialog.
  */
-public final class ConnectionErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ConnectionErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final BaseFragment owner;
 
     public ConnectionErrorHandler(BaseFragment baseFragment) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @Instrumented
-public final class ErrorDialogHandler extends Lambda implements Function1<ErrorMessageModel, Unit> {
+public final class ErrorDialogHandler extends Lambda<Unit> implements Function1<ErrorMessageModel, Unit> {
     public final BaseFragment owner;
 
     public ErrorDialogHandler(BaseFragment baseFragment) {

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.loader.Loader;
 import com.welvator.amcandroidtv.R;
@@ -70,13 +70,13 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
         // missingId follows the lookup in progress, so the exception names the first required id
         // that is not found.
         int missingId = R.id.layout_container;
-        FrameLayout layoutContainer = (FrameLayout) x2_2.g(R.id.layout_container, inflate);
+        FrameLayout layoutContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.layout_container, inflate);
         if (layoutContainer != null) {
             missingId = R.id.loader;
-            Loader loader = (Loader) x2_2.g(R.id.loader, inflate);
+            Loader loader = (Loader) ViewFinder.findChildViewById(R.id.loader, inflate);
             if (loader != null) {
                 missingId = R.id.loading_overlay;
-                View loadingOverlay = x2_2.g(R.id.loading_overlay, inflate);
+                View loadingOverlay = ViewFinder.findChildViewById(R.id.loading_overlay, inflate);
                 if (loadingOverlay != null) {
                     this.binding = new LoaderFrameBinding((FrameLayout) inflate, layoutContainer, loader, loadingOverlay);
                     View view = createContentView(layoutInflater, viewGroup);
@@ -128,18 +128,18 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
         // Observers use the view lifecycle owner, so they end with the view and are added again on
         // each onViewCreated.
         subscribeToDataLoading();
-        d0_2 transparentLoading = getViewModel().getTransparentLoading();
+        LiveData transparentLoading = getViewModel().getTransparentLoading();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LoadingStateHandler loadingStateHandler = new LoadingStateHandler((LoadingFragment<BaseViewModel, ScreenColors>) (LoadingFragment) this);
         // transparentLoading toggles only the loader and leaves the overlay as it is.
-        transparentLoading.e(viewLifecycleOwner, new LiveDataObserverAdapter(loadingStateHandler));
+        transparentLoading.getValue(viewLifecycleOwner, new LiveDataObserverAdapter(loadingStateHandler));
     }
 
     /**
      * Can be overridden. dataLoading toggles the loader and the overlay together.
      */
     public void subscribeToDataLoading() {
-        d0_2 dataLoading = getViewModel().getDataLoading();
+        LiveData dataLoading = getViewModel().getDataLoading();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Shows the loader and the overlay while loading and hides both afterwards.
         final class DataLoadingHandler extends Lambda implements Function1 {
@@ -172,6 +172,6 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
             }
         }
         DataLoadingHandler dataLoadingHandler = new DataLoadingHandler();
-        dataLoading.e(viewLifecycleOwner, new LiveDataObserverAdapter(dataLoadingHandler));
+        dataLoading.getValue(viewLifecycleOwner, new LiveDataObserverAdapter(dataLoadingHandler));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * true shows the loader and false hides it. Only the loader is affected; the overlay is left
  * unchanged.
  */
-public final class LoadingStateHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LoadingStateHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LoadingFragment<BaseViewModel, ScreenColors> owner;
 
     public LoadingStateHandler(LoadingFragment<BaseViewModel, ScreenColors> loadingFragment) {

@@ -15,7 +15,7 @@ import app.navigation.router.NavigationAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TokenRefreshErrorHandler extends Lambda implements Function1<TokenRefreshException, Unit> {
+public final class TokenRefreshErrorHandler extends Lambda<Unit> implements Function1<TokenRefreshException, Unit> {
     public final BaseFragment owner;
 
     public TokenRefreshErrorHandler(BaseFragment baseFragment) {

@@ -2,7 +2,7 @@ package app.ui.imagesource;
 
 import app.misc.ToStringHelper;
 
-import helpers.StringBuilderHelper;
+import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,7 +130,7 @@ public abstract class ImageSource {
 
         @Override
         public String toString() {
-            return StringBuilderHelper.finish(new StringBuilder("Vector(id="), this.id, ")");
+            return ToStringHelper.finish(new StringBuilder("Vector(id="), this.id, ")");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +19,6 @@ public final class ChildIndexLookup extends Lambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LayoutNode) obj).intrinsicSize(((Number) obj2).intValue());
+        return ((IntrinsicMeasurable) obj).minIntrinsicWidth(((Number) obj2).intValue());
     }
 }

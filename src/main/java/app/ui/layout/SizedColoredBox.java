@@ -1,36 +1,34 @@
 package app.ui.layout;
 
-import androidx.compose.ui.node.d_2$a;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 
-import app.helpers.ComposeInvoker;
-import app.helpers.SizeModifiers;
+import app.ui.compose.ComposeInterop;
+import androidx.compose.foundation.layout.BoxKt;
 
-import box.BoxLayouts;
+import kotlin.jvm.functions.Function3;
 
-import composables.ComposableFn;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.NodeFactory;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.ComposeContentWrapper;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.CompositionLocals;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that lays out a box of side $size with default alignment and passes $color and
@@ -50,30 +48,30 @@ public final class SizedColoredBox extends Lambda implements Function2 {
         this.$content = (Function2<Composer, Integer, Unit>) content;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(final Object obj, final Object obj2) {
         final Composer composer = (Composer) obj;
         // Skip when the composer reports nothing changed
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2 modifier = SizeModifiers.size(androidx.compose.ui.d_2.a_2.b, this.$size);
+            Modifier modifier = ComposeInterop.size(Modifier.Companion, this.$size);
             final long color = this.$color;
             final TextStyle textStyle = this.$style;
             final Function2<Composer, Integer, Unit> content = this.$content;
             // Each start below is closed by the end calls at the bottom, in reverse order. The
             // node ends before the outer groups close.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.defaultAlignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocals locals = composer.getCurrentLocals();
-            d_2$a nodeConstructor = ComposeUiNode.Companion.nodeConstructor;
-            ComposableFn materialized = NodeFactory.materializerOf(modifier);
-            // Execution never continues past here without a NodeApplier, because the throw always
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.materializerOf(modifier);
+            // Execution never continues past here without a Applier, because the throw always
             // leaves the method.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -84,15 +82,15 @@ public final class SizedColoredBox extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.setLocals);
-            ComposeUiNode.Companion.NodeSetter nodeSetter = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes the key hash only on insert or when the remembered value differs, so
             // unchanged nodes skip the setter.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                androidx.appcompat.widget.b1_2.f(keyHash, composer, keyHash, nodeSetter);
+                app.ui.compose.ComposeInterop.setCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
             }
-            ComposeInvoker.invokeMaterializer(0, materialized, new ComposeContentWrapper<>(composer), composer, 2058660585);
+            ComposeInterop.invokeMaterializer(0, materialized, ComposeInterop.skippableUpdater(composer), composer, 2058660585);
             ContentPanel.provideColorAndStyle(color, textStyle, content, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -105,11 +105,11 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
             if (((Guideline) ViewFinder.find(R.id.guidelineLeft, root)) != null) {
                 missingId = R.id.guidelineRight;
                 if (((Guideline) ViewFinder.find(R.id.guidelineRight, root)) != null) {
-                    missingId = com.appsflyer.R.id.image;
-                    Image image = (Image) ViewFinder.find(com.appsflyer.R.id.image, root);
+                    missingId = com.welvator.amcandroidtv.R.id.image;
+                    Image image = (Image) ViewFinder.find(com.welvator.amcandroidtv.R.id.image, root);
                     if (image != null) {
-                        missingId = com.comscore.R.id.text;
-                        Text text = (Text) ViewFinder.find(com.comscore.R.id.text, root);
+                        missingId = com.welvator.amcandroidtv.R.id.text;
+                        Text text = (Text) ViewFinder.find(com.welvator.amcandroidtv.R.id.text, root);
                         if (text != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             this.binding = new ButtonImageBinding(layout, button, image, text);
@@ -177,11 +177,11 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
             if (imageKey != null) {
                 Context context = image.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                com.bumptech.glide.l_2<Drawable> requestBuilder = GlideImageLoader.loadDrawable(context, imageKey);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = GlideImageLoader.loadDrawable(context, imageKey);
                 // Any step here may yield null, and then the image load is skipped.
-                ct.a_2 requestOptions = requestBuilder != null ? requestBuilder.t(new ImageVisibilityCallback(image)) : null;
+                com.bumptech.glide.request.BaseRequestOptions requestOptions = requestBuilder != null ? requestBuilder.t(new ImageVisibilityCallback(image)) : null;
                 if (requestOptions != null) {
-                    com.bumptech.glide.l_2 cachedRequest = (com.bumptech.glide.l_2) requestOptions.d(ms.l_2.d);
+                    com.bumptech.glide.RequestBuilder cachedRequest = (com.bumptech.glide.RequestBuilder) requestOptions.d(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
                     if (cachedRequest != null) {
                         cachedRequest.x(image);
                     }

@@ -25,6 +25,6 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
         org.koin.core.component.KoinComponent component = this.$this_getViewModel;
         // Looks up ConfigProvider in the component's own scope when it has one, otherwise through
         // getKoin().
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

@@ -7,7 +7,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import java.util.List;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,8 +42,8 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      */
     @Override
     public boolean a(int newItemPosition, int oldItemPosition) {
-        BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) c0_2.C(newItemPosition, newList) : null;
-        BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) c0_2.C(oldItemPosition, oldList) : null;
+        BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newItemPosition, newList) : null;
+        BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldItemPosition, oldList) : null;
         return Intrinsics.areEqual(newItem, oldItem);
     }
 
@@ -53,9 +53,9 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      */
     @Override
     public boolean b(int newItemPosition, int oldItemPosition) {
-        final BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) c0_2.C(newItemPosition, newList) : null;
+        final BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newItemPosition, newList) : null;
         final AnalyticsMetadataModel newAnalyticsMetadata = newItem != null ? newItem.getAnalyticsMetadata() : null;
-        final BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) c0_2.C(oldItemPosition, oldList) : null;
+        final BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldItemPosition, oldList) : null;
         final AnalyticsMetadataModel oldAnalyticsMetadata = oldItem != null ? oldItem.getAnalyticsMetadata() : null;
         return Intrinsics.areEqual(newAnalyticsMetadata, oldAnalyticsMetadata) && newItemPosition != 0;
     }

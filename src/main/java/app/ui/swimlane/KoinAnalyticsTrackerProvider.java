@@ -1,6 +1,6 @@
 package app.ui.swimlane;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Nothing is cached; each invoke repeats the lookup for AnalyticsListener2.
+ * Nothing is cached; each invoke repeats the lookup for AnalyticsListener.
  */
 public final class KoinAnalyticsTrackerProvider extends Lambda implements Function0 {
     public final KoinComponent koinComponent;
@@ -25,7 +25,7 @@ public final class KoinAnalyticsTrackerProvider extends Lambda implements Functi
         final KoinComponent component = koinComponent;
         // Scoped components use their own scope; any other component uses the one reached through
         // getKoin().
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 
 }

@@ -25,7 +25,7 @@ public final class KoinPlayerEventsProvider extends Lambda implements Function0 
         final KoinComponent component = koinComponent;
         // Scoped components use their own scope; any other component uses the one reached through
         // getKoin().
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null, null);
     }
 
 }

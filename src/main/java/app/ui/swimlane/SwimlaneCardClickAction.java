@@ -1,6 +1,6 @@
 package app.ui.swimlane;
 
-import app.analytics.AnalyticsListener2;
+import app.analytics.AnalyticsListener;
 
 import com.dravetec.components.card.model.BaseOttCardModel;
 import com.dravetec.components.swimlane.SwimlaneAdapter;
@@ -34,7 +34,7 @@ public final class SwimlaneCardClickAction extends Lambda implements Function1 {
         // Analytics fire only for cards with metadata, and they fire before the click listener.
         // The click listener runs for every card.
         if (analyticsMetadata != null) {
-            ((AnalyticsListener2) swimlane.cardFactoryLazy.getValue()).onContentStart(analyticsMetadata, true, 0, position);
+            ((AnalyticsListener) swimlane.cardFactoryLazy.getValue()).onContentStart(analyticsMetadata, true, 0, position);
         }
         swimlane.onItemClickListener.invoke(e);
         return Unit.INSTANCE;

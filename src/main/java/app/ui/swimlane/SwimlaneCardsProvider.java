@@ -1,6 +1,6 @@
 package app.ui.swimlane;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class SwimlaneCardsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c0_2.Y(swimlane.cardModels);
+        return CollectionsKt.toMutableList(swimlane.cardModels);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /** Resolves the ConfigProvider from the component's own scope, or from the root scope otherwise. */
-public final class KoinScopeInitializer extends Lambda implements Function0<ConfigProvider> {
+public final class KoinScopeInitializer extends Lambda<ConfigProvider> implements Function0<ConfigProvider> {
     public final KoinComponent component;
 
     public KoinScopeInitializer(KoinComponent koinComponent) {

@@ -2,9 +2,9 @@ package app.ui.text;
 
 import androidx.compose.ui.Modifier;
 
-import b1.c1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.compose.ComposeInterop;
 
-import cw.b_2;
 
 import app.theme.c_2;
 
@@ -19,11 +19,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import j2.h_2;
 import j2.q_2;
 
-import j5.r0_2;
-import j5.s0_2;
-import j5.s_2;
-import j5.t0_2;
-import j5.t_2;
+import androidx.tv.material3.TextKt;
+import androidx.tv.material3.Typography;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.TypographyKt;
+import androidx.tv.material3.ColorSchemeKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,22 +52,22 @@ import y1.w_2;
 
 public final class TextKt {
     /**
-     * Renders text in field j of the s0_2 read from composer.C(t0_2.a_5) through baseText. parent
+     * Renders text in field j of the Typography read from composer.consume(TypographyKt.LocalTypography) through baseText. parent
      * carries the per-argument flags and defaultValue the default bits: 1 text, 2 modifier, 4
-     * color. An absent modifier becomes Modifier.Companion.b, and an absent color the one read
-     * from composer.C(t_2.a_5).
+     * color. An absent modifier becomes Modifier.Companion, and an absent color the one read
+     * from composer.consume(ColorSchemeKt.LocalColorScheme).
      */
     public static final void titleText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(-564743414);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(-564743414);
         // Slots start at bit 1: text 0xe, modifier 0x70, color 0x380. A defaulted argument gets
         // its 6 pattern (0x30 for modifier). Otherwise the slot gets 4 when composer.H returns
         // true and 2 when false, but only if the caller left the slot 0.
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | parent;
+            dirty = (composer.changed(text) ? 4 : 2) | parent;
         }
         int modifierMissing = defaultValue & 2;
         Modifier currentModifier;
@@ -76,7 +76,7 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((parent & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -84,7 +84,7 @@ public final class TextKt {
             int colorBits;
             // A defaulted color is never checked and gets 128, the 2 pattern of this slot, so it
             // never blocks skipping.
-            if ((defaultValue & 4) == 0 && composer.d(color)) {
+            if ((defaultValue & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -92,16 +92,16 @@ public final class TextKt {
             dirty |= colorBits;
         }
         // 0x2db keeps bit 0 plus the low and high bit of each of the three slots. 146 (0x92) means
-        // every slot holds its 2 or 6 pattern and bit 0 is clear; only then, and with composer.h()
+        // every slot holds its 2 or 6 pattern and bit 0 is clear; only then, and with composer.getSkipping()
         // true, is the body skipped.
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            // Bit 0 set marks a restart re-entry. Unless composer.a0() returns true, the captured
+            composer.startDefaults();
+            // Bit 0 set marks a restart re-entry. Unless composer.getDefaultsInvalid() returns true, the captured
             // arguments are kept and defaults are not resolved again.
-            if ((parent & 1) != 0 && !composer.a0()) {
-                composer.D();
+            if ((parent & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultValue & 4) != 0) {
                     // Clearing the color slot sends 0 to baseText, which then runs its own check
                     // on color instead of inheriting 128.
@@ -109,25 +109,25 @@ public final class TextKt {
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
             }
-            composer.T();
+            composer.endDefaults();
             // Text 0xe and color 0x380 keep their places, and modifier moves << 6 from 0x70 to
             // baseText's 0x1c00 (0x30 becomes 0xc00). Bit 0 is never forwarded, so baseText
             // resolves its own defaults on every call from here. Default bits 240 (0xf0) leave
             // paragraphStyle, parent, textAlign and defaultValue to baseText, so the 0 passed for
             // parent becomes Integer.MAX_VALUE and the text is not upper-cased.
-            baseText(text, ((s0_2) composer.C(t0_2.a_5)).j, color, currentModifier, null, 0, null, false, composer,
+            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyLarge(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
         // Restart hook: re-enters with the resolved modifier and color, the flags with bit 0 set
-        // via b_2.a, and the original default bits.
-        ScopeUpdateScope scope = composer.W();
+        // via androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, and the original default bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -140,11 +140,11 @@ public final class TextKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextKt.titleText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    TextKt.titleText(text, finalModifier, finalColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(parent | 1), defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new TitleTextRestart();
+            scope.updateScope(new TitleTextRestart());
         }
     }
 
@@ -157,11 +157,11 @@ public final class TextKt {
             Composer defaultValue, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = defaultValue.g(1068847460);
+        ComposerImpl composer = (ComposerImpl) defaultValue.startRestartGroup(1068847460);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         int modifierMissing = defaultFlags & 2;
         Modifier currentModifier;
@@ -170,13 +170,13 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changedFlags & 0x380) == 0) {
             int colorBits;
-            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+            if ((defaultFlags & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -187,31 +187,31 @@ public final class TextKt {
         if (parentMissing != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0x1c00) == 0) {
-            dirty |= composer.c(parent) ? 2048 : 1024;
+            dirty |= composer.changed(parent) ? 2048 : 1024;
         }
         int textAlignMissing = defaultFlags & 0x10;
         if (textAlignMissing != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changedFlags) == 0) {
-            dirty |= composer.c(textAlign) ? 16384 : 8192;
+            dirty |= composer.changed(textAlign) ? 16384 : 8192;
         }
         // 0xb6db covers five slots plus bit 0. 9362 (0x2492) means each slot holds its 2 or 6
         // pattern with bit 0 clear.
-        if ((0xb6db & dirty) == 9362 && composer.h()) {
-            composer.D();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((changedFlags & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (parentMissing != 0) {
@@ -221,8 +221,8 @@ public final class TextKt {
                     textAlign = 1;
                 }
             }
-            composer.T();
-            c0_2 style = ((s0_2) composer.C(t0_2.a_5)).k;
+            composer.endDefaults();
+            c0_2 style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium();
             // baseText's textAlign slot is filled from this int's slot, so the fresh q_2 is not
             // checked again there.
             q_2 alignment = new q_2(textAlign);
@@ -233,7 +233,7 @@ public final class TextKt {
             baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -249,25 +249,25 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.textWithMaxLines(text, finalModifier, finalColor, finalParent, finalTextAlign, nextComposer,
-                            b_2.a(changedFlags | 1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new TextWithMaxLinesRestart();
+            scope.updateScope(new TextWithMaxLinesRestart());
         }
     }
 
     /**
-     * Same pattern as titleText, using field a of the s0_2 read.
+     * Same pattern as titleText, using field a of the Typography read.
      */
     public static final void subtitleText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(-1137221098);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(-1137221098);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | parent;
+            dirty = (composer.changed(text) ? 4 : 2) | parent;
         }
         int modifierMissing = defaultValue & 2;
         Modifier currentModifier;
@@ -276,42 +276,42 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((parent & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((parent & 0x380) == 0) {
             int colorBits;
-            if ((defaultValue & 4) == 0 && composer.d(color)) {
+            if ((defaultValue & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
             }
             dirty |= colorBits;
         }
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((parent & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((parent & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultValue & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
             }
-            composer.T();
-            baseText(text, ((s0_2) composer.C(t0_2.a_5)).a, color, currentModifier, null, 0, null, false, composer,
+            composer.endDefaults();
+            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayLarge(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -324,11 +324,11 @@ public final class TextKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextKt.subtitleText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    TextKt.subtitleText(text, finalModifier, finalColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(parent | 1), defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SubtitleTextRestart();
+            scope.updateScope(new SubtitleTextRestart());
         }
     }
 
@@ -340,11 +340,11 @@ public final class TextKt {
             Composer outerComposer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = outerComposer.g(-2107320976);
+        ComposerImpl composer = (ComposerImpl) outerComposer.startRestartGroup(-2107320976);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         int modifierMissing = defaultFlags & 2;
         Modifier currentModifier;
@@ -353,13 +353,13 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changedFlags & 0x380) == 0) {
             int colorBits;
-            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+            if ((defaultFlags & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -370,7 +370,7 @@ public final class TextKt {
         if (maxLinesMissing != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0x1c00) == 0) {
-            dirty |= composer.c(maxLines) ? 2048 : 1024;
+            dirty |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int textAlignMissing = defaultFlags & 0x10;
         q_2 currentTextAlign;
@@ -379,25 +379,25 @@ public final class TextKt {
             currentTextAlign = textAlign;
         } else if ((0xe000 & changedFlags) == 0) {
             currentTextAlign = textAlign;
-            dirty |= composer.H(textAlign) ? 16384 : 8192;
+            dirty |= composer.changed(textAlign) ? 16384 : 8192;
         } else {
             currentTextAlign = textAlign;
         }
-        if ((0xb6db & dirty) == 9362 && composer.h()) {
-            composer.D();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((changedFlags & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (maxLinesMissing != 0) {
@@ -407,13 +407,13 @@ public final class TextKt {
                     currentTextAlign = null;
                 }
             }
-            composer.T();
-            c0_2 style = ((s0_2) composer.C(t0_2.a_5)).b;
+            composer.endDefaults();
+            c0_2 style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayMedium();
             int shifted = dirty << 6;
             baseText(text, style, color, currentModifier, null, maxLines, currentTextAlign, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -429,16 +429,16 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.alignedText(text, finalModifier, finalColor, finalMaxLines, finalTextAlign, nextComposer,
-                            b_2.a(changedFlags | 1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new AlignedTextRestart();
+            scope.updateScope(new AlignedTextRestart());
         }
     }
 
     /**
-     * Style is theme.a.a of the c_2 read from composer.C(dm.b_2.a_5). softWrap is forwarded as
+     * Style is theme.a.a of the c_2 read from composer.consume(dm.b_2.a_5). softWrap is forwarded as
      * baseText's last boolean, which upper-cases the text when true; when absent (default bit 8)
      * it is false.
      */
@@ -446,11 +446,11 @@ public final class TextKt {
             Composer defaultValue, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = defaultValue.g(-812535452);
+        ComposerImpl composer = (ComposerImpl) defaultValue.startRestartGroup(-812535452);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         int modifierMissing = defaultFlags & 2;
         Modifier currentModifier;
@@ -459,13 +459,13 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changedFlags & 0x380) == 0) {
             int colorBits;
-            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+            if ((defaultFlags & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -476,7 +476,7 @@ public final class TextKt {
         if (softWrapMissing != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0x1c00) == 0) {
-            dirty |= composer.a(softWrap) ? 2048 : 1024;
+            dirty |= composer.changed(softWrap) ? 2048 : 1024;
         }
         int textAlignMissing = defaultFlags & 0x10;
         q_2 currentTextAlign;
@@ -485,25 +485,25 @@ public final class TextKt {
             currentTextAlign = textAlign;
         } else if ((0xe000 & changedFlags) == 0) {
             currentTextAlign = textAlign;
-            dirty |= composer.H(textAlign) ? 16384 : 8192;
+            dirty |= composer.changed(textAlign) ? 16384 : 8192;
         } else {
             currentTextAlign = textAlign;
         }
-        if ((0xb6db & dirty) == 9362 && composer.h()) {
-            composer.D();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((changedFlags & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (softWrapMissing != 0) {
@@ -513,10 +513,10 @@ public final class TextKt {
                     currentTextAlign = null;
                 }
             }
-            composer.T();
-            composer.u(39260062);
-            c_2 theme = (c_2) composer.C(dm.b_2.a_5);
-            composer.S(false);
+            composer.endDefaults();
+            composer.startReplaceableGroup(39260062);
+            c_2 theme = (c_2) composer.consume(dm.b_2.a_5);
+            composer.endReplaceableGroup();
             c0_2 style = theme.a.a;
             int shifted = dirty << 6;
             // Default bits 48 (0x30) leave paragraphStyle and parent to baseText, so the 0 sent
@@ -525,7 +525,7 @@ public final class TextKt {
             baseText(text, style, color, currentModifier, null, 0, currentTextAlign, softWrap, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | shifted & 0x380000 | dirty << 12 & 0x1c00000, 48);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -541,25 +541,25 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.themedText(text, finalModifier, finalColor, finalSoftWrap, finalTextAlign, nextComposer,
-                            b_2.a(changedFlags | 1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ThemedTextRestart();
+            scope.updateScope(new ThemedTextRestart());
         }
     }
 
     /**
-     * Same pattern as titleText, using field d of the s0_2 read.
+     * Same pattern as titleText, using field d of the Typography read.
      */
     public static final void labelText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(458321724);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(458321724);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | parent;
+            dirty = (composer.changed(text) ? 4 : 2) | parent;
         }
         int modifierMissing = defaultValue & 2;
         Modifier currentModifier;
@@ -568,42 +568,42 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((parent & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((parent & 0x380) == 0) {
             int colorBits;
-            if ((defaultValue & 4) == 0 && composer.d(color)) {
+            if ((defaultValue & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
             }
             dirty |= colorBits;
         }
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((parent & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((parent & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultValue & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
             }
-            composer.T();
-            baseText(text, ((s0_2) composer.C(t0_2.a_5)).d, color, currentModifier, null, 0, null, false, composer,
+            composer.endDefaults();
+            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getHeadlineLarge(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -616,25 +616,25 @@ public final class TextKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextKt.labelText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    TextKt.labelText(text, finalModifier, finalColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(parent | 1), defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new LabelTextRestart();
+            scope.updateScope(new LabelTextRestart());
         }
     }
 
     /**
-     * Same pattern as titleText, using field f of the s0_2 read.
+     * Same pattern as titleText, using field f of the Typography read.
      */
     public static final void overlineText(String text, Modifier modifier, long color, Composer changed, int changedFlags, int defaultValue) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(1895024624);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(1895024624);
         if ((defaultValue & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         int modifierMissing = defaultValue & 2;
         Modifier currentModifier;
@@ -643,42 +643,42 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changedFlags & 0x380) == 0) {
             int colorBits;
-            if ((defaultValue & 4) == 0 && composer.d(color)) {
+            if ((defaultValue & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
             }
             dirty |= colorBits;
         }
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((changedFlags & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultValue & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
             }
-            composer.T();
-            baseText(text, ((s0_2) composer.C(t0_2.a_5)).f, color, currentModifier, null, 0, null, false, composer,
+            composer.endDefaults();
+            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getHeadlineSmall(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -691,11 +691,11 @@ public final class TextKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextKt.overlineText(text, finalModifier, finalColor, nextComposer, b_2.a(changedFlags | 1), defaultValue);
+                    TextKt.overlineText(text, finalModifier, finalColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new OverlineTextRestart();
+            scope.updateScope(new OverlineTextRestart());
         }
     }
 
@@ -707,11 +707,11 @@ public final class TextKt {
             int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = defaultValue.g(197856748);
+        ComposerImpl composer = (ComposerImpl) defaultValue.startRestartGroup(197856748);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         int modifierMissing = defaultFlags & 2;
         Modifier currentModifier;
@@ -720,13 +720,13 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changedFlags & 0x380) == 0) {
             int colorBits;
-            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+            if ((defaultFlags & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -737,38 +737,38 @@ public final class TextKt {
         if (parentMissing != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0x1c00) == 0) {
-            dirty |= composer.a(parent) ? 2048 : 1024;
+            dirty |= composer.changed(parent) ? 2048 : 1024;
         }
         // 0x16db covers four slots plus bit 0. 1170 (0x492) means each slot holds its 2 or 6
         // pattern with bit 0 clear.
-        if ((dirty & 0x16db) == 1170 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((changedFlags & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (parentMissing != 0) {
                     parent = false;
                 }
             }
-            composer.T();
+            composer.endDefaults();
             // Default bits 112 (0x70) leave paragraphStyle, parent and textAlign to baseText. The
             // boolean's slot moves << 12 from 0x1c00 to 0x1c00000.
-            baseText(text, ((s0_2) composer.C(t0_2.a_5)).m, color, currentModifier, null, 0, null, parent, composer,
+            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelLarge(), color, currentModifier, null, 0, null, parent, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -783,11 +783,11 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.emphasisText(text, finalModifier, finalColor, finalParent, nextComposer,
-                            b_2.a(changedFlags | 1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new EmphasisTextRestart();
+            scope.updateScope(new EmphasisTextRestart());
         }
     }
 
@@ -799,11 +799,11 @@ public final class TextKt {
             int changedFlags, int defaultValue) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(1593127646);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(1593127646);
         if ((defaultValue & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         int modifierMissing = defaultValue & 2;
         Modifier currentModifier;
@@ -812,13 +812,13 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changedFlags & 0x380) == 0) {
             int colorBits;
-            if ((defaultValue & 4) == 0 && composer.d(color)) {
+            if ((defaultValue & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -829,34 +829,34 @@ public final class TextKt {
         if (softWrapMissing != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0x1c00) == 0) {
-            dirty |= composer.a(softWrap) ? 2048 : 1024;
+            dirty |= composer.changed(softWrap) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((changedFlags & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultValue & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (softWrapMissing != 0) {
                     softWrap = false;
                 }
             }
-            composer.T();
-            baseText(text, ((s0_2) composer.C(t0_2.a_5)).n, color, currentModifier, null, 0, null, softWrap, composer,
+            composer.endDefaults();
+            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelMedium(), color, currentModifier, null, 0, null, softWrap, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -871,25 +871,25 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.selectableText(text, finalModifier, finalColor, finalSoftWrap, nextComposer,
-                            b_2.a(changedFlags | 1), defaultValue);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SelectableTextRestart();
+            scope.updateScope(new SelectableTextRestart());
         }
     }
 
     /**
-     * Same pattern as titleText, using field o of the s0_2 read.
+     * Same pattern as titleText, using field o of the Typography read.
      */
     public static final void captionText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(1206946684);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(1206946684);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | parent;
+            dirty = (composer.changed(text) ? 4 : 2) | parent;
         }
         int modifierMissing = defaultValue & 2;
         Modifier currentModifier;
@@ -898,42 +898,42 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((parent & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((parent & 0x380) == 0) {
             int colorBits;
-            if ((defaultValue & 4) == 0 && composer.d(color)) {
+            if ((defaultValue & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
             }
             dirty |= colorBits;
         }
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((parent & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((parent & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultValue & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
             }
-            composer.T();
-            baseText(text, ((s0_2) composer.C(t0_2.a_5)).o, color, currentModifier, null, 0, null, false, composer,
+            composer.endDefaults();
+            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelSmall(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -946,16 +946,16 @@ public final class TextKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextKt.captionText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    TextKt.captionText(text, finalModifier, finalColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(parent | 1), defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new CaptionTextRestart();
+            scope.updateScope(new CaptionTextRestart());
         }
     }
 
     /**
-     * Renders annotated text through r0_2.b. defaultObj bits are 1 text, 2 style, 4 modifier, 8
+     * Renders annotated text through TextKt.Text. defaultObj bits are 1 text, 2 style, 4 modifier, 8
      * paragraphStyle, 0x10 parent and 0x20 defaultValue. Absent paragraphStyle, parent and
      * defaultValue become null, false and 1. When parent is true the text is upper-cased and every
      * range is moved to its new offsets.
@@ -963,21 +963,21 @@ public final class TextKt {
     public static final void annotatedText(y1.b_2 text, c0_2 style, Modifier modifier, h_2 paragraphStyle, boolean parent,
             int defaultValue, Composer changed, int changedFlags, int defaultObj) {
         int dirty = changedFlags;
-        ComposerImpl composer = changed.g(2014175194);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(2014175194);
         if ((defaultObj & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         if ((defaultObj & 2) != 0) {
             dirty |= 0x30;
         } else if ((changedFlags & 0x70) == 0) {
-            dirty |= composer.H(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((defaultObj & 4) != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x380) == 0) {
-            dirty |= composer.H(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int paragraphStyleMissing = defaultObj & 8;
         h_2 currentParagraphStyle;
@@ -986,7 +986,7 @@ public final class TextKt {
             currentParagraphStyle = paragraphStyle;
         } else if ((changedFlags & 0x1c00) == 0) {
             currentParagraphStyle = paragraphStyle;
-            dirty |= composer.H(paragraphStyle) ? 2048 : 1024;
+            dirty |= composer.changed(paragraphStyle) ? 2048 : 1024;
         } else {
             currentParagraphStyle = paragraphStyle;
         }
@@ -994,18 +994,18 @@ public final class TextKt {
         if (parentMissing != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changedFlags) == 0) {
-            dirty |= composer.a(parent) ? 16384 : 8192;
+            dirty |= composer.changed(parent) ? 16384 : 8192;
         }
         int defaultValueMissing = defaultObj & 0x20;
         if (defaultValueMissing != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changedFlags) == 0) {
-            dirty |= composer.c(defaultValue) ? 131072 : 65536;
+            dirty |= composer.changed(defaultValue) ? 131072 : 65536;
         }
         // 0x5b6db covers six slots plus bit 0. 74898 (0x12492) means each slot holds its 2 or 6
         // pattern and bit 0 is clear.
-        if ((0x5b6db & dirty) == 74898 && composer.h()) {
-            composer.D();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are resolved on every run here; earlier values are never reused through bit
             // 0.
@@ -1156,15 +1156,15 @@ public final class TextKt {
             } else {
                 displayText = text;
             }
-            // Slots are moved into r0_2.b's order. Modifier goes from 0x380 >> 3 to 0x70 and
+            // Slots are moved into TextKt.Text's order. Modifier goes from 0x380 >> 3 to 0x70 and
             // paragraphStyle from 0x1c00 << 18 to 0x70000000. In the second word, defaultValue
             // goes from 0x70000 >> 12 to 0x70 and style from 0x70 << 15 to 0x380000. The text slot
             // stays 0 since displayText may be a new string.
-            r0_2.b(displayText, modifier, 0L, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, defaultValue, false,
+            TextKt.Text(displayText, modifier, 0L, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, defaultValue, false,
                     0, null, null, style, composer,
                     dirty >> 3 & 0x70 | dirty << 18 & 0x70000000, dirty >> 12 & 0x70 | dirty << 15 & 0x380000, 62972);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved paragraphStyle, parent and defaultValue; text, style and
             // modifier are re-sent as received.
@@ -1181,11 +1181,11 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.annotatedText(text, style, modifier, finalParagraphStyle, finalParent, finalDefaultValue,
-                            nextComposer, b_2.a(changedFlags | 1), defaultObj);
+                            nextComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultObj);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new AnnotatedTextRestart();
+            scope.updateScope(new AnnotatedTextRestart());
         }
     }
 
@@ -1193,7 +1193,7 @@ public final class TextKt {
      * Shared renderer behind the String wrappers in this file. softWrap carries the per-argument
      * flags and overflow the default bits, one bit per argument in order: 1 text, 2 style, 4
      * color, 8 modifier, 0x10 paragraphStyle, 0x20 parent, 0x40 textAlign, 0x80 defaultValue. When
-     * absent, color is read from composer.C(t_2.a_5), paragraphStyle becomes null, parent
+     * absent, color is read from composer.consume(ColorSchemeKt.LocalColorScheme), paragraphStyle becomes null, parent
      * Integer.MAX_VALUE, textAlign null (sent on as 1) and defaultValue false.
      */
     public static final void baseText(String text, c0_2 style, long color, Modifier modifier, h_2 paragraphStyle, int parent,
@@ -1203,24 +1203,24 @@ public final class TextKt {
         // color 0x380, modifier 0x1c00, paragraphStyle 0xe000, parent 0x70000, textAlign 0x380000,
         // defaultValue 0x1c00000. Bit 0 is not part of any slot.
         int dirty = softWrap;
-        ComposerImpl composer = changed.g(-1331559612);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(-1331559612);
         if ((overflow & 1) != 0) {
             dirty = softWrap | 6;
         } else if ((softWrap & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | softWrap;
+            dirty = (composer.changed(text) ? 4 : 2) | softWrap;
         }
         if ((overflow & 2) != 0) {
             dirty |= 0x30;
         } else if ((softWrap & 0x70) == 0) {
-            dirty |= composer.H(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((softWrap & 0x380) == 0) {
-            dirty |= (overflow & 4) == 0 && composer.d(color) ? 256 : 128;
+            dirty |= (overflow & 4) == 0 && composer.changed(color) ? 256 : 128;
         }
         if ((overflow & 8) != 0) {
             dirty |= 0xc00;
         } else if ((softWrap & 0x1c00) == 0) {
-            dirty |= composer.H(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int paragraphStyleMissing = overflow & 0x10;
         h_2 currentParagraphStyle;
@@ -1229,7 +1229,7 @@ public final class TextKt {
             currentParagraphStyle = paragraphStyle;
         } else if ((0xe000 & softWrap) == 0) {
             currentParagraphStyle = paragraphStyle;
-            dirty |= composer.H(paragraphStyle) ? 16384 : 8192;
+            dirty |= composer.changed(paragraphStyle) ? 16384 : 8192;
         } else {
             currentParagraphStyle = paragraphStyle;
         }
@@ -1237,7 +1237,7 @@ public final class TextKt {
         if (parentMissing != 0) {
             dirty |= 0x30000;
         } else if ((softWrap & 0x70000) == 0) {
-            dirty |= composer.c(parent) ? 131072 : 65536;
+            dirty |= composer.changed(parent) ? 131072 : 65536;
         }
         int textAlignMissing = overflow & 0x40;
         q_2 currentTextAlign;
@@ -1246,7 +1246,7 @@ public final class TextKt {
             currentTextAlign = textAlign;
         } else if ((0x380000 & softWrap) == 0) {
             currentTextAlign = textAlign;
-            dirty |= composer.H(textAlign) ? 1048576 : 524288;
+            dirty |= composer.changed(textAlign) ? 1048576 : 524288;
         } else {
             currentTextAlign = textAlign;
         }
@@ -1254,30 +1254,30 @@ public final class TextKt {
         if (defaultValueMissing != 0) {
             dirty |= 0xc00000;
         } else if ((softWrap & 0x1c00000) == 0) {
-            dirty |= composer.a(defaultValue) ? 8388608 : 4194304;
+            dirty |= composer.changed(defaultValue) ? 8388608 : 4194304;
         }
         // 0x16db6db keeps bit 0 plus the low and high bit of each of the eight slots. 4793490
         // (0x492492) requires the low bit set, the high bit clear in every slot, and bit 0 clear.
         // A slot passes when it holds its 2 pattern (the check returned false) or its 6 pattern
         // (argument defaulted). A single 4 pattern forces the body to run.
-        if ((dirty & 0x16db6db) == 4793490 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
+            composer.startDefaults();
             q_2 resolvedTextAlign;
             // Bit 0 set together with a0() returning false reuses the captured arguments as they
             // are. Otherwise every absent argument is resolved below.
-            if ((softWrap & 1) != 0 && !composer.a0()) {
-                composer.D();
+            if ((softWrap & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((overflow & 4) != 0) {
-                    // The color slot is cleared once color was defaulted, so r0_2.c receives 0
+                    // The color slot is cleared once color was defaulted, so TextKt.Text receives 0
                     // there rather than the 128 set for a defaulted color.
                     dirty &= ~0x380;
                 }
                 resolvedTextAlign = currentTextAlign;
             } else {
                 if ((overflow & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
                 // Starts null so an absent textAlign stays null and is sent as 1 below.
@@ -1295,7 +1295,7 @@ public final class TextKt {
                     defaultValue = false;
                 }
             }
-            composer.T();
+            composer.endDefaults();
             // Upper-cases with Locale.getDefault(), so the result follows the device locale:
             // "title" becomes "TİTLE" under Turkish. The result can also be longer than text, as
             // "ß" becomes "SS".
@@ -1308,21 +1308,21 @@ public final class TextKt {
             // An absent textAlign is sent as 1, the same value the int-taking wrappers use when
             // their textAlign is absent.
             int alignValue = resolvedTextAlign != null ? resolvedTextAlign.a : 1;
-            // Slots are moved into r0_2.c's argument order. In the first word, modifier goes from
+            // Slots are moved into TextKt.Text's argument order. In the first word, modifier goes from
             // 0x1c00 >> 6 to 0x70, color stays at 0x380, and paragraphStyle goes from 0xe000 << 15
             // to 0x70000000. In the second word, parent goes from 0x70000 >> 6 to 0x1c00 and style
             // from 0x70 << 12 to 0x70000. The text slot is left out because displayText may be an
             // upper-cased copy.
             int shifted = dirty >> 6;
-            r0_2.c(displayText, modifier, color, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, alignValue, false,
+            TextKt.Text(displayText, modifier, color, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, alignValue, false,
                     parent, null, style, composer,
                     shifted & 0x70 | dirty & 0x380 | dirty << 15 & 0x70000000, shifted & 0x1c00 | dirty << 12 & 0x70000, 22008);
             // Stores the resolved value, null when it was absent, so the restart below re-enters
             // with it.
             currentTextAlign = resolvedTextAlign;
         }
-        ScopeUpdateScope scope = composer.W();
-        // Restart hook: re-enters with the same arguments, the flags with bit 0 set via b_2.a, and
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // Restart hook: re-enters with the same arguments, the flags with bit 0 set via androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, and
         // the original default bits.
         if (scope != null) {
             long finalColor = color;
@@ -1340,25 +1340,25 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.baseText(text, style, finalColor, modifier, finalParagraphStyle, finalParent, finalTextAlign,
-                            finalDefaultValue, nextComposer, b_2.a(softWrap | 1), overflow);
+                            finalDefaultValue, nextComposer, RecomposeScopeImplKt.updateChangedFlags(softWrap | 1), overflow);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new BaseTextRestart();
+            scope.updateScope(new BaseTextRestart());
         }
     }
 
     /**
-     * Same pattern as titleText, with style theme.g.f of the c_2 read from composer.C(dm.b_2.a_5).
+     * Same pattern as titleText, with style theme.g.f of the c_2 read from composer.consume(dm.b_2.a_5).
      */
     public static final void buttonText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(-920550464);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(-920550464);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | parent;
+            dirty = (composer.changed(text) ? 4 : 2) | parent;
         }
         int modifierMissing = defaultValue & 2;
         Modifier currentModifier;
@@ -1367,45 +1367,45 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((parent & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((parent & 0x380) == 0) {
             int colorBits;
-            if ((defaultValue & 4) == 0 && composer.d(color)) {
+            if ((defaultValue & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
             }
             dirty |= colorBits;
         }
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((parent & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((parent & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultValue & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
             }
-            composer.T();
-            composer.u(39260062);
-            c_2 theme = (c_2) composer.C(dm.b_2.a_5);
-            composer.S(false);
+            composer.endDefaults();
+            composer.startReplaceableGroup(39260062);
+            c_2 theme = (c_2) composer.consume(dm.b_2.a_5);
+            composer.endReplaceableGroup();
             baseText(text, theme.g.f, color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -1418,28 +1418,28 @@ public final class TextKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextKt.buttonText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    TextKt.buttonText(text, finalModifier, finalColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(parent | 1), defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ButtonTextRestart();
+            scope.updateScope(new ButtonTextRestart());
         }
     }
 
     /**
-     * Style is theme.e.a. An absent color gets the 0x180 slot pattern and becomes c1_2.h, not the
-     * composer.C(t_2.a_5) color used elsewhere. paragraphStyle is forwarded, and is null when
+     * Style is theme.e.a. An absent color gets the 0x180 slot pattern and becomes ComposeInterop.Unspecified, not the
+     * composer.consume(ColorSchemeKt.LocalColorScheme) color used elsewhere. paragraphStyle is forwarded, and is null when
      * absent.
      */
     public static final void linkText(String text, Modifier modifier, long color, h_2 paragraphStyle, Composer outerComposer,
             int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = outerComposer.g(870811337);
+        ComposerImpl composer = (ComposerImpl) outerComposer.startRestartGroup(870811337);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         int modifierMissing = defaultFlags & 2;
         Modifier currentModifier;
@@ -1448,7 +1448,7 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -1456,7 +1456,7 @@ public final class TextKt {
         if (colorMissing != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x380) == 0) {
-            dirty |= composer.d(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int paragraphStyleMissing = defaultFlags & 8;
         h_2 currentParagraphStyle;
@@ -1465,31 +1465,31 @@ public final class TextKt {
             currentParagraphStyle = paragraphStyle;
         } else if ((changedFlags & 0x1c00) == 0) {
             currentParagraphStyle = paragraphStyle;
-            dirty |= composer.H(paragraphStyle) ? 2048 : 1024;
+            dirty |= composer.changed(paragraphStyle) ? 2048 : 1024;
         } else {
             currentParagraphStyle = paragraphStyle;
         }
         // Defaults are resolved on every run here, so a restart with color still marked absent
-        // sets it to c1_2.h again.
-        if ((dirty & 0x16db) == 1170 && composer.h()) {
-            composer.D();
+        // sets it to ComposeInterop.Unspecified again.
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierMissing != 0) {
-                currentModifier = Modifier.Companion.b;
+                currentModifier = Modifier.Companion;
             }
             if (colorMissing != 0) {
-                color = c1_2.h;
+                color = ComposeInterop.Unspecified;
             }
             currentParagraphStyle = paragraphStyleMissing != 0 ? null : currentParagraphStyle;
-            composer.u(39260062);
-            c_2 theme = (c_2) composer.C(dm.b_2.a_5);
-            composer.S(false);
+            composer.startReplaceableGroup(39260062);
+            c_2 theme = (c_2) composer.consume(dm.b_2.a_5);
+            composer.endReplaceableGroup();
             // Default bits 224 (0xe0) leave parent, textAlign and the upper-case flag to baseText.
             // The paragraphStyle slot moves << 3 from 0x1c00 to 0xe000.
             baseText(text, theme.e.a, color, currentModifier, currentParagraphStyle, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 3 & 0xe000, 224);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -1504,25 +1504,25 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.linkText(text, finalModifier, finalColor, finalParagraphStyle, nextComposer,
-                            b_2.a(changedFlags | 1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new LinkTextRestart();
+            scope.updateScope(new LinkTextRestart());
         }
     }
 
     /**
-     * Same pattern as titleText, using field g of the s0_2 read.
+     * Same pattern as titleText, using field g of the Typography read.
      */
     public static final void tooltipText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(650719276);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(650719276);
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | parent;
+            dirty = (composer.changed(text) ? 4 : 2) | parent;
         }
         int modifierMissing = defaultValue & 2;
         Modifier currentModifier;
@@ -1531,42 +1531,42 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((parent & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((parent & 0x380) == 0) {
             int colorBits;
-            if ((defaultValue & 4) == 0 && composer.d(color)) {
+            if ((defaultValue & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
             }
             dirty |= colorBits;
         }
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((parent & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((parent & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultValue & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
             }
-            composer.T();
-            baseText(text, ((s0_2) composer.C(t0_2.a_5)).g, color, currentModifier, null, 0, null, false, composer,
+            composer.endDefaults();
+            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleLarge(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -1579,27 +1579,27 @@ public final class TextKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TextKt.tooltipText(text, finalModifier, finalColor, nextComposer, b_2.a(parent | 1), defaultValue);
+                    TextKt.tooltipText(text, finalModifier, finalColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(parent | 1), defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new TooltipTextRestart();
+            scope.updateScope(new TooltipTextRestart());
         }
     }
 
     /**
-     * Renders annotated text through annotatedText with field i of the s0_2 read. Default bits 56
+     * Renders annotated text through annotatedText with field i of the Typography read. Default bits 56
      * (0x38) leave paragraphStyle, parent and defaultValue to annotatedText, so there is no
      * upper-casing and defaultValue is 1.
      */
     public static final void annotatedLabel(y1.b_2 text, Modifier modifier, Composer changed, int parent, int defaultValue) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = changed.g(204478737);
+        ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(204478737);
         int dirty;
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
         } else if ((parent & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | parent;
+            dirty = (composer.changed(text) ? 4 : 2) | parent;
         } else {
             dirty = parent;
         }
@@ -1607,22 +1607,22 @@ public final class TextKt {
         if (modifierMissing != 0) {
             dirty |= 0x30;
         } else if ((parent & 0x70) == 0) {
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 0x5b covers two slots plus bit 0. 18 (0x12) means both slots hold their 2 or 6 pattern
         // with bit 0 clear.
-        if ((dirty & 0x5b) == 18 && composer.h()) {
-            composer.D();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierMissing != 0) {
-                modifier = Modifier.Companion.b;
+                modifier = Modifier.Companion;
             }
             // The modifier slot moves << 3 from 0x70 to annotatedText's 0x380, and the style slot
             // stays 0.
-            annotatedText(text, ((s0_2) composer.C(t0_2.a_5)).i, modifier, null, false, 0, composer,
+            annotatedText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleSmall(), modifier, null, false, 0, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 56);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifier;
             final class AnnotatedLabelRestart extends Lambda implements Function2 {
@@ -1634,27 +1634,27 @@ public final class TextKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = b_2.a(parent | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(parent | 1);
                     TextKt.annotatedLabel(text, finalModifier, nextComposer, updatedFlags, defaultValue);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new AnnotatedLabelRestart();
+            scope.updateScope(new AnnotatedLabelRestart());
         }
     }
 
     /**
-     * Same as textWithMaxLines, using field i of the s0_2 read.
+     * Same as textWithMaxLines, using field i of the Typography read.
      */
     public static final void chipText(String text, Modifier modifier, long color, int parent, int textAlign,
             Composer defaultValue, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composer = defaultValue.g(-191172804);
+        ComposerImpl composer = (ComposerImpl) defaultValue.startRestartGroup(-191172804);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.H(text) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(text) ? 4 : 2) | changedFlags;
         }
         int modifierMissing = defaultFlags & 2;
         Modifier currentModifier;
@@ -1663,13 +1663,13 @@ public final class TextKt {
             currentModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changedFlags & 0x380) == 0) {
             int colorBits;
-            if ((defaultFlags & 4) == 0 && composer.d(color)) {
+            if ((defaultFlags & 4) == 0 && composer.changed(color)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -1680,29 +1680,29 @@ public final class TextKt {
         if (parentMissing != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0x1c00) == 0) {
-            dirty |= composer.c(parent) ? 2048 : 1024;
+            dirty |= composer.changed(parent) ? 2048 : 1024;
         }
         int textAlignMissing = defaultFlags & 0x10;
         if (textAlignMissing != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changedFlags) == 0) {
-            dirty |= composer.c(textAlign) ? 16384 : 8192;
+            dirty |= composer.changed(textAlign) ? 16384 : 8192;
         }
-        if ((0xb6db & dirty) == 9362 && composer.h()) {
-            composer.D();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o0();
-            if ((changedFlags & 1) != 0 && !composer.a0()) {
-                composer.D();
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
                 if (modifierMissing != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((s_2) composer.C(t_2.a_5)).f();
+                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (parentMissing != 0) {
@@ -1712,14 +1712,14 @@ public final class TextKt {
                     textAlign = 1;
                 }
             }
-            composer.T();
-            c0_2 style = ((s0_2) composer.C(t0_2.a_5)).i;
+            composer.endDefaults();
+            c0_2 style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleSmall();
             q_2 alignment = new q_2(textAlign);
             int shifted = dirty << 6;
             baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
         }
-        ScopeUpdateScope scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -1735,11 +1735,11 @@ public final class TextKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextKt.chipText(text, finalModifier, finalColor, finalParent, finalTextAlign, nextComposer,
-                            b_2.a(changedFlags | 1), defaultFlags);
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ChipTextRestart();
+            scope.updateScope(new ChipTextRestart());
         }
     }
 }

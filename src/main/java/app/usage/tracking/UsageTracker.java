@@ -49,13 +49,13 @@ public final class UsageTracker extends ParamUseCase<UsageTracker.UsageSample> i
         // Both configs are resolved from the Koin scope on first use
         this.remoteConfig = LazyKt.lazy(lazyThreadSafetyMode, () -> {
             KoinComponent component = this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
         });
         this.localConfig = LazyKt.lazy(lazyThreadSafetyMode, () -> {
             KoinComponent component = this;
-            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                    .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+            return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
         });
     }
 

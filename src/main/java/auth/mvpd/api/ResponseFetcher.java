@@ -2,11 +2,11 @@ package auth.mvpd.api;
 
 import app.result.NetworkResult;
 import auth.request.RequestConfig;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface ResponseFetcher {
     /**
      * Suspending fetch; the continuation receives the response body as raw bytes.
      */
-    Object fetch(RequestConfig requestConfig, Continuation2<? super NetworkResult<byte[]>> continuation);
+    Object fetch(RequestConfig requestConfig, Continuation<? super NetworkResult<byte[]>> continuation);
 }

@@ -2,8 +2,8 @@ package auth.mvpd.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.Serializable;
 import kotlin.Result;
 
@@ -16,7 +16,7 @@ public final class AuthorizeResourceContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public final AdobeRestAuthEngine engine;
 
-    public AuthorizeResourceContinuation(AdobeRestAuthEngine engine, Continuation2<? super AuthorizeResourceContinuation> continuation) {
+    public AuthorizeResourceContinuation(AdobeRestAuthEngine engine, Continuation<? super AuthorizeResourceContinuation> continuation) {
         super(continuation);
         this.engine = engine;
     }

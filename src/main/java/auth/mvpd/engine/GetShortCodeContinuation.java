@@ -2,8 +2,8 @@ package auth.mvpd.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.Serializable;
 import kotlin.Result;
 
@@ -13,7 +13,7 @@ public final class GetShortCodeContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public final AdobeRestAuthEngine engine;
 
-    public GetShortCodeContinuation(AdobeRestAuthEngine engine, Continuation2<? super GetShortCodeContinuation> continuation) {
+    public GetShortCodeContinuation(AdobeRestAuthEngine engine, Continuation<? super GetShortCodeContinuation> continuation) {
         super(continuation);
         this.engine = engine;
     }

@@ -2,8 +2,8 @@ package auth.mvpd.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.Result;
@@ -18,7 +18,7 @@ public final class PreAuthorizeContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public final AdobeRestAuthEngine engine;
 
-    public PreAuthorizeContinuation(AdobeRestAuthEngine engine, Continuation2<? super PreAuthorizeContinuation> continuation) {
+    public PreAuthorizeContinuation(AdobeRestAuthEngine engine, Continuation<? super PreAuthorizeContinuation> continuation) {
         super(continuation);
         this.engine = engine;
     }

@@ -119,6 +119,7 @@ public final class AccessTokenResponse {
     }
 
     public static final class AccessTokenResponseSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final AccessTokenResponseSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -208,16 +209,16 @@ public final class AccessTokenResponse {
             AccessTokenResponseCompanion accessTokenResponseCompanion = AccessTokenResponse.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
-            output.j(0, accessTokenResponse.accessToken, pluginGeneratedSerialDescriptor);
-            output.j(1, accessTokenResponse.tokenType, pluginGeneratedSerialDescriptor);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, accessTokenResponse.accessToken);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, accessTokenResponse.tokenType);
             // A non-null optional value is always written. A null one is written only when
             // output.l returns true for this descriptor. Leaving it out still round-trips, because
             // an absent key decodes back to null.
-            if (output.l(pluginGeneratedSerialDescriptor) || accessTokenResponse.expiresIn != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || accessTokenResponse.expiresIn != null) {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, longSerializer, accessTokenResponse.expiresIn);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || accessTokenResponse.createdAt != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || accessTokenResponse.createdAt != null) {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, longSerializer, accessTokenResponse.createdAt);
             }

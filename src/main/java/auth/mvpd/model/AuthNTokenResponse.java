@@ -103,6 +103,7 @@ public final class AuthNTokenResponse {
     }
 
     public static final class AuthNTokenResponseSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final AuthNTokenResponseSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -189,9 +190,9 @@ public final class AuthNTokenResponse {
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Every element is written unconditionally, since none is optional.
             output.encodeLongElement(pluginGeneratedSerialDescriptor, 0, authNTokenResponse.expires);
-            output.j(1, authNTokenResponse.mvpdShortName, pluginGeneratedSerialDescriptor);
-            output.j(2, authNTokenResponse.userId, pluginGeneratedSerialDescriptor);
-            output.j(3, authNTokenResponse.requestor, pluginGeneratedSerialDescriptor);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, authNTokenResponse.mvpdShortName);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 2, authNTokenResponse.userId);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 3, authNTokenResponse.requestor);
             output.endStructure(pluginGeneratedSerialDescriptor);
         }
     }

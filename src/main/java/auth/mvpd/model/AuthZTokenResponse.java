@@ -129,6 +129,7 @@ public final class AuthZTokenResponse {
     }
 
     public static final class AuthZTokenResponseSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final AuthZTokenResponseSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -216,17 +217,17 @@ public final class AuthZTokenResponse {
             AuthZTokenResponseCompanion authZTokenResponseCompanion = AuthZTokenResponse.Companion;
             // expires is written when this helper returns true or expires is non-null. The other
             // three elements make the same choice with output.l and their own value.
-            boolean shouldEncodeExpires = SerialUtils.checkAndShouldEncode(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeExpires = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             if (shouldEncodeExpires || authZTokenResponse.expires != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, authZTokenResponse.expires);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || authZTokenResponse.resource != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || authZTokenResponse.resource != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, authZTokenResponse.resource);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || authZTokenResponse.requestor != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || authZTokenResponse.requestor != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, authZTokenResponse.requestor);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || authZTokenResponse.mvpd != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || authZTokenResponse.mvpd != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, authZTokenResponse.mvpd);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);

@@ -185,6 +185,7 @@ public final class ErrorResponse {
     public final String action;
 
     public static final class ErrorResponseSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final ErrorResponseSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -294,26 +295,26 @@ public final class ErrorResponse {
             ErrorResponseCompanion errorResponseCompanion = ErrorResponse.Companion;
             // status is written when this helper returns true or status is non-null. The remaining
             // six elements make the same choice with output.l and their own value.
-            boolean shouldEncodeStatus = SerialUtils.checkAndShouldEncode(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeStatus = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             if (shouldEncodeStatus || errorResponse.status != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, errorResponse.status);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || errorResponse.code != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || errorResponse.code != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, errorResponse.code);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || errorResponse.message != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || errorResponse.message != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, errorResponse.message);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || errorResponse.details != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || errorResponse.details != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, errorResponse.details);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || errorResponse.helpUrl != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || errorResponse.helpUrl != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, errorResponse.helpUrl);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || errorResponse.trace != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || errorResponse.trace != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, errorResponse.trace);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || errorResponse.action != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || errorResponse.action != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, errorResponse.action);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);

@@ -133,7 +133,7 @@ public final class MediaTokenResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -153,22 +153,22 @@ public final class MediaTokenResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = MediaTokenResponse.Companion;
             // Null fields are skipped unless the format asks for default values.
-            if (SerialUtils.checkedShouldEncode(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || mediaTokenResponse.serializedToken != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mediaTokenResponse.serializedToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mediaTokenResponse.serializedToken);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || mediaTokenResponse.expires != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mediaTokenResponse.expires != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, mediaTokenResponse.expires);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || mediaTokenResponse.resource != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || mediaTokenResponse.resource != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, mediaTokenResponse.resource);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || mediaTokenResponse.requestor != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || mediaTokenResponse.requestor != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, mediaTokenResponse.requestor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || mediaTokenResponse.mvpdId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || mediaTokenResponse.mvpdId != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, mediaTokenResponse.mvpdId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || mediaTokenResponse.userId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || mediaTokenResponse.userId != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, mediaTokenResponse.userId);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -133,7 +133,7 @@ public final class PreflightResponse {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -154,10 +154,10 @@ public final class PreflightResponse {
                 // Only the first element goes through SerialUtils.checkedShouldEncode; the second
                 // calls shouldEncodeElementDefault directly. Either way, a null property is
                 // written only when defaults are encoded.
-                if (SerialUtils.checkedShouldEncode(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || resource.authorized != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || resource.authorized != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, resource.authorized);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || resource.resourceId != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || resource.resourceId != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, resource.resourceId);
                 }
                 compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
@@ -339,7 +339,7 @@ public final class PreflightResponse {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -361,25 +361,25 @@ public final class PreflightResponse {
                 // Only status goes through SerialUtils.checkedShouldEncode; every later element
                 // calls shouldEncodeElementDefault directly. Each null property is skipped unless
                 // defaults are encoded.
-                if (SerialUtils.checkedShouldEncode(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || error.status != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || error.status != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, error.status);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || error.code != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || error.code != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, error.code);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || error.message != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || error.message != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, error.message);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || error.details != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || error.details != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, error.details);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || error.helpUrl != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || error.helpUrl != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, error.helpUrl);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || error.trace != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || error.trace != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, error.trace);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || error.action != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || error.action != null) {
                     compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, error.action);
                 }
                 compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
@@ -565,7 +565,7 @@ public final class PreflightResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -584,13 +584,13 @@ public final class PreflightResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = PreflightResponse.Companion;
             // An empty resource list is the default and is only written when the format asks for defaults.
-            if (SerialUtils.checkedShouldEncode(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(preflightResponse.resources, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(preflightResponse.resources, EmptyList.INSTANCE)) {
                 // When resources is null it is not equal to EmptyList, so it is written as an
                 // explicit null.
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer<>(Resource.Serializer.INSTANCE), preflightResponse.resources);
             }
             // Error is skipped when null unless defaults are encoded.
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || preflightResponse.error != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || preflightResponse.error != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, Error.Serializer.INSTANCE, preflightResponse.error);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -58,6 +58,7 @@ public final class RegCodeResponse {
          * deserialize, serialize, childSerializers and the mask bits must all use that same order.
          */
         public static final class RegCodeInfoSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
             public static final RegCodeInfoSerializer INSTANCE;
             public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -161,22 +162,22 @@ public final class RegCodeResponse {
                 CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 // A field is written when the first condition holds or its value is non-null. A
                 // skipped null still decodes back to null, because every element is optional.
-                if (SerialUtils.checkAndShouldEncode(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || value.deviceId != null) {
+                if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.deviceId != null) {
                     output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.deviceId);
                 }
-                if (output.l(pluginGeneratedSerialDescriptor) || value.deviceType != null) {
+                if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.deviceType != null) {
                     output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.deviceType);
                 }
-                if (output.l(pluginGeneratedSerialDescriptor) || value.deviceUser != null) {
+                if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.deviceUser != null) {
                     output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.deviceUser);
                 }
-                if (output.l(pluginGeneratedSerialDescriptor) || value.appId != null) {
+                if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.appId != null) {
                     output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.appId);
                 }
-                if (output.l(pluginGeneratedSerialDescriptor) || value.appVersion != null) {
+                if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.appVersion != null) {
                     output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.appVersion);
                 }
-                if (output.l(pluginGeneratedSerialDescriptor) || value.registrationURL != null) {
+                if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.registrationURL != null) {
                     output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.registrationURL);
                 }
                 output.endStructure(pluginGeneratedSerialDescriptor);
@@ -299,6 +300,7 @@ public final class RegCodeResponse {
      * bits and childSerializers.
      */
     public static final class RegCodeResponseSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final RegCodeResponseSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -399,25 +401,25 @@ public final class RegCodeResponse {
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A property is written when the first condition holds or its value is non-null. An
             // omitted null decodes back to null.
-            if (SerialUtils.checkAndShouldEncode(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || value.code != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.code != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.code);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || value.requestor != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.requestor != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.requestor);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || value.mvpd != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.mvpd != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.mvpd);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || value.generated != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.generated != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongSerializer.INSTANCE, value.generated);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || value.expires != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.expires != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LongSerializer.INSTANCE, value.expires);
             }
-            if (output.l(pluginGeneratedSerialDescriptor) || value.info != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.info != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, Info.RegCodeInfoSerializer.INSTANCE, value.info);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);

@@ -30,6 +30,7 @@ public final class RegisterBody {
     public final String softwareStatement;
 
     public static final class RegisterBodySerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final RegisterBodySerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -99,7 +100,7 @@ public final class RegisterBody {
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // There is no null check before the write, because the element is required and the
             // public constructor rejects null.
-            output.j(0, value.softwareStatement, pluginGeneratedSerialDescriptor);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.softwareStatement);
             output.endStructure(pluginGeneratedSerialDescriptor);
         }
     }

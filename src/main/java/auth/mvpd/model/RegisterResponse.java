@@ -2,17 +2,17 @@ package auth.mvpd.model;
 
 import app.helpers.ViewFinder;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import java.util.List;
 
-import serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,10 +22,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class RegisterResponse {
@@ -144,6 +144,7 @@ public final class RegisterResponse {
     }
 
     public static final class RegisterResponseSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final RegisterResponseSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -222,7 +223,7 @@ public final class RegisterResponse {
                     default:
                         // Any index outside 0 to 5 aborts the whole decode; no partial object is
                         // returned.
-                        throw new MissingFieldException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(pluginGeneratedSerialDescriptor);
@@ -240,7 +241,7 @@ public final class RegisterResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor indexes. Only the optional elements are wrapped as
             // nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, new ArrayListSerializer(stringSerializer), BuiltinSerializers.nullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializers.nullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, new ArrayListSerializer(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -260,13 +261,13 @@ public final class RegisterResponse {
             // An optional null is written only when the encoder asks for defaults. Otherwise the
             // key is omitted and decodes back to null through its unset bit, so a round trip keeps
             // the value.
-            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.redirectUris != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.redirectUris != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer(StringSerializer.INSTANCE), value.redirectUris);
             }
-            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.scopes != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.scopes != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(StringSerializer.INSTANCE), value.scopes);
             }
-            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.clientIdIssuedAt != null) {
+            if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.clientIdIssuedAt != null) {
                 encodeIssuedAt = true;
             }
             if (encodeIssuedAt) {

@@ -5,13 +5,13 @@ import app.helpers.ViewFinder;
 import java.util.List;
 import java.util.Map;
 
-import serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,11 +21,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.MapSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class UserMetaData {
@@ -99,6 +99,7 @@ public final class UserMetaData {
     }
 
     public static final class UserMetaDataSerializer implements GeneratedSerializer {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final UserMetaDataSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -144,10 +145,10 @@ public final class UserMetaData {
                                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                                     // The previous value is passed in, so a repeated key is
                                     // decoded again against it and the bit is set once more.
-                                    data = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new MapSerializer(stringSerializer, stringSerializer), data);
+                                    data = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new LinkedHashMapSerializer(stringSerializer, stringSerializer), data);
                                     seen |= 8;
                                 } else {
-                                    throw new MissingFieldException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 encrypted = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), encrypted);
@@ -180,7 +181,7 @@ public final class UserMetaData {
         public final KSerializer<?>[] childSerializers() {
             // Order must match indexes 0 to 3, and every child is nullable, matching the decode
             // calls.
-            return new KSerializer[]{BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(new ArrayListSerializer(StringSerializer.INSTANCE)), BuiltinSerializers.nullable(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
         }
 
         @Override
@@ -198,7 +199,7 @@ public final class UserMetaData {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, value.updated);
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.state);
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), value.encrypted);
-            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), value.data);
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), value.data);
             output.endStructure(pluginGeneratedSerialDescriptor);
         }
     }

@@ -1,6 +1,6 @@
 package auth.mvpd.network;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class LogoBySize {
         // The required mask is 0, so no element is required and any flags value passes this check.
         if ((flags & 0) != 0) {
             // Reports the required fields missing from the flags; never returns.
-            x2_2.t(flags, 0, Serializer.descriptor);
+            ViewFinder.t(flags, 0, Serializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4 and 8 map to height_40px, height_60px, height_80px and height_120px.
@@ -202,7 +202,7 @@ public final class LogoBySize {
         }
 
         @Override
-        public final void c() {}
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -228,16 +228,16 @@ public final class LogoBySize {
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             // A null field is omitted unless l(descriptor2) returns true. Decoding an omitted key
             // gives null again, so a round trip keeps the value.
-            if (beginStructure.l(descriptor2) || logoBySize.height40px != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || logoBySize.height40px != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, logoBySize.height40px);
             }
-            if (beginStructure.l(descriptor2) || logoBySize.height60px != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || logoBySize.height60px != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, logoBySize.height60px);
             }
-            if (beginStructure.l(descriptor2) || logoBySize.height80px != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || logoBySize.height80px != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, logoBySize.height80px);
             }
-            if (beginStructure.l(descriptor2) || logoBySize.height120px != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || logoBySize.height120px != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, logoBySize.height120px);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,6 +1,6 @@
 package auth.mvpd.network;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class Messages2 {
         // With a required mask of 0 no element is required, and any flags value passes.
         if ((flags & 0) != 0) {
             // Reports the required fields missing from the flags; never returns.
-            x2_2.t(flags, 0, Serializer.descriptor);
+            ViewFinder.t(flags, 0, Serializer.descriptor);
             throw null;
         }
         // err1 fills parentalCtrlError (bit 1) and err2 fills networkError (bit 2), and a clear
@@ -172,7 +172,7 @@ public final class Messages2 {
         }
 
         @Override
-        public final void c() {}
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
@@ -186,10 +186,10 @@ public final class Messages2 {
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             // A null field is left out unless l(descriptor2) returns true. Decoding restores null
             // for an absent key, so the value survives a round trip.
-            if (beginStructure.l(descriptor2) || network.parentalCtrlError != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || network.parentalCtrlError != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, network.parentalCtrlError);
             }
-            if (beginStructure.l(descriptor2) || network.networkError != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || network.networkError != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, network.networkError);
             }
             beginStructure.endStructure(descriptor2);

@@ -9,9 +9,9 @@ import app.result.NetworkResult
 import app.result.unwrap
 import auth5.AuthConfiguration
 import auth.mvpd.api.RequestException
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import auth.request.RequestResults
-import auth.token.AuthToken
+import welvator.auth.AuthToken
 import auth4.AccessTokenExtractor
 import auth4.AuthTokenConverter
 import auth4.IdTokenExtractor
@@ -81,7 +81,7 @@ class MvpdNetworkApi : KoinComponent {
             // independent of the device locale.
             val network = storageLazy.value.asStateFlow().filterNotNull().first().network.lowercase(Locale.ROOT)
             requestDirector.buildRequest(
-                RequestResult.EmptyResult,
+                RequestMethod.EmptyResult,
                 "?device=android&network=$network&id=$providerId"
             )
         }

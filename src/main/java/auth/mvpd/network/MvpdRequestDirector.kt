@@ -3,7 +3,7 @@ package auth.mvpd.network
 import app.converter.Converter
 import auth5.AuthConfiguration
 import auth.mvpd.api.ApiRequestBuilder
-import auth.request.RequestResult
+import auth.request.RequestMethod
 import data.remote.RequestBuilder
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
@@ -18,7 +18,7 @@ class MvpdRequestDirector(
 ) {
 
     suspend fun makeRequest(
-        method: RequestResult.EmptyResult,
+        method: RequestMethod.EmptyResult,
         path: String
     ): ApiRequestBuilder {
         return RequestBuilder().apply {
@@ -36,7 +36,7 @@ class MvpdRequestDirector(
     }
 
     suspend fun buildRequest(
-        method: RequestResult.EmptyResult,
+        method: RequestMethod.EmptyResult,
         path: String
     ) = makeRequest(method, path).build()
 

@@ -120,9 +120,9 @@ public final class WeblinkUrl {
             // Element names and their order fix the encoded keys and the indexes 0, 1 and 2. The
             // indexes must stay in step with the mask bits and the constructor argument order.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.auth.mvpd.core.data.remote.network_api.WeblinkUrl", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("website", true);
-            pluginGeneratedSerialDescriptor.l("ios", true);
-            pluginGeneratedSerialDescriptor.l("android", true);
+            pluginGeneratedSerialDescriptor.addElement("website", true);
+            pluginGeneratedSerialDescriptor.addElement("ios", true);
+            pluginGeneratedSerialDescriptor.addElement("android", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -138,28 +138,28 @@ public final class WeblinkUrl {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             WeblinkUrl.WeblinkUrlCompanion weblinkUrlCompanion = WeblinkUrl.Companion;
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Null fields are written only when the encoder asks for default values.
-            if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || value.website != null) {
-                output.C(serialDesc, 0, stringSerializer, value.website);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.website != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, value.website);
             }
-            if (output.l(serialDesc) || value.ios != null) {
-                output.C(serialDesc, 1, stringSerializer, value.ios);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.ios != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, value.ios);
             }
-            if (output.l(serialDesc) || value.android != null) {
-                output.C(serialDesc, 2, stringSerializer, value.android);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.android != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, value.android);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c(pluginGeneratedSerialDescriptor);
-            c.o();
+            CompositeDecoder c = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            c.decodeSequentially();
             boolean z = true;
             int i = 0;
             Object obj = null;
@@ -168,7 +168,7 @@ public final class WeblinkUrl {
             while (z) {
                 // Index -1 ends the loop. Indexes 0, 1 and 2 set mask bits 1, 2 and 4, and any
                 // other index throws UnknownFieldException.
-                int x = c.x(pluginGeneratedSerialDescriptor);
+                int x = c.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (x != -1) {
                     if (x != 0) {
                         if (x != 1) {
@@ -177,35 +177,35 @@ public final class WeblinkUrl {
                             }
                             // obj holds android, obj2 website and obj3 ios; keep this mapping in
                             // step with the constructor call below.
-                            obj = app.misc.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, obj);
+                            obj = app.misc.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, obj);
                             i |= 4;
                         } else {
-                            obj3 = app.misc.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, obj3);
+                            obj3 = app.misc.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, obj3);
                             i |= 2;
                         }
                     } else {
-                        obj2 = app.misc.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, obj2);
+                        obj2 = app.misc.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, obj2);
                         i |= 1;
                     }
                 } else {
                     z = false;
                 }
             }
-            c.b(pluginGeneratedSerialDescriptor);
+            c.endStructure(pluginGeneratedSerialDescriptor);
             // With only website and android in the input, the mask is 1 | 4 = 5, so ios stays
             // null.
             return new WeblinkUrl(i, (String) obj2, (String) obj3, (String) obj);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in index order 0, 1, 2.
-            return new KSerializer[]{BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 }

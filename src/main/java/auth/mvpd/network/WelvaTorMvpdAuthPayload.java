@@ -5,7 +5,7 @@ import java.util.List;
 import app.auth.model.AuthPayload;
 import app.auth.model.Profile;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +139,7 @@ public final class WelvaTorMvpdAuthPayload implements AuthPayload {
         // 0xEB, which fails.
         if ((mask & 0xEF) != 0xEF) {
             // Reports the required fields missing from the mask; never returns.
-            x2_2.t(mask, 0xEF, Serializer.descriptor);
+            ViewFinder.t(mask, 0xEF, Serializer.descriptor);
             throw null;
         }
         this.entitlements = entitlements;
@@ -254,7 +254,7 @@ public final class WelvaTorMvpdAuthPayload implements AuthPayload {
         }
 
         @Override
-        public final void c() {}
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -284,18 +284,18 @@ public final class WelvaTorMvpdAuthPayload implements AuthPayload {
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             // Elements 0–3 and 5–7 are always written, even when empty or zero, because decoding
             // requires them.
-            beginStructure.j(0, welvaTorMvpdAuthPayload.entitlements, descriptor2);
-            beginStructure.j(1, welvaTorMvpdAuthPayload.amcnAccountId, descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 0, welvaTorMvpdAuthPayload.entitlements);
+            beginStructure.encodeStringElement(descriptor2, 1, welvaTorMvpdAuthPayload.amcnAccountId);
             beginStructure.encodeLongElement(descriptor2, 2, welvaTorMvpdAuthPayload.expiredIn);
-            beginStructure.j(3, welvaTorMvpdAuthPayload.authType, descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 3, welvaTorMvpdAuthPayload.authType);
             // feature_flags is written when it differs from "" or when l(descriptor2) returns
             // true. Otherwise the key is left out and decoding supplies "".
-            if (beginStructure.l(descriptor2) || !Intrinsics.areEqual(welvaTorMvpdAuthPayload.featureFlags, "")) {
-                beginStructure.j(4, welvaTorMvpdAuthPayload.featureFlags, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(welvaTorMvpdAuthPayload.featureFlags, "")) {
+                beginStructure.encodeStringElement(descriptor2, 4, welvaTorMvpdAuthPayload.featureFlags);
             }
             beginStructure.encodeSerializableElement(descriptor2, 5, new ArrayListSerializer<>(Profile.ProfileSerializer.INSTANCE), welvaTorMvpdAuthPayload.defaultProfiles);
-            beginStructure.j(6, welvaTorMvpdAuthPayload.amcnAccountCountry, descriptor2);
-            beginStructure.j(7, welvaTorMvpdAuthPayload.mvpd, descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 6, welvaTorMvpdAuthPayload.amcnAccountCountry);
+            beginStructure.encodeStringElement(descriptor2, 7, welvaTorMvpdAuthPayload.mvpd);
             beginStructure.endStructure(descriptor2);
         }
     }

@@ -1,14 +1,14 @@
 package auth.storage.model;
 
-import app.helpers.x2_2;
-import hashing.HashCombiner;
+import app.helpers.ViewFinder;
+import util.HashCombiner;
 
 import java.util.List;
 import java.util.Map;
 
 import auth.model.SerialUtils;
 
-import t00.n_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.misc.ToStringHelper;
@@ -23,15 +23,15 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import x00.y0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Immutable user record with its own serializer. Elements 0 to 2 (version, userType, token) are
  * required when decoding. The other sixteen are optional and come back null when absent. Element
  * index i maps to bit 1 << i in the seen masks below, so 262144 is 1 << 18, the emailCapture bit.
  */
-@n_2
-public final class PopulatedUser extends User2 {
+@Serializable
+public final class PopulatedUser extends User {
   public static final PopulatedUserCompanion Companion = new PopulatedUserCompanion();
   public final String adobeId;
   public final String amcAccountId;
@@ -57,7 +57,7 @@ public final class PopulatedUser extends User2 {
    * Credentials held by a user. All nine serial elements are required, so a decoded Token always
    * has every field read from input; there is no partial form.
    */
-  @n_2
+  @Serializable
   public static final class Token {
     public static final TokenCompanion Companion = new TokenCompanion();
     public final String cacheHash;
@@ -89,72 +89,72 @@ public final class PopulatedUser extends User2 {
                 9);
         // The false flag marks the element required, matching the 511 mask checked in the seen-bit
         // constructor.
-        pluginGeneratedSerialDescriptor.l("token", false);
-        pluginGeneratedSerialDescriptor.l("type", false);
-        pluginGeneratedSerialDescriptor.l("refreshToken", false);
-        pluginGeneratedSerialDescriptor.l("expireIn", false);
-        pluginGeneratedSerialDescriptor.l("refreshExpireIn", false);
-        pluginGeneratedSerialDescriptor.l("cacheHash", false);
-        pluginGeneratedSerialDescriptor.l("userCacheHash", false);
-        pluginGeneratedSerialDescriptor.l("entitlements", false);
-        pluginGeneratedSerialDescriptor.l("featureFlags", false);
+        pluginGeneratedSerialDescriptor.addElement("token", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("refreshToken", false);
+        pluginGeneratedSerialDescriptor.addElement("expireIn", false);
+        pluginGeneratedSerialDescriptor.addElement("refreshExpireIn", false);
+        pluginGeneratedSerialDescriptor.addElement("cacheHash", false);
+        pluginGeneratedSerialDescriptor.addElement("userCacheHash", false);
+        pluginGeneratedSerialDescriptor.addElement("entitlements", false);
+        pluginGeneratedSerialDescriptor.addElement("featureFlags", false);
         descriptor = pluginGeneratedSerialDescriptor;
       }
 
       @Override
-      public final kotlinx.serialization.KSerializer<?>[] d() {
-        StringSerializer stringSerializer = StringSerializer.a;
+      public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[] {
           stringSerializer,
           stringSerializer,
           stringSerializer,
-          LongSerializer.a,
-          LongSerializer.a,
+          LongSerializer.INSTANCE,
+          LongSerializer.INSTANCE,
           stringSerializer,
           stringSerializer,
-          new x00.e_2<>(stringSerializer),
+          new kotlinx.serialization.internal.ArrayListSerializer<>(stringSerializer),
           stringSerializer
         };
       }
 
       @Override
-      public final SerialDescriptor a() {
+      public final SerialDescriptor getDescriptor() {
         return descriptor;
       }
 
       @Override
-      public final void e(w00.e_2 encoder, Object obj) {
+      public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Token token = (Token) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(token, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w00.c_2 output = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         TokenCompanion companion = Token.Companion;
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-        output.j(0, token.token, serialDescriptor);
-        output.j(1, token.type, serialDescriptor);
-        output.j(2, token.refreshToken, serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, token.token);
+        output.encodeStringElement(serialDescriptor, 1, token.type);
+        output.encodeStringElement(serialDescriptor, 2, token.refreshToken);
         // Longs go through n(...) and strings through j(...). Using a different writer for an
         // index would disagree with the type listed for it in d().
-        output.n(serialDescriptor, 3, token.expireIn);
-        output.n(serialDescriptor, 4, token.refreshExpireIn);
-        output.j(5, token.cacheHash, serialDescriptor);
-        output.j(6, token.userCacheHash, serialDescriptor);
-        output.E(serialDescriptor, 7, new x00.e_2<>(StringSerializer.a), token.entitlements);
-        output.j(8, token.featureFlags, serialDescriptor);
-        output.b(serialDescriptor);
+        output.encodeLongElement(serialDescriptor, 3, token.expireIn);
+        output.encodeLongElement(serialDescriptor, 4, token.refreshExpireIn);
+        output.encodeStringElement(serialDescriptor, 5, token.cacheHash);
+        output.encodeStringElement(serialDescriptor, 6, token.userCacheHash);
+        output.encodeSerializableElement(serialDescriptor, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), token.entitlements);
+        output.encodeStringElement(serialDescriptor, 8, token.featureFlags);
+        output.endStructure(serialDescriptor);
       }
 
       @Override
-      public final void c() {}
+      public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 
       @Override
-      public final Object b(w00.d_2 decoder) {
+      public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w00.b_2 input = decoder.c(serialDescriptor);
-        input.o();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        input.decodeSequentially();
         List entitlements = null;
         String token = null;
         String type = null;
@@ -170,7 +170,7 @@ public final class PopulatedUser extends User2 {
         int seen = 0;
         while (decoding) {
           // -1 ends the object; any index outside 0 to 8 throws UnknownFieldException with that index.
-          int index = input.x(serialDescriptor);
+          int index = input.decodeElementIndex(serialDescriptor);
           switch (index) {
             case -1:
               decoding = false;
@@ -178,46 +178,46 @@ public final class PopulatedUser extends User2 {
             case 0:
               // If an index repeats, the later value overwrites the earlier one. The bit is
               // already set, so the duplicate goes unnoticed.
-              token = input.E(serialDescriptor, 0);
+              token = input.decodeStringElement(serialDescriptor, 0);
               seen |= 1;
               break;
             case 1:
-              type = input.E(serialDescriptor, 1);
+              type = input.decodeStringElement(serialDescriptor, 1);
               seen |= 2;
               break;
             case 2:
-              refreshToken = input.E(serialDescriptor, 2);
+              refreshToken = input.decodeStringElement(serialDescriptor, 2);
               seen |= 4;
               break;
             case 3:
-              expireIn = input.e(serialDescriptor, 3);
+              expireIn = input.decodeLongElement(serialDescriptor, 3);
               seen |= 8;
               break;
             case 4:
-              refreshExpireIn = input.e(serialDescriptor, 4);
+              refreshExpireIn = input.decodeLongElement(serialDescriptor, 4);
               seen |= 16;
               break;
             case 5:
-              cacheHash = input.E(serialDescriptor, 5);
+              cacheHash = input.decodeStringElement(serialDescriptor, 5);
               seen |= 32;
               break;
             case 6:
-              userCacheHash = input.E(serialDescriptor, 6);
+              userCacheHash = input.decodeStringElement(serialDescriptor, 6);
               seen |= 64;
               break;
             case 7:
-              entitlements = (List) input.i(serialDescriptor, 7, new x00.e_2<>(StringSerializer.a), entitlements);
+              entitlements = (List) input.decodeSerializableElement(serialDescriptor, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), entitlements);
               seen |= 128;
               break;
             case 8:
-              featureFlags = input.E(serialDescriptor, 8);
+              featureFlags = input.decodeStringElement(serialDescriptor, 8);
               seen |= 256;
               break;
             default:
               throw new UnknownFieldException(index);
           }
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new Token(
             seen, token, type, refreshToken, expireIn, refreshExpireIn, cacheHash, userCacheHash, entitlements, featureFlags);
       }
@@ -280,9 +280,9 @@ public final class PopulatedUser extends User2 {
       // 511 is 0x1FF, bits 0 to 8, one per element, so any missing element fails the check. For
       // example, seen = 509 lacks bit 1 (type).
       if (511 != (seen & 511)) {
-        // Construction never completes on this path: if x2_2.t returns, throw null raises a
+        // Construction never completes on this path: if ViewFinder.t returns, throw null raises a
         // NullPointerException.
-        x2_2.t(seen, 511, TokenSerializer.descriptor);
+        ViewFinder.t(seen, 511, TokenSerializer.descriptor);
         throw null;
       }
       this.token = token;
@@ -301,7 +301,7 @@ public final class PopulatedUser extends User2 {
    * Optional image URLs. Every element may be absent, and an absent one decodes to null. As a
    * result, the no-argument Logo equals a Logo decoded from an empty object.
    */
-  @n_2
+  @Serializable
   public static final class Logo {
     public static final LogoCompanion Companion = new LogoCompanion();
     /**
@@ -331,89 +331,89 @@ public final class PopulatedUser extends User2 {
                 8);
         // The true flag marks every element optional, which is why the seen-bit constructor
         // requires no bits.
-        pluginGeneratedSerialDescriptor.l("mvpdLogo120pxUrlLight", true);
-        pluginGeneratedSerialDescriptor.l("mvpdLogo120pxUrlDark", true);
-        pluginGeneratedSerialDescriptor.l("mvpdLogo80pxUrlLight", true);
-        pluginGeneratedSerialDescriptor.l("mvpdLogo80pxUrlDark", true);
-        pluginGeneratedSerialDescriptor.l("mvpdLogo60pxUrlLight", true);
-        pluginGeneratedSerialDescriptor.l("mvpdLogo60pxUrlDark", true);
-        pluginGeneratedSerialDescriptor.l("mvpdLogo40pxUrlLight", true);
-        pluginGeneratedSerialDescriptor.l("mvpdLogo40pxUrlDark", true);
+        pluginGeneratedSerialDescriptor.addElement("mvpdLogo120pxUrlLight", true);
+        pluginGeneratedSerialDescriptor.addElement("mvpdLogo120pxUrlDark", true);
+        pluginGeneratedSerialDescriptor.addElement("mvpdLogo80pxUrlLight", true);
+        pluginGeneratedSerialDescriptor.addElement("mvpdLogo80pxUrlDark", true);
+        pluginGeneratedSerialDescriptor.addElement("mvpdLogo60pxUrlLight", true);
+        pluginGeneratedSerialDescriptor.addElement("mvpdLogo60pxUrlDark", true);
+        pluginGeneratedSerialDescriptor.addElement("mvpdLogo40pxUrlLight", true);
+        pluginGeneratedSerialDescriptor.addElement("mvpdLogo40pxUrlDark", true);
         descriptor = pluginGeneratedSerialDescriptor;
       }
 
       @Override
-      public final kotlinx.serialization.KSerializer<?>[] d() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        // All eight entries are wrapped in u00.a_2.c, matching the eight elements registered as
+      public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // All eight entries are wrapped in kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, matching the eight elements registered as
         // optional.
         return new kotlinx.serialization.KSerializer[] {
-          u00.a_2.c(stringSerializer),
-          u00.a_2.c(stringSerializer),
-          u00.a_2.c(stringSerializer),
-          u00.a_2.c(stringSerializer),
-          u00.a_2.c(stringSerializer),
-          u00.a_2.c(stringSerializer),
-          u00.a_2.c(stringSerializer),
-          u00.a_2.c(stringSerializer)
+          kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+          kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+          kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+          kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+          kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+          kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+          kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+          kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)
         };
       }
 
       @Override
-      public final SerialDescriptor a() {
+      public final SerialDescriptor getDescriptor() {
         return descriptor;
       }
 
       @Override
-      public final void e(w00.e_2 encoder, Object obj) {
+      public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Logo logo = (Logo) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(logo, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w00.c_2 output = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         LogoCompanion companion = Logo.Companion;
         // This call takes the place of the Intrinsics.checkNotNullParameter checks and the first output.l(...) call used by
         // the other encoders. Its result gates element 0 the same way output.l(...) gates the
         // rest.
-        boolean encodeFirst = SerialUtils.checkAndShouldEncode(output, "output", serialDescriptor, "serialDesc", serialDescriptor);
+        boolean encodeFirst = output.shouldEncodeElementDefault(serialDescriptor, 0);
         // A null URL is left out unless the guard returns true. Decoding an omitted element yields
         // null anyway, so omission and an explicit null read back the same.
         if (encodeFirst || logo.mvpdLogo120pxUrlLight != null) {
-          output.C(serialDescriptor, 0, StringSerializer.a, logo.mvpdLogo120pxUrlLight);
+          output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, logo.mvpdLogo120pxUrlLight);
         }
-        if (output.l(serialDescriptor) || logo.mvpdLogo120pxUrlDark != null) {
-          output.C(serialDescriptor, 1, StringSerializer.a, logo.mvpdLogo120pxUrlDark);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || logo.mvpdLogo120pxUrlDark != null) {
+          output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, logo.mvpdLogo120pxUrlDark);
         }
-        if (output.l(serialDescriptor) || logo.mvpdLogo80pxUrlLight != null) {
-          output.C(serialDescriptor, 2, StringSerializer.a, logo.mvpdLogo80pxUrlLight);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || logo.mvpdLogo80pxUrlLight != null) {
+          output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, logo.mvpdLogo80pxUrlLight);
         }
-        if (output.l(serialDescriptor) || logo.mvpdLogo80pxUrlDark != null) {
-          output.C(serialDescriptor, 3, StringSerializer.a, logo.mvpdLogo80pxUrlDark);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || logo.mvpdLogo80pxUrlDark != null) {
+          output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, logo.mvpdLogo80pxUrlDark);
         }
-        if (output.l(serialDescriptor) || logo.mvpdLogo60pxUrlLight != null) {
-          output.C(serialDescriptor, 4, StringSerializer.a, logo.mvpdLogo60pxUrlLight);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || logo.mvpdLogo60pxUrlLight != null) {
+          output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, logo.mvpdLogo60pxUrlLight);
         }
-        if (output.l(serialDescriptor) || logo.mvpdLogo60pxUrlDark != null) {
-          output.C(serialDescriptor, 5, StringSerializer.a, logo.mvpdLogo60pxUrlDark);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || logo.mvpdLogo60pxUrlDark != null) {
+          output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, logo.mvpdLogo60pxUrlDark);
         }
-        if (output.l(serialDescriptor) || logo.mvpdLogo40pxUrlLight != null) {
-          output.C(serialDescriptor, 6, StringSerializer.a, logo.mvpdLogo40pxUrlLight);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || logo.mvpdLogo40pxUrlLight != null) {
+          output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, logo.mvpdLogo40pxUrlLight);
         }
-        if (output.l(serialDescriptor) || logo.mvpdLogo40pxUrlDark != null) {
-          output.C(serialDescriptor, 7, StringSerializer.a, logo.mvpdLogo40pxUrlDark);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || logo.mvpdLogo40pxUrlDark != null) {
+          output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, logo.mvpdLogo40pxUrlDark);
         }
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
       }
 
       @Override
-      public final void c() {}
+      public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 
       @Override
-      public final Object b(w00.d_2 decoder) {
+      public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        w00.b_2 input = decoder.c(serialDescriptor);
-        input.o();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        input.decodeSequentially();
         String light120 = null;
         String dark120 = null;
         String light80 = null;
@@ -425,7 +425,7 @@ public final class PopulatedUser extends User2 {
         boolean decoding = true;
         int seen = 0;
         while (decoding) {
-          int index = input.x(serialDescriptor);
+          int index = input.decodeElementIndex(serialDescriptor);
           switch (index) {
             case -1:
               decoding = false;
@@ -433,42 +433,42 @@ public final class PopulatedUser extends User2 {
             case 0:
               // The value read so far is passed in as the last argument. The index's bit then
               // marks the element present for the seen-bit constructor.
-              light120 = (String) input.D(serialDescriptor, 0, StringSerializer.a, light120);
+              light120 = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, light120);
               seen |= 1;
               break;
             case 1:
-              dark120 = (String) input.D(serialDescriptor, 1, StringSerializer.a, dark120);
+              dark120 = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dark120);
               seen |= 2;
               break;
             case 2:
-              light80 = (String) input.D(serialDescriptor, 2, StringSerializer.a, light80);
+              light80 = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, light80);
               seen |= 4;
               break;
             case 3:
-              dark80 = (String) input.D(serialDescriptor, 3, StringSerializer.a, dark80);
+              dark80 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dark80);
               seen |= 8;
               break;
             case 4:
-              light60 = (String) input.D(serialDescriptor, 4, StringSerializer.a, light60);
+              light60 = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, light60);
               seen |= 16;
               break;
             case 5:
-              dark60 = (String) input.D(serialDescriptor, 5, StringSerializer.a, dark60);
+              dark60 = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, dark60);
               seen |= 32;
               break;
             case 6:
-              light40 = (String) input.D(serialDescriptor, 6, StringSerializer.a, light40);
+              light40 = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, light40);
               seen |= 64;
               break;
             case 7:
-              dark40 = (String) input.D(serialDescriptor, 7, StringSerializer.a, dark40);
+              dark40 = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dark40);
               seen |= 128;
               break;
             default:
               throw new UnknownFieldException(index);
           }
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // seen decides which arguments are kept; a clear bit forces that field to null regardless
         // of the argument.
         return new Logo(seen, light120, dark120, light80, dark80, light60, dark60, light40, dark40);
@@ -542,7 +542,7 @@ public final class PopulatedUser extends User2 {
     public Logo(int seen, String mvpdLogo120pxUrlLight, String mvpdLogo120pxUrlDark, String mvpdLogo80pxUrlLight, String mvpdLogo80pxUrlDark, String mvpdLogo60pxUrlLight, String mvpdLogo60pxUrlDark, String mvpdLogo40pxUrlLight, String mvpdLogo40pxUrlDark) {
       // No element is required, so this check never fails.
       if ((seen & 0) != 0) {
-        x2_2.t(seen, 0, LogoSerializer.descriptor);
+        ViewFinder.t(seen, 0, LogoSerializer.descriptor);
         throw null;
       }
       // Bit 1 << index says the element was decoded. Without it the field is null whatever was
@@ -609,145 +609,145 @@ public final class PopulatedUser extends User2 {
               19);
       // Registration order fixes indices 0 to 18. Reordering these changes the index that every
       // encoder call, decoder case, seen bit and d() entry depends on.
-      pluginGeneratedSerialDescriptor.l("version", false);
-      pluginGeneratedSerialDescriptor.l("userType", false);
-      pluginGeneratedSerialDescriptor.l("token", false);
-      pluginGeneratedSerialDescriptor.l("amcAccountId", true);
-      pluginGeneratedSerialDescriptor.l("profileId", true);
-      pluginGeneratedSerialDescriptor.l("country", true);
-      pluginGeneratedSerialDescriptor.l("email", true);
-      pluginGeneratedSerialDescriptor.l("adobeId", true);
-      pluginGeneratedSerialDescriptor.l("mvpd", true);
-      pluginGeneratedSerialDescriptor.l("mvpdProviderId", true);
-      pluginGeneratedSerialDescriptor.l("mvpdProviderName", true);
-      pluginGeneratedSerialDescriptor.l("hbaStatus", true);
-      pluginGeneratedSerialDescriptor.l("isConcurrencyMonitoringEnabled", true);
-      pluginGeneratedSerialDescriptor.l("userUpstreamId", true);
-      pluginGeneratedSerialDescriptor.l("weblink", true);
-      pluginGeneratedSerialDescriptor.l("logo", true);
-      pluginGeneratedSerialDescriptor.l("metadata", true);
+      pluginGeneratedSerialDescriptor.addElement("version", false);
+      pluginGeneratedSerialDescriptor.addElement("userType", false);
+      pluginGeneratedSerialDescriptor.addElement("token", false);
+      pluginGeneratedSerialDescriptor.addElement("amcAccountId", true);
+      pluginGeneratedSerialDescriptor.addElement("profileId", true);
+      pluginGeneratedSerialDescriptor.addElement("country", true);
+      pluginGeneratedSerialDescriptor.addElement("email", true);
+      pluginGeneratedSerialDescriptor.addElement("adobeId", true);
+      pluginGeneratedSerialDescriptor.addElement("mvpd", true);
+      pluginGeneratedSerialDescriptor.addElement("mvpdProviderId", true);
+      pluginGeneratedSerialDescriptor.addElement("mvpdProviderName", true);
+      pluginGeneratedSerialDescriptor.addElement("hbaStatus", true);
+      pluginGeneratedSerialDescriptor.addElement("isConcurrencyMonitoringEnabled", true);
+      pluginGeneratedSerialDescriptor.addElement("userUpstreamId", true);
+      pluginGeneratedSerialDescriptor.addElement("weblink", true);
+      pluginGeneratedSerialDescriptor.addElement("logo", true);
+      pluginGeneratedSerialDescriptor.addElement("metadata", true);
       // The serial name is "chanel" while the field is channel. Encoded data carries this key, so
       // renaming it here would stop existing values from decoding into channel.
-      pluginGeneratedSerialDescriptor.l("chanel", true);
-      pluginGeneratedSerialDescriptor.l("emailCapture", true);
+      pluginGeneratedSerialDescriptor.addElement("chanel", true);
+      pluginGeneratedSerialDescriptor.addElement("emailCapture", true);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.KSerializer<?>[] d() {
-      IntSerializer intSerializer = IntSerializer.a;
-      StringSerializer stringSerializer = StringSerializer.a;
-      BooleanSerializer booleanSerializer = BooleanSerializer.a;
+    public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // Entry i serializes element i. The three unwrapped entries are the required elements.
-      // u00.a_2.c wraps each optional one, including the nested Logo and the string-to-string
+      // kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable wraps each optional one, including the nested Logo and the string-to-string
       // metadata map.
       return new kotlinx.serialization.KSerializer[] {
         intSerializer,
         stringSerializer,
         Token.TokenSerializer.INSTANCE,
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(intSerializer),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(booleanSerializer),
-        u00.a_2.c(booleanSerializer),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(Logo.LogoSerializer.INSTANCE),
-        u00.a_2.c(new y0_2<>(stringSerializer, stringSerializer)),
-        u00.a_2.c(stringSerializer),
-        u00.a_2.c(booleanSerializer)
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Logo.LogoSerializer.INSTANCE),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer<>(stringSerializer, stringSerializer)),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer)
       };
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final void e(w00.e_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
       PopulatedUser populatedUser = (PopulatedUser) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(populatedUser, "value");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      w00.c_2 output = encoder.c(serialDescriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       PopulatedUserCompanion companion = PopulatedUser.Companion;
       Intrinsics.checkNotNullParameter(output, "output");
       Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
       // Required elements are written unconditionally, with version as an int at index 0.
-      output.z(0, populatedUser.version, serialDescriptor);
-      output.j(1, populatedUser.userType, serialDescriptor);
+      output.encodeIntElement(serialDescriptor, 0, populatedUser.version);
+      output.encodeStringElement(serialDescriptor, 1, populatedUser.userType);
       // The nested token goes through TokenSerializer, so every Token rule applies inside a user,
       // including all nine required fields.
-      output.E(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, populatedUser.token);
+      output.encodeSerializableElement(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, populatedUser.token);
       // An optional element is omitted when null unless output.l(...) returns true. The decoder
       // turns an omitted element back into null, so both paths rebuild the same object.
-      if (output.l(serialDescriptor) || populatedUser.amcAccountId != null) {
-        output.C(serialDescriptor, 3, StringSerializer.a, populatedUser.amcAccountId);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || populatedUser.amcAccountId != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, populatedUser.amcAccountId);
       }
-      if (output.l(serialDescriptor) || populatedUser.profileId != null) {
-        output.C(serialDescriptor, 4, IntSerializer.a, populatedUser.profileId);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 4) || populatedUser.profileId != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, populatedUser.profileId);
       }
-      if (output.l(serialDescriptor) || populatedUser.country != null) {
-        output.C(serialDescriptor, 5, StringSerializer.a, populatedUser.country);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 5) || populatedUser.country != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, populatedUser.country);
       }
-      if (output.l(serialDescriptor) || populatedUser.email != null) {
-        output.C(serialDescriptor, 6, StringSerializer.a, populatedUser.email);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || populatedUser.email != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, populatedUser.email);
       }
-      if (output.l(serialDescriptor) || populatedUser.adobeId != null) {
-        output.C(serialDescriptor, 7, StringSerializer.a, populatedUser.adobeId);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 7) || populatedUser.adobeId != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, populatedUser.adobeId);
       }
-      if (output.l(serialDescriptor) || populatedUser.mvpd != null) {
-        output.C(serialDescriptor, 8, StringSerializer.a, populatedUser.mvpd);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 8) || populatedUser.mvpd != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, populatedUser.mvpd);
       }
-      if (output.l(serialDescriptor) || populatedUser.mvpdProviderId != null) {
-        output.C(serialDescriptor, 9, StringSerializer.a, populatedUser.mvpdProviderId);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || populatedUser.mvpdProviderId != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, populatedUser.mvpdProviderId);
       }
-      if (output.l(serialDescriptor) || populatedUser.mvpdProviderName != null) {
-        output.C(serialDescriptor, 10, StringSerializer.a, populatedUser.mvpdProviderName);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || populatedUser.mvpdProviderName != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, populatedUser.mvpdProviderName);
       }
-      if (output.l(serialDescriptor) || populatedUser.hbaStatus != null) {
-        output.C(serialDescriptor, 11, BooleanSerializer.a, populatedUser.hbaStatus);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || populatedUser.hbaStatus != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, populatedUser.hbaStatus);
       }
-      if (output.l(serialDescriptor) || populatedUser.isConcurrencyMonitoringEnabled != null) {
-        output.C(serialDescriptor, 12, BooleanSerializer.a, populatedUser.isConcurrencyMonitoringEnabled);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 12) || populatedUser.isConcurrencyMonitoringEnabled != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, populatedUser.isConcurrencyMonitoringEnabled);
       }
-      if (output.l(serialDescriptor) || populatedUser.userUpstreamId != null) {
-        output.C(serialDescriptor, 13, StringSerializer.a, populatedUser.userUpstreamId);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 13) || populatedUser.userUpstreamId != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, populatedUser.userUpstreamId);
       }
-      if (output.l(serialDescriptor) || populatedUser.weblink != null) {
-        output.C(serialDescriptor, 14, StringSerializer.a, populatedUser.weblink);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 14) || populatedUser.weblink != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, populatedUser.weblink);
       }
-      if (output.l(serialDescriptor) || populatedUser.logo != null) {
-        output.C(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, populatedUser.logo);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 15) || populatedUser.logo != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, populatedUser.logo);
       }
-      if (output.l(serialDescriptor) || populatedUser.metadata != null) {
-        StringSerializer stringSerializer = StringSerializer.a;
-        output.C(serialDescriptor, 16, new y0_2<>(stringSerializer, stringSerializer), populatedUser.metadata);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 16) || populatedUser.metadata != null) {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(serialDescriptor, 16, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), populatedUser.metadata);
       }
-      if (output.l(serialDescriptor) || populatedUser.channel != null) {
-        output.C(serialDescriptor, 17, StringSerializer.a, populatedUser.channel);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 17) || populatedUser.channel != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, populatedUser.channel);
       }
-      if (output.l(serialDescriptor) || populatedUser.emailCapture != null) {
-        output.C(serialDescriptor, 18, BooleanSerializer.a, populatedUser.emailCapture);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 18) || populatedUser.emailCapture != null) {
+        output.encodeNullableSerializableElement(serialDescriptor, 18, BooleanSerializer.INSTANCE, populatedUser.emailCapture);
       }
-      output.b(serialDescriptor);
+      output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final void c() {}
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 
     @Override
-    public final Object b(w00.d_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      w00.b_2 input = decoder.c(serialDescriptor);
-      input.o();
+      kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+      input.decodeSequentially();
       Token token = null;
       String userType = null;
       String amcAccountId = null;
@@ -773,94 +773,94 @@ public final class PopulatedUser extends User2 {
       boolean decoding = true;
       while (decoding) {
         // -1 ends the object; an index above 18 throws UnknownFieldException.
-        int index = input.x(serialDescriptor);
+        int index = input.decodeElementIndex(serialDescriptor);
         switch (index) {
           case -1:
             decoding = false;
             break;
           case 0:
-            version = input.p(serialDescriptor, 0);
+            version = input.decodeIntElement(serialDescriptor, 0);
             seen |= 1;
             break;
           case 1:
-            userType = input.E(serialDescriptor, 1);
+            userType = input.decodeStringElement(serialDescriptor, 1);
             seen |= 2;
             break;
           case 2:
             // The token decoded so far is passed back in. A repeated element 2 overwrites it and
             // leaves the bit set.
-            token = (Token) input.i(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, token);
+            token = (Token) input.decodeSerializableElement(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, token);
             seen |= 4;
             break;
           case 3:
-            amcAccountId = (String) input.D(serialDescriptor, 3, StringSerializer.a, amcAccountId);
+            amcAccountId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, amcAccountId);
             seen |= 8;
             break;
           case 4:
-            profileId = (Integer) input.D(serialDescriptor, 4, IntSerializer.a, profileId);
+            profileId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, profileId);
             seen |= 16;
             break;
           case 5:
-            country = (String) input.D(serialDescriptor, 5, StringSerializer.a, country);
+            country = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, country);
             seen |= 32;
             break;
           case 6:
-            email = (String) input.D(serialDescriptor, 6, StringSerializer.a, email);
+            email = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, email);
             seen |= 64;
             break;
           case 7:
-            adobeId = (String) input.D(serialDescriptor, 7, StringSerializer.a, adobeId);
+            adobeId = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, adobeId);
             seen |= 128;
             break;
           case 8:
-            mvpd = (String) input.D(serialDescriptor, 8, StringSerializer.a, mvpd);
+            mvpd = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, mvpd);
             seen |= 256;
             break;
           case 9:
-            mvpdProviderId = (String) input.D(serialDescriptor, 9, StringSerializer.a, mvpdProviderId);
+            mvpdProviderId = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, mvpdProviderId);
             seen |= 512;
             break;
           case 10:
-            mvpdProviderName = (String) input.D(serialDescriptor, 10, StringSerializer.a, mvpdProviderName);
+            mvpdProviderName = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, mvpdProviderName);
             seen |= 1024;
             break;
           case 11:
-            hbaStatus = (Boolean) input.D(serialDescriptor, 11, BooleanSerializer.a, hbaStatus);
+            hbaStatus = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, hbaStatus);
             seen |= 2048;
             break;
           case 12:
-            isConcurrencyMonitoringEnabled = (Boolean) input.D(serialDescriptor, 12, BooleanSerializer.a, isConcurrencyMonitoringEnabled);
+            isConcurrencyMonitoringEnabled = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, isConcurrencyMonitoringEnabled);
             seen |= 4096;
             break;
           case 13:
-            userUpstreamId = (String) input.D(serialDescriptor, 13, StringSerializer.a, userUpstreamId);
+            userUpstreamId = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, userUpstreamId);
             seen |= 8192;
             break;
           case 14:
-            weblink = (String) input.D(serialDescriptor, 14, StringSerializer.a, weblink);
+            weblink = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, weblink);
             seen |= 16384;
             break;
           case 15:
-            logo = (Logo) input.D(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, logo);
+            logo = (Logo) input.decodeNullableSerializableElement(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, logo);
             seen |= 32768;
             break;
           case 16:
-            metadata = (Map) input.D(serialDescriptor, 16, new y0_2<>(StringSerializer.a, StringSerializer.a), metadata);
+            metadata = (Map) input.decodeNullableSerializableElement(serialDescriptor, 16, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), metadata);
             seen |= 65536;
             break;
           case 17:
-            channel = (String) input.D(serialDescriptor, 17, StringSerializer.a, channel);
+            channel = (String) input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, channel);
             seen |= 131072;
             break;
           case 18:
-            emailCapture = (Boolean) input.D(serialDescriptor, 18, BooleanSerializer.a, emailCapture);
+            emailCapture = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 18, BooleanSerializer.INSTANCE, emailCapture);
             seen |= 262144;
             break;
           default:
             throw new UnknownFieldException(index);
         }
       }
-      input.b(serialDescriptor);
+      input.endStructure(serialDescriptor);
       // The constructor keys each optional field on its bit in seen. A new element needs its bit
       // set here and checked there.
       return new PopulatedUser(seen, version, userType, token, amcAccountId, profileId, country, email, adobeId, mvpd, mvpdProviderId, mvpdProviderName, hbaStatus, isConcurrencyMonitoringEnabled, userUpstreamId, weblink, logo, metadata, channel, emailCapture);
@@ -974,8 +974,8 @@ public final class PopulatedUser extends User2 {
     // 7 is 0b111, the bits for version, userType and token. For example, seen = 5 lacks userType
     // and fails.
     if (7 != (seen & 7)) {
-      // As in Token, construction never completes here: throw null follows if x2_2.t returns.
-      x2_2.t(seen, 7, PopulatedUserSerializer.descriptor);
+      // As in Token, construction never completes here: throw null follows if ViewFinder.t returns.
+      ViewFinder.t(seen, 7, PopulatedUserSerializer.descriptor);
       throw null;
     }
     this.version = version;

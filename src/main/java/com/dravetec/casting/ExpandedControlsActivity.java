@@ -324,7 +324,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
                 while (iterator2.hasNext()) {
                     final Track next2 = iterator2.next();
                     final String id = next2.getId();
-                    final Track track3 = CollectionsKt.B(trackManager.audioTracks);
+                    final Track track3 = CollectionsKt.firstOrNull(trackManager.audioTracks);
                     String s2;
                     if (track3 == null || (s2 = track3.getId()) == null) {
                         s2 = "en-es";
@@ -355,7 +355,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
             final Track track4 = new Track("off", s3);
             // The caption list is rebuilt with "off" at index 0, so it holds one more entry than
             // the receiver sent. For example, 2 received tracks become 3 entries.
-            final List<Track> textTracks2 = CollectionsKt.Y(textTracks);
+            final List<Track> textTracks2 = CollectionsKt.toMutableList(textTracks);
             textTracks2.add(0, track4);
             trackManager.textTracks = textTracks2;
             final String s4 = (String)BuildersKt.e(new PreferredCaptionTrackId(trackManager, null));
@@ -448,7 +448,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
             id = selectedAudioTrack.getId();
         }
         if (id == null) {
-            final Track track = CollectionsKt.B(trackManager.audioTracks);
+            final Track track = CollectionsKt.firstOrNull(trackManager.audioTracks);
             if (track != null) {
                 id = track.getId();
             }

@@ -54,6 +54,9 @@ public class AppTvApplication extends AppClass {
         List<Module> modules = new ArrayList<>(super.koinModules());
         modules.add(ModuleDSLKt.module$default(false, new ServiceModuleRegistrar(this, analytics, localAppConfig,
                 new FeatureScope(appScope), new ScreenFragmentFactory(MEMBER_HOME_ENABLED)), 1, null));
+        // Modules of the app itself that no feature container loads.
+        modules.add(ModuleDSLKt.module$default(false, app.di2.DiModuleInit.INSTANCE, 1, null));
+        modules.add(ModuleDSLKt.module$default(false, app.di20.CoreServiceModule.INSTANCE, 1, null));
         return modules;
     }
 
@@ -62,8 +65,21 @@ public class AppTvApplication extends AppClass {
         super.onCreate();
         // Feature containers with a Koin application of their own, started once with the
         // application's definitions.
-        KoinEntryPoint.INSTANCE.init(new AuthCoreExternalDefinitions(new ApplicationContextProvider(this),
+        KoinEntryPoint.instance.init(new AuthCoreExternalDefinitions(new ApplicationContextProvider(this),
                 ModuleScopeProvider.instance, CoreServiceProvider.instance, ServiceProvider.instance));
         KoinBootstrap.INSTANCE.initialize(new ExternalDefinitions(new AppContextProvider(this), EmptyValueProvider.instance));
+        app.di11.KoinHolder.instance.startKoin(this);
+        app.di14.SubscriptionKoinComponent.instance.init(this);
+        app.di25.KoinHolder.instance.initialize(this);
+        app.di3.KoinInitializer.INSTANCE.init(this);
+        app.di4.KoinInitializer.INSTANCE.start(this);
+        app.di9.KoinStarter.INSTANCE.initialize();
+        app.di10.KoinInitializer.INSTANCE.start(this);
+        app.di13.KoinInitializer.INSTANCE.initialize(this);
+        app.di17.KoinStarter.INSTANCE.initialize(this);
+        app.di19.KoinInitializer.INSTANCE.initialize(this);
+        app.di23.KoinStarter.INSTANCE.start(this);
+        app.di24.KoinStarter.INSTANCE.initialize(this);
+        app.koin3.KoinBootstrap.INSTANCE.initialize(this);
     }
 }

@@ -33,7 +33,6 @@ import app.config6.LocalAppConfig;
 import app.init.ActivityRefreshCallback;
 import app.init.AppStartupCallback;
 import app.init.AuthStateObserver;
-import app.init.CallbackAdapter;
 import app.init.CheckAccountErrorCallback;
 import app.init.ConfigLoadErrorCallback;
 import app.init.ExploreNavigationCallback;
@@ -43,7 +42,6 @@ import app.init.StartAppCoroutine;
 import app.init.SubscribeToDeeplinkLoadCoroutine;
 import app.init.UpsellWelcomeListener;
 import app.init.WelbeNixEventCallback;
-import app.listeners.ListenerAdapter;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 import app.navigation2.DeeplinkViewModel;
@@ -138,8 +136,21 @@ public final class MainActivity extends AppCompatActivity {
         FragmentRouter router = getNavigator();
         router.fragmentManager = getSupportFragmentManager();
         router.containerId = R.id.main_container;
-        getSupportFragmentManager().setFragmentResultListener(FIRST_BUTTON_CLICK_REQUEST_KEY, this, new CallbackAdapter(this, 0));
-        getSupportFragmentManager().setFragmentResultListener(ERROR_DIALOG_DISMISS_REQUEST_KEY, this, new ListenerAdapter(this, 0));
+        // Dialog results: 115 hands the result to the navigator, 503 (no connection, retry) loads
+        // the config again, and 104 closes the app. Any other code is ignored.
+        getSupportFragmentManager().setFragmentResultListener(FIRST_BUTTON_CLICK_REQUEST_KEY, this, (requestKey, bundle) -> {
+            int requestCode = bundle.getInt("REQUEST_CODE_BUNDLE_RESULT_KEY", -1);
+            if (requestCode == 115) {
+                getNavigator().handleResult();
+            } else if (requestCode == 503) {
+                getMainViewModel().loadConfig();
+            }
+        });
+        getSupportFragmentManager().setFragmentResultListener(ERROR_DIALOG_DISMISS_REQUEST_KEY, this, (requestKey, bundle) -> {
+            if (bundle.getInt("REQUEST_CODE_BUNDLE_RESULT_KEY", -1) == 104) {
+                finish();
+            }
+        });
 
         MainViewModel viewModel = getMainViewModel();
         observe(viewModel.getConfigPublic(), new AppStartupCallback(this));
@@ -161,8 +172,8 @@ public final class MainActivity extends AppCompatActivity {
             return Unit.INSTANCE;
         });
         // Deep links finish by rechecking the network.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                (scope, continuation) -> new SubscribeToDeeplinkLoadCoroutine(this).invoke(continuation), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                (scope, continuation) -> new SubscribeToDeeplinkLoadCoroutine(this).invoke(continuation), 3, null);
 
         if (savedInstanceState == null) {
             FragmentRouter.openFullScreen(router, "splash", "type/splash", NavigationAction.ClearBackStack.INSTANCE, null, null, 0);
@@ -187,8 +198,8 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Opens the entry point or a pending deep link once both the config and the splash are done. */
     private void startApp() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                (scope, continuation) -> new StartAppCoroutine(this).invoke(continuation), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                (scope, continuation) -> new StartAppCoroutine(this).invoke(continuation), 3, null);
     }
 
     /** Hides the loader and shows the screens. */
@@ -212,7 +223,7 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Shows the offline dialog when the network is gone. */
     public static void showNetworkErrorIfNeeded(MainActivity activity) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, (scope, continuation) -> {
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, (scope, continuation) -> {
             Object needToShow = accessNeedToShowOfflineDialog(activity, continuation);
             if (needToShow == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return needToShow;
@@ -222,7 +233,7 @@ public final class MainActivity extends AppCompatActivity {
                 FragmentRouter.openFullScreen(activity.getNavigator(), "offline-mode", "type/offline-mode", NavigationAction.Push.INSTANCE, null, null, 8);
             }
             return Unit.INSTANCE;
-        }, 3);
+        }, 3, null);
     }
 
     public static Object accessNeedToShowOfflineDialog(MainActivity activity, Continuation<? super Boolean> continuation) {

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import columns.ColumnPolicies;
 import composable.ComposableFn;
 import kotlinx.serialization.json.internal.ComposersKt;
-import hashing.HashCombiner;
+import util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -34,12 +34,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import palette.Palette;
 import palette.PaletteLocals;
 import runtime.ComposeContentWrapper;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import j0.o3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.CompositionLocals;
-import runtime.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScope;
 import semantics.SemanticsModifiers;
 
@@ -92,7 +92,7 @@ public final class OttSubscriptionCard extends CardBase {
     @Override
     public final void renderContent(int changed, Composer composer, FocusOttProperties focusOttProperties, Function1 onFocusChanged) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        ComposerImpl composerImpl = composer.startRestartGroup(51881905);
+        Composer composerImpl = composer.startRestartGroup(51881905);
         int dirty;
         // Bits 7–9 (mask 896) hold this card's flags. If the caller left them empty, the card is
         // compared with its previous value: 256 means changed, 128 means unchanged.
@@ -117,7 +117,7 @@ public final class OttSubscriptionCard extends CardBase {
     }
 
     public final void renderCard(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(331702281);
+        Composer composerImpl = composer.startRestartGroup(331702281);
         // Same scheme with bits 1–3: only when (flags & 11) == 2 (unchanged, bit 0 clear) may the
         // group be skipped.
         if ((((changed & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
@@ -132,12 +132,12 @@ public final class OttSubscriptionCard extends CardBase {
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Alignment.CenterAlignment.horizontal, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
             d_2$a constructor = ComposeUiNode.Companion.constructor;
             ComposableFn content = NodeFactory.materializerOf(modifier);
-            // Only a NodeApplier can host this node; any other applier goes to invalidApplier.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            // Only a Applier can host this node; any other applier goes to invalidApplier.
+            if (!(composerImpl.applier instanceof Applier)) {
                 ComposersKt.invalidApplier();
                 throw null;
             }
@@ -149,8 +149,8 @@ public final class OttSubscriptionCard extends CardBase {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.setCompositionLocalMap);
+            o3_2.set(composerImpl, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
+            o3_2.set(composerImpl, localMap, ComposeUiNode.Companion.setCompositionLocalMap);
             ComposeUiNode.Companion.NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.

@@ -18,7 +18,7 @@ import app.tv.focus.applyStateBackground
 import app.tv.focus.setTextOrHide
 import app.tv.focus.showOnlyChild
 import app.ui.binding2.IconImageTextBinding
-import bindings.ViewLookup
+import app.helpers.ViewFinder
 import com.dravetec.components.badge.model.BadgeModel
 import com.dravetec.components.icon.Icon
 import com.dravetec.components.image.Image
@@ -48,9 +48,9 @@ class Badge @JvmOverloads constructor(context: Context, attr: AttributeSet? = nu
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
-        val icon = ViewLookup.findChildById(R.id.icon, this) as Icon? ?: missingView(R.id.icon)
-        val image = ViewLookup.findChildById(R.id.image, this) as Image? ?: missingView(R.id.image)
-        val text = ViewLookup.findChildById(R.id.text, this) as Text? ?: missingView(R.id.text)
+        val icon = ViewFinder.findChildById(R.id.icon, this) as Icon? ?: missingView(R.id.icon)
+        val image = ViewFinder.findChildById(R.id.image, this) as Image? ?: missingView(R.id.image)
+        val text = ViewFinder.findChildById(R.id.text, this) as Text? ?: missingView(R.id.text)
         val binding = IconImageTextBinding(this, icon, image, text)
         this.binding = binding
 

@@ -1,7 +1,7 @@
 package com.dravetec.components.button
 
 import accessibility.NodeInfoWrapper
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import android.content.Context
 import android.content.pm.PackageManager.FEATURE_LEANBACK
 import android.graphics.drawable.Drawable
@@ -33,7 +33,7 @@ import app.extensions.AppUtils
 import app.ui.focus.DelayedAnalyticsScheduler
 import app.ui.focus.LogUtils
 import app.model.icon.IconModel
-import lookup.ViewLookup
+import app.helpers.ViewFinder
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -56,7 +56,7 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
         MATCH_TEXT
     }
 
-    val analytics: AnalyticsListener2 by inject()
+    val analytics: AnalyticsListener by inject()
     val stylingManager: ConfigProvider by inject()
     private val focusTimer: DelayedAnalyticsScheduler by inject()
     private val amcnResources: AmcnResources by inject()
@@ -83,11 +83,11 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
         // resource name in the message.
         binding = TextIconBinding(
             view as ConstraintLayout,
-            (ViewLookup.findChildViewById<Text>(R.id.button_component_caption, view)
+            (ViewFinder.findChildViewById<Text>(R.id.button_component_caption, view)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.button_component_caption))
                 )),
-            (ViewLookup.findChildViewById<Icon>(R.id.button_component_icon, view)
+            (ViewFinder.findChildViewById<Icon>(R.id.button_component_icon, view)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.button_component_icon))
                 ))

@@ -23,6 +23,6 @@ public final class StylingManagerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent koinComponent = this.koinComponent;
         // ConfigProvider is looked up by type alone, with no qualifier and no parameters.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

@@ -12,7 +12,7 @@ import app.styled.StyledComponent
 import app.tv.focus.HitAreaExpander
 import app.tv.focus.setTextOrHide
 import app.ui.binding2.SubheadingsDownloadBinding
-import bindings.ViewLookup
+import app.helpers.ViewFinder
 import com.dravetec.components.card.model.ImageCardDetailsModel
 import com.dravetec.components.downloads.DownloadComponent
 import com.dravetec.components.subheadings.Subheadings
@@ -42,15 +42,15 @@ class CardDetails @JvmOverloads constructor(context: Context, attr: AttributeSet
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
-        val description = ViewLookup.findChildById(R.id.description, this) as EllipsizedText?
+        val description = ViewFinder.findChildById(R.id.description, this) as EllipsizedText?
             ?: missingView(R.id.description)
-        val downloadComponent = ViewLookup.findChildById(R.id.download_component, this) as DownloadComponent?
+        val downloadComponent = ViewFinder.findChildById(R.id.download_component, this) as DownloadComponent?
             ?: missingView(R.id.download_component)
-        val originalAirDate = ViewLookup.findChildById(R.id.originalAirDate, this) as Text?
+        val originalAirDate = ViewFinder.findChildById(R.id.originalAirDate, this) as Text?
             ?: missingView(R.id.originalAirDate)
-        val subheadings = ViewLookup.findChildById(R.id.subheading, this) as Subheadings?
+        val subheadings = ViewFinder.findChildById(R.id.subheading, this) as Subheadings?
             ?: missingView(R.id.subheading)
-        val title = ViewLookup.findChildById(R.id.title, this) as Text?
+        val title = ViewFinder.findChildById(R.id.title, this) as Text?
             ?: missingView(R.id.title)
         val binding = SubheadingsDownloadBinding(this, description, downloadComponent, originalAirDate, subheadings, title)
         this.binding = binding

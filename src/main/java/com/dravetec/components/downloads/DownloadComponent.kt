@@ -2,7 +2,7 @@ package com.dravetec.components.downloads
 
 import app.actions.ActionListener
 import app.actions.ContentState
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -43,7 +43,7 @@ import subscription2.SubscriptionSetup
 open class DownloadComponent(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs, 0),
     KoinComponent {
 
-    val analytics: AnalyticsListener2 by inject()
+    val analytics: AnalyticsListener by inject()
     val stylingManager: ConfigProvider by inject()
     val downloads: ActionListener<*> by inject()
     private val popUpEventBus: SubscriptionSetup by inject()

@@ -31,7 +31,7 @@ extends a_2 {
         long poolSize = calculator.a / 2L;
         builder.f = new g_2(cacheSize);
         builder.d = new j_2(poolSize);
-        ct.a_2 options = new ct.g_2();
+        com.bumptech.glide.request.BaseRequestOptions options = new ct.g_2();
         Object object = context.getSystemService("activity");
         ActivityManager activityManager = object instanceof ActivityManager ? (ActivityManager) object : null;
         // Low-RAM devices and older platforms decode to RGB_565

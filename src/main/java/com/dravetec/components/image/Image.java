@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dravetec.components.image.model.ImageModel;
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.m_2;
 
 import app.common.ScreenSizeHelper;
 
-import ct.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import app.tv.focus.ViewExtensionsKt;
 
@@ -58,22 +58,22 @@ public final class Image extends AppCompatImageView {
         Context applicationContext = this.getContext().getApplicationContext();
         // A null URL is loaded as an empty string. When the loader returns null, the method stops
         // and the current image stays.
-        l_2 request = GlideImageLoader.loadDrawable(applicationContext, imageUrl == null ? "" : imageUrl);
+        RequestBuilder request = GlideImageLoader.loadDrawable(applicationContext, imageUrl == null ? "" : imageUrl);
         if (request == null) {
             return;
         }
         int placeHolderType = imageModel.placeHolderType;
         int errorPlaceHolder = imageModel.errorPlaceHolder;
         int errorPlaceHolderColor = imageModel.errorPlaceHolderColor;
-        a_2 withThumbnail;
+        BaseRequestOptions withThumbnail;
         // placeHolderType 0 means no placeholder thumbnail is requested.
         if (placeHolderType != 0) {
             Context thumbnailContext = this.getContext().getApplicationContext();
-            a_2 thumbnailRequest = GlideImageLoader.loadDrawable(thumbnailContext, placeHolderUrl);
-            l_2 cachedThumbnail;
-            l_2 thumbnail;
-            if (thumbnailRequest != null && (cachedThumbnail = (l_2) thumbnailRequest.d(ms.l_2.d)) != null) {
-                l_2 thumbnailError = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (l_2) request.e(errorPlaceHolder) : (l_2) request.f(new ColorDrawable(errorPlaceHolderColor));
+            BaseRequestOptions thumbnailRequest = GlideImageLoader.loadDrawable(thumbnailContext, placeHolderUrl);
+            RequestBuilder cachedThumbnail;
+            RequestBuilder thumbnail;
+            if (thumbnailRequest != null && (cachedThumbnail = (RequestBuilder) thumbnailRequest.d(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)) != null) {
+                RequestBuilder thumbnailError = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (RequestBuilder) request.e(errorPlaceHolder) : (RequestBuilder) request.f(new ColorDrawable(errorPlaceHolderColor));
                 thumbnail = cachedThumbnail.u(thumbnailError);
             } else {
                 thumbnail = null;
@@ -82,13 +82,13 @@ public final class Image extends AppCompatImageView {
         } else {
             withThumbnail = request;
         }
-        a_2 cachedRequest = (l_2) withThumbnail.d(ms.l_2.d);
-        l_2 transformedRequest = (l_2) cachedRequest.k(ts.l_2.b, new j_2(), true);
+        BaseRequestOptions cachedRequest = (RequestBuilder) withThumbnail.d(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+        RequestBuilder transformedRequest = (RequestBuilder) cachedRequest.k(ts.l_2.b, new j_2(), true);
         // The error resource is used only when it is non-zero and passes isValidResource.
         // Otherwise a ColorDrawable of errorPlaceHolderColor is used, and a colour of 0 is
         // transparent.
-        l_2 errorRequest = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (l_2) request.e(errorPlaceHolder) : (l_2) request.f(new ColorDrawable(errorPlaceHolderColor));
-        l_2 finalRequest = (l_2) transformedRequest.u(errorRequest).n(new ft.b_2(imageUrl == null ? "" : imageUrl));
+        RequestBuilder errorRequest = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (RequestBuilder) request.e(errorPlaceHolder) : (RequestBuilder) request.f(new ColorDrawable(errorPlaceHolderColor));
+        RequestBuilder finalRequest = (RequestBuilder) transformedRequest.u(errorRequest).n(new ft.b_2(imageUrl == null ? "" : imageUrl));
         // With useCustomTarget the result goes to an ImageViewTarget wrapping this view instead of
         // the view itself.
         if (useCustomTarget) {

@@ -30,7 +30,7 @@ import com.dravetec.components.list.model.Columns
 import com.dravetec.components.list.model.ListModel
 import com.welvator.amcandroidtv.R
 
-import callbacks.CardCallbacks
+import app.cards.CardCallbacks
 import collapse.FooterButtonListener
 import app.collapse.ListItemHolder
 import databinding.ComponentListBinding

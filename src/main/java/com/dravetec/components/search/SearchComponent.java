@@ -60,7 +60,7 @@ import config.ConfigProvider;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import h00.s1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -108,7 +108,7 @@ public final class SearchComponent extends k_2 implements org.koin.core.componen
 
     public static final int NO_OFFSET = 0;
 
-    public s1_2 debounceJob;
+    public Job debounceJob;
 
     public final TextWatcher textWatcher;
 
@@ -124,7 +124,7 @@ public final class SearchComponent extends k_2 implements org.koin.core.componen
                 org.koin.core.component.KoinComponent component = SearchComponent.this;
                 return (component instanceof org.koin.core.component.KoinScopeComponent
                     ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
-                    : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                    : component.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
             }
         });
 
@@ -134,7 +134,7 @@ public final class SearchComponent extends k_2 implements org.koin.core.componen
                 org.koin.core.component.KoinComponent component = SearchComponent.this;
                 return (component instanceof org.koin.core.component.KoinScopeComponent
                     ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
-                    : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+                    : component.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
             }
         });
 
@@ -657,12 +657,12 @@ public final class SearchComponent extends k_2 implements org.koin.core.componen
     }
 
     @Override
-    public s1_2 getDebounceJob() {
+    public Job getDebounceJob() {
         return debounceJob;
     }
 
     @Override
-    public void setDebounceJob(final s1_2 debounceJob) {
+    public void setDebounceJob(final Job debounceJob) {
         this.debounceJob = debounceJob;
     }
 

@@ -26,6 +26,6 @@ public final  class StylingManagerLoader extends Lambda implements Function0 {
    @Override
     public final Object invoke() {
         KoinComponent owner = component;
-        return (owner instanceof KoinScopeComponent ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope()).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return (owner instanceof KoinScopeComponent ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope()).get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

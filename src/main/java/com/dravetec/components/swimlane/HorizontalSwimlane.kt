@@ -35,7 +35,7 @@ import swimlaneconfig.SwimlaneStyleConfigFactory
 import swimlane.style.SwimlaneStyle
 import viewextensions.applyGradientBackground
 import viewextensions.setTextOrHide
-import viewlookup.ViewLookup
+import app.helpers.ViewFinder
 
 class HorizontalSwimlane @JvmOverloads constructor(
     context: Context,
@@ -64,32 +64,32 @@ class HorizontalSwimlane @JvmOverloads constructor(
 
         // Each lookup throws with the resource name, so a layout missing any of these IDs fails at
         // construction rather than on first use.
-        val badge = ViewLookup.findChildViewById(R.id.badge, this) as Badge?
+        val badge = ViewFinder.findChildViewById(R.id.badge, this) as Badge?
             ?: throw missingView(R.id.badge)
-        ViewLookup.findChildViewById(R.id.badge_start_barrier, this) as Barrier?
+        ViewFinder.findChildViewById(R.id.badge_start_barrier, this) as Barrier?
             ?: throw missingView(R.id.badge_start_barrier)
-        val horizontalListView = ViewLookup.findChildViewById(R.id.swimlane, this) as HorizontalGridView?
+        val horizontalListView = ViewFinder.findChildViewById(R.id.swimlane, this) as HorizontalGridView?
             ?: throw missingView(R.id.swimlane)
-        val swimlaneDescription = ViewLookup.findChildViewById(R.id.swimlane_description, this) as Text?
+        val swimlaneDescription = ViewFinder.findChildViewById(R.id.swimlane_description, this) as Text?
             ?: throw missingView(R.id.swimlane_description)
-        val swimlaneTitle = ViewLookup.findChildViewById(R.id.swimlane_title, this) as Text?
+        val swimlaneTitle = ViewFinder.findChildViewById(R.id.swimlane_title, this) as Text?
             ?: throw missingView(R.id.swimlane_title)
-        ViewLookup.findChildViewById(R.id.swimlane_title_wrapper, this) as ConstraintLayout?
+        ViewFinder.findChildViewById(R.id.swimlane_title_wrapper, this) as ConstraintLayout?
             ?: throw missingView(R.id.swimlane_title_wrapper)
-        val verticalBar = ViewLookup.findChildViewById(R.id.verticalBar, this) as View?
+        val verticalBar = ViewFinder.findChildViewById(R.id.verticalBar, this) as View?
             ?: throw missingView(R.id.verticalBar)
         val wrapContentGridView =
-            ViewLookup.findChildViewById(R.id.wrapContentSwimlane, this) as WrapContentHorizontalGridView?
+            ViewFinder.findChildViewById(R.id.wrapContentSwimlane, this) as WrapContentHorizontalGridView?
                 ?: throw missingView(R.id.wrapContentSwimlane)
 
         binding = HorizontalGridBinding2(
-            rootLayout = this,
-            badge = badge,
-            horizontalListView = horizontalListView,
-            swimlaneDescription = swimlaneDescription,
-            swimlaneTitle = swimlaneTitle,
-            verticalBar = verticalBar,
-            wrapContentGridView = wrapContentGridView,
+            this,
+            badge,
+            horizontalListView,
+            swimlaneDescription,
+            swimlaneTitle,
+            verticalBar,
+            wrapContentGridView,
         )
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseGridView)

@@ -7,7 +7,7 @@ import app.ui.focus.DelayedAnalyticsScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Focus callback for one bound card. The holder, adapter and position are fixed when the card is

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cardstyle.AspectRatioView;
 import app.ott.cards.BaseOttCardView;
-import cards.ButtonCardView;
+import app.ott.cards.OttButtonCardView;
 import app.ott.cards.CreditCardView;
 import app.ott.cards.EyebrowDetailsCardView;
 import app.ott.cards.EyebrowOttCardView;
 import app.ott.cards.GenreCardView;
 import app.ott.cards.HeroCardView;
 import app.ott.cards.HeroFilmDetailCardView;
-import cards.InfoCardView;
-import cards.InfoDetailCardView;
+import app.ott.cards.OttInfoCardView;
+import app.ott.cards.OttInfoDetailCardView;
 import app.ott.cards.LinkCardView;
 import app.ott.cards.LiveChannelOttCard;
 import app.ott.cards.NetworkCardView;
@@ -46,7 +46,7 @@ import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import runtime.UnsupportedBodyException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -55,18 +55,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.Koin;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import app.di.modules.KoinContextHolder;
 
-import recycler.ListAdapterInterface;
+import androidx.recyclerview.widget.ListAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for one row of cards. Every view holder is built from the adapter-wide cardType, while
  * bind data and view types come from the list that getCardModels returns.
  */
-public final class SwimlaneAdapter extends ListAdapterInterface implements KoinComponent {
+public final class SwimlaneAdapter extends ListAdapter implements KoinComponent {
     public final Function1<BaseOttCardModel, Boolean> shouldChangeButtonState;
     public final String style;
     public final OttCardType cardType;
@@ -169,7 +169,7 @@ public final class SwimlaneAdapter extends ListAdapterInterface implements KoinC
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // The card class comes from the adapter's cardType, not from viewType. Any type not listed
-        // here throws UnsupportedBodyException.
+        // here throws NoWhenBranchMatchedException.
         OttCardType ottCardType = this.cardType;
         if (Intrinsics.areEqual(ottCardType, OttCardType.EyeBrowCard.INSTANCE)) {
             cardView = new EyebrowOttCardView(context, null, 0);
@@ -182,13 +182,13 @@ public final class SwimlaneAdapter extends ListAdapterInterface implements KoinC
         } else if (Intrinsics.areEqual(ottCardType, OttCardType.ScheduleItemCard.INSTANCE)) {
             cardView = new ScheduleCardView(context, null, 0);
         } else if (Intrinsics.areEqual(ottCardType, OttCardType.ButtonCard.INSTANCE)) {
-            cardView = new ButtonCardView(context, null, 0);
+            cardView = new OttButtonCardView(context, null, 0);
         } else if (Intrinsics.areEqual(ottCardType, OttCardType.SectionCard.INSTANCE)) {
             cardView = new TextCardView(context, null, 0);
         } else if (Intrinsics.areEqual(ottCardType, OttCardType.InfoCard.INSTANCE)) {
-            cardView = new InfoCardView(context, null, 0);
+            cardView = new OttInfoCardView(context, null, 0);
         } else if (Intrinsics.areEqual(ottCardType, OttCardType.InfoDetailCard.INSTANCE)) {
-            cardView = new InfoDetailCardView(context, null, 0);
+            cardView = new OttInfoDetailCardView(context, null, 0);
         } else if (Intrinsics.areEqual(ottCardType, OttCardType.VideoDetailCard.INSTANCE)) {
             cardView = new OttVideoDetailCardView(context, null, 0);
         } else if (Intrinsics.areEqual(ottCardType, OttCardType.PosterCard.INSTANCE)) {
@@ -221,7 +221,7 @@ public final class SwimlaneAdapter extends ListAdapterInterface implements KoinC
             cardView = new SpotlightCardView(context, null, 0);
         } else {
             if (!Intrinsics.areEqual(ottCardType, OttCardType.LiveEpgCard.INSTANCE)) {
-                throw new UnsupportedBodyException();
+                throw new NoWhenBranchMatchedException();
             }
             // Unlike every other card, the live channel card is built with the two-argument
             // constructor.

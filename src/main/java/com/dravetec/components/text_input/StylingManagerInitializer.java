@@ -21,9 +21,9 @@ public final class StylingManagerInitializer extends Lambda implements Function0
         KoinComponent koinComponent = this.component;
         // A scoped component resolves from its own scope; any other uses the global Koin instance.
         if (koinComponent instanceof KoinScopeComponent) {
-            return ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+            return ((KoinScopeComponent) koinComponent).getScope().get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
         }
-        return koinComponent.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        return koinComponent.getKoin().getScopeRegistry().getRootScope().get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 
     public StylingManagerInitializer(KoinComponent koinComponent) {

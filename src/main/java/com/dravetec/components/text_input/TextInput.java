@@ -23,7 +23,7 @@ import com.welvator.amcandroidtv.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -110,7 +110,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
                 obj = ViewExtensionsKt.normalizeWords(lowerCase2);
             } else if (Objects.equals(parse, TextTransform.Sentence.instance)) {
                 String lowerCase3 = obj.toLowerCase(Locale.ROOT);
-                obj = q_2.h(lowerCase3);
+                obj = StringsKt.h(lowerCase3);
             }
         } else {
             Logger.logError("TextInput", "FontCase is NULL");

@@ -43,8 +43,8 @@ public final class Toggle extends SwitchCompat implements KoinComponent {
                     KoinComponent component = Toggle.this;
                     Scope scope = component instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) component).getScope()
-                        : component.getKoin().a.d;
-                    return (ConfigProvider) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                        : component.getKoin().getScopeRegistry().getRootScope();
+                    return (ConfigProvider) scope.get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
                 }
             }
         );

@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseFactory extends Lambda implements Function1<Context, AppDatabase> {
+public final class DatabaseFactory extends Lambda<AppDatabase> implements Function1<Context, AppDatabase> {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
     public DatabaseFactory() {

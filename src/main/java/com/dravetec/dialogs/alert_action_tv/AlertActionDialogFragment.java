@@ -281,7 +281,7 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
             id = R.id.first_action_btn;
             Button firstButton = (Button) ViewFinder.findView(id, view);
             if (firstButton != null) {
-                id = com.appsflyer.R.id.message;
+                id = com.welvator.amcandroidtv.R.id.message;
                 Text messageText = (Text) ViewFinder.findView(id, view);
                 if (messageText != null) {
                     id = R.id.second_action_btn;
@@ -290,7 +290,7 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
                         id = R.id.sub_message;
                         Text subMessageText = (Text) ViewFinder.findView(id, view);
                         if (subMessageText != null) {
-                            id = com.comscore.R.id.title;
+                            id = com.welvator.amcandroidtv.R.id.title;
                             Text titleText = (Text) ViewFinder.findView(id, view);
                             if (titleText != null) {
                                 // The layout root must be a ConstraintLayout. Any other root fails

@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 // Resolves the styling manager from the component's own scope, or else from the root scope.
-public final class StylingManagerProvider extends Lambda implements Function0<ConfigProvider> {
+public final class StylingManagerProvider extends Lambda<ConfigProvider> implements Function0<ConfigProvider> {
     public final KoinComponent koinComponent;
 
     public StylingManagerProvider(KoinComponent koinComponent) {

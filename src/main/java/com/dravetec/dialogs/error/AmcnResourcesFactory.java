@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies AmcnResources for the fragment passed as callbacks. A differently bound type fails the
  * cast.
  */
-public final class AmcnResourcesFactory extends Lambda implements Function0<AmcnResources> {
+public final class AmcnResourcesFactory extends Lambda<AmcnResources> implements Function0<AmcnResources> {
 	public final ComponentCallbacks callbacks;
 
 	public AmcnResourcesFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class AmcnResourcesFactory extends Lambda implements Function0<Amcn
 
 	@Override
 	public final AmcnResources invoke() {
-		return (AmcnResources) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+		return (AmcnResources) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
 	}
 }

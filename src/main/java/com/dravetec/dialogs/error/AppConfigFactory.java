@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies RemoteAppConfig for the fragment passed as callbacks. A differently bound type fails
  * the cast.
  */
-public final class AppConfigFactory extends Lambda implements Function0<RemoteAppConfig> {
+public final class AppConfigFactory extends Lambda<RemoteAppConfig> implements Function0<RemoteAppConfig> {
 	public final ComponentCallbacks callbacks;
 
 	public AppConfigFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class AppConfigFactory extends Lambda implements Function0<RemoteAp
 
 	@Override
 	public final RemoteAppConfig invoke() {
-		return (RemoteAppConfig) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+		return (RemoteAppConfig) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
 	}
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies LocalAppConfig for the fragment passed as callbacks. A differently bound type fails the
  * cast.
  */
-public final class DeviceConfigFactory extends Lambda implements Function0<LocalAppConfig> {
+public final class DeviceConfigFactory extends Lambda<LocalAppConfig> implements Function0<LocalAppConfig> {
 	public final ComponentCallbacks callbacks;
 
 	public DeviceConfigFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class DeviceConfigFactory extends Lambda implements Function0<Local
 
 	@Override
 	public final LocalAppConfig invoke() {
-		return (LocalAppConfig) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+		return (LocalAppConfig) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
 	}
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.button.Button;
@@ -45,7 +45,7 @@ import app.ui.binding2.ImageButtonBinding;
 import app.dialog.ErrorDialogStyle;
 
 import regex.f_2;
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import g3.d_2;
 
@@ -352,29 +352,29 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         // i always holds the id currently being looked up. The exception then names the first
         // required view that is missing from the layout.
         int i = R.id.actionButton;
-        Button primaryButton = (Button)x2_2.g(R.id.actionButton, rootView);
+        Button primaryButton = (Button)ViewFinder.findChildViewById(R.id.actionButton, rootView);
         if (primaryButton != null) {
             i = R.id.backgroundImage;
-            Image thumbnailVerticalPrimary = (Image)x2_2.g(R.id.backgroundImage, rootView);
+            Image thumbnailVerticalPrimary = (Image)ViewFinder.findChildViewById(R.id.backgroundImage, rootView);
             if (thumbnailVerticalPrimary != null) {
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 i = R.id.loader;
-                Loader loadingIndicator = (Loader)x2_2.g(R.id.loader, rootView);
+                Loader loadingIndicator = (Loader)ViewFinder.findChildViewById(R.id.loader, rootView);
                 if (loadingIndicator != null) {
                     i = R.id.logo;
-                    Image primaryLogo = (Image)x2_2.g(R.id.logo, rootView);
+                    Image primaryLogo = (Image)ViewFinder.findChildViewById(R.id.logo, rootView);
                     if (primaryLogo != null) {
-                        i = com.appsflyer.R.id.message;
-                        Text caption = (Text)x2_2.g(com.appsflyer.R.id.message, rootView);
+                        i = com.welvator.amcandroidtv.R.id.message;
+                        Text caption = (Text)ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.message, rootView);
                         if (caption != null) {
                             i = R.id.secondActionButton;
-                            Button secondaryButton = (Button)x2_2.g(R.id.secondActionButton, rootView);
+                            Button secondaryButton = (Button)ViewFinder.findChildViewById(R.id.secondActionButton, rootView);
                             if (secondaryButton != null) {
                                 i = R.id.supportLink;
-                                Text subtitle = (Text)x2_2.g(R.id.supportLink, rootView);
+                                Text subtitle = (Text)ViewFinder.findChildViewById(R.id.supportLink, rootView);
                                 if (subtitle != null) {
-                                    i = com.comscore.R.id.title;
-                                    Text title = (Text)x2_2.g(com.comscore.R.id.title, rootView);
+                                    i = com.welvator.amcandroidtv.R.id.title;
+                                    Text title = (Text)ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, rootView);
                                     if (title != null) {
                                         binding = new ImageButtonBinding(
                                             root, primaryButton, thumbnailVerticalPrimary, primaryLogo,
@@ -437,9 +437,9 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         }
         String message = params.message;
         if (message != null) {
-            // Visibility (0 = VISIBLE) is set only when q_2.o returns false. The text itself is
+            // Visibility (0 = VISIBLE) is set only when StringsKt.isBlank returns false. The text itself is
             // set for any non-null message.
-            if (!q_2.o(message)) {
+            if (!StringsKt.isBlank(message)) {
                 View title2;
                 ImageButtonBinding binding6 = binding;
                 if (binding6 != null) {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * route and closes the dialog. Otherwise it posts the dialog's request code to the caller and
  * closes.
  */
-public final class ErrorDialogRouteAction extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class ErrorDialogRouteAction extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
 
     public final ErrorDialogFragment.Params params;
     public final ErrorDialogFragment fragment;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies FragmentRouter for the fragment passed as callbacks. A differently bound type fails the
  * cast.
  */
-public final class RouterFactory extends Lambda implements Function0<FragmentRouter> {
+public final class RouterFactory extends Lambda<FragmentRouter> implements Function0<FragmentRouter> {
 	public final ComponentCallbacks callbacks;
 
 	public RouterFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class RouterFactory extends Lambda implements Function0<FragmentRou
 
 	@Override
 	public final FragmentRouter invoke() {
-		return (FragmentRouter) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+		return (FragmentRouter) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
 	}
 }

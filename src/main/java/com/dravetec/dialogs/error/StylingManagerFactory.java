@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies ConfigProvider for the fragment passed as callbacks. A differently bound type fails the
  * cast.
  */
-public final class StylingManagerFactory extends Lambda implements Function0<ConfigProvider> {
+public final class StylingManagerFactory extends Lambda<ConfigProvider> implements Function0<ConfigProvider> {
 	public final ComponentCallbacks callbacks;
 
 	public StylingManagerFactory(ComponentCallbacks callbacks) {
@@ -25,6 +25,6 @@ public final class StylingManagerFactory extends Lambda implements Function0<Con
 
 	@Override
 	public final ConfigProvider invoke() {
-		return (ConfigProvider) h1_2.i(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+		return (ConfigProvider) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
 	}
 }

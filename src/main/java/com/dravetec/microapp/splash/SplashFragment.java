@@ -133,7 +133,7 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
                 // An absent logo writes only the 0 marker, which the reader takes as null.
                 parcel.writeInt(0);
             } else {
-                androidx.concurrent.futures.a_2.c(parcel, 1, logo);
+                parcel.writeInt(1); parcel.writeInt(logo.intValue());
             }
             parcel.writeInt(this.bgColorRes);
             // A present value is written as a 1 marker followed by the value
@@ -177,7 +177,7 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return Defaults.instance.get().koin;
+        return Defaults.instance.get().getKoin();
     }
 
     @Override // androidx.fragment.app.Fragment

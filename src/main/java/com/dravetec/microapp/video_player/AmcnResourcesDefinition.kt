@@ -2,7 +2,7 @@ package com.dravetec.microapp.video_player
 
 import com.dravetec.core.message.AmcnResources
 import definition.Definition
-import app.di.modules.ServiceLocator
+import app.di20.ServiceLocator
 
 /**
  * Resources are fetched from ServiceLocator each time this definition runs.

@@ -1,12 +1,12 @@
 package com.dravetec.microapp.video_player
 
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import definition.Definition
-import app.di.modules.ServiceLocator
+import app.di20.ServiceLocator
 
 /**
  * Analytics events go to whatever listener ServiceLocator currently returns.
  */
-internal val AnalyticsListenerDefinition: Definition<AnalyticsListener2> = {
+internal val AnalyticsListenerDefinition: Definition<AnalyticsListener> = {
     ServiceLocator.getAeService()
 }

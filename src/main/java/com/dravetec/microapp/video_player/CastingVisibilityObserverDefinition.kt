@@ -3,7 +3,7 @@ package com.dravetec.microapp.video_player
 import app.casting.CastingVisibilityObserver
 import component.get
 import definition.Definition
-import app.di.modules.ServiceLocator
+import app.di20.ServiceLocator
 
 /**
  * Resolved by type alone, with no qualifier, from ServiceLocator.

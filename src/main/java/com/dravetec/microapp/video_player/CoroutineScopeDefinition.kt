@@ -1,8 +1,8 @@
 package com.dravetec.microapp.video_player
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import definition.Definition
-import app.di.modules.ServiceLocator
+import app.di20.ServiceLocator
 
 /**
  * This module creates no scope; it returns the one ServiceLocator provides.

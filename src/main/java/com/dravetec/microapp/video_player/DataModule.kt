@@ -31,9 +31,9 @@ import com.dravetec.microapp.video_player.player.track.audio.AudioTracksDataProv
 import com.dravetec.microapp.video_player.player.track.text.CaptionsController
 import com.dravetec.microapp.video_player.player.track.text.SystemCaptionsManager
 import com.dravetec.microapp.video_player.player.track.text.TextTracksDataProvider
-import component.KoinScopeComponent
-import definition.BeanDefinition
-import definition.DefinitionKind
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import emitter.FlowEmitter
 import epg.di.EpgKoinComponent
 import epg.di.EpgKoinContext
@@ -61,7 +61,7 @@ internal class DataModule(
 ) : (ModuleBuilder) -> Unit {
     override fun invoke(builder: ModuleBuilder) {
         val rootScopeQualifier = ScopeQualifiers.rootScopeQualifier
-        val singletonKind = DefinitionKind.Singleton
+        val singletonKind = Kind.Singleton
         // With no secondary types, each definition can be looked up only by its own class, not by
         // a supertype or interface.
         val secondaryTypes = emptyList<KClass<*>>()
@@ -89,7 +89,7 @@ internal class DataModule(
 
         // Factory definitions run their lambda on every lookup, so unlike the singletons above,
         // each request gets whatever that call returns at that moment.
-        val factoryKind = DefinitionKind.Factory
+        val factoryKind = Kind.Factory
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, EntitlementHolder::class, null, {
                 EntitlementHolder.getInstance()

@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import app.actions.ActionListener
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import scope.Scope
 
 /**

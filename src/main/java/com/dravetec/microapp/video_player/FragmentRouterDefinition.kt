@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import definition.Definition
-import app.di.modules.ServiceLocator
+import app.di20.ServiceLocator
 import app.navigation.router.FragmentRouter
 
 /**

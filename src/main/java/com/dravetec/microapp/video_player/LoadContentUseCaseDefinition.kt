@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player
 
-import content.ServiceLocator
+import app.di15.ServiceLocator
 import definition.Definition
 import app.content2.LoadContentUseCase
 

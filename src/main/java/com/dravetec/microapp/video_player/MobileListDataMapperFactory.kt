@@ -5,7 +5,7 @@ import app.contentmodel.ModuleDto
 import com.dravetec.components.list.model.ListModel
 import com.dravetec.microapp.video_player.mapping.mobile.MobileListDataMapper
 import mapper.DtoMapper
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

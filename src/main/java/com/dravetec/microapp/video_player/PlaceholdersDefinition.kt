@@ -2,7 +2,7 @@ package com.dravetec.microapp.video_player
 
 import app.config3.Placeholders
 import definition.Definition
-import app.di.modules.ServiceLocator
+import app.di20.ServiceLocator
 
 /**
  * Null when there is no channel, no network branding, or no placeholders.

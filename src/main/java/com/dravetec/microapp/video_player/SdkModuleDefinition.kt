@@ -2,9 +2,9 @@ package com.dravetec.microapp.video_player
 
 import com.dravetec.microapp.video_player.aps.APSManager
 import org.koin.core.definition.Kind
-import u.DefinitionRegistrar
+import app.koin.DefinitionRegistrar
 import org.koin.core.module.Module
-import y10.b_2
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Registers APSManager so each lookup through module returns the instance given to this
@@ -16,7 +16,7 @@ class SdkModuleDefinition(
     override fun invoke(module: Module) {
         // Factory definition for APSManager in the root scope, without qualifier or secondary types
         val definition = org.koin.core.definition.BeanDefinition(
-            b_2.e,
+            ScopeRegistry.Companion.getRootScopeQualifier(),
             APSManager::class,
             null,
             { apsManager },

@@ -4,7 +4,7 @@ import app.contentmodel.ModuleDto
 import com.dravetec.microapp.video_player.mapping.VideoPlayerDataMapper
 import com.dravetec.microapp.video_player.model.VideoPlayerModel
 import mapper.DtoMapper
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

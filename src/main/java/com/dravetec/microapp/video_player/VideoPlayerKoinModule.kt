@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import app.actions.ActionListener
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import adobe.auth.service.AuthService
 import app.casting.CastingVisibilityObserver
 import com.dravetec.core.message.AmcnResources
@@ -71,7 +71,7 @@ class VideoPlayerKoinModule(
         factory<DataSource> { DataSourceFactory.invoke(this, it) }
         factory<RemoteAppConfig> { RemoteAppConfigFactory(this, it) }
         factory<LocalAppConfig> { LocalAppConfigFactory(this, it) }
-        single<AnalyticsListener2>(definition = ::AnalyticsListenerFactory)
+        single<AnalyticsListener>(definition = ::AnalyticsListenerFactory)
 
         single<Placeholders>(definition = ::PlaceholdersFactory)
         single<CastingVisibilityObserver>(definition = ::CastingVisibilityObserverFactory)

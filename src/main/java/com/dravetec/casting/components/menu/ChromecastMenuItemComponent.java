@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import databinding.ChromecastMenuItemBinding;
 

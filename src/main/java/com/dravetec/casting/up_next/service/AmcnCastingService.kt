@@ -39,7 +39,7 @@ import app.config3.RemoteAppConfig
 import app.subscriptions.EventSubscriptions
 import app.usage.tracking.UsageTracker
 import welvator.auth.MvpdUser
-import vx.i_2
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import kotlin.coroutines.CoroutineContext
 
 class AmcnCastingService : Service(), KoinComponent {
@@ -70,7 +70,7 @@ class AmcnCastingService : Service(), KoinComponent {
     private var sessionManager: SessionManager? = null
     private var castSession: CastSession? = null
     private var progressListener: CastingProgressListener? = null
-    private var subscription: i_2? = null
+    private var subscription: CallbackCompletableObserver? = null
     private var startTimeMillis = 0L
 
     /**

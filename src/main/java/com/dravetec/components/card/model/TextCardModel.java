@@ -8,7 +8,7 @@ import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.list.base.BaseListComponent;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import app.model.icon.IconModel;
 import app.cards.style.TagSelectionListener;

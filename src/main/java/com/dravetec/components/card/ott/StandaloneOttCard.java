@@ -22,7 +22,7 @@ import config.ConfigProvider;
 
 import app.tv.focus.ViewExtensionsKt;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 
 import java.util.Map;
 
@@ -77,8 +77,8 @@ public final class StandaloneOttCard extends BaseOttCardView {
             missingId = R.id.subtitle;
             final Text text = (Text) SerializationHelper.findChildViewById(R.id.subtitle, this);
             if (text != null) {
-                missingId = com.comscore.R.id.title;
-                final Text text2 = (Text) SerializationHelper.findChildViewById(com.comscore.R.id.title, this);
+                missingId = com.welvator.amcandroidtv.R.id.title;
+                final Text text2 = (Text) SerializationHelper.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
                 if (text2 != null) {
                     this.binding = new ButtonTextsBinding(this, button, text, text2);
                     return;

@@ -13,7 +13,7 @@ import app.ui.focus.DelayedAnalyticsScheduler;
 /**
  * Resolves the focus timer from the component's own scope, or from the root scope otherwise.
  */
-public final class FocusTimerProvider extends Lambda implements Function0<DelayedAnalyticsScheduler> {
+public final class FocusTimerProvider extends Lambda<DelayedAnalyticsScheduler> implements Function0<DelayedAnalyticsScheduler> {
     public final KoinComponent koinComponent;
 
     public FocusTimerProvider(KoinComponent koinComponent) {

@@ -3,9 +3,9 @@ package com.dravetec.components.image.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hash.HashCombiner;
+import util.HashCombiner;
 
-import text.StringBuilderHelper;
+import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ImageModel implements Parcelable {
         builder.append(", errorPlaceHolder=");
         builder.append(this.errorPlaceHolder);
         builder.append(", errorPlaceHolderColor=");
-        return StringBuilderHelper.appendAndBuild(builder, this.errorPlaceHolderColor, ")");
+        return ToStringHelper.appendAndBuild(builder, this.errorPlaceHolderColor, ")");
     }
 
     /**

@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Map;
 
-import jz.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,14 +94,14 @@ public final class ThumbnailImage extends AppCompatImageView {
         Collection<String> values;
         Intrinsics.checkNotNullParameter(map, "thumbnails");
         this.thumbnails = map;
-        // thumbnailSpan stays null when c0_2.w returns null. Otherwise it is the difference
+        // thumbnailSpan stays null when CollectionsKt.w returns null. Otherwise it is the difference
         // between the two keys, with a null first key counted as 0, so keys 10000 and 0 give a
         // span of 10000.
         Long span = null;
-        Long secondKey = (Long) c0_2.w(map.keySet(), 1);
+        Long secondKey = (Long) CollectionsKt.w(map.keySet(), 1);
         if (secondKey != null) {
             long longValue = secondKey.longValue();
-            Long firstKey = (Long) c0_2.A(map.keySet());
+            Long firstKey = (Long) CollectionsKt.A(map.keySet());
             span = Long.valueOf(longValue - (firstKey == null ? 0 : firstKey.longValue()));
         }
         this.thumbnailSpan = span;

@@ -28,6 +28,6 @@ public final class StylingManagerResolver extends Lambda implements Function0<Co
         // Resolve from the component's own scope when it has one, otherwise from the root scope.
         return (ConfigProvider) (componentParam instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) componentParam).getScope()
-                : componentParam.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                : componentParam.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

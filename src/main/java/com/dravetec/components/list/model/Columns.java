@@ -3,7 +3,7 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.StringBuilderHelper;
+import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class Columns implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("Columns(mobilePortrait=").append(this.mobilePortrait).append(", tabletPortrait=").append(this.tabletPortrait)
+        return ToStringHelper.appendAndBuild(new StringBuilder("Columns(mobilePortrait=").append(this.mobilePortrait).append(", tabletPortrait=").append(this.tabletPortrait)
                 .append(", tabletLandscape="), this.tabletLandscape, ")");
     }
 

@@ -3,7 +3,7 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.StringBuilderHelper;
+import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class SpaceItemSettings implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("SpaceItemSettings(verticalSpacing=").append(this.verticalSpacing).append(", horizontalSpacing="), this.horizontalSpacing, ")");
+        return ToStringHelper.appendAndBuild(new StringBuilder("SpaceItemSettings(verticalSpacing=").append(this.verticalSpacing).append(", horizontalSpacing="), this.horizontalSpacing, ")");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.StringBuilderHelper;
+import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SpaceTitleSettings implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("SpaceTitleSettings(titleTopSpace=").append(this.titleTopSpace).append(", titleBottomSpace=").append(this.titleBottomSpace).append(", titleStartSpace=").append(this.titleStartSpace).append(", titleEndSpace="), this.titleEndSpace, ")");
+        return ToStringHelper.appendAndBuild(new StringBuilder("SpaceTitleSettings(titleTopSpace=").append(this.titleTopSpace).append(", titleBottomSpace=").append(this.titleBottomSpace).append(", titleStartSpace=").append(this.titleStartSpace).append(", titleEndSpace="), this.titleEndSpace, ")");
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.bind.CardBindingCallback;
-import cards.CardCallbacks;
+import app.cards.CardCallbacks;
 import com.dravetec.components.helpers.NestedScrollRecyclerView;
 import com.dravetec.components.list.model.ListModel;
 import com.dravetec.components.list_of_lists.mobile.model.ListOfListsModel;

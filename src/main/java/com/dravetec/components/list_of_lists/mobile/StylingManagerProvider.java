@@ -25,8 +25,8 @@ public final class StylingManagerProvider extends Lambda implements Function0 {
         KoinComponent component = this.component;
         // A KoinScopeComponent resolves from its own scope; any other component goes through its
         // Koin instance.
-        Scope scope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d;
-        Object stylingManager = scope.a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+        Scope scope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope();
+        Object stylingManager = scope.get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
         return stylingManager;
     }
 

@@ -59,7 +59,7 @@ import org.koin.core.component.inject
 import app.style.model.SelectorStyle
 import androidx.compose.ui.text.TextStyle
 import v2.ConstraintSetHolder
-import views.ViewLookup
+import app.helpers.ViewFinder
 import kotlin.math.ceil
 
 class VerticalSwimlane @JvmOverloads constructor(
@@ -92,10 +92,10 @@ class VerticalSwimlane @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.component_vertical_swimlane, this)
-        val headerContainer = ViewLookup.findChild(R.id.header_container, this) as FrameLayout?
-        val pagingLoader = ViewLookup.findChild(R.id.pagingLoader, this) as Loader?
-        val swimlane = ViewLookup.findChild(R.id.swimlane, this) as VerticalGridView?
-        val title = ViewLookup.findChild(R.id.vertical_swimlane_title, this) as Text?
+        val headerContainer = ViewFinder.findChild(R.id.header_container, this) as FrameLayout?
+        val pagingLoader = ViewFinder.findChild(R.id.pagingLoader, this) as Loader?
+        val swimlane = ViewFinder.findChild(R.id.swimlane, this) as VerticalGridView?
+        val title = ViewFinder.findChild(R.id.vertical_swimlane_title, this) as Text?
         if (headerContainer == null) {
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(R.id.header_container)))
         }

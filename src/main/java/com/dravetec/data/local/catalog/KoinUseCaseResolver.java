@@ -26,6 +26,6 @@ public final class KoinUseCaseResolver extends Lambda implements Function0 {
         KoinComponent koinComponent = this.component;
         // A scoped component resolves from its own scope; any other component resolves through its
         // Koin instance.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(SessionFetchUseCase.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SessionFetchUseCase.class), null, null);
     }
 }

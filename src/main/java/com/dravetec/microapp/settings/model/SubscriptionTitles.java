@@ -3,7 +3,7 @@ package com.dravetec.microapp.settings.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashCombiner;
+import util.HashCombiner;
 import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;

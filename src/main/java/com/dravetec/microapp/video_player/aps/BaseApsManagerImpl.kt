@@ -3,7 +3,7 @@ package com.dravetec.microapp.video_player.aps
 import android.content.Context
 import adobe.auth.service.AuthService
 import welvator.auth.MvpdUser
-import user.NativeUser
+import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import app.common.Logger

@@ -11,7 +11,7 @@ import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 import com.dravetec.microapp.video_player.player.components.menu.mobile.MobileMenu;
 

@@ -10,7 +10,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 import com.dravetec.microapp.video_player.player.components.adtimer.AdTimerComponent;
 

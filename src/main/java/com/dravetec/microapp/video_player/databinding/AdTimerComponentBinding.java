@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.helpers.ViewFinder;
 
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
 

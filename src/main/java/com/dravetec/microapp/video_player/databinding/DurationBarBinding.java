@@ -14,7 +14,7 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.image.thumbnail.ThumbnailImage;
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
 

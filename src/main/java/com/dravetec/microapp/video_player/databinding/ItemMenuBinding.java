@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.menu.item.MenuItemComponent;
 
 import androidx.viewbinding.ViewBinding;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
 

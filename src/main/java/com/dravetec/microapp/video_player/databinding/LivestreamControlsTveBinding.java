@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewbinding.ViewBinding;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.icon.Icon;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.menu.ott.OttMenu;
 
 public final class LivestreamControlsTveBinding implements ViewBinding {

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 /**
  * Binds R.layout.menu_component. The root is kept as a plain View, so unlike the other bindings

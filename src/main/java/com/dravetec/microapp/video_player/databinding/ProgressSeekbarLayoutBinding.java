@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.PlayerProgressBar;
 import com.brightcove.player.mediacontroller.BrightcoveSeekBar;
 

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.loader.Loader;
 import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 /**
  * Binds R.layout.resume_restart_overlay_ifcfu. All seven child views are required, so every public

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import helpers.SerializationHelper;
+import app.helpers.SerializationHelper;
 
 import com.dravetec.components.button.Button;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 /**
  * Binds R.layout.resume_restart_overlay_tve. Only the two buttons are looked up, and the root is

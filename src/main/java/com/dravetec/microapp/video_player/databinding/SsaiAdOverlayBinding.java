@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 /**
  * Binds R.layout.ssai_ad_overlay, which exposes no child views, only the root.

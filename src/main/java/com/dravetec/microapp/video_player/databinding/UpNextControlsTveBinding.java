@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.animatedButton.CountDownButton;
 import com.dravetec.components.button.Button;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -66,13 +66,13 @@ public final class UpNextControlsTveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.watch_credits_btn;
-      Button watchCreditsBtn = (Button) x2_2.g(id, rootView);
+      Button watchCreditsBtn = (Button) ViewFinder.findChildViewById(id, rootView);
       if (watchCreditsBtn == null) {
         break missingId;
       }
 
       id = R.id.watch_next_btn;
-      CountDownButton watchNextBtn = (CountDownButton) x2_2.g(id, rootView);
+      CountDownButton watchNextBtn = (CountDownButton) ViewFinder.findChildViewById(id, rootView);
       if (watchNextBtn == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -97,19 +97,19 @@ public final class VideoControlsTveBinding implements ViewBinding {
       // No null check, so a missing casting button leaves the field null. id is overwritten by
       // durationBar before any break, so the error never names an optional view.
       id = R.id.castingBtn;
-      MediaRouteButton castingBtn = (MediaRouteButton) x2_2.g(id, rootView);
+      MediaRouteButton castingBtn = (MediaRouteButton) ViewFinder.findChildViewById(id, rootView);
 
       id = R.id.closeBtn;
-      Button closeBtn = (Button) x2_2.g(id, rootView);
+      Button closeBtn = (Button) ViewFinder.findChildViewById(id, rootView);
 
       id = R.id.durationBar;
-      DurationBar durationBar = (DurationBar) x2_2.g(id, rootView);
+      DurationBar durationBar = (DurationBar) ViewFinder.findChildViewById(id, rootView);
       if (durationBar == null) {
         break missingId;
       }
 
       id = R.id.mainControls;
-      View mainControls = x2_2.g(id, rootView);
+      View mainControls = ViewFinder.findChildViewById(id, rootView);
       VideoMainControlsBinding binding_mainControls;
       if (mainControls != null) {
         // A mainControls that is present but incomplete throws from the nested bind.
@@ -119,13 +119,13 @@ public final class VideoControlsTveBinding implements ViewBinding {
       }
 
       id = R.id.menu;
-      View menu = x2_2.g(id, rootView);
+      View menu = ViewFinder.findChildViewById(id, rootView);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.metaData;
-      View metaData = x2_2.g(id, rootView);
+      View metaData = ViewFinder.findChildViewById(id, rootView);
       if (metaData == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class VideoControlsTveBinding implements ViewBinding {
       ConstraintLayout playbackControlsRoot = (ConstraintLayout) rootView;
 
       id = R.id.tvActionBtn;
-      Button tvActionBtn = (Button) x2_2.g(id, rootView);
+      Button tvActionBtn = (Button) ViewFinder.findChildViewById(id, rootView);
 
       return new VideoControlsTveBinding((ConstraintLayout) rootView, castingBtn, closeBtn,
           durationBar, binding_mainControls, menu, binding_metaData, playbackControlsRoot,

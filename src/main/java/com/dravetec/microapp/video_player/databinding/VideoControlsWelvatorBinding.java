@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -96,19 +96,19 @@ public final class VideoControlsWelvatorBinding implements ViewBinding {
       // Optional lookups have no null check. Their ids never reach the error message, because a
       // required id is assigned before the next break.
       id = R.id.castingBtn;
-      MediaRouteButton castingBtn = (MediaRouteButton) x2_2.g(id, rootView);
+      MediaRouteButton castingBtn = (MediaRouteButton) ViewFinder.findChildViewById(id, rootView);
 
       id = R.id.closeBtn;
-      Button closeBtn = (Button) x2_2.g(id, rootView);
+      Button closeBtn = (Button) ViewFinder.findChildViewById(id, rootView);
 
       id = R.id.durationBar;
-      DurationBar durationBar = (DurationBar) x2_2.g(id, rootView);
+      DurationBar durationBar = (DurationBar) ViewFinder.findChildViewById(id, rootView);
       if (durationBar == null) {
         break missingId;
       }
 
       id = R.id.mainControls;
-      View mainControls = x2_2.g(id, rootView);
+      View mainControls = ViewFinder.findChildViewById(id, rootView);
       VideoMainControlsBinding binding_mainControls;
       if (mainControls != null) {
         // If mainControls is present it must hold all its own required buttons, or the nested bind
@@ -119,13 +119,13 @@ public final class VideoControlsWelvatorBinding implements ViewBinding {
       }
 
       id = R.id.menu;
-      View menu = x2_2.g(id, rootView);
+      View menu = ViewFinder.findChildViewById(id, rootView);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.metaDataContainer;
-      View metaDataContainer = x2_2.g(id, rootView);
+      View metaDataContainer = ViewFinder.findChildViewById(id, rootView);
       if (metaDataContainer == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class VideoControlsWelvatorBinding implements ViewBinding {
       ConstraintLayout playbackControlsRoot = (ConstraintLayout) rootView;
 
       id = R.id.tvActionBtn;
-      Button tvActionBtn = (Button) x2_2.g(id, rootView);
+      Button tvActionBtn = (Button) ViewFinder.findChildViewById(id, rootView);
 
       return new VideoControlsWelvatorBinding((ConstraintLayout) rootView, castingBtn, closeBtn,
           durationBar, binding_mainControls, menu, binding_metaDataContainer, playbackControlsRoot,

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -74,7 +74,7 @@ public final class VideoMainControlsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.forwardBtn;
-      Button forwardBtn = (Button) x2_2.g(id, rootView);
+      Button forwardBtn = (Button) ViewFinder.findChildViewById(id, rootView);
       if (forwardBtn == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class VideoMainControlsBinding implements ViewBinding {
       LinearLayout mainPlaybackControlsRoot = (LinearLayout) rootView;
 
       id = R.id.playPauseBtn;
-      Button playPauseBtn = (Button) x2_2.g(id, rootView);
+      Button playPauseBtn = (Button) ViewFinder.findChildViewById(id, rootView);
       if (playPauseBtn == null) {
         break missingId;
       }
 
       id = R.id.rewindBtn;
-      Button rewindBtn = (Button) x2_2.g(id, rootView);
+      Button rewindBtn = (Button) ViewFinder.findChildViewById(id, rootView);
       if (rewindBtn == null) {
         break missingId;
       }

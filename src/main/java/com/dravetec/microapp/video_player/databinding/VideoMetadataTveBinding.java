@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,19 +75,19 @@ public final class VideoMetadataTveBinding implements ViewBinding {
     missingId: {
       // Checked first, so when several texts are missing the message names episodeTitle.
       id = R.id.episodeTitle;
-      Text episodeTitle = (Text) x2_2.g(id, rootView);
+      Text episodeTitle = (Text) ViewFinder.findChildViewById(id, rootView);
       if (episodeTitle == null) {
         break missingId;
       }
 
       id = R.id.showTitle;
-      Text showTitle = (Text) x2_2.g(id, rootView);
+      Text showTitle = (Text) ViewFinder.findChildViewById(id, rootView);
       if (showTitle == null) {
         break missingId;
       }
 
       id = R.id.videoLabel;
-      Text videoLabel = (Text) x2_2.g(id, rootView);
+      Text videoLabel = (Text) ViewFinder.findChildViewById(id, rootView);
       if (videoLabel == null) {
         break missingId;
       }

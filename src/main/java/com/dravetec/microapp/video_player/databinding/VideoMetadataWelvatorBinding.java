@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,13 +69,13 @@ public final class VideoMetadataWelvatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.showTitle;
-      Text showTitle = (Text) x2_2.g(id, rootView);
+      Text showTitle = (Text) ViewFinder.findChildViewById(id, rootView);
       if (showTitle == null) {
         break missingId;
       }
 
       id = R.id.videoLabel;
-      Text videoLabel = (Text) x2_2.g(id, rootView);
+      Text videoLabel = (Text) ViewFinder.findChildViewById(id, rootView);
       if (videoLabel == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.list.ListComponent;
 import com.dravetec.components.swimlane.HorizontalSwimlane;
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.VideoPlayerWrapper;
 import com.dravetec.microapp.video_player.player.components.up_next.UpNextControls;
 

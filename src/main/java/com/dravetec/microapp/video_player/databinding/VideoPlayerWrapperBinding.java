@@ -14,7 +14,7 @@ import app.helpers.ViewFinder;
 import com.dravetec.components.button.Button;
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.loader.Loader;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.controls.ad.AdControls;
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 

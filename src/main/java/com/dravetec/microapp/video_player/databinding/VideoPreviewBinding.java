@@ -14,7 +14,7 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 /**
  * Binds video_preview. Every child view is required, so any absent one makes bind throw.

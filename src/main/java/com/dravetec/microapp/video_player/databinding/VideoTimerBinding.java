@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.helpers.ViewFinder;
 
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 
 /**
  * Binds video_timer, whose root is a LinearLayout rather than a ConstraintLayout. All three text

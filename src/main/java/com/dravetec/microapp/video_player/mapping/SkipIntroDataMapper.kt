@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.mapping
 
-import bf.DtoMapper
+import mapper.DtoMapper
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel
 import com.dravetec.microapp.video_player.model.SkipIntroModel
 import app.contentmodel.ModuleDto

@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.player
 
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * Koin instance.
  */
 class AnalyticsListener2Provider(private val thisInject: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<Any?> {
-    override fun invoke() = (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).a(parameters, AnalyticsListener2::class, qualifier)
+    override fun invoke() = (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).a(parameters, AnalyticsListener::class, qualifier)
 }

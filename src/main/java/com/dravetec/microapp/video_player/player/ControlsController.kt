@@ -12,7 +12,7 @@ import android.view.View
 import animation.fadeTo
 import com.dravetec.components.button.Button
 import com.dravetec.core.message.AmcnResources
-import com.dravetec.microapp.video_player.R
+import com.welvator.amcandroidtv.R
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.model.AdBreakInfo
 import com.dravetec.microapp.video_player.model.LiveProgram

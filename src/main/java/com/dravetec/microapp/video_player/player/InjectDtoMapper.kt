@@ -2,7 +2,7 @@ package com.dravetec.microapp.video_player.player
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
-import mapping.DtoMapper
+import mapper.DtoMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder

@@ -8,25 +8,25 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves [h00.d0_2] through Koin for `by inject()`,
+ * Resolves [kotlinx.coroutines.CoroutineDispatcher] through Koin for `by inject()`,
  * using the component's own scope when it has one.
  */
 class InjectProgressTracker(
     private val thisInject: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,
-) : kotlin.jvm.functions.Function0<h00.d0_2> {
+) : kotlin.jvm.functions.Function0<kotlinx.coroutines.CoroutineDispatcher> {
     /**
      * The scope selection and the lookup both run here on every call.
      */
-    override fun invoke(): h00.d0_2 {
+    override fun invoke(): kotlinx.coroutines.CoroutineDispatcher {
         // KoinScopeComponent instances resolve from their own scope. Other components use their
         // Koin instance.
         val injectedScope = run {
             if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
         }
-        // h00.d0_2 is requested by its KClass, with the qualifier and parameters forwarded as
+        // kotlinx.coroutines.CoroutineDispatcher is requested by its KClass, with the qualifier and parameters forwarded as
         // received.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(h00.d0_2::class.java), qualifier)
+        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher::class.java), qualifier)
     }
 }

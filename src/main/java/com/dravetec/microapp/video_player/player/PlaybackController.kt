@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.dravetec.core.message.MessagesProvider
-import com.dravetec.microapp.video_player.R
+import com.welvator.amcandroidtv.R
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.model.AdBreakInfo
 import com.dravetec.microapp.video_player.model.VideoData

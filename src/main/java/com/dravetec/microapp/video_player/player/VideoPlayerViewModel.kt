@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.player
 
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import featureflags.FeatureFlags
 import android.app.Activity
 import androidx.lifecycle.LiveData
@@ -47,7 +47,7 @@ import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import auth.usecase.SessionObserver
 import analytics.screen.BaseViewModel
-import casting.CastingManager
+import casting.cast.callbacks.CastingManager
 import language.usecase.AccountHolder
 import language.usecase.AccountFetcher
 import language.usecase.SwitcherUseCase
@@ -103,7 +103,7 @@ class VideoPlayerViewModel(
 ) : BaseViewModel(), VideoPlayerKoinComponent {
     private var endCardListModule: ModuleDto? = null
 
-    override val analytics: AnalyticsListener2 by inject()
+    override val analytics: AnalyticsListener by inject()
 
     private val applicationScope: CoroutineScope by inject(CoroutineContextKeys.applicationScopeKey)
 

@@ -1,7 +1,7 @@
 package com.dravetec.components.navigation.ott.top
 
 import app.card.TopNavigationAdapter
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -35,7 +35,7 @@ import app.style.model.SelectorStyle
 import topnav.AccountClickListener
 import androidx.leanback.widget.BaseCardView
 import topnav.ButtonFocusListener
-import topnav.CardCallbacks
+import app.cards.CardCallbacks
 import topnav.TopNavigationController
 import java.util.Timer
 
@@ -287,7 +287,7 @@ class TopNavigation : ConstraintLayout, KoinComponent {
             Integer.MAX_VALUE
         }
 
-    val analytics: AnalyticsListener2 by inject()
+    val analytics: AnalyticsListener by inject()
 
     fun setState(newState: TopNavItem) {
         val previousState = currentState

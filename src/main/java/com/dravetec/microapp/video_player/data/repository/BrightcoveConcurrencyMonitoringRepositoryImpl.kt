@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.data.repository
 
-import app.analytics.AnalyticsListener2
+import app.analytics.AnalyticsListener
 import app.common.Logger
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.microapp.video_player.data.model.response.bc.ConcurrencyErrorResponse
@@ -24,7 +24,7 @@ class BrightcoveConcurrencyMonitoringRepositoryImpl(
 
     private var sessionId: String? = null
     private val resources: AmcnResources by inject()
-    private val analytics: AnalyticsListener2 by inject()
+    private val analytics: AnalyticsListener by inject()
 
     private fun getErrorMessage(
         response: ConcurrencyErrorResponse?,

@@ -20,7 +20,7 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.microapp.video_player.mapping.NavigationRouteDataMapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one card module to a mobile card. MobileListDataMapper uses it for the EyeBrowCard type.

@@ -6,7 +6,7 @@ import app.contentmodel.CardSize;
 
 import com.dravetec.components.list.model.CardSizeModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileCardSizeModelDataMapper extends DtoMapper<CardSize, CardSizeModel> {
     private final MobileCardSizeSpecModelDataMapper mapper = new MobileCardSizeSpecModelDataMapper();

@@ -6,7 +6,7 @@ import app.contentmodel.CardSize;
 
 import com.dravetec.components.list.model.CardSizeModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies width and height as they are, with no scaling, defaulting or range check.

@@ -21,7 +21,7 @@ import com.dravetec.microapp.video_player.mapping.BadgeDataMapper;
 import com.dravetec.microapp.video_player.mapping.MappingUtilsKt;
 import com.dravetec.microapp.video_player.mapping.NavigationRouteDataMapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one card module to an image card. MobileListDataMapper uses it for the ImageCard type.

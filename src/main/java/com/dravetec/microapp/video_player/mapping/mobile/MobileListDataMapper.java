@@ -21,9 +21,9 @@ import com.dravetec.microapp.video_player.mapping.MappingUtilsKt;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a LIST module into a ListModel, mapping its cards with a mapper chosen by card type.

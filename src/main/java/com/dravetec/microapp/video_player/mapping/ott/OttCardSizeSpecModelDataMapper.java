@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.mapping.ott;
 
-import app.mapping.DtoMapper;
+import mapper.DtoMapper;
 
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 

@@ -19,7 +19,7 @@ import androidx.core.graphics.BlendModeCompat
 
 import com.dravetec.components.button.model.ButtonModel
 import com.dravetec.core.message.AmcnResources
-import com.dravetec.microapp.video_player.R
+import com.welvator.amcandroidtv.R
 import com.dravetec.microapp.video_player.databinding.DurationBarBinding
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.model.style.ControlsStyle

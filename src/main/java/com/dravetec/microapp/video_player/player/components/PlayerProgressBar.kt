@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import app.style.model.SelectorStyle
-import com.dravetec.microapp.video_player.R
+import com.welvator.amcandroidtv.R
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min

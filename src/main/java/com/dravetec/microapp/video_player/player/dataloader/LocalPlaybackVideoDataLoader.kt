@@ -74,7 +74,7 @@ class LocalPlaybackVideoDataLoader : VideoDataLoader() {
                 }
             }
         } catch (t: IOException) {
-            VideoLoadingError(throwable = t)
+            VideoLoadingError(t)
         }
 
         mergeModels(

@@ -33,7 +33,7 @@ class OfflineVideoDataLoader : VideoDataLoader() {
                 VideoLoadingSuccess(offlineVideoPlayerModel)
             } ?: VideoLoadingError(Throwable("Load offline video, VideoPlayerModel = null !!!"))
         } catch (e: Exception) {
-            VideoLoadingError(throwable = e)
+            VideoLoadingError(e)
         }
     }
 }

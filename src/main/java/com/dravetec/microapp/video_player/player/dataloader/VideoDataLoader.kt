@@ -81,7 +81,7 @@ internal abstract class VideoDataLoader : VideoPlayerKoinComponent {
         }
     }
 
-    abstract suspend fun loadVideoData(manifestUrl: String, videoId: String, sessionId: String): VideoLoadingResult
+    abstract suspend fun loadVideoData(contentUrl: String, relationshipId: String?, currentProgressPositionMs: String?): VideoLoadingResult
 
     fun isVideoRequiresAuthentication(videoPlayerModel: VideoPlayerModel): Boolean {
         val availabilityStart = videoPlayerModel.metadata?.availabilityStart ?: 0L

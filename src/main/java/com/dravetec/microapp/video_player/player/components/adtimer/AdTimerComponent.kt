@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.dravetec.core.message.AmcnResources
-import com.dravetec.microapp.video_player.R
+import com.welvator.amcandroidtv.R
 import com.dravetec.microapp.video_player.databinding.AdTimerComponentBinding
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.player.FormattingUtils

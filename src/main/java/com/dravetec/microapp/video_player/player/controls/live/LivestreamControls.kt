@@ -92,7 +92,7 @@ class LivestreamControls @JvmOverloads constructor(
     }
 
     private fun setupMenu() {
-        (binding.menu as Menu?)?.setup(controlsStyle, isLiveStream = true)
+        (binding.menu as Menu?)?.setup(controlsStyle, true)
     }
 
     private fun setupLiveIcon() {

@@ -12,7 +12,7 @@ import androidx.mediarouter.app.MediaRouteButton
 import app.ui.buttonstyle.ButtonStyle
 import com.dravetec.components.button.Button
 import com.dravetec.core.message.AmcnResources
-import com.dravetec.microapp.video_player.R
+import com.welvator.amcandroidtv.R
 import com.dravetec.microapp.video_player.model.ControlsProperties
 import com.dravetec.microapp.video_player.model.VideoData
 import com.dravetec.microapp.video_player.player.FormattingUtils

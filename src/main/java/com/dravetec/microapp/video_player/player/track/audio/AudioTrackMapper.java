@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.concurrent.futures.a_2;
 
 import com.dravetec.core.message.AmcnResources;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent;
 
 import kotlin.Lazy;

@@ -15,6 +15,7 @@ import com.dravetec.microapp.video_player.databinding.AdControlsWelvatorBinding;
 import com.dravetec.microapp.video_player.model.AdBreakInfo;
 import com.dravetec.microapp.video_player.model.style.ControlsStyle;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
+import com.dravetec.microapp.video_player.player.components.menu.base.BaseMenuComponent;
 import com.dravetec.microapp.video_player.player.components.adtimer.AdTimerComponent;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;
 
@@ -31,7 +32,7 @@ public final class WelvaTorAdControls implements VideoPlayerUi.AdControls {
     private final DurationBar durationBar;
     private final Button playPauseBtn;
     private final Button skipBtn;
-    private View menu;
+    private BaseMenuComponent menu;
 
     public WelvaTorAdControls(ViewGroup parent) {
         binding = AdControlsWelvatorBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -103,7 +104,7 @@ public final class WelvaTorAdControls implements VideoPlayerUi.AdControls {
     }
 
     @Override
-    public View getMenu() {
+    public BaseMenuComponent getMenu() {
         return menu;
     }
 

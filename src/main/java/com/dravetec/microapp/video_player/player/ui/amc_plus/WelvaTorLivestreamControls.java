@@ -18,7 +18,7 @@ import com.dravetec.microapp.video_player.databinding.LivestreamControlsWelvator
 import com.dravetec.microapp.video_player.databinding.ProgressSeekbarLayoutBinding;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;
 
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * AMC+ implementation of the livestream controls overlay.
@@ -139,10 +139,10 @@ public final class WelvaTorLivestreamControls implements VideoPlayerUi.Livestrea
      */
     @Override
     public void updateMetadata(String showTitle, String episodeTitle, String videoLabel) {
-        // ("Show", "Ep") gives "Show: Ep". If only one title passes the StringsKt.o check, that
+        // ("Show", "Ep") gives "Show: Ep". If only one title passes the StringsKt.isBlank check, that
         // title is used alone. If neither passes, the title is null.
-        showTitle = (showTitle != null && !StringsKt.o(showTitle)) && (episodeTitle != null && !StringsKt.o(episodeTitle)) ? androidx.concurrent.futures.a_2.b(showTitle, ": ", episodeTitle) :
-                (showTitle == null || StringsKt.o(showTitle)) ? (episodeTitle == null || StringsKt.o(episodeTitle)) ? null : episodeTitle : showTitle;
+        showTitle = (showTitle != null && !StringsKt.isBlank(showTitle)) && (episodeTitle != null && !StringsKt.isBlank(episodeTitle)) ? androidx.concurrent.futures.a_2.b(showTitle, ": ", episodeTitle) :
+                (showTitle == null || StringsKt.isBlank(showTitle)) ? (episodeTitle == null || StringsKt.isBlank(episodeTitle)) ? null : episodeTitle : showTitle;
 
         Text showTitleView = getMetaData().getShowTitleView();
         // Each metadata view is checked for null before text is bound.

@@ -8,7 +8,7 @@ import app.model.icon.IconModel;
 import com.dravetec.components.button.Button;
 import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.core.message.AmcnResources;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.databinding.VideoMainControlsBinding;
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;

@@ -11,7 +11,7 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.loader.Loader;
 import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.text.Text;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.databinding.ResumeRestartOverlayWelvatorBinding;
 import com.dravetec.microapp.video_player.model.style.VideoOverlayStyle;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;

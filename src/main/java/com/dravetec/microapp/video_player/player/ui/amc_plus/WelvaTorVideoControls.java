@@ -15,6 +15,7 @@ import com.dravetec.microapp.video_player.databinding.VideoControlsWelvatorBindi
 import com.dravetec.microapp.video_player.databinding.VideoMainControlsBinding;
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
+import com.dravetec.microapp.video_player.player.components.menu.base.BaseMenuComponent;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;
 
 import app.tv.focus.ViewExtensionsKt;
@@ -35,7 +36,7 @@ public class WelvaTorVideoControls implements VideoPlayerUi.VideoControls, Video
     private final VideoPlayerUi.MainControls mainControls;
     private final Button tvActionView;
     private final Button closeBtn;
-    private final View menu;
+    private final BaseMenuComponent menu;
     private final MediaRouteButton chromeCastView;
     private final DurationBar durationBar;
     private final VideoPlayerUi.MetaData metaData;
@@ -60,7 +61,7 @@ public class WelvaTorVideoControls implements VideoPlayerUi.VideoControls, Video
         this.mainControls = mainControls;
         LinearLayout root3 = inflate.metaDataContainer.getRoot();
         this.metaData = createMetaDataControls(root3);
-        this.menu = inflate.menu;
+        this.menu = (BaseMenuComponent) inflate.menu;
         this.durationBar = inflate.durationBar;
         this.tvActionView = inflate.tvActionBtn;
     }
@@ -109,7 +110,7 @@ public class WelvaTorVideoControls implements VideoPlayerUi.VideoControls, Video
     }
 
     @Override
-    public View getMenu() {
+    public BaseMenuComponent getMenu() {
         return this.menu;
     }
 

@@ -35,7 +35,7 @@ open class WelvaTorVideoPlayerComponent(
      * Inflated without attaching to group, so the caller decides where the view is added.
      */
     override val layout: View =
-        inflater.inflate(com.dravetec.microapp.video_player.R.layout.video_player_component_welvator, group, false)
+        inflater.inflate(com.welvator.amcandroidtv.R.layout.video_player_component_welvator, group, false)
     private val binding: VideoPlayerComponentWelvatorBinding = VideoPlayerComponentWelvatorBinding.bind(layout)
     private val amcnResources: AmcnResources by inject()
     override val rootView: ConstraintLayout = binding.rootContainer
@@ -68,7 +68,7 @@ open class WelvaTorVideoPlayerComponent(
         val params =
             layout
                 .context
-                .getString(com.dravetec.microapp.video_player.R.string.controls_styling_tag)
+                .getString(com.welvator.amcandroidtv.R.string.controls_styling_tag)
                 .let { tag -> ControlsStyle.getStyleOrNull(tag, stylingManager) }
                 ?.controlsButtonsStyleKey
 

@@ -101,7 +101,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
      * submitted.
      */
     private final void setupMobileEndCard(ListModel listModel) {
-        String string = getLayout().getContext().getString(com.dravetec.microapp.video_player.R.string.list_styling_tag);
+        String string = getLayout().getContext().getString(com.welvator.amcandroidtv.R.string.list_styling_tag);
         Intrinsics.checkNotNullExpressionValue(string, "layout.context.getString\u2026.string.list_styling_tag)");
         ListComponent endCardList = getEndCardList();
         if (endCardList != null) {
@@ -114,7 +114,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
      * listener checks as on mobile.
      */
     private final void setupOttEndCard(com.dravetec.components.list_of_lists.ott.model.ListModel listModel) {
-        String string = getLayout().getContext().getString(com.dravetec.microapp.video_player.R.string.list_styling_tag);
+        String string = getLayout().getContext().getString(com.welvator.amcandroidtv.R.string.list_styling_tag);
         Intrinsics.checkNotNullExpressionValue(string, "layout.context.getString\u2026.string.list_styling_tag)");
         HorizontalSwimlane endCardSwimlane = getEndCardSwimlane();
         if (endCardSwimlane != null) {

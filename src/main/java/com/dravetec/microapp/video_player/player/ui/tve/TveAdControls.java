@@ -12,12 +12,13 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.components.text.Text;
 import com.dravetec.core.message.AmcnResources;
-import com.dravetec.microapp.video_player.R;
+import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.databinding.AdControlsTveBinding;
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent;
 import com.dravetec.microapp.video_player.model.AdBreakInfo;
 import com.dravetec.microapp.video_player.model.style.ControlsStyle;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
+import com.dravetec.microapp.video_player.player.components.menu.base.BaseMenuComponent;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;
 
 import kotlin.Lazy;
@@ -41,7 +42,7 @@ public final class TveAdControls implements VideoPlayerUi.AdControls, VideoPlaye
     private final Button closeBtn;
     private final Lazy amcnResourcesDelegate;
     private final DurationBar durationBar;
-    private final View menu;
+    private final BaseMenuComponent menu;
     private final Button playPauseBtn;
     private final View rootView;
     /**
@@ -126,7 +127,7 @@ public final class TveAdControls implements VideoPlayerUi.AdControls, VideoPlaye
     }
 
     @Override
-    public View getMenu() {
+    public BaseMenuComponent getMenu() {
         return this.menu;
     }
 

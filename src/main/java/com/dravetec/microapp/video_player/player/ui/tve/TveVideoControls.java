@@ -14,6 +14,7 @@ import com.dravetec.components.text.Text;
 import com.dravetec.microapp.video_player.databinding.VideoControlsTveBinding;
 import com.dravetec.microapp.video_player.databinding.VideoMainControlsBinding;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
+import com.dravetec.microapp.video_player.player.components.menu.base.BaseMenuComponent;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;
 
 import app.model.icon.IconModel;
@@ -32,7 +33,7 @@ public final class TveVideoControls implements VideoPlayerUi.VideoControls {
     private final Button closeBtn;
     private final VideoPlayerUi.MainControls mainControls;
     private final VideoPlayerUi.MetaData metaData;
-    private final View menu;
+    private final BaseMenuComponent menu;
     private final DurationBar durationBar;
     private final Button tvActionView;
 
@@ -57,7 +58,7 @@ public final class TveVideoControls implements VideoPlayerUi.VideoControls {
         // include it.
         LinearLayout metaDataRoot = this.binding.metaData.getRoot();
         this.metaData = createMetaDataControls(metaDataRoot);
-        this.menu = this.binding.menu;
+        this.menu = (BaseMenuComponent) this.binding.menu;
         this.durationBar = this.binding.durationBar;
         this.tvActionView = this.binding.tvActionBtn;
     }
@@ -100,7 +101,7 @@ public final class TveVideoControls implements VideoPlayerUi.VideoControls {
     }
 
     @Override
-    public View getMenu() {
+    public BaseMenuComponent getMenu() {
         return this.menu;
     }
 

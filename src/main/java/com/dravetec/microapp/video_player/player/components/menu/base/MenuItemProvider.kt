@@ -4,7 +4,7 @@ import android.content.Context
 import app.extensions.AppUtils
 import app.model.icon.IconModel
 import com.dravetec.core.message.AmcnResources
-import com.dravetec.microapp.video_player.R
+import com.welvator.amcandroidtv.R
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.player.components.menu.model.MenuItem
 import com.dravetec.microapp.video_player.player.components.menu.model.MenuItemAction

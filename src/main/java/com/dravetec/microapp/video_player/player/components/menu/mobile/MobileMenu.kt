@@ -9,7 +9,7 @@ import app.ui.components.NoOpRevealListener
 import com.dravetec.components.button.model.ButtonModel
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.microapp.video_player.AmcnVideoPlayer
-import com.dravetec.microapp.video_player.R
+import com.welvator.amcandroidtv.R
 import com.dravetec.microapp.video_player.databinding.MenuComponentBinding
 import com.dravetec.microapp.video_player.model.style.ControlsStyle
 import com.dravetec.microapp.video_player.player.components.menu.base.BaseMenuComponent
@@ -54,8 +54,8 @@ internal class MobileMenu @JvmOverloads constructor(
     /**
      * This is 0 until the root view has been laid out.
      */
-    override val menuHeight: Int
-        get() = binding.root.height
+    override fun getMenuHeight(): Int
+        = binding.root.height
 
     override fun isMenuFocused(): Boolean {
         return false

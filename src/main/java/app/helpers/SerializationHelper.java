@@ -1,0 +1,51 @@
+package app.helpers;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
+/**
+ * Shared static steps of the generated serializers (the missing-field error, the check whether
+ * the first element's default is written) and of the view bindings (lookups by id, then root).
+ */
+public final class SerializationHelper {
+    private SerializationHelper() {
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Checks the serializer's two arguments, then whether element 0 is written at its default. */
+    public static boolean shouldEncodeDefaults(CompositeEncoder output, String outputName, SerialDescriptor serialDesc, String serialDescName, SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(output, outputName);
+        Intrinsics.checkNotNullParameter(serialDesc, serialDescName);
+        return output.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    public static boolean shouldEncodeFirstElement(CompositeEncoder output, String outputName, SerialDescriptor serialDesc, String serialDescName, SerialDescriptor descriptor) {
+        return shouldEncodeDefaults(output, outputName, serialDesc, serialDescName, descriptor);
+    }
+
+    public static View findView(int id, View rootView) {
+        return ViewFinder.findChildViewById(id, rootView);
+    }
+
+    public static View findChildViewById(int id, View rootView) {
+        return ViewFinder.findChildViewById(id, rootView);
+    }
+
+    public static Koin defaultKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+}

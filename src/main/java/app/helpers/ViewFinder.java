@@ -1,0 +1,92 @@
+package app.helpers;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
+/**
+ * Shared static helpers of the view bindings and the generated serializers: the lookups of a
+ * bound view (id first, then the root, as ViewBindings.findChildViewById looks them up), the
+ * missing-field error of kotlinx.serialization, and the default Koin.
+ */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    /** The first view with the id among the root's children and their descendants, or null. */
+    public static View findChildViewById(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static View find(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static View findChildView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static View findRequiredView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static View findView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static View findViewById(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static View findChild(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static View findChildById(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void t(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static Koin getDefaultKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    public static Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    public static Koin koin() {
+        return GlobalContext.INSTANCE.get();
+    }
+}

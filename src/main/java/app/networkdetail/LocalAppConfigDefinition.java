@@ -1,0 +1,28 @@
+package app.networkdetail;
+
+import app.di20.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory body of the local app config, taken from the service locator on every lookup.
+ */
+public final class LocalAppConfigDefinition extends Lambda implements Function2 {
+    public static final LocalAppConfigDefinition INSTANCE = new LocalAppConfigDefinition();
+
+    public LocalAppConfigDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ServiceLocator.INSTANCE.getSessionManager();
+    }
+}

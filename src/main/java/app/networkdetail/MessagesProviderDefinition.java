@@ -1,0 +1,28 @@
+package app.networkdetail;
+
+import app.di15.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin single body of the app messages provider, taken from the service locator.
+ */
+public final class MessagesProviderDefinition extends Lambda implements Function2 {
+    public static final MessagesProviderDefinition INSTANCE = new MessagesProviderDefinition();
+
+    public MessagesProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ServiceLocator.INSTANCE.getMessagesProvider();
+    }
+}

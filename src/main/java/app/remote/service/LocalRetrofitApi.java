@@ -1,0 +1,7 @@
+package app.remote.service;
+
+/**
+ * Retrofit declaration of the local (on-device) endpoints; it declares no calls yet.
+ */
+public interface LocalRetrofitApi {
+}

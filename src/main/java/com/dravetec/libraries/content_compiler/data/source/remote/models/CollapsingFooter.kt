@@ -1,0 +1,11 @@
+package com.dravetec.libraries.content_compiler.data.source.remote.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A footer that collapses with its list.
+ */
+data class CollapsingFooter(
+    @SerializedName("state") val state: CollapsingFooterStates? = null,
+    @SerializedName("list_collapsed") val listCollapsed: Boolean? = null,
+)

@@ -1,0 +1,52 @@
+package com.dravetec.libraries.content_compiler.data.source.remote.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The analytics labels of an item.
+ */
+data class ContentCompilerAnalyticsMetadata(
+    @SerializedName("nid") val nId: Int? = null,
+    @SerializedName("video_id") val videoId: String? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("page_type") val pageType: String? = null,
+    @SerializedName("episode_number") val episodeNumber: Int? = null,
+    @SerializedName("season_number") val seasonNumber: Int? = null,
+    @SerializedName("show_name") val showName: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("content_type") val contentType: String? = null,
+    @SerializedName("genres") val genres: List<String>? = null,
+    @SerializedName("element_type") val elementType: String? = null,
+    @SerializedName("action") val action: String? = null,
+    @SerializedName("label") val label: String? = null,
+    @SerializedName("clickthrough_url") val clickthroughUrl: String? = null,
+    @SerializedName("item_text") val itemText: String? = null,
+    @SerializedName("list_mode") val listMode: String? = null,
+    @SerializedName("list_title") val listTitle: String? = null,
+    @SerializedName("list_position") val listPosition: Int? = null,
+    @SerializedName("navigation_title") val navigationTitle: String? = null,
+    @SerializedName("component_name") val componentName: String? = null,
+    @SerializedName("nav_component_name") val navComponentName: String? = null,
+    @SerializedName("playback") val isPlayback: Boolean? = null,
+    @SerializedName("navigation") val isNavigation: Boolean? = null,
+    @SerializedName("channel") val channel: String? = null,
+    @SerializedName("live") val isLive: Boolean? = null,
+    @SerializedName("full_video") val isFullVideo: Boolean? = null,
+    @SerializedName("related_to_show") val isRelatedToShow: Boolean? = null,
+    @SerializedName("duration") val duration: Int? = null,
+    @SerializedName("auth_playback_end") val authPlaybackEnd: Long? = null,
+    @SerializedName("auth_playback_start") val authPlaybackStart: Long? = null,
+    @SerializedName("unauth_playback_end") val unauthPlaybackEnd: Long? = null,
+    @SerializedName("unauth_playback_start") val unauthPlaybackStart: Long? = null,
+    @SerializedName("premiere_date") val premiereDate: Long? = null,
+    @SerializedName("nielsen") val nielsen: ContentCompilerNielsen? = null,
+    @SerializedName("comscore") val comscore: ContentCompilerComscore? = null,
+    @SerializedName("watchlist_button") val isWatchlistButton: Boolean? = null,
+    @SerializedName("type_of_content") val typeOfContent: String? = null,
+    @SerializedName("watchlist_action") val watchlistAction: String? = null,
+    @SerializedName("series_name") val seriesName: String? = null,
+    @SerializedName("series_nid") val seriesNid: Int? = null,
+    @SerializedName("position") val position: Int? = null,
+    @SerializedName("timestamp") val timestamp: Long? = null,
+    @SerializedName("watch_percentage") val watchPercentage: Double? = null,
+)

@@ -1,0 +1,14 @@
+package com.dravetec.libraries.content_compiler.data.source.remote.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * What a button shows and does.
+ */
+data class ContentCompilerButtonProperties(
+    @SerializedName("text_fields") val textFields: ContentCompilerTextFields? = null,
+    @SerializedName("navigation") val navigation: ContentCompilerNavigation? = null,
+    @SerializedName("icon_key") val iconKey: String? = null,
+    @SerializedName("metadata") val metadata: ContentCompilerAnalyticsMetadata? = null,
+    @SerializedName("tts") val tts: ContentCompilerTTS? = null,
+)

@@ -1,0 +1,14 @@
+package com.dravetec.libraries.content_compiler.data.source.remote.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Where a module loads its data from later.
+ */
+data class ContentCompilerCallback(
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("endpoint") val endpoint: String? = null,
+    @SerializedName("endpoint_key") val endpointKey: String? = null,
+    @SerializedName("content_id") val contentId: String? = null,
+)

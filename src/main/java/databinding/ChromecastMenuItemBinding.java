@@ -1,0 +1,30 @@
+package databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dravetec.components.icon.Icon;
+import com.dravetec.components.text.Text;
+
+/**
+ * Holder of a cast menu item's views (R.layout.chromecast_menu_item_component), filled by
+ * ChromecastMenuItemComponent.
+ */
+public final class ChromecastMenuItemBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final Icon menuItemIcon;
+    public final Text menuItemText;
+
+    public ChromecastMenuItemBinding(LinearLayout root, Icon menuItemIcon, Text menuItemText) {
+        this.root = root;
+        this.menuItemIcon = menuItemIcon;
+        this.menuItemText = menuItemText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

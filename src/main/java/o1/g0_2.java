@@ -1,0 +1,20 @@
+package o1;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's own Compose helper that its build merged under this name: e runs a layout's
+ * materialized modifier on the node being composed and opens the group of the layout's content,
+ * as the compiled Layout code does.
+ */
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    public static void e(int changed, Function3 materialized, Object skippableUpdater, Composer composer, int key) {
+        materialized.invoke(skippableUpdater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(key);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the IAB Open Measurement SDK (OM SDK, partner build; not served by any registry): only the members the app calls.
+// The app reaches into the SDK's session internals (its compiled code reads the obfuscated fields), so those fields are kept under the names it uses.
+package com.iab.omid.library.acmemedia.adsession;
+
+public final class Partner {
+    public final String name;
+    public final String version;
+
+    public Partner(String name, String version) {
+        this.name = name;
+        this.version = version;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the IAB Open Measurement SDK (OM SDK, partner build; not served by any registry): only the members the app calls.
+// The app reaches into the SDK's session internals (its compiled code reads the obfuscated fields), so those fields are kept under the names it uses.
+package com.iab.omid.library.acmemedia.utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class OmidJsonUtil {
+    private OmidJsonUtil() {
+    }
+
+    /** Puts a value, ignoring a value JSON cannot hold. */
+    public static void c(JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException | NullPointerException ignored) {
+        }
+    }
+}
