@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Koin factory that returns the account from ServiceLocator, calling it again on every lookup.
  */
-public final class AccountFactory extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
+public final class AccountFactory extends kotlin.jvm.internal.Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final AccountFactory INSTANCE = new AccountFactory();
 
     public AccountFactory() {

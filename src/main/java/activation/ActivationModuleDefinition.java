@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * activation, session and config use cases, each as a factory with no name qualifier or secondary
  * types.
  */
-public final class ActivationModuleDefinition extends kotlin.jvm.internal.Lambda implements Function1<org.koin.core.module.Module, Unit> {
+public final class ActivationModuleDefinition extends kotlin.jvm.internal.Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final ActivationModuleDefinition INSTANCE = new ActivationModuleDefinition();
 
     public ActivationModuleDefinition() {

@@ -19,11 +19,11 @@ import app.ui.text.TextKt;
 
 import app.misc.i0_2;
 
-import j0.l0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
@@ -122,13 +122,13 @@ public final class ActivationOttScreenKt {
             // Copied into a final local so the content class can capture the flag value.
             int contentFlags = dirty;
             // Screen content: marks the screen focusable and renders the state model inside the theme's style
-            final class ScreenContent extends kotlin.jvm.internal.Lambda implements vz.o_2 {
+            final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
                 public ScreenContent() {
                     super(4);
                 }
 
                 @Override
-                public final Object c(Object p1, Object p2, Object p3, Object p4) {
+                public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
                     ActivationModel stateModel = (ActivationModel) p1;
                     Function1 uiActionEmitter = (Function1) p2;
                     androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) p3;
@@ -139,7 +139,7 @@ public final class ActivationOttScreenKt {
                     // not just the first time.
                     setFocusable.invoke(Boolean.TRUE);
                     h0.x_2.a(((ThemeColors) contentComposer.C(LocalThemeColors.colorsLocal)).textStyle(),
-                            r0.b_2.b(contentComposer, -1793584815, new ScreenContentLambda(stateModel, uiActionEmitter,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, -1793584815, new ScreenContentLambda(stateModel, uiActionEmitter,
                                     focusProperties, contentChanged, contentFlags)), contentComposer);
                     return Unit.INSTANCE;
                 }
@@ -147,7 +147,7 @@ public final class ActivationOttScreenKt {
             // The content receives the state model and a UI action emitter, then lays out the
             // screen inside the theme's text style.
             ViewModelComposeKt.ViewModelScreen(screenViewModel, sendActionRequest, true,
-                    r0.b_2.b(restartComposer, -137064906, new ScreenContent()), restartComposer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -137064906, new ScreenContent()), restartComposer,
                     dirty >> 3 & 0x70 | 0xd88, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -271,15 +271,15 @@ public final class ActivationOttScreenKt {
                         0.0F, 0.0F, 12), 0.57F);
         restartComposer.startReplaceableGroup(-483455358);
         c_2$i arrangement = y.c_2.a;
-        o1.h0_2 measurePolicy = y.n_2.a(v0.a_2.a_3.l, restartComposer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.n_2.a(v0.a_2.a_3.l, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
-        r1_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-        q1.e_2.T.getClass();
-        androidx.compose.ui.node.d_2$a nodeConstructor = q1.e_2.a_2.b_4;
-        r0.a_2 content = o1.v_2.a(columnModifier);
-        if (!(restartComposer.getApplier() instanceof j0.d_2)) {
-            gl.g_2.s();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.T.getClass();
+        androidx.compose.ui.node.d_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -288,14 +288,14 @@ public final class ActivationOttScreenKt {
         } else {
             restartComposer.useNode();
         }
-        o3_2.h(restartComposer, measurePolicy, q1.e_2.a_2.e);
-        o3_2.h(restartComposer, localMap, q1.e_2.a_2.d_4);
-        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+        o3_2.h(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
+        o3_2.h(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
+        e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
         if (restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
-        o1.g0_2.e(0, content, new p2_2<>(restartComposer), restartComposer, 2058660585);
+        o1.g0_2.e(0, content, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585);
         ImageSource logo = model.logo;
         restartComposer.startReplaceableGroup(484681253);
         // The logo is optional. The spacer after it is emitted either way, so the gap before the
@@ -346,7 +346,7 @@ public final class ActivationOttScreenKt {
         ModelButtonsKt.ModelButton(buttonModel, (Function0) onClick, null, focusProperties, buttonPadding, null,
                 restartComposer, changed << 3 & 0x1c00 | 0x6008, 36);
         // Keyed on Unit, so recomposition does not restart the effect.
-        l0_2.c(Unit.INSTANCE, new InfoSectionEffect(focusProperties, null), restartComposer);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new InfoSectionEffect(focusProperties, null), restartComposer);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -372,15 +372,15 @@ public final class ActivationOttScreenKt {
                 0.0F, Dimens.footerTopPadding, Dimens.footerEndPadding, 0.0F, 9);
         restartComposer.startReplaceableGroup(-483455358);
         c_2$i arrangement = y.c_2.a;
-        o1.h0_2 measurePolicy = y.n_2.a(horizontalAlignment, restartComposer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.n_2.a(horizontalAlignment, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
-        r1_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-        q1.e_2.T.getClass();
-        androidx.compose.ui.node.d_2$a nodeConstructor = q1.e_2.a_2.b_4;
-        r0.a_2 content = o1.v_2.a(columnModifier);
-        if (!(restartComposer.getApplier() instanceof j0.d_2)) {
-            gl.g_2.s();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.T.getClass();
+        androidx.compose.ui.node.d_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -389,14 +389,14 @@ public final class ActivationOttScreenKt {
         } else {
             restartComposer.useNode();
         }
-        o3_2.h(restartComposer, measurePolicy, q1.e_2.a_2.e);
-        o3_2.h(restartComposer, localMap, q1.e_2.a_2.d_4);
-        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+        o3_2.h(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
+        o3_2.h(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
+        e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
         if (restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
-        o1.g0_2.e(0, content, new p2_2<>(restartComposer), restartComposer, 2058660585);
+        o1.g0_2.e(0, content, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585);
         ImageSource footerImage = model.footerImage;
         restartComposer.startReplaceableGroup(1581855342);
         // The image and the caption both depend on footerImage, so a caption is never shown

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * suspension points, so it finishes in one step.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.activation.ActivationOttViewModel$onAuthSuccess$1", f = "ActivationOttViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthSuccessEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AuthSuccessEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public final ActivationOttViewModel viewModel;
 
   public AuthSuccessEffect(ActivationOttViewModel viewModel, kotlin.coroutines.Continuation<? super AuthSuccessEffect> continuation) {

@@ -42,7 +42,7 @@ import ui.action.EventBase;
  * Composable body for the activation screen. It shows a progress bar while loading and otherwise a
  * Row holding the info section and the footer.
  */
-public final class ComposableContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function1<EventBase, Unit> onAction;
     public final int styleChangedFlags;
     public final int changedFlags;
@@ -81,7 +81,7 @@ public final class ComposableContent extends Lambda implements Function2<Compose
             return;
         }
         composer.startReplaceableGroup(1404741846);
-        androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
         HorizontalArrangement arrangement = HorizontalArrangement.instance;
         composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory definition for the screen color provider.
  */
-public final class FactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
+public final class FactoryDefinition extends Lambda<ScreenColorProvider> implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
     public static final FactoryDefinition instance = new FactoryDefinition();
 
     public FactoryDefinition() {

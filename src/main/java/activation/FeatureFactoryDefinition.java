@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory definition for the activation component.
  */
-public final class FeatureFactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ActivationKoinComponent> {
+public final class FeatureFactoryDefinition extends Lambda<ActivationKoinComponent> implements Function2<Scope, ParametersHolder, ActivationKoinComponent> {
     public static final FeatureFactoryDefinition instance = new FeatureFactoryDefinition();
 
     public FeatureFactoryDefinition() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * in one step after asking the focus requester for focus.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.activation.ActivationOttScreenKt$InfoSection$1$3", f = "ActivationOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class InfoSectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InfoSectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public final FocusOttProperties focusController;
 
   public InfoSectionEffect(FocusOttProperties focusProperties, kotlin.coroutines.Continuation<? super InfoSectionEffect> continuation) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Koin factory that returns the profile from ServiceLocator, calling it again on every lookup.
  */
-public final class ProfileFactory extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
+public final class ProfileFactory extends kotlin.jvm.internal.Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> {
     public static final ProfileFactory INSTANCE = new ProfileFactory();
 
     public ProfileFactory() {

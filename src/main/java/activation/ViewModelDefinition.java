@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin viewModel definition for the provider activation page.
  */
-public final class ViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProviderActivationPage> {
+public final class ViewModelDefinition extends Lambda<ProviderActivationPage> implements Function2<Scope, ParametersHolder, ProviderActivationPage> {
     public static final ViewModelDefinition instance = new ViewModelDefinition();
 
     public ViewModelDefinition() {

@@ -25,7 +25,7 @@ import registry.QualifierValues;
 /**
  * Module body that registers Converter2 under the default qualifier, built by XlWrapperFactory.
  */
-public final class ViewModelModule extends Lambda implements Function1<Module, Unit> {
+public final class ViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelModule instance = new ViewModelModule();
 
     public ViewModelModule() {

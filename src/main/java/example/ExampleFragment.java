@@ -13,6 +13,7 @@ import app.helpers.ViewFinder;
 import com.welvator.amcandroidtv.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 @Instrumented
 public final class ExampleFragment extends Fragment implements TraceFieldInterface {
@@ -21,6 +22,10 @@ public final class ExampleFragment extends Fragment implements TraceFieldInterfa
         // The layout is inflated from this constructor argument, so no onCreateView override is
         // needed.
         super(R.layout.fragment_example);
+    }
+
+    @Override // com.newrelic.agent.android.api.v2.TraceFieldInterface
+    public void _nr_setTrace(Trace trace) {
     }
 
     @Override

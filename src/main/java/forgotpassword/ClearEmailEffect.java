@@ -18,7 +18,7 @@ import cards.FocusOttProperties;
 
 // Moves focus to the email field once the content is composed.
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttScreenKt$Content$1$1$5", f = "ForgotPasswordOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class ClearEmailEffect extends SuspendLambda implements Function2 {
+public final class ClearEmailEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusOttProperties $emailField;
 
     public ClearEmailEffect(FocusOttProperties focusOttProperties, Continuation<? super ClearEmailEffect> continuation) {

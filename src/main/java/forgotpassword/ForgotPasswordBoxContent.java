@@ -12,11 +12,11 @@ import app.helpers.z2_2;
 import app.forgotpassword.PasswordResetState;
 
 import j0.j_2$a_2$a;
-import j0.l0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import j5.AppColors;
 import j5.AppColorsKt;
@@ -25,8 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import o1.h0_2;
-import o1.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import ui.action.EventBase;
 
@@ -53,7 +53,7 @@ import app.ui.button.ModelButtonsKt;
  * then submit button. The email keyboard action and the button share passwordField, so swapping
  * handles changes where that action leads.
  */
-public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
+public final class ForgotPasswordBoxContent extends Lambda implements kotlin.jvm.functions.Function3 {
     public final FocusOttProperties $emailField;
     public final FocusOttProperties $passwordField;
     public final Function1<EventBase, Unit> $onUiAction;
@@ -80,25 +80,25 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
             p1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.b;
+        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_2.b;
         // Aligned within the image box and padded at start and top only. End and bottom are passed
         // as zero.
-        androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.e_2.i(ImageBox.b(companion, v0.a_2.a_3.a),
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(ImageBox.b(companion, v0.a_2.a_3.a),
                 ForgotPasswordOttDimens.contentStartPadding, ForgotPasswordOttDimens.contentTopPadding, 0.0f, 0.0f, 12);
         v0.b_2.a_2 l = v0.a_2.a_3.l;
         FocusOttProperties emailField = this.$emailField;
         FocusOttProperties passwordField = this.$passwordField;
         p1.startReplaceableGroup(-483455358);
         c_2$i arrangement = y.c_2.a;
-        h0_2 measurePolicy = y.n_2.a(l, p1);
+        MeasurePolicy measurePolicy = y.n_2.a(l, p1);
         p1.startReplaceableGroup(-1323940314);
         int i2 = p1.getCompoundKeyHash();
-        r1_2 localMap = p1.getCurrentCompositionLocalMap();
-        q1.e_2.T.getClass();
-        d_2$a constructor = q1.e_2.a_2.b_4;
-        r0.a_2 materializer = v_2.a(columnModifier);
-        if (!(p1.getApplier() instanceof j0.d_2)) {
-            gl.g_2.s();
+        CompositionLocalMap localMap = p1.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.T.getClass();
+        d_2$a constructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
+        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(p1.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         p1.startReusableNode();
@@ -107,17 +107,17 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         } else {
             p1.useNode();
         }
-        o3_2.h(p1, measurePolicy, q1.e_2.a_2.e);
-        o3_2.h(p1, localMap, q1.e_2.a_2.d_4);
-        e_2$a_2$a nodeSetter = q1.e_2.a_2.f;
+        o3_2.h(p1, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
+        o3_2.h(p1, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
+        e_2$a_2$a nodeSetter = androidx.compose.ui.node.ComposeUiNode.a_2.f;
         if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), Integer.valueOf(i2))) {
             b1_2.f(i2, p1, i2, nodeSetter);
         }
-        z2_2.b(0, materializer, new p2_2<>(p1), p1, 2058660585);
+        z2_2.b(0, materializer, new SkippableUpdater<>(p1), p1, 2058660585);
         y.p_2 columnScope = y.p_2.a;
         Integer logo = com.welvator.amcandroidtv.R.drawable.ic_amc_plus_gradient;
         float logoHeight = ForgotPasswordOttDimens.logoHeight;
-        androidx.compose.ui.d_2 logoModifier = androidx.compose.foundation.layout.f_2.j(companion, ForgotPasswordOttDimens.logoWidth, logoHeight);
+        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.f_2.j(companion, ForgotPasswordOttDimens.logoWidth, logoHeight);
         ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
         // Logo tint and text colours are read from LocalAppColors, so they follow the active
         // palette.
@@ -131,7 +131,7 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         // The error block shows and hides with uiState.errorVisible. Its content is rebuilt from
         // the current uiState on each pass.
         androidx.compose.animation.a_2.b(columnScope, uiState.errorVisible, null, null, null, null,
-                r0.b_2.b(p1, 444377528, new AnimatedVisibilityContent(uiState)), p1, 1572870, 30);
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p1, 444377528, new AnimatedVisibilityContent(uiState)), p1, 1572870, 30);
         String str = uiState.email;
         float textFieldWidth = ForgotPasswordOttDimens.textFieldWidth;
         EmailTextFieldLambda keyboardAction = new EmailTextFieldLambda(passwordField);
@@ -150,7 +150,7 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         TextFieldKt.EmailTextField(str, emailField, textFieldWidth, keyboardAction, (Function1) textChange, p1, 384, 0);
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.textFieldBottomSpacing), p1);
         ButtonModel buttonModel = uiState.submitButton;
-        androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.n(companion);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.n(companion);
         AppButtonStyle style = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.secondaryColors(p1), AppButtonStyle.Defaults.outlineBorder(p1), p1, 2);
         p1.startReplaceableGroup(511388516);
         boolean z2 = p1.changed(function1) | p1.changed(uiState);
@@ -164,7 +164,7 @@ public final class ForgotPasswordBoxContent extends Lambda implements vz.n_2 {
         p1.endReplaceableGroup();
         ModelButtonsKt.ModelButton(buttonModel, (Function0) submit, modifier, passwordField, null, style, p1, 392, 16);
         // The key is the constant Unit.INSTANCE, so nothing in uiState takes part in it.
-        l0_2.c(Unit.INSTANCE, new ClearEmailEffect(emailField, null), p1);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new ClearEmailEffect(emailField, null), p1);
         p1.endReplaceableGroup();
         p1.endNode();
         p1.endReplaceableGroup();

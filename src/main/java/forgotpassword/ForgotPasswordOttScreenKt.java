@@ -11,7 +11,7 @@ import app.progress.ProgressBarKt;
 import d10.FocusTrackerKt;
 
 import j0.j_2$a_2$a;
-import j0.l0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -105,13 +105,13 @@ public final class ForgotPasswordOttScreenKt {
             // setEmailToSignInPage's bits from it.
             int contentDirty = $dirty;
             // Shows the content that matches the current reset state.
-            final class StateContent extends Lambda implements vz.o_2 {
+            final class StateContent extends Lambda implements kotlin.jvm.functions.Function4 {
                 public StateContent() {
                     super(4);
                 }
 
                 @Override
-                public final Object c(Object o, Object o1, Object o2, Object o3) {
+                public final Object invoke(Object o, Object o1, Object o2, Object o3) {
                     PasswordResetState stateModel = (PasswordResetState) o;
                     Function1 uiActionEmitter = (Function1) o1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
@@ -136,7 +136,7 @@ public final class ForgotPasswordOttScreenKt {
                         Function1<? super Boolean, Unit> focusSetter = setFocusable;
                         if (loading) {
                             composer.startReplaceableGroup(-1195897950);
-                            ProgressBarKt.ProgressBar(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.d_2.a_2.b, 0.0F, 0.0F,
+                            ProgressBarKt.ProgressBar(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.a_2.b, 0.0F, 0.0F,
                                     ForgotPasswordOttDimens.progressEndPadding, 0.0F, 11), composer, 6, 0);
                             focusSetter.invoke(Boolean.FALSE);
                             composer.endReplaceableGroup();
@@ -168,7 +168,7 @@ public final class ForgotPasswordOttScreenKt {
             }
             // The flags keep only sendActionRequest's bits (mask 112), OR'd with the fixed value
             // 3080.
-            ViewModelComposeKt.composeLayout(viewModel2, sendActionRequest, false, r0.b_2.b($composer2, 1511810084, new StateContent()),
+            ViewModelComposeKt.composeLayout(viewModel2, sendActionRequest, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 1511810084, new StateContent()),
                     $composer2, $dirty & 112 | 3080, 4);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
@@ -250,7 +250,7 @@ public final class ForgotPasswordOttScreenKt {
             FocusOttProperties passwordField = new FocusOttProperties(textFieldState$delegate2, new ForgotPasswordTagLambda(tracker));
             $composer2.endReplaceableGroup();
             ImageSlotKt.ImageSlot(uiState.background, androidx.compose.foundation.layout.f_2.c, null, null, null, null, null, null,
-                    r0.b_2.b($composer2, -1578276026, new ForgotPasswordBoxContent(uiState, emailField, function1, $dirty, passwordField)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -1578276026, new ForgotPasswordBoxContent(uiState, emailField, function1, $dirty, passwordField)),
                     $composer2, 56, 6, 1020);
         } else {
             $composer2.skipToGroupEnd();
@@ -316,9 +316,9 @@ public final class ForgotPasswordOttScreenKt {
                 $composer2.updateRememberedValue(effect);
             }
             $composer2.endReplaceableGroup();
-            l0_2.c(Unit.INSTANCE, (Function2) effect, $composer2);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer2);
             ImageSlotKt.ImageSlot(resetState.background, androidx.compose.foundation.layout.f_2.c, null, null, null, null, null, null,
-                    r0.b_2.b($composer2, 676091045, new ResetEmailSentContent(resetState, function1, $dirty, resetField)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 676091045, new ResetEmailSentContent(resetState, function1, $dirty, resetField)),
                     $composer2, 56, 6, 1020);
         } else {
             $composer2.skipToGroupEnd();

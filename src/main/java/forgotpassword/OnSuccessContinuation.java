@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 import screenevents.ScreenEvent;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttViewModel$onSuccess$2", f = "ForgotPasswordOttViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnSuccessContinuation extends SuspendLambda implements Function2 {
+public final class OnSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForgotPasswordDto $result;
     public final ForgotPasswordOttViewModel this$0;
 

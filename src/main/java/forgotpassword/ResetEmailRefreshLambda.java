@@ -17,7 +17,7 @@ import cards.FocusOttProperties;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttScreenKt$ResetEmailSentContent$2$1$2", f = "ForgotPasswordOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class ResetEmailRefreshLambda extends SuspendLambda implements Function2 {
+public final class ResetEmailRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusOttProperties $viewModel;
 
     public ResetEmailRefreshLambda(FocusOttProperties focusOttProperties, Continuation<? super ResetEmailRefreshLambda> continuation2) {

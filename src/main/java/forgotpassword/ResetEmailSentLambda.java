@@ -18,7 +18,7 @@ import app.forgotpassword.PasswordResetState;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttScreenKt$ResetEmailSentContent$1$1", f = "ForgotPasswordOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class ResetEmailSentLambda extends SuspendLambda implements Function2 {
+public final class ResetEmailSentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<String, Unit> $onEmailSubmit;
     public final PasswordResetState.ResetEmailSentState $state;
 

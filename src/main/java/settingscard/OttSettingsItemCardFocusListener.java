@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls onFocused only when the state reports focus. Losing focus does nothing, and a null
  * onFocused is skipped. focusOttProperties itself must be non-null.
  */
-public final class OttSettingsItemCardFocusListener extends Lambda implements Function1<FocusState, Unit> {
+public final class OttSettingsItemCardFocusListener extends Lambda<Unit> implements Function1<FocusState, Unit> {
 
     public final FocusOttProperties focusOttProperties;
 

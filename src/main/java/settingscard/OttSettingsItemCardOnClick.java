@@ -11,7 +11,7 @@ import ui.action.EventBase;
  * Click handler for a settings card. With a null onEvent the click does nothing; otherwise each
  * click sends a new OttSettingsItemCardClickEvent carrying this card.
  */
-public final class OttSettingsItemCardOnClick extends Lambda implements Function0<Unit> {
+public final class OttSettingsItemCardOnClick extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<EventBase, Unit> onEvent;
     public final OttSettingsItemCard card;

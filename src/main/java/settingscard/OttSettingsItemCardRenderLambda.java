@@ -17,7 +17,7 @@ import ui.action.EventBase;
  * Renders a settings card from captured values. It ignores the incoming int and reuses the stored
  * flags with their lowest bit set.
  */
-public final class OttSettingsItemCardRenderLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class OttSettingsItemCardRenderLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final OttSettingsItemCard card;
     public final Function1<EventBase, Unit> onEvent;

@@ -18,8 +18,8 @@ import com.welvator.amcandroidtv.R;
 import image.DrawableIconKt;
 
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ColorSchemeKt;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o1.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import q1.e_2$a_2$a;
 import q1.e_2$a_2$b;
@@ -36,13 +36,13 @@ import q1.e_2$a_2$d;
 
 import text.ChipTextKt;
 
-import vz.n_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a settings card's body inside a focusable surface: the title text, a right-arrow icon and
  * a scrim in an inner box.
  */
-public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_2, Composer, Integer, Unit> {
+public final class OttSettingsItemCardSurface extends Lambda implements Function3<y.i_2, Composer, Integer, Unit> {
 
     public final OttSettingsItemCard card;
 
@@ -65,15 +65,15 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             float padding = OttSettingsItemCardDimens.padding;
             Modifier m = androidx.compose.foundation.layout.e_2.i(companion, padding, 0.0f, 0.0f, 0.0f, 14);
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = y.g_2.c(contentAlignment, false, composer2);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int a = composer2.getCompoundKeyHash();
-            r1_2 m2 = composer2.getCurrentCompositionLocalMap();
-            q1.e_2.T.getClass();
+            CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.T.getClass();
             // The node constructor and the three setters below are fetched once and reused for the
             // inner box.
-            d_2$a nodeConstructor = q1.e_2.a_2.b_4;
-            r0.a_2 materialized = v_2.a(m);
+            d_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized = LayoutKt.modifierMaterializerOf(m);
             // Both boxes go through invalidApplier when the current applier is not an Applier.
             if (!(composer2.getApplier() instanceof Applier)) {
                 OttSettingsItemCardKt.invalidApplier();
@@ -85,17 +85,17 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             } else {
                 composer2.useNode();
             }
-            e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
+            e_2$a_2$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_2.e;
             o3_2.h(composer2, measurePolicy, setMeasurePolicy);
-            e_2$a_2$d setCompositionLocals = q1.e_2.a_2.d_4;
+            e_2$a_2$d setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.a_2.d_4;
             o3_2.h(composer2, m2, setCompositionLocals);
-            e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+            e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
             // setCompositeKeyHash runs only when e() holds or v() differs from a. The inner box
             // repeats this check with a2.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(a))) {
                 b1_2.f(a, composer2, a, setCompositeKeyHash);
             }
-            ComposeInvoker.invokeMaterialized(0, materialized, new p2_2<>(composer2), composer2, 2058660585);
+            ComposeInvoker.invokeMaterialized(0, materialized, new SkippableUpdater<>(composer2), composer2, 2058660585);
             androidx.compose.foundation.layout.c_2 rowScope = androidx.compose.foundation.layout.c_2.a;
             ChipTextKt.chipText(this.card.title, androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.i(companion, 0.0f, padding, padding, padding, 1)), c1_2.h, 0, 0, composer2, 384, 24);
             float endPadding = OttSettingsItemCardDimens.endPadding;
@@ -104,11 +104,11 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             Modifier m3 = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, endPadding, 0.0f, 11);
             v0.b_2 overlayAlignment = v0.a_2.a_3.a;
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy2 = y.g_2.c(overlayAlignment, false, composer2);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(overlayAlignment, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int a2 = composer2.getCompoundKeyHash();
-            r1_2 m4 = composer2.getCurrentCompositionLocalMap();
-            r0.a_2 materialized2 = v_2.a(m3);
+            CompositionLocalMap m4 = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized2 = LayoutKt.modifierMaterializerOf(m3);
             if (!(composer2.getApplier() instanceof Applier)) {
                 OttSettingsItemCardKt.invalidApplier();
                 throw null;
@@ -124,9 +124,9 @@ public final class OttSettingsItemCardSurface extends Lambda implements n_2<y.i_
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(a2))) {
                 b1_2.f(a2, composer2, a2, setCompositeKeyHash);
             }
-            ComposeInvoker.invokeMaterialized(0, materialized2, new p2_2<>(composer2), composer2, 2058660585);
+            ComposeInvoker.invokeMaterialized(0, materialized2, new SkippableUpdater<>(composer2), composer2, 2058660585);
             // The scrim is the inner box's only child, placed at overlayAlignment.
-            ScrimBox.Scrim(((ColorScheme) composer2.C(ColorSchemeKt.LocalColorScheme)).g(), composer2, 0);
+            ScrimBox.Scrim(((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).g(), composer2, 0);
             // These calls close the inner box first, then the outer one. Keep their order and
             // count paired with the opening calls of each box.
             composer2.endReplaceableGroup();

@@ -17,7 +17,7 @@ import ui.action.EventBase;
  * Recompose callback registered by OttSettingsItemCard.Content. It reruns Content with the same
  * card, handler and focus properties it captured.
  */
-public final class OttSettingsItemCardUpdateLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class OttSettingsItemCardUpdateLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final OttSettingsItemCard card;
     public final Function1<EventBase, Unit> onEvent;

@@ -16,9 +16,9 @@ import androidx.tv.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import vz.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ import y.z0_2;
  * Decoration around the inner text field. It shows the upper-cased label, the optional placeholder
  * and the container.
  */
-final class InnerTextFieldDecorator extends Lambda implements n_2 {
+final class InnerTextFieldDecorator extends Lambda implements Function3 {
     private final l_2 interactionSource;
     private final c0_2 colors;
     private final MutableState state;
@@ -74,9 +74,9 @@ final class InnerTextFieldDecorator extends Lambda implements n_2 {
             // (changed << 3) & 112 moves innerTextField's slot to bits 4-6, since it is passed
             // second.
             textFieldDefaults.b(value, innerTextField, true, false, visualTransformation, this.interactionSource, false,
-                    b_2.b(composer, 1320832119, new UpperCaseLabelContent(this.label)),
-                    b_2.b(composer, 1969059576, new LabelContent(this.placeholder)), null, null, null, null, null, shape,
-                    fieldColors, contentPadding, b_2.b(composer, -1193886130, new TextFieldBody(this.interactionSource, this.colors)),
+                    ComposableLambdaKt.composableLambda(composer, 1320832119, new UpperCaseLabelContent(this.label)),
+                    ComposableLambdaKt.composableLambda(composer, 1969059576, new LabelContent(this.placeholder)), null, null, null, null, null, shape,
+                    fieldColors, contentPadding, ComposableLambdaKt.composableLambda(composer, -1193886130, new TextFieldBody(this.interactionSource, this.colors)),
                     composer, ((changed << 3) & 112) | 920350080, 113249718, 0);
         }
         return Unit.INSTANCE;

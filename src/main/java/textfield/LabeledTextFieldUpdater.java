@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * were filled in.
  */
 final class LabeledTextFieldUpdater extends Lambda implements Function2 {
-    private final androidx.compose.ui.d_2 modifier;
+    private final androidx.compose.ui.Modifier modifier;
     private final String initialValue;
     private final String label;
     private final Function1<? super w0_2, Unit> onImeAction;
@@ -24,7 +24,7 @@ final class LabeledTextFieldUpdater extends Lambda implements Function2 {
     private final int changed;
     private final int defaults;
 
-    LabeledTextFieldUpdater(androidx.compose.ui.d_2 modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, int changed, int defaults) {
+    LabeledTextFieldUpdater(androidx.compose.ui.Modifier modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.initialValue = initialValue;

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import r0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,14 +42,14 @@ public final class TextFieldKt {
      * Text field that keeps its own text state, seeded from initialValue. Every edit updates that
      * state and then calls onValueChange.
      */
-    public static final void LabeledTextField(androidx.compose.ui.d_2 modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, Composer composer, int changed, int defaults) {
+    public static final void LabeledTextField(androidx.compose.ui.Modifier modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, Composer composer, int changed, int defaults) {
         ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(565331850);
         // Compose change flags per parameter, derived from the caller's flags and the defaults mask
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.H(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -89,7 +89,7 @@ public final class TextFieldKt {
             // These locals are reassigned here, so the restart lambda below captures the filled-in
             // values.
             if ((defaults & 1) != 0) {
-                modifier = androidx.compose.ui.d_2.a_2.b;
+                modifier = androidx.compose.ui.Modifier.a_2.b;
             }
             if (initialValueDefault != 0) {
                 initialValue = "";
@@ -146,7 +146,7 @@ public final class TextFieldKt {
             restartComposer.endReplaceableGroup();
             // (dirty << 6) & 896 moves the modifier slot from bits 1-3 to bits 7-9. That matches
             // modifier being the third argument here.
-            f_2.a(value, (Function1) valueListener, modifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush, b_2.b(restartComposer, 888080832, new InnerTextFieldDecorator(interactionSource, colors, textState, label, placeholder)), restartComposer, ((dirty << 6) & 896) | 102236160, 199680, 7704);
+            f_2.a(value, (Function1) valueListener, modifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush, ComposableLambdaKt.composableLambda(restartComposer, 888080832, new InnerTextFieldDecorator(interactionSource, colors, textState, label, placeholder)), restartComposer, ((dirty << 6) & 896) | 102236160, 199680, 7704);
         }
         // A null scope means no restart lambda is registered for this call.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -202,7 +202,7 @@ public final class TextFieldKt {
             if ((defaults & 8) != 0) {
                 onImeAction = EmptyContent.INSTANCE;
             }
-            androidx.compose.ui.d_2 widthModifier = androidx.compose.foundation.layout.f_2.l(androidx.compose.ui.d_2.a_2.b, width);
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.f_2.l(androidx.compose.ui.Modifier.a_2.b, width);
             restartComposer.startReplaceableGroup(1157296644);
             boolean propertiesChanged = restartComposer.changed(focusOttProperties);
             Object focusListener = restartComposer.rememberedValue();

@@ -10,7 +10,7 @@ import app.auth.exception.TokenRefreshException;
 import app.common.Event2;
 import app.errors2.ErrorMessageModel;
 import app.exceptions.DefaultException;
-import app.offline.CacheUnavailableException;
+import app.networking.CacheUnavailableException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

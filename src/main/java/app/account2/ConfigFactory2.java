@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that ignores its scope and parameters. It returns whatever
  * ServiceLocator.getSessionManagerAlt() gives.
  */
-public final class ConfigFactory2 extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConfigFactory2 extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConfigFactory2 INSTANCE = new ConfigFactory2();
 
     public ConfigFactory2() {

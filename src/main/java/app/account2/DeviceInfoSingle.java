@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that ignores its scope and parameters. It returns KoinEntryPoint.getScopeCache()
  * as it is.
  */
-public final class DeviceInfoSingle extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class DeviceInfoSingle extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final DeviceInfoSingle INSTANCE = new DeviceInfoSingle();
 
     public DeviceInfoSingle() {

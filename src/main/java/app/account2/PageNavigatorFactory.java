@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Each call builds a new UserHolder over the PreferencesRepository resolved from the calling
  * scope. The object returned is a UserHolder, whatever the factory's name.
  */
-public final class PageNavigatorFactory extends Lambda implements Function2<Scope, ParametersHolder, UserHolder> {
+public final class PageNavigatorFactory extends Lambda<UserHolder> implements Function2<Scope, ParametersHolder, UserHolder> {
     public static final PageNavigatorFactory INSTANCE = new PageNavigatorFactory();
 
     public PageNavigatorFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that ignores its scope and parameters. It returns KoinHolder.getPreferences() as
  * it is.
  */
-public final class PlayerFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class PlayerFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final PlayerFactory INSTANCE = new PlayerFactory();
 
     public PlayerFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Each call builds a new ScreenSettingsRepository around the ConfigProvider resolved from the same
  * scope that invokes this definition.
  */
-public final class ScreenSettingsSingle extends Lambda implements Function2<Scope, ParametersHolder, ScreenSettingsRepository> {
+public final class ScreenSettingsSingle extends Lambda<ScreenSettingsRepository> implements Function2<Scope, ParametersHolder, ScreenSettingsRepository> {
     public static final ScreenSettingsSingle INSTANCE = new ScreenSettingsSingle();
 
     public ScreenSettingsSingle() {

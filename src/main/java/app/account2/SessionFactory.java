@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that ignores its scope and parameters. It builds a new IpAddressSourceImpl on
  * each call.
  */
-public final class SessionFactory extends Lambda implements Function2<Scope, ParametersHolder, IpAddressSourceImpl> {
+public final class SessionFactory extends Lambda<IpAddressSourceImpl> implements Function2<Scope, ParametersHolder, IpAddressSourceImpl> {
     public static final SessionFactory INSTANCE = new SessionFactory();
 
     public SessionFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that ignores its scope and parameters. It returns ServiceLocator's app resources
  * as they are.
  */
-public final class ThemeFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ThemeFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ThemeFactory INSTANCE = new ThemeFactory();
 
     public ThemeFactory() {

@@ -95,7 +95,7 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
         final ComposeFocusView composeFocusView = new ComposeFocusView(requireContext, null, 14);
         final ProviderActivationScaffold scaffold = new ProviderActivationScaffold(this);
-        composeFocusView.setContent(new r0.a_2(-1089753556, scaffold, true));
+        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1089753556, scaffold, true));
         ((ViewGroup)frameLayout).addView((View)composeFocusView);
         return (View)frameLayout;
     }

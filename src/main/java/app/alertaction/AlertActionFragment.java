@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import analytics.screen.BaseViewModel;
 import app.components.icon.IconComponent;
@@ -84,7 +84,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
         Intrinsics.checkNotNullExpressionValue(viewContext, "requireContext()");
         ComposeFocusView composeFocusView = new ComposeFocusView(viewContext, null, 14);
         FocusablePropertiesContent content = new FocusablePropertiesContent(this);
-        composeFocusView.setContent(new r0.a_2(-891698764, content, true));
+        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-891698764, content, true));
         // The Compose view is wrapped in a FrameLayout, and that layout is what gets returned as
         // the content view.
         frameLayout.addView(composeFocusView);
@@ -136,7 +136,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LiveData eventsLiveData = ((WelbeNixViewModel) this.viewModel$delegate.getValue()).events;
-        z_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LogoutActionLauncher logoutActionLauncher = new LogoutActionLauncher(this);
         // Every event from the view model triggers LogoutActionLauncher. The observer is tied to
         // the view's lifecycle owner.

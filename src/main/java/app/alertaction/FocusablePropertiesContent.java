@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FocusablePropertiesContent extends Lambda implements vz.o_2 {
+public final class FocusablePropertiesContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final AlertActionFragment fragment;
 
     public FocusablePropertiesContent(AlertActionFragment fragment) {
@@ -18,7 +18,7 @@ public final class FocusablePropertiesContent extends Lambda implements vz.o_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         FocusOttProperties focusProperties = (FocusOttProperties) o;
         Function1 setFocusable = (Function1) o1;
         Composer composer = (Composer) o2;
@@ -37,7 +37,7 @@ public final class FocusablePropertiesContent extends Lambda implements vz.o_2 {
         } else {
             AlertActionFragment fragment = this.fragment;
             // The possibly updated flags are handed on to AlertActionContent.
-            fragment.renderComposePage(r0.b_2.b(composer, -787112422,
+            fragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -787112422,
                     new AlertActionContent(focusProperties, fragment, changed)), composer, 70);
         }
         return Unit.INSTANCE;

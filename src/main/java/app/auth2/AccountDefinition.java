@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Koin factory definition: every lookup asks KoinEntryPoint for the auth helper. The parameters
  * are checked but not used.
  */
-public final class AccountDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class AccountDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 
     public static final AccountDefinition instance = new AccountDefinition();
 

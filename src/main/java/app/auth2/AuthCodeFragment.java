@@ -56,7 +56,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
     public final Lazy remoteAppConfigDelegate;
     public AuthModel authState;
     public final Lazy routerDelegate;
-    public PromoCardBinding binding15;
+    public PromoCardBinding binding;
     public static final int FIRST_ARG_INDEX = 0;
 
     public AuthCodeFragment() {
@@ -191,7 +191,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
             // other root throws ClassCastException.
             final ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            binding15 = new PromoCardBinding(
+            binding = new PromoCardBinding(
                     rootLayout,
                     authCodeButton,
                     backgroundImage,
@@ -227,9 +227,9 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Cleared so the fragment keeps no views after its view is gone. Code that reads binding15
+        // Cleared so the fragment keeps no views after its view is gone. Code that reads binding
         // must expect null.
-        this.binding15 = null;
+        this.binding = null;
     }
 
     @Override
@@ -245,8 +245,8 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
         androidx.lifecycle.Observer urlObserver = new LiveDataObserver(new DescriptionBinder(this));
         destinationUrl.observe(getViewLifecycleOwner(), urlObserver);
 
-        PromoCardBinding authCodeBinding = this.binding15;
-        // binding15 is set only by createContentView. When it is null, all focus and styling below
+        PromoCardBinding authCodeBinding = this.binding;
+        // binding is set only by createContentView. When it is null, all focus and styling below
         // is skipped, but the observers above and below still run.
         if (authCodeBinding != null) {
             final View navigateToMediaButton = authCodeBinding.secondaryButton;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class AuthRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthCodeConfig> {
+public final class AuthRepositoryDefinition extends Lambda<AuthCodeConfig> implements Function2<Scope, ParametersHolder, AuthCodeConfig> {
 
     public static final AuthRepositoryDefinition instance = new AuthRepositoryDefinition();
 

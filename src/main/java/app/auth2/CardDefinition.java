@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class CardDefinition extends Lambda implements Function2<Scope, ParametersHolder, FetchConfigUseCase> {
+public final class CardDefinition extends Lambda<FetchConfigUseCase> implements Function2<Scope, ParametersHolder, FetchConfigUseCase> {
 
     public static final CardDefinition instance = new CardDefinition();
 

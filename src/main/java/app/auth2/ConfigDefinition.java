@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class ConfigDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConfigDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 
     public static final ConfigDefinition instance = new ConfigDefinition();
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the auth code string and shows it as the action button caption and content description.
  * It also announces the code after a refresh the user requested.
  */
-public final class DescriptionBinder extends Lambda implements Function1<String, Unit> {
+public final class DescriptionBinder extends Lambda<Unit> implements Function1<String, Unit> {
     public final AuthCodeFragment host;
 
     public DescriptionBinder(AuthCodeFragment authCodeFragment) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class GridDefinition extends Lambda implements Function2<Scope, ParametersHolder, FetchProfileUseCase> {
+public final class GridDefinition extends Lambda<FetchProfileUseCase> implements Function2<Scope, ParametersHolder, FetchProfileUseCase> {
 
     public static final GridDefinition instance = new GridDefinition();
 

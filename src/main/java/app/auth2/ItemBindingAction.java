@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  * link and accessibility setup. host.binding is re-read and null-checked before each view, so a
  * missing binding or view is skipped, not an error.
  */
-public final class ItemBindingAction extends Lambda implements Function1<AuthModel, Unit> {
+public final class ItemBindingAction extends Lambda<Unit> implements Function1<AuthModel, Unit> {
     public final AuthCodeFragment host;
 
     public ItemBindingAction(AuthCodeFragment authCodeFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class LoginDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class LoginDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
 
     public static final LoginDefinition instance = new LoginDefinition();
 

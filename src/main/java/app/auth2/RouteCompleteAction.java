@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class RouteCompleteAction extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class RouteCompleteAction extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
     public final AuthCodeFragment host;
 
     public RouteCompleteAction(AuthCodeFragment authCodeFragment) {

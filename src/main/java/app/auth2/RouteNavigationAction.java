@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that follows the route stored in the captured ButtonModel and ignores the route
  * passed to invoke.
  */
-public final class RouteNavigationAction extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class RouteNavigationAction extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
     public final ButtonModel buttonModel;
     public final AuthCodeFragment host;
 

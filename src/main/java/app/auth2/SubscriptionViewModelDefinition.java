@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin viewModel definition that builds a SignInViewModel around the ScreenNavigation supplied in
  * the definition parameters.
  */
-public final class SubscriptionViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, SignInViewModel> {
+public final class SubscriptionViewModelDefinition extends Lambda<SignInViewModel> implements Function2<Scope, ParametersHolder, SignInViewModel> {
 
     public static final SubscriptionViewModelDefinition instance = new SubscriptionViewModelDefinition();
 

@@ -56,42 +56,42 @@ public final class JsMessage {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.auth.amcn.galaxy.data.JsMessage.Data", INSTANCE, 2);
                 // Descriptor order sets the field indices: action is 0 and payload is 1. The
                 // encoder, the decoder and the mask bits all rely on this order.
-                pluginGeneratedSerialDescriptor.l("action", false);
-                pluginGeneratedSerialDescriptor.l("payload", false);
+                pluginGeneratedSerialDescriptor.addElement("action", false);
+                pluginGeneratedSerialDescriptor.addElement("payload", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public final SerialDescriptor a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final KSerializer<?>[] d() {
+            public final KSerializer<?>[] childSerializers() {
                 return new KSerializer[]{StringSerializer.INSTANCE, Payload.Serializer.INSTANCE};
             }
 
             @Override
-            public final void e(Encoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Data self = (Data) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(self, "value");
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
-                CompositeEncoder output = encoder.c(serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
                 Companion companion = Data.Companion;
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-                output.j(0, self.action, serialDesc);
-                output.E(serialDesc, 1, Payload.Serializer.INSTANCE, self.payload);
-                output.b(serialDesc);
+                output.encodeStringElement(serialDesc, 0, self.action);
+                output.encodeSerializableElement(serialDesc, 1, Payload.Serializer.INSTANCE, self.payload);
+                output.endStructure(serialDesc);
             }
 
             @Override
-            public final Object b(Decoder decoder) {
+            public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                CompositeDecoder c = decoder.c(desc);
-                c.o();
+                CompositeDecoder c = decoder.beginStructure(desc);
+                c.decodeSequentially();
                 Object obj = null;
                 boolean z = true;
                 // Bit 1 records that action was read and bit 2 that payload was read. The
@@ -101,7 +101,7 @@ public final class JsMessage {
                 while (z) {
                     // -1 ends the object. Any index other than 0 or 1 throws
                     // UnknownFieldException.
-                    int x = c.x(desc);
+                    int x = c.decodeElementIndex(desc);
                     if (x == -1) {
                         z = false;
                     } else if (x == 0) {
@@ -114,12 +114,13 @@ public final class JsMessage {
                         throw new UnknownFieldException(x);
                     }
                 }
-                c.b(desc);
+                c.endStructure(desc);
                 return new Data(i, str, (Payload) obj);
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
 
@@ -186,49 +187,49 @@ public final class JsMessage {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.auth.amcn.galaxy.data.JsMessage.Payload", INSTANCE, 2);
                 // Here result is index 0 and code is index 1, the reverse of the field declaration
                 // order. Index 0 is passed as the first string to the constructor.
-                pluginGeneratedSerialDescriptor.l("result", true);
-                pluginGeneratedSerialDescriptor.l("code", true);
+                pluginGeneratedSerialDescriptor.addElement("result", true);
+                pluginGeneratedSerialDescriptor.addElement("code", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public final SerialDescriptor a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final KSerializer<?>[] d() {
+            public final KSerializer<?>[] childSerializers() {
                 KSerializer[] kSerializerArr = new KSerializer[2];
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                kSerializerArr[0] = BuiltinSerializersKt.c(stringSerializer);
-                kSerializerArr[1] = BuiltinSerializersKt.c(stringSerializer);
+                kSerializerArr[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+                kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
                 return kSerializerArr;
             }
 
             @Override
-            public final void e(Encoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Payload self = (Payload) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(self, "value");
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
-                CompositeEncoder output = encoder.c(serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
                 Companion companion = Payload.Companion;
                 // Fields equal to their default "" are skipped unless the format asks for defaults
                 if (SerialUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc) || !Intrinsics.areEqual(self.result, "")) {
-                    output.C(serialDesc, 0, StringSerializer.INSTANCE, self.result);
+                    output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.result);
                 }
-                if (output.l(serialDesc) || !Intrinsics.areEqual(self.code, "")) {
-                    output.C(serialDesc, 1, StringSerializer.INSTANCE, self.code);
+                if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.code, "")) {
+                    output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.code);
                 }
-                output.b(serialDesc);
+                output.endStructure(serialDesc);
             }
 
             @Override
-            public final Object b(Decoder decoder) {
+            public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                CompositeDecoder c = decoder.c(desc);
-                c.o();
+                CompositeDecoder c = decoder.beginStructure(desc);
+                c.decodeSequentially();
                 Object obj = null;
                 Object obj2 = null;
                 boolean z = true;
@@ -236,7 +237,7 @@ public final class JsMessage {
                 // Bit 1 marks result and bit 2 marks code. A field that is absent leaves its bit
                 // clear and becomes "" in the constructor.
                 while (z) {
-                    int x = c.x(desc);
+                    int x = c.decodeElementIndex(desc);
                     if (x == -1) {
                         z = false;
                     } else if (x == 0) {
@@ -249,14 +250,15 @@ public final class JsMessage {
                         throw new UnknownFieldException(x);
                     }
                 }
-                c.b(desc);
+                c.endStructure(desc);
                 // obj2 holds index 0 (result) and obj holds index 1 (code), matching the
                 // constructor's argument order.
                 return new Payload(i, (String) obj2, (String) obj);
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
 
@@ -352,50 +354,50 @@ public final class JsMessage {
             // The serial name is fixed, so renaming the class does not change it. Type is index 0
             // and data is index 1.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.auth.amcn.galaxy.data.JsMessage", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("type", false);
-            pluginGeneratedSerialDescriptor.l("data", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("data", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, Data.Serializer.INSTANCE};
         }
 
         @Override
-        public final void e(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             JsMessage self = (JsMessage) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = JsMessage.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-            output.j(0, self.type, serialDesc);
-            output.E(serialDesc, 1, Data.Serializer.INSTANCE, self.data);
-            output.b(serialDesc);
+            output.encodeStringElement(serialDesc, 0, self.type);
+            output.encodeSerializableElement(serialDesc, 1, Data.Serializer.INSTANCE, self.data);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final Object b(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder c = decoder.c(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             // Bit 1 marks type and bit 2 marks data. The loop ends on -1, and any other index
             // throws UnknownFieldException.
-            c.o();
+            c.decodeSequentially();
             Object obj = null;
             boolean z = true;
             int i = 0;
             String str = null;
             while (z) {
-                int x = c.x(desc);
+                int x = c.decodeElementIndex(desc);
                 if (x == -1) {
                     z = false;
                 } else if (x == 0) {
@@ -408,12 +410,13 @@ public final class JsMessage {
                     throw new UnknownFieldException(x);
                 }
             }
-            c.b(desc);
+            c.endStructure(desc);
             return new JsMessage(i, str, (Data) obj);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -85,7 +85,7 @@ public final class CircleOttCard extends CardBase {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the incoming i, not i2, so a replay recomputes the slots.
-            endRestartGroup.d = new CircleOttCardRestartLambda(this, function1, focusOttProperties, i);
+            endRestartGroup.updateScope(new CircleOttCardRestartLambda(this, function1, focusOttProperties, i));
         }
     }
 

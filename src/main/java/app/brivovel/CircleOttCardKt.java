@@ -63,13 +63,13 @@ public final class CircleOttCardKt {
                 rememberedValue = new CircleOttCardFocusLambda(focusOttProperties);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             FocusableSurfaceKt.FocusableSurfaceCard(circleOttCardClickLambda, (Function1) rememberedValue, modifier, null, null, surfaceShape, surfaceBorder, focusRequester, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, 1058762020, true, new CircleOttCardContentLambda(circleOttCard)), startRestartGroup, 100663296, 24);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the incoming i, not i2, so a replay recomputes the slots.
-            endRestartGroup.d = new CircleOttCardUpdateLambda(circleOttCard, function1, focusOttProperties, i);
+            endRestartGroup.updateScope(new CircleOttCardUpdateLambda(circleOttCard, function1, focusOttProperties, i));
         }
     }
 }

@@ -7,7 +7,7 @@ import r1.m2_2$a;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lambda implements vz.n_2 {
+public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final BringIntoViewModifierFactory INSTANCE = new BringIntoViewModifierFactory();
 
     public BringIntoViewModifierFactory() {

@@ -1,9 +1,8 @@
 package app.carousel;
 
-import b1.c1_2;
 
 import androidx.compose.runtime.MutableFloatState;
-import j0.Object;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import j0.o3_2;
@@ -24,8 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 
-import y.c_2$i;
-import y.f1_2;
 
 /**
  * Carousel page indicators: a row with one item per page, where the selected item draws a growing
@@ -43,11 +40,11 @@ public final class CarouselIndicators {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1824879671);
         int dirty = changed;
         if ((dirty & 14) == 0) {
-            dirty |= composerImpl.a(selected) ? 4 : 2;
+            dirty |= composerImpl.changed(selected) ? 4 : 2;
         }
         int sizeBits = 16;
         if ((dirty & 112) == 0) {
-            if (composerImpl.c(indicatorSize)) {
+            if (composerImpl.changed(indicatorSize)) {
                 sizeBits = 32;
             }
             dirty |= sizeBits;
@@ -57,7 +54,7 @@ public final class CarouselIndicators {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (selected) {
                 composerImpl.startReplaceableGroup(1221131048);
                 composerImpl.startReplaceableGroup(-492369756);
@@ -66,13 +63,13 @@ public final class CarouselIndicators {
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = a1.d_2.j(0.0f);
+                    remembered = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.endReplaceableGroup();
                 MutableFloatState targetSweep = (MutableFloatState) remembered;
-                State<Float> sweep = u.g_2.a(targetSweep.f(), u.m_2.b(indicatorSize, 0, u.d0_2.b, 2), "CarouselIndicatorAnimation", composerImpl, 3072, 20);
-                v0.b_2 center = v0.a_2.a_3.d;
+                State<Float> sweep = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetSweep.getFloatValue(), androidx.compose.animation.core.AnimationSpecKt.tween(indicatorSize, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 0.01f, "CarouselIndicatorAnimation", null, composerImpl, 3072, 20);
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -80,7 +77,7 @@ public final class CarouselIndicators {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
                 kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+                kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                 // A layout node can only be emitted into the expected applier. Any other applier
                 // stops composition here.
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -102,21 +99,21 @@ public final class CarouselIndicators {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                 }
-                g0_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-                long arcColor = c1_2.d;
-                androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.f_2.i(modifier, CarouselSpacing.itemSpacing);
-                c1_2 colorKey = new c1_2(arcColor);
+                g0_2.e(0, content, app.ui.compose.ComposeInterop.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                long arcColor = CarouselComposeSupport.White;
+                androidx.compose.ui.Modifier canvasModifier = app.ui.compose.ComposeInterop.size(modifier, CarouselSpacing.itemSpacing);
+                Object colorKey = app.ui.compose.ComposeInterop.boxColor(arcColor);
                 composerImpl.startReplaceableGroup(511388516);
                 // The draw lambda is rebuilt only if the color or the sweep state object changes,
                 // not when the sweep value animates.
-                boolean inputsChanged = composerImpl.H(colorKey) | composerImpl.changed(sweep);
+                boolean inputsChanged = composerImpl.changed(colorKey) | composerImpl.changed(sweep);
                 Object onDraw = composerImpl.rememberedValue();
                 if (inputsChanged || onDraw == empty) {
                     onDraw = new DrawArcLambda(arcColor, sweep);
                     composerImpl.updateRememberedValue(onDraw);
                 }
                 composerImpl.endReplaceableGroup();
-                v.q_2.a(canvasModifier, (Function1) onDraw, composerImpl, 6);
+                androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, (Function1) onDraw, composerImpl, 6);
                 // These group closes must mirror the opens above in reverse order, or the slot
                 // table loses its structure.
                 composerImpl.endReplaceableGroup();
@@ -138,8 +135,8 @@ public final class CarouselIndicators {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1221132114);
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.f_2.i(h6.a_2.d(modifier,
-                        b0.g_2.a), CarouselSpacing.peekPadding), c1_2.c_4), composerImpl, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(app.ui.compose.ComposeInterop.background(app.ui.compose.ComposeInterop.size(androidx.compose.ui.draw.ClipKt.clip(modifier,
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), CarouselSpacing.peekPadding), CarouselComposeSupport.Gray), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
         }
@@ -161,7 +158,7 @@ public final class CarouselIndicators {
                 return Unit.INSTANCE;
             }
         }
-        scope.d = new ItemUpdate();
+        scope.updateScope(new ItemUpdate());
     }
 
     /**
@@ -176,12 +173,12 @@ public final class CarouselIndicators {
         if (countDefaulted != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composerImpl.c(count) ? 4 : 2;
+            dirty |= composerImpl.changed(count) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.c(selectedIndex) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
@@ -195,28 +192,28 @@ public final class CarouselIndicators {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.c(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         // The body is skipped only if all tracked parameters are unchanged and the composer
         // permits skipping.
         if (((dirty & 5851) ^ 1170) != 0 || !composerImpl.getSkipping()) {
             if ((defaults & 4) != 0) {
-                rowModifier = androidx.compose.ui.Modifier.a_2.b;
+                rowModifier = androidx.compose.ui.Modifier.Companion;
             }
-            c_2$i defaultArrangement = y.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = CarouselSpacing.baseSpacing;
             // Items are separated by baseSpacing and share one vertical alignment.
-            y.c_2.h_2 arrangement = new y.c_2.h_2(spacing, y.d_2.a);
-            v0.b_2.b_3 verticalAlignment = v0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = app.ui.compose.ComposeInterop.spacedBy(spacing);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             int dirtyShifted = dirty >> 6;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = f1_2.a(arrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
             int contentFlags = ((dirtyShifted & 14 | 432) << 3 & 112) << 9 & 7168 | 6;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -234,7 +231,7 @@ public final class CarouselIndicators {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
-            content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf((contentFlags >> 3) & 112));
+            content.invoke(app.ui.compose.ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf((contentFlags >> 3) & 112));
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(1979320506);
             // A selectedIndex outside 0..count-1 leaves every item unselected, and a count of 0 or
@@ -244,7 +241,7 @@ public final class CarouselIndicators {
                 // parameter, which receives color.
                 instance.indicatorItem(index == selectedIndex, color, composerImpl, (dirtyShifted & 112) | 384);
             }
-            q7.a_2.a(composerImpl, false, false, true, false);
+            app.ui.compose.ComposeInterop.endGroups(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -268,7 +265,7 @@ public final class CarouselIndicators {
                 return Unit.INSTANCE;
             }
         }
-        scope.d = new RowUpdate();
+        scope.updateScope(new RowUpdate());
     }
 
 }

@@ -17,7 +17,7 @@ import ui.action.EventBase;
  * Draws one carousel child per animated index and binds a remembered focus requester to that
  * child's key.
  */
-public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda implements vz.o_2 {
+public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final CarouselOtt $carousel;
     public final int $changed;
     public final ComponentFocusTracker $focusTracker;

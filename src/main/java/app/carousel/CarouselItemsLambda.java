@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Indicator row overlay; passes the child count and the current scroll index to IndicatorRow.
  */
-public final class CarouselItemsLambda extends kotlin.jvm.internal.Lambda implements vz.n_2 {
+public final class CarouselItemsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final CarouselOtt $carousel;
     public final int $changed;
     public final int $initialIndex;
@@ -22,7 +22,7 @@ public final class CarouselItemsLambda extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.i_2 boxScope = (y.i_2) obj;
-        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.a_2.b;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int flags = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$null");
         if ((flags & 14) == 0) {
@@ -35,7 +35,7 @@ public final class CarouselItemsLambda extends kotlin.jvm.internal.Lambda implem
         } else {
             // Keeps the bits of $changed shifted right three within mask 7168; $changed 8192 gives
             // 1024, plus the fixed 24576.
-            CarouselIndicators.INSTANCE.IndicatorRow(this.$carousel.components.size(), this.$scrollState.getIndex(), androidx.compose.foundation.layout.e_2.e(boxScope.b(modifierCompanion, v0.a_2.a_3.h), CarouselDefaults.contentPadding), this.$initialIndex, (androidx.compose.runtime.Composer) obj2, ((this.$changed >> 3) & 7168) | 24576, 0);
+            CarouselIndicators.INSTANCE.IndicatorRow(this.$carousel.components.size(), this.$scrollState.getIndex(), androidx.compose.foundation.layout.e_2.e(boxScope.b(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), CarouselDefaults.contentPadding), this.$initialIndex, (androidx.compose.runtime.Composer) obj2, ((this.$changed >> 3) & 7168) | 24576, 0);
         }
         return Unit.INSTANCE;
     }

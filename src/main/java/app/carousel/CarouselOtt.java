@@ -55,7 +55,7 @@ public final class CarouselOtt extends CardBase {
         // Only a non-null scope gets a restart block, which re-renders with the same arguments.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CarouselRecomposeLambda(this, onItemSelected, focusOttProperties, $changed);
+            scope.updateScope(new CarouselRecomposeLambda(this, onItemSelected, focusOttProperties, $changed));
         }
     }
 

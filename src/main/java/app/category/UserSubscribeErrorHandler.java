@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.common.Logger;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.category_ott.CategoryViewModel$subscribeToAuthState$3", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UserSubscribeErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements vz.n_2 {
+public final class UserSubscribeErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public kotlinx.coroutines.flow.FlowCollector scope;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.helpers.g1_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import h00.x0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 import java.util.Set;
@@ -47,7 +47,7 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
         this.dataStore = instance;
         // Each repository gets its own scope, but all instances share the one store held by the
         // static delegate.
-        this.scope = CoroutineScopeKt.CoroutineScope(androidx.lifecycle.n_2.f().w0(x0_2.c));
+        this.scope = CoroutineScopeKt.CoroutineScope(androidx.lifecycle.n_2.f().w0(Dispatchers.getIO()));
     }
 
     @Override

@@ -23,7 +23,7 @@ import j0.f3_2;
 import j0.g0_2;
 import j0.g3_2;
 import androidx.compose.runtime.MutableState;
-import j0.l0_2;
+import androidx.compose.runtime.EffectsKt;
 import j0.n3_2;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class StateUtils implements gz.a_2 {
     composer.G();
     MutableState state = (MutableState) res;
     // The same remembered state instance is passed on here and returned below.
-    l0_2.b(flow, context, new d3_2(producer, state, null), composer);
+    EffectsKt.b(flow, context, new d3_2(producer, state, null), composer);
     composer.G();
     composer.G();
     return state;

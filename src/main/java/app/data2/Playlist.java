@@ -13,4 +13,9 @@ public final class Playlist {
         this.name = name;
         this.items = items;
     }
+
+    /** The channel logo's URL, which the playlist is named by. */
+    public final String getUrl() {
+        return this.name;
+    }
 }

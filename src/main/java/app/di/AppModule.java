@@ -26,7 +26,7 @@ import app.config2.PreferencesRepository;
 
 import profile.ProfileService;
 
-import registration.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.usage.tracking.ReportRepository;
 

@@ -16,7 +16,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 
-import registration.DefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 public final class MapperModule extends Lambda implements Function1 {
 

@@ -48,7 +48,7 @@ public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Fu
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
-    public static final Object decodeFromStream(y00.a_2.a_3 json, kotlinx.serialization.KSerializer deserializer, FileInputStream stream) {
+    public static final Object decodeFromStream(kotlinx.serialization.json.Json.Default json, kotlinx.serialization.KSerializer deserializer, FileInputStream stream) {
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         z00.t_2 input = new z00.t_2(stream);
         try {

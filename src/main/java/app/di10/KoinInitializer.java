@@ -3,8 +3,6 @@ package app.di10;
 import android.content.Context;
 
 import app.base.SharedInstance;
-import app.io.IoHelpers;
-import app.startup.ContextInitializer;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -24,10 +22,10 @@ public final class KoinInitializer implements KoinComponent {
         if (!initialized) {
             // The context initializer runs before the modules are built and the application is
             // created.
-            ContextInitializer.INSTANCE.initialize(context);
-            Module viewModelModule = IoHelpers.buildModule(ViewModelDefinition.INSTANCE);
-            Module serviceModule = IoHelpers.buildModule(ViewModelModuleDefinition.INSTANCE);
-            Module mapperModule = IoHelpers.buildModule(CacheModuleDefinition.INSTANCE);
+            app.di11.KoinHolder.instance.startKoin(context);
+            Module viewModelModule = org.koin.dsl.ModuleDSLKt.module(false, ViewModelDefinition.INSTANCE);
+            Module serviceModule = org.koin.dsl.ModuleDSLKt.module(false, ViewModelModuleDefinition.INSTANCE);
+            Module mapperModule = org.koin.dsl.ModuleDSLKt.module(false, CacheModuleDefinition.INSTANCE);
             SharedInstance.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, viewModelModule, serviceModule, mapperModule)));
             // The flag is set only after setApp. If anything above throws, the flag stays false
             // and the next call retries.

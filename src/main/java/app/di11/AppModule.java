@@ -71,7 +71,7 @@ public final class AppModule extends Lambda implements Function1 {
         // The Context passed to the constructor is captured by this definition and by the
         // factories built with it below. It stays reachable as long as the module does. KoinHolder
         // passes the application context here.
-        SingleModuleL singleModuleL = new SingleModuleL(context);
+        PreferencesRepositorySingleton singleModuleL = new PreferencesRepositorySingleton(context);
         // Every definition in this module uses this same qualifier as its scope qualifier. Only
         // WritableState also carries a second, type-level qualifier.
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -88,18 +88,18 @@ public final class AppModule extends Lambda implements Function1 {
         if (createdAtStart) {
             createdDefinitions.add(register);
         }
-        FactoryModuleQ factoryModuleQ = new FactoryModuleQ(context);
+        SharedPreferencesStoreFactory factoryModuleQ = new SharedPreferencesStoreFactory(context);
         Kind definitionKind2 = Kind.Factory;
         // Registers a factory definition in the module
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, factoryModuleQ, definitionKind2, emptyList), module);
-        SingleModuleR singleModuleR = SingleModuleR.instance;
+        AppSettingsStoreSingleton singleModuleR = AppSettingsStoreSingleton.instance;
         // AppSettingsStore is a singleton, so all five holder factories registered below share one
         // store instance.
         SingleInstanceFactory register2 = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, singleModuleR, definitionKind, emptyList), module);
         if (createdAtStart) {
             createdDefinitions.add(register2);
         }
-        FactoryModuleS factoryModuleS = FactoryModuleS.instance;
+        SubscriptionHolderFactory factoryModuleS = SubscriptionHolderFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null, factoryModuleS, definitionKind2, emptyList), module);
         ChatServiceFactory chatServiceFactory = ChatServiceFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, chatServiceFactory, definitionKind2, emptyList), module);
@@ -111,42 +111,42 @@ public final class AppModule extends Lambda implements Function1 {
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DescriptionHolder.class), null, authServiceFactory, definitionKind2, emptyList), module);
         BillingServiceFactory billingServiceFactory = BillingServiceFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SpeechHolder.class), null, billingServiceFactory, definitionKind2, emptyList), module);
-        FactoryModuleB factoryModuleB = FactoryModuleB.instance;
+        PricingHolderFactory factoryModuleB = PricingHolderFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PricingHolder.class), null, factoryModuleB, definitionKind2, emptyList), module);
-        FactoryModuleC factoryModuleC = FactoryModuleC.instance;
+        CardHolderFactory factoryModuleC = CardHolderFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CardHolder.class), null, factoryModuleC, definitionKind2, emptyList), module);
-        FactoryModuleD factoryModuleD = FactoryModuleD.instance;
+        BannerHolderFactory factoryModuleD = BannerHolderFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BannerHolder.class), null, factoryModuleD, definitionKind2, emptyList), module);
-        FactoryModuleE factoryModuleE = FactoryModuleE.instance;
+        TagHolderFactory factoryModuleE = TagHolderFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TagHolder.class), null, factoryModuleE, definitionKind2, emptyList), module);
-        FactoryModuleF factoryModuleF = FactoryModuleF.instance;
+        SaveUserEmailUseCaseFactory factoryModuleF = SaveUserEmailUseCaseFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, factoryModuleF, definitionKind2, emptyList), module);
-        FactoryModuleG factoryModuleG = FactoryModuleG.instance;
+        ContentConfigFactory factoryModuleG = ContentConfigFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), null, factoryModuleG, definitionKind2, emptyList), module);
-        FactoryModuleH factoryModuleH = FactoryModuleH.instance;
+        SessionManagerAltFactory factoryModuleH = SessionManagerAltFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, factoryModuleH, definitionKind2, emptyList), module);
-        FactoryModuleI factoryModuleI = FactoryModuleI.instance;
+        ProfileServiceFactory factoryModuleI = ProfileServiceFactory.instance;
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, factoryModuleI, definitionKind2, emptyList), module);
         // WritableState is registered under its own qualifier. A lookup must pass
         // DependencyQualifiers.writableState, and an unqualified request for WritableState does
         // not find this definition.
         org.koin.core.qualifier.StringQualifier qualifier2 = DependencyQualifiers.writableState;
-        FactoryModuleJ factoryModuleJ = FactoryModuleJ.instance;
+        StyleSourceFactory factoryModuleJ = StyleSourceFactory.instance;
         BeanDefinition beanDefinition38 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2, factoryModuleJ, definitionKind2, emptyList);
         module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition38));
         // The definitions that need the context (FactoryModuleK, M, O and Q) are constructed here
         // with it. The others reuse their static instance.
-        FactoryModuleK factoryModuleK = new FactoryModuleK(context);
+        AppConfigStoreFactory factoryModuleK = new AppConfigStoreFactory(context);
         BeanDefinition beanDefinition39 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfigStore.class), null, factoryModuleK, definitionKind2, emptyList);
         module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition39));
-        FactoryModuleM factoryModuleM = new FactoryModuleM(context);
+        SwitcherAppConfigStoreFactory factoryModuleM = new SwitcherAppConfigStoreFactory(context);
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SwitcherAppConfigStore.class), null, factoryModuleM, definitionKind2, emptyList), module);
-        FactoryModuleN factoryModuleN = FactoryModuleN.instance;
+        ConfigDataSourceFactory factoryModuleN = ConfigDataSourceFactory.instance;
         BeanDefinition beanDefinition40 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, factoryModuleN, definitionKind2, emptyList);
         module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition40));
-        FactoryModuleO factoryModuleO = new FactoryModuleO(context);
+        AssetJsonReaderFactory factoryModuleO = new AssetJsonReaderFactory(context);
         app.koin.DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, factoryModuleO, definitionKind2, emptyList), module);
-        SingleModuleP singleModuleP = SingleModuleP.instance;
+        ConfigsRepositorySingleton singleModuleP = ConfigsRepositorySingleton.instance;
         // Each class and qualifier pair is registered only once. Registering the same pair again
         // would clash with or override the earlier definition, depending on Koin's override
         // settings.

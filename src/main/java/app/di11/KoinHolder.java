@@ -10,7 +10,6 @@ import app.configs.IdentityHolder;
 import app.configs.SaveUserEmailUseCase;
 import app.configs.SubscriptionHolder;
 
-import app.io.IoHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -68,7 +67,7 @@ public final class KoinHolder implements KoinComponent {
     public final synchronized void startKoin(Context applicationContext) {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         if (!initialized) {
-            Module module = IoHelpers.buildModule(new AppModule(applicationContext));
+            Module module = org.koin.dsl.ModuleDSLKt.module(false, new AppModule(applicationContext));
             CoreModule.instance.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppModule(module)));
             initialized = true;
         }

@@ -1,7 +1,7 @@
 package app.di13;
 
 import app.configs.IdentityHolder;
-import app.di.KoinHolder;
+import app.di11.KoinHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class IdentityHolderFactory extends Lambda<IdentityHolder> implemen
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The scope and parameters are only null-checked and play no part in the result.
-        return KoinHolder.INSTANCE.getIdentityHolder();
+        return KoinHolder.INSTANCE.getChatStore();
     }
 }

@@ -2,7 +2,7 @@ package app.di13;
 
 import android.content.Context;
 
-import app.di.KoinHolder;
+import app.di11.KoinHolder;
 import app.base2.DefaultInstanceHolder;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -28,7 +28,7 @@ public final class KoinInitializer implements KoinComponent {
     public final synchronized void initialize(Context context) {
         if (!initialized) {
             KoinHolder.INSTANCE.startKoin(context);
-            Module koinModule = org.koin.dsl.ModuleDSLKt.module$default(false, KoinModuleDefinition.INSTANCE, 1, null);
+            Module koinModule = org.koin.dsl.ModuleDSLKt.module(false, KoinModuleDefinition.INSTANCE);
             DefaultInstanceHolder.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, koinModule)));
             initialized = true;
         }

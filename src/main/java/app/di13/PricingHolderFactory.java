@@ -1,7 +1,7 @@
 package app.di13;
 
 import app.configs.PricingHolder;
-import app.di.KoinHolder;
+import app.di11.KoinHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

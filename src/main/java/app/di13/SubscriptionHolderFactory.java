@@ -1,7 +1,7 @@
 package app.di13;
 
 import app.configs.SubscriptionHolder;
-import app.di.KoinHolder;
+import app.di11.KoinHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class SubscriptionHolderFactory extends Lambda<SubscriptionHolder> 
         Intrinsics.checkNotNullParameter(it, "it");
         // The requesting scope and parameters are only null-checked; they do not influence the
         // result.
-        return KoinHolder.INSTANCE.getSubscriptionHolder();
+        return KoinHolder.INSTANCE.getAnalyticsService();
     }
 }

@@ -67,7 +67,7 @@ public final class SubscriptionKoinComponent implements KoinComponent {
             // KoinHolder's container is started here too, since several factories in this module
             // return objects from KoinHolder.
             KoinHolder.instance.startKoin(context);
-            Module module = org.koin.dsl.ModuleDSLKt.module$default(false, KoinModuleDefinitions.instance, 1, null);
+            Module module = org.koin.dsl.ModuleDSLKt.module(false, KoinModuleDefinitions.instance);
             AppHolder.instance.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, module)));
             // Set last. If any step above throws, the flag stays false and the next call repeats
             // every step, including startKoin.

@@ -2,7 +2,6 @@ package app.di15;
 
 import app.di.core.CoroutineContextModule;
 import app.di.core.ScopeModule;
-import app.io.IoHelpers;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -33,7 +32,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
         KoinApplication koinApplication = (KoinApplication) receiver;
         // All five modules are registered in a single modules() call, in this order.
         koinApplication.modules(ArraysKt.asList(new Module[]{coreModule, networkModule, storageModule,
-                IoHelpers.buildModule(CoroutineContextModule.instance), IoHelpers.buildModule(ScopeModule.instance)}));
+                org.koin.dsl.ModuleDSLKt.module(false, CoroutineContextModule.instance), org.koin.dsl.ModuleDSLKt.module(false, ScopeModule.instance)}));
         // Function1 needs a return value, so Unit is returned.
         return Unit.INSTANCE;
     }

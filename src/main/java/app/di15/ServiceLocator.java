@@ -15,7 +15,6 @@ import contracts.ComponentProvider;
 import app.data.ProfileRepository;
 import app.di26.KoinEntryPoint;
 import global.GlobalKoin;
-import app.io.IoHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.content2.LoadContentUseCase;
@@ -198,10 +197,10 @@ public final class ServiceLocator implements InjectionComponent {
             // The holder is started before any module is built. PreferencesFactory later reads
             // preferences from this same holder.
             KoinHolder.instance.startKoin(applicationContext);
-            Module contextModule = IoHelpers.buildModule(new ContextModule(applicationContext));
+            Module contextModule = org.koin.dsl.ModuleDSLKt.module(false, new ContextModule(applicationContext));
             // featureManager is passed only to AppModule and is not null-checked here.
-            Module appModule = IoHelpers.buildModule(new AppModule(applicationContext, featureManager));
-            Module databaseModule = IoHelpers.buildModule(DatabaseModule.instance);
+            Module appModule = org.koin.dsl.ModuleDSLKt.module(false, new AppModule(applicationContext, featureManager));
+            Module databaseModule = org.koin.dsl.ModuleDSLKt.module(false, DatabaseModule.instance);
             // The context, database and app modules are handed over together as one application
             // definition.
             KoinEntryPoint.instance.setApp(KoinApplicationFactory.create(new KoinAppConfig(contextModule, databaseModule, appModule)));

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import mvpd.MvpdProviderSettings;
 import app.core.ContextSetup;
-import app.io.IoHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +32,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
         KoinApplication koinApplication = (KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         // Both modules are built from the same context and settings given to KoinStarter.start.
-        koinApplication.modules(kotlin.collections.ArraysKt.toList(new Module[]{IoHelpers.buildModule(KoinAppModule.INSTANCE), IoHelpers.buildModule(new AppModuleDefinition(this.context, this.config))}));
+        koinApplication.modules(kotlin.collections.ArraysKt.toList(new Module[]{org.koin.dsl.ModuleDSLKt.module(false, KoinAppModule.INSTANCE), org.koin.dsl.ModuleDSLKt.module(false, new AppModuleDefinition(this.context, this.config))}));
         ContextSetup.installAndroidContext(koinApplication, this.context);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.di17;
 import android.content.Context;
 
 import app.di11.KoinHolder;
-import app.io.IoHelpers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,8 +27,8 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
     public final synchronized void initialize(Context context) {
         if (!initialized) {
             KoinHolder.instance.startKoin(context);
-            org.koin.core.module.Module appModule = IoHelpers.buildModule(ViewModelModule.INSTANCE);
-            org.koin.core.module.Module platformModule = IoHelpers.buildModule(DataModule.INSTANCE);
+            org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module(false, ViewModelModule.INSTANCE);
+            org.koin.core.module.Module platformModule = org.koin.dsl.ModuleDSLKt.module(false, DataModule.INSTANCE);
 
             Function1 appDeclaration = new KoinAppInitializer(context, appModule, platformModule);
             AppHolder.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, appDeclaration));

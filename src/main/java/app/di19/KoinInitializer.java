@@ -29,7 +29,7 @@ public final class KoinInitializer implements KoinComponent {
             // by this point.
             app.di11.KoinHolder.instance.startKoin(context);
 
-            Module module = org.koin.dsl.ModuleDSLKt.module$default(false, AppModuleDefinition.INSTANCE, 1, null);
+            Module module = org.koin.dsl.ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
 
             KoinApplication app = KoinApplicationKt.koinApplication(true, new KoinAppInitializer(context, module));
             KoinHolder.INSTANCE.setApp(app);

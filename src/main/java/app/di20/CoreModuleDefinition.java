@@ -65,13 +65,13 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(dataSourceFactory);
         }
-        // The io and main definitions share type h00.d0_2 and differ only by qualifier key.
+        // The io and main definitions share type kotlinx.coroutines.CoroutineDispatcher and differ only by qualifier key.
         // Without the keys they could not be told apart.
-        org.koin.core.instance.SingleInstanceFactory io = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(h00.d0_2.class), CoroutineContextKeys.ioContextKey, CoroutineContextProvider.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory io = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), CoroutineContextKeys.ioContextKey, CoroutineContextProvider.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(io);
         }
-        org.koin.core.instance.SingleInstanceFactory main = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(h00.d0_2.class), CoroutineContextKeys.mainContextKey, EmptyDefinitionFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory main = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), CoroutineContextKeys.mainContextKey, EmptyDefinitionFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(main);
         }

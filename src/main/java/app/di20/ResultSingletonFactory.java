@@ -26,7 +26,7 @@ public final class ResultSingletonFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         h00.x1_2 job = ReactiveUtils.createEmptyJob();
         // reading the field triggers the initialisation of its class
-        p00.c_2 unused = h00.x0_2.a;
+        p00.c_2 unused = kotlinx.coroutines.Dispatchers.getDefault();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.w0(m00.s_2.a));
     }
 }

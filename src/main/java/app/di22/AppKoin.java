@@ -5,7 +5,6 @@ import config.ConfigProvider;
 import app.data2.FakePlaylistRepository;
 import app.data2.PlaylistRepository;
 import app.io.DefaultHolder;
-import app.io.IoHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,10 +43,10 @@ public final class AppKoin implements org.koin.core.component.KoinComponent {
             // pass.
             if (!started) {
                 // Create service module with the provided ConfigProvider instance
-                org.koin.core.module.Module serviceModule = IoHelpers.buildModule(new ServiceModule(stylingManager));
+                org.koin.core.module.Module serviceModule = org.koin.dsl.ModuleDSLKt.module(false, new ServiceModule(stylingManager));
                 
                 // Create core module with component definitions
-                org.koin.core.module.Module coreModule = IoHelpers.buildModule(new CoreModule(downloads, epgDataManager));
+                org.koin.core.module.Module coreModule = org.koin.dsl.ModuleDSLKt.module(false, new CoreModule(downloads, epgDataManager));
                 
                 // Initialize Koin with configuration
                 Function1<org.koin.core.KoinApplication, Unit> configurator = new KoinAppConfigurator(
@@ -68,6 +67,6 @@ public final class AppKoin implements org.koin.core.component.KoinComponent {
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return IoHelpers.currentLogger();
+        return DefaultHolder.INSTANCE.get().getKoin();
     }
 }

@@ -2,7 +2,6 @@ package app.di23;
 
 import android.content.Context;
 
-import app.io.IoHelpers;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -27,8 +26,8 @@ public final class KoinStarter implements KoinComponent {
         }
         // CoreKoinModule becomes coreModule and AppModule becomes extraModule, which fixes their
         // load order.
-        Module buildModule = IoHelpers.buildModule(CoreKoinModule.INSTANCE);
-        Module buildModule2 = IoHelpers.buildModule(AppModule.INSTANCE);
+        Module buildModule = org.koin.dsl.ModuleDSLKt.module(false, CoreKoinModule.INSTANCE);
+        Module buildModule2 = org.koin.dsl.ModuleDSLKt.module(false, AppModule.INSTANCE);
         DispatcherKoinModule.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppSetup(context, buildModule, buildModule2)));
         started = true;
     }

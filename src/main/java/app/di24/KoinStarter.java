@@ -2,7 +2,6 @@ package app.di24;
 
 import android.content.Context;
 
-import app.io.IoHelpers;
 import amazon.auth.DefaultSingleton;
 
 public final class KoinStarter implements org.koin.core.component.KoinComponent {
@@ -18,8 +17,8 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
     public final synchronized void initialize(Context context) {
         if (!initialized) {
             // Both modules are built and handed to the setup in this order.
-            org.koin.core.module.Module dependencyModule = IoHelpers.buildModule(DependencyModule.INSTANCE);
-            org.koin.core.module.Module appModule = IoHelpers.buildModule(AppModule.INSTANCE);
+            org.koin.core.module.Module dependencyModule = org.koin.dsl.ModuleDSLKt.module(false, DependencyModule.INSTANCE);
+            org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module(false, AppModule.INSTANCE);
 
             // Initialize Koin with all modules
             DefaultSingleton.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppSetup(context, dependencyModule, appModule)));

@@ -2,7 +2,6 @@ package app.di25;
 
 import android.content.Context;
 
-import app.io.IoHelpers;
 import app.koin.KoinContainer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +17,8 @@ public final class KoinHolder implements org.koin.core.component.KoinComponent {
     public final synchronized void initialize(Context applicationContext) {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         if (!initialized) {
-            org.koin.core.module.Module appModule = IoHelpers.buildModule(AppModule.instance);
-            org.koin.core.module.Module contextModule = IoHelpers.buildModule(new ContextModule(applicationContext));
+            org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module(false, AppModule.instance);
+            org.koin.core.module.Module contextModule = org.koin.dsl.ModuleDSLKt.module(false, new ContextModule(applicationContext));
             KoinContainer.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new AppKoinConfig(appModule, contextModule)));
             initialized = true;
         }

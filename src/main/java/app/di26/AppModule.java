@@ -4,7 +4,6 @@ import androidx.datastore.preferences.protobuf.u0_2;
 
 import java.util.HashSet;
 
-import app.io.IoHelpers;
 import adobe.auth.service.AuthService;
 import auth.datasource.AuthenticationDataSource;
 import auth.manager.AuthRepository;
@@ -49,7 +48,7 @@ public final class AppModule extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Include the module built from KoinModuleInstaller
-        Module includedModule = IoHelpers.buildModule(KoinModuleInstaller.INSTANCE);
+        Module includedModule = org.koin.dsl.ModuleDSLKt.module(false, KoinModuleInstaller.INSTANCE);
         Module[] arrayOfModules = {includedModule};
         // Included modules load together with this one, so their definitions resolve from the same
         // container.

@@ -1,6 +1,5 @@
 package app.di26;
 
-import app.io.IoHelpers;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -29,7 +28,7 @@ public final class KoinAppConfigurator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(koinApplicationBuilder, "$this$koinApplication");
         // Both modules go into one application, so the auth core definitions and AppModule resolve
         // from the same container.
-        koinApplicationBuilder.modules(ArraysKt.asList(new Module[]{IoHelpers.buildModule(new AuthCoreModule(this.definitions)), IoHelpers.buildModule(AppModule.instance)}));
+        koinApplicationBuilder.modules(ArraysKt.asList(new Module[]{org.koin.dsl.ModuleDSLKt.module(false, new AuthCoreModule(this.definitions)), org.koin.dsl.ModuleDSLKt.module(false, AppModule.instance)}));
         return Unit.INSTANCE;
     }
 }

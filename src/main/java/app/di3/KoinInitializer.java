@@ -2,7 +2,6 @@ package app.di3;
 
 import android.content.Context;
 
-import app.io.IoHelpers;
 
 public final class KoinInitializer implements org.koin.core.component.KoinComponent {
 
@@ -22,7 +21,7 @@ public final class KoinInitializer implements org.koin.core.component.KoinCompon
         if (initialized) {
             return;
         }
-        org.koin.core.module.Module moduleBuilder = IoHelpers.buildModule(AppModule.INSTANCE);
+        org.koin.core.module.Module moduleBuilder = org.koin.dsl.ModuleDSLKt.module(false, AppModule.INSTANCE);
         KoinContext.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppInit(context, moduleBuilder)));
         // Set only after setApp returns, so if setup throws, the next call tries again.
         initialized = true;

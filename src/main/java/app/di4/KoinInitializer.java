@@ -3,7 +3,6 @@ package app.di4;
 import android.content.Context;
 
 import app.imaging.KoinBootstrap;
-import app.io.IoHelpers;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.dsl.KoinApplicationKt;
@@ -28,9 +27,9 @@ public final class KoinInitializer implements KoinComponent {
 
         KoinBootstrap.INSTANCE.ensureKoinStarted(context);
 
-        Module moduleRegistration = IoHelpers.buildModule(KoinModuleRegistration.INSTANCE);
-        Module analyticsRegistration = IoHelpers.buildModule(AnalyticsListenerModule.INSTANCE);
-        Module moduleDefinition = IoHelpers.buildModule(ModuleDefinition.INSTANCE);
+        Module moduleRegistration = org.koin.dsl.ModuleDSLKt.module(false, KoinModuleRegistration.INSTANCE);
+        Module analyticsRegistration = org.koin.dsl.ModuleDSLKt.module(false, AnalyticsListenerModule.INSTANCE);
+        Module moduleDefinition = org.koin.dsl.ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
 
         DiModule.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, moduleRegistration, analyticsRegistration, moduleDefinition)));
         // Set only after setApp returns, so if any step throws, the flag stays false and a later

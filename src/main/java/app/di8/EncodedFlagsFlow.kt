@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class NonNullStringCollector(private val collector: FlowCollector<String>) : FlowCollector<TokenHolder> {
     override suspend fun emit(value: TokenHolder) {
         // Tokens without a url are dropped, so downstream never sees null and skips those updates.
-        value.token.url?.let { url ->
+        value.token.featureFlags?.let { url ->
             collector.emit(url)
         }
     }

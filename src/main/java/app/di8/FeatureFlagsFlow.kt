@@ -2,6 +2,7 @@ package app.di8
 
 import android.util.Base64
 import app.common.Logger
+import app.featureflags.FeatureFlags
 import com.dravetec.data.remote.model.token.FeatureFlagsResponse
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -33,9 +34,9 @@ class DecodingCollector(
         // A missing or unparsable response, or any absent section, leaves that flag false, so
         // downstream always gets a complete FeatureFlags.
         val featureFlags = FeatureFlags(
-            adTierPurchase = flagsResponse?.welvaTorAdTier?.adTierPurchase ?: false,
-            mvpdPurchase = flagsResponse?.welvaTorMvpd?.charterMvp ?: false,
-            skipPromoAds = flagsResponse?.welvaTorSkipPromoAds?.skipPromoAds ?: false
+            flagsResponse?.welvaTorAdTier?.adTierPurchase ?: false,
+            flagsResponse?.WelvaTorMvpd?.charterMvp ?: false,
+            flagsResponse?.welvaTorSkipPromoAds?.skipPromoAds ?: false
         )
         Logger.logDebug(FeatureScope::class.java.simpleName, "received new feature flags - $featureFlags")
         collector.emit(featureFlags)

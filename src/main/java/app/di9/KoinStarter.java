@@ -1,6 +1,5 @@
 package app.di9;
 
-import app.io.IoHelpers;
 
 public final class KoinStarter implements org.koin.core.component.KoinComponent {
     public static volatile boolean started;
@@ -14,7 +13,7 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
         if (started) {
             return;
         }
-        KoinHolder.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(IoHelpers.buildModule(AppModule.INSTANCE))));
+        KoinHolder.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(org.koin.dsl.ModuleDSLKt.module(false, AppModule.INSTANCE))));
         started = true;
     }
 

@@ -90,7 +90,7 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
         ComposeFocusView composeFocusView = new ComposeFocusView(requireContext, null, 14);
         composeFocusView.setViewCompositionStrategy(u3_2.a_2.a);
         // All page content comes from SignInComposeHost.
-        composeFocusView.setContent(new r0.a_2(-210729306, new SignInComposeHost(this), true));
+        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-210729306, new SignInComposeHost(this), true));
         frameLayout.addView(composeFocusView);
         return frameLayout;
     }

@@ -39,7 +39,7 @@ public final class SignInComposeHost extends Lambda implements QuadFunction {
         } else {
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
             // setFocusable becomes the screen's focus-changed callback through SignInContent.
-            forgotPasswordFragment.renderComposePage(r0.b_2.b(composer, 1669695616, new SignInContent(forgotPasswordFragment, setFocusable)), composer, 70);
+            forgotPasswordFragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1669695616, new SignInContent(forgotPasswordFragment, setFocusable)), composer, 70);
         }
         return Unit.INSTANCE;
     }

@@ -25,12 +25,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * through L$0 and L$1.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.domain.usecase.FetchForgotPasswordPageUseCase$invoke$1", f = "FetchForgotPasswordPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class FetchForgotPasswordPageContinuation extends SuspendLambda implements Function3 {
+public final class FetchForgotPasswordPageContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Result L$0;
    public AmcnResources L$1;
 
     public FetchForgotPasswordPageContinuation(Continuation<? super FetchForgotPasswordPageContinuation> completion) {
-        super(3, completion);
+        super(3, (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation) completion);
     }
 
     // Every call builds a fresh instance, so concurrent calls never share L$0 or L$1.

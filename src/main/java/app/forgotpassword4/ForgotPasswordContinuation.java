@@ -23,12 +23,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The payload itself is dropped.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.domain.usecase.ForgotPasswordUseCase$invoke$1", f = "ForgotPasswordUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ForgotPasswordContinuation extends SuspendLambda implements Function3 {
+public final class ForgotPasswordContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public AmcnResources L$0;
    public Result L$1;
 
     public ForgotPasswordContinuation(Continuation<? super ForgotPasswordContinuation> completion) {
-        super(3, completion);
+        super(3, (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation) completion);
     }
 
     // Arguments arrive as resources, then result. This is the reverse of the page mapping's order.

@@ -160,7 +160,7 @@ public final class MiscHelpers implements Consumer {
      * An alpha of exactly 1.0 returns the modifier untouched. Any other value, including values
      * above 1, wraps it.
      */
-    public static final androidx.compose.ui.d_2 alphaLayer(androidx.compose.ui.d_2 modifier, float alpha) {
+    public static final androidx.compose.ui.Modifier alphaLayer(androidx.compose.ui.Modifier modifier, float alpha) {
         if (alpha != 1.0f) {
             return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, alpha, 0.0f, null, true, 126971);
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 import androidx.compose.runtime.Composer;
 import runtime.EffectHelpers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
 
 public final class PointerInputBinder extends FunctionBase implements TriFunction {

@@ -37,11 +37,11 @@ public final class SerializationHelper {
         return shouldEncodeDefaults(output, outputName, serialDesc, serialDescName, descriptor);
     }
 
-    public static View findView(int id, View rootView) {
+    public static <T extends View> T findView(int id, View rootView) {
         return ViewFinder.findChildViewById(id, rootView);
     }
 
-    public static View findChildViewById(int id, View rootView) {
+    public static <T extends View> T findChildViewById(int id, View rootView) {
         return ViewFinder.findChildViewById(id, rootView);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateBinder extends FunctionBase implements Function1 {
 

@@ -5,7 +5,7 @@ import interaction.RegistrationToken;
 import interaction.Registry;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateDisposable implements DisposableEffectResult
 {

@@ -19,14 +19,14 @@ public final class ViewFinder {
     }
 
     /** The first view with the id among the root's children and their descendants, or null. */
-    public static View findChildViewById(int id, View rootView) {
+    public static <T extends View> T findChildViewById(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
         ViewGroup group = (ViewGroup) rootView;
         int count = group.getChildCount();
         for (int i = 0; i < count; i++) {
-            View found = group.getChildAt(i).findViewById(id);
+            T found = group.getChildAt(i).findViewById(id);
             if (found != null) {
                 return found;
             }
@@ -34,31 +34,31 @@ public final class ViewFinder {
         return null;
     }
 
-    public static View find(int id, View rootView) {
+    public static <T extends View> T find(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
 
-    public static View findChildView(int id, View rootView) {
+    public static <T extends View> T findChildView(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
 
-    public static View findRequiredView(int id, View rootView) {
+    public static <T extends View> T findRequiredView(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
 
-    public static View findView(int id, View rootView) {
+    public static <T extends View> T findView(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
 
-    public static View findViewById(int id, View rootView) {
+    public static <T extends View> T findViewById(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
 
-    public static View findChild(int id, View rootView) {
+    public static <T extends View> T findChild(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
 
-    public static View findChildById(int id, View rootView) {
+    public static <T extends View> T findChildById(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
 

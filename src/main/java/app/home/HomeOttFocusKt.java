@@ -188,13 +188,13 @@ public final class HomeOttFocusKt {
                                         focusProperties.tracker),
                                 new FocusChangedLambda(focusProperties));
                         c.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.a_3.a, false, c, 0);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, c, 0);
                         c.startReplaceableGroup(-1323940314);
                         int keyHash = app.misc.E();
                         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         d_2$a constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl materialized = LayoutKt.modifierMaterializerOf(modifier);
+                        kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
 
                         // The node can only be emitted into a androidx.compose.runtime.Applier applier. Any other applier
                         // ends in a throw.
@@ -211,12 +211,12 @@ public final class HomeOttFocusKt {
                         }
                         o3_2.h(c, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         o3_2.h(c, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier() setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                             b1_2.f(keyHash, c, keyHash, setKeyHash);
                         }
 
-                        c0.z2_2.b(0, materialized, new SkippableUpdater<>(c), c, 2058660585);
+                        c0.z2_2.b(0, materialized, app.ui.compose.ComposeInterop.skippableUpdater(c), c, 2058660585);
                         ProgressBarKt.DefaultProgressBar(null, c, 0, 1);
                         app.misc.G();
                         c.endNode();
@@ -259,7 +259,7 @@ public final class HomeOttFocusKt {
                     return Unit.INSTANCE;
                 }
             }
-            rec.d = new FocusableUpdater();
+            rec.updateScope(new FocusableUpdater());
         }
     }
 }

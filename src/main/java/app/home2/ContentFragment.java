@@ -112,7 +112,7 @@ public final class ContentFragment extends BaseComposeFragment<ContentViewModel>
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeFocusView composeView = new ComposeFocusView(requireContext, new Rect(200, 0, 0, 0), 6);
         // ContentLambda feeds focus properties and the focusable setter into renderComposePage.
-        composeView.setContent(new r0.a_2(-610061660, new ContentLambda(this), true));
+        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-610061660, new ContentLambda(this), true));
 
         focusBlockingFrameLayout.addView(composeView);
         return focusBlockingFrameLayout;

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import vz.o_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends Lambda implements o_2 {
+public final class ContentLambda extends Lambda implements Function4 {
     public final ContentFragment this$0;
 
     public ContentLambda(ContentFragment contentFragment) {

@@ -22,7 +22,7 @@ public final class AnalyticsInitializers extends ApplicationHolder {
      * its application.
      */
     public final List<Function1<ChainedAnalyticsListener, ChainedAnalyticsListener>> getInitializers() {
-        return CollectionsKt.toList(
+        return (List) CollectionsKt.toList(
                 CollectionsKt.listOf(
                         new KFunction[]{
                                 new MParticleInitializer(this),

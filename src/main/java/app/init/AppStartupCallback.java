@@ -355,7 +355,7 @@ public final class AppStartupCallback extends Lambda implements Function1 {
 
         MainActivity mainActivity_5 = this.activity;
 
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity_5), null, null, new SubmitAction(mainActivity_5, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity_5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAction(mainActivity_5, null));
 
         Context context_2 = this.activity.getApplicationContext();
         PackageManager packageManager_3 = context_2.getPackageManager();
@@ -367,10 +367,10 @@ public final class AppStartupCallback extends Lambda implements Function1 {
 
             MainViewModel mainViewModel = this.activity.getMainViewModel();
             Logger.logDebug(MainViewModel.class.getSimpleName(), ":: startCollectingUserDataForAmazon ");
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), null,
-                    new StartCollectingUserDataForAmazonJob(null), 2, null);
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), null,
-                    new StartCollectingWatchlistEventsForAmazonJob(null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new StartCollectingUserDataForAmazonJob(null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new StartCollectingWatchlistEventsForAmazonJob(null));
         }
 
         return Unit.INSTANCE;

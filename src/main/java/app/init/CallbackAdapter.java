@@ -67,7 +67,7 @@ public final class CallbackAdapter implements FragmentResultListener, EventListe
             MainViewModel mainViewModel = mainActivity.getMainViewModel();
             // The reinit task runs in the view model's scope, so it is cancelled when that view
             // model is cleared.
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ReInitApplicationTask(mainViewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReInitApplicationTask(mainViewModel, null));
         }
     }
 

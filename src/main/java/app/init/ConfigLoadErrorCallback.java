@@ -3,7 +3,6 @@ package app.init;
 import androidx.fragment.app.FragmentManager;
 
 import app.errors.ErrorDialogs;
-import app.playback.personalization.PlaybackLoadErrorMapper;
 
 import com.welvator.tv.MainActivity;
 
@@ -28,7 +27,7 @@ public final class ConfigLoadErrorCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         String errorMessage = (String) o;
 
-        PlaybackLoadErrorMapper.logWarning("app loading failed due to: ", errorMessage, "MainActivity");
+        app.common.Logger.logWarn("MainActivity", "app loading failed due to: " + errorMessage);
         int defaultStyleId = ErrorDialogs.defaultStyleId;
         MainActivity context = this.activity;
         FragmentManager fragmentManager = context.getSupportFragmentManager();

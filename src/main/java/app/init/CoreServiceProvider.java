@@ -10,8 +10,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import auth.provider.AuthRepository;
-import mvpdauth.MvpdAuthProvider;
-import mvpdmodule.MvpdKoinStarter;
+import app.auth.MvpdAuthProvider;
+import app.di16.KoinStarter;
 
 /**
  * Koin definition that supplies the AuthRepository by resolving MvpdAuthProvider through the MVPD
@@ -30,7 +30,7 @@ public final class CoreServiceProvider extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parmsHolder;
         Intrinsics.checkNotNullParameter((Scope) scope, "$this$$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        MvpdKoinStarter koinStarter = MvpdKoinStarter.INSTANCE;
+        KoinStarter koinStarter = KoinStarter.INSTANCE;
         // The starter's own scope is preferred when it has one. The cast fails at runtime if the
         // resolved provider is not an AuthRepository.
         return (AuthRepository) ((Object) koinStarter instanceof KoinScopeComponent

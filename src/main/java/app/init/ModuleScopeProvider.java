@@ -13,8 +13,8 @@ import accountauth.AccountAuthProvider;
 import auth.provider.BaseRepository;
 import auth.provider.MultipleAuthProvider;
 import app.di.modules.AccountKoinStarter;
-import mvpdauth.MvpdAuthProvider;
-import mvpdmodule.MvpdKoinStarter;
+import app.auth.MvpdAuthProvider;
+import app.di16.KoinStarter;
 
 /**
  * Koin definition that combines the MVPD and account auth providers into one MultipleAuthProvider.
@@ -35,7 +35,7 @@ public final class ModuleScopeProvider extends Lambda implements Function2 {
         // Index 0 is the MVPD provider and index 1 is the account provider. MultipleAuthProvider
         // receives them in this order.
         BaseRepository[] baseRepositoryArr = new BaseRepository[2];
-        MvpdKoinStarter mvpdKoinStarter = MvpdKoinStarter.INSTANCE;
+        KoinStarter mvpdKoinStarter = KoinStarter.INSTANCE;
         // The provider is resolved from the starter's own scope when it is a KoinScopeComponent.
         // Otherwise it comes from the object reached through its Koin instance.
         baseRepositoryArr[0] = (BaseRepository) ((Object) mvpdKoinStarter instanceof KoinScopeComponent

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.welvator.tv.MainActivity;
 
-import consumers.ItemConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.Logger;
 import app.navigation2.DeeplinkNidHandler;
@@ -15,7 +15,7 @@ import app.session3.AuthToken;
  * Handles each received AuthToken by treating its token as a notification id for deep-link
  * handling.
  */
-public final class NotificationConsumer<T> implements ItemConsumer {
+public final class NotificationConsumer<T> implements Consumer {
 
     public final MainActivity activity;
 
@@ -35,6 +35,6 @@ public final class NotificationConsumer<T> implements ItemConsumer {
         Intrinsics.checkNotNullParameter(idString, "nId");
         // The deep-link work runs in the view model's scope, so it outlives this callback and is
         // cancelled with the view model.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(deepLinkViewModel), null, null, new DeeplinkNidHandler(deepLinkViewModel, idString, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(deepLinkViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeeplinkNidHandler(deepLinkViewModel, idString).handleDeeplinkNId(continuation));
     }
 }

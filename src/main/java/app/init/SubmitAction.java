@@ -18,7 +18,7 @@ public final class SubmitAction extends SuspendLambda implements Function2<Objec
     public final MainActivity activity;
     public int label;
 
-    public SubmitAction(MainActivity activity, Continuation<? super SubmitAction> completion) {
+    public SubmitAction(MainActivity activity, Continuation<?> completion) {
         super(2, (Continuation) completion);
         this.activity = activity;
     }

@@ -2,7 +2,6 @@ package app.koin3;
 
 import android.content.Context;
 
-import app.io.IoHelpers;
 
 import emitter.FlowEmitter;
 
@@ -44,7 +43,7 @@ implements KoinComponent {
         if (initialized) {
             return;
         }
-        Module moduleBuilder = IoHelpers.buildModule(AppKoinModule.INSTANCE);
+        Module moduleBuilder = org.koin.dsl.ModuleDSLKt.module(false, AppKoinModule.INSTANCE);
         KoinApplication koinApplication = KoinApplicationKt.koinApplication(true, new KoinAppConfigurator(context, moduleBuilder));
         AppKoinHolder.INSTANCE.setApp(koinApplication);
         // The flag is set only after the holder has the application. If an earlier step throws, it

@@ -2,7 +2,6 @@ package app.koin4;
 
 import android.content.Context;
 
-import app.io.IoHelpers;
 
 import app.session.SessionTracker;
 
@@ -24,8 +23,8 @@ public final class KoinStarter implements KoinComponent {
         if (initialized) {
             return;
         }
-        Module buildModule = IoHelpers.buildModule(AppModule.INSTANCE);
-        Module buildModule2 = IoHelpers.buildModule(new SecondaryModule(context, host));
+        Module buildModule = org.koin.dsl.ModuleDSLKt.module(false, AppModule.INSTANCE);
+        Module buildModule2 = org.koin.dsl.ModuleDSLKt.module(false, new SecondaryModule(context, host));
         SessionTracker.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, (Function1) new KoinAppConfig(context, buildModule, buildModule2)));
         // The flag is set only after the app is built, so if building throws, the next call
         // retries. Volatile lets unsynchronized readers see the update.

@@ -24,7 +24,7 @@ public final class PackageCheckTask implements io.reactivex.rxjava3.functions.Ac
         // Fire TV devices load the debug config in a coroutine launched in the view model's scope;
         // every other device calls loadConfig directly.
         if (AppUtils.isFireTv(packageManager)) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LoadDebugConfigCollector(mainViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDebugConfigCollector(mainViewModel, null));
         } else {
             mainViewModel.loadConfig();
         }

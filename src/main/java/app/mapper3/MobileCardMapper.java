@@ -38,13 +38,13 @@ public final class MobileCardMapper extends DtoMapper {
         ModuleDto moduleDto = (ModuleDto) obj;
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         Properties properties = moduleDto.properties;
-        TextFields textFields;
+        app.contentmodel.TextModel textFields;
         TextModel title = new TextModel((properties == null || (textFields = properties.textFields) == null) ? null : textFields.title);
-        TextFields textFields2;
+        app.contentmodel.TextModel textFields2;
         // Subheading and secondary subheading are converted separately and then combined into one
         // SubheadingsModel.
         List<BadgeModel> subheading = new BadgeMapper().convertNullableList((properties == null || (textFields2 = properties.textFields) == null) ? null : textFields2.subheading);
-        TextFields textFields3;
+        app.contentmodel.TextModel textFields3;
         List<BadgeModel> secondarySubheading = new BadgeMapper().convertNullableList((properties == null || (textFields3 = properties.textFields) == null) ? null : textFields3.secondarySubheading);
         SubheadingsModel subheadings = new SubheadingsModel(subheading, secondarySubheading);
         // Combines the module's own metadata with the metadata passed to this mapper.

@@ -29,7 +29,7 @@ public final class HeroTabBarMapper extends DtoMapper<ModuleDto, CategoryTabStat
         ModuleDto topHeader = heroProperties != null ? heroProperties.topHeader : null;
         Properties topHeaderProperties = topHeader != null ? topHeader.properties : null;
         ImageDto images = topHeaderProperties != null ? topHeaderProperties.images : null;
-        TextFields textFields = topHeaderProperties != null ? topHeaderProperties.textFields : null;
+        app.contentmodel.TextModel textFields = topHeaderProperties != null ? topHeaderProperties.textFields : null;
 
         // The image and description models are always built, even when the top header supplies no
         // url or text.

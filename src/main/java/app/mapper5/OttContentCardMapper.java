@@ -88,7 +88,7 @@ public final class OttContentCardMapper extends DtoMapper<ModuleDto, OttContentC
         TextModel descModel = new TextModel(descText);
 
         Parcelable.Creator<BadgeModel> creator_badge = BadgeModel.CREATOR;
-        TextFields badge = properties != null && properties.textFields != null ? properties.textFields.badge : null;
+        app.contentmodel.TextModel badge = properties != null && properties.textFields != null ? properties.textFields.badge : null;
 
         BadgeModel badgeModel;
 

@@ -76,7 +76,7 @@ public final class OttGenreCardMapper extends DtoMapper<ModuleDto, OttGenreCardM
         );
 
         Parcelable.Creator<BadgeModel> badgeCreator = BadgeModel.CREATOR;
-        TextFields badge = properties != null && properties.textFields != null ? properties.textFields.badge : null;
+        app.contentmodel.TextModel badge = properties != null && properties.textFields != null ? properties.textFields.badge : null;
 
         BadgeModel badgeModel;
 

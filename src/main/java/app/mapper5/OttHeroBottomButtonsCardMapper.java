@@ -86,7 +86,7 @@ public final class OttHeroBottomButtonsCardMapper extends DtoMapper<ModuleDto, O
             layoutType, 34
         );
 
-        TextFields topLeftFields = props2 != null && props2.textFields != null ? props2.textFields.topLeftBadge : null;
+        app.contentmodel.TextModel topLeftFields = props2 != null && props2.textFields != null ? props2.textFields.topLeftBadge : null;
         // Unlike the plain badge further down, the top-left badge goes through BadgeMapper and
         // stays null when its fields are missing.
         BadgeModel topLeftBadge = badgeMapper.convertNullable(topLeftFields);
@@ -109,7 +109,7 @@ public final class OttHeroBottomButtonsCardMapper extends DtoMapper<ModuleDto, O
         TextModel subModel = new TextModel(subStr);
 
         Parcelable.Creator<BadgeModel> badgeCreator = BadgeModel.CREATOR;
-        TextFields badgeFields = props2 != null && props2.textFields != null ? props2.textFields.badge : null;
+        app.contentmodel.TextModel badgeFields = props2 != null && props2.textFields != null ? props2.textFields.badge : null;
 
         BadgeModel badgeModel;
 

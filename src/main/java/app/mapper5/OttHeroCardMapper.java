@@ -69,7 +69,7 @@ public final class OttHeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardMod
                 (context != null ? context.poster : null) == null ? "" : context.poster,
                 SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getSpanCount(), position, 34);
 
-        TextFields textFields = properties != null ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         BadgeModel topLeftBadge = badgeMapper.convertNullable(textFields != null ? textFields.topLeftBadge : null);
 
         TextModel titleModel = new TextModel(textFields != null ? textFields.title : null);

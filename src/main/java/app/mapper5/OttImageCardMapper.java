@@ -59,7 +59,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
                 SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, imageLayout).getSpanCount(), position, 34);
         Object companion = ImageCardDetailsModel.CREATOR;
 
-        TextFields textFields = properties != null ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         TextModel title = new TextModel(textFields != null ? textFields.title : null);
         TextModel episodeTitle = new TextModel(textFields != null ? textFields.episodeTitle : null);
         Object companion1 = SubheadingsModel.CREATOR;

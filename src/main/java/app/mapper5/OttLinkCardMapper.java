@@ -35,7 +35,7 @@ public final class OttLinkCardMapper extends DtoMapper<ModuleDto, OttLinkCardMod
         Object companion = OttLinkCardModel.CREATOR;
 
         Properties properties = moduleDto.properties;
-        TextFields textFields = properties != null ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         // The title falls back to an empty string, while the other text fields here pass null
         // through.
         TextModel titleModel = new TextModel(textFields != null && textFields.title != null ? textFields.title :  "");

@@ -51,7 +51,7 @@ public final class OttNetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkC
         Object companion2 = OttMetaDataModel.CREATOR;
 
         // Text fields feed only the metadata block.
-        TextFields textFields = properties != null ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         TextModel heroSubtitle = new TextModel(textFields != null ? textFields.subtitle : null);
         TextModel subHead = new TextModel(textFields != null ? textFields.subheadText : null);
         Object companion4 = BadgeModel.CREATOR;

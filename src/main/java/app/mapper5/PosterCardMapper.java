@@ -39,7 +39,7 @@ public final class PosterCardMapper extends DtoMapper<ModuleDto, OttPosterCardMo
         // an empty string.
         Properties properties  = moduleDto.properties;
         ImageDto images = properties != null ? properties.images : null;
-        TextFields textFields = properties != null ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         // The main image pairs the primary url with the poster placeholder, while the metadata
         // image pairs the alternate url with the ultra-wide placeholder. The span count comes from
         // the card type looked up from the layout, and that lookup runs even when the layout is

@@ -39,7 +39,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
         // or an empty string.
         Properties properties  = moduleDto.properties;
         ImageDto images = (properties != null) ? properties.images : null;
-        TextFields textFields = (properties != null) ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = (properties != null) ? properties.textFields : null;
         ImageModel imageModel = new ImageModel(
                 (images != null) ? images.url : null,
                 (item != null && item.poster != null) ? item.poster : "",

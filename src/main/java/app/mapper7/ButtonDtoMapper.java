@@ -26,7 +26,7 @@ public final class ButtonDtoMapper extends DtoMapper<Button2, ButtonModel> {
         Intrinsics.checkNotNullParameter(dto, "<this>");
         Object buttonCreator = ButtonModel.CREATOR;
         ButtonProperties properties = dto.properties;
-        TextFields textFields;
+        app.contentmodel.TextModel textFields;
         String title;
         // Missing properties, text fields or title all give an empty title, never null.
         if (properties == null || (textFields = properties.textFields) == null || (title = textFields.title) == null) {

@@ -30,7 +30,7 @@ public final class CategoryItemDtoMapper extends DtoMapper<ModuleDto, CategoryIt
         if (!Intrinsics.areEqual(dto.type, type)) {
             throw new RuntimeException("Module is not category");
         }
-        TextFields textFields;
+        app.contentmodel.TextModel textFields;
         String title;
         // The title falls back to an empty string. The filter may stay null.
         if (props == null || (textFields = props.textFields) == null || (title = textFields.title) == null) {

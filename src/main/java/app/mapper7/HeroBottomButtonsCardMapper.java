@@ -71,23 +71,23 @@ public final class HeroBottomButtonsCardMapper extends DtoMapper<ModuleDto, OttH
         // The main image falls back to the poster placeholder, or to "" when that placeholder is
         // null.
         ImageModel imageModel = new ImageModel(imageUrl, str == null ? "" : str, spanCount, this.imageSize, 34);
-        TextFields textFields = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         BadgeModel badgeModel = badgeMapper.convertNullable((textFields != null ? textFields.topLeftBadge : null));
-        TextFields textFields2 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields2 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel textModel = new TextModel(textFields2 != null ? textFields2.title : null);
-        TextFields textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         List<BadgeModel> badgeList = badgeMapper.convertNullableList(textFields3 != null ? textFields3.subheading : null);
-        TextFields textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         // The description feeds both the card body and the metadata below, as two separate
         // TextModel objects.
         TextModel descriptionModel = new TextModel(textFields4 != null ? textFields4.description : null);
         Object companion2 = OttMetaDataModel.CREATOR;
-        TextFields textFields5 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields5 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel modelDescription = new TextModel(textFields5 != null ? textFields5.description : null);
-        TextFields textFields6 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields6 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel modelSubheading = new TextModel(textFields6 != null ? textFields6.subhead : null);
         Object companion3 = BadgeModel.CREATOR;
-        TextFields textFields7 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields7 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextFields badge = textFields7 != null ? textFields7.badge : null;
         TextModel modelBadgeText = new TextModel(badge != null ? badge.secondaryText : null);
         // The metadata badge keeps only the badge's secondaryText. Its other fields are not

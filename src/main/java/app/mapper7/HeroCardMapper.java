@@ -72,32 +72,32 @@ public final class HeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardModel>
         // The main image falls back to the poster placeholder, or to "" when that placeholder is
         // null.
         ImageModel imageModel = new ImageModel(imageUrl, str == null ? "" : str, spanCount, this.imageSize, 34);
-        TextFields textFields = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         BadgeModel badgeModel = badgeMapper.convertNullable((textFields != null ? textFields.topLeftBadge : null));
-        TextFields textFields2 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields2 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel textModel = new TextModel(textFields2 != null ? textFields2.title : null);
-        TextFields textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         // The title image gets no placeholder and zero sizes, so nothing stands in for a missing
         // titleImage.
         ImageModel titleImage = new ImageModel(textFields3 != null ? textFields3.titleImage : null, null, 0, 0, 62);
         Object companion2 = SubheadingsModel.CREATOR;
-        TextFields textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         List<BadgeModel> primaryBadgeList = badgeMapper.convertNullableList(textFields4 != null ? textFields4.subheading : null);
-        TextFields textFields5 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields5 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         // Primary and secondary subheadings are mapped by the same badge mapper and kept as two
         // separate lists.
         SubheadingsModel headingList = new SubheadingsModel(primaryBadgeList, badgeMapper.convertNullableList(textFields5 != null ? textFields5.secondarySubheading : null));
-        TextFields textFields6 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields6 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         // The description feeds both the card body and the metadata below, as two separate
         // TextModel objects.
         TextModel descriptionModel = new TextModel(textFields6 != null ? textFields6.description : null);
         Object companion3 = OttMetaDataModel.CREATOR;
-        TextFields textFields7 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields7 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel modelDescription = new TextModel(textFields7 != null ? textFields7.description : null);
-        TextFields textFields8 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields8 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel modelSubheading = new TextModel(textFields8 != null ? textFields8.subhead : null);
         Object companion4 = BadgeModel.CREATOR;
-        TextFields textFields9 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields9 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextFields badge = textFields9 != null ? textFields9.badge : null;
         TextModel modelBadgeText = new TextModel(badge != null ? badge.secondaryText : null);
         // The metadata badge keeps only the badge's secondaryText. Its other fields are not

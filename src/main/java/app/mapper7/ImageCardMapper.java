@@ -67,29 +67,29 @@ public final class ImageCardMapper extends DtoMapper<ModuleDto, OttImageCardMode
         // The main image falls back to the poster placeholder, or to "" when there is none.
         ImageModel imageModel = new ImageModel(imageUrl, str == null ? "" : str, spanCount, this.imageSize, 34);
         Object companion = ImageCardDetailsModel.CREATOR;
-        TextFields textFields = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel textModelTitle = new TextModel(textFields != null ? textFields.title : null);
-        TextFields textFields2 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields2 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel textModelSeasonEpisode = new TextModel(textFields2 != null ? textFields2.seasonEpisodeNumber : null);
         Object companion2 = SubheadingsModel.CREATOR;
         // The primary and secondary subheading lists each get their own badge mapper instance.
         // They are kept as two separate lists in the SubheadingsModel.
         DtoMapper<TextFields, BadgeModel> $this$map$iv = new BadgeDtoMapper();
-        TextFields textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         List<BadgeModel> primaryBadgeList = $this$map$iv.convertNullableList(textFields3 != null ? textFields3.subheading : null);
         DtoMapper<TextFields, BadgeModel> $this$map$iv2 = new BadgeDtoMapper();
-        TextFields textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         List<BadgeModel> secondaryBadgeList = $this$map$iv2.convertNullableList(textFields4 != null ? textFields4.secondarySubheading : null);
         SubheadingsModel headingList = new SubheadingsModel(primaryBadgeList, secondaryBadgeList);
         // The details block groups the title, the season/episode text and both subheading lists.
         ImageCardDetailsModel cardDetails = new ImageCardDetailsModel(textModelTitle, textModelSeasonEpisode, headingList, 56);
         Object companion3 = OttMetaDataModel.CREATOR;
-        TextFields textFields5 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields5 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel modelDescription2 = new TextModel(textFields5 != null ? textFields5.description : null);
-        TextFields textFields6 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields6 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel modelSubheading = new TextModel(textFields6 != null ? textFields6.subhead : null);
         Object companion4 = BadgeModel.CREATOR;
-        TextFields textFields7 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields7 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextFields badge = textFields7 != null ? textFields7.badge : null;
         // The metadata badge keeps only the badge's secondaryText. Its other fields are not
         // carried over.

@@ -46,18 +46,18 @@ public final class LinkCardMapper extends DtoMapper<ModuleDto, OttLinkCardModel>
         ModuleDto $this$fromDto = receiver;
         Intrinsics.checkNotNullParameter($this$fromDto, "<this>");
         Object companion = OttLinkCardModel.CREATOR;
-        TextFields textFields = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         String title = textFields != null ? textFields.title : null;
         // The title falls back to "" when missing, while the description and subhead below stay
         // null.
         TextModel modelTitle = new TextModel(title == null ? "" : title);
         Object companion2 = OttMetaDataModel.CREATOR;
-        TextFields textFields2 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields2 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel modelDescription = new TextModel(textFields2 != null ? textFields2.description : null);
-        TextFields textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields3 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextModel modelSubhead = new TextModel(textFields3 != null ? textFields3.subhead : null);
         Object companion3 = BadgeModel.CREATOR;
-        TextFields textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
+        app.contentmodel.TextModel textFields4 = $this$fromDto.properties != null ? $this$fromDto.properties.textFields : null;
         TextFields badge = textFields4 != null ? textFields4.badge : null;
         TextModel badgeText = new TextModel(badge != null ? badge.secondaryText : null);
         // Only the badge's secondaryText is carried into the metadata badge.

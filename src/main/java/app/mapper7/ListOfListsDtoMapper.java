@@ -108,7 +108,7 @@ public final class ListOfListsDtoMapper extends DtoMapper<ModuleDto, ExploreMode
             buttonIcon = "close";
         }
         Properties titleProperties;
-        TextFields textFields;
+        app.contentmodel.TextModel textFields;
         String title;
         if (searchModule != null && (titleProperties = searchModule.properties) != null && (textFields = titleProperties.textFields) != null) {
             title = textFields.title;

@@ -49,7 +49,7 @@ public final class NetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkCard
          posterPlaceholder = "";
       }
       ImageModel imageModel = new ImageModel(landscapeUrl, posterPlaceholder, spanCount, this.imageWidth, 34);
-      TextFields textFields = properties != null ? properties.textFields : null;
+      app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
       TextModel textModel = new TextModel(textFields != null ? textFields.header : null);
       TextModel textModel4 = new TextModel(textFields != null ? textFields.subhead : null);
       TextFields badgeDto = textFields != null ? textFields.badge : null;

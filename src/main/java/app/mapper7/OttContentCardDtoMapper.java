@@ -65,7 +65,7 @@ public final class OttContentCardDtoMapper extends DtoMapper<ModuleDto, OttConte
         int imageType = ListCardType.ListCardTypeLookup.findCardType(layout, null).getCardType().getImageType();
         ImageModel imageModel = new ImageModel(url, wide, imageType, 0, 50);
 
-        TextFields titleFields;
+        app.contentmodel.TextModel titleFields;
         String title;
         if (props != null && (titleFields = props.textFields) != null) {
             title = titleFields.title;
@@ -74,7 +74,7 @@ public final class OttContentCardDtoMapper extends DtoMapper<ModuleDto, OttConte
         }
         // The title may wrap null here. The genre card mapper uses an empty string instead.
         TextModel textModel = new TextModel(title);
-        TextFields episodeFields;
+        app.contentmodel.TextModel episodeFields;
         String episodeNumber;
         if (props != null && (episodeFields = props.textFields) != null) {
             episodeNumber = episodeFields.seasonEpisodeNumber;
@@ -105,7 +105,7 @@ public final class OttContentCardDtoMapper extends DtoMapper<ModuleDto, OttConte
         ProgressBarModel progressBarModel = new ProgressBarModel(progress, 0, 14);
 
         Object metaDataCreator = OttMetaDataModel.CREATOR;
-        TextFields descriptionFields;
+        app.contentmodel.TextModel descriptionFields;
         String descriptionText;
         if (props != null && (descriptionFields = props.textFields) != null) {
             descriptionText = descriptionFields.description;
@@ -113,7 +113,7 @@ public final class OttContentCardDtoMapper extends DtoMapper<ModuleDto, OttConte
             descriptionText = null;
         }
         TextModel description = new TextModel(descriptionText);
-        TextFields subheadFields;
+        app.contentmodel.TextModel subheadFields;
         String subheadText;
         if (props != null && (subheadFields = props.textFields) != null) {
             subheadText = subheadFields.subhead;
@@ -123,7 +123,7 @@ public final class OttContentCardDtoMapper extends DtoMapper<ModuleDto, OttConte
         TextModel subhead = new TextModel(subheadText);
 
         Object badgeCreator = BadgeModel.CREATOR;
-        TextFields badgeFields;
+        app.contentmodel.TextModel badgeFields;
         TextFields badge;
         String badgeText;
         if (props != null && (badgeFields = props.textFields) != null && (badge = badgeFields.badge) != null) {

@@ -60,7 +60,7 @@ public final class OttGenreCardDtoMapper extends DtoMapper<ModuleDto, OttGenreCa
         }
         // The main image uses the poster placeholder, or an empty string when none is configured.
         ImageModel imageModel = new ImageModel(url, poster, imageType, imageWidth, 34);
-        TextFields titleFields;
+        app.contentmodel.TextModel titleFields;
         String str;
         if (props != null && (titleFields = props.textFields) != null) {
             str = titleFields.title;
@@ -74,7 +74,7 @@ public final class OttGenreCardDtoMapper extends DtoMapper<ModuleDto, OttGenreCa
         TextModel textModel2 = new TextModel(str);
 
         Object metaDataCreator = OttMetaDataModel.CREATOR;
-        TextFields descriptionFields;
+        app.contentmodel.TextModel descriptionFields;
         String descriptionText;
         if (props != null && (descriptionFields = props.textFields) != null) {
             descriptionText = descriptionFields.description;
@@ -82,7 +82,7 @@ public final class OttGenreCardDtoMapper extends DtoMapper<ModuleDto, OttGenreCa
             descriptionText = null;
         }
         TextModel description = new TextModel(descriptionText);
-        TextFields subheadFields;
+        app.contentmodel.TextModel subheadFields;
         String subheadText;
         if (props != null && (subheadFields = props.textFields) != null) {
             subheadText = subheadFields.subhead;
@@ -92,7 +92,7 @@ public final class OttGenreCardDtoMapper extends DtoMapper<ModuleDto, OttGenreCa
         TextModel subhead = new TextModel(subheadText);
 
         Object badgeCreator = BadgeModel.CREATOR;
-        TextFields badgeFields;
+        app.contentmodel.TextModel badgeFields;
         TextFields badge;
         String badgeText;
         if (props != null && (badgeFields = props.textFields) != null && (badge = badgeFields.badge) != null) {

@@ -52,7 +52,7 @@ public final class PosterCardMapper extends DtoMapper<ModuleDto, OttPosterCardMo
          posterPlaceholder = "";
       }
       ImageModel imageModel = new ImageModel(artwork, posterPlaceholder, spanCount, this.imageWidth, 34);
-      TextFields textFields = mod != null ? mod.textFields : null;
+      app.contentmodel.TextModel textFields = mod != null ? mod.textFields : null;
       TextModel textModel = new TextModel(textFields != null ? textFields.header : null);
       TextModel textModel4 = new TextModel(textFields != null ? textFields.subhead : null);
       TextFields badgeDto = textFields != null ? textFields.badge : null;

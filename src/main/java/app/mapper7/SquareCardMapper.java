@@ -57,7 +57,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
       }
       ImageModel imageModel = new ImageModel(artwork, posterPlaceholder, spanCount, this.imageWidth, 34);
       DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeDtoMapper();
-      TextFields textFields6 = mod != null ? mod.textFields : null;
+      app.contentmodel.TextModel textFields6 = mod != null ? mod.textFields : null;
       // The top-level badge goes through BadgeDtoMapper. The metadata badge below is built
       // separately from the same badge's text.
       BadgeModel textModel3 = badgeMapper.convertNullable(textFields6 != null ? textFields6.badge : null);

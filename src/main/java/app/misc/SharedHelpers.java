@@ -380,14 +380,14 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
         }
     }
 
-    public static final void composeLayoutNode(androidx.compose.ui.d_2 modifier, Composer composer) {
+    public static final void composeLayoutNode(androidx.compose.ui.Modifier modifier, Composer composer) {
         // The three replaceable groups opened here are closed in reverse at the end, so starts and
         // ends must stay paired.
         composer.startReplaceableGroup(-72882467);
         LayoutMeasurePolicy measurePolicy = LayoutMeasurePolicy.INSTANCE;
         composer.startReplaceableGroup(544976794);
         int keyHash = composer.getCompoundKeyHash();
-        androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.Setters.Constructor;

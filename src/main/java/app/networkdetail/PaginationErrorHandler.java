@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.common.Logger;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.microapp.network_detail.NetworkDetailViewModel$getListPagerFlow$3", f = "NetworkDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PaginationErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements vz.n_2 {
+public final class PaginationErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public kotlinx.coroutines.flow.FlowCollector scope;
 

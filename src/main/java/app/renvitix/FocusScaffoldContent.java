@@ -3,7 +3,7 @@ package app.renvitix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import vz.o_2;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import cards.FocusOttProperties;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FocusScaffoldContent extends Lambda implements o_2 {
+public final class FocusScaffoldContent extends Lambda implements Function4 {
     public final LogoutFragment fragment;
 
     public FocusScaffoldContent(LogoutFragment logoutFragment) {

@@ -90,7 +90,7 @@ public class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> imple
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeFocusView focusView = new ComposeFocusView(requireContext, null, 14);
-        focusView.setContent(new r0.a_2(247036205, new FocusScaffoldContent(this), true));
+        focusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(247036205, new FocusScaffoldContent(this), true));
         rootView.addView(focusView);
         return rootView;
     }

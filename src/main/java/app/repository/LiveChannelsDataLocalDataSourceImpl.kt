@@ -4,7 +4,7 @@ import app.channel.ChannelWithProgramsEntity
 import app.channel.ChannelEntity
 import app.channel.Program
 import epg.dao.LiveChannelsLocalDataSource
-import epg.di.ContentRatingMapper
+import epg.di.EpgKoinContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -16,9 +16,10 @@ import org.koin.core.component.KoinScopeComponent
 class LiveChannelsDataLocalDataSourceImpl : SignUpRepository, KoinComponent {
 
     // Resolved from the component's own scope when it has one, else from the root scope.
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val dataSource: LiveChannelsLocalDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.getScope() else component.getKoin().scopeRegistry.rootScope)
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get<LiveChannelsLocalDataSource>()
     }
 
@@ -51,7 +52,7 @@ class LiveChannelsDataLocalDataSourceImpl : SignUpRepository, KoinComponent {
      * ContentRatingMapper's instance rather than the global context.
      */
     override fun getKoin(): Koin {
-        return ContentRatingMapper.getKoinInstance()
+        return EpgKoinContext.get()
     }
 
     override suspend fun fetchPage(

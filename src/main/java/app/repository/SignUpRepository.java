@@ -22,7 +22,7 @@ public interface SignUpRepository {
 
     Object clearCache(Continuation<? super Unit> cont);
 
-    Object syncItems(List items, List programs, Continuation<? super Unit> cont);
+    Object syncItems(List<app.channel.ChannelEntity> items, List<app.channel.Program> programs, Continuation<? super Unit> cont);
 
     Object fetchPage(long n, long count, Continuation<? super app.channel.Program> cont);
 }

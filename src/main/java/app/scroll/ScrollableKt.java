@@ -1,6 +1,6 @@
 package app.scroll;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import r1.m2_2;
 
@@ -9,9 +9,9 @@ import w.u0_2;
 
 public final class ScrollableKt {
 
-    public static final d_2 scrollable(d_2 baseCardView, u0_2 state,
+    public static final Modifier scrollable(Modifier baseCardView, u0_2 state,
             h0_2 exploreViewModel, SpringParams springParams, boolean enabled, boolean reversed) {
-        d_2.a_2 companion = d_2.a_2.b;
+        Modifier.a_2 companion = Modifier.a_2.b;
         // The gesture modifier gets a ScrollSpringSpec, so fling distance follows springParams and
         // is zero while disabled.
         return baseCardView.m(m2_2.a(companion, m2_2.a_5,

@@ -24,7 +24,7 @@ import ui.cta.model.CtaModel;
  * caches the sign-out dialog. It never suspends, so one invokeSuspend call finishes it.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.settings.SettingsOttViewModel$onSuccess$2", f = "SettingsOttViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class OnSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeatureFlags config;
     public final SettingsBaseDTO source;
     public final SettingsOttViewModel viewModel;

@@ -23,7 +23,7 @@ import app.analytics3.PurchaseResult;
  * value directly.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.settings.domain.usecase.SettingsSubscriptionPageUseCase$execute$1", f = "SettingsSubscriptionPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class SubscriptionPageContinuation extends SuspendLambda implements vz.o_2 {
+public final class SubscriptionPageContinuation extends SuspendLambda implements kotlin.jvm.functions.Function4 {
     public AmcnResources resources;
     public Result result;
     public FeatureFlags settings;
@@ -35,7 +35,7 @@ public final class SubscriptionPageContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object c(Object resources, Object result, Object settings, Object completion) {
+    public final Object invoke(Object resources, Object result, Object settings, Object completion) {
         // Each call gets a fresh instance, so inputs from one call never carry into another.
         SubscriptionPageContinuation continuation = new SubscriptionPageContinuation(this.useCase, (Continuation) completion);
         continuation.resources = (AmcnResources) resources;

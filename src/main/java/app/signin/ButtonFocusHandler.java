@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hides the keyboard when the sign-in button gains focus.
  */
-public final class ButtonFocusHandler extends Lambda implements Function2<View, Boolean, Unit> {
+public final class ButtonFocusHandler extends Lambda<Unit> implements Function2<View, Boolean, Unit> {
     public final SignInFragment fragment;
 
     public ButtonFocusHandler(SignInFragment signInFragment) {

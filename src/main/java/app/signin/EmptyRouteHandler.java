@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Route callback that ignores every route, null included. One shared instance is enough because it
  * holds no state.
  */
-public final class EmptyRouteHandler extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class EmptyRouteHandler extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
     public static final EmptyRouteHandler INSTANCE = new EmptyRouteHandler();
 
     public EmptyRouteHandler() {

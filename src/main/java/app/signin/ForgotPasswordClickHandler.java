@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports an invalid e-mail if one was entered, otherwise navigates to the given route.
  */
-public final class ForgotPasswordClickHandler extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class ForgotPasswordClickHandler extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
     public final SignInFragment fragment;
 
     public ForgotPasswordClickHandler(SignInFragment signInFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hides the keyboard when the forgot-password button gains focus.
  */
-public final class ForgotPasswordFocusHandler extends Lambda implements Function2<View, Boolean, Unit> {
+public final class ForgotPasswordFocusHandler extends Lambda<Unit> implements Function2<View, Boolean, Unit> {
     public final SignInFragment fragment;
 
     public ForgotPasswordFocusHandler(SignInFragment signInFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each route unchanged to the wrapped handler and always returns Unit. The cast only
  * narrows the wildcard type.
  */
-public final class RouteHandlerAdapter extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class RouteHandlerAdapter extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
     public final Function1<NavigationRouteModel, Unit> handler;
 
     public RouteHandlerAdapter(Function1<? super NavigationRouteModel, Unit> function1) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Validates the entered e-mail and password and starts the sign-in when both are present.
  */
-public final class SignInClickHandler extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class SignInClickHandler extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
     public final SignInFragment fragment;
 
     public SignInClickHandler(SignInFragment signInFragment) {

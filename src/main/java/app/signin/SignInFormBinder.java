@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the sign-in form from the given state and wires up its inputs, buttons and badge.
  */
-public final class SignInFormBinder extends Lambda implements Function1<SignInState, Unit> {
+public final class SignInFormBinder extends Lambda<Unit> implements Function1<SignInState, Unit> {
     public final SignInFragment fragment;
 
     public SignInFormBinder(final SignInFragment signInFragment) {

@@ -19,7 +19,7 @@ import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 
 /** Opens the route after sign-in submission and resets the error state and password field. */
-public final class SubmitRouteHandler extends Lambda implements Function1<NavigationRouteModel, Unit> {
+public final class SubmitRouteHandler extends Lambda<Unit> implements Function1<NavigationRouteModel, Unit> {
     public final SignInFragment fragment;
 
     public SubmitRouteHandler(SignInFragment fragment) {

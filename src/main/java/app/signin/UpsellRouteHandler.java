@@ -10,7 +10,7 @@ import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 
 /** Opens the upsell welcome screen, clearing the back stack. */
-public final class UpsellRouteHandler extends Lambda implements Function1<Unit, Unit> {
+public final class UpsellRouteHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final SignInFragment fragment;
 
     public UpsellRouteHandler(SignInFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves AuthScreenStyle through Koin on first use. A KoinScopeComponent resolves from its own
  * scope; any other component uses the scope reached through getKoin().
  */
-public final class AccountPresenterProvider extends Lambda implements Function0<AuthScreenStyle> {
+public final class AccountPresenterProvider extends Lambda<AuthScreenStyle> implements Function0<AuthScreenStyle> {
     public final KoinComponent $this_inject;
 
     public AccountPresenterProvider(KoinComponent koinComponent) {

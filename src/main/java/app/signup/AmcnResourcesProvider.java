@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves AmcnResources through Koin on first use. A KoinScopeComponent resolves from its own
  * scope; any other component uses the scope reached through getKoin().
  */
-public final class AmcnResourcesProvider extends Lambda implements Function0<AmcnResources> {
+public final class AmcnResourcesProvider extends Lambda<AmcnResources> implements Function0<AmcnResources> {
     public final KoinComponent $this_inject;
 
     public AmcnResourcesProvider(KoinComponent koinComponent) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class NavigateToNextScreenCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateToNextScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean isVerified;
    public final CreateAccountViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves RemoteAppConfig through Koin on first use. A KoinScopeComponent resolves from its own
  * scope; any other component uses the scope reached through getKoin().
  */
-public final class RemoteAppConfigProvider extends Lambda implements Function0<RemoteAppConfig> {
+public final class RemoteAppConfigProvider extends Lambda<RemoteAppConfig> implements Function0<RemoteAppConfig> {
     public final KoinComponent $this_inject;
 
     public RemoteAppConfigProvider(KoinComponent koinComponent) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves FragmentRouter through Koin on first use. A KoinScopeComponent resolves from its own
  * scope; any other component uses the scope reached through getKoin().
  */
-public final class RouterProvider extends Lambda implements Function0<FragmentRouter> {
+public final class RouterProvider extends Lambda<FragmentRouter> implements Function0<FragmentRouter> {
     public final KoinComponent $this_inject;
 
     public RouterProvider(KoinComponent koinComponent) {

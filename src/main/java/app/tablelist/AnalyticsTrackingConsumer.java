@@ -91,7 +91,7 @@ public final class AnalyticsTrackingConsumer<T> implements io.reactivex.rxjava3.
                 } else {
                     videoProgressPercent = 0L;
                 }
-                TextFields textFields = properties != null ? properties.textFields : null;
+                app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
                 if (textFields != null) {
                     watchNextTitle = textFields.watchNextTitle;
                 } else {

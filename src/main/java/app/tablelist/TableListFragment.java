@@ -442,7 +442,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         super.onResume();
         ComponentActivity activity = getActivity();
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
-            androidx.lifecycle.z_2 viewLifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // Registered with the view lifecycle owner, not the fragment, on every resume, always
             // with the same callback instance.
@@ -456,14 +456,14 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         super.onViewCreated(view, savedInstanceState);
         TableListFragment tableListFragment = this;
         androidx.lifecycle.LiveData tableListLiveData = tableListFragment.getTableListViewModel().tableList;
-        androidx.lifecycle.z_2 viewLifecycleOwner = tableListFragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = tableListFragment.getViewLifecycleOwner();
         ListStateBinder tableListStateBinder = new ListStateBinder(tableListFragment);
         // Observers are tied to the view lifecycle, so a recreated view registers a fresh set.
-        tableListLiveData.e(viewLifecycleOwner, new ObserverWrapper(tableListStateBinder));
+        tableListLiveData.observe(viewLifecycleOwner, new ObserverWrapper(tableListStateBinder));
         androidx.lifecycle.LiveData heroTitleLiveData = tableListFragment.getTableListViewModel().heroTitle;
-        androidx.lifecycle.z_2 viewLifecycleOwner2 = tableListFragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = tableListFragment.getViewLifecycleOwner();
         TitleTextBinder titleTextBinder = new TitleTextBinder(tableListFragment);
-        heroTitleLiveData.e(viewLifecycleOwner2, new ObserverWrapper(titleTextBinder));
+        heroTitleLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(titleTextBinder));
         ConfigProvider repo = tableListFragment.getModel().repository;
         // Padding from the "table_list_subtitle" dimension is applied to firstTitle only when both
         // the dimension and a style for this screen resolve.
@@ -515,9 +515,9 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             }
         }
         androidx.lifecycle.LiveData heroSubtitleLiveData = tableListFragment.getTableListViewModel().heroSubtitle;
-        androidx.lifecycle.z_2 viewLifecycleOwner3 = tableListFragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = tableListFragment.getViewLifecycleOwner();
         TableListTitleBinder titleVisibilityBinder = new TableListTitleBinder(tableListFragment);
-        heroSubtitleLiveData.e(viewLifecycleOwner3, new ObserverWrapper(titleVisibilityBinder));
+        heroSubtitleLiveData.observe(viewLifecycleOwner3, new ObserverWrapper(titleVisibilityBinder));
         // The animators survive view recreation and are created only once. They are re-targeted
         // below on each onViewCreated so they never point at views from a destroyed layout.
         if (tableListFragment.backgroundAnimator == null) {
@@ -554,9 +554,9 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             animatorSet.setDuration(200L);
         }
         androidx.lifecycle.LiveData heroImageLiveData = tableListFragment.getTableListViewModel().heroImageUrl;
-        androidx.lifecycle.z_2 viewLifecycleOwner4 = tableListFragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = tableListFragment.getViewLifecycleOwner();
         LogoVisibilityUpdater imageUrlBinder = new LogoVisibilityUpdater(tableListFragment);
-        heroImageLiveData.e(viewLifecycleOwner4, new ObserverWrapper(imageUrlBinder));
+        heroImageLiveData.observe(viewLifecycleOwner4, new ObserverWrapper(imageUrlBinder));
         // Loading starts only after the table, title, subtitle and image observers are in place.
         tableListFragment.getTableListViewModel().load(true);
         // Only nested screens get c(false) here. A top-level screen keeps the callback as

@@ -204,7 +204,7 @@ public final class AppTheme {
             // composed inside the theme lambda.
             x_2.a(
                     ThemeTokens.typography.b(AppTypography.createTypography()),
-                    r0.b_2.b(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                             composerImpl,
                             -893752806,
                             new ThemeContentLambda()
@@ -228,7 +228,7 @@ public final class AppTheme {
                     AppTheme.ThemeContent(
                             content,
                             composer1,
-                            cw.b_2.a(i | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -108,7 +108,7 @@ public final class AppTheme {
                     return Unit.INSTANCE;
                 }
             }
-            j0.x_2.a(dm.b_2.a_5.b(em.a_2.a()), r0.b_2.b(restartGroup, -1512360077, new ThemeContent()), restartGroup, 48);
+            j0.x_2.a(dm.b_2.a_5.b(em.a_2.a()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -1512360077, new ThemeContent()), restartGroup, 48);
         }
         // The restart lambda reuses the original changed, not the computed flags; with a null
         // scope nothing is registered.
@@ -125,7 +125,7 @@ public final class AppTheme {
     }
 
     private static Unit restartApplyTheme(Function2<? super Composer, ? super Integer, Unit> content, int changed, Composer composer) {
-        int flags = cw.b_2.a(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         applyTheme(content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -117,7 +117,7 @@ public final class WelbeNixScreen {
             // Final copy of the bits, captured by the content lambda and passed on as
             // WelbeNixContent.changedBits.
             final int finalBits = bits;
-            final class ContentBlock extends kotlin.jvm.internal.Lambda implements vz.o_2 {
+            final class ContentBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
                 public ContentBlock() {
                     super(4);
                 }
@@ -156,7 +156,7 @@ public final class WelbeNixScreen {
                     return Unit.INSTANCE;
                 }
             }
-            y1_2VarW.d = new ScopeBlock();
+            y1_2VarW.updateScope(new ScopeBlock());
         }
     }
 
@@ -169,8 +169,8 @@ public final class WelbeNixScreen {
         androidx.compose.runtime.Composer restartableComposer = composer.startRestartGroup(-879336783);
         float height = ScreenDimens.contentTopPadding;
         restartableComposer.startReplaceableGroup(733328855);
-        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_2.b;
-        v0.b_2 topStart = v0.a_2.a_3.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         Integer integer = 0;
         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, restartableComposer, 0);
         restartableComposer.startReplaceableGroup(-1323940314);
@@ -178,7 +178,7 @@ public final class WelbeNixScreen {
         CompositionLocalMap locals = restartableComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
+        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
         androidx.compose.runtime.Applier applier = restartableComposer.getApplier();
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -198,7 +198,7 @@ public final class WelbeNixScreen {
         if (restartableComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.rememberedValue(), compositeKeyHash)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartableComposer, compositeKeyHash, setCompositeKeyHash);
         }
-        boxContent.invoke(new SkippableUpdater(restartableComposer), restartableComposer, integer);
+        boxContent.invoke(app.ui.compose.ComposeInterop.skippableUpdater(restartableComposer), restartableComposer, integer);
         restartableComposer.startReplaceableGroup(2058660585);
         ImageSource backgroundImage = stateModel.backgroundImage;
         restartableComposer.startReplaceableGroup(-1499719049);
@@ -213,11 +213,11 @@ public final class WelbeNixScreen {
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.i(companion, ScreenDimens.contentStartPadding, ScreenDimens.contentTopPadding, 0.0F, 0.0F, 12));
         restartableComposer.startReplaceableGroup(-483455358);
         c_2$i verticalArrangement = y.c_2.a;
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.n_2.a(v0.a_2.a_3.l, restartableComposer);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.n_2.a(androidx.compose.ui.Alignment.Companion.getStart(), restartableComposer);
         restartableComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = restartableComposer.getCompoundKeyHash();
         CompositionLocalMap locals2 = restartableComposer.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier2);
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier2);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -233,7 +233,7 @@ public final class WelbeNixScreen {
         if (restartableComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.rememberedValue(), compositeKeyHash2)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash2, restartableComposer, compositeKeyHash2, setCompositeKeyHash);
         }
-        columnContent.invoke(new SkippableUpdater(restartableComposer), restartableComposer, integer);
+        columnContent.invoke(app.ui.compose.ComposeInterop.skippableUpdater(restartableComposer), restartableComposer, integer);
         restartableComposer.startReplaceableGroup(2058660585);
         restartableComposer.startReplaceableGroup(469334487);
         ImageSource icon = stateModel.icon;
@@ -296,7 +296,7 @@ public final class WelbeNixScreen {
         // and change bits.
         ScopeUpdateScope y1_2VarW = restartableComposer.endRestartGroup();
         if (y1_2VarW != null) {
-            y1_2VarW.d = new WelbeNixContentWrapper(stateModel, onActionRequest, focusProperties, changed);
+            y1_2VarW.updateScope(new WelbeNixContentWrapper(stateModel, onActionRequest, focusProperties, changed));
         }
     }
 }

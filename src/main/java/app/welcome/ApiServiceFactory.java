@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for SessionObserver. Parameters are ignored.
  */
-public final class ApiServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionObserver> {
+public final class ApiServiceFactory extends Lambda<SessionObserver> implements Function2<Scope, ParametersHolder, SessionObserver> {
     public final static ApiServiceFactory INSTANCE = new ApiServiceFactory();
     public ApiServiceFactory() {
         super(2);

@@ -31,7 +31,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body holding the welcome feature's definitions. Each is registered in the root scope as
  * Kind.Factory with no extra bound types, so every resolve calls its factory lambda again.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
     public AppModuleDefinition() {
         super(1);

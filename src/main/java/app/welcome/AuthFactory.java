@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for AnalyticsListener, the type that ContentLoaderLookup resolves.
  */
-public final  class AuthFactory  extends Lambda implements Function2<Scope, ParametersHolder, AnalyticsListener> {
+public final  class AuthFactory  extends Lambda<AnalyticsListener> implements Function2<Scope, ParametersHolder, AnalyticsListener> {
     public final static AuthFactory INSTANCE = new AuthFactory();
     public AuthFactory() {
         super(2);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for CoroutineContext. AppModuleDefinition registers it under
  * CoroutineContextKeys.ioContextKey.
  */
-public final class CoroutineContextFactory extends Lambda implements Function2<Scope, ParametersHolder, CoroutineContext> {
+public final class CoroutineContextFactory extends Lambda<CoroutineContext> implements Function2<Scope, ParametersHolder, CoroutineContext> {
     public final static CoroutineContextFactory INSTANCE = new CoroutineContextFactory();
     public CoroutineContextFactory() {
         super(2);

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition body for WelbeNixViewModel, registered by ViewModelModuleDefinition.
  */
-public final class ItemClickHandler extends Lambda implements Function2<Scope, ParametersHolder, WelbeNixViewModel> {
+public final class ItemClickHandler extends Lambda<WelbeNixViewModel> implements Function2<Scope, ParametersHolder, WelbeNixViewModel> {
     public static final ItemClickHandler INSTANCE = new ItemClickHandler();
     public ItemClickHandler() {
         super(2);

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for ScreenColorProvider, registered by ViewModelModuleDefinition.
  */
-public final class ItemLayoutSpec extends Lambda implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
+public final class ItemLayoutSpec extends Lambda<ScreenColorProvider> implements Function2<Scope, ParametersHolder, ScreenColorProvider> {
     public static final ItemLayoutSpec INSTANCE= new ItemLayoutSpec();
     public ItemLayoutSpec() {
         super(2);

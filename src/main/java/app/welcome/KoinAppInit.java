@@ -15,7 +15,7 @@ import org.koin.core.module.Module;
  * Configures the KoinApplication built by koinApplication. That is a standalone instance, not
  * registered as the global one.
  */
-public final class KoinAppInit extends Lambda implements Function1<KoinApplication, Unit> {
+public final class KoinAppInit extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
     public final Context context;
     public final Module coreModule;
     public final Module featureModule;

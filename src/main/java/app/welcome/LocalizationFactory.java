@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for IconRegistry.
  */
-public final class LocalizationFactory  extends Lambda implements Function2<Scope, ParametersHolder, IconRegistry> {
+public final class LocalizationFactory  extends Lambda<IconRegistry> implements Function2<Scope, ParametersHolder, IconRegistry> {
     public final static LocalizationFactory INSTANCE = new LocalizationFactory();
     public LocalizationFactory() {
         super(2);

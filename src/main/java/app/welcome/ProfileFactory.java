@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for AmcnResources, registered unqualified in the root scope.
  */
-public final class ProfileFactory extends Lambda implements Function2<Scope, ParametersHolder, AmcnResources> {
+public final class ProfileFactory extends Lambda<AmcnResources> implements Function2<Scope, ParametersHolder, AmcnResources> {
     public final static ProfileFactory INSTANCE = new ProfileFactory();
     public ProfileFactory() {
         super(2);

@@ -22,11 +22,11 @@ import image.RemoteImageKt;
 
 import imagemodel.ImageModel;
 
-import j0.l0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -132,13 +132,13 @@ public final class ScreenContent {
             final int contentFlags = combinedChangedFlags;
             // Content for composeLayout. Its first two arguments use the same field layout as
             // changed.
-            final class ScreenLayoutLambda extends Lambda implements vz.o_2 {
+            final class ScreenLayoutLambda extends Lambda implements kotlin.jvm.functions.Function4 {
                 public ScreenLayoutLambda() {
                     super(4);
                 }
 
-                @Override // vz.o_2
-                public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+                @Override // kotlin.jvm.functions.Function4
+                public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     WelcomeStateModel stateModel = (WelcomeStateModel) obj;
                     Function1 uiActionEmitter = (Function1) obj2;
                     androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) obj3;
@@ -159,7 +159,7 @@ public final class ScreenContent {
                         contentComposer.skipToGroupEnd();
                     } else {
                         h0.x_2.a(((androidx.tv.material3.ColorScheme) contentComposer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).a(),
-                                r0.b_2.b(contentComposer, 1207837986,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, 1207837986,
                                         new WelcomeScreenWrapper(stateModel, uiActionEmitter, ottProperties, flags, contentFlags)),
                                 contentComposer);
                     }
@@ -169,7 +169,7 @@ public final class ScreenContent {
             // (flags >> 3) & 112 moves sendActionRequest's field from bits 7–9 to bits 4–6, which
             // is its slot as composeLayout's second argument. For example, 896 >> 3 = 112.
             ViewModelComposeKt.composeLayout(resolvedViewModel, sendActionRequest, true,
-                    r0.b_2.b(composer2, 33828957, new ScreenLayoutLambda()), composer2,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 33828957, new ScreenLayoutLambda()), composer2,
                     ((combinedChangedFlags >> 3) & 112) | 3464, 0);
         }
         // The restart passes the resolved viewModel back in, not the original argument, together
@@ -202,19 +202,19 @@ public final class ScreenContent {
             FocusOttProperties focusOttProperties, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-464462408);
         composer2.startReplaceableGroup(733328855);
-        androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
         v0.b_2 boxAlignment = v0.a_2.a_3.a;
         Integer integer = 0;
-        o1.h0_2 rememberBoxMeasurePolicy = y.g_2.c(boxAlignment, false, composer2);
+        androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash$iv = composer2.getCompoundKeyHash();
-        r1_2 currentCompositionLocalMap$iv = composer2.getCurrentCompositionLocalMap();
-        q1.e_2.T.getClass();
-        d_2$a factory$iv = q1.e_2.a_2.b_4;
-        r0.a_2 modifier$iv$iv = o1.v_2.a(modifier);
-        j0.d_2 applier = composer2.getApplier();
+        CompositionLocalMap currentCompositionLocalMap$iv = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.T.getClass();
+        d_2$a factory$iv = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
+        androidx.compose.runtime.internal.ComposableLambdaImpl modifier$iv$iv = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+        androidx.compose.runtime.Applier applier = composer2.getApplier();
         // An unexpected applier is reported, and composition stops here.
-        if (!(applier instanceof j0.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             ottSettingsItemCardKt.reportInvalidApplier();
             throw null;
         }
@@ -224,17 +224,17 @@ public final class ScreenContent {
         } else {
             composer2.useNode();
         }
-        e_2$a_2$b setMeasurePolicy = q1.e_2.a_2.e;
+        e_2$a_2$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_2.e;
         o3_2.h(composer2, rememberBoxMeasurePolicy, setMeasurePolicy);
-        e_2$a_2$d setCompositionLocalMap = q1.e_2.a_2.d_4;
+        e_2$a_2$d setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.a_2.d_4;
         o3_2.h(composer2, currentCompositionLocalMap$iv, setCompositionLocalMap);
-        e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+        e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
         // The key hash is written only when O is set or the stored value differs from
         // compoundKeyHash$iv.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
             com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
         }
-        modifier$iv$iv.invoke(new p2_2(composer2), composer2, integer);
+        modifier$iv$iv.invoke(new SkippableUpdater(composer2), composer2, integer);
         composer2.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
         composer2.startReplaceableGroup(13957031);
@@ -244,15 +244,15 @@ public final class ScreenContent {
                 null, null, composer2, 196664, 0, 2012);
         composer2.endReplaceableGroup();
         // The column is placed inside the box by v0.a_2.a_3.d and keeps the box's own modifier.
-        androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.f_2.n(boxScopeInstance.b(modifier, v0.a_2.a_3.d));
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.n(boxScopeInstance.b(modifier, v0.a_2.a_3.d));
         composer2.startReplaceableGroup(-483455358);
         c_2$i columnMeasure = y.c_2.a;
-        o1.h0_2 columnPolicy = y.n_2.a(v0.a_2.a_3.l, composer2);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.n_2.a(v0.a_2.a_3.l, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash$iv2 = composer2.getCompoundKeyHash();
-        r1_2 currentCompositionLocalMap$iv2 = composer2.getCurrentCompositionLocalMap();
-        r0.a_2 modifier$iv$iv2 = o1.v_2.a(boxModifier);
-        if (!(applier instanceof j0.d_2)) {
+        CompositionLocalMap currentCompositionLocalMap$iv2 = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.internal.ComposableLambdaImpl modifier$iv$iv2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             ottSettingsItemCardKt.reportInvalidApplier();
             throw null;
         }
@@ -267,10 +267,10 @@ public final class ScreenContent {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv2))) {
             com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
         }
-        modifier$iv$iv2.invoke(new p2_2(composer2), composer2, integer);
+        modifier$iv$iv2.invoke(new SkippableUpdater(composer2), composer2, integer);
         composer2.startReplaceableGroup(2058660585);
         ImageModel icon = populatedWelcomeScreen.icon;
-        androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.f_2.f(
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.f(
                 androidx.compose.foundation.layout.f_2.l(modifier, WelcomeDimens.iconWidth), WelcomeDimens.iconHeight);
         v0.b_2.a_2 centerHorizontally = v0.a_2.a_3.m;
         RemoteImageKt.AsyncImage(icon, iconModifier.m(new HorizontalAlignElement(centerHorizontally)), null, null, null,
@@ -285,7 +285,7 @@ public final class ScreenContent {
                 titleColor, 0, null, composer2, 0, 24);
         String description = populatedWelcomeScreen.description;
         long descriptionColor = ((androidx.tv.material3.ColorScheme) composer2.consume(localColors)).g();
-        androidx.compose.ui.d_2 descPadding = androidx.compose.foundation.layout.f_2.p();
+        androidx.compose.ui.Modifier descPadding = androidx.compose.foundation.layout.f_2.p();
         HorizontalAlignElement descriptionAlign = new HorizontalAlignElement(centerHorizontally);
         TextKt.chipText(description, com.brightcove.player.edge.o_2.a((f0_2) descPadding, descriptionAlign),
                 descriptionColor, 0, 0, composer2, 0, 24);
@@ -296,7 +296,7 @@ public final class ScreenContent {
         NavigationRouteModel it = cardMetadata != null ? cardMetadata.navigationRouteModel : null;
         composer2.startReplaceableGroup(13958473);
         if (it != null) {
-            androidx.compose.ui.d_2 buttonModifier = androidx.compose.foundation.layout.f_2.n(
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.n(
                     androidx.compose.foundation.layout.f_2.l(
                             androidx.compose.foundation.layout.e_2.i(modifier, 0.0f, WelcomeDimens.buttonTopPadding, 0.0f, 0.0f, 13),
                             WelcomeDimens.buttonWidth)).m(new HorizontalAlignElement(centerHorizontally));
@@ -304,7 +304,7 @@ public final class ScreenContent {
             // which is its slot as ModelChip's fourth argument: 896 << 3 = 7168.
             ChipKt.ModelChip(button, new NavigationAction(sendActionRequest, it), buttonModifier, focusOttProperties, null,
                     null, composer2, ((changed << 3) & 7168) | 8, 48);
-            l0_2.c(Unit.INSTANCE, new WelcomeScreenEffect(focusOttProperties, null), composer2);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new WelcomeScreenEffect(focusOttProperties, null), composer2);
         }
         LogUtils.applyFlags(composer2, false, false, true, false);
         LogUtils.applyFlags(composer2, false, false, true, false);

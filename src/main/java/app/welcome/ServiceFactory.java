@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for PreferencesRepository. Parameters are ignored.
  */
-public final class ServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, PreferencesRepository> {
+public final class ServiceFactory extends Lambda<PreferencesRepository> implements Function2<Scope, ParametersHolder, PreferencesRepository> {
     public final static ServiceFactory INSTANCE = new ServiceFactory();
     public ServiceFactory() {
         super(2);

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for LocalAppConfig, registered unqualified.
  */
-public final  class SessionFactory  extends Lambda implements Function2<Scope, ParametersHolder, LocalAppConfig> {
+public final  class SessionFactory  extends Lambda<LocalAppConfig> implements Function2<Scope, ParametersHolder, LocalAppConfig> {
     public final static SessionFactory INSTANCE = new SessionFactory();
     public SessionFactory() {
         super(2);

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for RemoteAppConfig, registered unqualified in the root scope.
  */
-public final  class SettingsFactory  extends Lambda implements Function2<Scope, ParametersHolder, RemoteAppConfig> {
+public final  class SettingsFactory  extends Lambda<RemoteAppConfig> implements Function2<Scope, ParametersHolder, RemoteAppConfig> {
     public final static SettingsFactory INSTANCE = new SettingsFactory();
     public SettingsFactory() {
         super(2);

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for FragmentRouter. No new object is created here.
  */
-public final class SubscriptionFactory extends Lambda implements Function2<Scope, ParametersHolder, FragmentRouter> {
+public final class SubscriptionFactory extends Lambda<FragmentRouter> implements Function2<Scope, ParametersHolder, FragmentRouter> {
     public final static SubscriptionFactory INSTANCE = new SubscriptionFactory();
     public SubscriptionFactory() {
         super(2);

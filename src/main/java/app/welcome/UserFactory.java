@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for LocalizationProvider. A null scope or parameter holder throws before anything
  * is resolved.
  */
-public final class UserFactory extends Lambda implements Function2<Scope, ParametersHolder, LocalizationProvider> {
+public final class UserFactory extends Lambda<LocalizationProvider> implements Function2<Scope, ParametersHolder, LocalizationProvider> {
     public final static UserFactory INSTANCE = new UserFactory();
     public UserFactory() {
         super(2);

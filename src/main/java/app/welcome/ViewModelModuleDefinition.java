@@ -19,7 +19,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body for the core module that KoinSetup builds. It registers WelbeNixViewModel and
  * ScreenColorProvider.
  */
-public final class ViewModelModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ViewModelModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelModuleDefinition INSTANCE= new ViewModelModuleDefinition();
     public ViewModelModuleDefinition() {
         super(1);

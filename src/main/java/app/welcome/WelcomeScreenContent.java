@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable lambda that draws the populated welcome screen from the captured state, callback and
  * focus properties.
  */
-public final class WelcomeScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class WelcomeScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final PopulatedWelcomeScreen state;
     public final Function1<EventBase, Unit> onAction;
     public final FocusOttProperties uiState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.welcome.WelcomeOttScreenKt$MainSection$1$2$1$2", f = "WelcomeOttScreen.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeScreenEffect extends SuspendLambda implements Function2 {
+public final class WelcomeScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FocusOttProperties focusOttProperties;
     public WelcomeScreenEffect(FocusOttProperties focusOttProperties, Continuation<? super WelcomeScreenEffect> continuation) {
         super(2, (Continuation) continuation);

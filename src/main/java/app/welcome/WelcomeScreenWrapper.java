@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses what the welcome screen shows for a WelcomeState: a progress bar, the content, or
  * nothing.
  */
-public final class WelcomeScreenWrapper  extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class WelcomeScreenWrapper  extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final WelcomeState state;
     public final Function1<EventBase, Unit> onAction;
     public final FocusOttProperties uiState;

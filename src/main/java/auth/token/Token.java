@@ -70,7 +70,6 @@ public final class Token {
 	}
 
 	public static final class TokenSerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
 		public static final TokenSerializer INSTANCE = new TokenSerializer();
 
 		/**
@@ -133,7 +132,7 @@ public final class Token {
 		}
 
 		@Override
-		public void c() {
+		public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override

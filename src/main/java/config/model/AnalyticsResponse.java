@@ -1,6 +1,6 @@
 package config.model;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
@@ -51,7 +51,7 @@ public final class AnalyticsResponse {
     public AnalyticsResponse(int i, OneTrustResponse oneTrustResponse, YouboraResponse youboraResponse, ComScoreResponse comScoreResponse, PalResponse palResponse) {
         // The required mask is 0 because no element is required, so this branch cannot run.
         if ((i & 0) != 0) {
-            x2_2.t(i, 0, AnalyticsResponseSerializer.descriptor);
+            ViewFinder.t(i, 0, AnalyticsResponseSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -137,7 +137,8 @@ public final class AnalyticsResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -198,14 +199,14 @@ public final class AnalyticsResponse {
             if (SerialUtils.shouldEncodeDefault(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || analyticsResponse.oneTrust != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OneTrustResponse.Serializer.instance, analyticsResponse.oneTrust);
             }
-            if (beginStructure.l(pluginGeneratedSerialDescriptor) || analyticsResponse.youbora != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || analyticsResponse.youbora != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, YouboraResponse.Serializer.INSTANCE, analyticsResponse.youbora);
             }
-            if (beginStructure.l(pluginGeneratedSerialDescriptor) || analyticsResponse.comScore != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || analyticsResponse.comScore != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ComScoreResponse.Serializer.INSTANCE, analyticsResponse.comScore);
             }
             // The same rule applies to pal, expressed through z9.
-            if (!beginStructure.l(pluginGeneratedSerialDescriptor) && analyticsResponse.pal == null) {
+            if (!beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) && analyticsResponse.pal == null) {
                 z9 = false;
             }
             if (z9) {

@@ -1,6 +1,6 @@
 package config.model;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import java.util.List;
 
@@ -35,12 +35,12 @@ public final class AuthVariantResponse {
 
     /**
      * Mask 3 requires bit values 1 (name) and 2 (environments). Example: i = 1 gives i & 3 = 1, so
-     * x2_2.t runs, and if it returns, throw null raises a NullPointerException; the object is
+     * ViewFinder.t runs, and if it returns, throw null raises a NullPointerException; the object is
      * never built.
      */
     public AuthVariantResponse(int i, String str, List list) {
         if (3 != (i & 3)) {
-            x2_2.t(i, 3, AuthVariantResponseSerializer.descriptor);
+            ViewFinder.t(i, 3, AuthVariantResponseSerializer.descriptor);
             throw null;
         }
         this.name = str;
@@ -100,7 +100,8 @@ public final class AuthVariantResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

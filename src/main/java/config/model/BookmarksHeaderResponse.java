@@ -1,6 +1,6 @@
 package config.model;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
@@ -45,7 +45,7 @@ public final class BookmarksHeaderResponse {
     public BookmarksHeaderResponse(int i, String str) {
         // The required mask is 0 because the only element is optional, so this check cannot fail.
         if ((i & 0) != 0) {
-            x2_2.t(i, 0, BookmarksHeaderResponseSerializer.descriptor);
+            ViewFinder.t(i, 0, BookmarksHeaderResponseSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -102,7 +102,8 @@ public final class BookmarksHeaderResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package config.model;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * absent. The serial names differ from the field names: "networkFullname" fills fullName and
  * "networkAlias" fills alias.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class ChannelResponse {
     public static final Companion Companion = new Companion();
 
@@ -53,46 +53,46 @@ public final class ChannelResponse {
             // Call order fixes the indexes 0 to 4 used by the encoder, the decoder and the mask
             // bits. Reordering these calls without changing those indexes puts values into the
             // wrong fields.
-            pluginGeneratedSerialDescriptor.l("networkFullname", true);
-            pluginGeneratedSerialDescriptor.l("networkAlias", true);
-            pluginGeneratedSerialDescriptor.l("serviceId", true);
-            pluginGeneratedSerialDescriptor.l("serviceGroupId", true);
-            pluginGeneratedSerialDescriptor.l("networkBranding", true);
+            pluginGeneratedSerialDescriptor.addElement("networkFullname", true);
+            pluginGeneratedSerialDescriptor.addElement("networkAlias", true);
+            pluginGeneratedSerialDescriptor.addElement("serviceId", true);
+            pluginGeneratedSerialDescriptor.addElement("serviceGroupId", true);
+            pluginGeneratedSerialDescriptor.addElement("networkBranding", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             ChannelResponse value = (ChannelResponse) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.c_2 output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ChannelResponse.Companion;
             boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Null elements are written only when defaults are encoded
             if (encodeDefaults || value.fullName != null) {
-                output.C(serialDesc, 0, stringSerializer, value.fullName);
+                output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, value.fullName);
             }
-            if (output.l(serialDesc) || value.alias != null) {
-                output.C(serialDesc, 1, stringSerializer, value.alias);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.alias != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, value.alias);
             }
-            if (output.l(serialDesc) || value.serviceId != null) {
-                output.C(serialDesc, 2, stringSerializer, value.serviceId);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.serviceId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, value.serviceId);
             }
-            if (output.l(serialDesc) || value.serviceGroupId != null) {
-                output.C(serialDesc, 3, stringSerializer, value.serviceGroupId);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.serviceGroupId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, value.serviceGroupId);
             }
-            if (output.l(serialDesc) || value.networkBranding != null) {
-                output.C(serialDesc, 4, NetworkBrandingResponse.Serializer.INSTANCE, value.networkBranding);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.networkBranding != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, NetworkBrandingResponse.Serializer.INSTANCE, value.networkBranding);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         /**
@@ -100,17 +100,17 @@ public final class ChannelResponse {
          * the branding serializer so that index 4 decodes as NetworkBrandingResponse.
          */
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(NetworkBrandingResponse.Serializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NetworkBrandingResponse.Serializer.INSTANCE)};
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.b_2 compositeDecoder = decoder.c(serialDesc);
-            compositeDecoder.o();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             int i = 0;
             Object fullName = null;
@@ -122,32 +122,32 @@ public final class ChannelResponse {
             // only networkFullname and networkBranding yields mask 1 | 16 = 17. Index -1 ends the
             // loop, and any index outside 0 to 4 throws.
             while (decoding) {
-                int index = compositeDecoder.x(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        networkBranding = compositeDecoder.D(serialDesc, 4, NetworkBrandingResponse.Serializer.INSTANCE, networkBranding);
+                                        networkBranding = compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, NetworkBrandingResponse.Serializer.INSTANCE, networkBranding);
                                         i |= 16;
                                     } else {
                                         throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                 } else {
-                                    serviceGroupId = compositeDecoder.D(serialDesc, 3, StringSerializer.INSTANCE, serviceGroupId);
+                                    serviceGroupId = compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, serviceGroupId);
                                     i |= 8;
                                 }
                             } else {
-                                serviceId = compositeDecoder.D(serialDesc, 2, StringSerializer.INSTANCE, serviceId);
+                                serviceId = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, serviceId);
                                 i |= 4;
                             }
                         } else {
-                            alias = compositeDecoder.D(serialDesc, 1, StringSerializer.INSTANCE, alias);
+                            alias = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, alias);
                             i |= 2;
                         }
                     } else {
-                        fullName = compositeDecoder.D(serialDesc, 0, StringSerializer.INSTANCE, fullName);
+                        fullName = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, fullName);
                         i |= 1;
                     }
                 } else {
@@ -156,12 +156,13 @@ public final class ChannelResponse {
             }
             // The structure is closed only after the last key has been read, and the object is
             // built after that.
-            compositeDecoder.b(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new ChannelResponse(i, (String) fullName, (String) alias, (String) serviceId, (String) serviceGroupId, (NetworkBrandingResponse) networkBranding);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -174,7 +175,7 @@ public final class ChannelResponse {
     // Bit n of the mask is set when the element at index n was present in the input
     public ChannelResponse(int i, String fullName, String alias, String serviceId, String serviceGroupId, NetworkBrandingResponse networkBranding) {
         if ((i & 0) != 0) {
-            x2_2.t(i, 0, ChannelResponseSerializer.descriptor);
+            ViewFinder.t(i, 0, ChannelResponseSerializer.descriptor);
             throw null;
         }
         // A clear bit stores null even when a non-null argument is passed. Callers must set the

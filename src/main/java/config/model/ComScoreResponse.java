@@ -1,6 +1,6 @@
 package config.model;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Holds a single optional element, "comScoreAccountId". When the key is absent the field is null.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class ComScoreResponse {
     public static final Companion Companion = new Companion();
 
@@ -34,65 +34,66 @@ public final class ComScoreResponse {
             ComScoreResponseSerializer comScoreResponseSerializer = new ComScoreResponseSerializer();
             INSTANCE = comScoreResponseSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ComScoreResponse", comScoreResponseSerializer, 1);
-            pluginGeneratedSerialDescriptor.l("comScoreAccountId", true);
+            pluginGeneratedSerialDescriptor.addElement("comScoreAccountId", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             ComScoreResponse value = (ComScoreResponse) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.c_2 output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ComScoreResponse.Companion;
             boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
             // The ID is skipped when it is null and encodeDefaults is false. The output is then an
             // empty object, which decodes back to an equal value.
             if (encodeDefaults || value.comScoreAccountId != null) {
-                output.C(serialDesc, 0, StringSerializer.INSTANCE, value.comScoreAccountId);
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.comScoreAccountId);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.INSTANCE)};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.b_2 compositeDecoder = decoder.c(serialDesc);
-            compositeDecoder.o();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             int i = 0;
             Object comScoreAccountId = null;
             // Index -1 ends the loop and index 0 sets bit 1. The descriptor has only one element,
             // so any other index throws.
             while (decoding) {
-                int index = compositeDecoder.x(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    comScoreAccountId = compositeDecoder.D(serialDesc, 0, StringSerializer.INSTANCE, comScoreAccountId);
+                    comScoreAccountId = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, comScoreAccountId);
                     i |= 1;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new ComScoreResponse(i, (String) comScoreAccountId);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -105,7 +106,7 @@ public final class ComScoreResponse {
     // Bit n of the mask is set when the element at index n was present in the input
     public ComScoreResponse(int i, String comScoreAccountId) {
         if ((i & 0) != 0) {
-            x2_2.t(i, 0, ComScoreResponseSerializer.descriptor);
+            ViewFinder.t(i, 0, ComScoreResponseSerializer.descriptor);
             throw null;
         }
         // A clear bit stores null regardless of the argument passed.

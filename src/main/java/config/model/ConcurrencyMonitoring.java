@@ -1,6 +1,6 @@
 package config.model;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Holds a single optional string under the serial name "android". A missing key leaves the field
  * null.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class ConcurrencyMonitoring {
     public static final Companion Companion = new Companion();
 
@@ -35,65 +35,66 @@ public final class ConcurrencyMonitoring {
             ConcurrencyMonitoringSerializer concurrencyMonitoringSerializer = new ConcurrencyMonitoringSerializer();
             INSTANCE = concurrencyMonitoringSerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConcurrencyMonitoring", concurrencyMonitoringSerializer, 1);
-            pluginGeneratedSerialDescriptor.l("android", true);
+            pluginGeneratedSerialDescriptor.addElement("android", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             ConcurrencyMonitoring value = (ConcurrencyMonitoring) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.c_2 output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ConcurrencyMonitoring.Companion;
             boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
             // A null value is left out unless encodeDefaults is true. Decoding that empty output
             // gives back an equal instance.
             if (encodeDefaults || value.android != null) {
-                output.C(serialDesc, 0, StringSerializer.INSTANCE, value.android);
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.android);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.INSTANCE)};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.b_2 compositeDecoder = decoder.c(serialDesc);
-            compositeDecoder.o();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             int i = 0;
             Object android = null;
             // Index -1 ends the loop and index 0 records bit 1. With one element in the
             // descriptor, every other index throws.
             while (decoding) {
-                int index = compositeDecoder.x(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    android = compositeDecoder.D(serialDesc, 0, StringSerializer.INSTANCE, android);
+                    android = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, android);
                     i |= 1;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new ConcurrencyMonitoring(i, (String) android);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -106,7 +107,7 @@ public final class ConcurrencyMonitoring {
     // Bit n of the mask is set when the element at index n was present in the input
     public ConcurrencyMonitoring(int i, String android) {
         if ((i & 0) != 0) {
-            x2_2.t(i, 0, ConcurrencyMonitoringSerializer.descriptor);
+            ViewFinder.t(i, 0, ConcurrencyMonitoringSerializer.descriptor);
             throw null;
         }
         // With bit 1 clear, the field is null whatever argument was passed.

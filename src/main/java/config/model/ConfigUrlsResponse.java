@@ -1,6 +1,6 @@
 package config.model;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * with false as its fallback. There is no no-arg constructor, so every instance passes through the
  * mask constructor and its required-key check.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class ConfigUrlsResponse {
     public static final Companion Companion = new Companion();
 
@@ -34,55 +34,55 @@ public final class ConfigUrlsResponse {
             // Serial names use snake case, and the key "default" fills isDefault. Call order fixes
             // indexes 0 to 3, and the required mask 7 in the constructor covers indexes 0 to 2.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConfigUrlsResponse", configUrlsResponseSerializer, 4);
-            pluginGeneratedSerialDescriptor.l("config_title", false);
-            pluginGeneratedSerialDescriptor.l("config_url", false);
-            pluginGeneratedSerialDescriptor.l("alias", false);
-            pluginGeneratedSerialDescriptor.l("default", true);
+            pluginGeneratedSerialDescriptor.addElement("config_title", false);
+            pluginGeneratedSerialDescriptor.addElement("config_url", false);
+            pluginGeneratedSerialDescriptor.addElement("alias", false);
+            pluginGeneratedSerialDescriptor.addElement("default", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             ConfigUrlsResponse value = (ConfigUrlsResponse) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.c_2 output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = ConfigUrlsResponse.Companion;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The three required elements are written unconditionally, even when null. The output
             // therefore always carries the keys the decoder requires.
-            output.C(serialDesc, 0, stringSerializer, value.configTitle);
-            output.C(serialDesc, 1, stringSerializer, value.configUrl);
-            output.C(serialDesc, 2, stringSerializer, value.alias);
+            output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, value.configTitle);
+            output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, value.configUrl);
+            output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, value.alias);
             // "default" is written only when it differs from false or defaults are encoded
-            if (output.l(serialDesc) || value.isDefault) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.isDefault) {
                 output.k(serialDesc, 3, value.isDefault);
             }
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The boolean entry is kotlinx.serialization.internal.BooleanSerializer.INSTANCE and is not wrapped like the string entries. It sits
             // at index 3, matching the primitive field.
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            w00.b_2 compositeDecoder = decoder.c(serialDesc);
-            compositeDecoder.o();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             // isDefault starts as false, so a missing "default" key leaves false. The constructor
             // also resets it when bit 3 is clear.
@@ -94,17 +94,17 @@ public final class ConfigUrlsResponse {
             // With all four keys present, i = 15. Without "alias", i = 11, and 11 & 7 = 3 fails
             // the required check in the constructor.
             while (decoding) {
-                int index = compositeDecoder.x(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    configTitle = compositeDecoder.D(serialDesc, 0, StringSerializer.INSTANCE, configTitle);
+                    configTitle = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, configTitle);
                     i |= 1;
                 } else if (index == 1) {
-                    configUrl = compositeDecoder.D(serialDesc, 1, StringSerializer.INSTANCE, configUrl);
+                    configUrl = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, configUrl);
                     i |= 2;
                 } else if (index == 2) {
-                    alias = compositeDecoder.D(serialDesc, 2, StringSerializer.INSTANCE, alias);
+                    alias = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, alias);
                     i |= 4;
                 } else if (index == 3) {
                     isDefault = compositeDecoder.C(serialDesc, 3);
@@ -113,12 +113,13 @@ public final class ConfigUrlsResponse {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new ConfigUrlsResponse(i, (String) configTitle, (String) configUrl, (String) alias, isDefault);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -130,10 +131,10 @@ public final class ConfigUrlsResponse {
 
     // The first three elements are required; bit 3 marks whether "default" was present
     public ConfigUrlsResponse(int i, String configTitle, String configUrl, String alias, boolean isDefault) {
-        // If any of the three required bits is clear, x2_2.t is called. Should it return, throw
+        // If any of the three required bits is clear, ViewFinder.t is called. Should it return, throw
         // null raises a NullPointerException, so no instance is built.
         if (7 != (i & 7)) {
-            x2_2.t(i, 7, ConfigUrlsResponseSerializer.descriptor);
+            ViewFinder.t(i, 7, ConfigUrlsResponseSerializer.descriptor);
             throw null;
         }
         this.configTitle = configTitle;

@@ -1,6 +1,6 @@
 package config.model;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.internal.LongSerializer;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Top-level constants payload with four optional sections. A section that is absent from the input
  * is left null, so callers must null-check each section before reading it.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class ConstantsResponse {
     /**
      * Shared entry point to the serializer. Each nested section type has a companion of its own
@@ -39,7 +39,7 @@ public final class ConstantsResponse {
     public ConstantsResponse(int seenFields, DownloadsResponse downloads, NotificationsResponse notifications,
             CachingResponse cache, PresentationResponse presentation) {
         if ((seenFields & 0) != 0) {
-            x2_2.t(seenFields, 0, ConstantsResponseSerializer.descriptor);
+            ViewFinder.t(seenFields, 0, ConstantsResponseSerializer.descriptor);
             throw null;
         }
         // Each bit decides one field. For example, seenFields 5 (1 | 4) keeps downloads and cache
@@ -125,24 +125,24 @@ public final class ConstantsResponse {
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse", INSTANCE, 4);
             // Registration order fixes each element's index. Reordering these calls without also
             // changing b, d, e and the constructor bits sends values to the wrong fields.
-            desc.l("downloads", true);
-            desc.l("notifications", true);
-            desc.l("cache", true);
-            desc.l("presentation", true);
+            desc.addElement("downloads", true);
+            desc.addElement("notifications", true);
+            desc.addElement("cache", true);
+            desc.addElement("presentation", true);
             descriptor = desc;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            w00.b_2 input = decoder.c(desc);
-            input.o();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             Object downloads = null;
             Object notifications = null;
             Object cache = null;
@@ -153,7 +153,7 @@ public final class ConstantsResponse {
             int seenFields = 0;
 
             while (reading) {
-                int index = input.x(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -161,19 +161,19 @@ public final class ConstantsResponse {
                     case 0:
                         // The value held so far is passed back in. If an element repeats, the read
                         // gets the earlier value, and setting the bit again changes nothing.
-                        downloads = input.D(desc, 0, DownloadsResponse.DownloadsResponseSerializer.INSTANCE, downloads);
+                        downloads = input.decodeNullableSerializableElement(desc, 0, DownloadsResponse.DownloadsResponseSerializer.INSTANCE, downloads);
                         seenFields |= 1;
                         break;
                     case 1:
-                        notifications = input.D(desc, 1, NotificationsResponse.NotificationsResponseSerializer.INSTANCE, notifications);
+                        notifications = input.decodeNullableSerializableElement(desc, 1, NotificationsResponse.NotificationsResponseSerializer.INSTANCE, notifications);
                         seenFields |= 2;
                         break;
                     case 2:
-                        cache = input.D(desc, 2, CachingResponse.CachingResponseSerializer.INSTANCE, cache);
+                        cache = input.decodeNullableSerializableElement(desc, 2, CachingResponse.CachingResponseSerializer.INSTANCE, cache);
                         seenFields |= 4;
                         break;
                     case 3:
-                        presentation = input.D(desc, 3, PresentationResponse.PresentationResponseSerializer.INSTANCE, presentation);
+                        presentation = input.decodeNullableSerializableElement(desc, 3, PresentationResponse.PresentationResponseSerializer.INSTANCE, presentation);
                         seenFields |= 8;
                         break;
                     // Any index other than -1 to 3 stops decoding with an exception that carries
@@ -185,7 +185,7 @@ public final class ConstantsResponse {
 
             // Called once after the loop and before the object is built, so the input is closed
             // off even when some sections never appeared.
-            input.b(desc);
+            input.endStructure(desc);
             // The casts rely on each slot having been filled only by the serializer registered for
             // that index. Slots that were never read stay null and are discarded because their bit
             // is clear.
@@ -193,53 +193,54 @@ public final class ConstantsResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
-            // One serializer per element, in index order. Each is wrapped by u00.a_2.c, the same
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            // One serializer per element, in index order. Each is wrapped by kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, the same
             // way for all four sections.
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(DownloadsResponse.DownloadsResponseSerializer.INSTANCE),
-                    u00.a_2.c(NotificationsResponse.NotificationsResponseSerializer.INSTANCE),
-                    u00.a_2.c(CachingResponse.CachingResponseSerializer.INSTANCE),
-                    u00.a_2.c(PresentationResponse.PresentationResponseSerializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DownloadsResponse.DownloadsResponseSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NotificationsResponse.NotificationsResponseSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CachingResponse.CachingResponseSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PresentationResponse.PresentationResponseSerializer.INSTANCE)};
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             ConstantsResponse value = (ConstantsResponse) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            w00.c_2 output = encoder.c(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             ConstantsResponseCompanion companion = ConstantsResponse.Companion;
             // Only the first element is guarded by this helper. The remaining elements use
-            // output.l(desc) instead, so a change to one guard does not carry over to the other.
+            // output.shouldEncodeElementDefault(desc, 0) instead, so a change to one guard does not carry over to the other.
             boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
             // A null section is written only when the guard is true. Otherwise it is left out of
             // the output, and decoding leaves it null anyway.
             if (encodeFirst || value.downloads != null) {
-                output.C(desc, 0, DownloadsResponse.DownloadsResponseSerializer.INSTANCE, value.downloads);
+                output.encodeNullableSerializableElement(desc, 0, DownloadsResponse.DownloadsResponseSerializer.INSTANCE, value.downloads);
             }
 
-            // Same rule for elements 1 to 3: write when output.l(desc) is true or the field is
+            // Same rule for elements 1 to 3: write when output.shouldEncodeElementDefault(desc, 1) is true or the field is
             // non-null.
-            if (output.l(desc) || value.notifications != null) {
-                output.C(desc, 1, NotificationsResponse.NotificationsResponseSerializer.INSTANCE, value.notifications);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.notifications != null) {
+                output.encodeNullableSerializableElement(desc, 1, NotificationsResponse.NotificationsResponseSerializer.INSTANCE, value.notifications);
             }
 
-            if (output.l(desc) || value.cache != null) {
-                output.C(desc, 2, CachingResponse.CachingResponseSerializer.INSTANCE, value.cache);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.cache != null) {
+                output.encodeNullableSerializableElement(desc, 2, CachingResponse.CachingResponseSerializer.INSTANCE, value.cache);
             }
 
-            if (output.l(desc) || value.presentation != null) {
-                output.C(desc, 3, PresentationResponse.PresentationResponseSerializer.INSTANCE, value.presentation);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.presentation != null) {
+                output.encodeNullableSerializableElement(desc, 3, PresentationResponse.PresentationResponseSerializer.INSTANCE, value.presentation);
             }
 
             // Ends the structure after all elements, so the output stays open while every guarded
             // write runs.
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -253,7 +254,7 @@ public final class ConstantsResponse {
      * Download-related values, three optional Longs. Any of them may be null when its key was
      * absent.
      */
-    @t00.n_2
+    @kotlinx.serialization.Serializable
     public static final class DownloadsResponse {
         public static final DownloadsResponseCompanion Companion = new DownloadsResponseCompanion();
         public final Long downloadedExpiration;
@@ -272,7 +273,7 @@ public final class ConstantsResponse {
         // Used by the serializer: bit n of seenFields is set when element n was read.
         public DownloadsResponse(int seenFields, Long downloadedExpiration, Long playedExpiration, Long expiresInLabel) {
             if ((seenFields & 0) != 0) {
-                x2_2.t(seenFields, 0, DownloadsResponseSerializer.descriptor);
+                ViewFinder.t(seenFields, 0, DownloadsResponseSerializer.descriptor);
                 throw null;
             }
             // Bits 1, 2 and 4 map to elements 0, 1 and 2. For example, seenFields 3 keeps the
@@ -337,23 +338,23 @@ public final class ConstantsResponse {
                 // The count 3 must equal the number of l calls below. Registration order fixes the
                 // indices 0 to 2 used in b, d and e.
                 PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.DownloadsResponse", INSTANCE, 3);
-                desc.l("downloadedExpiration", true);
-                desc.l("playedExpiration", true);
-                desc.l("expiresInLabel", true);
+                desc.addElement("downloadedExpiration", true);
+                desc.addElement("playedExpiration", true);
+                desc.addElement("expiresInLabel", true);
                 descriptor = desc;
             }
 
             @Override
-            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final Object b(w00.d_2 decoder) {
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                w00.b_2 input = decoder.c(desc);
-                input.o();
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+                input.decodeSequentially();
                 Object downloadedExpiration = null;
                 Object playedExpiration = null;
                 Object expiresInLabel = null;
@@ -361,7 +362,7 @@ public final class ConstantsResponse {
                 int seenFields = 0;
 
                 while (reading) {
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -369,15 +370,15 @@ public final class ConstantsResponse {
                         case 0:
                             // All three elements are read with LongSerializer.INSTANCE, matching the Long casts in
                             // the constructor call below.
-                            downloadedExpiration = input.D(desc, 0, LongSerializer.INSTANCE, downloadedExpiration);
+                            downloadedExpiration = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, downloadedExpiration);
                             seenFields |= 1;
                             break;
                         case 1:
-                            playedExpiration = input.D(desc, 1, LongSerializer.INSTANCE, playedExpiration);
+                            playedExpiration = input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, playedExpiration);
                             seenFields |= 2;
                             break;
                         case 2:
-                            expiresInLabel = input.D(desc, 2, LongSerializer.INSTANCE, expiresInLabel);
+                            expiresInLabel = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, expiresInLabel);
                             seenFields |= 4;
                             break;
                         default:
@@ -386,45 +387,46 @@ public final class ConstantsResponse {
                 }
 
                 // Called after the loop ends on -1 and before the object is built.
-                input.b(desc);
+                input.endStructure(desc);
                 return new DownloadsResponse(seenFields, (Long) downloadedExpiration, (Long) playedExpiration, (Long) expiresInLabel);
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
-            public final kotlinx.serialization.KSerializer<?>[] d() {
+            public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
                 // Serializers listed in index order. All three are the same because all three
                 // fields are Long.
-                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE)};
+                return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
             }
 
             @Override
-            public final void e(w00.e_2 encoder, Object obj) {
+            public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
                 DownloadsResponse value = (DownloadsResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                w00.c_2 output = encoder.c(desc);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
                 DownloadsResponseCompanion companion = DownloadsResponse.Companion;
-                // The first element is guarded by the helper and the other two by output.l(desc).
+                // The first element is guarded by the helper and the other two by output.shouldEncodeElementDefault(desc, 0).
                 // Each null value is skipped unless its guard is true.
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 if (encodeFirst || value.downloadedExpiration != null) {
-                    output.C(desc, 0, LongSerializer.INSTANCE, value.downloadedExpiration);
+                    output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, value.downloadedExpiration);
                 }
 
-                if (output.l(desc) || value.playedExpiration != null) {
-                    output.C(desc, 1, LongSerializer.INSTANCE, value.playedExpiration);
+                if (output.shouldEncodeElementDefault(desc, 1) || value.playedExpiration != null) {
+                    output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, value.playedExpiration);
                 }
 
-                if (output.l(desc) || value.expiresInLabel != null) {
-                    output.C(desc, 2, LongSerializer.INSTANCE, value.expiresInLabel);
+                if (output.shouldEncodeElementDefault(desc, 2) || value.expiresInLabel != null) {
+                    output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.expiresInLabel);
                 }
 
-                output.b(desc);
+                output.endStructure(desc);
             }
         }
 
@@ -439,7 +441,7 @@ public final class ConstantsResponse {
      * Notification limits and a delay, all optional. The two limits are Integer and the delay is
      * Long.
      */
-    @t00.n_2
+    @kotlinx.serialization.Serializable
     public static final class NotificationsResponse {
         public static final NotificationsResponseCompanion Companion = new NotificationsResponseCompanion();
         public final Integer maxNotifications;
@@ -455,7 +457,7 @@ public final class ConstantsResponse {
         // Used by the serializer: bit n of seenFields is set when element n was read.
         public NotificationsResponse(int seenFields, Integer maxNotifications, Integer maxNotificationsSmallScreen, Long disappearDelay) {
             if ((seenFields & 0) != 0) {
-                x2_2.t(seenFields, 0, NotificationsResponseSerializer.descriptor);
+                ViewFinder.t(seenFields, 0, NotificationsResponseSerializer.descriptor);
                 throw null;
             }
             if ((seenFields & 1) == 0) {
@@ -517,23 +519,23 @@ public final class ConstantsResponse {
                 // The count 3 must equal the number of l calls below. The order here sets indices
                 // 0 to 2.
                 PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.NotificationsResponse", INSTANCE, 3);
-                desc.l("maxNotifications", true);
-                desc.l("maxNotificationsSmallScreen", true);
-                desc.l("disappearDelay", true);
+                desc.addElement("maxNotifications", true);
+                desc.addElement("maxNotificationsSmallScreen", true);
+                desc.addElement("disappearDelay", true);
                 descriptor = desc;
             }
 
             @Override
-            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final Object b(w00.d_2 decoder) {
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                w00.b_2 input = decoder.c(desc);
-                input.o();
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+                input.decodeSequentially();
                 Object maxNotifications = null;
                 Object maxNotificationsSmallScreen = null;
                 Object disappearDelay = null;
@@ -541,7 +543,7 @@ public final class ConstantsResponse {
                 int seenFields = 0;
 
                 while (reading) {
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -549,15 +551,15 @@ public final class ConstantsResponse {
                         case 0:
                             // Elements 0 and 1 use IntSerializer.INSTANCE and element 2 uses LongSerializer.INSTANCE, matching the
                             // Integer and Long casts below. Swapping them breaks those casts.
-                            maxNotifications = input.D(desc, 0, IntSerializer.INSTANCE, maxNotifications);
+                            maxNotifications = input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, maxNotifications);
                             seenFields |= 1;
                             break;
                         case 1:
-                            maxNotificationsSmallScreen = input.D(desc, 1, IntSerializer.INSTANCE, maxNotificationsSmallScreen);
+                            maxNotificationsSmallScreen = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, maxNotificationsSmallScreen);
                             seenFields |= 2;
                             break;
                         case 2:
-                            disappearDelay = input.D(desc, 2, LongSerializer.INSTANCE, disappearDelay);
+                            disappearDelay = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, disappearDelay);
                             seenFields |= 4;
                             break;
                         default:
@@ -565,45 +567,46 @@ public final class ConstantsResponse {
                     }
                 }
 
-                input.b(desc);
+                input.endStructure(desc);
                 return new NotificationsResponse(seenFields, (Integer) maxNotifications, (Integer) maxNotificationsSmallScreen, (Long) disappearDelay);
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
-            public final kotlinx.serialization.KSerializer<?>[] d() {
+            public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
                 // Must list serializers in the same per-index order as b and e: two IntSerializer.INSTANCE, then
                 // LongSerializer.INSTANCE.
-                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(IntSerializer.INSTANCE), u00.a_2.c(IntSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE)};
+                return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
             }
 
             @Override
-            public final void e(w00.e_2 encoder, Object obj) {
+            public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
                 NotificationsResponse value = (NotificationsResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                w00.c_2 output = encoder.c(desc);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
                 NotificationsResponseCompanion companion = NotificationsResponse.Companion;
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 // Each null value is written only when its guard is true. Element 0 is guarded by
-                // the helper and the others by output.l(desc).
+                // the helper and the others by output.shouldEncodeElementDefault(desc, 0).
                 if (encodeFirst || value.maxNotifications != null) {
-                    output.C(desc, 0, IntSerializer.INSTANCE, value.maxNotifications);
+                    output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.maxNotifications);
                 }
 
-                if (output.l(desc) || value.maxNotificationsSmallScreen != null) {
-                    output.C(desc, 1, IntSerializer.INSTANCE, value.maxNotificationsSmallScreen);
+                if (output.shouldEncodeElementDefault(desc, 1) || value.maxNotificationsSmallScreen != null) {
+                    output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.maxNotificationsSmallScreen);
                 }
 
-                if (output.l(desc) || value.disappearDelay != null) {
-                    output.C(desc, 2, LongSerializer.INSTANCE, value.disappearDelay);
+                if (output.shouldEncodeElementDefault(desc, 2) || value.disappearDelay != null) {
+                    output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.disappearDelay);
                 }
 
-                output.b(desc);
+                output.endStructure(desc);
             }
         }
 
@@ -617,7 +620,7 @@ public final class ConstantsResponse {
     /**
      * Caching values as three optional Longs.
      */
-    @t00.n_2
+    @kotlinx.serialization.Serializable
     public static final class CachingResponse {
         public static final CachingResponseCompanion Companion = new CachingResponseCompanion();
         public final Long maxStale;
@@ -633,7 +636,7 @@ public final class ConstantsResponse {
         // Used by the serializer: bit n of seenFields is set when element n was read.
         public CachingResponse(int seenFields, Long maxStale, Long maxAge, Long onlineMaxAge) {
             if ((seenFields & 0) != 0) {
-                x2_2.t(seenFields, 0, CachingResponseSerializer.descriptor);
+                ViewFinder.t(seenFields, 0, CachingResponseSerializer.descriptor);
                 throw null;
             }
             if ((seenFields & 1) == 0) {
@@ -697,23 +700,23 @@ public final class ConstantsResponse {
                 // The count 3 must equal the number of l calls below. The element names are
                 // maxStale, maxAge and onlineMaxAge, without the prefix used in toString.
                 PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.CachingResponse", INSTANCE, 3);
-                desc.l("maxStale", true);
-                desc.l("maxAge", true);
-                desc.l("onlineMaxAge", true);
+                desc.addElement("maxStale", true);
+                desc.addElement("maxAge", true);
+                desc.addElement("onlineMaxAge", true);
                 descriptor = desc;
             }
 
             @Override
-            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final Object b(w00.d_2 decoder) {
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                w00.b_2 input = decoder.c(desc);
-                input.o();
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+                input.decodeSequentially();
                 Object maxStale = null;
                 Object maxAge = null;
                 Object onlineMaxAge = null;
@@ -721,7 +724,7 @@ public final class ConstantsResponse {
                 int seenFields = 0;
 
                 while (reading) {
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -729,15 +732,15 @@ public final class ConstantsResponse {
                         case 0:
                             // All three elements use LongSerializer.INSTANCE, matching the Long casts. A repeated
                             // element receives its previous value.
-                            maxStale = input.D(desc, 0, LongSerializer.INSTANCE, maxStale);
+                            maxStale = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, maxStale);
                             seenFields |= 1;
                             break;
                         case 1:
-                            maxAge = input.D(desc, 1, LongSerializer.INSTANCE, maxAge);
+                            maxAge = input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, maxAge);
                             seenFields |= 2;
                             break;
                         case 2:
-                            onlineMaxAge = input.D(desc, 2, LongSerializer.INSTANCE, onlineMaxAge);
+                            onlineMaxAge = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, onlineMaxAge);
                             seenFields |= 4;
                             break;
                         default:
@@ -745,44 +748,45 @@ public final class ConstantsResponse {
                     }
                 }
 
-                input.b(desc);
+                input.endStructure(desc);
                 return new CachingResponse(seenFields, (Long) maxStale, (Long) maxAge, (Long) onlineMaxAge);
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
-            public final kotlinx.serialization.KSerializer<?>[] d() {
+            public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
                 // One serializer per index, all LongSerializer.INSTANCE.
-                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE), u00.a_2.c(LongSerializer.INSTANCE)};
+                return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
             }
 
             @Override
-            public final void e(w00.e_2 encoder, Object obj) {
+            public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
                 CachingResponse value = (CachingResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                w00.c_2 output = encoder.c(desc);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
                 CachingResponseCompanion companion = CachingResponse.Companion;
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 // The same guard rule as the other sections: null values are left out unless the
                 // guard is true.
                 if (encodeFirst || value.maxStale != null) {
-                    output.C(desc, 0, LongSerializer.INSTANCE, value.maxStale);
+                    output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, value.maxStale);
                 }
 
-                if (output.l(desc) || value.maxAge != null) {
-                    output.C(desc, 1, LongSerializer.INSTANCE, value.maxAge);
+                if (output.shouldEncodeElementDefault(desc, 1) || value.maxAge != null) {
+                    output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, value.maxAge);
                 }
 
-                if (output.l(desc) || value.onlineMaxAge != null) {
-                    output.C(desc, 2, LongSerializer.INSTANCE, value.onlineMaxAge);
+                if (output.shouldEncodeElementDefault(desc, 2) || value.onlineMaxAge != null) {
+                    output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.onlineMaxAge);
                 }
 
-                output.b(desc);
+                output.endStructure(desc);
             }
         }
 
@@ -796,7 +800,7 @@ public final class ConstantsResponse {
     /**
      * Presentation section with a single optional Long.
      */
-    @t00.n_2
+    @kotlinx.serialization.Serializable
     public static final class PresentationResponse {
         public static final PresentationResponseCompanion Companion = new PresentationResponseCompanion();
         public final Long debouncerDelay;
@@ -808,7 +812,7 @@ public final class ConstantsResponse {
         // Used by the serializer: bit 0 of seenFields is set when the element was read.
         public PresentationResponse(int seenFields, Long debouncerDelay) {
             if ((seenFields & 0) != 0) {
-                x2_2.t(seenFields, 0, PresentationResponseSerializer.descriptor);
+                ViewFinder.t(seenFields, 0, PresentationResponseSerializer.descriptor);
                 throw null;
             }
             if ((seenFields & 1) == 0) {
@@ -849,34 +853,34 @@ public final class ConstantsResponse {
             static {
                 // The count 1 must match the single l call.
                 PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.ConstantsResponse.PresentationResponse", INSTANCE, 1);
-                desc.l("debouncerDelay", true);
+                desc.addElement("debouncerDelay", true);
                 descriptor = desc;
             }
 
             @Override
-            public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+            public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final Object b(w00.d_2 decoder) {
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                w00.b_2 input = decoder.c(desc);
-                input.o();
+                kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+                input.decodeSequentially();
                 Object debouncerDelay = null;
                 boolean reading = true;
                 int seenFields = 0;
 
                 // Only indices -1 and 0 are accepted. Any other index throws.
                 while (reading) {
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            debouncerDelay = input.D(desc, 0, LongSerializer.INSTANCE, debouncerDelay);
+                            debouncerDelay = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, debouncerDelay);
                             seenFields |= 1;
                             break;
                         default:
@@ -884,35 +888,36 @@ public final class ConstantsResponse {
                     }
                 }
 
-                input.b(desc);
+                input.endStructure(desc);
                 return new PresentationResponse(seenFields, (Long) debouncerDelay);
             }
 
             @Override
-            public final void c() {
+            public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
-            public final kotlinx.serialization.KSerializer<?>[] d() {
-                return new kotlinx.serialization.KSerializer[]{u00.a_2.c(LongSerializer.INSTANCE)};
+            public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+                return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
             }
 
             @Override
-            public final void e(w00.e_2 encoder, Object obj) {
+            public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
                 PresentationResponse value = (PresentationResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                w00.c_2 output = encoder.c(desc);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
                 PresentationResponseCompanion companion = PresentationResponse.Companion;
                 boolean encodeFirst = SerializationHelper.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc);
                 // The single element is guarded only by the helper. When the helper returns false
                 // and the value is null, the structure is written with no elements.
                 if (encodeFirst || value.debouncerDelay != null) {
-                    output.C(desc, 0, LongSerializer.INSTANCE, value.debouncerDelay);
+                    output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, value.debouncerDelay);
                 }
 
-                output.b(desc);
+                output.endStructure(desc);
             }
         }
 

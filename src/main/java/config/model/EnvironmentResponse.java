@@ -100,7 +100,7 @@ public final class EnvironmentResponse {
       public Object deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor desc = descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         input.o();
+         input.decodeSequentially();
          boolean reading = true;
          int index = 0;
          Object name = null;
@@ -140,7 +140,8 @@ public final class EnvironmentResponse {
       }
 
       @Override
-      public void c() {
+      public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+          return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

@@ -101,7 +101,7 @@ public final class FeatureFlagsResponse2 {
       public Object deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor desc = descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         input.o();
+         input.decodeSequentially();
          boolean reading = true;
          // These false defaults never survive, because a missing boolean key makes the constructor
          // throw.
@@ -140,7 +140,8 @@ public final class FeatureFlagsResponse2 {
       }
 
       @Override
-      public void c() {
+      public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+          return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -161,7 +162,7 @@ public final class FeatureFlagsResponse2 {
          output.encodeBooleanElement(desc, 0, response.allowAps);
          output.encodeBooleanElement(desc, 1, response.isOfflinePlaybackAllowed);
          // the optional field is written only when it is set or defaults are encoded
-         if (output.l(desc) || response.isBcConcurrencyAllowed != null) {
+         if (output.shouldEncodeElementDefault(desc, 2) || response.isBcConcurrencyAllowed != null) {
             output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, response.isBcConcurrencyAllowed);
          }
 

@@ -136,7 +136,7 @@ public final class KeysResponse {
       public Object deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor desc = descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         input.o();
+         input.decodeSequentially();
          boolean reading = true;
          int index = 0;
          Object concurrencyMonitoring = null;
@@ -179,7 +179,8 @@ public final class KeysResponse {
       }
 
       @Override
-      public void c() {
+      public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+          return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -202,15 +203,15 @@ public final class KeysResponse {
             output.encodeNullableSerializableElement(desc, 0, ConcurrencyMonitoring.ConcurrencyMonitoringSerializer.INSTANCE, response.concurrencyMonitoring);
          }
 
-         if (output.l(desc) || response.chromecastReceiverAppId != null) {
+         if (output.shouldEncodeElementDefault(desc, 1) || response.chromecastReceiverAppId != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, response.chromecastReceiverAppId);
          }
 
-         if (output.l(desc) || response.bcAccountId != null) {
+         if (output.shouldEncodeElementDefault(desc, 2) || response.bcAccountId != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, response.bcAccountId);
          }
 
-         if (output.l(desc) || response.bcPlayerId != null) {
+         if (output.shouldEncodeElementDefault(desc, 3) || response.bcPlayerId != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, response.bcPlayerId);
          }
 

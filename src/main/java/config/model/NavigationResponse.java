@@ -94,7 +94,7 @@ public final class NavigationResponse {
       public Object deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor desc = descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         input.o();
+         input.decodeSequentially();
          boolean reading = true;
          int index = 0;
          Object request = null;
@@ -127,7 +127,8 @@ public final class NavigationResponse {
       }
 
       @Override
-      public void c() {
+      public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+          return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

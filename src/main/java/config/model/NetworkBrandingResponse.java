@@ -95,7 +95,7 @@ public final class NetworkBrandingResponse {
       public Object deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor desc = descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         input.o();
+         input.decodeSequentially();
          boolean reading = true;
          int index = 0;
          Object placeholders = null;
@@ -128,7 +128,8 @@ public final class NetworkBrandingResponse {
       }
 
       @Override
-      public void c() {
+      public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+          return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

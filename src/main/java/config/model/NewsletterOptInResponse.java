@@ -172,7 +172,7 @@ public final class NewsletterOptInResponse {
                 composite.encodeNullableSerializableElement(desc, 0, new LinkedHashSetSerializer(StringSerializer.INSTANCE), defaultCountries);
             }
             // Asked again for element 1, which follows the same null rule.
-            boolean encodeDefaults2 = composite.l(desc);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(desc, 1);
             String newsletterId = value.newsletterId;
             if (encodeDefaults2 || newsletterId != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, newsletterId);
@@ -181,7 +181,8 @@ public final class NewsletterOptInResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

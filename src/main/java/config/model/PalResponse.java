@@ -163,7 +163,7 @@ public final class PalResponse {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, partnerName);
             }
             // Evaluated again for element 1 rather than reusing the first answer.
-            boolean encodeDefaults2 = composite.l(desc);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(desc, 1);
             String type = value.playerType;
             if (encodeDefaults2 || type != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, type);
@@ -172,7 +172,8 @@ public final class PalResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

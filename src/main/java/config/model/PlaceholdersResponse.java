@@ -194,17 +194,17 @@ public final class PlaceholdersResponse {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, poster);
             }
             // Asked afresh for each element.
-            boolean encodeDefaults2 = composite.l(desc);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(desc, 1);
             String square = value.square;
             if (encodeDefaults2 || square != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, square);
             }
-            boolean encodeDefaults3 = composite.l(desc);
+            boolean encodeDefaults3 = composite.shouldEncodeElementDefault(desc, 2);
             String wide = value.wide;
             if (encodeDefaults3 || wide != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, wide);
             }
-            boolean encodeDefaults4 = composite.l(desc);
+            boolean encodeDefaults4 = composite.shouldEncodeElementDefault(desc, 3);
             String ultrawide = value.ultrawide;
             if (encodeDefaults4 || ultrawide != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, ultrawide);
@@ -213,7 +213,8 @@ public final class PlaceholdersResponse {
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

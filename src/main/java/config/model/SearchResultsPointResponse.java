@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Both fields are optional: the no-argument constructor and the bit-mask constructor leave any
  * field that was not supplied as null.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class SearchResultsPointResponse {
 
     public static final Companion Companion = new Companion();
@@ -80,22 +80,22 @@ public final class SearchResultsPointResponse {
             // The count 2 must match the two fields named below. Their order has to stay in step
             // with the indices 0 and 1 handled in b and e.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.SearchResultsPointResponse", serializer, 2);
-            pluginGeneratedSerialDescriptor.l("contentType", true);
-            pluginGeneratedSerialDescriptor.l("navigation", true);
+            pluginGeneratedSerialDescriptor.addElement("contentType", true);
+            pluginGeneratedSerialDescriptor.addElement("navigation", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            decoderCompositeDecoder.o();
+            kotlinx.serialization.encoding.CompositeDecoder decoderCompositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.decodeSequentially();
             Object navigation = null;
             Object contentType = null;
             boolean reading = true;
@@ -103,58 +103,59 @@ public final class SearchResultsPointResponse {
             // Reads until x returns -1. A repeated key only sets the same bit again, so i records
             // presence, not count. Any index other than 0 or 1 throws.
             while (reading) {
-                int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
+                int index = decoderCompositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        contentType = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, contentType);
+                        contentType = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, contentType);
                         i |= 1;
                     } else {
                         if (index != 1) {
                             throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        navigation = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, NavigationResponse.Serializer.INSTANCE, navigation);
+                        navigation = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, NavigationResponse.Serializer.INSTANCE, navigation);
                         i |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            decoderCompositeDecoder.b(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             // The mask built above goes to the bit-mask constructor, which decides which of the
             // decoded values are kept.
             return new SearchResultsPointResponse(i, (String) contentType, (NavigationResponse) navigation);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(StringSerializer.INSTANCE), u00.a_2.c(NavigationResponse.Serializer.INSTANCE)};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationResponse.Serializer.INSTANCE)};
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             SearchResultsPointResponse searchResultsPointResponse = (SearchResultsPointResponse) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchResultsPointResponse, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder encoderCompositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = SearchResultsPointResponse.Companion;
             boolean encodeContentType = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             String str = searchResultsPointResponse.contentType;
             // A null field is left out of the output unless the flag for that position is true. A
             // non-null field is always written.
             if (encodeContentType || str != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            boolean encodeNavigation = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
+            boolean encodeNavigation = encoderCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
             NavigationResponse navigationResponse = searchResultsPointResponse.navigation;
             if (encodeNavigation || navigationResponse != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, NavigationResponse.Serializer.INSTANCE, navigationResponse);
+                encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, NavigationResponse.Serializer.INSTANCE, navigationResponse);
             }
-            encoderCompositeEncoder.b(pluginGeneratedSerialDescriptor);
+            encoderCompositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Both lists are required on input. There is no no-argument constructor, so every instance comes
  * from the bit-mask constructor.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class SwitcherConfigResponse {
 
     public static final Companion Companion = new Companion();
@@ -66,73 +66,74 @@ public final class SwitcherConfigResponse {
             // Two fields, both required. Their order must stay in step with index 0 for
             // auth_variants and index 1 for application_networks, used in decoding and encoding.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.SwitcherConfigResponse", serializer, 2);
-            pluginGeneratedSerialDescriptor.l("auth_variants", false);
-            pluginGeneratedSerialDescriptor.l("application_networks", false);
+            pluginGeneratedSerialDescriptor.addElement("auth_variants", false);
+            pluginGeneratedSerialDescriptor.addElement("application_networks", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            decoderCompositeDecoder.o();
+            kotlinx.serialization.encoding.CompositeDecoder decoderCompositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.decodeSequentially();
             Object networks = null;
             Object variants = null;
             boolean reading = true;
             int i = 0;
             while (reading) {
-                int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
+                int index = decoderCompositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // A new list serializer is built each time the key is read. The bit values
                         // 1 and 2 set here are what the constructor checks against 3.
-                        variants = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE), variants);
+                        variants = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.Serializer.INSTANCE), variants);
                         i |= 1;
                     } else {
                         if (index != 1) {
                             throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        networks = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE), networks);
+                        networks = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(EnvironmentResponse.Serializer.INSTANCE), networks);
                         i |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            decoderCompositeDecoder.b(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new SwitcherConfigResponse(i, (List) variants, (List) networks);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE)), u00.a_2.c(new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE))};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.Serializer.INSTANCE)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(EnvironmentResponse.Serializer.INSTANCE))};
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             SwitcherConfigResponse switcherConfigResponse = (SwitcherConfigResponse) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switcherConfigResponse, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder encoderCompositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = SwitcherConfigResponse.Companion;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoderCompositeEncoder, "output");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Both lists are always written with no null check, unlike the optional fields of the
             // other responses, which are skipped when null.
-            encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, new x00.e_2<>(AuthVariantResponse.Serializer.INSTANCE), switcherConfigResponse.authVariants);
-            encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, new x00.e_2<>(EnvironmentResponse.Serializer.INSTANCE), switcherConfigResponse.applicationNetworks);
-            encoderCompositeEncoder.b(pluginGeneratedSerialDescriptor);
+            encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.Serializer.INSTANCE), switcherConfigResponse.authVariants);
+            encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(EnvironmentResponse.Serializer.INSTANCE), switcherConfigResponse.applicationNetworks);
+            encoderCompositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * All three values are optional strings. Any one missing from the input stays null, and the
  * no-argument constructor leaves all three null.
  */
-@t00.n_2
+@kotlinx.serialization.Serializable
 public final class YouboraResponse {
 
     public static final Companion Companion = new Companion();
@@ -94,23 +94,23 @@ public final class YouboraResponse {
             // indices 0 to 2 used in b and e, and the bit values 1, 2 and 4 checked by the
             // constructor.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.configs.data.source.model.YouboraResponse", serializer, 3);
-            pluginGeneratedSerialDescriptor.l("youboraAppId", true);
-            pluginGeneratedSerialDescriptor.l("youboraNetworkId", true);
-            pluginGeneratedSerialDescriptor.l("appName", true);
+            pluginGeneratedSerialDescriptor.addElement("youboraAppId", true);
+            pluginGeneratedSerialDescriptor.addElement("youboraNetworkId", true);
+            pluginGeneratedSerialDescriptor.addElement("appName", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(w00.d_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.b_2 decoderCompositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-            decoderCompositeDecoder.o();
+            kotlinx.serialization.encoding.CompositeDecoder decoderCompositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.decodeSequentially();
             // Each value stays null until its key is read, so a field absent from the input has
             // both a null value and a clear bit.
             Object appId = null;
@@ -121,47 +121,48 @@ public final class YouboraResponse {
             // Ends when x returns -1. A repeated key sets the same bit again, and any index
             // outside 0 to 2 throws.
             while (reading) {
-                int index = decoderCompositeDecoder.x(pluginGeneratedSerialDescriptor);
+                int index = decoderCompositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        appId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, appId);
+                        appId = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, appId);
                         i |= 1;
                     } else if (index == 1) {
-                        networkId = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, networkId);
+                        networkId = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, networkId);
                         i |= 2;
                     } else {
                         if (index != 2) {
                             throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        appName = decoderCompositeDecoder.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, appName);
+                        appName = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, appName);
                         i |= 4;
                     }
                 } else {
                     reading = false;
                 }
             }
-            decoderCompositeDecoder.b(pluginGeneratedSerialDescriptor);
+            decoderCompositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             // The arguments follow the constructor's order: app id, network id, app name.
             return new YouboraResponse(i, (String) appId, (String) networkId, (String) appName);
         }
 
         @Override
-        public final void c() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new kotlinx.serialization.KSerializer[]{u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer), u00.a_2.c(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final void e(w00.e_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             YouboraResponse youboraResponse = (YouboraResponse) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youboraResponse, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            w00.c_2 encoderCompositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder encoderCompositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = YouboraResponse.Companion;
             // The first flag comes through SerialUtils.checkShouldEncode and the other two come
             // straight from the encoder. In every case a non-null value is written whatever the
@@ -169,19 +170,19 @@ public final class YouboraResponse {
             boolean encodeAppId = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             String str = youboraResponse.youboraAppId;
             if (encodeAppId || str != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            boolean encodeNetworkId = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
+            boolean encodeNetworkId = encoderCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
             String str2 = youboraResponse.youboraNetworkId;
             if (encodeNetworkId || str2 != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            boolean encodeAppName = encoderCompositeEncoder.l(pluginGeneratedSerialDescriptor);
+            boolean encodeAppName = encoderCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
             String str3 = youboraResponse.appName;
             if (encodeAppName || str3 != null) {
-                encoderCompositeEncoder.C(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
             }
-            encoderCompositeEncoder.b(pluginGeneratedSerialDescriptor);
+            encoderCompositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -11,7 +11,7 @@ import org.koin.core.Koin;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import tabs.CategoryTabState;
+import app.category.CategoryTabState;
 
 public final class ContentRatingMapper implements Function {
     public static final TvContentRating[] EMPTY_CONTENT_RATINGS = new TvContentRating[0];

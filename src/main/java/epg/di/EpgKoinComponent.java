@@ -26,7 +26,7 @@ public final class EpgKoinComponent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return ContentRatingMapper.getKoinInstance();
+        return EpgKoinContext.get();
     }
 
     /**
@@ -34,17 +34,17 @@ public final class EpgKoinComponent implements KoinComponent {
      * both cases initialize must have run first.
      */
     public final PlaylistRepository getContentService() {
-        return (PlaylistRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().getScopeRegistry().getRootScope())
+        return (PlaylistRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : EpgKoinContext.get().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null, null);
     }
 
     public final ProgramCacheRefresher getProgramCacheRefresher() {
-        return (ProgramCacheRefresher) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().getScopeRegistry().getRootScope())
+        return (ProgramCacheRefresher) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : EpgKoinContext.get().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(ProgramCacheRefresher.class), null, null);
     }
 
     public final KoinHolder getRemoteConfigService() {
-        return (KoinHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ContentRatingMapper.getKoinInstance().getScopeRegistry().getRootScope())
+        return (KoinHolder) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : EpgKoinContext.get().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(KoinHolder.class), null, null);
     }
 

@@ -14,10 +14,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vz.o_2;
+import kotlin.jvm.functions.Function4;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.home.domain.usecase.BuildHomeOttPageUseCase$invoke$1", f = "BuildHomeOttPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class BuildHomeOttPageInvoke extends SuspendLambda implements o_2 {
+public final class BuildHomeOttPageInvoke extends SuspendLambda implements Function4 {
     public Result result;
     public AmcnResources resources;
     public Result metadataResult;

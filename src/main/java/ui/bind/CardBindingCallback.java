@@ -3,7 +3,7 @@ package ui.bind;
 import com.dravetec.base.common.Callback;
 import com.dravetec.components.card.model.BaseOttCardModel;
 
-import adapter.ListAdapterInterface;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless binder shared through its single instance. The boxed overload lets it be passed where
  * a Kotlin three-argument function is expected.
  */
-public final class CardBindingCallback extends Lambda implements Function3<ListAdapterInterface<BaseOttCardModel, ?>, Callback, Integer, Unit> {
+public final class CardBindingCallback extends Lambda implements Function3<ListAdapter<BaseOttCardModel, ?>, Callback, Integer, Unit> {
     public static final CardBindingCallback instance = new CardBindingCallback();
 
     public CardBindingCallback() {
@@ -21,7 +21,7 @@ public final class CardBindingCallback extends Lambda implements Function3<ListA
     }
 
     @Override
-    public final Unit invoke(ListAdapterInterface<BaseOttCardModel, ?> listAdapterInterface, Callback callback, Integer num) {
+    public final Unit invoke(ListAdapter<BaseOttCardModel, ?> listAdapterInterface, Callback callback, Integer num) {
         // Unboxing here means a null position throws NullPointerException before the empty
         // overload runs.
         invoke(listAdapterInterface, callback, num.intValue());
@@ -29,6 +29,6 @@ public final class CardBindingCallback extends Lambda implements Function3<ListA
     }
 
     // Default binding: nothing to do.
-    public final void invoke(ListAdapterInterface<BaseOttCardModel, ?> listAdapterInterface, Callback callback, int i) {
+    public final void invoke(ListAdapter<BaseOttCardModel, ?> listAdapterInterface, Callback callback, int i) {
     }
 }

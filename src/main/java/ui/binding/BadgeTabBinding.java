@@ -10,7 +10,7 @@ import com.dravetec.components.badge.Badge;
 import com.dravetec.components.helpers.SavingMotionLayout;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.text.Text;
 
 import androidx.viewbinding.ViewBinding;
@@ -38,7 +38,7 @@ public final class BadgeTabBinding implements ViewBinding {
   public final SavingMotionLayout bottomMotionLayout;
 
   @NonNull
-  public final TabBarOtt tabBar;
+  public final TabBar tabBar;
 
   @NonNull
   public final Badge badge;
@@ -52,7 +52,7 @@ public final class BadgeTabBinding implements ViewBinding {
    */
   public BadgeTabBinding(@NonNull SavingMotionLayout rootView, @NonNull Image image,
       @NonNull Text title, @NonNull Guideline guideline, @NonNull ListOfLists listOfLists,
-      @NonNull SavingMotionLayout bottomMotionLayout, @NonNull TabBarOtt tabBar,
+      @NonNull SavingMotionLayout bottomMotionLayout, @NonNull TabBar tabBar,
       @NonNull Badge badge, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.image = image;

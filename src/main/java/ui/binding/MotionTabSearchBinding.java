@@ -10,7 +10,7 @@ import com.dravetec.components.helpers.blur.RealtimeBlurView;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.search.SearchComponent;
-import com.dravetec.components.tabBar.TabBarOtt;
+import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.text.Text;
 
 import androidx.viewbinding.ViewBinding;
@@ -30,7 +30,7 @@ public final class MotionTabSearchBinding implements ViewBinding {
   public final RealtimeBlurView blurView;
 
   @NonNull
-  public final TabBarOtt topTabBar;
+  public final TabBar topTabBar;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -42,7 +42,7 @@ public final class MotionTabSearchBinding implements ViewBinding {
   public final ListOfLists firstListOfLists;
 
   @NonNull
-  public final TabBarOtt bottomTabBar;
+  public final TabBar bottomTabBar;
 
   @NonNull
   public final ViewPager2 secondViewPager;
@@ -60,13 +60,13 @@ public final class MotionTabSearchBinding implements ViewBinding {
   public final ListOfLists secondListOfLists;
 
   /**
-   * Many parameters repeat a type (TabBarOtt, ViewPager2, ListOfLists, SavingMotionLayout), so
+   * Many parameters repeat a type (TabBar, ViewPager2, ListOfLists, SavingMotionLayout), so
    * argument order alone decides which view lands in which field; a swap still compiles.
    */
   public MotionTabSearchBinding(@NonNull SavingMotionLayout rootView, @NonNull Image image,
-      @NonNull RealtimeBlurView blurView, @NonNull TabBarOtt topTabBar,
+      @NonNull RealtimeBlurView blurView, @NonNull TabBar topTabBar,
       @NonNull ViewPager2 viewPager, @NonNull View divider,
-      @NonNull ListOfLists firstListOfLists, @NonNull TabBarOtt bottomTabBar,
+      @NonNull ListOfLists firstListOfLists, @NonNull TabBar bottomTabBar,
       @NonNull ViewPager2 secondViewPager, @NonNull SavingMotionLayout bottomMotionLayout,
       @NonNull Text title, @NonNull SearchComponent searchComponent,
       @NonNull ListOfLists secondListOfLists) {

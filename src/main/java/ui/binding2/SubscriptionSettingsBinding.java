@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the subscription settings layout; each field is assigned once in the

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import t.s_2;
 
-import vz.n_2;
+import kotlin.jvm.functions.Function3;
 
 import widgets.CommonWidgets;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Content shown inside AnimatedVisibility for the bottom-left badge. $id is the icon value taken
  * from bottomLeftBadgeIcon.
  */
-public final class AnimatedBadgeContent extends Lambda implements n_2 {
+public final class AnimatedBadgeContent extends Lambda implements Function3 {
     public final int $id;
 
     public AnimatedBadgeContent(int i) {

@@ -23,7 +23,7 @@ import settingscard.OttSettingsItemCardKt;
 
 import t.c0_2;
 
-import vz.n_2;
+import kotlin.jvm.functions.Function3;
 
 import widgets.CommonWidgets;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Overlay drawn inside the card image. It holds an optional top-left badge text, then a column
  * with the animated bottom-left icon and the progress bar.
  */
-public final class CardImageBox extends Lambda implements n_2 {
+public final class CardImageBox extends Lambda implements Function3 {
     public final ContinueWatchingOttCard $card;
     public final MutableState<Boolean> focusedState;
 
@@ -64,22 +64,22 @@ public final class CardImageBox extends Lambda implements n_2 {
             // The badge is drawn only for non-null text; an empty string still draws one.
             if (topLeftBadgeText != null) {
                 float badgeTextSize = ContinueWatchingCardDimens.badgeTextSize;
-                Modifier badgeModifier = boxScope.b(modifier, v0.a_2.a_3.a);
+                Modifier badgeModifier = boxScope.b(modifier, androidx.compose.ui.Alignment.Companion.getTopStart());
                 float badgePadding = ContinueWatchingCardDimens.contentPadding;
                 CommonWidgets.BadgeText(topLeftBadgeText, e_2.i(badgeModifier, badgePadding, badgePadding, 0.0f, 0.0f, 12), badgeTextSize, 0L, 0.0f, 0L, 0L, composer, 384, 120);
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
-            Modifier columnModifier = boxScope.b(modifier, v0.a_2.a_3.g);
+            Modifier columnModifier = boxScope.b(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             composer.startReplaceableGroup(-483455358);
             y.c_2.i arrangement = y.c_2.a;
-            MeasurePolicy measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
+            MeasurePolicy measurePolicy = y.n_2.a(androidx.compose.ui.Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(columnModifier);
+            kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
             // Any applier other than androidx.compose.runtime.Applier calls reportInvalidApplier, and the throw then ends
             // the call.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -94,13 +94,13 @@ public final class CardImageBox extends Lambda implements n_2 {
             }
             o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier() keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the stored value differs
             // from compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 b1_2.f(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            z2_2.b(0, content, new SkippableUpdater<>(composer), composer, 2058660585);
+            z2_2.b(0, content, app.ui.compose.ComposeInterop.skippableUpdater(composer), composer, 2058660585);
             y.p_2 columnScope = y.p_2.a;
             composer.startReplaceableGroup(-1456623472);
             Number bottomLeftBadgeIcon = card.bottomLeftBadgeIcon;

@@ -50,7 +50,7 @@ public final class ContinueWatchingCardKt {
             // Remembered focus state of the card, initially unfocused.
             composerImpl.startReplaceableGroup(-492369756);
             Object objV = composerImpl.rememberedValue();
-            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objV == empty) {
                 objV = az.f_2.i(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objV);
@@ -82,7 +82,7 @@ public final class ContinueWatchingCardKt {
         // The restart callback gets the incoming i, not the computed i2.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardComposableWrapper(continueWatchingOttCard, onEvent, focusOttProperties, i);
+            scope.updateScope(new CardComposableWrapper(continueWatchingOttCard, onEvent, focusOttProperties, i));
         }
     }
 }

@@ -150,7 +150,7 @@ public final class ContinueWatchingOttCard extends CardBase {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContinueWatchingInvoker(this, onEvent, focusOttProperties, i);
+            scope.updateScope(new ContinueWatchingInvoker(this, onEvent, focusOttProperties, i));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import vz.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Content of the focusable surface. It draws the card image with its placeholder, and CardImageBox
  * over it sharing the same focusedState.
  */
-public final class FocusableCardSurface extends Lambda implements n_2 {
+public final class FocusableCardSurface extends Lambda implements Function3 {
     public final ContinueWatchingOttCard $card;
     public final MutableState<Boolean> focusedState;
 

@@ -5,7 +5,7 @@ import android.support.v4.media.d_2;
 import app.account.AlreadyHaveAccountModel;
 import app.account.CreateAccountModel;
 import app.badge.BadgeKind;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.Button;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
@@ -18,7 +18,7 @@ import app.dto.mapping.FontStyleMapper;
 import mapper.DtoMapper;
 import app.model.icon.IconModel;
 import app.purchase.mapper.BadgeDtoMapper;
-import app.text.TextModel;
+import app.text2.TextModel;
 import app.textinput.TextInputModel;
 
 import com.dravetec.components.badge.model.BadgeModel;
@@ -145,7 +145,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 }
                 ButtonModel loginButtonState = buttonMapper.mapOrNull(loginButton);
                 
-                BadgeDto badgeDto = null;
+                TextFields badgeDto = null;
                 if (childProperties != null) {
                     TextFields textFieldsDto = childProperties.textFields;
                     if (textFieldsDto != null) {

@@ -31,7 +31,7 @@ import app.textinput.TextInputModel;
 
 import kotlin.collections.CollectionsKt;
 
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.Button2;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
@@ -140,7 +140,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			ButtonModel buttonModel2 = (ButtonModel) nullableModelMapper4.convertNullable(input4);
 
 			TextFields badgeTexts = properties2 != null ? properties2.texts : null;
-			BadgeDto badge = badgeTexts != null ? badgeTexts.badge : null;
+			TextFields badge = badgeTexts != null ? badgeTexts.badge : null;
 			BadgeModel definedBadge = null;
 			if (badge != null) {
 				definedBadge = (BadgeModel) new BadgeDtoMapper().convert(badge);

@@ -1,6 +1,6 @@
 package app.account.mapping;
 
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.Button2;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
@@ -55,7 +55,7 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 			this));
 
 	// Resolves AmcnResources through Koin, preferring the component's own scope.
-	public final class ResourcesLazy extends Lambda implements Function0<AmcnResources> {
+	public final class ResourcesLazy extends Lambda<AmcnResources> implements Function0<AmcnResources> {
 
 		public final org.koin.core.component.KoinComponent koinComponent;
 
@@ -114,7 +114,7 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 							// child. A missing icon becomes "".
 							Properties properties3 = moduleDto.properties;
 							TextFields textModel = properties3 != null ? properties3.texts : null;
-							BadgeDto logo = textModel != null ? textModel.logo : null;
+							TextFields logo = textModel != null ? textModel.logo : null;
 							String str = logo != null ? logo.icon : null;
 							if (str == null) {
 								str = "";

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationActivity$handleFailedActivation$1", f = "GalaxyAuthenticationActivity.kt", l = {}, m = "invokeSuspend")
-public final class HandleFailedActivationAction extends SuspendLambda implements Function2 {
+public final class HandleFailedActivationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final GalaxyAuthenticationActivity activity;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationViewModel$postMessage$1", f = "GalaxyAuthenticationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostMessageAction extends SuspendLambda implements Function2 {
+public final class PostMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $message;
     public final GalaxyAuthenticationViewModel this$0;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationActivity$shutDownWebView$1", f = "GalaxyAuthenticationActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShutDownWebViewAction extends SuspendLambda implements Function2 {
+public final class ShutDownWebViewAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalaxyAuthenticationActivity activity;
 
     public ShutDownWebViewAction(GalaxyAuthenticationActivity galaxyAuthenticationActivity, kotlin.coroutines.Continuation<? super ShutDownWebViewAction> continuation) {

@@ -27,7 +27,6 @@ public final class Profile {
     public final String serviceId;
 
     public static final class ProfileSerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final ProfileSerializer INSTANCE = new ProfileSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -52,7 +51,7 @@ public final class Profile {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

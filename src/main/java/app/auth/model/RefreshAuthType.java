@@ -27,7 +27,6 @@ public final class RefreshAuthType implements AuthPayload {
     public final String authType;
 
     public static final class RefreshAuthTypeSerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final RefreshAuthTypeSerializer INSTANCE = new RefreshAuthTypeSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -52,7 +51,7 @@ public final class RefreshAuthType implements AuthPayload {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -28,7 +28,6 @@ public final class UnAuthPayload implements AuthPayload {
     public final String featureFlags;
 
     public static final class UnAuthPayloadSerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final UnAuthPayloadSerializer INSTANCE = new UnAuthPayloadSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -57,7 +56,7 @@ public final class UnAuthPayload implements AuthPayload {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

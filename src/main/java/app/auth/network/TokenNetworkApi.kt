@@ -14,7 +14,7 @@ import app.networking.SessionState
 import app.payload.emptyStringSuccess
 import auth.mvpd.api.RequestException
 import auth.provider.BaseRepository
-import auth.request.RequestResult
+import app.result.NetworkResult as RequestResult
 import auth.request.unwrap
 import auth4.AuthTokenConverter
 import data.remote.Requester

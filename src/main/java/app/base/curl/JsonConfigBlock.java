@@ -16,7 +16,7 @@ public final class JsonConfigBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y00.d_2 jsonBuilder = (y00.d_2) obj;
+        kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
 
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
 

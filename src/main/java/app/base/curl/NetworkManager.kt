@@ -94,7 +94,7 @@ internal object NetworkManager : ResponseFetcher {
         // info. An EmptyResult leaves the builder's body untouched.
         when (method) {
             is RequestMethod.FailureResult -> {
-                builder.d = cw.b_2.a
+                builder.d = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
                 val kType = kotlin.jvm.internal.Reflection.b()
                 builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
             }
@@ -103,7 +103,7 @@ internal object NetworkManager : ResponseFetcher {
                 val body = method.value
                 when {
                     body == null -> {
-                        builder.d = cw.b_2.a
+                        builder.d = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
                         val kType = kotlin.jvm.internal.Reflection.b()
                         builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
                     }

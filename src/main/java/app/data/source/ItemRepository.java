@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 public interface ItemRepository {
     public Object getAllItems(Continuation<? super List<Channel>> $completion);
 
-    public Flow observeItems(List list);
+    public Flow observeItems(List<Long> list);
 
     public Object saveEntry(String key, String value, Continuation<? super Unit> $completion);
 

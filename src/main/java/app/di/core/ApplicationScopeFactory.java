@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Provider for the application-qualified CoroutineScope declared in ScopeModule. Its arguments are
- * unused and the result is built from Dispatchers.c.
+ * unused and the result is built from Dispatchers.getIO().
  */
 public final class ApplicationScopeFactory extends Lambda implements Function2 {
 
@@ -36,6 +36,6 @@ public final class ApplicationScopeFactory extends Lambda implements Function2 {
         final ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return CoroutineScopeKt.CoroutineScope(n_2.f().w0(Dispatchers.c));
+        return CoroutineScopeKt.CoroutineScope(n_2.f().w0(Dispatchers.getIO()));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
- * Two-argument provider that ignores its scope and parameters and returns the same Dispatchers.c
+ * Two-argument provider that ignores its scope and parameters and returns the same Dispatchers.getIO()
  * object on every call.
  */
 public final class IoDispatcherFactory extends Lambda implements Function2 {
@@ -33,6 +33,6 @@ public final class IoDispatcherFactory extends Lambda implements Function2 {
         final ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return Dispatchers.c;
+        return Dispatchers.getIO();
     }
 }

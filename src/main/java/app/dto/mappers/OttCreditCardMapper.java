@@ -7,7 +7,7 @@ import com.dravetec.components.subheadings.model.SubheadingsModel;
 
 import java.util.List;
 
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
@@ -60,18 +60,18 @@ public final class OttCreditCardMapper extends DtoMapper {
                 TextModel textModel = new TextModel(title);
                 Object subheadingsCreator = SubheadingsModel.CREATOR;
                 // Each subheading list is converted by its own BadgeMapper instance.
-                DtoMapper<BadgeDto, BadgeModel> badgeMapper = new BadgeMapper();
+                DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
                 TextFields textFields2;
-                List<BadgeDto> subheading;
+                List<TextFields> subheading;
                 if (properties != null && (textFields2 = properties.textFields) != null) {
                     subheading = textFields2.subheading;
                 } else {
                     subheading = null;
                 }
                 List<BadgeModel> subheadingBadges = badgeMapper.convertNullableList(subheading);
-                DtoMapper<BadgeDto, BadgeModel> badgeMapper2 = new BadgeMapper();
+                DtoMapper<TextFields, BadgeModel> badgeMapper2 = new BadgeMapper();
                 TextFields textFields3;
-                List<BadgeDto> secondarySubheading;
+                List<TextFields> secondarySubheading;
                 if (properties != null && (textFields3 = properties.textFields) != null) {
                     secondarySubheading = textFields3.secondarySubheading;
                 } else {

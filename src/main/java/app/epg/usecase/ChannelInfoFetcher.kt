@@ -2,7 +2,7 @@ package app.epg.usecase
 
 import app.data.source.ItemRepository
 import app.epg.Channel
-import epg.di.ContentRatingMapper
+import epg.di.EpgKoinContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -33,5 +33,5 @@ class ChannelInfoFetcher(
         }
     }
 
-    override fun getKoin(): Koin = ContentRatingMapper.koin()
+    override fun getKoin(): Koin = EpgKoinContext.koin()
 }

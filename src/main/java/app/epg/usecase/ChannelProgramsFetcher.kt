@@ -3,7 +3,7 @@ package app.epg.usecase
 import app.action.SuspendableAction
 import app.data.source.ItemRepository
 import app.epg.Program
-import epg.di.ContentRatingMapper
+import epg.di.EpgKoinContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -13,7 +13,7 @@ import org.koin.core.component.get
  * 获取TV节目列表
  */
 class ChannelProgramsFetcher(
-) : SuspendableAction, KoinComponent {
+) : SuspendableAction<Result<List<Program>>>, KoinComponent {
 
     /** 通过 Koin 获取 Repository 实例（优先使用 Scope） */
     private val repository: ItemRepository by lazy {
@@ -29,5 +29,5 @@ class ChannelProgramsFetcher(
         }
     }
 
-    override fun getKoin(): Koin = ContentRatingMapper.koin()
+    override fun getKoin(): Koin = EpgKoinContext.koin()
 }

@@ -23,6 +23,6 @@ public final class ClearChannelsContinuation extends kotlin.coroutines.jvm.inter
         // OR sets the sign bit and keeps the lower bits, so a state of 1 becomes 0x80000001,
         // negative as an int.
         this.state |= Integer.MIN_VALUE;
-        return this.useCase.execute(this);
+        return ((app.action.SuspendableAction) this.useCase).execute(this);
     }
 }

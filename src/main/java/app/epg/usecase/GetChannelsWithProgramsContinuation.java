@@ -23,6 +23,6 @@ public final class GetChannelsWithProgramsContinuation extends kotlin.coroutines
         // 0x80000001, negative.
         this.state |= Integer.MIN_VALUE;
         // Invoke is re-entered with this object, which holds the result stored just above.
-        return this.useCase.execute(this);
+        return ((app.action.SuspendableAction) this.useCase).execute(this);
     }
 }

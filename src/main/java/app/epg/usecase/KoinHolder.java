@@ -1,7 +1,7 @@
 package app.epg.usecase;
 
 import app.data.source.ItemRepository;
-import epg.di.EpgKoin;
+import epg.di.EpgKoinContext;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,6 +31,6 @@ public final class KoinHolder implements org.koin.core.component.KoinComponent {
     public final org.koin.core.Koin getKoin() {
         // This always returns EpgKoin's instance, so every lookup made through this holder uses
         // that instance.
-        return EpgKoin.getKoinInstance();
+        return EpgKoinContext.get();
     }
 }

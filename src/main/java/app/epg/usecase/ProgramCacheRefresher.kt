@@ -2,7 +2,7 @@ package app.epg.usecase
 
 import app.action.SuspendableAction
 import app.data.source.ItemRepository
-import epg.di.ContentRatingMapper
+import epg.di.EpgKoinContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -12,7 +12,7 @@ import org.koin.core.component.get
  * 调用 ItemRepository 的插入操作，返回执行结果
  */
 class ProgramCacheRefresher(
-) : SuspendableAction, KoinComponent {
+) : SuspendableAction<Result<Unit>>, KoinComponent {
 
     /** 通过 Koin 获取 Repository 实例（优先使用 Scope） */
     private val repository: ItemRepository by lazy {
@@ -33,5 +33,5 @@ class ProgramCacheRefresher(
     /**
      * The repository lookup goes through the Koin instance held by ContentRatingMapper.
      */
-    override fun getKoin(): Koin = ContentRatingMapper.koin()
+    override fun getKoin(): Koin = EpgKoinContext.koin()
 }

@@ -2,7 +2,7 @@ package app.epg.usecase
 
 import app.data.source.ItemRepository
 import app.epg.Program
-import epg.di.ContentRatingMapper
+import epg.di.EpgKoinContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -37,5 +37,5 @@ class ProgramInfoFetcher(
         }
     }
 
-    override fun getKoin(): Koin = ContentRatingMapper.koin()
+    override fun getKoin(): Koin = EpgKoinContext.koin()
 }

@@ -20,7 +20,7 @@ class ProgramsMapFlow(
         // Each upstream map is emitted once, in order, wrapped as Success. An exception thrown by
         // the upstream itself is not caught here and ends collection.
         upstream.collect { programMap ->
-            val state = try {
+            val state: Result<Map<Long, Program>> = try {
                 Result.Success(programMap)
             } catch (e: Exception) {
                 Result.Error(null, e)

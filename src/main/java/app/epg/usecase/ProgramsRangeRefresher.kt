@@ -1,7 +1,7 @@
 package app.epg.usecase
 
 import app.data.source.ItemRepository
-import epg.di.ContentRatingMapper
+import epg.di.EpgKoinContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -34,5 +34,5 @@ class ProgramsRangeRefresher(
         }
     }
 
-    override fun getKoin(): Koin = ContentRatingMapper.koin()
+    override fun getKoin(): Koin = EpgKoinContext.koin()
 }

@@ -100,7 +100,7 @@ public final class HeroBottomButtonsCardMapper extends DtoMapper {
             // A missing poster placeholder becomes an empty string, not null.
             imageModel = new ImageModel(imageUrl, poster == null ? "" : poster, cardType, this.position, 34);
         }
-        TextFields textFields = properties != null ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         BadgeModel badgeTopLeft = badgeMapper.convertNullable(textFields != null ? textFields.badgeTopLeft : null);
         TextModel title = new TextModel(textFields != null ? textFields.title : null);
         List<BadgeModel> subheads = badgeMapper.convertNullableList(textFields != null ? textFields.subheads : null);

@@ -100,7 +100,7 @@ public final class HeroCardMapper extends DtoMapper {
             // A null poster placeholder is passed as an empty string.
             imageModel = new ImageModel(imageUrl, poster == null ? "" : poster, cardType, this.position, 34);
         }
-        TextFields textFields = properties != null ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         BadgeModel badgeTopLeft = badgeMapper.convertNullable(textFields != null ? textFields.badgeTopLeft : null);
         TextModel title = new TextModel(textFields != null ? textFields.title : null);
         // The title image is always built, even without a URL, and has no placeholder.

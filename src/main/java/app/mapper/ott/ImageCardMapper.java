@@ -55,7 +55,7 @@ public final class ImageCardMapper extends DtoMapper {
         // string.
         String poster = placeholders != null ? placeholders.poster : null;
         ImageModel imageModel = new ImageModel(imageUrl, poster == null ? "" : poster, cardType, this.position, 34);
-        TextFields textFields = properties != null ? properties.textFields : null;
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         TextModel title = new TextModel(textFields != null ? textFields.title : null);
         TextModel seasonText = new TextModel(textFields != null ? textFields.seasonText : null);
         List<BadgeModel> subheads = new BadgeMapper().convertNullableList(textFields != null ? textFields.subheads : null);

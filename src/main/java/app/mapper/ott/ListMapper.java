@@ -62,7 +62,7 @@ public final class ListMapper extends DtoMapper<ModuleDto, ListModel> {
         if (properties != null && (module = properties.topHeader) != null) {
             Properties properties2 = module.properties;
             ImageDto images;
-            TextFields textFields = properties2 != null ? properties2.textFields : null;
+            app.contentmodel.TextModel textFields = properties2 != null ? properties2.textFields : null;
             TextModel textModel2 = new TextModel(textFields != null ? textFields.description : null);
             DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
             BadgeModel badgeMedium = badgeMapper.convertNullable(textFields != null ? textFields.topLeftBadge : null);

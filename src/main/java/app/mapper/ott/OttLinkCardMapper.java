@@ -40,7 +40,7 @@ public final class OttLinkCardMapper extends DtoMapper<ModuleDto, OttLinkCardMod
     @Override
     public final OttLinkCardModel fromDto(ModuleDto moduleDto) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
-        TextFields textFields3;
+        app.contentmodel.TextModel textFields3;
         TextFields badgeDto;
         ImageDto images2;
         TtsProperties ttsModel;

@@ -41,7 +41,7 @@ public final class OttNetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkC
     @Override
     public final OttNetworkCardModel fromDto(ModuleDto moduleDto) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
-        TextFields textFields3;
+        app.contentmodel.TextModel textFields3;
         TextFields badgeDto;
         ImageDto images2;
         TtsProperties ttsModel;

@@ -42,7 +42,7 @@ public final class OttPosterCardMapper extends DtoMapper<ModuleDto, OttPosterCar
     @Override
     public final OttPosterCardModel fromDto(ModuleDto moduleDto) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "<this>");
-        TextFields textFields3;
+        app.contentmodel.TextModel textFields3;
         TextFields badgeDto;
         ImageDto images2;
         TtsProperties ttsModel;

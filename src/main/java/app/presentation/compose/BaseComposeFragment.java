@@ -57,7 +57,7 @@ public final class BaseComposeFragment extends app.compose.BaseComposeFragment<A
         ComposeFocusView composeFocusView = new ComposeFocusView(context, rect, 6);
         composeFocusView.setViewCompositionStrategy(u3_2.a_2.a);
         FocusableContent focusableContent = new FocusableContent(this);
-        composeFocusView.setContent(new r0.a_2(-2117598281, focusableContent, true));
+        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-2117598281, focusableContent, true));
         return composeFocusView;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vz.o_2;
+import kotlin.jvm.functions.Function4;
 
-public final class FocusableContent extends Lambda implements o_2 {
+public final class FocusableContent extends Lambda implements Function4 {
     public final BaseComposeFragment fragment;
 
     @Override
@@ -38,7 +38,7 @@ public final class FocusableContent extends Lambda implements o_2 {
             composer.skipToGroupEnd();
         } else {
             BaseComposeFragment fragment = this.fragment;
-            fragment.renderComposePage(r0.b_2.b(composer, 328557085, new ScreenContent(focusOttProperties, fragment, function1, dirty)), composer, 70);
+            fragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 328557085, new ScreenContent(focusOttProperties, fragment, function1, dirty)), composer, 70);
         }
         return Unit.INSTANCE;
     }

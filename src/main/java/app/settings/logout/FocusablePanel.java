@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Compose content for the logout panel, built from the focus state that FocusablePanelContent
  * hands in.
  */
-public final class FocusablePanel extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class FocusablePanel extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final FocusOttProperties focusProperties;
     public final LogoutFragment fragment;
     public final Function1<Boolean, Unit> setFocusable;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Outer content lambda. It receives focus properties and a setter from the focus view and renders
  * the fragment's compose page around FocusablePanel.
  */
-public final class FocusablePanelContent extends Lambda implements Function4<FocusOttProperties, Function1<? super Boolean, ? extends Unit>, Composer, Integer, Unit> {
+public final class FocusablePanelContent extends Lambda<Unit> implements Function4<FocusOttProperties, Function1<? super Boolean, ? extends Unit>, Composer, Integer, Unit> {
     public final LogoutFragment fragment;
 
     @SuppressWarnings("unchecked")
@@ -48,7 +48,7 @@ public final class FocusablePanelContent extends Lambda implements Function4<Foc
         // Rendering is skipped only when dirty masked by 731 equals exactly 146, for example 2 |
         // 16 | 128. A changed focusProperties puts 4 in place of 2 and forces a render.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            this.fragment.renderComposePage(r0.b_2.b(composer, -2017432747, new FocusablePanel(focusProperties, this.fragment, setFocusable, dirty)), composer, 70);
+            this.fragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2017432747, new FocusablePanel(focusProperties, this.fragment, setFocusable, dirty)), composer, 70);
         } else {
             composer.skipToGroupEnd();
         }

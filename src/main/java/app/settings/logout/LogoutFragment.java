@@ -123,7 +123,7 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
         Context composeContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(composeContext, "requireContext()");
         ComposeFocusView composeFocusView = new ComposeFocusView(composeContext, new Rect(200, 0, 0, 0), 6);
-        composeFocusView.setContent(new r0.a_2(-225946001, new FocusablePanelContent(this), true));
+        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-225946001, new FocusablePanelContent(this), true));
         frameLayout.addView(composeFocusView);
         return frameLayout;
     }

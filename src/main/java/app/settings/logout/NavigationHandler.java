@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs on each state emission, and the event payload is never read.
  */
-public final class NavigationHandler extends Lambda implements Function1<Event2<? extends Unit>, Unit> {
+public final class NavigationHandler extends Lambda<Unit> implements Function1<Event2<? extends Unit>, Unit> {
     public final LogoutFragment fragment;
 
     public NavigationHandler(LogoutFragment logoutFragment) {

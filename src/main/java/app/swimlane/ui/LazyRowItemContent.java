@@ -20,7 +20,7 @@ import z0.s_2;
  * Draws the card at one index of the row. Before drawing, it registers that card's focus requester
  * with the holder.
  */
-public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda implements vz.o_2 {
+public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final ComponentFocusTracker holder;
     public final Function1 contentBlock;
@@ -57,7 +57,7 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
         }
         if ((changedFlags & 0x70) == 0) {
             // The index field becomes 32 or 16, and the scope field becomes 4 or 2.
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {

@@ -13,7 +13,7 @@ import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.EllipsizedText;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the button card's views. rootView and container are separate ConstraintLayout references,

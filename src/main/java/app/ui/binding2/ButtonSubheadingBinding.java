@@ -8,7 +8,7 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.Text;
 
-public final class ButtonSubheadingBinding implements viewbinding.ViewBinding {
+public final class ButtonSubheadingBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View root;
 

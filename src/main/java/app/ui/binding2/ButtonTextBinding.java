@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
 
-public final class ButtonTextBinding implements viewbinding.ViewBinding {
+public final class ButtonTextBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final View root;

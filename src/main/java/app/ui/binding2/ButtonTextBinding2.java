@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a button and three Text views. The one named text is passed last, after text2 and text3.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ButtonTextBinding2, plus a divider View.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed as View, so getRoot gives no layout-specific access. button and text are set

@@ -9,7 +9,7 @@ import com.dravetec.components.card.ott.TextCard;
 import com.dravetec.components.helpers.WrapContentHorizontalGridView;
 import com.dravetec.components.image.Image;
 
-public final class CardGridBinding implements viewbinding.ViewBinding {
+public final class CardGridBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

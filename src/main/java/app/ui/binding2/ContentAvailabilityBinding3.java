@@ -9,7 +9,7 @@ import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an image, two texts and a content-availability view under a ConstraintLayout root.

@@ -11,7 +11,7 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All nine references are final and set once. getRoot returns the ConstraintLayout root, not image

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FlowPairBinding implements ViewBinding {
 

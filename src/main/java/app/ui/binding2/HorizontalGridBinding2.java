@@ -9,7 +9,7 @@ import com.dravetec.components.badge.Badge;
 import com.dravetec.components.helpers.WrapContentHorizontalGridView;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class HorizontalGridBinding2 implements ViewBinding {
 

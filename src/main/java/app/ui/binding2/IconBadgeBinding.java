@@ -10,7 +10,7 @@ import com.dravetec.components.icon.Icon;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.progress_view.ProgressBar;
 
-public final class IconBadgeBinding implements viewbinding.ViewBinding {
+public final class IconBadgeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

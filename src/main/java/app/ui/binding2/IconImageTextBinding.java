@@ -8,7 +8,7 @@ import com.dravetec.components.icon.Icon;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-public final class IconImageTextBinding implements viewbinding.ViewBinding {
+public final class IconImageTextBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final View root;

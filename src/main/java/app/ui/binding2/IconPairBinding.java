@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.text.Text;
 
-public final class IconPairBinding implements viewbinding.ViewBinding {
+public final class IconPairBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

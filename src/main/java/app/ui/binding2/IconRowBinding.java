@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.text.Text;
 
-public final class IconRowBinding implements viewbinding.ViewBinding {
+public final class IconRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 

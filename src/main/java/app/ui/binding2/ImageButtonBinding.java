@@ -9,7 +9,7 @@ import com.dravetec.components.button.Button;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-public final class ImageButtonBinding implements viewbinding.ViewBinding {
+public final class ImageButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dravetec.components.image.Image;
 
-public final class ImageOnlyBinding implements viewbinding.ViewBinding {
+public final class ImageOnlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View root;
 

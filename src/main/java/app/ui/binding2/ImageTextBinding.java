@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-public final class ImageTextBinding implements viewbinding.ViewBinding {
+public final class ImageTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 
-public final class ImageTextRowBinding implements viewbinding.ViewBinding {
+public final class ImageTextRowBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final View root;

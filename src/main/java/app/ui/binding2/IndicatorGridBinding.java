@@ -8,7 +8,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.dravetec.components.indicator.Indicator;
 
-public final class IndicatorGridBinding implements viewbinding.ViewBinding {
+public final class IndicatorGridBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -10,7 +10,7 @@ import com.dravetec.components.badge.Badge;
 import com.dravetec.components.indicator.Indicator;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * divider is an untyped View. getRoot returns the ConstraintLayout root, not the recycler.

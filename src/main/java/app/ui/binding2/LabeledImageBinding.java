@@ -10,7 +10,7 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.text.AutoSizeText;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is typed as a plain View, so getRoot exposes no layout-specific API. Cast only when the

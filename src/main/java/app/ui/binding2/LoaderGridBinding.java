@@ -9,7 +9,7 @@ import androidx.leanback.widget.VerticalGridView;
 import com.dravetec.components.loader.Loader;
 import com.dravetec.components.text.Text;
 
-public final class LoaderGridBinding implements viewbinding.ViewBinding {
+public final class LoaderGridBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View root;
 

@@ -11,7 +11,7 @@ import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.Text;
 
-public final class ProgressBadgeBinding implements viewbinding.ViewBinding {
+public final class ProgressBadgeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View root;
 

@@ -10,7 +10,7 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.progress_view.ProgressBar;
 import com.dravetec.components.subheadings.Subheadings;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups the progress tile's views. All references are final and set only by the constructor.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravetec.components.text.Text;
 
-public final class RecyclerLayoutBinding implements viewbinding.ViewBinding {
+public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dravetec.components.card.ott.TextCard;
 
-public final class SingleTextCardBinding implements viewbinding.ViewBinding {
+public final class SingleTextCardBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final TextCard card;

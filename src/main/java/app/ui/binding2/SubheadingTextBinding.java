@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.Text;
 
-public final class SubheadingTextBinding implements viewbinding.ViewBinding {
+public final class SubheadingTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View root;
 

@@ -12,7 +12,7 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.swimlane.HorizontalSwimlane;
 import com.dravetec.components.text.Text;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds final references to the swimlane header's views. Each field is assigned exactly once, in

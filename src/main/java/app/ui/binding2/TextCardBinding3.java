@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.card.ott.TextCard;
 import com.dravetec.components.icon.Icon;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TextCardBinding3 implements ViewBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.dravetec.components.text.Text;
 import com.dravetec.components.toggle.Toggle;
 
-public final class ToggleRowBinding implements viewbinding.ViewBinding {
+public final class ToggleRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View root;
 

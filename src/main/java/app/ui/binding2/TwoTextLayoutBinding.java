@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravetec.components.text.Text;
 
-public final class TwoTextLayoutBinding implements viewbinding.ViewBinding {
+public final class TwoTextLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -17,7 +17,7 @@ public final class AuthorizeResourceContinuation extends ContinuationImpl {
     public final AdobeRestAuthEngine engine;
 
     public AuthorizeResourceContinuation(AdobeRestAuthEngine engine, Continuation<? super AuthorizeResourceContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation) continuation);
         this.engine = engine;
     }
 

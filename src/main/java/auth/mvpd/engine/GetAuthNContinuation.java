@@ -14,7 +14,7 @@ public final class GetAuthNContinuation extends ContinuationImpl {
     public final AdobeRestAuthEngine engine;
 
     public GetAuthNContinuation(AdobeRestAuthEngine engine, Continuation<? super GetAuthNContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation) continuation);
         this.engine = engine;
     }
 

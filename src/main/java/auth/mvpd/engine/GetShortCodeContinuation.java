@@ -14,7 +14,7 @@ public final class GetShortCodeContinuation extends ContinuationImpl {
     public final AdobeRestAuthEngine engine;
 
     public GetShortCodeContinuation(AdobeRestAuthEngine engine, Continuation<? super GetShortCodeContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation) continuation);
         this.engine = engine;
     }
 

@@ -19,7 +19,7 @@ public final class PreAuthorizeContinuation extends ContinuationImpl {
     public final AdobeRestAuthEngine engine;
 
     public PreAuthorizeContinuation(AdobeRestAuthEngine engine, Continuation<? super PreAuthorizeContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation) continuation);
         this.engine = engine;
     }
 

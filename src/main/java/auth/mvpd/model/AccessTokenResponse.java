@@ -119,7 +119,6 @@ public final class AccessTokenResponse {
     }
 
     public static final class AccessTokenResponseSerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final AccessTokenResponseSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -144,7 +143,7 @@ public final class AccessTokenResponse {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -103,7 +103,6 @@ public final class AuthNTokenResponse {
     }
 
     public static final class AuthNTokenResponseSerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final AuthNTokenResponseSerializer INSTANCE;
 
         public static final PluginGeneratedSerialDescriptor descriptor;
@@ -128,7 +127,7 @@ public final class AuthNTokenResponse {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -58,7 +58,6 @@ public final class RegCodeResponse {
          * deserialize, serialize, childSerializers and the mask bits must all use that same order.
          */
         public static final class RegCodeInfoSerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
             public static final RegCodeInfoSerializer INSTANCE;
             public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -184,7 +183,7 @@ public final class RegCodeResponse {
             }
 
             @Override
-            public void c() {
+            public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -300,7 +299,6 @@ public final class RegCodeResponse {
      * bits and childSerializers.
      */
     public static final class RegCodeResponseSerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final RegCodeResponseSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -426,7 +424,7 @@ public final class RegCodeResponse {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -30,7 +30,6 @@ public final class RegisterBody {
     public final String softwareStatement;
 
     public static final class RegisterBodySerializer implements GeneratedSerializer {
-        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this); }
         public static final RegisterBodySerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -80,7 +79,7 @@ public final class RegisterBody {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -52,11 +52,11 @@ public class AppTvApplication extends AppClass {
         LocalAppConfig localAppConfig = new LocalAppConfig(deviceUUID, String.valueOf(Build.VERSION.RELEASE),
                 MainActivity.class.getName(), new ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, Build.VERSION.SDK_INT);
         List<Module> modules = new ArrayList<>(super.koinModules());
-        modules.add(ModuleDSLKt.module$default(false, new ServiceModuleRegistrar(this, analytics, localAppConfig,
-                new FeatureScope(appScope), new ScreenFragmentFactory(MEMBER_HOME_ENABLED)), 1, null));
+        modules.add(ModuleDSLKt.module(false, new ServiceModuleRegistrar(this, analytics, localAppConfig,
+                new FeatureScope(appScope), new ScreenFragmentFactory(MEMBER_HOME_ENABLED))));
         // Modules of the app itself that no feature container loads.
-        modules.add(ModuleDSLKt.module$default(false, app.di2.DiModuleInit.INSTANCE, 1, null));
-        modules.add(ModuleDSLKt.module$default(false, app.di20.CoreServiceModule.INSTANCE, 1, null));
+        modules.add(ModuleDSLKt.module(false, app.di2.DiModuleInit.INSTANCE));
+        modules.add(ModuleDSLKt.module(false, app.di20.CoreServiceModule.INSTANCE));
         return modules;
     }
 

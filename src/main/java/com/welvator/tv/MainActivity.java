@@ -172,8 +172,8 @@ public final class MainActivity extends AppCompatActivity {
             return Unit.INSTANCE;
         });
         // Deep links finish by rechecking the network.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                (scope, continuation) -> new SubscribeToDeeplinkLoadCoroutine(this).invoke(continuation), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SubscribeToDeeplinkLoadCoroutine(this).invoke(continuation));
 
         if (savedInstanceState == null) {
             FragmentRouter.openFullScreen(router, "splash", "type/splash", NavigationAction.ClearBackStack.INSTANCE, null, null, 0);
@@ -198,8 +198,8 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Opens the entry point or a pending deep link once both the config and the splash are done. */
     private void startApp() {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                (scope, continuation) -> new StartAppCoroutine(this).invoke(continuation), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new StartAppCoroutine(this).invoke(continuation));
     }
 
     /** Hides the loader and shows the screens. */
@@ -223,7 +223,7 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Shows the offline dialog when the network is gone. */
     public static void showNetworkErrorIfNeeded(MainActivity activity) {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, (scope, continuation) -> {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
             Object needToShow = accessNeedToShowOfflineDialog(activity, continuation);
             if (needToShow == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return needToShow;
@@ -233,7 +233,7 @@ public final class MainActivity extends AppCompatActivity {
                 FragmentRouter.openFullScreen(activity.getNavigator(), "offline-mode", "type/offline-mode", NavigationAction.Push.INSTANCE, null, null, 8);
             }
             return Unit.INSTANCE;
-        }, 3, null);
+        });
     }
 
     public static Object accessNeedToShowOfflineDialog(MainActivity activity, Continuation<? super Boolean> continuation) {

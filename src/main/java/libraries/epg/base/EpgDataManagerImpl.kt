@@ -4,11 +4,11 @@ import app.data2.Playlist
 import app.data2.PlaylistRepository
 import app.data2.ProgramData
 import app.epg.usecase.ChannelInfoFetcher
-import app.epg.usecase.ChannelInfoFetcher.ChannelParams
+import app.epg.usecase.ChannelInfoFetcher.Params as ChannelParams
 import app.epg.usecase.ChannelProgramFetcher
-import app.epg.usecase.ChannelProgramFetcher.ChannelQueryParams
+import app.epg.usecase.ChannelProgramFetcher.Params as ChannelQueryParams
 import app.epg.usecase.ProgramInfoFetcher
-import app.epg.usecase.ProgramInfoFetcher.ChannelTimeParams
+import app.epg.usecase.ProgramInfoFetcher.Params as ChannelTimeParams
 import epg.di.EpgKoinContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -25,15 +25,15 @@ class EpgDataManagerImpl : PlaylistRepository, KoinComponent {
     private val channelUseCase: ChannelInfoFetcher by inject()
 
 
-    override suspend fun getChannelData(channelShortName: String): Playlist {
+    override suspend fun loadPlaylist(channelShortName: String): Playlist {
         // getOrNull swallows fetch failures, giving a Playlist with null logo and data instead of
         // an exception.
         val channel = channelUseCase.fetchChannelInfo(
             ChannelParams(channelShortName)
         ).getOrNull()
         return Playlist(
-            channelLogo = channel?.channelLogo,
-            data = channel?.programs?.takeIf { it.isNotEmpty() }?.map {
+            channel?.channelLogo,
+            channel?.programs?.takeIf { it.isNotEmpty() }?.map {
                 ProgramData(
                     startDateSeconds = it.startDate,
                     endDateSeconds = it.endDate,
@@ -51,7 +51,7 @@ class EpgDataManagerImpl : PlaylistRepository, KoinComponent {
         )
     }
 
-    override suspend fun getNextProgramData(
+    override suspend fun loadItemAtTime(
         channelShortName: String,
         currentProgramEndDateTime: Long
     ): ProgramData {
@@ -59,8 +59,8 @@ class EpgDataManagerImpl : PlaylistRepository, KoinComponent {
         // field null.
         val nextProgram = nextProgramUseCase.fetchProgramInfo(
             ChannelTimeParams(
-                channelId = channelShortName,
-                channelTime = currentProgramEndDateTime
+                channelShortName = channelShortName,
+                currentProgramEndDateTime = currentProgramEndDateTime
             )
         ).getOrNull()
         return ProgramData(
@@ -78,7 +78,7 @@ class EpgDataManagerImpl : PlaylistRepository, KoinComponent {
         )
     }
 
-    override suspend fun getProgramData(channelId: String): ProgramData {
+    override suspend fun loadItem(channelId: String): ProgramData {
         // A failure returns an all-null ProgramData, so callers cannot tell it apart from a
         // program with no fields set.
         val program = programUseCase.fetchChannelPrograms(ChannelQueryParams(channelId)).getOrNull()

@@ -13,10 +13,10 @@ import app.badge.BadgeStyle
 import app.common.Logger
 import app.model.icon.IconModel
 import app.style.model.Space
-import app.tv.focus.applyLayoutSize
-import app.tv.focus.applyStateBackground
-import app.tv.focus.setTextOrHide
-import app.tv.focus.showOnlyChild
+import app.tv.focus.ViewExtensionsKt.applyLayoutSize
+import app.tv.focus.ViewExtensionsKt.applyStateBackground
+import app.tv.focus.ViewExtensionsKt.setTextOrHide
+import app.tv.focus.ViewExtensionsKt.showOnlyChild
 import app.ui.binding2.IconImageTextBinding
 import app.helpers.ViewFinder
 import com.dravetec.components.badge.model.BadgeModel
@@ -123,7 +123,7 @@ class Badge @JvmOverloads constructor(context: Context, attr: AttributeSet? = nu
                     //2. configure embedded text
                     with(binding.text) {
                         setModel(style?.style)
-                        setTextOrHide(textModel?.text)
+                        setTextOrHide(this, textModel?.text)
                         setPadding(
                             badgeTextDimens?.tv?.startSpace ?: 0,
                             badgeTextDimens?.tv?.topSpace ?: 0,
@@ -141,7 +141,7 @@ class Badge @JvmOverloads constructor(context: Context, attr: AttributeSet? = nu
                     with(binding.text) {
                         showOnlyChild(this@Badge, this)
                         setModel(style?.style)
-                        setTextOrHide(textModel?.text)
+                        setTextOrHide(this, textModel?.text)
                         //if no border and no background remove padding
                         val textStyle = this.resolveStyle(style?.style)
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.components.image.Image;
@@ -145,19 +145,19 @@ public final class CircleRevealButton extends ConstraintLayout implements KoinCo
         int missingId = R.id.btnContainerCollapsed;
         // missingId is advanced just before each lookup, so on failure it holds the first child
         // not found. The two image children are required here but are not kept in the binding.
-        if ((ConstraintLayout) x2_2.g(R.id.btnContainerCollapsed, view) != null) {
+        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.btnContainerCollapsed, view) != null) {
             missingId = R.id.btnContainerExpanded;
-            ConstraintLayout btnContainerExpanded = (ConstraintLayout) x2_2.g(R.id.btnContainerExpanded, view);
+            ConstraintLayout btnContainerExpanded = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btnContainerExpanded, view);
             if (btnContainerExpanded != null) {
                 missingId = R.id.collapsedImage;
-                if ((Image) x2_2.g(R.id.collapsedImage, view) != null) {
+                if ((Image) ViewFinder.findChildViewById(R.id.collapsedImage, view) != null) {
                     missingId = R.id.collapsedTextView;
-                    Text collapsedTextView = (Text) x2_2.g(R.id.collapsedTextView, view);
+                    Text collapsedTextView = (Text) ViewFinder.findChildViewById(R.id.collapsedTextView, view);
                     if (collapsedTextView != null) {
                         missingId = R.id.expandedImage;
-                        if ((Image) x2_2.g(R.id.expandedImage, view) != null) {
+                        if ((Image) ViewFinder.findChildViewById(R.id.expandedImage, view) != null) {
                             missingId = R.id.expandedTextView;
-                            Text expandedTextView = (Text) x2_2.g(R.id.expandedTextView, view);
+                            Text expandedTextView = (Text) ViewFinder.findChildViewById(R.id.expandedTextView, view);
                             if (expandedTextView != null) {
                                 binding = new ButtonCircularRevealBinding((ConstraintLayout) view, btnContainerExpanded, collapsedTextView, expandedTextView);
                                 return;

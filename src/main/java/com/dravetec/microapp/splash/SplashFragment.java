@@ -28,6 +28,7 @@ import com.dravetec.components.path.PathView;
 import com.welvator.amcandroidtv.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 import java.io.File;
 
@@ -173,6 +174,10 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
      */
     public final void onVideoCompleted() {
         showLoader();
+    }
+
+    @Override // com.newrelic.agent.android.api.v2.TraceFieldInterface
+    public void _nr_setTrace(Trace trace) {
     }
 
     @Override // org.koin.core.component.KoinComponent

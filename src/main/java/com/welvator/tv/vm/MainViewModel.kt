@@ -145,7 +145,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
             configLiveData.postValue(appConfig)
             showNoNetwork.postValue(Event2(Unit))
         } else {
-            Logger.logWarning(MainViewModel::class.java.simpleName, error.toString(), error)
+            Logger.logWarnWithThrowable(MainViewModel::class.java.simpleName, error.toString(), error)
             errorMessage.postValue(error.localizedMessage)
         }
     }
@@ -186,7 +186,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
                 authenticatedState.postValue(isAuthenticated)
                 navigateToHome.postValue(Unit)
             } catch (e: Throwable) {
-                Logger.logError(CoroutineScope::class.java.simpleName, ":: loadConfig : onError : ", e)
+                Logger.logErrorWithThrowable(CoroutineScope::class.java.simpleName, ":: loadConfig : onError : ", e)
                 handleError(e)
             }
         }

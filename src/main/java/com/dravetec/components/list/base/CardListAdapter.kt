@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsListener
 import app.config6.LocalAppConfig
 import app.cards.AboutCardView
-import cards.CardCallbacks
+import app.cards.CardCallbacks
 import app.cards.CardLayout
 import app.cards.CarouselCardView
 import app.cards.BrivoVel

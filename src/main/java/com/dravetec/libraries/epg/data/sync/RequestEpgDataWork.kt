@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.common.Logger
 import app.config3.RemoteAppConfig
-import epg.di.ContentRatingMapper
+import epg.di.EpgKoinContext
 import app.epg.usecase.ProgramsRangeRefresher
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -20,7 +20,7 @@ internal class RequestEpgDataWork(context: Context, private val workerParams: Wo
     /**
      * Both inject() and get() resolve from this container, not a global one.
      */
-    override fun getKoin(): Koin = ContentRatingMapper.getKoinInstance()
+    override fun getKoin(): Koin = EpgKoinContext.get()
 
     override suspend fun doWork(): Result {
         Logger.logDebug(TAG, ":: epg job started")
@@ -37,7 +37,7 @@ internal class RequestEpgDataWork(context: Context, private val workerParams: Wo
             val endDate = workerParams.inputData.getString(PARAM_END_DATE) ?: ""
 
             val result = syncUseCase.refreshPrograms(
-                params = ProgramsRangeRefresher.DateRangeParams(startDate = startDate, endDate = endDate)
+                params = ProgramsRangeRefresher.Params(startTime = startDate, endDate = endDate)
             )
 
             if (result.isSuccess) {

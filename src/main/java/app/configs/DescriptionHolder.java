@@ -1,0 +1,14 @@
+package app.configs;
+
+import app.config2.AppSettingsStore;
+
+/**
+ * A settings holder bound in the app's Koin over the settings store.
+ */
+public final class DescriptionHolder {
+    public final AppSettingsStore store;
+
+    public DescriptionHolder(AppSettingsStore store) {
+        this.store = store;
+    }
+}

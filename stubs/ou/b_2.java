@@ -1,0 +1,28 @@
+// Stand-in for the Youbora (NPAW) analytics plugin for Android, which no registry here serves: the
+// base of player adapters, under the names the app's build gave it.
+package ou;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class b_2<T> {
+    private final c_2 chronos = new c_2();
+    private final List<Object> eventListeners = new ArrayList<>();
+    private ev.f_2 plugin;
+
+    public c_2 getChronos() {
+        return chronos;
+    }
+
+    public ev.f_2 getPlugin() {
+        return plugin;
+    }
+
+    public void setPlugin(ev.f_2 plugin) {
+        this.plugin = plugin;
+    }
+
+    public void addEventListener(Object listener) {
+        eventListeners.add(listener);
+    }
+}
