@@ -9,6 +9,7 @@ import com.mparticle.identity.IdentityApi;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public class MParticle {
     private static final String TAG = "MParticle";
@@ -18,6 +19,7 @@ public class MParticle {
     private final IdentityApi identityApi = new IdentityApi();
     private final Session session = new Session();
     private final List<MPEvent> loggedEvents = Collections.synchronizedList(new ArrayList<MPEvent>());
+    private final List<String> loggedScreens = new ArrayList<>();
 
     private MParticle(MParticleOptions options) {
         this.options = options;
@@ -47,6 +49,26 @@ public class MParticle {
         if (event == null) return;
         loggedEvents.add(event);
         Log.d(TAG, "logEvent " + event);
+    }
+
+    /** Records a screen view with its attributes. */
+    public void logScreen(String screenName, Map<String, String> attributes) {
+        synchronized (loggedScreens) {
+            loggedScreens.add(screenName);
+        }
+        Log.d(TAG, "logScreen " + screenName + " " + attributes);
+    }
+
+    /** The screens logged so far (stand-in only). */
+    public List<String> getLoggedScreens() {
+        synchronized (loggedScreens) {
+            return new ArrayList<>(loggedScreens);
+        }
+    }
+
+    /** Sends the batched events now; the stand-in only logs how many it holds. */
+    public void upload() {
+        Log.d(TAG, "upload " + loggedEvents.size() + " event(s)");
     }
 
     public Session getCurrentSession() {

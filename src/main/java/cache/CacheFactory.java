@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import migration.VersionedDataMigration;
+import androidx.datastore.core.DataMigration;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.datastore.d_2;
+import androidx.datastore.core.DataMigration;
 
 /**
  * Maps a Context to CollectionsKt.listOf(cacheHolder). The Context is checked for null but not otherwise used, so
  * every call builds its result from the same holder.
  */
 public final class CacheFactory extends Lambda implements Function1 {
-    public final d_2<VersionedData> cacheHolder;
+    public final DataMigration<VersionedData> cacheHolder;
 
-    public CacheFactory(VersionedDataMigration cacheHolder) {
-        this.cacheHolder = cacheHolder;
+    public CacheFactory(DataMigration cacheHolder) {
         super(1);
+        this.cacheHolder = cacheHolder;
     }
 
     @Override

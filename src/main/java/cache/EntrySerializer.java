@@ -16,19 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.datastore.m_2;
-import app.datastore.q_2;
+import androidx.datastore.core.Serializer;
 
 /**
  * The stored layout is an int version followed by the raw data bytes, both inside one object
  * stream. e and d must keep that order.
  */
-public final class EntrySerializer implements m_2 {
+public final class EntrySerializer implements Serializer {
 
     public final VersionedData defaultEntry = new VersionedData();
 
     @Override
-    public final Object e(@NotNull FileInputStream input) {
+    public final Object readFrom(@NotNull java.io.InputStream input, @NotNull kotlin.coroutines.Continuation continuation) {
         Object result;
 
         try {
@@ -59,7 +58,7 @@ public final class EntrySerializer implements m_2 {
             result = ResultKt.createFailure(error);
         }
 
-        Throwable exception = Result.a(result);
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 
         if (exception != null) {
             Logger.logWarnWithThrowable(/* tag */ EntrySerializer.class.getSimpleName(), /* msg */ ":: readFrom : ", /* throwable */ exception);
@@ -74,21 +73,21 @@ public final class EntrySerializer implements m_2 {
     }
 
     @Override
-    public final Unit d(@NotNull Object t, @NotNull q_2.b_2 output) {
+    public final Object writeTo(@NotNull Object t, @NotNull java.io.OutputStream output, @NotNull kotlin.coroutines.Continuation continuation) {
         VersionedData data = (VersionedData) t;
         final String tag = EntrySerializer.class.getSimpleName();
 
         Object result;
 
         try {
-            final int version = data.version;
-            final byte[] bytes = data.data;
+            final int version = data.getVersion();
+            final byte[] bytes = data.getData();
 
             Logger.logDebug(tag, ":: writeTo : " + "version = " + version + " size = " + bytes.length);
 
             // The stream is flushed but not closed, so closing output stays with the caller.
             ObjectOutputStream objectStream = new ObjectOutputStream(output);
-            objectStream.writeInt(data.version);
+            objectStream.writeInt(data.getVersion());
             objectStream.write(bytes);
             objectStream.flush();
             result = Unit.INSTANCE;
@@ -97,7 +96,7 @@ public final class EntrySerializer implements m_2 {
             result = ResultKt.createFailure(error);
         }
 
-        Throwable exception = Result.a(result);
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         final String msg = ":: writeTo : ";
         // Write failures are only logged. The method returns Unit either way, so callers cannot
         // tell a failed write apart.
@@ -110,7 +109,7 @@ public final class EntrySerializer implements m_2 {
 
     @Override
     @NotNull
-    public final Object c() {
+    public final Object getDefaultValue() {
         return defaultEntry;
     }
 }

@@ -1,7 +1,7 @@
 package cache
 
 import app.common.Logger
-import app.datastore.DataStore
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

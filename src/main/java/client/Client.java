@@ -1,10 +1,10 @@
 package client;
 
-import app.misc.n_2;
+import app.misc.ToStringHelper;
 
-import app.helpers.x2_2;
+import app.helpers.ViewFinder;
 
-import d0.s_2;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class Client {
     public Client(int seen, String clientId, String clientSecret, String grantType) {
         // All three fields are required.
         if (7 != (seen & 7)) {
-            x2_2.t(seen, 7, ClientSerializer.descriptor);
+            ViewFinder.t(seen, 7, ClientSerializer.descriptor);
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException, so no partial Client is built.
             throw null;
@@ -75,13 +75,13 @@ public final class Client {
         // All fields are non-null here, so there are no null guards. Hashes combine in declaration
         // order with multiplier 31, and grantType is added last.
         int result = clientId.hashCode() * 31;
-        int combined = s_2.a(clientSecret, result, 31);
+        int combined = HashCombiner.combine(clientSecret, result, 31);
         return grantType.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return n_2.a(new StringBuilder("Client(clientId=").append(clientId).append(", clientSecret=").append(clientSecret)
+        return ToStringHelper.a(new StringBuilder("Client(clientId=").append(clientId).append(", clientSecret=").append(clientSecret)
                 .append(", grantType="), grantType, ")");
     }
 
@@ -160,7 +160,9 @@ public final class Client {
         }
 
         @Override
-        public final void c() {}
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
@@ -184,9 +186,9 @@ public final class Client {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Each field is written with the same index as its descriptor element.
-            output.j(0, client.clientId, serialDescriptor);
-            output.j(1, client.clientSecret, serialDescriptor);
-            output.j(2, client.grantType, serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, client.clientId);
+            output.encodeStringElement(serialDescriptor, 1, client.clientSecret);
+            output.encodeStringElement(serialDescriptor, 2, client.grantType);
             output.endStructure(serialDescriptor);
         }
     }

@@ -43,7 +43,7 @@ public final class ClearEmailEffect extends SuspendLambda implements Function2<O
         // Rethrows a failed resume result before touching focus. The body never suspends, so it
         // finishes on its first run.
         ResultKt.throwOnFailure(obj);
-        this.$emailField.focusRequester.a();
+        this.$emailField.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class EmailTextFieldLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((w0_2) obj, "$this$EmailTextField");
-        this.$passwordField.focusRequester.a();
+        this.$passwordField.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class OttCardClickHandler extends kotlin.jvm.internal.Lambda implem
         GuestFragment fragment = this.$tmp0_rcvr;
         // Position and analytics are recorded on every click, even when the card has no button or
         // route and nothing navigates.
-        fragment.getViewModel().focusedPosition.j(it.id);
+        fragment.getViewModel().focusedPosition.setValue(it.id);
         fragment.getViewModel().getAnalytics().onAction(AuthAction.SIGN_IN_BUTTON);
         ButtonModel button = it.button;
         if (button != null) {

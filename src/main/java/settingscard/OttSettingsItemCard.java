@@ -52,7 +52,7 @@ public final class OttSettingsItemCard extends CardBase {
     }
 
     @Override
-    public final void Content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> eventsFlow) {
+    public final void renderContent(int i, Composer composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> eventsFlow) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         ComposerImpl g = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-745000141);
         // Caller flags are shifted left by 3 before masking. For i = 2, i2 = 16 and the passed

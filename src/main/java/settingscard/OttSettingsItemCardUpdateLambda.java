@@ -37,7 +37,7 @@ public final class OttSettingsItemCardUpdateLambda extends Lambda<Unit> implemen
         num.intValue();
         // The incoming int is ignored; the stored flags are reused with their lowest bit set.
         int flags = ChangedFlags.update(this.changed | 1);
-        this.card.Content(flags, composer, this.focusOttProperties, this.onEvent);
+        this.card.renderContent(flags, composer, this.focusOttProperties, this.onEvent);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import org.koin.core.Koin;
 
 import org.koin.core.component.KoinComponent;
 
-import tz.e_2;
+import kotlin.io.FilesKt;
 
 @Instrumented
 public final class FileStylesRepository implements StylesRepository, KoinComponent {
@@ -42,13 +42,13 @@ public final class FileStylesRepository implements StylesRepository, KoinCompone
         // Same path that load and exists build as styles/styles.json; keep the three in step.
         File stylesFile = new File(stylesDir, "styles.json");
         String json = GsonInstrumentation.toJson(new Gson(), styles);
-        e_2.b(stylesFile, json);
+        FilesKt.writeText(stylesFile, json, kotlin.text.Charsets.UTF_8);
     }
 
     @Override
     public final synchronized StylesResponse load() throws IOException {
         File styleFile = new File(((Context) context.getValue()).getFilesDir(), "styles/styles.json");
-        Object styles = GsonInstrumentation.fromJson(new Gson(), e_2.a(styleFile), StylesResponse.class);
+        Object styles = GsonInstrumentation.fromJson(new Gson(), FilesKt.readText(styleFile, kotlin.text.Charsets.UTF_8), StylesResponse.class);
         return (StylesResponse) styles;
     }
 

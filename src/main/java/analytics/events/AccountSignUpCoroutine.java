@@ -66,7 +66,7 @@ public final class AccountSignUpCoroutine extends SuspendLambda implements Funct
             if (identity != null) {
                 MParticleTask<IdentityApiResult> login = identity.login(MParticleAnalytics.buildEmailIdentityRequest(mParticleAnalytics, str));
                 if (login != null) {
-                    login.addSuccessListener(new AccountSignUpSuccessListener(mParticleAnalytics, buildEventAttributes, this.$subscribeToNewsletter));
+                    login.addSuccessListener(new AttributesFlagSuccessListener(mParticleAnalytics, buildEventAttributes, this.$subscribeToNewsletter));
                 }
             }
         }

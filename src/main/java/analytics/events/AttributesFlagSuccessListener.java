@@ -28,7 +28,7 @@ public final class AttributesFlagSuccessListener implements TaskSuccessListener 
         HashMap attributes = this.attributes;
         boolean isSignedIn = this.isSignedIn;
         MParticleAnalytics mParticleAnalytics = this.mParticleAnalytics;
-        BuildersKt.launch$default(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), null,
-                new SignUpSuccessJob(mParticleAnalytics, attributes, isSignedIn, result, null), 2);
+        BuildersKt.launch(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new AccountSignUpSuccessCoroutine(mParticleAnalytics, attributes, isSignedIn, result, null));
     }
 }

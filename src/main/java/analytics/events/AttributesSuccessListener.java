@@ -26,7 +26,7 @@ public final class AttributesSuccessListener implements TaskSuccessListener {
     public final void onSuccess(IdentityApiResult result) {
         MParticleAnalytics mParticleAnalytics = this.mParticleAnalytics;
         // Mask 2: the coroutine start mode is left at its default.
-        BuildersKt.launch$default(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), null,
-                new LoginSuccessJob(mParticleAnalytics, attributes, result, null), 2);
+        BuildersKt.launch(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new AccountLoginSuccessCoroutine(mParticleAnalytics, attributes, result, null));
     }
 }

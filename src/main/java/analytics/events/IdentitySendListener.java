@@ -19,7 +19,7 @@ public final class IdentitySendListener implements TaskSuccessListener {
     @Override
     public final void onSuccess(IdentityApiResult result) {
         MParticleAnalytics mParticleAnalytics = this.mParticleAnalytics;
-        BuildersKt.launch$default(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), null,
-                new EmailModifyEventFlushJob(mParticleAnalytics, null), 2);
+        BuildersKt.launch(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new EmailModifyEventFlushJob(mParticleAnalytics, null));
     }
 }

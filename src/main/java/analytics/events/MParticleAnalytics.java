@@ -9,7 +9,7 @@ import app.analytics.events.AuthAction;
 import app.analytics.events.UiInteraction;
 import app.common.Logger;
 import app.di.KoinHolder;
-import app.helpers.FlowSharing;
+import kotlinx.coroutines.flow.FlowKt;
 import app.config6.LocalAppConfig;
 import app.misc.Strings;
 import app.mparticle.MParticleSessionUuidEvent;
@@ -28,7 +28,7 @@ import com.mparticle.identity.IdentityApiRequest;
 import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.MParticleUser;
 
-import compose.ComposeUpdater;
+import j0.o3_2;
 
 import util.HashCombiner;
 
@@ -342,7 +342,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
         // The event is built inside the coroutine body, so its attributes reflect lastUrl,
         // lastPageType and UserInfo as they are when the body runs, not when this method was
         // called.
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new PurchaseFreeTrialCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseFreeTrialCoroutine(null));
     }
 
     @Override
@@ -384,14 +384,14 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                         // listener, so the sign-in event depends on the identity login succeeding.
                         MParticleTask<IdentityApiResult> task = identity.login(buildEmailIdentityRequest(analytics, accountEmail));
                         if (task != null) {
-                            task.addSuccessListener(new AccountLoginSuccessListener(analytics, attributes));
+                            task.addSuccessListener(new AttributesSuccessListener(analytics, attributes));
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountLoginCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountLoginCoroutine(null));
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
             nextListener.focusStayDelay(model, isListItem, row, column);
         }
         // Argument order: row and column come before the continuation, and isListItem comes last.
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new FocusStayDelayCoroutine(this, model, row, column, null, isListItem), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusStayDelayCoroutine(this, model, row, column, null, isListItem));
     }
 
     @Override
@@ -444,7 +444,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountSignUpErrorCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountSignUpErrorCoroutine(null));
     }
 
     @Override
@@ -494,7 +494,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new MvpdLogoutCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MvpdLogoutCoroutine(null));
     }
 
     @Override
@@ -527,7 +527,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new PurchaseErrorCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseErrorCoroutine(null));
     }
 
     @Override
@@ -573,7 +573,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountLogoutCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountLogoutCoroutine(null));
     }
 
     @Override
@@ -607,7 +607,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new ConfigsLoadedCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigsLoadedCoroutine(null));
     }
 
     @Override
@@ -653,14 +653,14 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                         // succeeding, and the action goes along to the listener as its label.
                         MParticleTask<IdentityApiResult> task = identity.login(buildMvpdIdentityRequest(analytics));
                         if (task != null) {
-                            task.addSuccessListener(new MvpdLoginSuccessListener(analytics, authAction));
+                            task.addSuccessListener(new PayloadSuccessListener(analytics, authAction));
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new MvpdLoginCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MvpdLoginCoroutine(null));
     }
 
     @Override
@@ -693,19 +693,19 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new PurchaseSubscribeCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseSubscribeCoroutine(null));
     }
 
     @Override
     public final void navInteract(AnalyticsMetadataModel model, UiInteraction navInteractActions) {
         super.navInteract(model, navInteractActions);
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new NavInteractCoroutine(this, model, navInteractActions, null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NavInteractCoroutine(this, model, navInteractActions, null));
     }
 
     @Override
     public final void screenViewEvent(AnalyticsMetadataModel model, String pageType) {
         super.screenViewEvent(model, pageType);
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new ScreenViewEventCoroutine(this, model, pageType, null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenViewEventCoroutine(this, model, pageType, null));
     }
 
     @Override
@@ -725,7 +725,17 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     public final void clickEventsProcessing(AnalyticsMetadataModel metadata, boolean isListItem, Integer row, Integer column) {
         super.clickEventsProcessing(metadata, isListItem, row, column);
         // Same argument order as focusStayDelay: row, column, continuation, then isListItem.
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new ClickEventsCoroutine(this, metadata, row, column, null, isListItem), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClickEventsCoroutine(this, metadata, row, column, null, isListItem));
+    }
+
+    /** The scope the analytics coroutines run in (for the identity listeners). */
+    public final CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
+
+    /** The dispatcher the analytics coroutines run on (for the identity listeners). */
+    public final CoroutineDispatcher ioDispatcher() {
+        return getIoDispatcher();
     }
 
     public final CoroutineScope getCoroutineScope() {
@@ -784,7 +794,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new MvpdPromptCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MvpdPromptCoroutine(null));
     }
 
     /**
@@ -843,12 +853,12 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 // returns, so a call takes at most one action.
                 if (mvpdUserId != null && accountUserId == null
                         && !Intrinsics.areEqual(String.valueOf(currentUser != null ? Long.valueOf(currentUser.getId()) : null), mvpdUserId)) {
-                    BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new SyncMvpdLoginCoroutine(this, null), 2);
+                    BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MvpdModifyEventJob(this, null));
                     return;
                 }
                 if (accountUserId != null
                         && !Intrinsics.areEqual(String.valueOf(currentUser != null ? Long.valueOf(currentUser.getId()) : null), accountUserId)) {
-                    BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new SyncAccountLoginCoroutine(this, null), 2);
+                    BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailModifyEventJob(this, null));
                     return;
                 }
                 // With neither id present, a logged-in mParticle user is logged out.
@@ -872,7 +882,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
         super.accountSignUp(email, subscribeToNewsletter);
         // The email and newsletter choice are captured for the coroutine. The sign-up event itself
         // depends on the identity login succeeding.
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountSignUpCoroutine(this, email, subscribeToNewsletter, null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountSignUpCoroutine(this, email, subscribeToNewsletter, null));
     }
 
     @Override
@@ -914,7 +924,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), null, new AccountLoginErrorCoroutine(null), 2);
+        BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountLoginErrorCoroutine(null));
     }
 
     public MParticleAnalytics(ChainedAnalyticsListener nextListener) {
@@ -932,10 +942,10 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 .get(Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null, null));
         // The dispatcher and the scope are both qualified with the simple class name
         // "MParticleAnalytics". They must be registered under that name.
-        StringQualifier dispatcherQualifier = ComposeUpdater.named(MParticleAnalytics.class.getSimpleName());
+        StringQualifier dispatcherQualifier = o3_2.named(MParticleAnalytics.class.getSimpleName());
         ioDispatcher = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null));
-        StringQualifier scopeQualifier = ComposeUpdater.named(MParticleAnalytics.class.getSimpleName());
+        StringQualifier scopeQualifier = o3_2.named(MParticleAnalytics.class.getSimpleName());
         coroutineScope = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeQualifier, null));
         // userInfoState uses Kotlin's default lazy mode. Its first read also resolves the auth
@@ -944,7 +954,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
             Flow<TokenHolder> authStates = ((AuthService) dataSource.getValue()).authStateFlow();
             // 126 = 2+4+8+16+32+64 sets every default bit. All ids and the MVPD name become
             // "none", entitlements becomes ["unauth"], and isSignedIn is false.
-            return FlowSharing.stateIn(new UserInfoFlow(authStates), getCoroutineScope(), SharingStarted.Companion.a, new UserInfo(false, null, null, null, null, null, 126));
+            return FlowKt.stateIn(new UserStateFlow(authStates), getCoroutineScope(), SharingStarted.Companion.getEagerly(), new UserInfo(false, null, null, null, null, null, 126));
         });
     }
 

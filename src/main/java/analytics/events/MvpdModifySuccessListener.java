@@ -19,7 +19,7 @@ public final class MvpdModifySuccessListener implements TaskSuccessListener {
     @Override
     public final void onSuccess(IdentityApiResult identityApiResult) {
         MParticleAnalytics mParticleAnalytics = this.mParticleAnalytics;
-        BuildersKt.launch$default(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), null,
-                new MvpdModifyEventFlushJob(mParticleAnalytics, null), 2);
+        BuildersKt.launch(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new MvpdModifyEventFlushJob(mParticleAnalytics, null));
     }
 }

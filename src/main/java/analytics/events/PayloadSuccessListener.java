@@ -24,7 +24,7 @@ public final class PayloadSuccessListener implements TaskSuccessListener {
     @Override
     public final void onSuccess(IdentityApiResult result) {
         MParticleAnalytics mParticleAnalytics = this.mParticleAnalytics;
-        BuildersKt.launch$default(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), null,
-                new MvpdLoginSuccessJob(mParticleAnalytics, result, payload, null), 2);
+        BuildersKt.launch(mParticleAnalytics.coroutineScope(), mParticleAnalytics.ioDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new MvpdLoginSuccessCoroutine(mParticleAnalytics, result, payload, null));
     }
 }

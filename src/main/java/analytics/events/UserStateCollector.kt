@@ -1,6 +1,6 @@
 package analytics.events
 
-import auth.MvpdAccountUser
+import welvator.auth.MvpdAccountUser
 import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
 import welvator.auth.TveMvpdUser
@@ -29,34 +29,34 @@ internal class UserStateCollector(
             is NativeUser -> {
                 // A direct login has no mvpd fields, so they keep their UserInfo defaults.
                 MParticleAnalytics.UserInfo(
-                    isSignedIn = true,
-                    accountId = value.accountId,
-                    profileId = value.profileId.toString(),
-                    entitlements = value.getToken().entitlements,
+                    true, null, null,
+                    value.amcAccountId,
+                    value.profileId.toString(),
+                    value.getToken().entitlements, 14,
                 )
             }
             is MvpdAccountUser -> {
-                MParticleAnalytics.UserInfo(isSignedIn = true,
-                    mvpdUserId = value.adobeId,
-                    mvpdName = value.mvpdProviderName,
-                    accountId = value.accountId.toString(),
-                    profileId = value.profileId.toString(),
-                    entitlements = value.getToken().entitlements,
+                MParticleAnalytics.UserInfo(true,
+                    value.adobeId,
+                    value.mvpdProviderName,
+                    value.amcAccountId.toString(),
+                    value.profileId.toString(),
+                    value.getToken().entitlements, 4,
                 )
             }
             is TveMvpdUser -> {
                 // TV Everywhere carries no account or profile, so only the mvpd fields and
                 // entitlements are set.
-                MParticleAnalytics.UserInfo(isSignedIn = true,
-                    mvpdUserId = value.adobeId,
-                    mvpdName = value.mvpdProviderName,
-                    entitlements = value.getToken().entitlements,
+                MParticleAnalytics.UserInfo(true,
+                    value.adobeId,
+                    value.mvpdProviderName, null, null,
+                    value.getToken().entitlements, 52,
                 )
 
             }
-            is UnAuthUser -> {
+            else -> {
                 // Signed-out users still report the entitlements held in their token.
-                MParticleAnalytics.UserInfo(isSignedIn = false,entitlements = value.getToken().entitlements)
+                MParticleAnalytics.UserInfo(false, null, null, null, null, value.getToken().entitlements, 62)
             }
         }
         // There is no deduplication, so a repeated upstream value emits again.

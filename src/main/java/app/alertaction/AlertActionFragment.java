@@ -140,6 +140,6 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
         LogoutActionLauncher logoutActionLauncher = new LogoutActionLauncher(this);
         // Every event from the view model triggers LogoutActionLauncher. The observer is tied to
         // the view's lifecycle owner.
-        eventsLiveData.e(viewLifecycleOwner, new FunctionObserver(logoutActionLauncher));
+        eventsLiveData.observe(viewLifecycleOwner, new FunctionObserver(logoutActionLauncher));
     }
 }

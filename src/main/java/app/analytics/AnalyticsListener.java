@@ -79,6 +79,14 @@ public interface AnalyticsListener {
 
     void onSourceChanged(final String sourceUrl);
 
+    void onContentResourceChanged(String url);
+
+    void onAdComplete2(AdBreakPosition adType, long adDuration, String assetId);
+
+    void onBufferStart2();
+
+    void onVideoPause();
+
     void flush();
 
     void release();

@@ -251,9 +251,37 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onSourceChanged(String sourceUrl) {
+    public void onSourceChanged(String sourceUrl) {
         if (next != null) {
             next.onSourceChanged(sourceUrl);
+        }
+    }
+
+    @Override
+    public void onContentResourceChanged(String url) {
+        if (next != null) {
+            next.onContentResourceChanged(url);
+        }
+    }
+
+    @Override
+    public void onAdComplete2(AdBreakPosition adType, long adDuration, String assetId) {
+        if (next != null) {
+            next.onAdComplete2(adType, adDuration, assetId);
+        }
+    }
+
+    @Override
+    public void onBufferStart2() {
+        if (next != null) {
+            next.onBufferStart2();
+        }
+    }
+
+    @Override
+    public void onVideoPause() {
+        if (next != null) {
+            next.onVideoPause();
         }
     }
 
@@ -325,14 +353,14 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
     }
 
     @Override
-    public final void flush() {
+    public void flush() {
         if (next != null) {
             next.flush();
         }
     }
 
     @Override
-    public final void release() {
+    public void release() {
         if (next != null) {
             next.release();
         }
@@ -366,7 +394,7 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onPlaybackSpeedChanged(long speed) {
+    public void onPlaybackSpeedChanged(long speed) {
         if (next != null) {
             next.onPlaybackSpeedChanged(speed);
         }

@@ -3,7 +3,7 @@ package app.auth2;
 import app.analytics3.SubscriptionStatus;
 import io.reactivex.rxjava3.core.Single;
 import app.zalletec.k_2;
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 final public class SessionStateMapper<T, R> implements Function {
 	final public ContentViewModel viewModel;

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.zalletec.k_2;
-import kotlin.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 final public class SignInCompleteMapper<T, R> implements Function {
 	final public ContentViewModel viewModel;

@@ -17,6 +17,6 @@ public final class TextConsumer implements io.reactivex.rxjava3.functions.Consum
         ContentViewModel contentViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(contentViewModel, "this$0");
         Intrinsics.checkNotNullParameter(str, "it");
-        contentViewModel.urlMutable.j(str);
+        contentViewModel.urlMutable.setValue(str);
     }
 }

@@ -3,7 +3,7 @@ package app.bridge;
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -215,7 +215,7 @@ public final class JsMessage {
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
                 Companion companion = Payload.Companion;
                 // Fields equal to their default "" are skipped unless the format asks for defaults
-                if (SerialUtils.shouldEncodeDefault(output, "output", serialDesc, "serialDesc", serialDesc) || !Intrinsics.areEqual(self.result, "")) {
+                if (SerializationHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc) || !Intrinsics.areEqual(self.result, "")) {
                     output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.result);
                 }
                 if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.code, "")) {

@@ -92,7 +92,8 @@ public final class CacheData {
         }
 
         @Override
-        public final void c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -113,8 +114,8 @@ public final class CacheData {
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // All three fields are always written in index order, since none has a default.
             beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, cacheData.requestedDate);
-            beginStructure.j(1, cacheData.buildVersion, pluginGeneratedSerialDescriptor);
-            beginStructure.j(2, cacheData.data, pluginGeneratedSerialDescriptor);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, cacheData.buildVersion);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, cacheData.data);
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
     }

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.content.Context;
 
-import app.di.PrivacyBootstrap;
+import kotlinx.serialization.json.JvmStreamsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -60,20 +60,20 @@ public abstract class CacheStore<T> implements Cache2<T> {
             String str3 = null;
             try {
                 // If the value cannot be encoded, nothing is written and the earlier file stays.
-                str3 = Json.Default.c(t, kSerializer);
+                str3 = Json.Default.encodeToString(kSerializer, t);
             } catch (SerializationException unused) {
             }
             CacheData cacheData = str3 != null ? new CacheData(currentTimeMillis, str2, str3) : null;
             if (cacheData != null) {
                 KSerializer<CacheData> serializer = CacheData.Companion.serializer();
                 try {
-                    str = Json.Default.c(cacheData, serializer);
+                    str = Json.Default.encodeToString(serializer, cacheData);
                 } catch (SerializationException unused2) {
                 }
             }
         }
         if (str != null) {
-            tz.e_2.b(file, str);
+            kotlin.io.FilesKt.writeText(file, str, kotlin.text.Charsets.UTF_8);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class CacheStore<T> implements Cache2<T> {
                 json.getClass();
                 // The nullable serializer lets a JSON null in the file decode to null instead of
                 // failing.
-                cacheData2 = (CacheData) PrivacyBootstrap.readFromStream(json, BuiltinSerializersKt.getNullable(CacheData.Companion.serializer()), fileInputStream);
+                cacheData2 = (CacheData) JvmStreamsKt.decodeFromStream(json, BuiltinSerializersKt.getNullable(CacheData.Companion.serializer()), fileInputStream);
             } catch (Exception unused) {
             }
             cacheData = cacheData2;
@@ -117,7 +117,7 @@ public abstract class CacheStore<T> implements Cache2<T> {
             try {
                 // A payload that no longer matches T's serializer also returns null rather than
                 // throwing.
-                t = (T) Json.Default.b(str, kSerializer);
+                t = (T) Json.Default.decodeFromString(kSerializer, str);
             } catch (Exception unused2) {
             }
         }

@@ -152,10 +152,10 @@ class CategoryViewModel(
                 Consumer {
                     requestScreenViewEvent(it.metadata)
 
-                    selectionLiveData.j(it.contentDescriptionModel)
-                    imageLiveData.j(it.contentTitleLogoModel)
-                    imageLiveDataSecondary.j(it.contentBackgroundImage)
-                    swimlaneLiveData.j(it.categoryListModel)
+                    selectionLiveData.setValue(it.contentDescriptionModel)
+                    imageLiveData.setValue(it.contentTitleLogoModel)
+                    imageLiveDataSecondary.setValue(it.contentBackgroundImage)
+                    swimlaneLiveData.setValue(it.categoryListModel)
                 },
                 Consumer {
                     onDataNotAvailable(it)
@@ -249,7 +249,7 @@ class CategoryViewModel(
                         hideLoading()
                     }
                     hideTransparentLoading()
-                    loadedSwimlaneLiveData.j(it.listModel)
+                    loadedSwimlaneLiveData.setValue(it.listModel)
                 },
                 Consumer {
                     onDataNotAvailable(it)

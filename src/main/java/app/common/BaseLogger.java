@@ -30,7 +30,7 @@ public abstract class BaseLogger implements LogOutput {
         // Logcat cuts long entries, so messages over 4000 characters are logged in pieces, each
         // prefixed with "{index} ".
         if (msg.length() > maxLength) {
-            for (Object next : StringsKt.b0(maxLength, msg)) {
+            for (Object next : StringsKt.chunked(msg, maxLength)) {
                 int i2 = i + 1;
                 // Only reached if the index overflows; the branch ends in a throw.
                 if (i < 0) {

@@ -5,14 +5,14 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.datastore.preferences.protobuf.m1_2;
+import kotlin.io.CloseableKt;
 
-import app.playback.personalization.PlaybackLoadErrorMapper;
+import app.ui.focus.LogUtils;
 
 import com.dravetec.core.message.AmcnResources;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import regex.c_2;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
@@ -83,7 +83,7 @@ public final class ResourceUtils {
         try {
             InputStream open = assets.open(fileName);
             Intrinsics.checkNotNullExpressionValue(open, "assets.open(fileName)");
-            InputStreamReader inputStreamReader = new InputStreamReader(open, c_2.b);
+            InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
             // InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-character buffer.
             boolean isBuffered = (Object) inputStreamReader instanceof BufferedReader;
@@ -95,7 +95,7 @@ public final class ResourceUtils {
             }
         } catch (Exception e2) {
             String simpleName2 = ResourceUtils.class.getSimpleName();
-            PlaybackLoadErrorMapper.logWarning("Exception caught while reading file from assets: ", e2.getMessage(), simpleName2);
+            LogUtils.logWarning("Exception caught while reading file from assets: ", e2.getMessage(), simpleName2);
             return null;
         }
 
@@ -107,20 +107,20 @@ public final class ResourceUtils {
             // Exceptions from reading or closing become null after a warning; an Error is rethrown
             // to the caller.
             try {
-                m1_2.f(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             } catch (Exception e) {
                 String simpleName = ResourceUtils.class.getSimpleName();
-                PlaybackLoadErrorMapper.logWarning("Exception caught while reading file from assets: ", e.getMessage(), simpleName);
+                LogUtils.logWarning("Exception caught while reading file from assets: ", e.getMessage(), simpleName);
                 return null;
             }
         }
         try {
-            m1_2.f(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return readText;
         } catch (Exception e) {
             String simpleName = ResourceUtils.class.getSimpleName();
-            PlaybackLoadErrorMapper.logWarning("Exception caught while reading file from assets: ", e.getMessage(), simpleName);
+            LogUtils.logWarning("Exception caught while reading file from assets: ", e.getMessage(), simpleName);
             return null;
         }
     }

@@ -31,7 +31,7 @@ public final class TruncatingTagFormatter extends Lambda implements Function1 {
             int length = str.length();
             // With keepStart and keepEnd of 10, a 30-character tag becomes 10 + 3 + 10 = 23
             // characters.
-            str = StringsKt.N(str, keepStart, length - keepEnd, "...").toString();
+            str = StringsKt.replaceRange(str, keepStart, length - keepEnd, "...").toString();
         }
         return str;
     }

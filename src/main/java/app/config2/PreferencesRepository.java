@@ -5,7 +5,7 @@ import kotlin.Unit;
 public interface PreferencesRepository {
     Object clear(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    PreferenceValueFlow getPreference(Object obj, String str);
+    <T> kotlinx.coroutines.flow.Flow<T> getPreference(T obj, String str);
 
     <T> Object getValueOrDefault(String name, T value, kotlin.coroutines.Continuation<? super T> continuation);
 

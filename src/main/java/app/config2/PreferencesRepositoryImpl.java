@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class PreferencesRepositoryImpl implements PreferencesRepository {
     public final t3.i_2<w3.d_2> dataStore;
-    public final m00.f_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public PreferencesRepositoryImpl(Context context) {
         // The preferences store is created only once, under the delegate's lock

@@ -1,7 +1,7 @@
 package app.config3;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.o_2;
+import app.misc.ToStringHelper;
 
 /**
  * Feature flags
@@ -25,7 +25,7 @@ public final class FeatureFlags {
   @NonNull
   @Override
   public String toString() {
-    return o_2.b(new StringBuilder("FeatureFlags(allowAps=").append(this.allowAps).append(", isOfflinePlaybackAllowed=").append(this.isOfflinePlaybackAllowed).append(", isBcConcurrencyAllowed="), this.isBcConcurrencyAllowed, ")");
+    return ToStringHelper.finish(new StringBuilder("FeatureFlags(allowAps=").append(this.allowAps).append(", isOfflinePlaybackAllowed=").append(this.isOfflinePlaybackAllowed).append(", isBcConcurrencyAllowed="), this.isBcConcurrencyAllowed, ")");
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.config6;
 
 import com.welvator.amcandroidtv.R;
 
-import d0.s_2;
+import util.HashCombiner;
 
-import f0.y_2;
+import app.misc.ToStringHelper;
 
 import kotlin.text.StringsKt;
 
@@ -231,14 +231,14 @@ public final class LocalAppConfig {
     @Override
     public final int hashCode() {
         int tenantHash = tenant.hashCode() * 31;
-        int deviceHash = s_2.a(device, tenantHash, 31);
-        int networkHash = s_2.a(network, deviceHash, 31);
-        int environmentHash = s_2.a(environment, networkHash, 31);
+        int deviceHash = HashCombiner.combine(device, tenantHash, 31);
+        int networkHash = HashCombiner.combine(network, deviceHash, 31);
+        int environmentHash = HashCombiner.combine(environment, networkHash, 31);
         int one = 1;
         int tablet = this.isTablet ? 1 : 0;
         // (tablet != 0 ? 1 : tablet) is always tablet itself: 1 for true, 0 for false.
         int tabletHash = (environmentHash + (tablet != 0 ? 1 : tablet)) * 31;
-        int urlHash = s_2.a(appConfigUrl, tabletHash, 31);
+        int urlHash = HashCombiner.combine(appConfigUrl, tabletHash, 31);
         long refreshOffset = this.refreshConfigOffset;
         long switcherOffset = this.refreshSwitcherConfigOffset;
         int mockSource = this.useMockDataSource ? 1 : 0;
@@ -246,17 +246,17 @@ public final class LocalAppConfig {
         // offsets at 0, each adds 0.
         int offsetsHash = (((urlHash + (int) (refreshOffset ^ refreshOffset >>> 32)) * 31
                 + (int) (switcherOffset ^ switcherOffset >>> 32)) * 31 + (mockSource != 0 ? 1 : mockSource)) * 31;
-        int buildTypeHash = s_2.a(buildType, offsetsHash, 31);
-        int resourcesHash = ((s_2.a(buildVersion, buildTypeHash, 31) + defaultImagePlaceholderResId) * 31
+        int buildTypeHash = HashCombiner.combine(buildType, offsetsHash, 31);
+        int resourcesHash = ((HashCombiner.combine(buildVersion, buildTypeHash, 31) + defaultImagePlaceholderResId) * 31
                 + defaultChannelLogoResId) * 31;
-        int uuidHash = s_2.a(deviceUUID, resourcesHash, 31);
+        int uuidHash = HashCombiner.combine(deviceUUID, resourcesHash, 31);
         String advertising = this.advertisingID;
         int zero = 0;
         int advertisingHash = (uuidHash + (advertising == null ? 0 : advertising.hashCode())) * 31;
-        int countryHash = s_2.a(countryCode, advertisingHash, 31);
-        int platformHash = s_2.a(platform, countryHash, 31);
-        int vendorHash = s_2.a(vendor, platformHash, 31);
-        int versionHash = s_2.a(this.platformVersion, vendorHash, 31);
+        int countryHash = HashCombiner.combine(countryCode, advertisingHash, 31);
+        int platformHash = HashCombiner.combine(platform, countryHash, 31);
+        int vendorHash = HashCombiner.combine(vendor, platformHash, 31);
+        int versionHash = HashCombiner.combine(this.platformVersion, vendorHash, 31);
         int watchNext = this.hasWatchNextFeature ? 1 : 0;
         int watchNextHash = (versionHash + (watchNext != 0 ? 1 : watchNext)) * 31;
         int receiverHash = (receiverAppId.hashCode() + watchNextHash) * 31;
@@ -266,8 +266,8 @@ public final class LocalAppConfig {
         int supportLinkHash = (geolocationHash + (supportLink != 0 ? 1 : supportLink)) * 31;
         int casting = this.isCastingMediaButtonEnabledByDefault ? 1 : 0;
         int castingHash = (supportLinkHash + (casting == 0 ? casting : one)) * 31;
-        int applicationHash = s_2.a(applicationId, castingHash, 31);
-        int activityHash = s_2.a(mainActivityClassName, applicationHash, 31);
+        int applicationHash = HashCombiner.combine(applicationId, castingHash, 31);
+        int activityHash = HashCombiner.combine(mainActivityClassName, applicationHash, 31);
         String partnerId = amazonPartnerId;
         int partnerHash = (activityHash + (partnerId == null ? 0 : partnerId.hashCode())) * 31;
         int composeHash = (composeConfig.hashCode() + partnerHash) * 31;
@@ -315,7 +315,7 @@ public final class LocalAppConfig {
         builder.append(defaultChannelLogoResId);
         builder.append(", deviceUUID=");
         q7.a_2.c(builder, deviceUUID, ", advertisingID=", advertising, ", countryCode=");
-        return y_2.b(builder.append(countryCode).append(", platform=").append(platform).append(", vendor=")
+        return ToStringHelper.finish(builder.append(countryCode).append(", platform=").append(platform).append(", vendor=")
                 .append(vendor).append(", platformVersion=").append(platformVersion)
                 .append(", hasWatchNextFeature=").append(hasWatchNextFeature)
                 .append(", receiverAppId=").append(receiverAppId).append(", isGeolocationVerificationEnabled=")

@@ -1,8 +1,8 @@
 package app.config6;
 
-import app.misc.n_2;
+import app.misc.ToStringHelper;
 
-import d0.s_2;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ReceiverId {
     @Override
     public final int hashCode() {
         int prodHash = this.prodReceiverId.hashCode() * 31;
-        int qaHash = s_2.a(qaReceiverId, prodHash, 31);
+        int qaHash = HashCombiner.combine(qaReceiverId, prodHash, 31);
         // devReceiverId is added last, with no trailing * 31. All three ids are hashed with direct
         // hashCode() calls, so none of them may be null.
         return devReceiverId.hashCode() + qaHash;
@@ -52,7 +52,7 @@ public final class ReceiverId {
 
     @Override
     public final String toString() {
-        return n_2.a(new StringBuilder("ReceiverId(prodReceiverId=").append(prodReceiverId).append(", qaReceiverId=")
+        return ToStringHelper.a(new StringBuilder("ReceiverId(prodReceiverId=").append(prodReceiverId).append(", qaReceiverId=")
                 .append(qaReceiverId).append(", devReceiverId="), devReceiverId, ")");
     }
 

@@ -1,9 +1,9 @@
 package app.content;
 
-import app.content.model.ContentRequest;
+import app.contentmodel.Callback2;
 import app.contentmodel.ModuleDto;
 
-import app.result.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,5 +21,5 @@ public interface RemoteContentSource {
     /**
      * Fetches a content module for the given endpoint and request.
      */
-    Object fetchByRequest(String endpoint, ContentRequest request, Continuation<? super Result<ModuleDto>> continuation);
+    Object fetchByRequest(String endpoint, Callback2 request, Continuation<? super Result<ModuleDto>> continuation);
 }

@@ -5,7 +5,7 @@ import app.content.RemoteContentSource
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import kotlinx.coroutines.withContext
-import app.zalletec.a
+import kotlinx.coroutines.rx3.rxSingle
 import kotlin.coroutines.CoroutineContext
 
 class LoadContentUseCase(
@@ -31,7 +31,7 @@ class LoadContentUseCase(
     /**
      * Any failure, including the geo check's error, is rethrown from getOrThrow.
      */
-    fun execute(params: LoadContentParams) = a(context) { executeLoad(params).getOrThrow() }
+    fun execute(params: LoadContentParams) = rxSingle(context) { executeLoad(params).getOrThrow() }
 
 
     private suspend fun executeLoad(params : LoadContentParams) : Result<ModuleDto> {

@@ -1,6 +1,6 @@
 package app.converter;
 
-import androidx.datastore.preferences.protobuf.m1_2;
+import kotlin.io.CloseableKt;
 
 import j$.util.DesugarTimeZone;
 
@@ -57,10 +57,10 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
             string = responseBody.string();
         } catch (Throwable th) {
             // the body is closed before the failure propagates
-            m1_2.f(responseBody, th);
+            CloseableKt.closeFinally(responseBody, th);
             throw th;
         }
-        m1_2.f(responseBody, null);
+        CloseableKt.closeFinally(responseBody, null);
         List listR = StringsKt2.R(string, new String[]{"\n"});
         // Cues are read three lines apart from index 1: line i is skipped, i+1 is the timing line,
         // i+2 the text. The upper bound size-3 keeps i+2 within the list.

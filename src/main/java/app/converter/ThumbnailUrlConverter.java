@@ -1,6 +1,6 @@
 package app.converter;
 
-import androidx.datastore.preferences.protobuf.m1_2;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -39,10 +39,10 @@ public final class ThumbnailUrlConverter implements Converter<ResponseBody, Stri
             }
         } catch (Throwable th) {
             // the body is closed before the failure propagates
-            m1_2.f(responseBody, th);
+            CloseableKt.closeFinally(responseBody, th);
             throw th;
         }
-        m1_2.f(responseBody, null);
+        CloseableKt.closeFinally(responseBody, null);
         return strGroup;
     }
 

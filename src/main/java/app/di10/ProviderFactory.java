@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory body for LoadContentUseCase. It comes from ServiceLocator rather than
+ * Koin factory body for LoadContentUseCase. It comes from ContentLocator rather than
  * ServiceLocator, and that locator controls its lifetime.
  */
 public final class ProviderFactory extends Lambda<LoadContentUseCase> implements Function2<Scope, ParametersHolder, LoadContentUseCase> {

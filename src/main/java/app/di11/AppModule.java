@@ -130,7 +130,7 @@ public final class AppModule extends Lambda implements Function1 {
         // WritableState is registered under its own qualifier. A lookup must pass
         // DependencyQualifiers.writableState, and an unqualified request for WritableState does
         // not find this definition.
-        org.koin.core.qualifier.StringQualifier qualifier2 = DependencyQualifiers.writableState;
+        org.koin.core.qualifier.StringQualifier qualifier2 = DependencyQualifiers.authManagerConfigurationStorage;
         StyleSourceFactory factoryModuleJ = StyleSourceFactory.instance;
         BeanDefinition beanDefinition38 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2, factoryModuleJ, definitionKind2, emptyList);
         module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition38));

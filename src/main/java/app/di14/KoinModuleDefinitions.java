@@ -83,7 +83,7 @@ public final class KoinModuleDefinitions extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteApi.class), null, remoteApiFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         PurchaseGatewayFactory purchaseGatewayFactory = PurchaseGatewayFactory.instance;
         Kind singletonKind = Kind.Singleton;
-        // PurchaseGateway is the only Singleton. It goes through u0_2.a rather than DefinitionRegistrar.register because
+        // PurchaseGateway is the only Singleton. It goes through u0_2.a rather than t_2.b because
         // the returned registration is needed just below.
         org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PurchaseGateway.class), null, purchaseGatewayFactory, singletonKind, EmptyList.INSTANCE), moduleBuilder);
         // The singleton is also queued on the module when its flag is set

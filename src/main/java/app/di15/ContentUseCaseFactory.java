@@ -9,7 +9,7 @@ import datasource.SearchSource;
 import language.usecase.ContentUseCase;
 
 /**
- * Definition body for ContentUseCase: the first argument is the resolving Scope, and the
+ * Definition body for ContentUseCase: the first argument is the resolving KoinScope, and the
  * second holds definition parameters, which are only null-checked.
  */
 public final class ContentUseCaseFactory extends Lambda implements Function2 {

@@ -2,19 +2,17 @@ package app.di15;
 
 import android.content.Context;
 
-import application.KoinApplicationFactory;
 import app.auth.usecase.LazyAuthRepositoryUseCase;
 import app.di11.KoinHolder;
 import com.dravetec.core.message.MessagesProvider;
 import com.dravetec.data.local.alexa.DynamicCapabilityReporter;
-import component.InjectionComponent;
-import component.ScopedComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import config.ConfigProvider;
-import container.KoinContainer;
+import org.koin.core.Koin;
 import contracts.ComponentProvider;
 import app.data.ProfileRepository;
-import app.di26.KoinEntryPoint;
-import global.GlobalKoin;
+import app.koin.KoinContainer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.content2.LoadContentUseCase;
@@ -28,7 +26,7 @@ import datasource.StreamingSource;
 import language.usecase.ConfigHolder;
 
 // Each getter resolves from the component's own scope when it has one, else from the global root scope
-public final class ServiceLocator implements InjectionComponent {
+public final class ServiceLocator implements KoinComponent {
     /**
      * Written only inside the synchronized initialize. It is volatile so threads that read it
      * without the lock see the latest value.
@@ -47,10 +45,10 @@ public final class ServiceLocator implements InjectionComponent {
         Scope scope;
         // If the locator is not a ScopedComponent, the lookup goes to the root scope of the global
         // container. That requires initialize to have started it.
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         // Unqualified lookup by type. Every getter below follows this same pattern, so each type
@@ -60,10 +58,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final SessionSource getAccountStore() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (SessionSource) scope.get(Reflection.getOrCreateKotlinClass(SessionSource.class), null, null);
@@ -71,10 +69,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final ConfigHolder getBookmarkCache() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (ConfigHolder) scope.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null);
@@ -82,10 +80,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final DynamicCapabilityReporter getCapabilityReporter() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (DynamicCapabilityReporter) scope.get(Reflection.getOrCreateKotlinClass(DynamicCapabilityReporter.class), null, null);
@@ -93,10 +91,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final ProfileRepository getProfileRepository() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
@@ -104,10 +102,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final LoadContentUseCase getDeviceRepository() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (LoadContentUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
@@ -115,10 +113,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final MessagesProvider getMessagesProvider() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (MessagesProvider) scope.get(Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, null);
@@ -128,16 +126,16 @@ public final class ServiceLocator implements InjectionComponent {
      * Always the global container, regardless of the scope check that the getters perform.
      */
     @Override
-    public final KoinContainer getKoin() {
-        return GlobalKoin.get();
+    public final Koin getKoin() {
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     public final ComponentProvider getNetworkMonitor() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (ComponentProvider) scope.get(Reflection.getOrCreateKotlinClass(ComponentProvider.class), null, null);
@@ -145,10 +143,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final ServiceContext getConfigProvider() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (ServiceContext) scope.get(Reflection.getOrCreateKotlinClass(ServiceContext.class), null, null);
@@ -156,10 +154,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final ConfigProvider getAnalyticsTracker() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
@@ -167,10 +165,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final StreamingSource getUserRepository() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (StreamingSource) scope.get(Reflection.getOrCreateKotlinClass(StreamingSource.class), null, null);
@@ -178,10 +176,10 @@ public final class ServiceLocator implements InjectionComponent {
 
     public final LazyAuthRepositoryUseCase getPlaybackRepository() {
         Scope scope;
-        if ((Object) INSTANCE instanceof ScopedComponent) {
-            scope = ((ScopedComponent) (Object) INSTANCE).getScope();
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
         } else {
-            scope = GlobalKoin.get().registry.rootScope;
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         }
 
         return (LazyAuthRepositoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null, null);
@@ -203,7 +201,7 @@ public final class ServiceLocator implements InjectionComponent {
             Module databaseModule = org.koin.dsl.ModuleDSLKt.module(false, DatabaseModule.instance);
             // The context, database and app modules are handed over together as one application
             // definition.
-            KoinEntryPoint.instance.setApp(KoinApplicationFactory.create(new KoinAppConfig(contextModule, databaseModule, appModule)));
+            KoinContainer.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(contextModule, databaseModule, appModule)));
             // The flag is set only after setApp returns. If startup throws, it stays false and a
             // later call retries.
             initialized = true;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Does not construct ContentSource. It resolves the type through ServiceLocator's scope or
+ * Does not construct ContentSource. It resolves the type through PlatformServiceLocator's scope or
  * the root scope. The cast means a bound object of another type fails with ClassCastException.
  */
 public final class ContentSourceDefinition extends Lambda implements Function2 {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * DataModule binds this under LoadContentUseCase, so the object from
- * ServiceLocator.getDeviceRepository must be usable as one.
+ * PlatformServiceLocator.getDeviceRepository must be usable as one.
  */
 public final class LoadContentUseCaseDefinition extends Lambda implements Function2 {
     public static final LoadContentUseCaseDefinition INSTANCE = new LoadContentUseCaseDefinition();

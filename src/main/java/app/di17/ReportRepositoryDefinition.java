@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Does not construct ReportRepository. It resolves the type through ServiceLocator's scope
+ * Does not construct ReportRepository. It resolves the type through PlatformServiceLocator's scope
  * or the root scope. The cast means a bound object of another type fails with ClassCastException.
  */
 public final class ReportRepositoryDefinition extends Lambda implements Function2 {

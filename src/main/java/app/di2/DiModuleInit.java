@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds no definitions to the module; invoke only passes the receiver to Intrinsics.checkNotNullParameter and returns Unit.
+ * Adds no definitions to the module; invoke only passes the receiver to p_2.f and returns Unit.
  */
 public final class DiModuleInit extends Lambda implements Function1 {
 	/**

@@ -39,7 +39,7 @@ public final class AppKoinStarter extends Lambda implements Function1 {
         Koin koin0 = ((KoinApplication)object0).getKoin();
         // Set before modules() so anything logged while loading goes through the ERROR-level
         // logger.
-        koin0.logger = androidLogger0;
+        ((KoinApplication)object0).logger(androidLogger0);
         KoinExtKt.androidContext(((KoinApplication)object0), this.app);
         // HfModule's list goes after app.koinModules(); plus builds a new list and leaves the
         // app's list unchanged.

@@ -34,8 +34,8 @@ public final class HfModule extends Lambda implements Function1 {
         SingleInstanceFactory<?> registration0 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, HfConfigFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), ((Module)object0));
         // Eager only when the module was declared createdAtStart; otherwise the router is resolved
         // on first lookup.
-        if(((Module)object0)._createdAtStart) {
-            ((Module)object0).eagerInstances.add(registration0);
+        if(((Module)object0).get_createdAtStart()) {
+            ((Module)object0).getEagerInstances().add(registration0);
         }
 
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class ServiceModuleRegistrar extends Lambda implements Function1 {
         HashSet<SingleInstanceFactory<?>> hashSet = moduleBuilder.eagerInstances;
         // Read once, so changing _createdAtStart after this point has no effect on which of these
         // registrations become eager.
-        boolean z = moduleBuilder._createdAtStart;
+        boolean z = moduleBuilder.get_createdAtStart();
         // A registration is eager only when the module was created with createdAtStart; otherwise
         // it is built on first lookup.
         if(z) {

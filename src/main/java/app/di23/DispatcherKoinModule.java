@@ -7,4 +7,7 @@ import app.di12.KoinHolder;
  */
 public final class DispatcherKoinModule extends KoinHolder {
     public static final DispatcherKoinModule INSTANCE = new DispatcherKoinModule();
+
+    /** The same holder under the name some Java callers use. */
+    public static final DispatcherKoinModule Companion = INSTANCE;
 }

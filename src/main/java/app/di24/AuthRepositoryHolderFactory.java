@@ -27,7 +27,7 @@ public final class AuthRepositoryHolderFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         KoinEntryPoint koinEntryPoint = KoinEntryPoint.INSTANCE;
-        // Uses KoinEntryPoint's own scope when it is a scope component, otherwise org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope().
+        // Uses KoinEntryPoint's own scope when it is a scope component, otherwise o1_2.a().a.d.
         // The receiver scope is ignored.
         Scope scope = (Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         // Looks up the holder by type only, with no qualifier and no parameters.

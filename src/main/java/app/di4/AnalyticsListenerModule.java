@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Registers a single definition: AnalyticsListener in the root scope, with no qualifier and no
+ * Registers a single definition: AnalyticsListener2 in the root scope, with no qualifier and no
  * secondary types, so only lookups by that exact class find it.
  */
 public final class AnalyticsListenerModule extends Lambda implements Function1 {

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Binds each class to its factory in the root scope. Every binding uses Kind.Factory
+ * Binds each class to its factory in the root scope. Every binding uses DefinitionKind.Factory
  * with no secondary types, so each lookup reruns the factory and only the exact bound class finds
  * it.
  */

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 public final class InjectedDataSource implements SuspendableAction<DataResult>, org.koin.core.component.KoinComponent {
 
     /**
-     * DataSourceFactory runs on the first getValue, with LazyThreadSafetyMode.SYNCHRONIZED passed as the mode.
+     * DataSourceFactory runs on the first getValue, with k_2.SYNCHRONIZED passed as the mode.
      */
     public final Lazy lazyDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceFactory(this));
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
- * Definition body for the AnalyticsListener binding; it builds nothing and returns whatever the
+ * Definition body for the AnalyticsListener2 binding; it builds nothing and returns whatever the
  * service locator's AE service getter yields.
  */
 public final class ApiConfigProvider extends Lambda<AnalyticsListener> implements Function2<Scope, ParametersHolder, AnalyticsListener> {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up CoroutineScope from Koin on every invoke, passing the parameters captured at construction.
+ * Looks up h0_2 from Koin on every invoke, passing the parameters captured at construction.
  */
 public final class ScopedLazyProvider extends Lambda implements Function0 {
 

@@ -15,7 +15,7 @@ public final class AnalyticsScopeProvider extends Lambda implements Function2 {
     }
 
     /**
-     * Definition body for the kotlinx.coroutines.CoroutineScope singleton qualified by the MParticleAnalytics name. It
+     * Definition body for the h00.h0_2 singleton qualified by the MParticleAnalytics name. It
      * returns ServiceLocator.getContentConfig.
      */
     @Override

@@ -94,7 +94,7 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
     var retryCount = 0
     var pageIndex = 0
     var callback: Callback? = null
-    var disposables: cy.a_2? = null
+    var disposables: io.reactivex.rxjava3.internal.operators.single.SingleCache<*>? = null
     var hasLoaded = false
     var loadDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
     var searchDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null

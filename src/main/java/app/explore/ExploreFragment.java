@@ -41,7 +41,7 @@ import ui.binding.MotionTabSearchBinding;
 
 import com.dravetec.base.common.Callback;
 import com.dravetec.components.helpers.SavingMotionLayout;
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
@@ -398,7 +398,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         Image image = (Image) ViewFinder.findChildViewById(R.id.backgroundImage, view);
         if (image != null) {
             id = R.id.bluerView;
-            RealtimeBlurView blurView = (RealtimeBlurView) ViewFinder.findChildViewById(R.id.bluerView, view);
+            RealtimeBlurViewV2 blurView = (RealtimeBlurViewV2) ViewFinder.findChildViewById(R.id.bluerView, view);
             if (blurView != null) {
                 id = R.id.childTabBar;
                 TabBar childTabBar = (TabBar) ViewFinder.findChildViewById(R.id.childTabBar, view);

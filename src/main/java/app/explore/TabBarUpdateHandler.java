@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.motion.ConstraintSetHolder;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import app.style.model.Dimensions;
 import app.style.model.Space;
 import app.tabbar.TabBarStyle;
@@ -100,7 +100,7 @@ public final class TabBarUpdateHandler extends Lambda implements Function1 {
                 int intValue = number.intValue();
                 MotionTabSearchBinding motionTabSearchBinding6 = fragment.binding;
                 if (motionTabSearchBinding6 != null) {
-                    ConstraintSetHolder constraintSetHolder = motionTabSearchBinding6.bottomMotionLayout;
+                    MotionLayout constraintSetHolder = motionTabSearchBinding6.bottomMotionLayout;
                     if (constraintSetHolder != null) {
                         int[] constraintSetIds = constraintSetHolder.getConstraintSetIds();
                         if (constraintSetIds != null) {
@@ -114,7 +114,7 @@ public final class TabBarUpdateHandler extends Lambda implements Function1 {
                                 ConstraintSet cloneConstraintSet = new ConstraintSet();
 
                                 MotionTabSearchBinding motionTabSearchBinding7 = fragment.binding;
-                                ConstraintSetHolder constraintSetHolder2 = null;
+                                MotionLayout constraintSetHolder2 = null;
                                 if (motionTabSearchBinding7 != null) {
                                     constraintSetHolder2 = motionTabSearchBinding7.bottomMotionLayout;
                                 }
@@ -129,7 +129,7 @@ public final class TabBarUpdateHandler extends Lambda implements Function1 {
                                 cloneConstraintSet.l(R.id.mainTabBar).e.d = (int) (((float) intValue) * requireContext2.getResources().getDisplayMetrics().density);
                                 MotionTabSearchBinding motionTabSearchBinding8 = fragment.binding;
                                 if (motionTabSearchBinding8 != null) {
-                                    ConstraintSetHolder constraintSetHolder3 = motionTabSearchBinding8.bottomMotionLayout;
+                                    MotionLayout constraintSetHolder3 = motionTabSearchBinding8.bottomMotionLayout;
                                     if (constraintSetHolder3 != null) {
                                         // The changed set replaces the state with the same id.
                                         constraintSetHolder3.updateState(i2, cloneConstraintSet);

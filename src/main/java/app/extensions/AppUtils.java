@@ -27,10 +27,10 @@ import app.style.model.Space;
 
 import kotlin.ResultKt;
 
-import regex.f_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import h00.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.Collection;
 import java.util.Locale;
@@ -56,14 +56,14 @@ public final class AppUtils {
         String str3;
         String str4 = null;
         if (str != null) {
-            String lowerCase = new f_2("\\s").b(str).toLowerCase(Locale.ROOT);
+            String lowerCase = new Regex("\\s").replace(str, "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             str3 = lowerCase;
         } else {
             str3 = null;
         }
         if (str2 != null) {
-            String lowerCase2 = new f_2("\\s").b(str2).toLowerCase(Locale.ROOT);
+            String lowerCase2 = new Regex("\\s").replace(str2, "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             str4 = lowerCase2;
         }
@@ -136,7 +136,7 @@ public final class AppUtils {
         String MODEL = Build.MODEL;
         Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         // Either the "AFTN" model check or the Fire TV system feature alone is enough.
-        return new f_2("AFTN").a(MODEL) || packageManager.hasSystemFeature("amazon.hardware.fire_tv");
+        return new Regex("AFTN").containsMatchIn(MODEL) || packageManager.hasSystemFeature("amazon.hardware.fire_tv");
     }
 
     public static final boolean isKindleFire() {
@@ -147,13 +147,13 @@ public final class AppUtils {
         boolean z = false;
         // The manufacturer is matched after root-locale lower-casing. The model is then checked
         // for exactly "Kindle Fire" or against "KF".
-        if (new f_2("amazon").a(lowerCase)) {
+        if (new Regex("amazon").containsMatchIn(lowerCase)) {
             String MODEL = Build.MODEL;
             if (Intrinsics.areEqual(MODEL, "Kindle Fire")) {
                 return true;
             }
             Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
-            if (StringsKt.u(MODEL, "KF", false)) {
+            if (StringsKt.startsWith(MODEL, "KF", false)) {
                 z = true;
             }
         }
@@ -217,12 +217,12 @@ public final class AppUtils {
         view.sendAccessibilityEvent(4);
     }
 
-    public static final void resumeSafely(Object obj, j_2 cancellableContinuation) {
+    public static final void resumeSafely(Object obj, CancellableContinuation cancellableContinuation) {
         Intrinsics.checkNotNullParameter(cancellableContinuation, "<this>");
         // Resumes only while the continuation reports active; otherwise the value is silently
         // dropped.
         if (cancellableContinuation.isActive()) {
-            kotlin.Result.a_2 resultCompanion = kotlin.Result.Companion;
+            kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
             cancellableContinuation.resumeWith(obj);
         }
     }
@@ -237,7 +237,7 @@ public final class AppUtils {
         Intrinsics.checkNotNullParameter(str, "text");
         AccessibilityEvent accessibilityEvent = null;
         if (Build.VERSION.SDK_INT >= 30) {
-            accessibilityEvent = com.newrelic.agent.android.b_2.a();
+            accessibilityEvent = com.newrelic.agent.android.b_2.create();
         } else {
             AccessibilityEvent obtain = AccessibilityEvent.obtain();
             if (obtain != null) {
@@ -269,40 +269,40 @@ public final class AppUtils {
      * Each recognised alignment sets its own fields and returns early. null or any other value
      * falls through to the two assignments at the end.
      */
-    public static final void applyAlignment(ConstraintLayout.b_2 layoutParams, String str) {
+    public static final void applyAlignment(ConstraintLayout.LayoutParams layoutParams, String str) {
         if (str != null) {
             switch (str) {
                 case "bottom_right":
-                    layoutParams.l = 0;
-                    layoutParams.v = 0;
+                    layoutParams.bottomToBottom = 0;
+                    layoutParams.endToEnd = 0;
                     return;
                 case "bottom_center":
-                    layoutParams.l = 0;
-                    layoutParams.t = 0;
-                    layoutParams.v = 0;
+                    layoutParams.bottomToBottom = 0;
+                    layoutParams.startToStart = 0;
+                    layoutParams.endToEnd = 0;
                     return;
                 case "center":
-                    layoutParams.l = 0;
-                    layoutParams.t = 0;
-                    layoutParams.v = 0;
-                    layoutParams.i = 0;
+                    layoutParams.bottomToBottom = 0;
+                    layoutParams.startToStart = 0;
+                    layoutParams.endToEnd = 0;
+                    layoutParams.topToTop = 0;
                     return;
                 case "bottom_left":
-                    layoutParams.l = 0;
-                    layoutParams.t = 0;
+                    layoutParams.bottomToBottom = 0;
+                    layoutParams.startToStart = 0;
                     return;
                 default:
                     break;
             }
         }
-        layoutParams.i = 0;
-        layoutParams.v = 0;
+        layoutParams.topToTop = 0;
+        layoutParams.endToEnd = 0;
     }
 
-    public static final kotlin.Result.b_2 failureResult(Throwable th) {
+    public static final kotlin.Result.Failure failureResult(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "<this>");
-        kotlin.Result.a_2 resultCompanion = kotlin.Result.Companion;
-        return ResultKt.createFailure(th);
+        kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+        return (kotlin.Result.Failure) ResultKt.createFailure(th);
     }
 
     public static final void applyPadding(View view, Space space) {

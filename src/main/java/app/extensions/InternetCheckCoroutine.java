@@ -1,6 +1,6 @@
 package app.extensions;
 
-import androidx.datastore.preferences.protobuf.m1_2;
+import kotlin.io.CloseableKt;
 
 import kotlin.ResultKt;
 
@@ -56,12 +56,12 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    m1_2.f(socket, th);
+                    CloseableKt.closeFinally(socket, th);
                     throw th2;
                 }
             }
             // Reaching this point means the connect succeeded.
-            m1_2.f(socket, null);
+            CloseableKt.closeFinally(socket, null);
             reachable = true;
         } catch (Throwable th3) {
             reachable = false;

@@ -3,7 +3,8 @@ package app.koin;
 import app.di12.KoinHolder;
 
 /**
- * Process-wide holder that app.di25.KoinHolder stores its started application in.
+ * Process-wide holder of the application that app.di25.KoinHolder (and app.di15.ServiceLocator)
+ * start; the di15 locator reads its definitions from it.
  */
 public final class KoinContainer extends KoinHolder {
 

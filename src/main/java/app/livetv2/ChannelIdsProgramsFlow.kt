@@ -7,9 +7,9 @@ import app.epg.usecase.KoinHolder
 import app.epg.usecase.ProgramsMapFlow
 import app.result2.Result
 import kotlinx.coroutines.flow.Flow
-import k00.k1_2
+import kotlinx.coroutines.flow.flow
 
-class ChannelIdsProgramsFlow(private val useCase: LiveTvPageUseCase) {
+class ChannelIdsProgramsFlow(private val useCase: LiveTvComponent) {
 
     suspend operator fun invoke(layout: Result<ModuleDto>): Flow<Result<*>> {
         return if (layout is Result.Success) {
@@ -18,13 +18,13 @@ class ChannelIdsProgramsFlow(private val useCase: LiveTvPageUseCase) {
                 layout.data.findChild(ModuleType.LIST_OF_LISTS.getType())?.findChild(ModuleType.LIST.getType())?.children?.mapNotNull {
                     it.properties?.network?.hashCode()?.toLong()
                 } ?: emptyList()
-            val koinHolder: KoinHolder = useCase.configRepository
-            val configRepository: ItemRepository = koinHolder.itemRepository
+            val koinHolder: KoinHolder = useCase.koinHolder.value as KoinHolder
+            val configRepository: ItemRepository = koinHolder.repository.value as ItemRepository
             val channelsFlow = configRepository.observeItems(channelIds)
             ProgramsMapFlow(channelsFlow)
         } else {
             // Any non-success layout, including an error, maps to one Loading emission.
-            k1_2<Result<*>> { emit(Result.Loading) }
+            flow<Result<*>> { emit(Result.Loading.INSTANCE) }
         }
     }
 }

@@ -6,13 +6,13 @@ import app.result2.Result
 import app.resultutil.ResultAwait
 import kotlinx.coroutines.flow.FlowCollector
 
-class LayoutLoadFlow(private val useCase: LiveTvPageUseCase, private val layoutParams: LiveTvPageUseCase.Params) {
+class LayoutLoadFlow(private val useCase: LiveTvComponent, private val layoutParams: LiveTvComponent.Params) {
     suspend fun load(layoutState: FlowCollector<Result<ModuleDto>>) {
         // Loading goes out before the request is awaited. The result follows, whether success or
         // error.
-        layoutState.emit(Result.Loading)
+        layoutState.emit(Result.Loading.INSTANCE as Result<ModuleDto>)
         val result: Result<ModuleDto> = ResultAwait.awaitResult(
-            useCase.sessionManager.loadContent(
+            (useCase.loadContentUseCase.value as LoadContentUseCase).execute(
                 LoadContentUseCase.LoadContentParams.ContentUrl(
                     layoutParams.contentUrl, layoutParams.contentId, layoutParams.screenName
                 )

@@ -1,8 +1,8 @@
 package app.livetv2;
 
 import app.base.SharedInstance;
-import app.misc.n_2;
-import d0.s_2;
+import app.misc.ToStringHelper;
+import util.HashCombiner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -71,13 +71,13 @@ public final class LiveTvComponent implements org.koin.core.component.KoinCompon
             // This must hash the same fields that equals compares; a field added to equals has to
             // be added here too.
             int urlHash = contentUrl.hashCode() * 31;
-            int combined = s_2.a(screenName, urlHash, 31);
+            int combined = HashCombiner.combine(screenName, urlHash, 31);
             return contentId.hashCode() + combined;
         }
 
         @Override
         public final String toString() {
-            return n_2.a(new StringBuilder("Params(contentUrl=").append(contentUrl).append(", screenName=")
+            return ToStringHelper.a(new StringBuilder("Params(contentUrl=").append(contentUrl).append(", screenName=")
                     .append(screenName).append(", contentId="), contentId, ")");
         }
     }

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * result alone decides between Success, Error and Loading.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.livetv.domain.usecase.LiveTvPageUseCase$invoke$1", f = "LiveTvPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class LiveTvPageCombiner extends SuspendLambda implements vz.o_2 {
+public final class LiveTvPageCombiner extends SuspendLambda implements kotlin.jvm.functions.Function4 {
     public Result moduleResult;
     public Result epgResult;
     public AmcnResources resources;

@@ -10,7 +10,7 @@ import app.config2.ConfigRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import m00.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -26,7 +26,7 @@ public final class DebugLogger implements KoinComponent {
     public final CoroutineScope coroutineScope;
     public final Context context;
 
-    public DebugLogger(ConfigRepository settings, f_2 coroutineScope, Context context) {
+    public DebugLogger(ConfigRepository settings, CoroutineScope coroutineScope, Context context) {
         // Only coroutineScope is null-checked; settings and context are stored as given.
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.settings = settings;

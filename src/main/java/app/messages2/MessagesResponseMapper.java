@@ -48,7 +48,7 @@ public final class MessagesResponseMapper extends DtoMapper {
             Set<Integer> errorCodes = new LinkedHashSet<>();
             Map<String, String> errorPhrases = new LinkedHashMap<>();
             for (Map.Entry<String, String> entry : phrases.entrySet()) {
-                if (StringsKt.u(entry.getKey(), "androiderror_", false)) {
+                if (StringsKt.startsWith(entry.getKey(), "androiderror_", false)) {
                     errorPhrases.put(entry.getKey(), entry.getValue());
                 }
             }

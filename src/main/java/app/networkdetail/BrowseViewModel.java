@@ -40,7 +40,7 @@ import language.usecase.ConfigHolder;
 public final class BrowseViewModel extends BaseViewModel {
     public io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver tabDisposable;
     public Callback callback;
-    public cy.a_2 disposables;
+    public io.reactivex.rxjava3.internal.operators.single.SingleCache disposables;
     public final ScreenNavigation contentRequest;
     public final Lazy analytics;
     public final Lazy contentRepository;

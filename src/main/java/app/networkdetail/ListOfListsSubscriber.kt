@@ -46,15 +46,15 @@ internal class ListOfListsSubscriber(
             val converted = TaggedDtoMapper(3).convertNullable(callback) as Callback2?
             val param = LoadContentUseCase.LoadContentParams.CallbackParams(converted)
             val observable = loadUseCase.loadContent(param)
-            val disposable = cy.a_2(observable)
+            val disposable = io.reactivex.rxjava3.internal.operators.single.SingleCache(observable)
             viewModel.disposables = disposable
         }
 
         // This is never null here, because the block above sets it whenever it was null.
         val disposable2 = viewModel.disposables!!
         val ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
-        val ioDisposable = disposable2.h(ioScheduler)
-        val observable2 = cy.r_2(ioDisposable).d()
+        val ioDisposable = disposable2.subscribeOn(ioScheduler)
+        val observable2 = ioDisposable.toObservable()
         val channelFlow1 = observable2.asFlow()
         val listPagerFlow = ListPagerFlow(channelFlow1, viewModel, this@ListOfListsSubscriber.index)
         val contentUrlFlow = ContentUrlFlow(listPagerFlow, viewModel)

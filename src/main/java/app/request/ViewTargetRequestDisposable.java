@@ -89,8 +89,8 @@ public final class ViewTargetRequestDisposable implements RequestDisposable {
                 scope.cancel(null);
             }
             GlobalScope globalScope = GlobalScope.INSTANCE;
-            p00.c_2 dispatcher = h00.x0_2.a;
-            requestManager.scope = kotlinx.coroutines.BuildersKt.launch(globalScope, m00.s_2.a.u0(), null, new DisposeSuspendFunction(requestManager, null), 2);
+            p00.c_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            requestManager.scope = kotlinx.coroutines.BuildersKt.launch(globalScope, m00.s_2.a.u0(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DisposeSuspendFunction(requestManager, null));
             requestManager.job = null;
         }
     }

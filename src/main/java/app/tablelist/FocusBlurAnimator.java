@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 import app.common.Logger;
 import app.tablelist2.TableList;
 
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 
@@ -120,13 +120,13 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                 if (!tableListFragment.pendingFocus) {
                     tableListFragment.pendingFocus = true;
                     BlurListTextBinding binding = tableListFragment.binding;
-                    RealtimeBlurView realtimeBlurView = binding != null ? binding.blurView : null;
+                    RealtimeBlurViewV2 realtimeBlurView = binding != null ? binding.blurView : null;
                     if (realtimeBlurView != null) {
                         realtimeBlurView.setVisibility(0);
                     }
                     BlurListTextBinding binding2 = tableListFragment.binding;
                     if (binding2 != null) {
-                        RealtimeBlurView realtimeBlurView2 = binding2.blurView;
+                        RealtimeBlurViewV2 realtimeBlurView2 = binding2.blurView;
                         if (realtimeBlurView2 != null) {
                             // Steps 0 to 100 fed to BlurFadeInListener at a linear rate with
                             // ValueAnimator's default duration.
@@ -175,7 +175,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                 if (shouldUnblur && tableListFragment.pendingFocus) {
                     BlurListTextBinding binding = tableListFragment.binding;
                     if (binding != null) {
-                        RealtimeBlurView realtimeBlurView = binding.blurView;
+                        RealtimeBlurViewV2 realtimeBlurView = binding.blurView;
                         if (realtimeBlurView != null) {
                             int[] intArray = kotlin.collections.CollectionsKt.toIntArray(kotlin.collections.CollectionsKt.toList(RangesKt.downTo(100, 0)));
                             ValueAnimator ofInt = ValueAnimator.ofInt(Arrays.copyOf(intArray, intArray.length));

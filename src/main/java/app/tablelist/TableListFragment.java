@@ -37,7 +37,7 @@ import app.extensions.AppUtils;
 
 import com.dravetec.components.card.model.BaseOttCardModel;
 import com.dravetec.components.card.model.OttPosterCardModel;
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.components.swimlane.model.SwimlaneModel;
@@ -313,7 +313,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             AppCompatImageView backgroundImage = (AppCompatImageView) c0.x2_2.g(com.welvator.amcandroidtv.R.id.backgroundImage, root);
             if (backgroundImage != null) {
                 int i3 = com.welvator.amcandroidtv.R.id.blur;
-                RealtimeBlurView blur = (RealtimeBlurView) c0.x2_2.g(com.welvator.amcandroidtv.R.id.blur, root);
+                RealtimeBlurViewV2 blur = (RealtimeBlurViewV2) c0.x2_2.g(com.welvator.amcandroidtv.R.id.blur, root);
                 if (blur != null) {
                     int i4 = com.welvator.amcandroidtv.R.id.list_of_lists;
                     ListOfLists listOfLists = (ListOfLists) c0.x2_2.g(com.welvator.amcandroidtv.R.id.list_of_lists, root);

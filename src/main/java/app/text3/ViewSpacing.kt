@@ -1,3 +1,5 @@
+@file:JvmName("ViewSpacing")
+
 package app.text3
 
 import android.content.Context
@@ -76,28 +78,28 @@ fun applyTextPadding(view: Text, space: Space) = view.setPaddingRelative(
     with(space) {
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            startSpace,
+            startSpace.toFloat(),
             view.resources.displayMetrics,
         ).toInt()
     },
     with(space) {
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            topSpace,
+            topSpace.toFloat(),
             view.resources.displayMetrics,
         ).toInt()
     },
     with(space) {
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            endSpace,
+            endSpace.toFloat(),
             view.resources.displayMetrics,
         ).toInt()
     },
     with(space) {
         TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            bottomSpace,
+            bottomSpace.toFloat(),
             view.resources.displayMetrics,
         ).toInt()
     },

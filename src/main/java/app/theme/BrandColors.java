@@ -5,7 +5,7 @@ import android.graphics.Color;
 import b1.c1_2;
 import b1.e1_2;
 
-import f0.f0_2;
+import util.HashCombiner;
 
 import iz.v_2;
 
@@ -79,11 +79,11 @@ public final class BrandColors {
     public int hashCode() {
         int i = c1_2.i;
         int result = v_2.a(this.warning) * 31;
-        result = f0_2.a(this.grey, result, 31);
-        result = f0_2.a(this.liveRed, result, 31);
-        result = f0_2.a(this.backgroundBlack40, result, 31);
-        result = f0_2.a(this.primaryLight40, result, 31);
-        result = f0_2.a(this.brandGradientEnd, result, 31);
+        result = HashCombiner.combine(this.grey, result, 31);
+        result = HashCombiner.combine(this.liveRed, result, 31);
+        result = HashCombiner.combine(this.backgroundBlack40, result, 31);
+        result = HashCombiner.combine(this.primaryLight40, result, 31);
+        result = HashCombiner.combine(this.brandGradientEnd, result, 31);
         return v_2.a(this.brandGradientStart) + result;
     }
 

@@ -28,7 +28,7 @@ public final class WatchedItemDaoImpl implements WatchedItemDao {
       // Bind indexes 1 to 8 must follow the column order in the INSERT above. Null strings are
       // bound as SQL NULL, and the three longs are always bound.
       @Override
-      public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object value) {
+      public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object value) {
         ContentIds item = (ContentIds) value;
         String bcId = item.bcId;
         if (bcId == null) {
@@ -36,9 +36,9 @@ public final class WatchedItemDaoImpl implements WatchedItemDao {
         } else {
           stmt.bindString(1, bcId);
         }
-        stmt.bindLong(2, item.duration);
-        stmt.bindLong(3, item.watchedPosition);
-        stmt.bindLong(4, item.watchedTimestamp);
+        stmt.bindLong(2, item.primaryId);
+        stmt.bindLong(3, item.secondaryId);
+        stmt.bindLong(4, item.tertiaryId);
         String idType = item.idType;
         if (idType == null) {
           stmt.bindNull(5);
@@ -57,7 +57,7 @@ public final class WatchedItemDaoImpl implements WatchedItemDao {
         } else {
           stmt.bindString(7, seriesId);
         }
-        String externalID = item.externalID;
+        String externalID = item.externalId;
         if (externalID == null) {
           stmt.bindNull(8);
         } else {

@@ -8,7 +8,7 @@ public interface WatchListDao {
     /**
      * Rows come back ordered by eventTime, newest first.
      */
-    io.reactivex.rxjava3.internal.operators.single.SingleCreate<List<WatchListEntity>> getAll();
+    io.reactivex.rxjava3.core.Single<List<WatchListEntity>> getAll();
 
     long insertAndReturnId(WatchListEntity watchListEntity);
 

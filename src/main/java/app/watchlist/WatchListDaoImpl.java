@@ -21,7 +21,7 @@ public final class WatchListDaoImpl implements WatchListDao {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM watch_list";
         }
     }
@@ -32,7 +32,7 @@ public final class WatchListDaoImpl implements WatchListDao {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM watch_list WHERE nid = ?";
         }
     }
@@ -43,7 +43,7 @@ public final class WatchListDaoImpl implements WatchListDao {
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             // INSERT OR REPLACE overwrites a conflicting row instead of failing. Column order here
             // must match bind indexes 1 to 4.
             return "INSERT OR REPLACE INTO `watch_list` (`nid`,`type`,`eventTime`,`transcatonId`) VALUES (?,?,?,?)";
@@ -90,84 +90,84 @@ public final class WatchListDaoImpl implements WatchListDao {
         this.deleteAllStatement = new DeleteAllStatement(roomDatabase);
     }
 
-    public final io.reactivex.rxjava3.internal.operators.single.SingleCreate<List<WatchListEntity>> getAll() {
+    public final io.reactivex.rxjava3.core.Single<List<WatchListEntity>> getAll() {
         // SQLite treats NULL as smaller than any value, so rows with no eventTime sort last under
         // DESC.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM watch_list ORDER BY eventTime DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM watch_list ORDER BY eventTime DESC", 0);
         // GetAllCallable releases this query in its finalize().
         GetAllCallable getAllCallable = new GetAllCallable(this, query);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new androidx.room.rxjava3.RxRoom(getAllCallable, 0));
+        return androidx.room.rxjava3.RxRoom.createSingle(getAllCallable);
     }
 
     public final long insertAndReturnId(WatchListEntity watchListEntity) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         long id;
         try {
             InsertAdapter insertAdapter = this.insertAdapter;
-            SupportSQLiteStatement statement = insertAdapter.a();
+            SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
                 insertAdapter.bind(statement, watchListEntity);
-                id = statement.n0();
+                id = statement.executeInsert();
             } finally {
                 // The statement is released even if binding or executing throws.
                 insertAdapter.release(statement);
             }
             // n() is reached only when the insert succeeded; j() runs on every path.
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
         return id;
     }
 
     public final void insert(WatchListEntity... watchListEntityArr) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             InsertAdapter insertAdapter = this.insertAdapter;
-            SupportSQLiteStatement statement = insertAdapter.a();
+            SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
                 // One statement is rebound and run for each entity. An empty array skips the loop,
                 // and n() still runs. A failure on any entity skips n() for the whole batch.
                 for (WatchListEntity entity : watchListEntityArr) {
                     insertAdapter.bind(statement, entity);
-                    statement.n0();
+                    statement.executeInsert();
                 }
             } finally {
                 insertAdapter.release(statement);
             }
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     public final void deleteByNid(String nid) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteByNidStatement.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.deleteByNidStatement.acquire();
         // nid is bound before c(), so a binding failure happens outside the try.
         statement.bindString(1, nid);
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             // The statement is released after j(), on success and failure alike.
             this.deleteByNidStatement.release(statement);
         }
     }
 
     public final void deleteAll() {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.v();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             this.deleteAllStatement.release(statement);
         }
     }

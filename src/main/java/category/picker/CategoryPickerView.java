@@ -21,7 +21,7 @@ import app.helpers.ViewFinder;
 import app.io.IoHelpers;
 import app.listheader.categorypicker.CategoryClickHandler;
 import app.listheader.categorypicker.CategoryItemClickHandler;
-import app.res.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
@@ -115,7 +115,7 @@ public final class CategoryPickerView
       if (header != null) {
         binding = new HorizontalGridBinding((ConstraintLayout) view, categoryTab, header);
         TypedArray typedArray = context
-          .obtainStyledAttributes(attributeSet, CountDownButtonStyleable.BaseGridView);
+          .obtainStyledAttributes(attributeSet, styleable.BaseGridView);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026R.styleable.BaseGridView)");
         // Defaults to false when the attribute is absent. The TypedArray must not be read after
         // recycle.

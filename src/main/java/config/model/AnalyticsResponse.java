@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.ViewFinder;
 
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -196,7 +196,7 @@ public final class AnalyticsResponse {
             // A non-null section is always written, while a null one is written only when the
             // check before it returns true. The first section uses SerialUtils.shouldEncodeDefault
             // and the others use l.
-            if (SerialUtils.shouldEncodeDefault(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || analyticsResponse.oneTrust != null) {
+            if (SerializationHelper.shouldEncodeDefaults(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || analyticsResponse.oneTrust != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OneTrustResponse.Serializer.instance, analyticsResponse.oneTrust);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || analyticsResponse.youbora != null) {

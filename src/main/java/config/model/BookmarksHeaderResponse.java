@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.ViewFinder;
 
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -143,7 +143,7 @@ public final class BookmarksHeaderResponse {
             Companion companion = BookmarksHeaderResponse.Companion;
             // A non-null key is always written, while a null one is written only when
             // SerialUtils.shouldEncodeDefault returns true.
-            if (SerialUtils.shouldEncodeDefault(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || bookmarksHeaderResponse.apiKey != null) {
+            if (SerializationHelper.shouldEncodeDefaults(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || bookmarksHeaderResponse.apiKey != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bookmarksHeaderResponse.apiKey);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

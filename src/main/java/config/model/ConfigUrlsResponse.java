@@ -187,6 +187,6 @@ public final class ConfigUrlsResponse {
         sb.append(", alias=");
         sb.append(this.alias);
         sb.append(", default=");
-        return androidx.appcompat.app.o_2.b(sb, this.isDefault, ")");
+        return app.misc.ToStringHelper.finish(sb, this.isDefault, ")");
     }
 }

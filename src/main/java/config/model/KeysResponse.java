@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -197,7 +197,7 @@ public final class KeysResponse {
          CompositeEncoder output = encoder.beginStructure(desc);
          KeysResponse.Companion companion = KeysResponse.Companion;
          // optional fields are written only when set or when defaults are encoded
-         if (SerialUtils.shouldEncodeChecked(output, "output", desc, "serialDesc", desc) || response.concurrencyMonitoring != null) {
+         if (SerializationHelper.shouldEncodeDefaults(output, "output", desc, "serialDesc", desc) || response.concurrencyMonitoring != null) {
             // Each element has its own test, so a null field is skipped independently of the
             // others unless the left-hand condition holds.
             output.encodeNullableSerializableElement(desc, 0, ConcurrencyMonitoring.ConcurrencyMonitoringSerializer.INSTANCE, response.concurrencyMonitoring);

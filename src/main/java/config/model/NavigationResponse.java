@@ -1,7 +1,7 @@
 package config.model;
 
 import app.helpers.SerializationHelper;
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -143,7 +143,7 @@ public final class NavigationResponse {
          CompositeEncoder output = encoder.beginStructure(desc);
          NavigationResponse.Companion companion = NavigationResponse.Companion;
          // the optional field is written only when it is set or defaults are encoded
-         if (SerialUtils.shouldEncodeChecked(output, "output", desc, "serialDesc", desc) || response.microAppType != null) {
+         if (SerializationHelper.shouldEncodeDefaults(output, "output", desc, "serialDesc", desc) || response.microAppType != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, response.microAppType);
          }
 

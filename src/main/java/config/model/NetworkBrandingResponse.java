@@ -1,7 +1,7 @@
 package config.model;
 
 import app.helpers.SerializationHelper;
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -144,7 +144,7 @@ public final class NetworkBrandingResponse {
          CompositeEncoder output = encoder.beginStructure(desc);
          NetworkBrandingResponse.Companion companion = NetworkBrandingResponse.Companion;
          // the optional field is written only when it is set or defaults are encoded
-         if (SerialUtils.shouldEncodeChecked(output, "output", desc, "serialDesc", desc) || response.logo != null) {
+         if (SerializationHelper.shouldEncodeDefaults(output, "output", desc, "serialDesc", desc) || response.logo != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, response.logo);
          }
 

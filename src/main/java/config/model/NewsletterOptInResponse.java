@@ -1,6 +1,6 @@
 package config.model;
 
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 import app.helpers.ViewFinder;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
@@ -166,7 +166,7 @@ public final class NewsletterOptInResponse {
             // A null element is written only when this check returns true, or the later
             // per-element check for element 1. Otherwise it is left out and reads back as null
             // through the seen mask.
-            boolean encodeDefaults = SerialUtils.shouldEncodeElement(composite, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(composite, "output", desc, "serialDesc", desc);
             Set<String> defaultCountries = value.defaultCountries;
             if (encodeDefaults || defaultCountries != null) {
                 composite.encodeNullableSerializableElement(desc, 0, new LinkedHashSetSerializer(StringSerializer.INSTANCE), defaultCountries);

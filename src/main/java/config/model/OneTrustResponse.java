@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -141,7 +141,7 @@ public final class OneTrustResponse {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null id is written only when this returns true. Otherwise the element is omitted
             // and reads back as null.
-            boolean encodeDefaults = SerialUtils.shouldEncodeElement(composite, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(composite, "output", desc, "serialDesc", desc);
             String appId = value.oneTrustAppId;
             if (encodeDefaults || appId != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, appId);

@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -157,7 +157,7 @@ public final class PalResponse {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Each element is written when its value is non-null or when the check for that
             // element returns true. A skipped null is restored as null by the seen mask on read.
-            boolean encodeDefaults = SerialUtils.shouldEncodeElement(composite, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(composite, "output", desc, "serialDesc", desc);
             String partnerName = value.omidPartnerName;
             if (encodeDefaults || partnerName != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, partnerName);

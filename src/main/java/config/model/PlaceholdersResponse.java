@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -188,7 +188,7 @@ public final class PlaceholdersResponse {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Every element follows the same rule: it is written when non-null or when its check
             // returns true. Omitted nulls come back as null because their seen bit stays clear.
-            boolean encodeDefaults = SerialUtils.shouldEncodeElement(composite, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(composite, "output", desc, "serialDesc", desc);
             String poster = value.poster;
             if (encodeDefaults || poster != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, poster);

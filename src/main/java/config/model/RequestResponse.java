@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -141,7 +141,7 @@ public final class RequestResponse {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null endpoint is written only when this returns true. Otherwise the key is left
             // out and decodes back to null.
-            boolean encodeDefaults = SerialUtils.shouldEncodeElement(composite, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = SerializationHelper.shouldEncodeDefaults(composite, "output", desc, "serialDesc", desc);
             String endpoint = value.endpoint;
             if (encodeDefaults || endpoint != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, endpoint);

@@ -2,7 +2,7 @@ package config.model;
 
 import app.helpers.ViewFinder;
 
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -143,7 +143,7 @@ public final class SearchResultsPointResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder encoderCompositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = SearchResultsPointResponse.Companion;
-            boolean encodeContentType = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            boolean encodeContentType = SerializationHelper.shouldEncodeDefaults(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             String str = searchResultsPointResponse.contentType;
             // A null field is left out of the output unless the flag for that position is true. A
             // non-null field is always written.

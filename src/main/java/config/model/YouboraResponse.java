@@ -4,7 +4,7 @@ import app.helpers.ViewFinder;
 
 import app.misc.ToStringHelper;
 
-import auth.model.SerialUtils;
+import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -167,7 +167,7 @@ public final class YouboraResponse {
             // The first flag comes through SerialUtils.checkShouldEncode and the other two come
             // straight from the encoder. In every case a non-null value is written whatever the
             // flag says.
-            boolean encodeAppId = SerialUtils.checkShouldEncode(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            boolean encodeAppId = SerializationHelper.shouldEncodeDefaults(encoderCompositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             String str = youboraResponse.youboraAppId;
             if (encodeAppId || str != null) {
                 encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);

@@ -34,6 +34,6 @@ public final class StartPurchaseContinuation extends ContinuationImpl {
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Result<>(obj2);
+        return app.billing.ResultInterop.wrap(obj2);
     }
 }

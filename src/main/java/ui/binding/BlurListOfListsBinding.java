@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.list_of_lists.mobile.ListOfLists;
 
 import androidx.viewbinding.ViewBinding;
@@ -23,7 +23,7 @@ public final class BlurListOfListsBinding implements ViewBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final RealtimeBlurView blurView;
+  public final RealtimeBlurViewV2 blurView;
 
   @NonNull
   public final ListOfLists mobileListOfLists;
@@ -41,7 +41,7 @@ public final class BlurListOfListsBinding implements ViewBinding {
    * The two list parameters differ in type, so passing them in the wrong order fails to compile.
    */
   public BlurListOfListsBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatImageView imageView, @NonNull RealtimeBlurView blurView,
+      @NonNull AppCompatImageView imageView, @NonNull RealtimeBlurViewV2 blurView,
       @NonNull ListOfLists mobileListOfLists,
       @NonNull com.dravetec.components.list_of_lists.ott.ListOfLists ottListOfLists,
       @NonNull LinearLayout contentLayout) {

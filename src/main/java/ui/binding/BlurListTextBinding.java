@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.text.Text;
 
@@ -26,7 +26,7 @@ public final class BlurListTextBinding implements ViewBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final RealtimeBlurView blurView;
+  public final RealtimeBlurViewV2 blurView;
 
   @NonNull
   public final ListOfLists listOfLists;
@@ -38,7 +38,7 @@ public final class BlurListTextBinding implements ViewBinding {
   public final Text secondTitle;
 
   public BlurListTextBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
-      @NonNull AppCompatImageView imageView, @NonNull RealtimeBlurView blurView,
+      @NonNull AppCompatImageView imageView, @NonNull RealtimeBlurViewV2 blurView,
       @NonNull ListOfLists listOfLists, @NonNull Text firstTitle, @NonNull Text secondTitle) {
     this.rootView = rootView;
     this.divider = divider;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.dravetec.components.helpers.FadeLayout;
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane;
 import com.dravetec.components.text.Text;
@@ -28,7 +28,7 @@ public final class FadeSwimlaneBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final RealtimeBlurView blurView;
+  public final RealtimeBlurViewV2 blurView;
 
   @NonNull
   public final View divider;
@@ -58,7 +58,7 @@ public final class FadeSwimlaneBinding implements ViewBinding {
   public final Guideline guideline;
 
   public FadeSwimlaneBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
-      @NonNull RealtimeBlurView blurView, @NonNull View divider,
+      @NonNull RealtimeBlurViewV2 blurView, @NonNull View divider,
       @NonNull VerticalSwimlane topSwimlane, @NonNull Text title, @NonNull Image image,
       @NonNull ConstraintLayout contentLayout, @NonNull VerticalSwimlane bottomSwimlane,
       @NonNull FadeLayout fadeLayout, @NonNull View separator, @NonNull Guideline guideline) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravetec.components.helpers.SavingMotionLayout;
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.search.SearchComponent;
@@ -27,7 +27,7 @@ public final class MotionTabSearchBinding implements ViewBinding {
   public final Image image;
 
   @NonNull
-  public final RealtimeBlurView blurView;
+  public final RealtimeBlurViewV2 blurView;
 
   @NonNull
   public final TabBar topTabBar;
@@ -64,7 +64,7 @@ public final class MotionTabSearchBinding implements ViewBinding {
    * argument order alone decides which view lands in which field; a swap still compiles.
    */
   public MotionTabSearchBinding(@NonNull SavingMotionLayout rootView, @NonNull Image image,
-      @NonNull RealtimeBlurView blurView, @NonNull TabBar topTabBar,
+      @NonNull RealtimeBlurViewV2 blurView, @NonNull TabBar topTabBar,
       @NonNull ViewPager2 viewPager, @NonNull View divider,
       @NonNull ListOfLists firstListOfLists, @NonNull TabBar bottomTabBar,
       @NonNull ViewPager2 secondViewPager, @NonNull SavingMotionLayout bottomMotionLayout,

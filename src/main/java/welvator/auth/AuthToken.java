@@ -52,8 +52,8 @@ public final class AuthToken implements Serializable {
         this.featureFlags = featureFlags;
         // Derived once, here, into final fields. A token with other entitlements must be a new
         // instance.
-        this.authEntitlements = CollectionsKt.E(entitlements, authEntitlementKeys);
-        this.subscriptionEntitlements = CollectionsKt.E(entitlements, subscriptionEntitlementKeys);
+        this.authEntitlements = CollectionsKt.intersect(entitlements, authEntitlementKeys);
+        this.subscriptionEntitlements = CollectionsKt.intersect(entitlements, subscriptionEntitlementKeys);
         // True only when "mvpd-auth" or "amcn-auth" is present. A token that holds just "unauth"
         // gives false.
         this.hasAuthEntitlement = authEntitlements.contains("mvpd-auth") || authEntitlements.contains("amcn-auth");

@@ -163,10 +163,10 @@ public final class TveMvpdUser implements MvpdUser {
     @Override
     public final int hashCode() {
         int result = token.hashCode() * 31;
-        result = d0.s_2.a(adobeId, result, 31);
-        result = d0.s_2.a(mvpd, result, 31);
-        result = d0.s_2.a(mvpdProviderId, result, 31);
-        result = d0.s_2.a(mvpdProviderName, result, 31);
+        result = util.HashCombiner.combine(adobeId, result, 31);
+        result = util.HashCombiner.combine(mvpd, result, 31);
+        result = util.HashCombiner.combine(mvpdProviderId, result, 31);
+        result = util.HashCombiner.combine(mvpdProviderName, result, 31);
         // A boolean adds 1 or 0 before the multiply. For example, result 10 with hbaStatus true
         // gives (10 + 1) * 31 = 341.
         result = (result + (hbaStatus ? 1 : 0)) * 31;
@@ -182,7 +182,7 @@ public final class TveMvpdUser implements MvpdUser {
 
     @Override
     public final String toString() {
-        return c.n_2.a(new StringBuilder("TveMvpdUser(token=").append(token).append(", adobeId=").append(adobeId)
+        return app.misc.ToStringHelper.a(new StringBuilder("TveMvpdUser(token=").append(token).append(", adobeId=").append(adobeId)
                 .append(", mvpd=").append(mvpd).append(", mvpdProviderId=").append(mvpdProviderId)
                 .append(", mvpdProviderName=").append(mvpdProviderName).append(", hbaStatus=").append(hbaStatus)
                 .append(", isConcurrencyMonitoringEnabled=").append(isConcurrencyMonitoringEnabled)

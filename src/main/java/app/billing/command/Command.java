@@ -20,7 +20,7 @@ public abstract class Command<T> {
         // succeed and fail both skip resuming when h() returns true, so a callback arriving then
         // does nothing.
         if (!getContinuation().h()) {
-            getContinuation().resumeWith(new Result<>(value));
+            getContinuation().resumeWith(app.billing.ResultInterop.wrap(value));
         }
     }
 
@@ -30,7 +30,7 @@ public abstract class Command<T> {
             Result.Companion resultCompanion = Result.Companion;
             // The error reaches the caller as a failed Result rather than being thrown.
             Result.Failure failure = AppUtils.failureResult(e);
-            continuation.resumeWith(new Result<>(failure));
+            continuation.resumeWith(app.billing.ResultInterop.wrap(failure));
         }
     }
 

@@ -29,15 +29,15 @@ class ContentCompilerDatasourceImpl(
 ) : ContentCompilerDataSource {
 
     private val httpClient = ApiRequestRepository(RefreshTokenConverter())
-    override suspend fun getManifest(id: String): Result<ContentCompilerResponse> {
-        val baseUrl = settings.endpoints.contentCompilerUrl
+    override suspend fun fetchContent(id: String): Result<ContentCompilerResponse> {
+        val baseUrl = settings.endpoints.compilerUrl
         // Throws IllegalArgumentException before any request when no content compiler URL is
         // configured.
         requireNotNull(baseUrl)
-        return getManifest(baseUrl, id)
+        return fetchContentWithType(baseUrl, id)
     }
 
-    override suspend fun getManifest(
+    override suspend fun fetchContentWithType(
         baseUrl: String,
         id: String,
     ): Result<ContentCompilerResponse> = withContext(coroutineContext) {

@@ -4,6 +4,7 @@ import app.epg.Channel;
 import app.epg.Program;
 import app.epg.usecase.ClearChannelsContinuation;
 import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import kotlin.coroutines.Continuation;
 public interface ItemRepository {
     public Object getAllItems(Continuation<? super List<Channel>> $completion);
 
-    public Flow observeItems(List<Long> list);
+    public Flow<Map<Long, Program>> observeItems(List<Long> list);
 
     public Object saveEntry(String key, String value, Continuation<? super Unit> $completion);
 

@@ -35,6 +35,6 @@ public final class AmazonPurchaseContinuation extends ContinuationImpl {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The suspended marker passes through unchanged. Any other outcome is wrapped in Result to
       // match what the caller expects.
-      return outcome == suspended ? outcome : new Result(outcome);
+      return outcome == suspended ? outcome : app.billing.ResultInterop.wrap(outcome);
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content drawn inside the image box: badge text first, then the card body.
  */
-public final class LiveChannelImageContentLambda extends Lambda implements vz.n_2 {
+public final class LiveChannelImageContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public final LiveChannelOttCard card;
     public final int changed;
 
@@ -20,7 +20,7 @@ public final class LiveChannelImageContentLambda extends Lambda implements vz.n_
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        y.i_2 boxScope = (y.i_2) p1;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int flags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$ImageBox");

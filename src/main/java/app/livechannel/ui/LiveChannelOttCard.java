@@ -7,7 +7,7 @@ import app.card.metadata.CardMetadata;
 import app.misc.ToStringHelper;
 import app.ui.imagesource.ImageSource;
 
-import d0.s_2;
+import util.HashCombiner;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -139,7 +139,7 @@ public final class LiveChannelOttCard extends CardBase {
         CardMetadata cardMetadata = this.cardMetadata;
         result = (result + (cardMetadata == null ? 0 : cardMetadata.hashCode())) * 31;
         result = (this.image.hashCode() + result) * 31;
-        result = s_2.a(this.liveBadgeText, result, 31);
+        result = HashCombiner.combine(this.liveBadgeText, result, 31);
         result = (this.networkLogo.hashCode() + result) * 31;
         String airingTimeText = this.airingTimeText;
         result = (result + (airingTimeText == null ? 0 : airingTimeText.hashCode())) * 31;

@@ -67,14 +67,14 @@ import kotlin.ResultKt;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContentWrapper;
-import runtime.ComposeUpdater;
+import j0.o3_2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -135,7 +135,7 @@ public final class LiveChannelOttCardKt {
             // The tween duration starts at 0, so the first frame jumps straight to the elapsed
             // fraction instead of sweeping up from empty.
             if (durationValue == empty) {
-                durationValue = ComposeUpdater.mutableIntStateOf(0);
+                durationValue = o3_2.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(durationValue);
             }
             composerImpl.end(false);
@@ -163,7 +163,7 @@ public final class LiveChannelOttCardKt {
             // fills the width and has the fixed progress height.
             ProgressBarKt.ProgressBarFraction(((Number) AnimateAsStateKt.animateFloatAsState(progress.getFloatValue(), AnimationSpecKt.tween(durationMillis.getIntValue(), 0, EasingKt.linearEasing, 2), "ProgressAnimation", composerImpl, 3072, 20)
                     .getValue()).floatValue(),
-                    androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.d_2.a_2.b),
+                    androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.Modifier.a_2.b),
                     LiveChannelDimens.progressHeight), 0L, 0L, composerImpl, 48, 12);
             @DebugMetadata(c = "com.example.libraries.components.ott.presentation.cards.livechannel.LiveChannelOttCardKt$LiveProgressBar$2", f = "LiveChannelOttCard.kt", l = {}, m = "invokeSuspend")
             final class ProgressUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -240,8 +240,8 @@ public final class LiveChannelOttCardKt {
         if ((dirtyAll & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.e_2.e(boxScope.align(modifier, Alignment.Companion.bottomStart), LiveChannelDimens.contentStyle.padding);
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(boxScope.align(modifier, Alignment.Companion.bottomStart), LiveChannelDimens.contentStyle.padding);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.top;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.start, composerImpl);
@@ -265,9 +265,9 @@ public final class LiveChannelOttCardKt {
                 composerImpl.useNode();
             }
             ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            o3_2.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeUiNode.Companion.CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
-            ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocals);
+            o3_2.set(composerImpl, columnLocals, setCompositionLocals);
             ComposeUiNode.Companion.NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written to a new node, and to a reused node only when it
             // differs, so unchanged nodes see no extra update.
@@ -281,7 +281,7 @@ public final class LiveChannelOttCardKt {
             // sits at the start.
             Arrangement.Horizontal rowArrangement = card.label != null ? Arrangement.spaceBetween : Arrangement.start;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.e(modifier),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.e(modifier),
                     LiveChannelDimens.rowPadding);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
@@ -299,8 +299,8 @@ public final class LiveChannelOttCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocals);
+            o3_2.set(composerImpl, rowPolicy, setMeasurePolicy);
+            o3_2.set(composerImpl, rowLocals, setCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
@@ -356,9 +356,9 @@ public final class LiveChannelOttCardKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
             CardStyle captionStyle = LiveChannelDimens.captionStyle;
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.e_2.e(modifier, captionStyle.padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(modifier, captionStyle.padding);
             FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
             long size = captionStyle.size;
             CaptionKt.captionText(text, boxScope.align(androidx.compose.foundation.layout.f_2.j(paddedModifier, DpSize.width(size), DpSize.height(size)), Alignment.Companion.topStart),
@@ -408,7 +408,7 @@ public final class LiveChannelOttCardKt {
             MutableState focused = (MutableState) focusedValue;
             SurfaceShape shape = focusProperties.shape;
             SurfaceColors colors = SurfaceColorsKt.surfaceColors(SurfaceDefaults.standard, null, composerImpl, 30);
-            androidx.compose.ui.d_2 surfaceModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.d_2.a_2.b, LiveChannelDimens.startPadding,
+            androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.a_2.b, LiveChannelDimens.startPadding,
                     0.0F, 0.0F, 0.0F, 14);
             LiveChannelClickLambda clickLambda = new LiveChannelClickLambda(onClick, card);
             composerImpl.startReplaceableGroup(511388516);
@@ -445,7 +445,7 @@ public final class LiveChannelOttCardKt {
             // The chip title is conditional, so it sits in its own replaceable group to keep the
             // later slots aligned whether or not it is shown.
             composerImpl.startReplaceableGroup(-1698417433);
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
             if (chipTitle != null) {
                 long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.localColorScheme)).contentColor();
                 TextKt.chipText(chipTitle, SemanticsModifierKt.semantics(modifier, false, ChipTitleSemanticsLambda.INSTANCE), color, 2, 2, composerImpl, 27648, 0);

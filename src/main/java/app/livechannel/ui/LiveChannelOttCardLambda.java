@@ -32,7 +32,7 @@ public final class LiveChannelOttCardLambda extends Lambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        int flags = cw.b_2.a(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function1<EventBase, Unit> onEvent = this.onEvent;
         FocusOttProperties properties = focusOttProperties;
         LiveChannelOttCardKt.LiveChannelOverlay(this.card, onEvent, properties, composer, flags);

@@ -33,7 +33,7 @@ public final class LiveChannelOttCardRenderLambda extends Lambda implements Func
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        int flags = cw.b_2.a(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         FocusOttProperties properties = focusOttProperties;
         Function1<EventBase, Unit> callback = onEvent;
         // The same card, properties and callback are passed back, so the rerun draws identical

@@ -22,7 +22,7 @@ public final class LiveChannelPreviewLambda extends Lambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        int flags = cw.b_2.a(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LiveChannelOttCardKt.CardLabels(this.card, composer, flags);
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ import app.helpers.z2_2;
 
 import androidx.compose.runtime.MutableState;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.ColorSchemeKt;
@@ -27,8 +27,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 
-import o1.h0_2;
-import o1.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import settingscard.OttSettingsItemCardKt;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Body of the focusable surface: a fixed-width column with the bordered image, a gap, then labels.
  */
-public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
+public final class LiveChannelSurfaceLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public final LiveChannelOttCard card;
     public final int changed;
     public final MutableState<Boolean> isFocused;
@@ -54,7 +54,7 @@ public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        y.i_2 scope = (y.i_2) p1;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int flags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$FocusableSurfaceCard");
@@ -63,20 +63,20 @@ public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
             composer.skipToGroupEnd();
         } else {
             // Column holding the bordered image followed by the labels
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
             // The column is LiveChannelDimens.cardWidth wide (260), which sets the image size
             // below.
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.f_2.l(modifier, LiveChannelDimens.cardWidth);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.l(modifier, LiveChannelDimens.cardWidth);
             composer.startReplaceableGroup(-483455358);
             y.c_2.i arrangement = y.c_2.a;
-            h0_2 measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
+            MeasurePolicy measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            r1_2 localMap = composer.getCurrentCompositionLocalMap();
-            q1.e_2.T.getClass();
-            androidx.compose.ui.node.d_2.a nodeFactory = q1.e_2.a_2.b_4;
-            r0.a_2 skippableContent = v_2.a(columnModifier);
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.T.getClass();
+            androidx.compose.ui.node.d_2.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 OttSettingsItemCardKt.invalidApplier();
                 // Ends this branch even if invalidApplier returns.
                 throw null;
@@ -87,18 +87,18 @@ public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
             } else {
                 composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
-            o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
-            q1.e_2.a_2.a setCompositeKeyHash = q1.e_2.a_2.f;
+            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
+            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
+            androidx.compose.ui.node.ComposeUiNode.a_2.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 b1_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            z2_2.b(0, skippableContent, new p2_2<>(composer), composer, 2058660585);
+            z2_2.b(0, skippableContent, new SkippableUpdater<>(composer), composer, 2058660585);
             LiveChannelOttCard card = this.card;
             ImageSource image = card.image;
             o1.f_2 contentScale = o1.f_2.a_2.a;
             // 1.7777778 is 16/9, so at 260 wide the image is about 146 high.
-            androidx.compose.ui.d_2 imageModifier = androidx.compose.foundation.layout.b_2.a(modifier, 1.7777778F);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.a(modifier, 1.7777778F);
             float strokeWidth = LiveChannelDimens.focusStrokeWidth;
             composer.startReplaceableGroup(2129437692);
             // The border colour follows focus; its width stays the same either way.
@@ -106,13 +106,13 @@ public final class LiveChannelSurfaceLambda extends Lambda implements vz.n_2 {
             composer.endReplaceableGroup();
             w3_2 shape = r3_2.a;
             z3_2 brush = new z3_2(borderColor);
-            androidx.compose.ui.d_2 borderedModifier = imageModifier.m(new BorderModifierNodeElement(strokeWidth, brush, shape));
+            androidx.compose.ui.Modifier borderedModifier = imageModifier.m(new BorderModifierNodeElement(strokeWidth, brush, shape));
             LiveChannelSemanticsLambda semantics = new LiveChannelSemanticsLambda(card);
             AtomicInteger lastIdentifier = w1.o_2.a;
             int changedFlags;
             // Clearing semantics here means only the speech text is announced for the image.
             ImageSlotKt.ImageSlot(image, borderedModifier.m(new ClearAndSetSemanticsElement(semantics)), null, null, contentScale,
-                    null, null, null, r0.b_2.b(composer, -850332433, new LiveChannelImageContentLambda(card, changedFlags = changed)),
+                    null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -850332433, new LiveChannelImageContentLambda(card, changedFlags = changed)),
                     composer, 196616, 6, 988);
             SharedHelpers.Spacer(androidx.compose.foundation.layout.f_2.f(modifier, SpacingLevels.labelGap), composer);
             // The card's bits stay in the 0x0e slot, with 8 always added.

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that reruns CardTitle with the captured scope and text.
  */
 public final class LiveChannelTextLambda extends Lambda implements Function2 {
-    public final y.i_2 boxScope;
+    public final androidx.compose.foundation.layout.BoxScope boxScope;
     public final String text;
     public final int changed;
 
-    public LiveChannelTextLambda(y.i_2 boxScope, String text, int changed) {
+    public LiveChannelTextLambda(androidx.compose.foundation.layout.BoxScope boxScope, String text, int changed) {
         super(2);
         this.boxScope = boxScope;
         this.text = text;
@@ -24,7 +24,7 @@ public final class LiveChannelTextLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        int flags = cw.b_2.a(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LiveChannelOttCardKt.CardTitle(this.boxScope, text, composer, flags);
         return Unit.INSTANCE;
     }

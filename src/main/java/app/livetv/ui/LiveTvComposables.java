@@ -13,8 +13,8 @@ import app.ui.text.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.tv.material3.ColorScheme;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o1.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import ott.grid.OttLazyGrid;
 
@@ -32,7 +32,7 @@ import q1.e_2$a_2$a;
 
 import ui.action.UiActionRequest;
 
-import vz.o_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +126,7 @@ public final class LiveTvComposables {
             int contentChanged = dirty;
             // Receives (model, action emitter, composer, flags) from OttScreenInitializer. It
             // draws LiveTvContent with this screen's focusProperties and setFocusable.
-            final class ContentLambda extends Lambda implements o_2 {
+            final class ContentLambda extends Lambda implements Function4 {
                 public ContentLambda() {
                     super(4);
                 }
@@ -154,7 +154,7 @@ public final class LiveTvComposables {
             // dirty >> 3 & 0x70 moves sendActionRequest's slot from 0x380 to 0x70, which matches
             // its place as the second argument here.
             ViewModelComposeKt.OttScreenInitializer(currentViewModel, sendActionRequest, false,
-                    r0.b_2.b(composer, 1132393410, new ContentLambda()), composer, dirty >> 3 & 0x70 | 0xc08, 4);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1132393410, new ContentLambda()), composer, dirty >> 3 & 0x70 | 0xc08, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -171,7 +171,7 @@ public final class LiveTvComposables {
                     // The resolved view model is passed with changed | 1. The restart then takes
                     // the reuse branch above instead of fetching again.
                     LiveTvComposables.LiveTvScreen(restartViewModel, focusProperties, sendActionRequest, setFocusable,
-                            restartComposer, cw.b_2.a(changed | 1), defaults);
+                            restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -188,24 +188,24 @@ public final class LiveTvComposables {
             Function1 sendActionRequest, Function1 setFocusable, Composer parentComposer, int changed) {
         ComposerImpl composer = parentComposer.startRestartGroup(-1556176157);
         boolean isLoading = stateModel.isLoading;
-        androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
         if (!isLoading) {
             composer.startReplaceableGroup(-514042187);
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.e_2.e(modifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(modifier,
                     LiveTvLayoutSizes.contentPadding);
             composer.startReplaceableGroup(-483455358);
             c_2$i verticalArrangement = y.c_2.a;
-            o1.h0_2 measurePolicy = n_2.a(v0.a_2.a_3.l, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n_2.a(v0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            r1_2 localMap = composer.getCurrentCompositionLocalMap();
-            q1.e_2.T.getClass();
-            d_2$a nodeFactory = q1.e_2.a_2.b_4;
-            r0.a_2 skippableUpdate = v_2.a(columnModifier);
-            // Any applier that is not a j0.d_2 calls gl.g_2.s(). If that call returns, throw null
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.T.getClass();
+            d_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
+            // Any applier that is not a androidx.compose.runtime.Applier calls androidx.compose.runtime.ComposablesKt.invalidApplier(). If that call returns, throw null
             // raises a NullPointerException.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
-                gl.g_2.s();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -214,15 +214,15 @@ public final class LiveTvComposables {
             } else {
                 composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
-            o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
-            e_2$a_2$a setCompositeKeyHash = q1.e_2.a_2.f;
+            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
+            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
+            e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
             // The key hash is written when composer.O is set or when composer.v() differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.invoke(new p2_2(composer), composer, Integer.valueOf(0));
+            skippableUpdate.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(2067709129);
             String pageTitle = stateModel.pageTitle;

@@ -42,7 +42,7 @@ public final class LiveTvContentRestarter extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // changed | 1 marks the replay as a restart.
         LiveTvComposables.LiveTvContent(stateModel, focusProperties, sendActionRequest, setFocusable, composer,
-                cw.b_2.a(changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

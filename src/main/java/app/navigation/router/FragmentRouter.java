@@ -1,6 +1,6 @@
 package app.navigation.router;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -102,7 +102,7 @@ public abstract class FragmentRouter {
             }
             // This logs with a throwable but returns instead of throwing, so the open is silently
             // dropped.
-            if (fragmentManager.P()) {
+            if (fragmentManager.isStateSaved()) {
                 Logger.logErrorWithThrowable(FragmentRouter.class.getSimpleName(), "can't open fragment - fragment manager is in saved state",
                         new IllegalStateException("can't open fragment - fragment manager is in saved state"));
                 return;
@@ -116,43 +116,41 @@ public abstract class FragmentRouter {
                 Intrinsics.checkNotNull(fragmentManagerRef);
                 dialogFragment.show(fragmentManagerRef, screenName);
             } else if (Intrinsics.areEqual(actionEffective, NavigationAction.Push.INSTANCE)) {
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                backStackRecord.d(mContainerId, fragment, screenName, 1);
+                FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                backStackRecord.add(mContainerId, fragment, screenName);
                 Logger.logDebug(l0_2.class.getSimpleName(), "::push fragment into: " + mContainerId);
                 if (addToBackStackEffective) {
-                    if (!backStackRecord.h) {
+                    if (!backStackRecord.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    backStackRecord.g = true;
-                    backStackRecord.i = "getCanonicalName";
+                    backStackRecord.addToBackStack("getCanonicalName");
                 }
-                backStackRecord.c();
+                backStackRecord.commit();
             } else if (Intrinsics.areEqual(actionEffective, NavigationAction.Replace.INSTANCE)) {
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                 // Replace and ClearBackStack reject container id 0. Push has no such check here.
                 if (mContainerId == 0) {
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
                 }
-                backStackRecord.d(mContainerId, fragment, screenName, 2);
+                backStackRecord.replace(mContainerId, fragment, screenName);
                 Logger.logDebug(l0_2.class.getSimpleName(), "::replace fragment into: " + mContainerId);
                 if (addToBackStackEffective) {
-                    if (!backStackRecord.h) {
+                    if (!backStackRecord.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    backStackRecord.g = true;
-                    backStackRecord.i = "getCanonicalName";
+                    backStackRecord.addToBackStack("getCanonicalName");
                 }
-                backStackRecord.c();
+                backStackRecord.commit();
             } else if (Intrinsics.areEqual(actionEffective, NavigationAction.ClearBackStack.INSTANCE)) {
                 // The back stack is cleared before the new fragment is added. addToBackStack has
                 // no effect in this branch.
-                fragmentManager.w(fragmentManager.new p_2(-1, 1), false);
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                fragmentManager.popBackStack(null, 1);
+                FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                 if (mContainerId == 0) {
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
                 }
-                backStackRecord.d(mContainerId, fragment, screenName, 2);
-                backStackRecord.c();
+                backStackRecord.replace(mContainerId, fragment, screenName);
+                backStackRecord.commit();
             }
 
             // Listeners hear "change_screen_name" only after a fragment was created and passed
@@ -205,12 +203,12 @@ public abstract class FragmentRouter {
             Logger.logError(FragmentRouter.class.getSimpleName(), "can't pop screen - invalid container id: " + containerId);
             return;
         }
-        if (fragmentManager.P()) {
+        if (fragmentManager.isStateSaved()) {
             Logger.logErrorWithThrowable(FragmentRouter.class.getSimpleName(), "can't pop screen - fragment manager is in saved state",
                     new IllegalStateException("can't pop screen - fragment manager is in saved state"));
         } else {
             Logger.logDebug(FragmentRouter.class.getSimpleName(), "::pop fragment from: " + containerId);
-            fragmentManager.w(fragmentManager.new p_2(-1, 0), false);
+            fragmentManager.popBackStack();
         }
     }
 
@@ -218,7 +216,7 @@ public abstract class FragmentRouter {
         if (fragmentManager == null) {
             throw new IllegalStateException("call initFullScreenContainer first");
         }
-        return fragmentManager.G() == 0;
+        return fragmentManager.getBackStackEntryCount() == 0;
     }
 
     public final void popCurrentScreen() {

@@ -3,12 +3,12 @@ package app.network.interceptors;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import androidx.datastore.preferences.protobuf.m1_2;
+import kotlin.io.CloseableKt;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import regex.c_2;
+import kotlin.text.Charsets;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -74,13 +74,13 @@ public final class MockResponseInterceptor implements Interceptor, KoinComponent
                         InputStream inputStream = open;
                         byte[] bArr = new byte[inputStream.available()];
                         inputStream.read(bArr);
-                        str = new String(bArr, c_2.b);
+                        str = new String(bArr, Charsets.UTF_8);
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable th3) {
                         th2 = th3;
                         throw th3;
                     } finally {
-                        m1_2.f(open, th2);
+                        CloseableKt.closeFinally(open, th2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

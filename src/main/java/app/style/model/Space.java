@@ -1,6 +1,6 @@
 package app.style.model;
 
-import f0.y_2;
+import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,6 +143,6 @@ public final class Space {
         sb2.append(", width=");
         sb2.append(this.width);
         sb2.append(", height=");
-        return y_2.b(sb2, this.height, ")");
+        return ToStringHelper.finish(sb2, this.height, ")");
     }
 }

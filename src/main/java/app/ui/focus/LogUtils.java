@@ -28,4 +28,12 @@ public final class LogUtils {
         sb.append(third);
         sb.append(fourth);
     }
+
+    /**
+     * Logs prefix and reason joined with no separator as a warning, so the prefix should end with
+     * its own space.
+     */
+    public static final void logWarning(String prefix, String reason, String tag) {
+        Logger.logWarn(tag, new StringBuilder(prefix).append(reason).toString());
+    }
 }

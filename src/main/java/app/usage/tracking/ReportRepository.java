@@ -1,7 +1,7 @@
 package app.usage.tracking;
 
 import app.data.ProfileRepository;
-import app.data.ProfileResult;
+import io.reactivex.rxjava3.core.Completable;
 import usecase.ParamUseCase;
 
 public final class ReportRepository extends ParamUseCase<ReportRepository.ReportRequest> {
@@ -13,7 +13,7 @@ public final class ReportRepository extends ParamUseCase<ReportRepository.Report
     }
 
     @Override
-    public ProfileResult saveSample(Object obj) {
+    public Completable saveSample(Object obj) {
         return this.repository.fetchCurrentProfile();
     }
 

@@ -6,7 +6,7 @@ import app.config6.LocalAppConfig;
 import app.contentmodel.Sample;
 import app.core.StateUtils;
 import app.data.ProfileRepository;
-import app.data.ProfileResult;
+import io.reactivex.rxjava3.core.Completable;
 import usecase.ParamUseCase;
 import java.util.Set;
 import kotlin.Lazy;
@@ -60,7 +60,7 @@ public final class UsageTracker extends ParamUseCase<UsageTracker.UsageSample> i
     }
 
     @Override
-    public ProfileResult saveSample(Object obj) {
+    public Completable saveSample(Object obj) {
         double progress;
         UsageSample usageSample = (UsageSample) obj;
         String assetId = usageSample.assetId;

@@ -6,7 +6,6 @@ import androidx.lifecycle.n_2;
 
 import app.di20.AppKoinStarter;
 
-import app.exceptions.ModelException;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -14,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import m00.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
@@ -24,7 +23,7 @@ import org.koin.core.module.Module;
 
 public abstract class AppClass extends Application {
 
-    public final f_2 appScope = CoroutineScopeKt.CoroutineScope(n_2.f());
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(n_2.f());
 
     /**
      * By default this returns an empty list.
@@ -40,17 +39,17 @@ public abstract class AppClass extends Application {
         AppKoinStarter appKoinStarter = new AppKoinStarter(this);
         // The check and the assignment happen under one lock, so only one start can succeed per
         // process. Any later start throws ModelException.
-        synchronized (GlobalContext.a) {
-            koinApplication = new KoinApplication();
-            if (GlobalContext.b != null) {
-                throw new ModelException("A Koin Application has already been started", 3);
+        synchronized (GlobalContext.INSTANCE) {
+            koinApplication = KoinApplication.Companion.init();
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
+                throw new IllegalStateException("A Koin Application has already been started");
             }
 
             // This is set before the starter runs and stays set even if the starter or a() throws,
             // so a retry also throws.
-            GlobalContext.b = koinApplication.a;
+            GlobalContext.INSTANCE.startKoin(koinApplication);
             appKoinStarter.invoke(koinApplication);
-            koinApplication.a();
+            koinApplication.createEagerInstances();
         }
     }
 }

@@ -224,7 +224,7 @@ public final class MainActivity extends AppCompatActivity {
     /** Shows the offline dialog when the network is gone. */
     public static void showNetworkErrorIfNeeded(MainActivity activity) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
-            Object needToShow = accessNeedToShowOfflineDialog(activity, continuation);
+            Object needToShow = accessNeedToShowOfflineDialog(activity, (Continuation) continuation);
             if (needToShow == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return needToShow;
             }

@@ -68,7 +68,7 @@ class Badge @JvmOverloads constructor(context: Context, attr: AttributeSet? = nu
                 "adjustViewBounds",
                 false
             ),
-            imageHeight = context.obtainStyledAttributes(attr, R.styleable.CountDownButtonStyleable).getDimensionPixelSize(6, 0),
+            imageHeight = context.obtainStyledAttributes(attr, R.styleable.Badge).getDimensionPixelSize(6, 0),
         )
     }
 

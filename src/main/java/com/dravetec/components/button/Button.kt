@@ -1,6 +1,6 @@
 package com.dravetec.components.button
 
-import accessibility.NodeInfoWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.analytics.AnalyticsListener
 import android.content.Context
 import android.content.pm.PackageManager.FEATURE_LEANBACK
@@ -25,10 +25,10 @@ import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.routing.NavigationRouteModel
 import com.welvator.amcandroidtv.R
 import app.common.Logger
-import compat.AccessibilityDelegateWrapper
-import compat.ViewExtensions
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
 import config.ConfigProvider
-import app.di.modules.KoinProvider
+import app.di21.KoinProvider
 import app.extensions.AppUtils
 import app.ui.focus.DelayedAnalyticsScheduler
 import app.ui.focus.LogUtils
@@ -37,7 +37,8 @@ import app.helpers.ViewFinder
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import app.text3.ViewSpacing
+import app.text3.applyPadding
+import app.text3.dpToPx
 import app.style.model.SelectorStyle
 import viewstyle.applyBackground
 import viewstyle.applyBorderedBackground
@@ -136,7 +137,7 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
         }
     }
 
-    override fun getKoin(): Koin = KoinProvider.get()
+    override fun getKoin(): Koin = KoinProvider.INSTANCE.getKoin()
 
     /**
      * Style is reapplied before super on every drawable state change, so state-dependent values
@@ -394,8 +395,8 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
         styleConfig?.buttonSize
             ?.let { styleModel ->
                 styleModel.resolveStyleForScreen(context)?.let { cache ->
-                    layoutParams.height = ViewSpacing.dpToPx(cache.height, context)
-                    ViewSpacing.applyPadding(this, paddingLeft, 0, paddingRight, 0)
+                    layoutParams.height = dpToPx(cache.height, context)
+                    applyPadding(this, paddingLeft, 0, paddingRight, 0)
                 }
             }
     }
@@ -544,12 +545,12 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
         this.tag = containerId
         tag?.let {
             val componentKey = it.toString()
-            val styles = stylingManager.getStyleMap(componentKey)
+            val styles = stylingManager.getHeaders(componentKey)
             this.styleConfig = styles?.let { map ->
                 ButtonStyle(
-                    stylingManager.getTextStyleStates(map["text"]),
-                    stylingManager.getSelector(map["selector"]),
-                    stylingManager.getComponentSizeStyle(map["button_size"]),
+                    stylingManager.getState(map["text"]),
+                    stylingManager.getSettings(map["selector"]),
+                    stylingManager.getCache(map["button_size"]),
                 )
             }
         }
@@ -564,16 +565,16 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
 
         // The TTS description becomes the button's spoken text, and the caption is excluded so it
         // is not read twice.
-        model.ttsModel?.description?.also {
+        model.ttsModel?.speechText?.also {
             contentDescription = it
             binding.text.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
         }
         setIconResource(model.icon)
         if (AppUtils.isFireTv(context.packageManager)) {
-            ViewExtensions.setAccessibilityDelegate(this, object : AccessibilityDelegateWrapper() {
+            ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityNodeInfo(
                     host: View,
-                    info: NodeInfoWrapper
+                    info: AccessibilityNodeInfoCompat
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     val value =
@@ -581,7 +582,7 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
                             "accessibility_button_action_hint"
                         )
                     // Sets the role text spoken for this node on Fire TV.
-                    info.unwrapped.extras.putCharSequence(
+                    info.unwrap().extras.putCharSequence(
                         "AccessibilityNodeInfo.roleDescription",
                         value
                     )
@@ -599,7 +600,7 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
             Logger.logDebug("Button", "button $id focus changed: $hasFocus")
             // The previous scheduled event is handed back to the scheduler and the returned one
             // replaces it, so each focus change sees the event left by the last one.
-            this.timerTask = focusTimer.schedule(
+            this.timerTask = DelayedAnalyticsScheduler.schedule(focusTimer,
                 this.timerTask,
                 hasFocus,
                 model.serverMetadata,

@@ -22,7 +22,7 @@ import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 import app.style.model.Space;
 import app.style.model.State;
-import styleable.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 
 public final class Icon extends AppCompatImageView {
     public static final int $stable = 0;
@@ -180,7 +180,7 @@ public final class Icon extends AppCompatImageView {
         super(context, attributeSet, defStyleAttr);
         // Only the first attribute of the styleable array is read, as an icon name. The array is
         // recycled whether or not a name was found.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CountDownButtonStyleable.iconStyleable);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, styleable.iconStyleable);
         String string = obtainStyledAttributes.getString(0);
         if (string != null) {
             setIconByName(string, null);

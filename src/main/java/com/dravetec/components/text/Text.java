@@ -33,7 +33,7 @@ import app.ui.focus.LogUtils;
 
 import app.extensions.AppUtils;
 
-import styleable.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 
 import app.text2.TextTransform;
 import app.text2.TextTransformParser;
@@ -58,7 +58,7 @@ public class Text extends AppCompatTextView {
         // Resolved again on every call, so each drawable state change can select a different
         // state.
         State state = resolveStyle(model);
-        applyTextStyle(state != null ? state.fontStyle : null);
+        applyTextStyle(state != null ? state.text : null);
 
         String str = state != null ? state.type : null;
         if (str != null) {
@@ -69,12 +69,12 @@ public class Text extends AppCompatTextView {
                     return;
                 }
                 case "left_sideline": {
-                    ViewExtensionsKt.applyStrokeBackground(this, state.borderWidth, state.borderColor);
+                    ViewExtensionsKt.applyStrokeBackground(this, state.strokeWidth, state.strokeColor);
                     return;
                 }
                 case "underline": {
                     Gradient gradient = state.gradient;
-                    Float f = state.borderWidth;
+                    Float f = state.strokeWidth;
                     if (gradient != null) {
                         // A gradient underline is 4 when the state gives no border width.
                         float floatValue = f != null ? f.floatValue() : 4.0f;
@@ -87,12 +87,12 @@ public class Text extends AppCompatTextView {
                         setBackground(layerDrawable);
                         return;
                     }
-                    Float f2 = state.offset;
-                    ViewExtensionsKt.applyInsetBackground(this, f2 != null ? Integer.valueOf((int) f2.floatValue()) : null, f, state.borderColor);
+                    Float f2 = state.layerInset;
+                    ViewExtensionsKt.applyInsetBackground(this, f2 != null ? Integer.valueOf((int) f2.floatValue()) : null, f, state.strokeColor);
                     return;
                 }
                 case "solid": {
-                    Number number = state.backgroundColor;
+                    Number number = state.background;
                     if (number != null) {
                         ViewExtensionsKt.applyBackgroundWithDefaults(this, Integer.valueOf(number.intValue()), state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), 120);
                     }
@@ -100,9 +100,9 @@ public class Text extends AppCompatTextView {
                     Gradient gradient2 = state.gradient;
                     if (gradient2 != null) {
                         GradientDrawable.Orientation orientation = gradient2.orientation;
-                        Integer num = gradient2.endColor;
-                        Integer num2 = gradient2.startColor;
-                        Integer num3 = gradient2.centerColor;
+                        Integer num = gradient2.end;
+                        Integer num2 = gradient2.start;
+                        Integer num3 = gradient2.center;
                         int i2 = 0;
                         if (num3 != null) {
                             // A center color switches to a three-color gradient. A missing start
@@ -124,15 +124,15 @@ public class Text extends AppCompatTextView {
                     return;
                 }
                 case "solid_with_border": {
-                    Number number2 = state.backgroundColor;
+                    Number number2 = state.background;
                     if (number2 != null) {
-                        ViewExtensionsKt.applyBorderedBackground(this, number2.intValue(), state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), state.borderWidth, state.borderColor, null, null, null, null, state.gradient, 1504);
+                        ViewExtensionsKt.applyBorderedBackground(this, number2.intValue(), state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), state.strokeWidth, state.strokeColor, null, null, null, null, state.gradient, 1504);
                         return;
                     }
                     return;
                 }
                 case "border": {
-                    ViewExtensionsKt.applyBorderedBackgroundWithOverlay(this, state.borderWidth, state.borderColor, state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), null, null, null, null, null, null, 1008);
+                    ViewExtensionsKt.applyBorderedBackgroundWithOverlay(this, state.strokeWidth, state.strokeColor, state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), null, null, null, null, null, null, 1008);
                     return;
                 }
                 default:
@@ -146,14 +146,14 @@ public class Text extends AppCompatTextView {
 
     public final void applyTextStyle(FontStyle fontStyle) {
         if (fontStyle != null) {
-            Number number = fontStyle.textColor;
+            Number number = fontStyle.fontColor;
             if (number != null) {
                 setTextColor(number.intValue());
             }
             Font font = fontStyle.font;
             Number size;
             float textSize;
-            if (font != null && (size = font.size) != null) {
+            if (font != null && (size = font.fontSize) != null) {
                 float floatValue = size.floatValue();
                 // On TV a style size of 32 becomes 16.
                 textSize = isTv ? floatValue / 2 : floatValue;
@@ -171,7 +171,7 @@ public class Text extends AppCompatTextView {
                 // The ellipsis is only set together with a max line count.
                 setEllipsize(TextUtils.TruncateAt.END);
             }
-            Number lineSpacing = fontStyle != null ? fontStyle.lineSpacing : null;
+            Number lineSpacing = fontStyle != null ? fontStyle.lineSpacingMultiplier : null;
             if (lineSpacing != null) {
                 setLineSpacing(0.0f, lineSpacing.floatValue());
             }
@@ -273,7 +273,7 @@ public class Text extends AppCompatTextView {
         super(context, attributeSet, i);
         // Set first because applyTextStyle reads it.
         this.isTv = AppUtils.hasLeanbackFeature(context.getPackageManager());
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CountDownButtonStyleable.Text);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, styleable.Text);
         String string = obtainStyledAttributes.getString(0);
         this.fontName = string;
         Context context2 = getContext();

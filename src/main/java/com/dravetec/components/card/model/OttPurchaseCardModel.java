@@ -3,7 +3,7 @@ package com.dravetec.components.card.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.app.o_2;
+import app.misc.ToStringHelper;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
@@ -162,7 +162,7 @@ public final class OttPurchaseCardModel extends BaseOttCardModel {
         sb.append(", isDefault=");
         sb.append(isDefault);
         sb.append(", isCardLarge=");
-        return o_2.b(sb, isCardLarge, ")");
+        return ToStringHelper.finish(sb, isCardLarge, ")");
     }
 
     /**

@@ -178,7 +178,7 @@ public final class ListModel implements Parcelable {
         // indicatorType and indicatorPosition below.
         result = (result + this.cardType.hashCode()) * 31;
         // Adds the card list's hash to result and multiplies by 31
-        result = com.google.android.gms.common.data.a_2.a(this.cardModels, result, 31);
+        result = util.HashCombiner.combine(this.cardModels, result, 31);
         CardSizeModel cardSizeModel = this.cardsSize;
         result = (result + (cardSizeModel == null ? 0 : cardSizeModel.hashCode())) * 31;
         result = (result + (this.hasTitleDivider ? 1 : 0)) * 31;

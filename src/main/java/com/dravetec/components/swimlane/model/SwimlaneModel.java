@@ -108,7 +108,7 @@ public final class SwimlaneModel implements Parcelable {
         int titleHash = (textModel == null ? 0 : textModel.hashCode()) * 31;
         TextModel description = this.descriptionModel;
         int cardTypeHash = this.cardType.hashCode() + ((titleHash + (description == null ? 0 : description.hashCode())) * 31);
-        int cardModelsHash = com.google.android.gms.common.data.a_2.a(this.cardModels, cardTypeHash * 31, 31);
+        int cardModelsHash = util.HashCombiner.combine(this.cardModels, cardTypeHash * 31, 31);
         int detectHash = (cardModelsHash + (this.detectCardTypesFromModels ? 1 : 0)) * 31;
         int skipFocusHash = (detectHash + (this.skipFocusLogic ? 1 : 0)) * 31;
         int dividerHash = (skipFocusHash + (this.isHasTitleDivider ? 1 : 0)) * 31;

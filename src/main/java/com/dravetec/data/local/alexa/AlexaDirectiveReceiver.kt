@@ -7,7 +7,7 @@ import android.content.Intent
 import android.util.Log
 import android.widget.Toast
 import app.config6.LocalAppConfig
-import app.di.modules.getGlobalContext
+import app.core.StateUtils.getGlobalContext
 import app.events4.EventsViewModel
 import app.extensions.AppUtils
 import app.session3.AuthToken

@@ -62,9 +62,9 @@ class DynamicCapabilityReporter(
                     } else {
                         Log.i(TAG, "Failed reporting Alexa capabilities - $capabilities")
                         Logger.logErrorWithThrowable(
-                            tag = CoroutineScope::class.java.simpleName,
-                            message = "Failed reporting Alexa capabilities - $capabilities",
-                            throwable = Exception("Failed reporting Alexa capabilities")
+                            CoroutineScope::class.java.simpleName,
+                            "Failed reporting Alexa capabilities - $capabilities",
+                            Exception("Failed reporting Alexa capabilities")
                         )
                     }
                 }

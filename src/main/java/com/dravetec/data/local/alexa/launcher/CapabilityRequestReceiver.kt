@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import adobe.auth.service.AuthService
-import app.di.modules.getGlobalContext
+import app.core.StateUtils.getGlobalContext
 import app.config6.LocalAppConfig
 import app.common.Logger
 import org.koin.core.Koin

@@ -1,0 +1,18 @@
+package app.resultutil
+
+import app.result2.Result
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.await
+
+/**
+ * Waits for a [Single] and wraps its outcome: its value as [Result.Success], its error as
+ * [Result.Error] with no data.
+ */
+object ResultAwait {
+    suspend fun <T : Any> awaitResult(single: Single<T>): Result<T> =
+        try {
+            Result.Success(single.await())
+        } catch (e: Exception) {
+            Result.Error(null, e)
+        }
+}
