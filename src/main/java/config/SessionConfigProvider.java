@@ -8,7 +8,7 @@ import app.style.model.FontStyle;
 import app.style.model.ScreenStyle;
 import app.style.model.SelectorStyle;
 
-import session.Session;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Has the same lookups as ConfigProvider plus getSession, but does not extend it, so neither type
@@ -28,6 +28,6 @@ public interface SessionConfigProvider {
 
     Map<String, String> getHeaders(String str);
 
-    Session getSession();
+    Completable getSession();
 
 }

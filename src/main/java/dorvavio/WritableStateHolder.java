@@ -1,18 +1,18 @@
 package dorvavio;
 
-import app.helpers.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.misc.SharedHelpers;
 
 import kotlinx.coroutines.flow.Flow;
-import k00.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WritableStateHolder<T> implements WritableState<T> {
 
     /**
      * The state is created from null, so readers must handle null before the first setValue.
      */
-    public final w1_2<T> state = SharedHelpers.wrapNullable(null);
+    public final MutableStateFlow<T> state = SharedHelpers.wrapNullable(null);
 
     @Override
     public final void setValue(T t) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import jz.o0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Mapper class for map server response to local data
@@ -19,7 +19,7 @@ public final class WatchListMapper extends DtoMapper<WatchListResponse, WatchLis
     public final WatchList fromDto(WatchListResponse response) {
         WatchListResponse.DataResponse data = response.getData();
         Map<String, WatchListResponse.DataResponse.AttributeData> attributeData;
-        // A missing data block and a missing attribute map both fall back to o0_2.d(), so the loop
+        // A missing data block and a missing attribute map both fall back to MapsKt.emptyMap(), so the loop
         // never iterates over null.
         if (data != null) {
             attributeData = data.getAttributeData();
@@ -27,7 +27,7 @@ public final class WatchListMapper extends DtoMapper<WatchListResponse, WatchLis
             attributeData = null;
         }
         if (attributeData == null) {
-            attributeData = o0_2.d();
+            attributeData = MapsKt.emptyMap();
         }
         // Each entry key becomes the nid of its mapped item, and list order follows the map's
         // iteration order.

@@ -70,7 +70,7 @@ public final class ForgotPasswordBoxContent extends Lambda implements kotlin.jvm
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y.i_2 ImageBox = (y.i_2) obj;
+        androidx.compose.foundation.layout.BoxScope ImageBox = (androidx.compose.foundation.layout.BoxScope) obj;
         androidx.compose.runtime.Composer p1 = (androidx.compose.runtime.Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(ImageBox, "$this$ImageBox");

@@ -1,7 +1,7 @@
 package guest;
 
 import kotlin.jvm.functions.Function2;
-import locator.ServiceLocator;
+import app.di20.ServiceLocator;
 
 /**
  * Returns ServiceLocator's device repository and ignores scope and parameters.

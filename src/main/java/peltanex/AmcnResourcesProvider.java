@@ -23,7 +23,7 @@ public final class AmcnResourcesProvider extends Lambda implements Function0 {
         // Resolve from the component's own scope if it has one, else from the root scope
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
-                : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+                : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

@@ -22,7 +22,7 @@ public final class CastRepositoryProvider extends Lambda implements Function0 {
         // Resolve from the component's own scope if it has one, else from the root scope
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
-                : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

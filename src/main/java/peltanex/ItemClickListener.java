@@ -6,7 +6,7 @@ import com.dravetec.casting.components.menu.ChromecastMenuItemComponent;
 import com.dravetec.casting.components.menu.model.ChromecastMenuItem;
 import com.dravetec.components.card.model.TextCardModel;
 
-import cards.CardCallbacks;
+import app.cards.CardCallbacks;
 import app.cards.TextCardView;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,5 @@
 package ranges
 
-import app.di.q_2
-
 /**
  * A progression of values of type `Char`.
  */
@@ -22,14 +20,14 @@ internal constructor(
     /**
      * The last element in the progression.
      */
-    public val last: Char = q_2.d(start.code, endInclusive.code, 1).toChar()
+    public val last: Char = endInclusive
 
     /**
      * The step of the progression.
      */
     public val step: Int = 1
 
-    override fun iterator(): Iterator<Char> = CharProgressionIterator(first, last, step)
+    override fun iterator(): Iterator<Char> = (first..last step step).iterator()
 
     public companion object
 }

@@ -34,7 +34,7 @@ internal constructor(
      */
     public val step: Long = 1
 
-    override fun iterator(): Iterator<Long> = LongProgressionIterator(first, last, step)
+    override fun iterator(): Iterator<Long> = (first..last step step).iterator()
 
     public companion object
 }

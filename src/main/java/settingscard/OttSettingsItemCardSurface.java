@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
  * Draws a settings card's body inside a focusable surface: the title text, a right-arrow icon and
  * a scrim in an inner box.
  */
-public final class OttSettingsItemCardSurface extends Lambda implements Function3<y.i_2, Composer, Integer, Unit> {
+public final class OttSettingsItemCardSurface extends Lambda implements Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> {
 
     public final OttSettingsItemCard card;
 
@@ -52,7 +52,7 @@ public final class OttSettingsItemCardSurface extends Lambda implements Function
     }
 
     @Override
-    public Unit invoke(y.i_2 boxScope, Composer composer, Integer num) {
+    public Unit invoke(androidx.compose.foundation.layout.BoxScope boxScope, Composer composer, Integer num) {
         Composer composer2 = composer;
         int intValue = num.intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$FocusableSurfaceCard");

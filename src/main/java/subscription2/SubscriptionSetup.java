@@ -4,15 +4,15 @@ import app.events3.EventBus;
 
 import di.base.BaseModule;
 
-import observers.Subscriber;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Each instance subscribes one new Subscriber to BaseModule events on this bus.
+ * Each instance subscribes one new PublishSubject to BaseModule events on this bus.
  */
 public final class SubscriptionSetup extends EventBus {
 
     public SubscriptionSetup() {
-        Subscriber subscriber = new Subscriber();
+        PublishSubject subscriber = new PublishSubject();
         this.ofType(BaseModule.class).subscribe(subscriber);
     }
 }

@@ -1,6 +1,6 @@
 package usecase;
 
-import androidx.leanback.widget.BaseCardView;
+import usecase.BaseCardView;
 
 /**
  * Generic in Data and Params. Adds no members to BaseCardView.

@@ -1,6 +1,6 @@
 package usecase;
 
-import androidx.leanback.widget.BaseCardView;
+import usecase.BaseCardView;
 
 /**
  * Generic in Params only. Adds no members to BaseCardView.

@@ -26,7 +26,7 @@ class AdobeAuthenticator(private val adobeDcrRepository: AdobeDcrRepository) : A
             }
             403 -> {
                 // A 403 retries with the current access token rather than a refreshed one.
-                val headerPair = runBlocking { adobeDcrRepository.getAccessToken() }
+                val headerPair = runBlocking { adobeDcrRepository.clearToken() }
                 withAuthorization(response, headerPair.first, headerPair.second)
             }
             else -> null

@@ -102,7 +102,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
@@ -182,7 +182,7 @@ public abstract class BaseViewModel extends ScreenViewTracker implements KoinCom
         } else if (error instanceof UnknownHostException || error instanceof SocketTimeoutException) {
             onConnectionError(error);
         } else if (!(error.getCause() instanceof SocketTimeoutException)
-                && (!(error instanceof px.a_2) || !(((px.a_2) error).a.get(0) instanceof UnknownHostException))) {
+                && (!(error instanceof io.reactivex.rxjava3.exceptions.CompositeException) || !(((io.reactivex.rxjava3.exceptions.CompositeException) error).getExceptions().get(0) instanceof UnknownHostException))) {
             // Anything not recognised as a connection problem becomes the generic error dialog.
             onError(error);
         } else {

@@ -2,44 +2,43 @@ package analytics.screen;
 
 import androidx.lifecycle.ViewModel;
 
-import hy.j_2;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Maybe;
-import nx.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import wx.l_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 
 /**
  * Ties Rx subscriptions to the ViewModel's lifetime: anything registered here is disposed when the
  * ViewModel is cleared.
  */
 public abstract class DisposableViewModel extends ViewModel {
-    private final ox.a_2 compositeDisposable = new ox.a_2();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     // Detaches the tracked disposables under the lock, then disposes them outside it.
     private final void clearDisposables() {
-        ox.a_2 compositeDisposable = this.compositeDisposable;
-        if (!compositeDisposable.b) {
-            j_2<io.reactivex.rxjava3.disposables.Disposable> resources;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
+        if (!compositeDisposable.isDisposed()) {
+            OpenHashSet<io.reactivex.rxjava3.disposables.Disposable> resources;
             synchronized (compositeDisposable) {
-                if (compositeDisposable.b) {
+                if (compositeDisposable.isDisposed()) {
                     return;
                 }
-                resources = compositeDisposable.a;
-                compositeDisposable.a = null;
+                resources = null;
+                compositeDisposable.clear();
             }
-            ox.a_2.d(resources);
         }
     }
 
     public final void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     @Override
@@ -74,7 +73,7 @@ public abstract class DisposableViewModel extends ViewModel {
                 DisposableViewModel.this.addDisposable(disposable);
             }
         };
-        return new l_2(completable, doOnSubscribe, sx.a_2.d, sx.a_2.c);
+        return completable.doOnSubscribe(doOnSubscribe);
     }
 
     /**
@@ -90,16 +89,16 @@ public abstract class DisposableViewModel extends ViewModel {
                 DisposableViewModel.this.addDisposable(disposable);
             }
         };
-        return new yx.h_2<>(maybe, doOnSubscribe, sx.a_2.d);
+        return maybe.doOnSubscribe(doOnSubscribe);
     }
 
     /**
      * Uses the stream's own doOnSubscribe hook; the result must be subscribed for tracking to
      * apply.
      */
-    public final <T> o_2<T> disposeOnCleared(o_2<T> observable) {
+    public final <T> Observable<T> disposeOnCleared(Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        o_2<T> doOnSubscribe = observable.doOnSubscribe(new Consumer() {
+        Observable<T> doOnSubscribe = observable.doOnSubscribe(new Consumer() {
             @Override
             public final void accept(Object value) {
                 io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
@@ -124,6 +123,6 @@ public abstract class DisposableViewModel extends ViewModel {
                 DisposableViewModel.this.addDisposable(disposable);
             }
         };
-        return new cy.h_2<>(single, doOnSubscribe);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(single, doOnSubscribe);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
 internal class ChangeLanguageCoroutine(
-    private val viewModel: SettingsViewModel2,
+    private val viewModel: ContentViewModel,
     private val language: String,
 ) {
     suspend fun invokeSuspend() {

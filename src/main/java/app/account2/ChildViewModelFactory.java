@@ -29,7 +29,7 @@ public final class ChildViewModelFactory extends kotlin.jvm.internal.Lambda impl
         }
         String className =
                 org.koin.ext.KClassExtKt.getFullName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
-        throw new org.koin.core.error.DefinitionParameterException("No value found for type '"
-                        .concat(className).concat("'"));
+        throw app.misc.Throwables.sneakyThrow(new org.koin.core.error.DefinitionParameterException("No value found for type '"
+                        .concat(className).concat("'")));
     }
 }

@@ -9,7 +9,7 @@ import com.dravetec.components.card.model.OttTextCardModel
 import kotlinx.coroutines.flow.first
 
 internal class DataLoadedCoroutine(
-    private val viewModel: SettingsViewModel2,
+    private val viewModel: ContentViewModel,
     private val data: SettingsModel,
 ) {
     suspend fun invokeSuspend() {
@@ -37,7 +37,7 @@ internal class DataLoadedCoroutine(
                     .a(
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                             ScreenContentLoaded(viewModel),
-                            TagLogger(SettingsViewModel2::class.java.simpleName),
+                            TagLogger(ContentViewModel::class.java.simpleName),
                         )
                     )
             }

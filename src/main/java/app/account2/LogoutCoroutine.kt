@@ -1,7 +1,7 @@
 package app.account2
 
 internal class LogoutCoroutine(
-    private val viewModel: SettingsViewModel2,
+    private val viewModel: ContentViewModel,
 ) {
     suspend fun invokeSuspend() {
         // Logout here is only the watchProgress use case's execute call.

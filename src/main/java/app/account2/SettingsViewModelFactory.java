@@ -27,7 +27,7 @@ public final class SettingsViewModelFactory extends kotlin.jvm.internal.Lambda i
         }
         String className =
                 org.koin.ext.KClassExtKt.getFullName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
-        throw new org.koin.core.error.DefinitionParameterException("No value found for type '"
-                        .concat(className).concat("'"));
+        throw app.misc.Throwables.sneakyThrow(new org.koin.core.error.DefinitionParameterException("No value found for type '"
+                        .concat(className).concat("'")));
     }
 }

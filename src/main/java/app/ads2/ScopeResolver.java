@@ -23,6 +23,6 @@ public final class ScopeResolver extends Lambda implements Function0 {
 
     public final Object invoke() {
         KoinComponent component = this.component;
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 }

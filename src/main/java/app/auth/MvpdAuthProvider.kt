@@ -43,7 +43,7 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 
 class MvpdAuthProvider(
-   private val remoteSource :MvpdRemoteSource,
+   private val remoteSource :MvpdAuthService,
    private val mvpdChanelIds: List<String>
 ) : AuthRepository, KoinComponent {
 

@@ -30,7 +30,7 @@ public final class AuthCodeViewModelFactory extends Lambda implements Function2 
             // The parameters must hold a ScreenNavigation. Without one, creation fails with a
             // message naming that type.
             if (orNull == null) {
-                throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + '\'');
+                throw app.misc.Throwables.sneakyThrow(new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ScreenNavigation.class)) + '\''));
             }
             return new ContentViewModel((ScreenNavigation) orNull);
         } catch (Throwable thrown) {

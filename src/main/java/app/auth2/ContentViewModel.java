@@ -171,7 +171,7 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
                 cy.u_2 checkOnIo = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(validity, null, fallback).h(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 ey.b_2 scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
-                nx.o_2 delay = nx.o_2.timer(viewModel.timeoutMillis, unit, scheduler);
+                io.reactivex.rxjava3.core.Observable delay = io.reactivex.rxjava3.core.Observable.timer(viewModel.timeoutMillis, unit, scheduler);
                 Objects.requireNonNull(delay, "subscriptionIndicator is null");
                 cy.d_2 delayed = new cy.d_2<>(checkOnIo, delay);
                 nx.g_2 flowable;

@@ -34,17 +34,17 @@ class BillingClientWrapper : KoinComponent {
      * With no buffer, emit suspends until the collector in init takes the command. postResult
      * therefore emits from a launched coroutine instead of blocking the caller.
      */
-    private val purchaseUpdates = MutableSharedFlow<Command<*>>()
+    internal val purchaseUpdates = MutableSharedFlow<Command<*>>()
     /**
      * The buffer lets listener callbacks emit up to 10 events without waiting for slow
      * subscribers. With no replay, events sent before a subscriber starts collecting are never
      * seen by it.
      */
-    private val connectionEvents = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 10)
+    internal val connectionEvents = MutableSharedFlow<PurchasesUpdatedEvent>(replay = 0, extraBufferCapacity = 10)
     private val purchasesListener = PurchasesUpdatedListener { result, purchases ->
         scope.launch {
             // The listener callback is not suspending, so the emit runs in its own coroutine.
-            connectionEvents.emit(ConnectionEvent(result, purchases))
+            connectionEvents.emit(PurchasesUpdatedEvent(result, purchases))
         }
     }
 

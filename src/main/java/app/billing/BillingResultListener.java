@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts the client's setup callback to a suspended continuation waiting for the setup result.
  */
 public final class BillingResultListener implements BillingClientStateListener {
-    public final h00.j_2<BillingResult> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<BillingResult> continuation;
 
-    public BillingResultListener(h00.k_2 cancellableContinuationImpl) {
+    public BillingResultListener(kotlinx.coroutines.CancellableContinuation cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 
@@ -26,9 +26,9 @@ public final class BillingResultListener implements BillingClientStateListener {
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        h00.j_2<BillingResult> cancellableContinuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation<BillingResult> cancellableContinuation = this.continuation;
         // The continuation is resumed only while h() is false.
-        if (!cancellableContinuation.h()) {
+        if (!cancellableContinuation.isCompleted()) {
             Result.Companion companion = Result.Companion;
             // A plain BillingResult passed to resumeWith counts as a successful Result value, even
             // when its response code reports failure.

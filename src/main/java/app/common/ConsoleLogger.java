@@ -73,6 +73,11 @@ public final class ConsoleLogger extends BaseLogger {
         printChunked(6, tag, msg + ", throwable = " + throwable);
     }
 
+    /** A logger for the given SDK level: from 26 on, long tags are kept. */
+    public ConsoleLogger(int sdkVersion) {
+        super(sdkVersion);
+    }
+
     protected ConsoleLogger() {
         // Version 0 is below 26, so this logger always truncates long tags.
         super(0);

@@ -48,6 +48,15 @@ public final class Logger implements KoinComponent {
         delegate.d(tag, msg);
     }
 
+    /** The same as logDebug, under the short names some callers use. */
+    public static final void d(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static final void debug(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
     public static final void logDebugWithThrowable(String tag, String msg, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");

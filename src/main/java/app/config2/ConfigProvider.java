@@ -8,7 +8,7 @@ import app.config6.LocalAppConfig;
  */
 public interface ConfigProvider {
 
-    DebugConfigFlow getConfigState();
+    kotlinx.coroutines.flow.Flow<app.config3.DebugConfig> getConfigState();
 
     LocalAppConfig getSettingsStore();
 

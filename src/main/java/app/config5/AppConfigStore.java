@@ -1,6 +1,6 @@
 package app.config5;
 
-import app.cache.Cache;
+import app.cache.Cache2;
 
 import config.model.RemoteAppConfigurationResponse;
 
@@ -8,5 +8,5 @@ import config.model.RemoteAppConfigurationResponse;
  * Cache contract fixed to the remote app configuration response type.
  */
 public interface AppConfigStore
-extends Cache<RemoteAppConfigurationResponse> {
+extends Cache2<RemoteAppConfigurationResponse> {
 }

@@ -1,6 +1,6 @@
 package app.config5;
 
-import app.cache.Cache;
+import app.cache.Cache2;
 
 import config.model.SwitcherConfigResponse;
 
@@ -8,5 +8,5 @@ import config.model.SwitcherConfigResponse;
  * Cache contract fixed to the switcher configuration response type.
  */
 public interface SwitcherAppConfigStore
-extends Cache<SwitcherConfigResponse> {
+extends Cache2<SwitcherConfigResponse> {
 }

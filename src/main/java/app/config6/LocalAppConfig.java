@@ -107,9 +107,9 @@ public final class LocalAppConfig {
         createWebSite = null;
         this.buildSdkVersion = buildSdkVersion;
         // Version limited to its first three components
-        List versionParts = StringsKt.R("1.8.18.1", new String[]{"."});
-        appVersion = CollectionsKt.joinToString$default(versionParts.size() > 3 ? CollectionsKt.T(versionParts, 3) : versionParts, ".", null, null,
-                null, 62);
+        List versionParts = StringsKt.split("1.8.18.1", new String[]{"."}, false, 0);
+        appVersion = CollectionsKt.joinToString(versionParts.size() > 3 ? CollectionsKt.take(versionParts, 3) : versionParts, ".", "", "",
+                -1, "...", null);
     }
 
     /**

@@ -8,6 +8,7 @@ import org.koin.core.scope.Scope
 class PreferenceStoreProvider(private val koinComponent: KoinComponent) :
     Function0<PreferencesRepository> {
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): PreferencesRepository {
         // Scope components resolve from their own scope; others fall back to the root scope.
         val scope: Scope = if (koinComponent is KoinScopeComponent) {

@@ -22,7 +22,7 @@ class SaveUserEmailUseCase() : KoinComponent {
      * Resolves through the CoreModule holder rather than the global Koin context.
      */
     override fun getKoin(): Koin {
-        return CoreModule.koinHolder.get().koin
+        return CoreModule.instance.get().koin
     }
 
 }

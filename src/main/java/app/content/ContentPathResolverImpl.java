@@ -54,6 +54,6 @@ public final class ContentPathResolverImpl implements ContentPathResolver {
         String s = paths != null ? paths.get(key) : null;
         // A null or empty path is returned unchanged. Otherwise replacement must be non-null,
         // because its fields are read before any check.
-        return (s != null && ((s.length() > 0) == true)) ? (StringsKt.contains(s, replacement.getFirst(), false) ? (((replacement.getSecond() != null && ((replacement.getSecond().length() > 0) == true)) == true) ? StringsKt.replace$default(s, replacement.getFirst(), replacement.getSecond() != null ? replacement.getSecond() : "") : null) : s) : s;
+        return (s != null && ((s.length() > 0) == true)) ? (StringsKt.contains(s, replacement.getFirst(), false) ? (((replacement.getSecond() != null && ((replacement.getSecond().length() > 0) == true)) == true) ? StringsKt.replace(s, replacement.getFirst(), replacement.getSecond() != null ? replacement.getSecond() : "", false) : null) : s) : s;
     }
 }

@@ -16,7 +16,7 @@ class GeoAvailabilityChecker(
     suspend fun isContentAvailable(): Result<Boolean> {
         // When verification is disabled or no geolocation endpoint is configured, content counts
         // as available without a lookup.
-        if (!settings.isGeolocationVerificationEnabled || contentConfig.endpoints.geoLocationUrl == null) {
+        if (!settings.isGeolocationVerificationEnabled || contentConfig.endpoints.geolocationUrl == null) {
             return Result.success(true)
         }
         return repository
@@ -33,8 +33,8 @@ class GeoAvailabilityChecker(
                                 resources.getErrorDescription(101) ?: ErrorDescription(
                                     title = "",
                                     message = "Error 101 (The content is not available in your area)",
-                                    primaryButton = "",
-                                    secondaryButton = ""
+                                    extraLink = "",
+                                    action = ""
                                 )
                             )
                         )

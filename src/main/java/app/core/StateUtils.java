@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jz.o0_2;
+import kotlin.collections.MapsKt;
 
 import k00.k1_2;
 
@@ -223,7 +223,7 @@ public final class StateUtils implements gz.a_2 {
             HashMap map = new HashMap<>();
             // The key "k" is only a carrier and never reaches the output.
             map.put("k", value);
-            value = new JSONObject(o0_2.k(map)).getJSONArray("k");
+            value = new JSONObject(MapsKt.toMap(map)).getJSONArray("k");
           }
         }
         json.put(key, value);

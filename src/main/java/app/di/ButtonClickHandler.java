@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.Logger;
 import app.history.ClearViewHistoryUseCase;
-import app.model.ButtonItem;
+import textaction.model.ButtonItem;
 import app.storage.PreferenceStorage;
 
 import com.dravetec.core.routing.NavigationRouteModel;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import locator.ServiceLocator;
+import app.di20.ServiceLocator;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -2,7 +2,7 @@ package app.di
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import extensions.applyText
-import model.TextActionState
+import textaction.model.TextActionState
 import styles.TextAlignment
 
 class TextActionBinder(private val owner: TextActionFragment) : (TextActionState?) -> Unit {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import app.common.ResourceUtils;
 import config.ConfigProvider;
 import app.ui.ContentBinding;
-import app.model.ButtonItem;
+import textaction.model.ButtonItem;
 import app.style.model.Dimensions;
 import app.style.model.Space;
 import app.tv.focus.ViewExtensionsKt;

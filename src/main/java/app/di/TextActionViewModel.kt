@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import analytics.screen.BaseViewModel
 import app.content2.LoadContentUseCase
 import app.contentmodel.ModuleDto
-import app.di.modules.KoinContextHolder
-import events.EventData
+import app.koin.KoinContextHolder
+import app.analytics.events.AnalyticsEvent
 import kotlinx.coroutines.launch
 import app.common.Logger
 import mapper.DtoMapper
-import model.ButtonItem
-import model.TextActionData
-import model.TextActionState
+import textaction.model.ButtonItem
+import textaction.model.TextActionData
+import textaction.model.TextActionState
 import app.navigation3.ScreenNavigation
 import org.koin.core.Koin
 import org.koin.core.component.inject
@@ -27,7 +27,7 @@ class TextActionViewModel(private val args: ScreenNavigation) :
     override val analytics: AnalyticsListener by inject()
     private val preferences: PreferencesRepository by inject()
     private val useCase: LoadContentUseCase by inject()
-    private val converter: DtoMapper by inject()
+    private val converter: DtoMapper<ModuleDto, Any> by inject()
     private val buttonGroups: MutableLiveData<List<ButtonItem>> = MutableLiveData()
     val buttonGroupsLiveData: LiveData<List<ButtonItem>> = buttonGroups
 
@@ -49,13 +49,13 @@ class TextActionViewModel(private val args: ScreenNavigation) :
     fun loadButtonGroups() {
         showLoading()
         safelyDispose(null)
-        val content = disposeOnCleared(useCase.loadContent(LoadContentUseCase.Params.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
-            .h(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .e(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+        val content = disposeOnCleared(useCase.execute(LoadContentUseCase.LoadContentParams.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
         // maps the loaded module into the screen data, then delivers it on the main thread
         io.reactivex.rxjava3.internal.operators.single.SingleMap(content, io.reactivex.rxjava3.functions.Function<ModuleDto, TextActionData> { converter.convert(it) as TextActionData })
-            .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .a(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                     io.reactivex.rxjava3.functions.Consumer<TextActionData> {
                         onDataLoaded(it)
@@ -67,7 +67,7 @@ class TextActionViewModel(private val args: ScreenNavigation) :
             )
     }
 
-    override fun onDataLoaded(data: EventData) {
+    override fun onDataLoaded(data: AnalyticsEvent) {
         super.onDataLoaded(data)
         (data as TextActionData).let {
             textActionState.value = TextActionState(it.title, it.firstLine, it.secondLine, it.thirdLine)
@@ -83,7 +83,7 @@ class TextActionViewModel(private val args: ScreenNavigation) :
             when (buttonGroup[0].type) {
                 "advertising" -> observeBoolPrefValue(buttonGroup[0].id, "advertising", "advertising_share", true)
                 "closed_captions" -> observeBoolPrefValue(buttonGroup[0].id, "closed_captions", "closed_captions_on", false)
-                "nielsen" -> toggleState.value = if (analytics.isNielsenEnabled() == true) 1 else 0
+                "nielsen" -> toggleState.value = if (analytics.isPlaybackActive() == true) 1 else 0
                 else -> Logger.logDebug(TextActionViewModel::class.java.simpleName, "Unknown button group")
             }
         }
@@ -107,7 +107,7 @@ class TextActionViewModel(private val args: ScreenNavigation) :
     /**
      * The lazy injections above resolve through this Koin instance on first access.
      */
-    override fun getKoin(): Koin = KoinContextHolder.koinApp.get().koin
+    override fun getKoin(): Koin = KoinContextHolder.getKoin()
 
     override fun reload() {
         super.reload()

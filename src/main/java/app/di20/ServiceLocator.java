@@ -175,6 +175,31 @@ public final class ServiceLocator implements KoinComponent {
         return (LocalizationProvider)scope0.get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null);
     }
 
+    /** The same binding as getAeService, under the name other callers use. */
+    public final AnalyticsListener getAnalyticsListener() {
+        return getAeService();
+    }
+
+    /** The same binding as getHfConfig. */
+    public final FragmentRouter getFragmentRouter() {
+        return getHfConfig();
+    }
+
+    /** The same binding as getHfConfig. */
+    public final FragmentRouter getRouter() {
+        return getHfConfig();
+    }
+
+    /** The same binding as getAfService. */
+    public final FeatureFlagsSource getFeatureFlagsSource() {
+        return getAfService();
+    }
+
+    /** The same binding as getAmcnResources. */
+    public final AmcnResources getAppResources() {
+        return getAmcnResources();
+    }
+
     @Override  // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
         // Reads the holder on every call rather than keeping a reference, so all getters use

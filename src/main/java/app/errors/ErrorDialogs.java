@@ -40,6 +40,14 @@ public final class ErrorDialogs implements KoinComponent {
         }).getValue()).errorDialogId;
     }
 
+    /** The same dialog id and style under the names the callers use. */
+    public static final int defaultStyleId = errorDialogId;
+    public static final int defaultType = errorDialogId;
+    public static final int INIT_FLAG = errorDialogId;
+    public static final int DEFAULT_CODE = errorDialogId;
+    public static final String errorStyleTag = defaultStyleTag;
+    public static final String styleTag = defaultStyleTag;
+
     public final Koin getKoin() {
         return IoHelpers.getKoin();
     }
@@ -77,7 +85,7 @@ public final class ErrorDialogs implements KoinComponent {
     public static void showErrorDialog(FragmentManager fragmentManager, ErrorDialogFragment.Params params) {
         // The dialog is shown only when P() is false. Otherwise nothing happens and params are
         // dropped.
-        if (!fragmentManager.P()) {
+        if (!fragmentManager.isStateSaved()) {
             ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("PARAMS_KEY", params);
@@ -88,7 +96,7 @@ public final class ErrorDialogs implements KoinComponent {
     }
 
     public static void showSignOutDialog(FragmentManager fragmentManager, AlertActionDialogFragment.Params params) {
-        if (!fragmentManager.P()) {
+        if (!fragmentManager.isStateSaved()) {
             AlertActionDialogFragment alertActionDialogFragment = new AlertActionDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("PARAMS_KEY", params);
@@ -97,10 +105,20 @@ public final class ErrorDialogs implements KoinComponent {
         }
     }
 
+    /** The same as showErrorDialog. */
+    public static void show(FragmentManager fragmentManager, ErrorDialogFragment.Params params) {
+        showErrorDialog(fragmentManager, params);
+    }
+
+    /** The same as showSignOutDialog. */
+    public static void showAlertActionDialog(FragmentManager fragmentManager, AlertActionDialogFragment.Params params) {
+        showSignOutDialog(fragmentManager, params);
+    }
+
     public static void showLogoutDialog(FragmentManager fragmentManager, String title, String positiveLabel, String negativeLabel, Boolean cancelable) {
         // Params are built before the P() check, so they are created even when nothing is shown.
         AlertActionDialogFragment.Params params = new AlertActionDialogFragment.Params(null, title, null, positiveLabel, negativeLabel, "logout_view", 104, null, cancelable, 133);
-        if (!fragmentManager.P()) {
+        if (!fragmentManager.isStateSaved()) {
             AlertActionDialogFragment alertActionDialogFragment = new AlertActionDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("PARAMS_KEY", params);

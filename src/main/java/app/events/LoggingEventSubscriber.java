@@ -3,14 +3,14 @@ package app.events;
 import app.events2.PasswordChangedEvent;
 import app.events3.EventBus;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Forwards only PasswordChangedEvent instances from the bus into a new EventSubject.
  */
 public final class LoggingEventSubscriber extends EventBus {
     public LoggingEventSubscriber() {
-        EventSubject subject = new EventSubject<>();
+        PublishSubject subject = PublishSubject.create();
         ofType(PasswordChangedEvent.class).subscribe(subject);
     }
 }

@@ -3,14 +3,14 @@ package app.events;
 import app.events2.AppsFlyerDeepLinkEvent;
 import app.events3.EventBus;
 
-import subjects.PublishEventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Forwards only AppsFlyerDeepLinkEvent instances from the bus into a new PublishEventSubject.
  */
 public final class SessionEventSubscriber extends EventBus {
     public SessionEventSubscriber() {
-        PublishEventSubject subject = new PublishEventSubject<>();
+        PublishSubject subject = PublishSubject.create();
         ofType(AppsFlyerDeepLinkEvent.class).subscribe(subject);
     }
 }

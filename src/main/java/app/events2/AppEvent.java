@@ -1,8 +1,8 @@
 package app.events2;
 
-import cz.i_2;
+import app.events.BaseDto;
 
 /**
  * Declares no fields or members of its own, so instances differ only by identity.
  */
-public final class AppEvent extends i_2 {}
+public final class AppEvent extends BaseDto {}

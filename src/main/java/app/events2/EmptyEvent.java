@@ -1,8 +1,8 @@
 package app.events2;
 
-import cz.i_2;
+import app.events.BaseDto;
 
 /**
  * Has no state or overrides, so equality is plain object identity.
  */
-public final class EmptyEvent extends i_2 {}
+public final class EmptyEvent extends BaseDto {}

@@ -1,10 +1,10 @@
 package app.events2;
 
-import cz.i_2;
+import app.events.BaseDto;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PasswordChangedEvent extends i_2 {
+public final class PasswordChangedEvent extends BaseDto {
 
     @Override
     public final boolean equals(Object obj) {

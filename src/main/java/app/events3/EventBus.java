@@ -3,7 +3,7 @@ package app.events3;
 import app.events.BaseDto;
 
 public class EventBus {
-    public final ny.b_2<BaseDto> eventSubject = new ny.b_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<BaseDto> eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * Events are handed to eventSubject unchanged and are not filtered by type at this point.
@@ -12,9 +12,9 @@ public class EventBus {
         this.eventSubject.onNext(event);
     }
 
-    public final <T> nx.o_2<T> ofType(Class<T> eventClass) {
+    public final <T> io.reactivex.rxjava3.core.Observable<T> ofType(Class<T> eventClass) {
         // Keeps only events of the requested class and passes them on unchanged.
-        return this.eventSubject.filter(new qx.q_2<Object>() {
+        return this.eventSubject.filter(new io.reactivex.rxjava3.functions.Predicate<Object>() {
             @Override
             public final boolean test(Object event) throws Exception {
                 // isInstance also matches subclasses and rejects null.

@@ -4,18 +4,18 @@ import app.events3.EventBus;
 
 import app.session3.AuthToken;
 
-import ny.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class EventsViewModel extends EventBus {
-    public final b_2<AuthToken> subject;
-    public final b_2 events;
+    public final PublishSubject<AuthToken> subject;
+    public final PublishSubject events;
 
     /**
      * AuthToken values published on this bus are forwarded into subject. events is the same
      * instance.
      */
     public EventsViewModel() {
-        b_2<AuthToken> eventSubject = new b_2<>();
+        PublishSubject<AuthToken> eventSubject = PublishSubject.create();
         ofType(AuthToken.class).subscribe(eventSubject);
         this.subject = eventSubject;
         this.events = this.subject;

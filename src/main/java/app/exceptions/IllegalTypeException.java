@@ -13,7 +13,7 @@ public final class IllegalTypeException extends ModelException {
     /**
      * The message is built before the fields are assigned, so found is checked first.
      */
-    public IllegalTypeException(Object found, ClassReference expected) {
+    public IllegalTypeException(Object found, KClass expected) {
         super(message(found, expected));
         this.expectedType = expected;
         this.foundValue = found;
@@ -23,8 +23,8 @@ public final class IllegalTypeException extends ModelException {
      * found must be non-null. The message names the expected class, the actual class and found's
      * toString.
      */
-    private static String message(Object found, ClassReference expected) {
+    private static String message(Object found, KClass expected) {
         Intrinsics.checkNotNullParameter(found, "found");
-        return "Illegal type. Expected: " + expected.c() + " Found: " + Reflection.getOrCreateKotlinClass(found.getClass()).c() + " (" + found + ")";
+        return "Illegal type. Expected: " + expected.getSimpleName() + " Found: " + Reflection.getOrCreateKotlinClass(found.getClass()).getSimpleName() + " (" + found + ")";
     }
 }

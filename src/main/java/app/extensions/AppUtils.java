@@ -328,4 +328,46 @@ public final class AppUtils {
         // Relative padding, so start and end swap in right-to-left layouts.
         view.setPaddingRelative(applyDimension, applyDimension2, applyDimension3, (int) TypedValue.applyDimension(1, bottomSpace, resources4.getDisplayMetrics()));
     }
+
+    // The same helpers under the names that some callers use.
+
+    public static final Integer getContainerId(Fragment fragment) {
+        return getParentViewId(fragment);
+    }
+
+    public static final kotlin.Result.Failure failureOf(Throwable th) {
+        return failureResult(th);
+    }
+
+    public static final void prepareIntent(FragmentActivity fragmentActivity, Intent intent) {
+        excludeActivityComponent(fragmentActivity, intent);
+    }
+
+    public static final boolean isAccessibilityEnabled(Context context) {
+        return isAccessibilityServiceEnabled(context);
+    }
+
+    public static final boolean supportsLeanback(PackageManager packageManager) {
+        return hasLeanbackFeature(packageManager);
+    }
+
+    public static final void requestAccessibilityFocus(View view) {
+        announceAccessibilityFocus(view);
+    }
+
+    /**
+     * True when the device runs in television UI mode, whether or not it has the leanback feature.
+     */
+    public static final boolean isTvDevice(Context context) {
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK)
+                == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
+    }
+
+    public static final boolean isAmazonDevice(PackageManager packageManager) {
+        return isFireTv(packageManager);
+    }
+
+    public static final void applySpacing(View view, Space space) {
+        applyPadding(view, space);
+    }
 }

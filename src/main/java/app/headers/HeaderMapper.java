@@ -4,7 +4,7 @@ import java.util.Map;
 
 import auth5.AuthConfiguration;
 
-import jz.o0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class HeaderMapper implements Converter2 {
     public final Object convertItem(Object obj) {
         AuthConfiguration authConfiguration = (AuthConfiguration) obj;
         Intrinsics.checkNotNullParameter(authConfiguration, "<this>");
-        Map mapOf = o0_2.g(new Pair("X-AMCN-DEVICE-ID", authConfiguration.deviceUuid), new Pair("X-AMCN-NETWORK", authConfiguration.network), new Pair("X-AMCN-PLATFORM", authConfiguration.platform), new Pair("X-AMCN-TENANT", authConfiguration.tenant), new Pair("X-AMCN-AUDIENCE-ID", authConfiguration.tenant), new Pair("X-AMCN-APP-VERSION", authConfiguration.appVersion));
+        Map mapOf = MapsKt.mutableMapOf(new Pair("X-AMCN-DEVICE-ID", authConfiguration.deviceUuid), new Pair("X-AMCN-NETWORK", authConfiguration.network), new Pair("X-AMCN-PLATFORM", authConfiguration.platform), new Pair("X-AMCN-TENANT", authConfiguration.tenant), new Pair("X-AMCN-AUDIENCE-ID", authConfiguration.tenant), new Pair("X-AMCN-APP-VERSION", authConfiguration.appVersion));
         // A null service id or group id leaves its header out rather than sending an empty value.
         String str = authConfiguration.serviceId;
         if (str != null) {
@@ -30,7 +30,7 @@ public final class HeaderMapper implements Converter2 {
         if (str2 != null) {
             mapOf.put("X-AMCN-SERVICE-GROUP-ID", str2);
         }
-        return o0_2.k(mapOf);
+        return MapsKt.toMap(mapOf);
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class CoroutineContextLazyInit extends Lambda implements Function0 
         return (koinComponent instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) koinComponent).getScope()
                 : koinComponent.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(CoroutineContext.class), $qualifier);
+                .get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), $qualifier, null);
     }
 }

@@ -34,6 +34,6 @@ public final class DataStoreLazyInit extends Lambda implements Function0 {
         return (koinComponent instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) koinComponent).getScope()
                 : koinComponent.getKoin().getScopeRegistry().getRootScope())
-                .a(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), $qualifier);
+                .get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), $qualifier, null);
     }
 }

@@ -3,7 +3,7 @@ package app.icons;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jz.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the icon names in a fixed order, plus a separate name-to-index map. The constructor fills
@@ -22,7 +22,7 @@ public final class IconRegistry {
         this.iconIndex = new LinkedHashMap();
         // Order matters wherever a position in this list is used. "arrow_right" appears twice, so
         // positions count both copies and the list size includes the duplicate.
-        this.iconNames = ListFactory.listOf(new String[]{
+        this.iconNames = CollectionsKt.listOf(new String[]{
                 "backspace",
                 "checkbox",
                 "close",

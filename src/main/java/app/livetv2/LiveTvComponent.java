@@ -29,7 +29,7 @@ public final class LiveTvComponent implements org.koin.core.component.KoinCompon
     @Override
     public final org.koin.core.Koin getKoin() {
         // Read from the shared instance on every call, not cached here.
-        return SharedInstance.instance.get().koin;
+        return SharedInstance.INSTANCE.get().getKoin();
     }
 
     public static final class Params {

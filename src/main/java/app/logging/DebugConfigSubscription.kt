@@ -23,7 +23,7 @@ class DebugConfigSubscription(private val logger: DebugLogger) {
         // Suspends for as long as the settings flow emits; every emission reapplies the logging
         // state.
         logger.settings
-            .flow()
+            .configState
             .collect(DebugConfigCollector(logger))
     }
 
@@ -43,7 +43,7 @@ class DebugConfigSubscription(private val logger: DebugLogger) {
 
                 // Replaces the global delegate, so every Logger call in the process follows this
                 // setting.
-                Logger.provideDelegate = when {
+                Logger.delegate = when {
                     shouldEnableLogging ->
                         ConsoleLogger(Build.VERSION.SDK_INT)
                         else -> NoOpLogger()

@@ -77,7 +77,7 @@ public final class MessagesResponseMapper extends DtoMapper {
                 errorDescriptions.put(Integer.valueOf(intValue), new ErrorDescription(intValue, title, description, "", ""));
             }
         } else {
-            errorDescriptions = MapsKt.d();
+            errorDescriptions = MapsKt.emptyMap();
         }
         // Titles come from the same source as the error descriptions, so this map still holds the
         // androiderror_ keys.
@@ -88,7 +88,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         if (data2 == null || (phraseGroups2 = data2.getPhraseGroups()) == null
                 || (phraseGroupEntity2 = (PhraseGroupEntity) CollectionsKt.getOrNull(0, phraseGroups2)) == null
                 || (titles = phraseGroupEntity2.getPhrases()) == null) {
-            titles = MapsKt.d();
+            titles = MapsKt.emptyMap();
         }
         // The track mapping comes from its own section and falls back to an empty map in the same
         // way.
@@ -99,7 +99,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         if (data3 == null || (phraseGroups3 = data3.getPhraseGroups()) == null
                 || (phraseGroupEntity3 = (PhraseGroupEntity) CollectionsKt.getOrNull(0, phraseGroups3)) == null
                 || (tracksMapping = phraseGroupEntity3.getPhrases()) == null) {
-            tracksMapping = MapsKt.d();
+            tracksMapping = MapsKt.emptyMap();
         }
         return new Messages(new LanguageMessages(errorDescriptions, titles, tracksMapping));
     }

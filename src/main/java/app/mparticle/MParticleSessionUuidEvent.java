@@ -1,6 +1,6 @@
 package app.mparticle;
 
-import event.BaseDto;
+import app.events.BaseDto;
 
 import kotlin.jvm.internal.Intrinsics;
 

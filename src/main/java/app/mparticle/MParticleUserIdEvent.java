@@ -1,6 +1,6 @@
 package app.mparticle;
 
-import event.BaseDto;
+import app.events.BaseDto;
 
 public final class MParticleUserIdEvent extends BaseDto {
     public final long userId;

@@ -31,7 +31,7 @@ public final class IpAddressCallable implements Callable<String> {
                     if (!addr.isLoopbackAddress()) {
                         String sAddr = addr.getHostAddress();
                         // Use only IPv4 (skip IPv6 like fe80::...)
-                        boolean isIPv4 = StringsKt.C(sAddr, ':', 0, false, 6) < 0;
+                        boolean isIPv4 = StringsKt.indexOf(sAddr, ':', 0, false) < 0;
                         if (isIPv4) {
                             return sAddr;
                         }

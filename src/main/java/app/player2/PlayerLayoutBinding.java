@@ -10,7 +10,7 @@ import com.dravetec.components.image.Image;
 import com.dravetec.components.loader.Loader;
 import com.dravetec.components.path.PathView;
 
-import n5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of one player layout. The constructor only stores them and does

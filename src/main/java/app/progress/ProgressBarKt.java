@@ -1,7 +1,7 @@
 package app.progress;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2$a;
 
 import b1.c1_2;
@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.tv.material3.ColorSchemeKt;
@@ -23,10 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import o1.g0_2;
-import o1.h0_2;
-import o1.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import q1.e_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import q1.e_2$a_2$a;
 
 import u.l0_2;
@@ -40,18 +40,18 @@ import u.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.g_2;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ProgressBarKt {
     /**
      * There is no dirty check, so every call rebuilds the sized modifier and re-reads the
      * animation value.
      */
-    public static final void AnimatedProgressBar(d_2 modifier, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
-        d_2 resolvedModifier;
+    public static final void AnimatedProgressBar(Modifier modifier, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier;
         Composer composerImpl = composer.startRestartGroup(-1103794015);
         if ((defaults & 1) != 0) {
-            resolvedModifier = d_2.a_2.b;
+            resolvedModifier = Modifier.a_2.b;
         } else {
             resolvedModifier = modifier;
         }
@@ -82,12 +82,12 @@ public final class ProgressBarKt {
         composerImpl.endReplaceableGroup();
         m0_2.a_2 animation = (m0_2.a_2) rememberedAnimation;
         n0_2 update = new n0_2(initialValue, animation, targetValue, animationSpec);
-        j0_2 effectKey = j0.l0_2.a;
+        j0_2 effectKey = androidx.compose.runtime.EffectsKt.a;
         composerImpl.recordSideEffect(update);
-        j0.l0_2.a(animation, new p0_2(transition, animation), composerImpl);
+        androidx.compose.runtime.EffectsKt.a(animation, new p0_2(transition, animation), composerImpl);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        d_2 sizedModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(resolvedModifier, dimensions.width), dimensions.height);
+        Modifier sizedModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(resolvedModifier, dimensions.width), dimensions.height);
         float strokeWidth = dimensions.strokeWidth;
         float floatValue = ((Number) animation.getValue()).floatValue();
         // indicatorColor keeps its slot at bits 7-9 (mask 896). trackColor moves from bits 4-6 to
@@ -97,7 +97,7 @@ public final class ProgressBarKt {
         if (scope != null) {
             // Restart passes resolvedModifier with the same defaults, so the fallback is applied
             // again either way.
-            d_2 restartModifier = resolvedModifier;
+            Modifier restartModifier = resolvedModifier;
             final class RestartAnimatedProgressBar extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RestartAnimatedProgressBar() {
                     super(2);
@@ -121,26 +121,26 @@ public final class ProgressBarKt {
      * Wraps the bar in a container filled with backgroundColor. Flag slots are modifier 1-3,
      * backgroundColor 4-6, trackColor 7-9, indicatorColor 10-12 and dimensions 13-15.
      */
-    public static final void ProgressBarWithLabel(d_2 modifier, long backgroundColor, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
+    public static final void ProgressBarWithLabel(Modifier modifier, long backgroundColor, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-74159323);
-        d_2 companion = d_2.a_2.b;
-        d_2 resolvedModifier;
+        Modifier companion = Modifier.a_2.b;
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = companion;
         } else {
             resolvedModifier = modifier;
         }
-        d_2 background = androidx.compose.foundation.c_2.c(f_2.c(resolvedModifier), backgroundColor);
+        Modifier background = androidx.compose.foundation.c_2.c(f_2.c(resolvedModifier), backgroundColor);
         composerImpl.startReplaceableGroup(733328855);
-        h0_2 measurePolicy = g_2.c(v0.a_2.a_3.a, false, composerImpl);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(v0.a_2.a_3.a, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKey = composerImpl.getCompoundKeyHash();
-        r1_2 locals = composerImpl.getCurrentCompositionLocalMap();
-        e_2.T.getClass();
-        d_2$a constructor = e_2.a_2.b_4;
-        r0.a_2 content = v_2.a(background);
-        if (!(composerImpl.getApplier() instanceof j0.d_2)) {
-            gl.g_2.s();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.T.getClass();
+        d_2$a constructor = ComposeUiNode.a_2.b_4;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(background);
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -149,15 +149,15 @@ public final class ProgressBarKt {
         } else {
             composerImpl.useNode();
         }
-        o3_2.h(composerImpl, measurePolicy, e_2.a_2.e);
-        o3_2.h(composerImpl, locals, e_2.a_2.d_4);
-        e_2$a_2$a setCompositeKey = e_2.a_2.f;
+        o3_2.h(composerImpl, measurePolicy, ComposeUiNode.a_2.e);
+        o3_2.h(composerImpl, locals, ComposeUiNode.a_2.d_4);
+        e_2$a_2$a setCompositeKey = ComposeUiNode.a_2.f;
         // compositeKey is written only when O is set or the cached value differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
-        g0_2.e(0, content, new p2_2<>(composerImpl), composerImpl, 2058660585);
-        d_2 centered = androidx.compose.foundation.layout.c_2.a.b(companion, v0.a_2.a_3.d);
+        g0_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        Modifier centered = androidx.compose.foundation.layout.c_2.a.b(companion, v0.a_2.a_3.d);
         // Shifting by 3 maps trackColor bits 7-9 to 4-6 and indicatorColor bits 10-12 to 7-9,
         // matching AnimatedProgressBar's order. backgroundColor is used here and not forwarded.
         int shiftedChanged = changed >> 3;
@@ -170,7 +170,7 @@ public final class ProgressBarKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            d_2 restartModifier = resolvedModifier;
+            Modifier restartModifier = resolvedModifier;
             final class RestartProgressBarWithLabel extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RestartProgressBarWithLabel() {
                     super(2);
@@ -188,7 +188,7 @@ public final class ProgressBarKt {
         }
     }
 
-    public static final void DefaultProgressBar(d_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void DefaultProgressBar(Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(77886435);
         if ((defaults & 1) != 0) {
@@ -202,7 +202,7 @@ public final class ProgressBarKt {
         // bit 0 is clear.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             if ((defaults & 1) != 0) {
-                modifier = d_2.a_2.b;
+                modifier = Modifier.a_2.b;
             }
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             // All colors come from the ColorSchemeKt.LocalColorScheme local. The track reuses the indicator's l() colour,
@@ -214,7 +214,7 @@ public final class ProgressBarKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            d_2 restartModifier = modifier;
+            Modifier restartModifier = modifier;
             final class RestartDefaultProgressBar extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RestartDefaultProgressBar() {
                     super(2);
@@ -234,9 +234,9 @@ public final class ProgressBarKt {
         }
     }
 
-    public static final void ProgressBarFraction(float progress, d_2 modifier, long color, long trackColor, Composer composer, int changed, int defaults) {
+    public static final void ProgressBarFraction(float progress, Modifier modifier, long color, long trackColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        d_2 resolvedModifier;
+        Modifier resolvedModifier;
         Composer composerImpl = composer.startRestartGroup(-1061114305);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -266,7 +266,7 @@ public final class ProgressBarKt {
             // here.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
-                    resolvedModifier = d_2.a_2.b;
+                    resolvedModifier = Modifier.a_2.b;
                 }
                 if ((defaults & 4) != 0) {
                     // -897 is ~896, which clears the color slot because the value now comes from
@@ -297,7 +297,7 @@ public final class ProgressBarKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            d_2 restartModifier = resolvedModifier;
+            Modifier restartModifier = resolvedModifier;
             // The resolved colours are captured because a restart sets bit 0. If a0() is false,
             // the else path keeps whatever colours are passed, unchanged.
             long restartColor = color;

@@ -28,7 +28,7 @@ public final class ScopeResolver extends Lambda implements Function0 {
         KoinComponent component = this.koinComponent;
         return (component instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) component).getScope()
-                : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null);
+                : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.components2.ComponentsKt;
 
 // Renders one item of the tag row according to its kind.
-public final class ChipItemContent extends Lambda implements vz.o_2 {
+public final class ChipItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
 
     public final List items;
 

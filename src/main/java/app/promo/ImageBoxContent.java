@@ -9,8 +9,8 @@ import settingscard.ComposeHelpers;
 
 import androidx.compose.runtime.Composer;
 import j0.o3_2;
-import j0.p2_2;
-import j0.r1_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,20 +50,20 @@ public final class ImageBoxContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Pushes the column 116 from the start and aligns it in the box.
-            androidx.compose.ui.d_2 modifier = boxScope.align(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.d_2.a_2.b,
+            androidx.compose.ui.Modifier modifier = boxScope.align(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.a_2.b,
                     PromoHeroCardDefaults.imageStartPadding, 0.0F, 0.0F, 0.0F, 14), v0.a_2.a_3.c);
             composer.startReplaceableGroup(-483455358);
             c_2$i arrangement = y.c_2.a;
             MeasurePolicy measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            r1_2 localMap = composer.getCurrentCompositionLocalMap();
-            q1.e_2.T.getClass();
-            d_2$a nodeConstructor = q1.e_2.a_2.b_4;
-            r0.a_2 materializer = o1.v_2.a(modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.T.getClass();
+            d_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // Nodes can only be built with the expected applier type, and any other type aborts
             // composition.
-            if (!(composer.getApplier() instanceof j0.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
@@ -75,14 +75,14 @@ public final class ImageBoxContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, q1.e_2.a_2.e);
-            o3_2.h(composer, localMap, q1.e_2.a_2.d_4);
-            e_2$a_2$a setKeyHash = q1.e_2.a_2.f;
+            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
+            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
+            e_2$a_2$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
             // The key hash is written for a new node, or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 b1_2.f(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposeInvoker.invokeContent(0, materializer, new p2_2<>(composer), composer, 2058660585);
+            ComposeInvoker.invokeContent(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
             // Shifts the caller's bits down so the content lambda gets its own change state,
             // keeping bits 1 to 3 only.
             Integer contentFlags = flags >> 9 & 0xe;

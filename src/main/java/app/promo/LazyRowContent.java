@@ -28,7 +28,7 @@ public final class LazyRowContent extends Lambda implements Function1 {
         // Item keys come from NullKeyFactory, which is null for every item.
         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(list, NullKeyFactory.INSTANCE);
         ChipItemContent chipItemContent = new ChipItemContent(list);
-        lazyListScope.a(size, null, indexedItemMapper, new r0.a_2(-632812321, chipItemContent, true));
+        lazyListScope.a(size, null, indexedItemMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, chipItemContent, true));
         return Unit.INSTANCE;
     }
 }

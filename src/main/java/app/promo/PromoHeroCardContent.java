@@ -48,7 +48,7 @@ public final class PromoHeroCardContent extends Lambda implements Function2 {
         } else {
             PromoHeroCard promoHeroCard = this.promoHeroCard;
             TagsKt.TagBadge(0, composer, promoHeroCard.title.text);
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.b;
+            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
             float spacing = PromoHeroCardDefaults.spacing;
             // Spacers come from PromoHeroCardDefaults: 16 after title and subtitle, 12 after tags
             // and after the description.

@@ -199,7 +199,7 @@ public final class TagsKt {
         }
         composerImpl.endReplaceableGroup();
         Modifier focusProperties = androidx.compose.ui.focus.a_2.a(focusable, (Function1) rememberedValue2);
-        ImageSlotKt.ImageSlot(imageSource, focusProperties, null, null, o1.f_2.a_2.b, null, null, null, r0.b_2.b(composerImpl, -1040043238, new ImageBoxContent(content, i)), composerImpl, 196616, 6, 988);
+        ImageSlotKt.ImageSlot(imageSource, focusProperties, null, null, o1.f_2.a_2.b, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1040043238, new ImageBoxContent(content, i)), composerImpl, 196616, 6, 988);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Unlike the other methods, this one does no skip check and redraws on every pass.

@@ -2,20 +2,18 @@ package app.result2;
 
 import kotlin.ResultKt;
 
-import kotlin.Result;
-
 public final class ResultFactory {
     /**
-     * Objects of type Result.b_2 become an Error with null data. Any other value becomes a Success.
+     * Objects of type kotlin.Result.Failure become an Error with null data. Any other value becomes a Success.
      */
     public static final <T> Result<T> wrap(Object obj) {
-        Result.a_2 companion = Result.Companion;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         Result result;
-        if (!(obj instanceof Result.b_2)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             ResultKt.throwOnFailure(obj);
             result = new Result.Success(obj);
         } else {
-            Throwable exception = Result.a(obj);
+            Throwable exception = ((kotlin.Result.Failure) obj).exception;
             // A missing throwable still produces an Error, using a plain Exception.
             if (exception == null) {
                 exception = new Exception();

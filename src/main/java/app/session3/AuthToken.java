@@ -1,11 +1,11 @@
 package app.session3;
 
-import cz.i_2;
+import app.events.BaseDto;
 
 /**
  * Holds the token string exactly as given; null is accepted.
  */
-public final class AuthToken extends i_2 {
+public final class AuthToken extends BaseDto {
     public final String token;
 
     public AuthToken(String token) {

@@ -20,10 +20,10 @@ import mapping.JsonMapper;
 
 import rxcore.ContentFile;
 
-import rxoperators.ResultStream;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
 import rxsingle.ReadTask;
-import rxsingle.ReadTaskWithCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Answers style lookups from the last Styles handed in by StyleCacheUpdater; until then every
@@ -113,12 +113,12 @@ public final class StyleCache implements SessionConfigProvider {
      * result is stored in this cache through StyleCacheUpdater.
      */
     @Override
-    public final ResultStream getSession() {
+    public final CompletableFromSingle getSession() {
         ContentUseCase<Styles> contentUseCase = this.loader;
         contentUseCase.getClass();
         ContentFile contentFile = contentUseCase.contentSource.resolve(null, "styles.json");
         JsonMapper jsonMapper = JsonMapper.INSTANCE;
         contentFile.getClass();
-        return new ResultStream<>(new ReadTaskWithCallback(new ReadTask(contentFile, jsonMapper), new StyleCacheUpdater(this)));
+        return new CompletableFromSingle<>(new SingleDoOnSuccess(new ReadTask(contentFile, jsonMapper), new StyleCacheUpdater(this)));
     }
 }

@@ -25,7 +25,7 @@ public final class SubscriptionInfoFragment$special$$inlined$inject$default$1 ex
     public final Object invoke() {
         KoinComponent component = this.component;
         // Resolves from the component's own scope if it has one, otherwise from the root scope
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 }

@@ -26,7 +26,7 @@ public final class SubscriptionInfoFragment$special$$inlined$inject$default$4 ex
         KoinComponent component = this.component;
         // Uses the component's own scope when it is a KoinScopeComponent, the same rule as every
         // other lookup on this screen.
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(ScreenSettingsRepository.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ScreenSettingsRepository.class), null, null);
     }
 }

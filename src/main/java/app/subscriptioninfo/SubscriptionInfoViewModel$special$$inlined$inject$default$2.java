@@ -26,7 +26,7 @@ public final class SubscriptionInfoViewModel$special$$inlined$inject$default$2 e
         KoinComponent component = this.component;
         // Uses the view model's own scope when it is a KoinScopeComponent, the same rule as every
         // lookup on this screen.
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
     }
 }

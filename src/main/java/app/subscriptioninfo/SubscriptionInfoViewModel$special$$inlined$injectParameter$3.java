@@ -30,7 +30,7 @@ public final class SubscriptionInfoViewModel$special$$inlined$injectParameter$3 
         KoinComponent component = this.component;
         // Same scope choice as the other lookups: the component's own scope when it is a
         // KoinScopeComponent.
-        Scope scope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().a.d;
-        return scope.a(this.parameters, Reflection.getOrCreateKotlinClass(DtoMapper.class), null);
+        Scope scope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope();
+        return scope.get(Reflection.getOrCreateKotlinClass(DtoMapper.class), null, this.parameters);
     }
 }

@@ -9,12 +9,12 @@ public final class EventSubscriptions extends EventBus {
     public final io.reactivex.rxjava3.subjects.PublishSubject<MParticleSessionUuidEvent> sessionUuidEvents;
 
     public EventSubscriptions() {
-        io.reactivex.rxjava3.subjects.PublishSubject<MParticleUserIdEvent> userIdSubject = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<MParticleUserIdEvent> userIdSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         // Both subscriptions are made in the constructor, before either field is set, so each
         // field holds its stream already subscribed. Each receives only its own event class.
         ofType(MParticleUserIdEvent.class).subscribe(userIdSubject);
         this.userIdEvents = userIdSubject;
-        io.reactivex.rxjava3.subjects.PublishSubject<MParticleSessionUuidEvent> sessionUuidSubject = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+        io.reactivex.rxjava3.subjects.PublishSubject<MParticleSessionUuidEvent> sessionUuidSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         ofType(MParticleSessionUuidEvent.class).subscribe(sessionUuidSubject);
         this.sessionUuidEvents = sessionUuidSubject;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Null is replaced by an empty string first, so StringsKt.h never receives null.
+ * Null is replaced by an empty string first, so StringsKt.capitalize never receives null.
  */
 public final class NormalizeTransform extends Lambda implements Function1 {
     public static final NormalizeTransform INSTANCE = new NormalizeTransform();
@@ -21,6 +21,6 @@ public final class NormalizeTransform extends Lambda implements Function1 {
         if (str == null) {
             str = "";
         }
-        return StringsKt.h(str);
+        return StringsKt.capitalize(str);
     }
 }

@@ -2,19 +2,19 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text styles used for links, from _4 down to _00.
  */
 
 public final class BodyLinkStyles {
-  public final c0_2 bodyLink0;
-  public final c0_2 bodyLink00;
-  public final c0_2 bodyLink1;
-  public final c0_2 bodyLink2;
-  public final c0_2 bodyLink3;
-  public final c0_2 bodyLink4;
+  public final TextStyle bodyLink0;
+  public final TextStyle bodyLink00;
+  public final TextStyle bodyLink1;
+  public final TextStyle bodyLink2;
+  public final TextStyle bodyLink3;
+  public final TextStyle bodyLink4;
 
   public BodyLinkStyles() {
     this(0);
@@ -22,9 +22,9 @@ public final class BodyLinkStyles {
 
   /**
    * Parameters run from _4 down to _00, the reverse of the field declaration order. Every one is
-   * c0_2, so positional swaps still compile.
+   * TextStyle, so positional swaps still compile.
    */
-  public BodyLinkStyles(c0_2 bodyLink4, c0_2 bodyLink3, c0_2 bodyLink2, c0_2 bodyLink1, c0_2 bodyLink0, c0_2 bodyLink00) {
+  public BodyLinkStyles(TextStyle bodyLink4, TextStyle bodyLink3, TextStyle bodyLink2, TextStyle bodyLink1, TextStyle bodyLink0, TextStyle bodyLink00) {
     super();
     Intrinsics.checkNotNullParameter(bodyLink4, "_4");
     Intrinsics.checkNotNullParameter(bodyLink3, "_3");
@@ -41,10 +41,10 @@ public final class BodyLinkStyles {
   }
 
   /**
-   * Fills all six slots with the same c0_2.d.
+   * Fills all six slots with the same TextStyle.Companion.getDefault().
    */
   public BodyLinkStyles(int flags) {
-    this(c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d);
+    this(TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault());
   }
 
   /**

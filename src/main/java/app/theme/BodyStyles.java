@@ -2,22 +2,22 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body text styles, from _4 down to _00, plus bold variants.
  */
 
 public final class BodyStyles {
-  public final c0_2 body0;
-  public final c0_2 body00;
-  public final c0_2 body1;
-  public final c0_2 body2;
-  public final c0_2 body3;
-  public final c0_2 body4;
-  public final c0_2 bodyBold0;
-  public final c0_2 bodyBold00;
-  public final c0_2 bodyBold1;
+  public final TextStyle body0;
+  public final TextStyle body00;
+  public final TextStyle body1;
+  public final TextStyle body2;
+  public final TextStyle body3;
+  public final TextStyle body4;
+  public final TextStyle bodyBold0;
+  public final TextStyle bodyBold00;
+  public final TextStyle bodyBold1;
 
   public BodyStyles() {
     this(0);
@@ -25,9 +25,9 @@ public final class BodyStyles {
 
   /**
    * Parameters run _4, _3, _2, _1, _0, _00, then bold _1, _0, _00, which differs from the field
-   * declaration order. All share type c0_2, so a swapped argument still compiles.
+   * declaration order. All share type TextStyle, so a swapped argument still compiles.
    */
-  public BodyStyles(c0_2 body4, c0_2 body3, c0_2 body2, c0_2 body1, c0_2 body0, c0_2 body00, c0_2 bodyBold1, c0_2 bodyBold0, c0_2 bodyBold00) {
+  public BodyStyles(TextStyle body4, TextStyle body3, TextStyle body2, TextStyle body1, TextStyle body0, TextStyle body00, TextStyle bodyBold1, TextStyle bodyBold0, TextStyle bodyBold00) {
     super();
     Intrinsics.checkNotNullParameter(body4, "_4");
     Intrinsics.checkNotNullParameter(body3, "_3");
@@ -50,10 +50,10 @@ public final class BodyStyles {
   }
 
   /**
-   * Fills all nine slots with the same c0_2.d.
+   * Fills all nine slots with the same TextStyle.Companion.getDefault().
    */
   public BodyStyles(int flags) {
-    this(c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d);
+    this(TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault());
   }
 
   /**

@@ -2,26 +2,26 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text styles for buttons, in sizes LG, MD, SM and XS.
  */
 
 public final class ButtonStyles {
-  public final c0_2 buttonLg;
-  public final c0_2 buttonMd;
-  public final c0_2 buttonSm;
-  public final c0_2 buttonXs;
+  public final TextStyle buttonLg;
+  public final TextStyle buttonMd;
+  public final TextStyle buttonSm;
+  public final TextStyle buttonXs;
 
   public ButtonStyles() {
     this(0);
   }
 
   /**
-   * The order is LG, MD, SM, XS. All four are c0_2, so swapped arguments compile unnoticed.
+   * The order is LG, MD, SM, XS. All four are TextStyle, so swapped arguments compile unnoticed.
    */
-  public ButtonStyles(c0_2 buttonLg, c0_2 buttonMd, c0_2 buttonSm, c0_2 buttonXs) {
+  public ButtonStyles(TextStyle buttonLg, TextStyle buttonMd, TextStyle buttonSm, TextStyle buttonXs) {
     super();
     Intrinsics.checkNotNullParameter(buttonLg, "_LG");
     Intrinsics.checkNotNullParameter(buttonMd, "_MD");
@@ -34,10 +34,10 @@ public final class ButtonStyles {
   }
 
   /**
-   * Uses c0_2.d for all four sizes.
+   * Uses TextStyle.Companion.getDefault() for all four sizes.
    */
   public ButtonStyles(int flags) {
-    this(c0_2.d, c0_2.d, c0_2.d, c0_2.d);
+    this(TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault());
   }
 
   /**

@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The single text style for display primary text.
@@ -10,7 +10,7 @@ import y1.c0_2;
  * @property _2 The text style to be used
  */
 public final class DisplayPrimaryStyle {
-    public final c0_2 display2;
+    public final TextStyle display2;
 
     public DisplayPrimaryStyle() {
         this((int)0);
@@ -19,7 +19,7 @@ public final class DisplayPrimaryStyle {
     /**
      * The check labels the value "_2", the same key that toString prints.
      */
-    public DisplayPrimaryStyle(c0_2 display2) {
+    public DisplayPrimaryStyle(TextStyle display2) {
         super();
         Intrinsics.checkNotNullParameter(display2, "_2");
         this.display2 = display2;
@@ -27,10 +27,10 @@ public final class DisplayPrimaryStyle {
 
 
     /**
-     * Uses c0_2.d as the only style.
+     * Uses TextStyle.Companion.getDefault() as the only style.
      */
     public DisplayPrimaryStyle(int flags) {
-        this(c0_2.d);
+        this(TextStyle.Companion.getDefault());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text styles for display secondary text, from _8 down to _1.
@@ -13,14 +13,14 @@ public final class DisplaySecondaryStyles {
      * Fields are declared from level 1 up, but the constructor, equals, hashCode and toString all
      * run from _8 down to _1.
      */
-    public final c0_2 displayLevel1;
-    public final c0_2 displayLevel2;
-    public final c0_2 displayLevel3;
-    public final c0_2 displayLevel4;
-    public final c0_2 displayLevel5;
-    public final c0_2 displayLevel6;
-    public final c0_2 displayLevel7;
-    public final c0_2 displayLevel8;
+    public final TextStyle displayLevel1;
+    public final TextStyle displayLevel2;
+    public final TextStyle displayLevel3;
+    public final TextStyle displayLevel4;
+    public final TextStyle displayLevel5;
+    public final TextStyle displayLevel6;
+    public final TextStyle displayLevel7;
+    public final TextStyle displayLevel8;
 
     public DisplaySecondaryStyles() {
         this(0);
@@ -28,10 +28,10 @@ public final class DisplaySecondaryStyles {
 
     /**
      * Pass the styles with the largest label first: displayLevel8 is the first argument and
-     * displayLevel1 the last. All eight share type c0_2, so a misordered call still compiles.
+     * displayLevel1 the last. All eight share type TextStyle, so a misordered call still compiles.
      */
-    public DisplaySecondaryStyles(c0_2 displayLevel8, c0_2 displayLevel7, c0_2 displayLevel6, c0_2 displayLevel5, c0_2 displayLevel4, c0_2 displayLevel3,
-            c0_2 displayLevel2, c0_2 displayLevel1) {
+    public DisplaySecondaryStyles(TextStyle displayLevel8, TextStyle displayLevel7, TextStyle displayLevel6, TextStyle displayLevel5, TextStyle displayLevel4, TextStyle displayLevel3,
+            TextStyle displayLevel2, TextStyle displayLevel1) {
 
         super();
         Intrinsics.checkNotNullParameter(displayLevel8, "_8");
@@ -54,10 +54,10 @@ public final class DisplaySecondaryStyles {
     }
 
     /**
-     * Every level gets the same c0_2.d.
+     * Every level gets the same TextStyle.Companion.getDefault().
      */
     public DisplaySecondaryStyles(int flags) {
-        this(c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d, c0_2.d);
+        this(TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault());
     }
 
     /**

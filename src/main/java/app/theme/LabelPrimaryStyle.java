@@ -2,7 +2,7 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The single text style for label primary text.
@@ -10,7 +10,7 @@ import y1.c0_2;
  * @property XL The text style to be used
  */
 public final class LabelPrimaryStyle {
-    public final c0_2 labelXl;
+    public final TextStyle labelXl;
 
     public LabelPrimaryStyle() {
         this(0);
@@ -19,17 +19,17 @@ public final class LabelPrimaryStyle {
     /**
      * The check uses the label "XL", matching the key that toString prints.
      */
-    public LabelPrimaryStyle(c0_2 labelXl) {
+    public LabelPrimaryStyle(TextStyle labelXl) {
         super();
         Intrinsics.checkNotNullParameter(labelXl, "XL");
         this.labelXl = labelXl;
     }
 
     /**
-     * Uses c0_2.d as the only style.
+     * Uses TextStyle.Companion.getDefault() as the only style.
      */
     public LabelPrimaryStyle(int flags) {
-        this(c0_2.d);
+        this(TextStyle.Companion.getDefault());
     }
 
     @Override

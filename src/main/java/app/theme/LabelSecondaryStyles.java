@@ -2,25 +2,25 @@ package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text styles for label secondary text, in sizes LG, MD and SM.
  */
 
 public final class LabelSecondaryStyles {
-  public final c0_2 labelSecondaryLg;
-  public final c0_2 labelSecondaryMd;
-  public final c0_2 labelSecondarySm;
+  public final TextStyle labelSecondaryLg;
+  public final TextStyle labelSecondaryMd;
+  public final TextStyle labelSecondarySm;
 
   public LabelSecondaryStyles() {
     this(0);
   }
 
   /**
-   * The order is LG, MD, SM. All three are c0_2, so swapped arguments still compile.
+   * The order is LG, MD, SM. All three are TextStyle, so swapped arguments still compile.
    */
-  public LabelSecondaryStyles(c0_2 labelSecondaryLg, c0_2 labelSecondaryMd, c0_2 labelSecondarySm) {
+  public LabelSecondaryStyles(TextStyle labelSecondaryLg, TextStyle labelSecondaryMd, TextStyle labelSecondarySm) {
     super();
     Intrinsics.checkNotNullParameter(labelSecondaryLg, "_LG");
     Intrinsics.checkNotNullParameter(labelSecondaryMd, "_MD");
@@ -31,10 +31,10 @@ public final class LabelSecondaryStyles {
   }
 
   /**
-   * All three sizes get the same c0_2.d.
+   * All three sizes get the same TextStyle.Companion.getDefault().
    */
   public LabelSecondaryStyles(int flags) {
-    this(c0_2.d, c0_2.d, c0_2.d);
+    this(TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault());
   }
 
   /**

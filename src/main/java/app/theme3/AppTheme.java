@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Theme colors and fonts, plus an entry point that wraps content in the color scheme and type
@@ -82,21 +82,21 @@ public final class AppTheme {
                                 colorNavy, colorWhite, colorSlate, colorSand, colorSlate, colorSand, colorCharcoal,
                                 androidx.tv.material3.tokens.ColorDarkTokens.InverseSurface, androidx.tv.material3.tokens.ColorDarkTokens.InverseOnSurface, colorAmber, colorSand, colorAmber, colorSand, androidx.tv.material3.tokens.ColorDarkTokens.Border, androidx.tv.material3.tokens.ColorDarkTokens.BorderVariant,
                                 androidx.tv.material3.tokens.ColorDarkTokens.Scrim);
-                        c0_2 lightStyle48 = new c0_2(g_2.o(48), b0_2.b, enduranceProLight, g_2.o(-3), g_2.o(52), 16645977);
-                        c0_2 lightStyle38 = new c0_2(g_2.o(38), b0_2.b, enduranceProLight, g_2.n(-1.5), g_2.o(40), 16645977);
-                        c0_2 lightStyle64 = new c0_2(g_2.o(64), b0_2.b, enduranceProLight, g_2.o(-2), g_2.o(72), 16645977);
-                        c0_2 lightStyle24 = new c0_2(g_2.o(24), b0_2.c_4, enduranceProLight, g_2.n(-0.5), g_2.o(28), 16645977);
-                        c0_2 lightStyle44 = new c0_2(g_2.o(44), b0_2.f, enduranceProLight, g_2.o(-1), g_2.o(48), 16645977);
-                        c0_2 lightStyle20 = new c0_2(g_2.o(20), b0_2.b, enduranceProLight, 0L, g_2.o(24), 16646105);
-                        c0_2 meridianStyle36 = new c0_2(g_2.o(36), b0_2.f, meridianBold, g_2.o(-1), g_2.o(32), 16645977);
-                        c0_2 meridianStyle18 = new c0_2(g_2.o(18), b0_2.f, meridianBold, 0L, g_2.o(16), 16646105);
-                        c0_2 enduranceStyle16 = new c0_2(g_2.o(16), b0_2.c_4, endurancePro, 0L, g_2.o(20), 16646105);
-                        c0_2 meridianStyle12 = new c0_2(g_2.o(12), b0_2.f, meridianBold, 0L, g_2.o(12), 16646105);
-                        c0_2 meridianStyle8 = new c0_2(g_2.o(8), b0_2.f, meridianBold, 0L, g_2.o(8), 16646105);
-                        c0_2 meridianStyle14 = new c0_2(g_2.o(14), b0_2.f, meridianBold, 0L, g_2.o(16), 16646105);
-                        c0_2 enduranceStyle12 = new c0_2(g_2.o(12), b0_2.c_4, endurancePro, 0L, g_2.o(16), 16646105);
-                        c0_2 enduranceStyle10 = new c0_2(g_2.o(10), b0_2.c_4, endurancePro, 0L, g_2.o(12), 16646105);
-                        c0_2 lightStyle16 = new c0_2(g_2.o(16), b0_2.c_4, enduranceProLight, 0L, g_2.o(20), 16646105);
+                        TextStyle lightStyle48 = new TextStyle(g_2.o(48), b0_2.b, enduranceProLight, g_2.o(-3), g_2.o(52), 16645977);
+                        TextStyle lightStyle38 = new TextStyle(g_2.o(38), b0_2.b, enduranceProLight, g_2.n(-1.5), g_2.o(40), 16645977);
+                        TextStyle lightStyle64 = new TextStyle(g_2.o(64), b0_2.b, enduranceProLight, g_2.o(-2), g_2.o(72), 16645977);
+                        TextStyle lightStyle24 = new TextStyle(g_2.o(24), b0_2.c_4, enduranceProLight, g_2.n(-0.5), g_2.o(28), 16645977);
+                        TextStyle lightStyle44 = new TextStyle(g_2.o(44), b0_2.f, enduranceProLight, g_2.o(-1), g_2.o(48), 16645977);
+                        TextStyle lightStyle20 = new TextStyle(g_2.o(20), b0_2.b, enduranceProLight, 0L, g_2.o(24), 16646105);
+                        TextStyle meridianStyle36 = new TextStyle(g_2.o(36), b0_2.f, meridianBold, g_2.o(-1), g_2.o(32), 16645977);
+                        TextStyle meridianStyle18 = new TextStyle(g_2.o(18), b0_2.f, meridianBold, 0L, g_2.o(16), 16646105);
+                        TextStyle enduranceStyle16 = new TextStyle(g_2.o(16), b0_2.c_4, endurancePro, 0L, g_2.o(20), 16646105);
+                        TextStyle meridianStyle12 = new TextStyle(g_2.o(12), b0_2.f, meridianBold, 0L, g_2.o(12), 16646105);
+                        TextStyle meridianStyle8 = new TextStyle(g_2.o(8), b0_2.f, meridianBold, 0L, g_2.o(8), 16646105);
+                        TextStyle meridianStyle14 = new TextStyle(g_2.o(14), b0_2.f, meridianBold, 0L, g_2.o(16), 16646105);
+                        TextStyle enduranceStyle12 = new TextStyle(g_2.o(12), b0_2.c_4, endurancePro, 0L, g_2.o(16), 16646105);
+                        TextStyle enduranceStyle10 = new TextStyle(g_2.o(10), b0_2.c_4, endurancePro, 0L, g_2.o(12), 16646105);
+                        TextStyle lightStyle16 = new TextStyle(g_2.o(16), b0_2.c_4, enduranceProLight, 0L, g_2.o(20), 16646105);
                         // Style order is positional too. flags << 9 & 7168 moves content's bits 1
                         // to 3 up to bits 10 to 12, so 4 becomes 2048.
                         MaterialThemeKt.MaterialTheme(colorScheme, null,

@@ -20,7 +20,7 @@ public final class AmcnResourcesProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MiscHelpers.getKoinScope(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+        return MiscHelpers.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 
     public AmcnResourcesProvider(ComponentCallbacks componentCallbacks) {

@@ -20,7 +20,7 @@ public final class ProductRepositoryProvider extends Lambda implements Function0
         org.koin.core.component.KoinComponent component = this.component;
         // Resolves PreferencesRepository with no qualifier, from getScope() when the component is
         // a org.koin.core.component.KoinScopeComponent, otherwise via getKoin().
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null);
     }
 }

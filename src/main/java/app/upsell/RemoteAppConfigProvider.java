@@ -19,7 +19,7 @@ public final class RemoteAppConfigProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MiscHelpers.getKoinScope(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null);
+        return MiscHelpers.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
     }
 
     public RemoteAppConfigProvider(ComponentCallbacks componentCallbacks) {

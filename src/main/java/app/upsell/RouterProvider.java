@@ -19,7 +19,7 @@ public final class RouterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MiscHelpers.getKoinScope(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null);
+        return MiscHelpers.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 
     public RouterProvider(ComponentCallbacks componentCallbacks) {

@@ -20,7 +20,7 @@ public final class SessionManagerProvider extends Lambda implements Function0 {
         org.koin.core.component.KoinComponent component = this.component;
         // Resolves FeatureHost with no qualifier, using getScope() for a org.koin.core.component.KoinScopeComponent component and
         // getKoin() for any other.
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(FeatureHost.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(FeatureHost.class), null, null);
     }
 }

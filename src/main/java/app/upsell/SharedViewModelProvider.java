@@ -18,7 +18,7 @@ public final class SharedViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MiscHelpers.getKoinScope(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(UpsellStyleProvider.class), null);
+        return MiscHelpers.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(UpsellStyleProvider.class), null, null);
     }
 
     public SharedViewModelProvider(ComponentCallbacks componentCallbacks) {

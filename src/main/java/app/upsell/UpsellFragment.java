@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.config3.RemoteAppConfig;
 import app.extensions.AppUtils;
@@ -334,15 +334,15 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         // All observers are tied to the view lifecycle owner, matching the lifetime of the binding
         // they write to.
         LiveData messageState = getViewModel().messageState;
-        z_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EmailLabelBinder emailLabelBinder = new EmailLabelBinder(this);
         messageState.e(viewLifecycleOwner, new FunctionObserver(emailLabelBinder));
         LiveData refreshState = getViewModel().refreshState;
-        z_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NavigationFromConfigHandler navigationFromConfigHandler = new NavigationFromConfigHandler(this);
         refreshState.e(viewLifecycleOwner2, new FunctionObserver(navigationFromConfigHandler));
         LiveData upsellState = getViewModel().upsellState;
-        z_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         PurchaseUpsellBinder purchaseUpsellBinder = new PurchaseUpsellBinder(this);
         upsellState.e(viewLifecycleOwner3, new FunctionObserver(purchaseUpsellBinder));
         SwimlaneSectionBinding swimlaneSectionBinding4 = this.binding;
@@ -354,11 +354,11 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
             }
         }
         LiveData navigationState = getViewModel().navigationState;
-        z_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         UpsellSuccessHandler upsellSuccessHandler = new UpsellSuccessHandler(this);
         navigationState.e(viewLifecycleOwner4, new FunctionObserver(upsellSuccessHandler));
         LiveData errorState = getViewModel().errorState;
-        z_2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         UpsellErrorHandler upsellErrorHandler = new UpsellErrorHandler(this);
         errorState.e(viewLifecycleOwner5, new FunctionObserver(upsellErrorHandler));
         // Back press is handled by BackPressCallback for as long as the view lifecycle lasts.
@@ -366,7 +366,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                z_2 viewLifecycleOwner6 = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");
                 onBackPressedDispatcher.a(viewLifecycleOwner6, new BackPressCallback(this));
             }

@@ -22,7 +22,7 @@ public final class UpsellMapperProvider extends Lambda implements Function0 {
         org.koin.core.component.KoinComponent component = this.component;
         // Unlike the other providers, this one passes the stored qualifier to pick a specific
         // DtoMapper binding. Scope comes from getScope() for a org.koin.core.component.KoinScopeComponent, otherwise getKoin().
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(DtoMapper.class), this.qualifier);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(DtoMapper.class), this.qualifier, null);
     }
 }

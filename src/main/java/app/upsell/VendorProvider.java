@@ -20,7 +20,7 @@ public final class VendorProvider extends Lambda implements Function0 {
         org.koin.core.component.KoinComponent component = this.component;
         // Resolves LocalAppConfig with no qualifier, using getScope() for a org.koin.core.component.KoinScopeComponent component,
         // otherwise getKoin().
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().a.d)
-                .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
     }
 }

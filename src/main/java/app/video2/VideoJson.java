@@ -1,6 +1,6 @@
 package app.video2;
 
-import app.misc.n_2;
+import app.misc.ToStringHelper;
 
 import java.util.Map;
 
@@ -73,7 +73,7 @@ public final class VideoJson {
 
     @Override
     public final String toString() {
-        return n_2.a(new StringBuilder("VideoJson(videoObject=").append(videoObject).append(", adTag=").append(adTag)
+        return ToStringHelper.a(new StringBuilder("VideoJson(videoObject=").append(videoObject).append(", adTag=").append(adTag)
                 .append(", bcAuthToken="), bcAuthToken, ")");
     }
 }

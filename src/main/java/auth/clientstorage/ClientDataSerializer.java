@@ -12,14 +12,14 @@ import java.io.FileInputStream;
 
 import kotlin.Unit;
 
-import app.datastore.m_2;
+import androidx.datastore.core.Serializer;
 import app.datastore.q_2;
 
 /**
  * Reads and writes AuthClient as JSON and catches every Throwable inside, logging it instead of
  * rethrowing.
  */
-public final class ClientDataSerializer implements m_2 {
+public final class ClientDataSerializer implements Serializer {
     @Override
     public final Object c() {
         return null;

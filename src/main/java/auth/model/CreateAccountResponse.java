@@ -1,10 +1,10 @@
 package auth.model;
 
-import app.misc.n_2;
+import app.misc.ToStringHelper;
 
 import app.helpers.ViewFinder;
 
-import d0.s_2;
+import util.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -217,7 +217,7 @@ public final class CreateAccountResponse {
 
         @Override
         public final String toString() {
-            return n_2.a(new StringBuilder("Data(accountId=").append(this.accountId).append(", serviceGroupId=").append(this.serviceGroupId)
+            return ToStringHelper.a(new StringBuilder("Data(accountId=").append(this.accountId).append(", serviceGroupId=").append(this.serviceGroupId)
                     .append(", email=").append(this.email).append(", country="), this.country, ")");
         }
 
@@ -227,7 +227,7 @@ public final class CreateAccountResponse {
             // 31 + 2) * 31 = 93279 before email and country are folded in. A null accountId throws
             // here.
             int result = (this.accountId.hashCode() * 31 + this.serviceGroupId) * 31;
-            int withEmail = s_2.a(this.email, result, 31);
+            int withEmail = HashCombiner.combine(this.email, result, 31);
             return this.country.hashCode() + withEmail;
         }
         

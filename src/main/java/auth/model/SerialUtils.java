@@ -25,6 +25,6 @@ public final class SerialUtils implements NavigationController {
     public static boolean shouldEncodeElement(kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, String encoderParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor, String descriptorParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2) {
         Intrinsics.checkNotNullParameter(compositeEncoder, encoderParamName);
         Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, descriptorParamName);
-        return compositeEncoder.l(pluginGeneratedSerialDescriptor2);
+        return compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor2, 0);
     }
 }

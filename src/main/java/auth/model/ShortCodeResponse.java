@@ -1,6 +1,6 @@
 package auth.model;
 
-import app.misc.n_2;
+import app.misc.ToStringHelper;
 
 import app.helpers.ViewFinder;
 
@@ -202,7 +202,7 @@ public final class ShortCodeResponse {
 
         @Override
         public final String toString() {
-            return n_2.a(new StringBuilder("Data(code="), this.code, ")");
+            return ToStringHelper.a(new StringBuilder("Data(code="), this.code, ")");
         }
 
         @Override

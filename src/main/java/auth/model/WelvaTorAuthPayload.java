@@ -291,7 +291,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
         // Terms follow field order, each multiplied by 31, and featureFlags is added last without
         // a multiply. The long is folded as expiresIn ^ (expiresIn >>> 32): 0x1_0000_0002 gives 3.
         int result = this.entitlements.hashCode() * 31;
-        result = com.google.android.gms.common.data.a_2.a(this.defaultProfiles, result, 31);
+        result = util.HashCombiner.combine(this.defaultProfiles, result, 31);
         result = HashCombiner.combine(this.accountId, result, 31);
         result = HashCombiner.combine(this.accountCountry, result, 31);
         long expiresIn = this.expiresIn;

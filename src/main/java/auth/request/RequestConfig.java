@@ -1,10 +1,10 @@
 package auth.request;
 
-import d0.s_2;
+import util.HashCombiner;
 
 import java.util.Map;
 
-import jz.o0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +30,10 @@ public final class RequestConfig {
     /**
      * Only method, url, headers, the cache-headers flag and timeout come from the caller. The
      * disk, LRU and clear-cache flags are always false, and query parameters always come from
-     * o0_2.d().
+     * MapsKt.emptyMap().
      */
     public RequestConfig(RequestMethod method, String url, Map headers, boolean cacheHeadersEnabled, long timeoutMillis) {
-        Map<String, String> map = o0_2.d();
+        Map<String, String> map = MapsKt.emptyMap();
         this.method = method;
         this.url = url;
         this.headers = headers;
@@ -89,7 +89,7 @@ public final class RequestConfig {
         // Uses the usual 31-multiplier hash, with booleans counted as 1 or 0. method, headers and
         // queryParameters are dereferenced here, so a null one throws. equals tolerates nulls
         // through Intrinsics.areEqual.
-        int iHashCode = (((this.headers.hashCode() + s_2.a(this.url, this.method.hashCode() * 31, 31)) * 31) + (this.diskCacheEnabled ? 1 : 0)) * 31;
+        int iHashCode = (((this.headers.hashCode() + HashCombiner.combine(this.url, this.method.hashCode() * 31, 31)) * 31) + (this.diskCacheEnabled ? 1 : 0)) * 31;
         return ((((((iHashCode + (this.lruCacheEnabled ? 1 : 0)) * 31) + (this.cacheHeadersEnabled ? 1 : 0)) * 31) + (this.clearCacheEnabled ? 1 : 0)) * 31 + Long.hashCode(this.timeoutMillis)) * 31 + this.queryParameters.hashCode();
     }
 

@@ -1,5 +1,6 @@
 package auth.usecase;
 
+import app.auth.usecase.UseCaseInterop;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,11 +12,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.dravetec.libraries.auth.core.domain.usecase.SignOutUseCase", f = "SignOutUseCase.kt", l = 9, m = "invoke-IoAF18A")
 public final class SignOutContinuation extends ContinuationImpl {
-    public final SignOutUseCase useCase;
+    public final GetAuthUserSafeUseCase useCase;
     public Object result;
     public int label;
 
-    public SignOutContinuation(SignOutUseCase signOutUseCase, Continuation<? super SignOutContinuation> continuation) {
+    public SignOutContinuation(GetAuthUserSafeUseCase signOutUseCase, Continuation<? super SignOutContinuation> continuation) {
         super((Continuation) continuation);
         this.useCase = signOutUseCase;
     }
@@ -26,6 +27,6 @@ public final class SignOutContinuation extends ContinuationImpl {
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
         // Unlike the other continuations, the value is returned as is and never wrapped in n_2.
-        return this.useCase.invoke(this);
+        return UseCaseInterop.invoke(this.useCase, this);
     }
 }

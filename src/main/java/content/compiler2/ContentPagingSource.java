@@ -41,4 +41,18 @@ public final class ContentPagingSource extends RxPagingSource {
         // with size 20, the key is 60. Returns null if no page has loaded.
         return page != null ? (Integer) page.getNextKey() : null;
     }
+
+    /**
+     * Loads the page that starts at the key (0 for the first) with as many items as asked for,
+     * maps the response to a module and the module's items to a page whose next key follows it.
+     */
+    @Override
+    public final io.reactivex.rxjava3.core.Single loadSingle(PagingSource.LoadParams params) {
+        Integer key = (Integer) params.getKey();
+        int pageOffset = key != null ? key : 0;
+        return dataSource.fetchPage(pageOffset, params.getLoadSize(), endpoint)
+                .map(new ContentResponseMapper<>(this))
+                .map(new PagedResponseMapper<>(pageOffset, (PagingSource.LoadParams<Integer>) params))
+                .onErrorReturn(error -> new PagingSource.LoadResult.Error<>((Throwable) error));
+    }
 }

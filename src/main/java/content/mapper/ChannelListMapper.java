@@ -22,7 +22,7 @@ public final class ChannelListMapper implements Converter2 {
     @Override
     public final Object convertItem(Object obj) {
         Object convertAllOrNull;
-        ArrayList channelModules;
+        List channelModules;
         List<ContentCompilerModule> children;
         ContentCompilerModule contentCompilerModule = (ContentCompilerModule) obj;
         Intrinsics.checkNotNullParameter(contentCompilerModule, "<this>");

@@ -1,6 +1,6 @@
 package iap.receipt;
 
-import app.misc.n_2;
+import app.misc.ToStringHelper;
 
 import com.amazon.device.iap.model.Receipt;
 
@@ -85,7 +85,7 @@ public final class IapReceipt {
 
     @Override
     public String toString() {
-        return n_2.a(new StringBuilder("IapReceipt(vendorUserId=").append(this.vendorUserId).append(", receiptId=")
+        return ToStringHelper.a(new StringBuilder("IapReceipt(vendorUserId=").append(this.vendorUserId).append(", receiptId=")
                 .append(this.receiptId).append(", purchaseDate=").append(this.purchaseDate).append(", cancelDate=")
                 .append(this.cancelDate).append(", storeProductId="), this.storeProductId, ")");
     }

@@ -11,7 +11,7 @@ suspend fun FlowCollector<Boolean>.executeLanguage(
     // A null or empty request always emits false. Only a tag differing from the stored one emits
     // true.
     if (!_requested.isNullOrEmpty()) {
-        val currentTag = holder.userHolder.preferences.getString("en-US", "language_tag").first()
+        val currentTag = holder.userHolder.userRepository.getPreference("en-US", "language_tag").first()
         if (_requested != currentTag) {
             isLanguageUpdated = true
         }

@@ -10,7 +10,7 @@ class RemoteConfigRepository(
      */
     class LanguageRequest(val languageTag: String?, val network: String)
 
-    suspend fun fetchConfig(request: LanguageRequest): Result<ResponseAppConfig?> {
+    suspend fun fetchConfig(request: LanguageRequest): Result<List<app.config.environment.Environment>> {
         return configRepository.loadRemoteAppConfig(request.languageTag, request.network)
     }
 }

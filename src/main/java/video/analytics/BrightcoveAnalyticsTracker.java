@@ -11,7 +11,7 @@ import com.dravetec.microapp.video_player.player.analytics.BrightcoveAmcnAdapter
 
 import ev.f_2;
 
-import injection.KoinHolder;
+import app.di.KoinHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -142,7 +142,7 @@ public final class BrightcoveAnalyticsTracker
       String userId = null;
       if (user != null) {
         if (user instanceof AccountUser) {
-          userId = ((AccountUser) user).getAccountId();
+          userId = ((AccountUser) user).getAmcAccountId();
         } else if (user instanceof MvpdUser) {
           userId = ((MvpdUser) user).getAdobeId();
         } else {
@@ -456,7 +456,7 @@ public final class BrightcoveAnalyticsTracker
         a_2 = null;
       }
       if (a_2 != null) {
-        a_2.a0 = ((NativeUser)config).userId;
+        a_2.a0 = ((NativeUser)config).amcAccountId;
       }
       ev.a_2 a_4;
       if (plugin != null) {
@@ -466,7 +466,7 @@ public final class BrightcoveAnalyticsTracker
         a_4 = null;
       }
       if (a_4 != null) {
-        a_4.G = ((NativeUser)config).userId;
+        a_4.G = ((NativeUser)config).amcAccountId;
       }
       ev.a_2 a_5;
       if (plugin != null) {
@@ -476,7 +476,7 @@ public final class BrightcoveAnalyticsTracker
         a_5 = null;
       }
       if (a_5 != null) {
-        a_5.H = String.valueOf(((NativeUser)config).subscriptionStatus);
+        a_5.H = String.valueOf(((NativeUser)config).token.subscriptionEntitlements);
       }
       final f_2 plugin4 = this.plugin;
       ev.a_2 a_6;
@@ -487,14 +487,14 @@ public final class BrightcoveAnalyticsTracker
         a_6 = null;
       }
       if (a_6 != null) {
-        a_6.B = ((NativeUser)config).userType;
+        a_6.B = ((NativeUser)config).type.name();
       }
     }
   }
 
   @Override
   public Koin getKoin() {
-    return KoinHolder.Companion.get().a;
+    return KoinHolder.holder.get().getKoin();
   }
 
   /**

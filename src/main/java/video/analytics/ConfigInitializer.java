@@ -27,7 +27,7 @@ public final class ConfigInitializer extends Lambda implements Function0 {
     KoinComponent koinComponent = this.owner;
     return (koinComponent instanceof KoinScopeComponent
         ? ((KoinScopeComponent) koinComponent).getScope()
-        : koinComponent.getKoin().a.d)
-        .a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        : koinComponent.getKoin().getScopeRegistry().getRootScope())
+        .get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
   }
 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import vz.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class VideoResponseMapper implements Function {
     }
 
     // Runs the combine block in a flow scope, returning the suspension marker if it suspended.
-    public static Object combineInternal(Continuation continuation, f1_2 flowTarget, n_2 transform, FlowCollector collector,
+    public static Object combineInternal(Continuation continuation, f1_2 flowTarget, Function3 transform, FlowCollector collector,
             Flow[] flows) {
         l_2 block = new l_2(null, flowTarget, transform, collector, flows);
         l00.n_2 scope = new l00.n_2<>(continuation, continuation.getContext());

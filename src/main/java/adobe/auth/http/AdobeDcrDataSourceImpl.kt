@@ -35,7 +35,7 @@ class AdobeDcrDataSourceImpl(
         install(HttpTimeout, TimeoutConfig)
     }
 
-    override suspend fun register(): RegisterResponse {
+    override suspend fun getDeviceInfo(): RegisterResponse {
         val response = httpClient.request {
             url(RegisterUrlBuilder)
             method = HttpMethod.Post
@@ -54,7 +54,7 @@ class AdobeDcrDataSourceImpl(
         )
     }
 
-    override suspend fun getAccessToken(
+    override suspend fun getRegistrationInfo(
         grantType: String,
         clientId: String,
         clientSecret: String

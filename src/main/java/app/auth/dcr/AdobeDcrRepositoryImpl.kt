@@ -4,7 +4,7 @@ import adobe.auth.http.AuthApi
 import app.auth.client.AuthClient
 import app.di16.KoinContextHolder
 import auth.token.Token
-import app.helpers.p
+import kotlinx.coroutines.flow.first
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import dorvavio.WritableState
@@ -35,8 +35,8 @@ internal class AdobeDcrRepositoryImpl(private val dcrService: AuthApi,
      * Reuses the cached client and registers a new one only when none is cached; any cached token
      * is ignored and replaced.
      */
-    override suspend fun refreshToken(): Pair<String?, String?>? {
-        sessionCache.asStateFlow().p()?.let {
+    override suspend fun refreshToken(): Pair<String, String> {
+        sessionCache.asStateFlow().first()?.let {
             return it.grantType.requestToken(
                 clientId = it.clientId,
                 clientSecret = it.clientSecret
@@ -47,12 +47,12 @@ internal class AdobeDcrRepositoryImpl(private val dcrService: AuthApi,
     }
 
     // Cached token first, then a token for the cached client, else a newly registered client.
-    override suspend fun clearToken(): Pair<String?, String?>? {
-        tokenCache.asStateFlow().p()?.let {
-            return it.type to it.token
+    override suspend fun clearToken(): Pair<String, String> {
+        tokenCache.asStateFlow().first()?.let {
+            return it.tokenType to it.token
         }
 
-        sessionCache.asStateFlow().p()?.let {
+        sessionCache.asStateFlow().first()?.let {
             return it.grantType.requestToken(
                 clientId = it.clientId,
                 clientSecret = it.clientSecret
@@ -66,8 +66,8 @@ internal class AdobeDcrRepositoryImpl(private val dcrService: AuthApi,
      * Every token obtained here is also written to tokenCache; the returned pair is (type, token).
      */
     suspend fun String.requestToken(
-        clientId: String?,
-        clientSecret: String?
+        clientId: String,
+        clientSecret: String
     ): Pair<String, String> {
         val response = dcrService.getRegistrationInfo(
             grantType = this,
@@ -77,8 +77,8 @@ internal class AdobeDcrRepositoryImpl(private val dcrService: AuthApi,
 
         tokenCache.setValue(
             Token(
-                token = response.accessToken,
-                type = response.tokenType
+                response.accessToken,
+                response.tokenType
             ),
         )
 

@@ -28,7 +28,7 @@ import org.koin.core.component.KoinComponent;
 
 import dorvavio.WritableState;
 
-import app.datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

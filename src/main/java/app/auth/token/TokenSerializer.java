@@ -12,14 +12,14 @@ import java.io.FileInputStream;
 
 import kotlin.Unit;
 
-import app.datastore.m_2;
+import androidx.datastore.core.Serializer;
 import app.datastore.q_2;
 
 /**
  * Reads and writes the stored Token as JSON; every failure is logged as a warning and never thrown
  * to the caller.
  */
-public final class TokenSerializer implements m_2 {
+public final class TokenSerializer implements Serializer {
     @Override
     public final Object c() {
         return null;

@@ -1,5 +1,6 @@
 package app.auth.usecase;
 
+import adobe.auth.service.AuthService;
 import app.core.StateUtils;
 
 import kotlin.Lazy;
@@ -10,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import app.zalletec.g_2;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -22,11 +22,11 @@ public final class LazyAuthRepositoryUseCase extends ParamUseCase<Unit> implemen
      * SYNCHRONIZED mode resolves the service at most once, on first access, even with concurrent
      * callers.
      */
-    public final Lazy authRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AuthRepositoryInitializer(this));
+    public final Lazy<AuthService> authRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AuthRepositoryInitializer(this));
 
     public final Completable execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "params");
-        return g_2.a(new SignOutCompletableLambda(this, null));
+        return UseCaseInterop.signOutCompletable(this);
     }
 
     @Override

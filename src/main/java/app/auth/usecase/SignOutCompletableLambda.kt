@@ -3,7 +3,7 @@ package app.auth.usecase
 /**
  * Suspending body of [SignOutUseCase]'s completable: signs out through the lazily resolved repository.
  */
-class SignOutCompletableLambda(private val useCase: SignOutUseCase) {
+class SignOutCompletableLambda(private val useCase: LazyAuthRepositoryUseCase) {
 
     suspend operator fun invoke() {
         // Reads the repository through its Lazy, resolving it on first use.

@@ -1,6 +1,6 @@
 package app.background.tasks;
 
-import cz.BaseDto;
+import app.events.BaseDto;
 
 /**
  * Declares nothing beyond its BaseDto parent; it serves as a type marker.

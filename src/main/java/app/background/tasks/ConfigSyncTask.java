@@ -1,6 +1,6 @@
 package app.background.tasks;
 
-import cz.BaseDto;
+import app.events.BaseDto;
 
 /**
  * An empty BaseDto subtype with no members of its own.

@@ -1,6 +1,6 @@
 package app.background.tasks;
 
-import cz.BaseDto;
+import app.events.BaseDto;
 
 /**
  * Has no fields or behaviour beyond BaseDto; it only marks a type.

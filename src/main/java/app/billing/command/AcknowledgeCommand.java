@@ -23,7 +23,7 @@ public final class AcknowledgeCommand extends Command<Unit> {
     public final CancellableContinuation<Result<? extends Unit>> continuation;
     public final Purchase purchase;
 
-    public AcknowledgeCommand(CancellableContinuationImpl cancellableContinuation, Purchase purchase) {
+    public AcknowledgeCommand(CancellableContinuation cancellableContinuation, Purchase purchase) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.continuation = cancellableContinuation;
         this.purchase = purchase;

@@ -19,13 +19,13 @@ public abstract class Command<T> {
     public final void succeed(T value) {
         // succeed and fail both skip resuming when h() returns true, so a callback arriving then
         // does nothing.
-        if (!getContinuation().h()) {
+        if (!getContinuation().isCompleted()) {
             getContinuation().resumeWith(app.billing.ResultInterop.wrap(value));
         }
     }
 
     public final void fail(Throwable e) {
-        if (!getContinuation().h()) {
+        if (!getContinuation().isCompleted()) {
             Continuation continuation = getContinuation();
             Result.Companion resultCompanion = Result.Companion;
             // The error reaches the caller as a failed Result rather than being thrown.

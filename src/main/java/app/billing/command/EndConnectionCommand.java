@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EndConnectionCommand extends Command<Unit> {
     public final CancellableContinuation<Result<? extends Unit>> continuation;
 
-    public EndConnectionCommand(CancellableContinuationImpl cancellableContinuation) {
+    public EndConnectionCommand(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

@@ -52,7 +52,7 @@ public final class EventDispatcher implements EventListener, LoadCaptionsTask.Re
 
     @Override
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.a((AnalyticsListener.EventTime) this.target, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onSeekStarted((AnalyticsListener.EventTime) this.target);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class EventDispatcher implements EventListener, LoadCaptionsTask.Re
                 BaseVideoView.f((BaseVideoView) this.target, event);
                 return;
             case 1:
-                PlaybackController.onAdErrorEvent((PlaybackController) this.target, event);
+                ((PlaybackController) this.target).onAdErrorEvent(event);
                 return;
             case 2:
                 Analytics.z((Analytics) this.target, event);

@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import k00.l1_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.first
 
@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.first
  * purchases from the next update event.
  */
 data class LaunchBillingFlowCommand(
-    override val cancellableContinuation: CancellableContinuation<Result<List<Purchase>>>,
+    override val continuation: CancellableContinuation<Result<List<Purchase>>>,
     private val userId: String,
     private val productDetails: ProductDetails,
     private val offerToken: String,
     private val activity: Activity,
-    private val events: l1_2<PurchasesUpdatedEvent>,
+    private val events: SharedFlow<PurchasesUpdatedEvent>,
 ) : Command<List<Purchase>>() {
 
-    override suspend fun run(billingClient: BillingClient) {
+    override suspend fun execute(billingClient: BillingClient) {
         // Exactly one product per flow; the offer token picks which of its offers is bought.
         val productDetailsParamsList: List<BillingFlowParams.ProductDetailsParams> = listOf(
             BillingFlowParams.ProductDetailsParams.newBuilder()

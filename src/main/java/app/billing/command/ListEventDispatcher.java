@@ -58,7 +58,7 @@ public final class ListEventDispatcher implements EventListener, LoadCaptionsTas
                 BaseVideoView.e((BaseVideoView) this.target, event);
                 return;
             case 1:
-                PlaybackController.onSourceNotFoundEvent((PlaybackController) this.target, event);
+                ((PlaybackController) this.target).onSourceNotFoundEvent(event);
                 return;
             case 2:
                 Analytics.A((Analytics) this.target, event);

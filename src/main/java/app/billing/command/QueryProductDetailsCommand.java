@@ -29,7 +29,7 @@ public final class QueryProductDetailsCommand extends Command<List<? extends Pro
     public final CancellableContinuation<Result<? extends List<? extends ProductDetails>>> continuation;
     public final String productId;
 
-    public QueryProductDetailsCommand(CancellableContinuationImpl cancellableContinuation, String productId) {
+    public QueryProductDetailsCommand(CancellableContinuation cancellableContinuation, String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         this.continuation = cancellableContinuation;
         this.productId = productId;

@@ -25,7 +25,7 @@ import app.renvitix.CallbackEventRouter;
 public final class QueryPurchasesCommand extends Command<List<? extends Purchase>> {
     public final CancellableContinuation<Result<? extends List<? extends Purchase>>> continuation;
 
-    public QueryPurchasesCommand(CancellableContinuationImpl cancellableContinuation) {
+    public QueryPurchasesCommand(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

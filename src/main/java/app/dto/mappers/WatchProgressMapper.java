@@ -17,7 +17,7 @@ public final class WatchProgressMapper extends DtoMapper {
         WatchListEntity dto = (WatchListEntity) obj;
         Intrinsics.checkNotNullParameter(dto, "<this>");
         Long l = dto.eventTime;
-        Integer num = dto.transactionId;
+        Integer num = dto.transcatonId;
         String nid = dto.nid;
         String type = dto.type;
         return new WatchList.AttributeData(nid, type, l, num);

@@ -1,14 +1,14 @@
 package app.events.subscriptions;
 
 import app.background.tasks.CacheCleanupTask;
-import app.events.subjects.TaskEventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.events3.EventBus;
 
 public final class CacheCleanupEventSubscriber extends EventBus {
-    public final TaskEventSubject subscription;
+    public final PublishSubject subscription;
 
     public CacheCleanupEventSubscriber() {
-        TaskEventSubject<CacheCleanupTask> subject = new TaskEventSubject<>();
+        PublishSubject<CacheCleanupTask> subject = PublishSubject.create();
         // The subject is wired to CacheCleanupTask events before the field exposes it to callers.
         ofType(CacheCleanupTask.class).subscribe(subject);
 

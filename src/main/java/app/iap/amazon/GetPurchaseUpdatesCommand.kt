@@ -8,9 +8,12 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
 class GetPurchaseUpdatesCommand(
-    override val continuation: CancellableContinuation<PurchaseUpdatesResponse>,
+    private val continuation: CancellableContinuation<PurchaseUpdatesResponse>,
     private val reset: Boolean
 ) : PurchasingCommand<PurchaseUpdatesResponse>() {
+
+    override val resultFlow: CancellableContinuation<PurchaseUpdatesResponse>
+        get() = continuation
 
     override suspend fun run(events: SharedFlow<Any>) {
         val isActive = continuation.isActive

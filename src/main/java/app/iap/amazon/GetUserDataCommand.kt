@@ -9,8 +9,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
 class GetUserDataCommand(
-    override val continuation: CancellableContinuation<UserDataResponse>
+    private val continuation: CancellableContinuation<UserDataResponse>
 ) : PurchasingCommand<UserDataResponse>() {
+
+    override val resultFlow: CancellableContinuation<UserDataResponse>
+        get() = continuation
 
     override suspend fun run(events: SharedFlow<Any>) {
         val isActive = continuation.isActive

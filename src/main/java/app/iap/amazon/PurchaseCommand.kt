@@ -15,7 +15,7 @@ internal class PurchaseCommand(
     override val resultFlow: CancellableContinuation<PurchaseResponse>
         get() = continuation
 
-    override suspend fun run(events: SharedFlow<Any?>) {
+    override suspend fun run(events: SharedFlow<Any>) {
         val active = continuation.isActive
         Logger.logDebug(PurchasingCommand::class.java.simpleName,
             ":: call : isActive = $active")

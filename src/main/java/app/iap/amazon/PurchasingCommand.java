@@ -1,6 +1,6 @@
 package app.iap.amazon;
 
-import h00.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * suspend.
  */
 public abstract class PurchasingCommand<T> {
-   public abstract j_2<T> getResultFlow();
+   public abstract CancellableContinuation<T> getResultFlow();
 
    public abstract Object run(StateFlow responses, Continuation continuation);
 }

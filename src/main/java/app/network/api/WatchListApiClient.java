@@ -33,7 +33,7 @@ public final class WatchListApiClient extends GsonApiClient<WatchListApi> implem
     public Single<WatchListResponse> fetchWatchList() {
         WatchListApi api = getApiModel();
         // The config object is cached by the lazy, but watchListUrl is read from it on every call.
-        String watchListUrl = ((RemoteAppConfig) settingsLazy.getValue()).endpoints.watchListUrl;
+        String watchListUrl = ((RemoteAppConfig) settingsLazy.getValue()).endpoints.myStuffUrl;
         if (watchListUrl == null) {
             // A missing watchListUrl is passed as an empty string rather than failing here.
             watchListUrl = "";

@@ -49,7 +49,7 @@ public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> im
         this.sessionIdLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                String sessionId = ((RemoteAppConfig) WatchedApiClient.this.settingsLazy.getValue()).endpoints.sessionId;
+                String sessionId = ((RemoteAppConfig) WatchedApiClient.this.settingsLazy.getValue()).endpoints.bookmarkServiceUrl;
                 return sessionId == null ? "" : sessionId;
             }
         });
@@ -57,7 +57,7 @@ public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> im
         this.deviceIdLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                String deviceId = ((RemoteAppConfig) WatchedApiClient.this.settingsLazy.getValue()).endpoints.deviceId;
+                String deviceId = ((RemoteAppConfig) WatchedApiClient.this.settingsLazy.getValue()).endpoints.bookmarkAddUrl;
                 return deviceId == null ? "" : deviceId;
             }
         });
@@ -103,7 +103,7 @@ public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> im
     }
 
     @Override
-    public Completable postRecentlyWatched(RecentlyWatchedItemResponse watchedItem) {
+    public Completable saveRecentlyWatched(RecentlyWatchedItemResponse watchedItem) {
         Intrinsics.checkNotNullParameter(watchedItem, "watchedItem");
         // Device id and the bookmarks api key are sent alongside the watched item.
         return getApiModel().postRecentlyWatched((String) deviceIdLazy.getValue(), (String) accountIdLazy.getValue(), watchedItem);

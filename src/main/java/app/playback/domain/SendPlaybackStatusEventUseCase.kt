@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.playback.domain
 
 import app.koin3.AppKoinHolder

@@ -179,7 +179,7 @@ public final class PersonalizationSdkImpl implements PersonalizationSender, Koin
     public final AmazonPlaybackReceiver getPlaybackReceiver() {
         // The Context is taken from the component's own scope if it has one, else from the root scope.
         AmazonPlaybackReceiver playbackReceiver = AmazonPlaybackReceiver.getInstance((Context) ((Object) this instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) this).getScope() : u_2.a().a.d).a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                ? ((KoinScopeComponent) (Object) this).getScope() : u_2.a().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         return playbackReceiver;
     }
 
@@ -189,7 +189,7 @@ public final class PersonalizationSdkImpl implements PersonalizationSender, Koin
     public final AmazonCustomerListReceiver getCustomerListReceiver() {
         // The Context is taken from the component's own scope if it has one, else from the root scope.
         AmazonCustomerListReceiver customerListReceiver = AmazonCustomerListReceiver.getInstance((Context) ((Object) this instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) this).getScope() : u_2.a().a.d).a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                ? ((KoinScopeComponent) (Object) this).getScope() : u_2.a().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         return customerListReceiver;
     }
 

@@ -72,10 +72,10 @@ public final class PurchaseSummaryMapper extends DtoMapper<ModuleDto, UpsellData
             // Scoped components resolve from their own scope. Others fall back to the global Koin
             // instance.
             if (koinComponent instanceof KoinScopeComponent) {
-                return ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+                return ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
             }
             Koin koin = koinComponent.getKoin();
-            return koin.a.d.a(null, Reflection.getOrCreateKotlinClass(AmcnResources.class), null);
+            return koin.a.d.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
         }
     }
 

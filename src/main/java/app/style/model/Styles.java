@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Styles {
 
     public final Map<String, Map<String, String>> components;
-    public final Map<String, Dimension> dimensions;
-    public final Map<String, Effect> effects;
+    public final Map<String, Dimensions> dimensions;
+    public final Map<String, Effects> effects;
     public final Map<String, FontStyle> fontStyles;
     public final Map<String, ScreenStyle> screenStyles;
     public final Map<String, SelectorStyle> selectorStyles;
@@ -19,7 +19,7 @@ public final class Styles {
     @SuppressWarnings("unchecked")
     public Styles(Map<String, FontStyle> fontStyles, Map<String, SelectorStyle> selectorStyles,
             Map<String, ? extends Map<String, String>> components, Map<String, ScreenStyle> screenStyles,
-            Map<String, Dimension> dimensions, Map<String, Effect> effects) {
+            Map<String, Dimensions> dimensions, Map<String, Effects> effects) {
         // Only selectorStyles, components and screenStyles go through this call. fontStyles,
         // dimensions and effects are stored without it.
         Intrinsics.checkNotNullParameter(selectorStyles, "selectorStyles");

@@ -80,7 +80,7 @@ public final class BillingDescriptionMapper implements Converter2 {
                 // otherwise the renew or expire date. With neither duration nor product id, the
                 // first part stays empty.
                 if (durationDays == null) {
-                    String format22 = storeProductId != null ? kotlin.text.StringsKt.h(storeProductId.concat(".")) : null;
+                    String format22 = storeProductId != null ? kotlin.text.StringsKt.capitalize(storeProductId.concat(".")) : null;
                     if (format22 != null) {
                         str3 = format22;
                     }

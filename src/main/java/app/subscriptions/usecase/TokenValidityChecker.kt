@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.subscriptions.usecase
 
 import androidx.datastore.preferences.protobuf.o_2

@@ -57,7 +57,7 @@ public final class ViewExtensionsKt {
     @SuppressLint("DefaultLocale")
     public static final String normalizeWords(String $this$normalizeWords) {
         Intrinsics.checkNotNullParameter($this$normalizeWords, "<this>");
-        return CollectionsKt.joinToString$default(StringsKt.R($this$normalizeWords, new String[]{" "}), " ", null, null, LowerCaseFunction.INSTANCE, 30);
+        return CollectionsKt.joinToString(StringsKt.split($this$normalizeWords, new String[]{" "}, false, 0), " ", "", "", -1, "...", LowerCaseFunction.INSTANCE);
     }
 
     /**
@@ -266,9 +266,9 @@ public final class ViewExtensionsKt {
         int mShape = shape == null ? 0 : parseShape(shape);
         Float cornerRadius = style.cornerRadius;
         float radius = cornerRadius == null ? 0.0f : cornerRadius.floatValue();
-        Boolean bottomEnd = style.bottomEnd;
-        Boolean bottomStart = style.bottomStart;
-        return createBackgroundDrawable(background, width, stroke, mShape, radius, buildCornerRadii(cornerRadius, style.topStart, style.topEnd, bottomEnd, bottomStart));
+        Boolean bottomEnd = style.cornerRightBottom;
+        Boolean bottomStart = style.cornerLeftBottom;
+        return createBackgroundDrawable(background, width, stroke, mShape, radius, buildCornerRadii(cornerRadius, style.cornerLeftTop, style.cornerRightTop, bottomEnd, bottomStart));
     }
 
     /**
@@ -380,9 +380,9 @@ public final class ViewExtensionsKt {
         if (margin != null) {
             // applyMarginsToConstraints takes left, top, right, bottom, so start and end are
             // mapped to left and right here by layout direction.
-            int left = isLayoutRtl($this$applyStylePadding) ? margin.end : margin.start;
-            int right = isLayoutRtl($this$applyStylePadding) ? margin.start : margin.end;
-            ViewSpacing.applyMarginsToConstraints($this$applyStylePadding, left, margin.top, right, margin.bottom);
+            int left = isLayoutRtl($this$applyStylePadding) ? margin.endSpace : margin.startSpace;
+            int right = isLayoutRtl($this$applyStylePadding) ? margin.startSpace : margin.endSpace;
+            ViewSpacing.applyMarginsToConstraints($this$applyStylePadding, left, margin.topSpace, right, margin.bottomSpace);
         }
     }
 
@@ -394,10 +394,10 @@ public final class ViewExtensionsKt {
             // padding unchanged.
             Space style = resolveStyleForScreen(dimensions, context);
             // Style values are in dp and are converted to pixels.
-            int start = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, style == null ? 0.0f : style.start, $this$applyRelativePadding.getResources().getDisplayMetrics());
-            int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, style == null ? 0.0f : style.top, $this$applyRelativePadding.getResources().getDisplayMetrics());
-            int end = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, style == null ? 0.0f : style.end, $this$applyRelativePadding.getResources().getDisplayMetrics());
-            int bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, style == null ? 0.0f : style.bottom, $this$applyRelativePadding.getResources().getDisplayMetrics());
+            int start = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, style == null ? 0.0f : style.startSpace, $this$applyRelativePadding.getResources().getDisplayMetrics());
+            int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, style == null ? 0.0f : style.topSpace, $this$applyRelativePadding.getResources().getDisplayMetrics());
+            int end = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, style == null ? 0.0f : style.endSpace, $this$applyRelativePadding.getResources().getDisplayMetrics());
+            int bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, style == null ? 0.0f : style.bottomSpace, $this$applyRelativePadding.getResources().getDisplayMetrics());
             // setPaddingRelative flips start and end for RTL itself, so no swap is done here.
             $this$applyRelativePadding.setPaddingRelative(start, top, end, bottom);
         }
@@ -424,7 +424,7 @@ public final class ViewExtensionsKt {
         } else if (isLarge) {
             space = $this$resolveStyleForScreen.tablet;
         } else {
-            space = $this$resolveStyleForScreen.phone;
+            space = $this$resolveStyleForScreen.mobile;
         }
         return space;
     }
@@ -467,7 +467,7 @@ public final class ViewExtensionsKt {
                     throw new IndexOutOfBoundsException();
                 }
                 int id = child.getId();
-                int[] ids = $this$removeReferencedViews.a;
+                int[] ids = $this$removeReferencedViews.getReferencedIds();
                 int length = ids.length;
                 boolean referenced = false;
                 int i = 0;
@@ -494,7 +494,7 @@ public final class ViewExtensionsKt {
     public static final void setAccessibilityLabel(View view, TTSModel model) {
         if (view != null) {
             // A null model clears the content description.
-            view.setContentDescription(model == null ? null : model.text);
+            view.setContentDescription(model == null ? null : model.speechText);
         }
     }
 
@@ -530,7 +530,7 @@ public final class ViewExtensionsKt {
             // by device locale, e.g. "I" under a Turkish locale.
             String lowerCase = word.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
-            return StringsKt.h(lowerCase);
+            return StringsKt.capitalize(lowerCase);
         }
     }
 }

@@ -6,10 +6,10 @@ import app.common.Logger;
 
 public final class LogUtils {
     public static final void applyFlags(ComposerImpl target, boolean first, boolean second, boolean third, boolean fourth) {
-        target.S(first);
-        target.S(second);
-        target.S(third);
-        target.S(fourth);
+        if (first) target.endNode(); else target.endReplaceableGroup();
+        if (second) target.endNode(); else target.endReplaceableGroup();
+        if (third) target.endNode(); else target.endReplaceableGroup();
+        if (fourth) target.endNode(); else target.endReplaceableGroup();
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class ImageSource {
             drawablefile.getClass();
             // Compares null with null, so any two DrawableFile instances are equal once the type
             // check passes.
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package auth.mvpd.engine
 
 import adobe.auth.AdobeDataSource
-import app.auth.MvpdAuthProvider
+import app.auth.MvpdAuthService
 import app.auth.exception.ConfigException
 
 /**
@@ -11,30 +11,30 @@ import app.auth.exception.ConfigException
  */
 class AdobeRestAuthEngine(
     private val repository: AdobeDataSource,
-) : MvpdAuthProvider {
+) : MvpdAuthService {
     override suspend fun logout(): Result<Unit> {
-        return runCatching { repository.isLoggedIn() }.map { }
+        return runCatching { repository.logout() }.map { }
     }
 
-    override suspend fun checkAuthentication(): Result<String> {
+    override suspend fun getAccessToken(): Result<String> {
         return fetchAuthenticationState()
     }
 
     override suspend fun getLoginStatus(): Result<String> {
         return runCatching {
-            repository.getDeviceId()
+            repository.getRegistrationCode()
         }
     }
 
-    override suspend fun getUserMetadata(): Result<Map<String, String>> {
+    override suspend fun getUserAttributes(): Result<Map<String, String>> {
         return runCatching {
-            repository.getToken()
+            repository.getUserMetaData()
         }
     }
 
     override suspend fun updateEntitlements(entitlementIds: List<String>): Result<List<String>> {
         return runCatching {
-            repository.getAuthorizedResources(entitlementIds)
+            repository.getPreauthorize(entitlementIds)
         }.mapCatching {
             // Only resources whose authorized flag is exactly true and whose id is non-blank are
             // kept; a null resources list yields an empty list.
@@ -54,14 +54,14 @@ class AdobeRestAuthEngine(
         return runCatching {
             // Runs before the exchange; if it throws, exchangeToken is never called. Its return
             // value is discarded.
-            repository.getAuthorization(providerId)
-            repository.exchangeToken(providerId)
+            repository.authorize(providerId)
+            repository.getMediaToken(providerId)
         }
     }
 
     suspend fun fetchAuthenticationState(): Result<String> {
         return runCatching {
-            repository.getUserMetaData().mvpd
+            repository.getAuthNToken().mvpdShortName
         }
     }
 }

@@ -1,6 +1,6 @@
 package auth.mvpd.model;
 
-import app.serial.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import auth.model.SerialUtils;
 
 import kotlinx.serialization.KSerializer;
@@ -218,7 +218,7 @@ public final class RegCodeResponse {
         public Info(int i, String str, String str2, String str3, String str4, String str5, String str6) {
             // No element is required, so this check never fires.
             if ((i & 0) != 0) {
-                MissingFieldChecks.throwMissing(i, 0, RegCodeInfoSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 0, RegCodeInfoSerializer.descriptor);
                 throw null;
             }
             // When a bit is clear the field is null even if the argument is not. The mask decides,
@@ -459,7 +459,7 @@ public final class RegCodeResponse {
     public RegCodeResponse(int i, String str, String str2, String str3, String str4, Long l, Long l2, Info info) {
         // No element is required, so this check never fires.
         if ((i & 0) != 0) {
-            MissingFieldChecks.throwMissing(i, 0, RegCodeResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, RegCodeResponseSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,7 +1,7 @@
 package auth.mvpd.model;
 
 import app.misc.ToStringHelper;
-import app.serial.MissingFieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -38,7 +38,7 @@ public final class RegisterBody {
             INSTANCE = registerBodySerializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.auth.mvpd.rest.data.source.remote.model.RegisterBody", registerBodySerializer, 1);
             // false marks the element required. Input without software_statement makes the mask
-            // constructor throw through MissingFieldChecks.
+            // constructor throw through PluginExceptionsKt.
             pluginGeneratedSerialDescriptor.addElement("software_statement", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -116,7 +116,7 @@ public final class RegisterBody {
         // after the call means that even if throwMissing returns, Java raises NullPointerException
         // rather than building an object.
         if (1 != (i & 1)) {
-            MissingFieldChecks.throwMissing(i, 1, RegisterBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RegisterBodySerializer.descriptor);
             throw null;
         }
         this.softwareStatement = str;

@@ -113,7 +113,7 @@ public final class RegisterResponse {
         // clientId is dereferenced directly, so hashCode needs it non-null. The fields are
         // combined in the same order equals compares them, each step multiplied by 31.
         int clientSecretHash = HashCombiner.combine(this.clientSecret, this.clientId.hashCode() * 31, 31);
-        int grantTypesHash = com.google.android.gms.common.data.a_2.a(this.grantTypes, clientSecretHash, 31);
+        int grantTypesHash = util.HashCombiner.combine(this.grantTypes, clientSecretHash, 31);
         List<String> redirectUris = this.redirectUris;
         // A null optional list contributes 0, so two instances with null lists hash alike, in line
         // with equals.
@@ -232,7 +232,6 @@ public final class RegisterResponse {
             return new RegisterResponse(seen, clientId, clientSecret, (List) grantTypes, (List) redirectUris, (List) scopes, (Long) issuedAt);
         }
 
-        @Override
         public final void initialize() {
         }
 
@@ -254,9 +253,9 @@ public final class RegisterResponse {
             Companion companion = RegisterResponse.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
-            output.encodeStringElement(0, value.clientId, pluginGeneratedSerialDescriptor);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.clientId);
             boolean encodeIssuedAt = false;
-            output.encodeStringElement(1, value.clientSecret, pluginGeneratedSerialDescriptor);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.clientSecret);
             output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), value.grantTypes);
             // An optional null is written only when the encoder asks for defaults. Otherwise the
             // key is omitted and decodes back to null through its unset bit, so a round trip keeps

@@ -173,7 +173,6 @@ public final class UserMetaData {
             return new UserMetaData(seen, (Long) updated, (String) state, (List) encrypted, (Map) data);
         }
 
-        @Override
         public final void initialize() {
         }
 

@@ -65,11 +65,11 @@ class MvpdNetworkApi : KoinComponent {
         }
         // Decodes the body of a successful response; a decoding error turns into a failure.
         val response = when (val result = request.execute()) {
-            is NetworkResult.Failure -> result
+            is NetworkResult.Error -> result
             is NetworkResult.Success -> try {
-                NetworkResult.Success(result.url, result.headers, request.json.decodeFromString(TokenResponse.serializer(), result.body as String))
+                NetworkResult.Success(result.code, result.headers, request.json.decodeFromString(TokenResponse.serializer(), result.data as String))
             } catch (e: Exception) {
-                NetworkResult.Failure(result.url, RequestException(e), result.headers)
+                NetworkResult.Error(result.code, RequestException(e), result.headers)
             }
         }
         return response.unwrap()
@@ -86,13 +86,13 @@ class MvpdNetworkApi : KoinComponent {
             )
         }
         val response = when (val result = request.execute()) {
-            is NetworkResult.Failure -> result
+            is NetworkResult.Error -> result
             is NetworkResult.Success -> try {
                 // A body that is not a String throws here too, so it also becomes a failure
                 // instead of escaping.
-                NetworkResult.Success(result.url, result.headers, request.json.decodeFromString(ProviderDto.serializer(), result.body as String))
+                NetworkResult.Success(result.code, result.headers, request.json.decodeFromString(ProviderDto.serializer(), result.data as String))
             } catch (e: Exception) {
-                NetworkResult.Failure(result.url, RequestException(e), result.headers)
+                NetworkResult.Error(result.code, RequestException(e), result.headers)
             }
         }
         // Failures are logged with the provider id but still returned to the caller unchanged.
@@ -113,11 +113,11 @@ class MvpdNetworkApi : KoinComponent {
             builder.build()
         }
         val response = when (val result = request.execute()) {
-            is NetworkResult.Failure -> result
+            is NetworkResult.Error -> result
             is NetworkResult.Success -> try {
-                NetworkResult.Success(result.url, result.headers, request.json.decodeFromString(TokenResponse.serializer(), result.body as String))
+                NetworkResult.Success(result.code, result.headers, request.json.decodeFromString(TokenResponse.serializer(), result.data as String))
             } catch (e: Exception) {
-                NetworkResult.Failure(result.url, RequestException(e), result.headers)
+                NetworkResult.Error(result.code, RequestException(e), result.headers)
             }
         }
         return response.unwrap()

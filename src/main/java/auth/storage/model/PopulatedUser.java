@@ -267,7 +267,7 @@ public final class PopulatedUser extends User {
       // token and featureFlags are dereferenced directly, so this throws for a Token holding
       // either as null. Each long is folded to an int as x ^ (x >>> 32). For expireIn = 4294967296
       // (1L << 32) that gives 4294967297, whose low 32 bits are 1.
-      return this.featureFlags.hashCode() + com.google.android.gms.common.data.a_2.a(this.entitlements, HashCombiner.combine(this.userCacheHash, HashCombiner.combine(this.cacheHash, ((HashCombiner.combine(this.refreshToken, HashCombiner.combine(this.type, this.token.hashCode() * 31, 31), 31) + (int) (this.expireIn ^ (this.expireIn >>> 32))) * 31 + (int) (this.refreshExpireIn ^ (this.refreshExpireIn >>> 32))) * 31, 31), 31), 31);
+      return this.featureFlags.hashCode() + util.HashCombiner.combine(this.entitlements, HashCombiner.combine(this.userCacheHash, HashCombiner.combine(this.cacheHash, ((HashCombiner.combine(this.refreshToken, HashCombiner.combine(this.type, this.token.hashCode() * 31, 31), 31) + (int) (this.expireIn ^ (this.expireIn >>> 32))) * 31 + (int) (this.refreshExpireIn ^ (this.refreshExpireIn >>> 32))) * 31, 31), 31), 31);
     }
 
     @Override

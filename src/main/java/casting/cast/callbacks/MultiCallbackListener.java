@@ -75,13 +75,13 @@ public final class MultiCallbackListener implements FragmentResultListener, Even
                     if (ChromecastMenuItemType.TEXT_TRACK == (menuItem != null ? menuItem.type : null)) {
                         Logger.logDebug("ExpandedControlsActivity", ":: onChromecastMenuTextItemClicked " + menuItem);
                         TrackRepository trackRepository = (TrackRepository) activity.trackRepositoryLazy.getValue();
-                        boolean selected = menuItem.selected;
+                        boolean selected = menuItem.isSelected;
                         // Only a newly selected item replaces the track and stores its locale. An
                         // already selected item just logs, but the icon update and caption request
                         // still happen.
                         if (selected) {
                             trackRepository.getTrackManager().selectedTextTrack = (Track) trackRepository.trackMapper.convertNullable(menuItem);
-                            String str2 = menuItem.locale;
+                            String str2 = menuItem.id;
                             if (str2 != null) {
                                 TrackManager trackManager = trackRepository.getTrackManager();
                                 // Saved asynchronously. A null locale skips saving while the track
@@ -101,10 +101,10 @@ public final class MultiCallbackListener implements FragmentResultListener, Even
                     if (ChromecastMenuItemType.AUDIO_TRACK == (menuItem != null ? menuItem.type : null)) {
                         Logger.logDebug("ExpandedControlsActivity", ":: onChromecastMenuAudioItemClicked " + menuItem);
                         TrackRepository trackRepository2 = (TrackRepository) activity.trackRepositoryLazy.getValue();
-                        boolean selected2 = menuItem.selected;
+                        boolean selected2 = menuItem.isSelected;
                         if (selected2) {
                             trackRepository2.getTrackManager().selectedAudioTrack = (Track) trackRepository2.trackMapper.convertNullable(menuItem);
-                            String str3 = menuItem.locale;
+                            String str3 = menuItem.id;
                             if (str3 != null) {
                                 TrackManager trackManager = trackRepository2.getTrackManager();
                                 Lazy lazy = trackManager.preferencesLazy;

@@ -23,6 +23,6 @@ public final class AccountLazyResolver extends Lambda implements Function0 {
         KoinComponent koinComponent = this.koinComponent;
         // Uses the component's own scope when it has one, otherwise one taken from getKoin().
         // EntitlementHolder is fetched with no qualifier and no parameters.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, null);
     }
 }

@@ -23,6 +23,6 @@ public final class ConfigLazyResolver extends Lambda implements Function0 {
         KoinComponent koinComponent = this.koinComponent;
         // Uses the component's own scope when it has one, otherwise one taken from getKoin().
         // LocalAppConfig is fetched with no qualifier and no parameters.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
     }
 }

@@ -21,7 +21,7 @@ import com.dravetec.casting.model.ChromecastMessage;
 import com.dravetec.casting.model.Track;
 import com.dravetec.casting.model.TrackKt;
 import com.dravetec.casting.model.Tracks;
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.core.message.AmcnResources;
 import com.welvator.amcandroidtv.R;
 import com.google.android.gms.cast.framework.CastButtonFactory;
@@ -259,7 +259,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
             relativeLayout = null;
         }
         // Hidden blur overlay, toggled later through setBlurVisible
-        final RealtimeBlurView realtimeBlurView = new RealtimeBlurView(this, null);
+        final RealtimeBlurViewV2 realtimeBlurView = new RealtimeBlurViewV2(this, null);
         realtimeBlurView.setBlurRadius(50.0f);
         realtimeBlurView.setOverlayColor(65000000);
         realtimeBlurView.setId(R.id.blurView);
@@ -308,7 +308,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         final List audioTracks = fromJson.getAudioTracks();
         if (audioTracks != null) {
             trackManager.audioTracks = audioTracks;
-            final String s = (String)BuildersKt.e(new PreferredAudioTrackId(trackManager, null));
+            final String s = (String)BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreferredAudioTrackId(trackManager, null));
             // Prefer the user's audio track, else the track matching the first track's id
             Track track2 = null;
             final Iterator<Track> iterator = trackManager.audioTracks.iterator();
@@ -358,7 +358,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
             final List<Track> textTracks2 = CollectionsKt.toMutableList(textTracks);
             textTracks2.add(0, track4);
             trackManager.textTracks = textTracks2;
-            final String s4 = (String)BuildersKt.e(new PreferredCaptionTrackId(trackManager, null));
+            final String s4 = (String)BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreferredCaptionTrackId(trackManager, null));
             Track track6 = null;
             final Iterator<Track> iterator3 = trackManager.textTracks.iterator();
             while (iterator3.hasNext()) {

@@ -29,6 +29,6 @@ public final class TrackManagerProvider extends Lambda implements Function0 {
         // Resolved from the component's own scope when it has one, else from the root scope
         return (koinComponent instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) koinComponent).getScope()
-                : koinComponent.getKoin().a.d).a(null, Reflection.getOrCreateKotlinClass(TrackManager.class), null);
+                : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(TrackManager.class), null, null);
     }
 }

@@ -3,7 +3,7 @@ package ott.subscription.ui;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2$a;
 import app.helpers.MiscHelpers;
 import app.launch.KeyGenerator;
@@ -123,10 +123,10 @@ public final class OttSubscriptionCard extends CardBase {
         if ((((changed & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            d_2.a_2 modifierCompanion = d_2.a_2.b;
+            Modifier.a_2 modifierCompanion = Modifier.a_2.b;
             float startPadding = Dimensions.largePadding;
             float bottomPadding = Dimensions.mediumPadding;
-            d_2 modifier = SemanticsModifiers.semantics(f_2.e(e_2.i(modifierCompanion, startPadding, 0.0f, 0.0f, bottomPadding, 6)), true, SemanticsBlock.instance);
+            Modifier modifier = SemanticsModifiers.semantics(f_2.e(e_2.i(modifierCompanion, startPadding, 0.0f, 0.0f, bottomPadding, 6)), true, SemanticsBlock.instance);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.top;
             MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Alignment.CenterAlignment.horizontal, composerImpl);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewManager;
 
 import bridge.BridgeView;
-import bridge.CardCallbacks;
+import app.cards.CardCallbacks;
 import androidx.work.impl.background.systemalarm.CommandHandler;
 import bridge.ResponseCallback;
 

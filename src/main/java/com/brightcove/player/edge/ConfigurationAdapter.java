@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.ui.a_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import coil.map.Mapper;
 
@@ -19,12 +19,12 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
  */
 public final class ConfigurationAdapter implements Mapper, Bundleable.Creator, LibraryVersionComponent.VersionExtractor {
     /**
-     * Returns the first argument unchanged when the second is exactly d_2.a_2.b. Otherwise both
+     * Returns the first argument unchanged when the second is exactly Modifier.a_2.b. Otherwise both
      * are wrapped in a new a_2, first argument first.
      */
-    public static d_2 chain(d_2 cardView, d_2 cardView2) {
-        int cardView3 = d_2.a_5;
-        if (cardView2 != d_2.a_2.b) {
+    public static Modifier chain(Modifier cardView, Modifier cardView2) {
+        int cardView3 = Modifier.a_5;
+        if (cardView2 != Modifier.a_2.b) {
             return new a_2(cardView, cardView2);
         }
         return cardView;

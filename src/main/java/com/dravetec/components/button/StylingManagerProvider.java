@@ -26,6 +26,6 @@ public final class StylingManagerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent component = koinComponent;
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope()
-                : component.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
+                : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
     }
 }

@@ -28,7 +28,7 @@ public class NestedScrollRecyclerView extends RecyclerView implements NestedScro
     /**
      * Created on first use.
      */
-    public final Lazy parentHelper = LazyKt.lazy(() -> new NestedScrollingParentHelper());
+    public final Lazy parentHelper = LazyKt.lazy(() -> new NestedScrollingParentHelper(this));
 
     /**
      * Becomes true once the target reports unconsumed vertical scroll, and stays true until the
@@ -107,7 +107,7 @@ public class NestedScrollRecyclerView extends RecyclerView implements NestedScro
             setTarget(target);
         }
         // Non-vertical axes still reach the helper, but they leave the target unchanged.
-        getParentHelper().a(axes, 0);
+        getParentHelper().onNestedScrollAccepted(child, target, axes, 0);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class NestedScrollRecyclerView extends RecyclerView implements NestedScro
         Intrinsics.checkNotNullParameter(child, "child");
         // Any stopping child clears the target, even if it is not the tracked one.
         setTarget(null);
-        getParentHelper().a = 0;
+        getParentHelper().onStopNestedScroll(child);
     }
 
     public NestedScrollRecyclerView(Context context, AttributeSet attributeSet) {
@@ -164,7 +164,7 @@ public class NestedScrollRecyclerView extends RecyclerView implements NestedScro
         if ((axes & 2) != 0) {
             setTarget(target);
         }
-        getParentHelper().a(axes, type);
+        getParentHelper().onNestedScrollAccepted(child, target, axes, type);
     }
 
     @Override
@@ -174,9 +174,9 @@ public class NestedScrollRecyclerView extends RecyclerView implements NestedScro
         NestedScrollingParentHelper parentHelper = getParentHelper();
         // Type 1 is a non-touch scroll
         if (type == 1) {
-            parentHelper.b = 0;
+            parentHelper.onStopNestedScroll(target, 1);
         } else {
-            parentHelper.a = 0;
+            parentHelper.onStopNestedScroll(target, 0);
         }
     }
 

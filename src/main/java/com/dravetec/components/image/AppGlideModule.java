@@ -6,7 +6,7 @@ import android.os.Build;
 
 import at.a_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.d_2;
 
 import gt.l_2;
@@ -18,12 +18,12 @@ import ns.j_2;
 import os.g_2;
 import os.i_2;
 
-import ts.m_2;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 public final class AppGlideModule
 extends a_2 {
     @Override
-    public final void a(Context context, c_2 builder) {
+    public final void a(Context context, GlideBuilder builder) {
         i_2.a_2 calculatorBuilder = new i_2.a_2(context);
         i_2 calculator = new i_2(calculatorBuilder);
         // Both sizes are half of the values computed for this context, so 40 MB becomes 20 MB.
@@ -37,7 +37,7 @@ extends a_2 {
         // Low-RAM devices and older platforms decode to RGB_565
         b_2 decodeFormat = Build.VERSION.SDK_INT >= 24 ? (activityManager != null && activityManager.isLowRamDevice() ? b_2.PREFER_RGB_565 : b_2.PREFER_ARGB_8888) : b_2.PREFER_RGB_565;
         l_2.b(decodeFormat);
-        ct.g_2 requestOptions = (ct.g_2) options.m(m_2.f, decodeFormat).m(xs.i_2.a, decodeFormat);
+        ct.g_2 requestOptions = (ct.g_2) options.m(Downsampler.f, decodeFormat).m(xs.i_2.a, decodeFormat);
         builder.m = new d_2(requestOptions);
     }
 }

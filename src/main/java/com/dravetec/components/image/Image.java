@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dravetec.components.image.model.ImageModel;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 
 import app.common.ScreenSizeHelper;
 
@@ -22,7 +22,7 @@ import app.imageloading.ImageViewTarget;
 
 import java.lang.ref.WeakReference;
 
-import ts.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
 public final class Image extends AppCompatImageView {
     public static final int $stable = 0;
@@ -31,16 +31,16 @@ public final class Image extends AppCompatImageView {
      * setImageResource(0) leaves the view empty once the request manager has been given this view.
      */
     public final void clearImage() {
-        m_2 requestManager;
+        RequestManager requestManager;
         Context applicationContext = this.getContext().getApplicationContext();
         Context context = new WeakReference<Context>(applicationContext).get();
         if (context == null) {
             requestManager = null;
         } else {
-            requestManager = b_2.b(context).f(context);
+            requestManager = Glide.with(context);
         }
         if (requestManager != null) {
-            requestManager.i(new m_2.b_2(this));
+            requestManager.clear(this);
         }
         this.setImageResource(0);
     }
@@ -72,29 +72,29 @@ public final class Image extends AppCompatImageView {
             BaseRequestOptions thumbnailRequest = GlideImageLoader.loadDrawable(thumbnailContext, placeHolderUrl);
             RequestBuilder cachedThumbnail;
             RequestBuilder thumbnail;
-            if (thumbnailRequest != null && (cachedThumbnail = (RequestBuilder) thumbnailRequest.d(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)) != null) {
-                RequestBuilder thumbnailError = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (RequestBuilder) request.e(errorPlaceHolder) : (RequestBuilder) request.f(new ColorDrawable(errorPlaceHolderColor));
-                thumbnail = cachedThumbnail.u(thumbnailError);
+            if (thumbnailRequest != null && (cachedThumbnail = (RequestBuilder) thumbnailRequest.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)) != null) {
+                RequestBuilder thumbnailError = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (RequestBuilder) request.error(errorPlaceHolder) : (RequestBuilder) request.error(new ColorDrawable(errorPlaceHolderColor));
+                thumbnail = cachedThumbnail.error(thumbnailError);
             } else {
                 thumbnail = null;
             }
-            withThumbnail = request.B(thumbnail);
+            withThumbnail = request.thumbnail(thumbnail);
         } else {
             withThumbnail = request;
         }
-        BaseRequestOptions cachedRequest = (RequestBuilder) withThumbnail.d(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
-        RequestBuilder transformedRequest = (RequestBuilder) cachedRequest.k(ts.l_2.b, new j_2(), true);
+        BaseRequestOptions cachedRequest = (RequestBuilder) withThumbnail.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+        RequestBuilder transformedRequest = (RequestBuilder) cachedRequest.centerInside();
         // The error resource is used only when it is non-zero and passes isValidResource.
         // Otherwise a ColorDrawable of errorPlaceHolderColor is used, and a colour of 0 is
         // transparent.
-        RequestBuilder errorRequest = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (RequestBuilder) request.e(errorPlaceHolder) : (RequestBuilder) request.f(new ColorDrawable(errorPlaceHolderColor));
-        RequestBuilder finalRequest = (RequestBuilder) transformedRequest.u(errorRequest).n(new ft.b_2(imageUrl == null ? "" : imageUrl));
+        RequestBuilder errorRequest = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (RequestBuilder) request.error(errorPlaceHolder) : (RequestBuilder) request.error(new ColorDrawable(errorPlaceHolderColor));
+        RequestBuilder finalRequest = (RequestBuilder) transformedRequest.error(errorRequest).signature(new com.bumptech.glide.signature.ObjectKey(imageUrl == null ? "" : imageUrl));
         // With useCustomTarget the result goes to an ImageViewTarget wrapping this view instead of
         // the view itself.
         if (useCustomTarget) {
-            finalRequest.y(new ImageViewTarget(this), finalRequest);
+            finalRequest.into(new ImageViewTarget(this));
         } else {
-            finalRequest.x(this);
+            finalRequest.into(this);
         }
     }
 

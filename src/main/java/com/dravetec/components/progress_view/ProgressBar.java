@@ -13,7 +13,7 @@ import app.common.Logger;
 import app.progress2.ProgressAnimatorListener;
 import app.progress2.ProgressBarUpdater;
 import app.progress2.ScopeResolver;
-import progressbar.WidthAnimatorFactory;
+import app.progress2.WidthAnimatorFactory;
 import app.styles.ProgressBarStyle;
 import app.style.model.SelectorStyle;
 import app.style.model.State;

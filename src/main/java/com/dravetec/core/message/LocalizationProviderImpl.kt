@@ -10,8 +10,8 @@ class LocalizationProviderImpl(
     /**
      * Each collection gets a new cold flow emitting the same resources once.
      */
-    override val amcnResourcesFlow: Flow<AmcnResources>
-        get() = flow {
+    override fun getAmcnResourcesFlow(): Flow<AmcnResources> =
+        flow {
             emit(resources)
         }
 

@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import com.dravetec.core.message.AmcnResources
-import definition.Definition
+import org.koin.core.definition.Definition
 import app.di20.ServiceLocator
 
 /**

@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import app.analytics.AnalyticsListener
-import definition.Definition
+import org.koin.core.definition.Definition
 import app.di20.ServiceLocator
 
 /**

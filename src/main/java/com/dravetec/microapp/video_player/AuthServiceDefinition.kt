@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import adobe.auth.service.AuthService
-import definition.Definition
+import org.koin.core.definition.Definition
 import app.di26.KoinEntryPoint
 
 /**

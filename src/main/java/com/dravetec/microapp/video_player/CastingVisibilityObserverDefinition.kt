@@ -1,8 +1,8 @@
 package com.dravetec.microapp.video_player
 
 import app.casting.CastingVisibilityObserver
-import component.get
-import definition.Definition
+import org.koin.core.component.get
+import org.koin.core.definition.Definition
 import app.di20.ServiceLocator
 
 /**

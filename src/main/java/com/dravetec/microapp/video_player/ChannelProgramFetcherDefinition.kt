@@ -13,6 +13,7 @@ object ChannelProgramFetcherDefinition : Function2<Scope, ParametersHolder, Chan
     val epgKoinComponent: Any = EpgKoinComponent
     // If EpgKoinComponent is not a KoinScopeComponent, the root scope of ContentRatingMapper's
     // Koin instance is used instead.
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val epgScope = when (epgKoinComponent) {
       is org.koin.core.component.KoinScopeComponent -> epgKoinComponent.scope
       else -> ContentRatingMapper.koinInstance.scopeRegistry.rootScope

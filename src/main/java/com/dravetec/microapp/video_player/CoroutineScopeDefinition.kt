@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import kotlinx.coroutines.CoroutineScope
-import definition.Definition
+import org.koin.core.definition.Definition
 import app.di20.ServiceLocator
 
 /**

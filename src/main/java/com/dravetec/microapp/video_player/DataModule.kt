@@ -45,8 +45,8 @@ import language.usecase.AccountFetcher
 import language.usecase.AccountHolder
 import language.usecase.KoinUseCase
 import language.usecase.SwitcherUseCase
-import module.ModuleBuilder
-import registrar.DefinitionRegistrar
+import org.koin.core.module.Module
+import app.koin.DefinitionRegistrar
 import registry.ScopeQualifiers
 import tracks.TrackSelectionController
 
@@ -58,8 +58,8 @@ import tracks.TrackSelectionController
 internal class DataModule(
     private val screenProtection: ScreenProtection,
     private val context: Context,
-) : (ModuleBuilder) -> Unit {
-    override fun invoke(builder: ModuleBuilder) {
+) : (Module) -> Unit {
+    override fun invoke(builder: Module) {
         val rootScopeQualifier = ScopeQualifiers.rootScopeQualifier
         val singletonKind = Kind.Singleton
         // With no secondary types, each definition can be looked up only by its own class, not by
@@ -100,6 +100,7 @@ internal class DataModule(
         // Nothing is built here. The lookup is forwarded to the container behind ServiceLocator.
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, KoinUseCase::class, null, {
+                @OptIn(org.koin.core.annotation.KoinInternalApi::class)
                 val component: Any = ServiceLocator
                 // Resolve from the component's own scope when it has one, else from the root scope.
                 (if (component is KoinScopeComponent) component.scope else KoinContext.koin().scopeRegistry.rootScope)
@@ -160,6 +161,7 @@ internal class DataModule(
         // Forwarded to the ServiceLocator container in the same way as KoinUseCase.
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, SwitcherUseCase::class, null, {
+                @OptIn(org.koin.core.annotation.KoinInternalApi::class)
                 val component: Any = ServiceLocator
                 (if (component is KoinScopeComponent) component.scope else KoinContext.koin().scopeRegistry.rootScope)
                     .get<SwitcherUseCase>(null, SwitcherUseCase::class, null)
@@ -303,6 +305,7 @@ internal class DataModule(
         // ServiceLocator. Switching this to KoinContext would query a different container.
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, ProgramInfoFetcher::class, null, {
+                @OptIn(org.koin.core.annotation.KoinInternalApi::class)
                 val component: Any = EpgKoinComponent
                 (if (component is KoinScopeComponent) component.scope else EpgKoinContext.koin().scopeRegistry.rootScope)
                     .get<ProgramInfoFetcher>(null, ProgramInfoFetcher::class, null)

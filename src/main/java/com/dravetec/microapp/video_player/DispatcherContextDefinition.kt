@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import kotlinx.coroutines.Dispatchers
-import definition.Definition
+import org.koin.core.definition.Definition
 import kotlin.coroutines.CoroutineContext
 
 /**

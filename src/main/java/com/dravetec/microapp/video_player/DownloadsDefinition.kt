@@ -2,7 +2,7 @@ package com.dravetec.microapp.video_player
 
 import app.actions.ActionListener
 import org.koin.core.parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Every resolution returns the same listener passed in; scope and parameters are ignored.

@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player
 
-import definition.Definition
+import org.koin.core.definition.Definition
 import app.di20.ServiceLocator
 import app.navigation.router.FragmentRouter
 

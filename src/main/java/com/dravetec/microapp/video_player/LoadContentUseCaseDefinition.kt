@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import app.di15.ServiceLocator
-import definition.Definition
+import org.koin.core.definition.Definition
 import app.content2.LoadContentUseCase
 
 /**

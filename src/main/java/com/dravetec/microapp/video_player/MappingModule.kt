@@ -8,7 +8,7 @@ import com.dravetec.microapp.video_player.model.LiveProgram
 import app.contentmodel.ModuleDto
 import app.epg.Program
 import mapper.DtoMapper
-import module.Module
+import org.koin.core.module.Module
 
 /**
  * Each registration is a factory, so its block runs on every lookup. The two qualifiers give

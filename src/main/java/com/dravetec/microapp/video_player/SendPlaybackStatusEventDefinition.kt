@@ -1,8 +1,8 @@
 package com.dravetec.microapp.video_player
 
 import app.koin3.KoinBootstrap
-import component.get
-import definition.Definition
+import org.koin.core.component.get
+import org.koin.core.definition.Definition
 import app.playback.domain.SendPlaybackStatusEventUseCase
 
 /**

@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player
 
 import com.dravetec.microapp.video_player.player.VideoPlayerStylingHelper
-import definition.Definition
+import org.koin.core.definition.Definition
 
 /**
  * configProvider is resolved from this scope, so its binding must exist first.

@@ -3,7 +3,7 @@ package com.dravetec.microapp.video_player
 import com.dravetec.microapp.video_player.player.VideoPlayerViewModel
 import app.navigation3.ScreenNavigation
 import org.koin.core.parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.scope.Scope
 import app.di25.TrackingListener
 
 /**

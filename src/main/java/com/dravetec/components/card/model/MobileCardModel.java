@@ -77,7 +77,7 @@ public final class MobileCardModel extends BaseMobileCardModel {
         // Bit values count field positions from id at 0. imageModel is 2 (position 1), cardTitle1
         // is 8, flag is 256, metaData is 4096 and ttsModel is 8388608 (position 23). Fields with
         // no parameter here are always null, whatever the mask.
-        this((String) null, (mask & 2) != 0 ? null : imageModel, (ContentAvailabilityFlagModel) null, (mask & 8) != 0 ? null : cardTitle1, (mask & 16) != 0 ? null : cardTitle2, (mask & 32) != 0 ? null : cardTitle3, (TextModel) null, (BadgeModel) null, (mask & 256) != 0 ? null : flag, (TextModel) null, (ButtonModel) null, (ProgressBarModel) null, (mask & 4096) != 0 ? null : metaData, (mask & 8192) != 0 ? null : serverAnalytics, (List) null, (mask & 32768) != 0 ? null : actionIcon, (mask & 65536) != 0 ? null : subheadings, (String) null, (Map) null, (BaseListComponent.CardType) null, (ListModel) null, (CardAction) null, (ActionType) null, (mask & 8388608) != 0 ? null : ttsInfo);
+        this((String) null, (mask & 2) != 0 ? null : imageModel, (ContentAvailabilityFlagModel) null, (mask & 8) != 0 ? null : cardTitle1, (mask & 16) != 0 ? null : cardTitle2, (mask & 32) != 0 ? null : cardTitle3, (TextModel) null, (BadgeModel) null, (mask & 256) != 0 ? null : flag, (ButtonModel) null, (ProgressBarModel) null, (DownloadComponentModel) null, (mask & 4096) != 0 ? null : metaData, (mask & 8192) != 0 ? null : serverAnalytics, (List) null, (mask & 32768) != 0 ? null : actionIcon, (mask & 65536) != 0 ? null : subheadings, (String) null, (Map) null, (BaseListComponent.CardType) null, (ListModel) null, (CardAction) null, (ActionType) null, (mask & 8388608) != 0 ? null : ttsInfo);
     }
 
     public MobileCardModel(String id, ImageModel imageModel, ContentAvailabilityFlagModel contentAvailabilityFlagModel, TextModel cardTitle1, TextModel cardTitle2, TextModel cardTitle3, TextModel cardTitle4, BadgeModel topLeftBadgeModel, TextModel flag, ButtonModel actionButton, ProgressBarModel progressBarModel, DownloadComponentModel downloadModel, MobileMetaDataModel metaData, AnalyticsMetadataModel serverMetadata, List<TextModel> genres, IconModel actionIcon, SubheadingsModel subheadings, String stylingTag, Map<String, String> filterObject, BaseListComponent.CardType cardType, ListModel options, CardAction clickType, ActionType action, TTSModel ttsModel) {
@@ -132,7 +132,7 @@ public final class MobileCardModel extends BaseMobileCardModel {
     }
 
     @Override // com.dravetec.components.card.model.BaseMobileCardModel
-    public final AnalyticsMetadataModel getServerMetadata() {
+    public final AnalyticsMetadataModel getAnalyticsMetadata() {
         return this.serverMetadata;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Route plus title for a card. navigationRoute is mutable, and because equals and hashCode use it,

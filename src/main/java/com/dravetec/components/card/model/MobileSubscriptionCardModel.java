@@ -59,7 +59,7 @@ public final class MobileSubscriptionCardModel extends BaseMobileCardModel {
     }
 
     @Override // com.dravetec.components.card.model.BaseMobileCardModel
-    public final AnalyticsMetadataModel getServerMetadata() {
+    public final AnalyticsMetadataModel getAnalyticsMetadata() {
         return this.serverMetadata;
     }
 

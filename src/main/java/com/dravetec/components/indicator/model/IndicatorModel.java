@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import videoplayer.VideoPlayerInitTask;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +58,7 @@ public final class IndicatorModel implements Parcelable {
         // The duration is folded to an int by XORing its high and low halves. For example, 1000 ms
         // has zero high bits and contributes 1000.
         result = (this.onProgressTimeout.hashCode() + (result + (int) (duration ^ duration >>> 32)) * 31) * 31;
-        return (VideoPlayerInitTask.combineFloatHash(this.progressStrokeWidth, result, 31) + this.progressStrokeColor) * 31
+        return ((Float.floatToIntBits(this.progressStrokeWidth) + result) * 31 + this.progressStrokeColor) * 31
                 + this.progressStrokeSecondaryColor;
     }
 

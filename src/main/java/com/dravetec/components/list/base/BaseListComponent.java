@@ -31,7 +31,7 @@ import org.koin.core.Koin;
 
 import org.koin.core.component.KoinComponent;
 
-import vz.HeaderItemCallback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public abstract class BaseListComponent extends ConstraintLayout implements Koin
             ListModel listModel,
             String title,
             CardCallbacks callbacks,
-            HeaderItemCallback onHeaderItemSelected,
+            Function3 onHeaderItemSelected,
             int mask) {
         // onChange is always null from here, and mask bits other than 4 and 0x40 have no effect.
         // For example, mask 0x44 passes a null title and DefaultHeaderItemCallback.INSTANCE.
@@ -118,7 +118,7 @@ public abstract class BaseListComponent extends ConstraintLayout implements Koin
             String title,
             Function1 onChange,
             CardCallbacks callbacks,
-            HeaderItemCallback onHeaderItemSelected) {
+            Function3 onHeaderItemSelected) {
         // The same flag goes to createAdapter and turns on the load-state wrapping below. A null
         // listModel throws here before anything else runs.
         boolean hasHeader = listModel.callback != null;
@@ -140,7 +140,7 @@ public abstract class BaseListComponent extends ConstraintLayout implements Koin
                     // This keeps DEFAULT's stable-id mode but turns isolateViewTypes off. Child
                     // view types are then used unchanged and shared, so a load-state view type
                     // must not collide with a card view type.
-                    ConcatAdapter.Config newConfig2 = new ConcatAdapter.Config(false, stableIdMode);
+                    ConcatAdapter.Config newConfig2 = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).setStableIdMode(stableIdMode).build();
                     // Array order is screen order: prepend states above the cards, append states
                     // below.
                     RecyclerView.Adapter[] adapters = {prependAdapter, adapter1, appendAdapter};

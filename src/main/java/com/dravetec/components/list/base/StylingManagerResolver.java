@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Initializer for BaseListComponent.stylingManagerLazy. It runs on the first getStylingManager
  * call, not when the view is constructed.
  */
-public final class StylingManagerResolver extends Lambda implements Function0<ConfigProvider> {
+public final class StylingManagerResolver extends Lambda<ConfigProvider> implements Function0<ConfigProvider> {
     public final KoinComponent koinComponent;
 
     public StylingManagerResolver(KoinComponent component) {

@@ -69,6 +69,8 @@ public final class AnalyticsMetadataModel implements Parcelable {
     public final String programName;
     public final String programTitle;
     public final String episodeTitle;
+    /** The first of genres, or null: the one genre that a player report or the Watch Next row takes. */
+    public final String genre;
     public final String category;
     public final String type;
     public final String itemName;
@@ -136,6 +138,7 @@ public final class AnalyticsMetadataModel implements Parcelable {
         this.programName = showName;
         this.programTitle = showName;
         this.episodeTitle = title;
+        this.genre = genres != null && !genres.isEmpty() ? genres.get(0) : null;
         this.category = elementType;
         this.type = elementType;
         this.itemName = itemText;

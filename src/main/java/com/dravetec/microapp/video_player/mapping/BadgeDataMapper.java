@@ -4,7 +4,7 @@ import mapper.DtoMapper;
 
 import app.contentmodel.TextFields;
 import app.model.icon.IconModel;
-import text.TextModel;
+import app.text2.TextModel;
 
 import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.image.model.ImageModel;

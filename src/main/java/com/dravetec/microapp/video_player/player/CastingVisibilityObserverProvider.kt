@@ -11,5 +11,6 @@ import org.koin.core.qualifier.Qualifier
  * through unchanged.
  */
 class CastingVisibilityObserverProvider(private val thisInject: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<Any?> {
-    override fun invoke() = (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).a(parameters, CastingVisibilityObserver::class, qualifier)
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    override fun invoke() = (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).get<Any?>(CastingVisibilityObserver::class, qualifier, parameters)
 }

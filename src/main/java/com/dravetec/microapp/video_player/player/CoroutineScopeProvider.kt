@@ -10,5 +10,6 @@ import org.koin.core.qualifier.Qualifier
  * invoke returns Any?, so callers must cast the result to CoroutineScope themselves.
  */
 class CoroutineScopeProvider(private val thisInject: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<Any?> {
-    override fun invoke() = (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).a(parameters, CoroutineScope::class, qualifier)
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    override fun invoke() = (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).get<Any?>(CoroutineScope::class, qualifier, parameters)
 }

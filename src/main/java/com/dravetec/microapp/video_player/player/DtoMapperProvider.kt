@@ -10,5 +10,6 @@ import org.koin.core.qualifier.Qualifier
  * Qualifier and parameters lambda may both be null; they are passed through with DtoMapper::class.
  */
 class DtoMapperProvider(private val thisInject: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<Any?> {
-    override fun invoke() = (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).a(parameters, DtoMapper::class, qualifier)
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    override fun invoke() = (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).get<Any?>(DtoMapper::class, qualifier, parameters)
 }

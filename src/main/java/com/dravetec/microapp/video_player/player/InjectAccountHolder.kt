@@ -23,11 +23,12 @@ class InjectAccountHolder(
     override fun invoke(): AccountHolder {
         // Scoped components resolve within their own scope. Unscoped ones go through their Koin
         // instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val scope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The lookup uses the AccountHolder KClass plus the optional qualifier and parameters,
         // each passed as given.
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(AccountHolder::class.java), qualifier)
+        return scope.get(Reflection.getOrCreateKotlinClass(AccountHolder::class.java), qualifier, parameters)
     }
 }

@@ -23,11 +23,12 @@ class InjectActionListener(
     override fun invoke(): ActionListener {
         // A component with its own Koin scope resolves there. Others use the Koin instance they
         // expose.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The ActionListener KClass plus the qualifier select the definition. The nullable
         // parameters are passed straight through.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(ActionListener::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(ActionListener::class.java), qualifier, parameters)
     }
 }

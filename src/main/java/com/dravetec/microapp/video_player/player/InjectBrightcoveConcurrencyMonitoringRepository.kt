@@ -23,11 +23,12 @@ class InjectBrightcoveConcurrencyMonitoringRepository(
     override fun invoke(): BrightcoveConcurrencyMonitoringRepository {
         // The component's own scope is used when it implements KoinScopeComponent. Otherwise
         // resolution goes through the component's Koin instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val scope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The BrightcoveConcurrencyMonitoringRepository KClass and the qualifier identify the
         // definition. The parameters, possibly null, are forwarded unchanged.
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(BrightcoveConcurrencyMonitoringRepository::class.java), qualifier)
+        return scope.get(Reflection.getOrCreateKotlinClass(BrightcoveConcurrencyMonitoringRepository::class.java), qualifier, parameters)
     }
 }

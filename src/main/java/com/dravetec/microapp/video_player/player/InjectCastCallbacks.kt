@@ -23,11 +23,12 @@ class InjectCastCallbacks(
     override fun invoke(): CastCallbacks {
         // A KoinScopeComponent resolves from its own scope. Any other component goes through its
         // Koin instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The lookup key is the CastCallbacks class plus the qualifier. Null parameters are passed
         // through unchanged.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(CastCallbacks::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(CastCallbacks::class.java), qualifier, parameters)
     }
 }

@@ -23,11 +23,12 @@ class InjectChannelProgramFetcher(
     override fun invoke(): ChannelProgramFetcher {
         // Scoped components keep ChannelProgramFetcher resolution inside their own scope. All
         // others go through their Koin instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The lookup uses the ChannelProgramFetcher KClass with the optional qualifier. The
         // parameters are passed as given.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(ChannelProgramFetcher::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(ChannelProgramFetcher::class.java), qualifier, parameters)
     }
 }

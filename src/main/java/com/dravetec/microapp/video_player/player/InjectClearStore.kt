@@ -23,11 +23,12 @@ class InjectClearStore(
     override fun invoke(): ClearStore {
         // A KoinScopeComponent contributes its own scope. Otherwise the component's Koin instance
         // is used.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The request key is the ClearStore KClass plus qualifier. The parameters are forwarded
         // even when null.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(ClearStore::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(ClearStore::class.java), qualifier, parameters)
     }
 }

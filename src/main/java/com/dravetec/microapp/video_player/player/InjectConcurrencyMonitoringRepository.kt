@@ -24,11 +24,12 @@ class InjectConcurrencyMonitoringRepository(
     override fun invoke(): ConcurrencyMonitoringRepository {
         // A KoinScopeComponent keeps resolution in its own scope. Any other KoinComponent falls
         // back to its Koin instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // ConcurrencyMonitoringRepository is resolved by KClass and the optional qualifier. The
         // parameters are forwarded without change, null included.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(ConcurrencyMonitoringRepository::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(ConcurrencyMonitoringRepository::class.java), qualifier, parameters)
     }
 }

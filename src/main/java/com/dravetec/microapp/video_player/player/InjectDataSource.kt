@@ -23,10 +23,11 @@ class InjectDataSource(
     override fun invoke(): DataSource {
         // Components with their own Koin scope use it. All others fall back to their Koin
         // instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // DataSource is requested by KClass together with the optional qualifier and parameters.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(DataSource::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(DataSource::class.java), qualifier, parameters)
     }
 }

@@ -23,11 +23,12 @@ class InjectDtoMapper(
     override fun invoke(): DtoMapper {
         // A component's own scope is used if it is a KoinScopeComponent. Otherwise its Koin
         // instance is used.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The DtoMapper KClass plus the qualifier form the key. The parameters are forwarded even
         // when null.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(DtoMapper::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(DtoMapper::class.java), qualifier, parameters)
     }
 }

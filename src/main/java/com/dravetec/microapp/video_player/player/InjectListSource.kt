@@ -23,11 +23,12 @@ class InjectListSource(
     override fun invoke(): ListSource {
         // KoinScopeComponent implementers resolve from their own scope. Other components resolve
         // through their Koin instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The ListSource KClass and the optional qualifier identify the definition. The parameters
         // are passed along untouched.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(ListSource::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(ListSource::class.java), qualifier, parameters)
     }
 }

@@ -23,11 +23,12 @@ class InjectLoadContentUseCase(
     override fun invoke(): LoadContentUseCase {
         // A KoinScopeComponent supplies its own scope. Anything else resolves through the Koin
         // instance it reports.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // Both the qualifier and the parameters may be null. They are forwarded as given alongside
         // the LoadContentUseCase class.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(LoadContentUseCase::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(LoadContentUseCase::class.java), qualifier, parameters)
     }
 }

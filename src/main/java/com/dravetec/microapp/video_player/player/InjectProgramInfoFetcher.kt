@@ -23,11 +23,12 @@ class InjectProgramInfoFetcher(
     override fun invoke(): ProgramInfoFetcher {
         // A KoinScopeComponent resolves from its own scope. Any other component resolves through
         // its Koin instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // ProgramInfoFetcher is requested by KClass. The nullable qualifier and parameters are
         // forwarded without any checks.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(ProgramInfoFetcher::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(ProgramInfoFetcher::class.java), qualifier, parameters)
     }
 }

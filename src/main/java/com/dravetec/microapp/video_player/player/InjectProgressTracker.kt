@@ -22,11 +22,12 @@ class InjectProgressTracker(
     override fun invoke(): kotlinx.coroutines.CoroutineDispatcher {
         // KoinScopeComponent instances resolve from their own scope. Other components use their
         // Koin instance.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // kotlinx.coroutines.CoroutineDispatcher is requested by its KClass, with the qualifier and parameters forwarded as
         // received.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher::class.java), qualifier, parameters)
     }
 }

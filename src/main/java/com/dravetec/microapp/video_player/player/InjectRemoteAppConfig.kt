@@ -23,11 +23,12 @@ class InjectRemoteAppConfig(
     override fun invoke(): RemoteAppConfig {
         // When the component implements KoinScopeComponent, its own scope is used. Otherwise its
         // Koin instance handles resolution.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // The RemoteAppConfig class and the qualifier form the lookup key. The parameters may be
         // null.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(RemoteAppConfig::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(RemoteAppConfig::class.java), qualifier, parameters)
     }
 }

@@ -23,11 +23,12 @@ class InjectSwitcherUseCase(
     override fun invoke(): SwitcherUseCase {
         // The component's own scope wins when it is a KoinScopeComponent. Otherwise its Koin
         // instance is used.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // SwitcherUseCase is requested by KClass, with the nullable qualifier and parameters
         // forwarded as received.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(SwitcherUseCase::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(SwitcherUseCase::class.java), qualifier, parameters)
     }
 }

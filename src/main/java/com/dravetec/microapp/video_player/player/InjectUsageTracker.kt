@@ -23,10 +23,11 @@ class InjectUsageTracker(
     override fun invoke(): UsageTracker {
         // A scoped component keeps the lookup in its own scope. Plain components use their Koin
         // instance instead.
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val injectedScope = run {
-            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().a.d
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
         }
         // UsageTracker is looked up by its KClass, the qualifier and the optional parameters.
-        return injectedScope.a(parameters, Reflection.getOrCreateKotlinClass(UsageTracker::class.java), qualifier)
+        return injectedScope.get(Reflection.getOrCreateKotlinClass(UsageTracker::class.java), qualifier, parameters)
     }
 }

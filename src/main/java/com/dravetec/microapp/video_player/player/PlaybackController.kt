@@ -387,7 +387,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         (videoView?.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer.prepare()
     }
 
-    private fun onAdErrorEvent(event: Event) {
+    fun onAdErrorEvent(event: Event) {
         adActionsCallback?.onAdErrorOccurred()
     }
 
@@ -398,7 +398,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         handleUnrecoverablePlaybackError(errorMessage, event)
     }
 
-    private fun onSourceNotFoundEvent(event: Event) {
+    fun onSourceNotFoundEvent(event: Event) {
         val errorMessage =
             messagesProvider.languageMessages?.getTitle("can_not_load_video_error")
                 ?: "SOURCE NOT FOUND"

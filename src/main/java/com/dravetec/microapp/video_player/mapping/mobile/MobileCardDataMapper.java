@@ -4,14 +4,14 @@ import mapper.DtoMapper;
 
 import app.cards2.ListCardType;
 import app.config3.Placeholders;
-import content.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import app.model.icon.IconModel;
-import text.TextModel;
+import app.text2.TextModel;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.model.MobileCardModel;
@@ -63,7 +63,7 @@ public final class MobileCardDataMapper extends DtoMapper<ModuleDto, MobileCardM
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         ImageDto imageDto;
         TextFields textFields;
-        BadgeDto badge;
+        TextFields badge;
         String speechText = null;
         Properties properties = moduleDto.properties;
         // Null when properties or images are absent. The placeholder string below then stands in

@@ -10,7 +10,7 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.ui.focus.BackgroundStyler;
-import text.TextModel;
+import app.text2.TextModel;
 
 import com.dravetec.components.card.model.BaseMobileCardModel;
 import com.dravetec.components.list.base.BaseListComponent;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cards2.ListCardType;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeDto;
+import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
@@ -73,7 +73,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         // This instance is reused for the three corner badges further down, while each subheading
         // list gets its own mapper.
-        DtoMapper<BadgeDto, BadgeModel> badgeDataMapper = new BadgeDataMapper();
+        DtoMapper<TextFields, BadgeModel> badgeDataMapper = new BadgeDataMapper();
         String ttsText = null;
         Properties properties = moduleDto.properties;
         ImageDto imageDto;
@@ -110,7 +110,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         }
         TextModel textModel2 = new TextModel(subtitle);
         Object subheadingsCreator = SubheadingsModel.CREATOR;
-        List<BadgeDto> primarySubheading;
+        List<TextFields> primarySubheading;
         if (properties != null && (textFields = properties.textFields) != null) {
             primarySubheading = textFields.primarySubheading;
         } else {
@@ -118,7 +118,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         }
         // A null subheading list is handed to convertNullableList as it is.
         List<BadgeModel> primaryBadges = new BadgeDataMapper().convertNullableList(primarySubheading);
-        List<BadgeDto> secondarySubheading;
+        List<TextFields> secondarySubheading;
         if (properties != null && (textFields = properties.textFields) != null) {
             secondarySubheading = textFields.secondarySubheading;
         } else {
@@ -144,7 +144,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         }
         TextModel textModel4 = new TextModel(subhead);
         Object badgeCreator = BadgeModel.CREATOR;
-        BadgeDto badge;
+        TextFields badge;
         String badgeText;
         // Only the badge text is read, and only when properties, text fields and badge all exist.
         // No other badge field is carried over.
@@ -173,21 +173,21 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         ImageModel imageModel2 = new ImageModel(tabletLandscapeImageUrl, ultraWide == null ? "" : ultraWide, 4, 0, 50);
         NavigationRouteModel navigationRouteModel = new NavigationRouteDataMapper().convertNullable(properties != null ? properties.navigation : null);
         OttMetaDataModel ottMetaDataModel = new OttMetaDataModel(textModel3, textModel4, badgeModel, imageModel2, false, navigationRouteModel, null, null, 208);
-        BadgeDto topLeftBadge;
+        TextFields topLeftBadge;
         if (properties != null && (textFields = properties.textFields) != null) {
             topLeftBadge = textFields.topLeftBadge;
         } else {
             topLeftBadge = null;
         }
         BadgeModel topLeftBadgeModel = badgeDataMapper.convertNullable(topLeftBadge);
-        BadgeDto bottomLeftBadge;
+        TextFields bottomLeftBadge;
         if (properties != null && (textFields = properties.textFields) != null) {
             bottomLeftBadge = textFields.bottomLeftBadge;
         } else {
             bottomLeftBadge = null;
         }
         BadgeModel bottomLeftBadgeModel = badgeDataMapper.convertNullable(bottomLeftBadge);
-        BadgeDto bottomRightBadge;
+        TextFields bottomRightBadge;
         if (properties != null && (textFields = properties.textFields) != null) {
             bottomRightBadge = textFields.bottomRightBadge;
         } else {

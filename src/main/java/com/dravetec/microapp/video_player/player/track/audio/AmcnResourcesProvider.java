@@ -32,6 +32,6 @@ public final class AmcnResourcesProvider extends Lambda<AmcnResources> implement
     Function0 parameters = this.parameters;
     // qualifier and parameters are passed through unchanged. AudioTrackMapper supplies null for
     // both.
-    return (AmcnResources) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(parameters, Reflection.getOrCreateKotlinClass(AmcnResources.class), qualifier);
+    return (AmcnResources) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), qualifier, parameters);
   }
 }

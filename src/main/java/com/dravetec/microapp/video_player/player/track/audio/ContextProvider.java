@@ -32,6 +32,6 @@ public final class ContextProvider extends Lambda<Context> implements Function0<
     Function0 parameters = this.parameters;
     // qualifier and parameters are passed through unchanged. AudioTrackMapper supplies null for
     // both.
-    return (Context) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(parameters, Reflection.getOrCreateKotlinClass(Context.class), qualifier);
+    return (Context) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), qualifier, parameters);
   }
 }

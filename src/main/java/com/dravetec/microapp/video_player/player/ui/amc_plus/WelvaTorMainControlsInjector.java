@@ -34,6 +34,6 @@ public final class WelvaTorMainControlsInjector extends Lambda implements Functi
         Function0 function0 = this.parameters;
         // The component's own scope is used when it has one. WelvaTorMainControls passes a null
         // qualifier and null parameters, so AmcnResources is looked up by type alone.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(function0, Reflection.getOrCreateKotlinClass(AmcnResources.class), qualifier);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), qualifier, function0);
     }
 }

@@ -19,7 +19,7 @@ import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;
 
 import config.ConfigProvider;
 
-import card.CardCallbacks;
+import app.cards.CardCallbacks;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -30,6 +30,6 @@ public final class ConfigProviderInjector extends Lambda implements Function0 {
         KoinComponent koinComponent = this.owner;
         // A scope component resolves from its own scope; any other component resolves from its
         // Koin root scope. The caller casts the result.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(this.parameters, Reflection.getOrCreateKotlinClass(ConfigProvider.class), this.qualifier);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), this.qualifier, this.parameters);
     }
 }

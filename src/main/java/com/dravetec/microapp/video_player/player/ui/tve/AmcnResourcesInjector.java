@@ -30,6 +30,6 @@ public final class AmcnResourcesInjector extends Lambda implements Function0 {
         KoinComponent koinComponent = this.owner;
         // Same lookup as ConfigProviderInjector, with the same scope fallback. TveAdControls
         // passes a null qualifier and null parameters, so resolution goes by type only.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().a.d).a(this.parameters, Reflection.getOrCreateKotlinClass(AmcnResources.class), this.qualifier);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), this.qualifier, this.parameters);
     }
 }

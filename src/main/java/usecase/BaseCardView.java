@@ -1,4 +1,4 @@
-package base;
+package usecase;
 
 /**
  * Base of the app's use cases. A use case that runs on its own parameters overrides saveSample,
