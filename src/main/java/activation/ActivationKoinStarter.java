@@ -26,7 +26,7 @@ public final class ActivationKoinStarter implements org.koin.core.component.Koin
     public final synchronized void start(Context context) {
         if (!initialized) {
             KoinBootstrap.INSTANCE.init(context);
-            org.koin.core.KoinApplication koinApplication = a20.a_2.d(new KoinAppConfigurator(context, ah.a_2.j(ActivationModuleDefinition.INSTANCE), ah.a_2.j(AppModule.INSTANCE), ah.a_2.j(ViewModelModule.INSTANCE)));
+            org.koin.core.KoinApplication koinApplication = a20.a_2.d(new KoinAppConfigurator(context, ah.a_2.j(ActivationModuleDefinition.INSTANCE), ah.a_2.j(AppModule.instance), ah.a_2.j(ViewModelModule.instance)));
             AnalyticsHolder.INSTANCE.setApp(koinApplication);
             initialized = true;
         }

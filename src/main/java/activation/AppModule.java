@@ -44,14 +44,14 @@ public final class AppModule extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(RemoteAppConfig.class),
                 null,
-                ProfileFactory.instance,
+                ProfileFactory.INSTANCE,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         
         DefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(AmcnResources.class),
                 null,
-                AccountFactory.instance,
+                AccountFactory.INSTANCE,
                 Kind.Factory,
                 EmptyList.INSTANCE), module);
         

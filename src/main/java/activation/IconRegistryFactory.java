@@ -22,6 +22,6 @@ public final class IconRegistryFactory extends Lambda implements Function2 {
         
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return KoinBootstrap.instance.getIconRegistry();
+        return KoinBootstrap.INSTANCE.getIconRegistry();
     }
 }

@@ -4,7 +4,7 @@ import app.exceptions.IllegalTypeException;
 import app.extensions.AppUtils;
 
 import welvator.auth.AuthToken;
-import auth.user.DefaultMvpdUser;
+import welvator.auth.MvpdAccountUser;
 import welvator.auth.MvpdUser;
 import welvator.auth.TypedUser;
 
@@ -45,13 +45,13 @@ public final class AuthManager implements AuthService {
         Intrinsics.checkNotNullParameter(newToken, "newToken");
         Serializable serializable;
         // Only DefaultMvpdUser is supported; any other subtype falls through to a failure result.
-        if (user instanceof DefaultMvpdUser) {
+        if (user instanceof MvpdAccountUser) {
             // Copy that keeps every property except the token
-            serializable = DefaultMvpdUser.copy((DefaultMvpdUser) user, newToken, null, 262142);
+            serializable = MvpdAccountUser.copy((MvpdAccountUser) user, newToken, null, 262142);
             Result.Companion companion = Result.Companion;
         } else {
             // The failure is returned, not thrown, and names DefaultMvpdUser as the expected type.
-            serializable = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(DefaultMvpdUser.class)));
+            serializable = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(MvpdAccountUser.class)));
         }
         return serializable;
     }
@@ -60,14 +60,14 @@ public final class AuthManager implements AuthService {
     public final Serializable getToken(MvpdUser user) {
         Intrinsics.checkNotNullParameter(user, "user");
         Serializable token;
-        if (user instanceof DefaultMvpdUser) {
-            DefaultMvpdUser mvpdUser = (DefaultMvpdUser) user;
+        if (user instanceof MvpdAccountUser) {
+            MvpdAccountUser mvpdUser = (MvpdAccountUser) user;
             Result.Companion companion = Result.Companion;
             // The user's channel field is what this method returns as the token.
-            token = mvpdUser.channel;
+            token = mvpdUser.chanel;
         } else {
             // Same failure value as withNewToken for unsupported user types.
-            token = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(DefaultMvpdUser.class)));
+            token = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(MvpdAccountUser.class)));
         }
         return token;
     }
@@ -83,13 +83,13 @@ public final class AuthManager implements AuthService {
     public final Object toToken(TypedUser user) {
         Intrinsics.checkNotNullParameter(user, "user");
         Object token;
-        if (user instanceof DefaultMvpdUser) {
-            DefaultMvpdUser mvpdUser = (DefaultMvpdUser) user;
+        if (user instanceof MvpdAccountUser) {
+            MvpdAccountUser mvpdUser = (MvpdAccountUser) user;
             // Conversion goes through the shared AdobeHeadersMapper instance.
             token = tokenConverter.convert(mvpdUser);
             Result.Companion companion = Result.Companion;
         } else {
-            token = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(DefaultMvpdUser.class)));
+            token = AppUtils.failureOf(new IllegalTypeException(user, Reflection.getOrCreateKotlinClass(MvpdAccountUser.class)));
         }
         return token;
     }

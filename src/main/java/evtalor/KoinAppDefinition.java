@@ -22,7 +22,7 @@ public final class KoinAppDefinition extends Lambda implements Function1 {
         KoinApplication application = (KoinApplication) o;
         // Installs the factory module first, then an auth module built from the externals passed
         // to this definition.
-        application.modules(jz.p_2.B(new Module[]{ah.a_2.j(FactoryModule.INSTANCE), ah.a_2.j(new AuthModule(externals))}));
+        application.modules(kotlin.collections.ArraysKt.asList(new Module[]{ah.a_2.j(FactoryModule.INSTANCE), ah.a_2.j(new AuthModule(externals))}));
         return Unit.INSTANCE;
     }
 }

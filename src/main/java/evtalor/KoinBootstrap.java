@@ -21,6 +21,6 @@ public final class KoinBootstrap implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AuthMvpdCore.INSTANCE.get().a;
+        return AuthMvpdCore.INSTANCE.get().getKoin();
     }
 }

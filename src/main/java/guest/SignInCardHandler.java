@@ -43,7 +43,7 @@ public final class SignInCardHandler extends Lambda implements Function1 {
                 FragmentRouter router = guestFragment.getRouter();
                 String route = navigationRouteModel.route;
                 String url = navigationRouteModel.url;
-                NavigationAction.Replace replace = NavigationAction.Replace.instance;
+                NavigationAction.Replace replace = NavigationAction.Replace.INSTANCE;
                 FragmentManager parentFragmentManager = guestFragment.getParentFragmentManager();
                 FragmentRouter.navigate(router, route, url, replace, parentFragmentManager, AppUtils.getContainerId(guestFragment), false, false, null, null, navigationRouteModel.extras, navigationRouteModel.params, 992);
             }

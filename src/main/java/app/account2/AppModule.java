@@ -53,7 +53,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         org.koin.core.qualifier.StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
 
-        final ConfigOptionsSingleton configOptionsSingleton = ConfigOptionsSingleton.INSTANCE;
+        final ConfigOptionsSingleton configOptionsSingleton = ConfigOptionsSingleton.instance;
         // A Singleton definition takes three steps: build it, register it through u0_2.a, then the
         // conditional add to moduleBuilder.c below. A new Singleton needs all three kept together.
         org.koin.core.instance.SingleInstanceFactory routerFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
@@ -63,7 +63,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
             moduleBuilder.getEagerInstances().add(routerFactory);
         }
 
-        final ConfigFactory configFactory = ConfigFactory.INSTANCE;
+        final ConfigFactory configFactory = ConfigFactory.instance;
         // A Factory definition needs only the single registerFactory call. Nothing from it goes
         // into moduleBuilder.c, whatever moduleBuilder.a holds.
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null,
@@ -107,11 +107,11 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserHolder.class), null,
                 pageNavigatorFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
-        final PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
+        final PresenterFactory presenterFactory = PresenterFactory.instance;
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DependencyHolder.class), null,
                 presenterFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
-        final CompositeFactory compositeFactory = CompositeFactory.INSTANCE;
+        final CompositeFactory compositeFactory = CompositeFactory.instance;
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComboHolder.class), null,
                 compositeFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
@@ -127,15 +127,15 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null,
                 serviceFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
-        final ProfileRepositoryFactory profileRepositoryFactory = ProfileRepositoryFactory.INSTANCE;
+        final ProfileRepositoryFactory profileRepositoryFactory = ProfileRepositoryFactory.instance;
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentSource.class), null,
                 profileRepositoryFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
-        final PlaybackFactory playbackFactory = PlaybackFactory.INSTANCE;
+        final PlaybackFactory playbackFactory = PlaybackFactory.instance;
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionSyncUseCase.class),
                 null, playbackFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
-        final PlayerStateSingleton playerStateSingleton = PlayerStateSingleton.INSTANCE;
+        final PlayerStateSingleton playerStateSingleton = PlayerStateSingleton.instance;
         org.koin.core.instance.SingleInstanceFactory swimlaneMapperFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwimlaneDtoMapper.class), null, playerStateSingleton, org.koin.core.definition.Kind.Singleton, emptyList),
                 moduleBuilder);
@@ -143,7 +143,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
             moduleBuilder.getEagerInstances().add(swimlaneMapperFactory);
         }
 
-        final RemoteConfigSingleton remoteConfigSingleton = RemoteConfigSingleton.INSTANCE;
+        final RemoteConfigSingleton remoteConfigSingleton = RemoteConfigSingleton.instance;
         org.koin.core.instance.SingleInstanceFactory analyticsFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, remoteConfigSingleton, org.koin.core.definition.Kind.Singleton, emptyList),
                 moduleBuilder);
@@ -151,15 +151,15 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
             moduleBuilder.getEagerInstances().add(analyticsFactory);
         }
 
-        final ContentFactory contentFactory = ContentFactory.INSTANCE;
+        final ContentFactory contentFactory = ContentFactory.instance;
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReportRepository.class), null,
                 contentFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
-        final ImageLoaderFactory imageLoaderFactory = ImageLoaderFactory.INSTANCE;
+        final ImageLoaderFactory imageLoaderFactory = ImageLoaderFactory.instance;
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionObserver.class), null,
                 imageLoaderFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
-        final SettingsFactory settingsFactory = SettingsFactory.INSTANCE;
+        final SettingsFactory settingsFactory = SettingsFactory.instance;
         // Unlike the other Factory definitions, this one is wrapped in org.koin.core.instance.FactoryInstanceFactory and passed to
         // moduleBuilder.b directly rather than through DefinitionRegistrar.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgramCacheRefresher.class), null,

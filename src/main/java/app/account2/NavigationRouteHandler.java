@@ -30,7 +30,7 @@ public final class NavigationRouteHandler extends Lambda implements Function1 {
             FragmentRouter router = this.owner.getRouter();
             String str = navigationRouteModel.microAppType;
             String str2 = navigationRouteModel.endpoint;
-            NavigationAction.ClearBackStack tab = NavigationAction.ClearBackStack.instance;
+            NavigationAction.ClearBackStack tab = NavigationAction.ClearBackStack.INSTANCE;
             String str3 = navigationRouteModel.screenDesignType;
             // The route's app type, endpoint, content id and design type are passed through as
             // they are.

@@ -21,6 +21,6 @@ public final class PlayerFactory extends Lambda<Object> implements Function2<Sco
 
     @Override
     public final Object invoke(Scope scope, ParametersHolder parametersHolder) {
-        return KoinHolder.INSTANCE.getPreferences();
+        return KoinHolder.instance.getPreferences();
     }
 }

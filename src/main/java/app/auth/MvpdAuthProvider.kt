@@ -104,22 +104,22 @@ class MvpdAuthProvider(
 
 
 
-    override suspend fun getShortCode(): Result<String> {
+    override suspend fun fetchToken(): Result<String> {
         return remoteSource.getLoginStatus()
     }
 
-    override fun insertItem(user: TypedUser): Result<AuthToken> {
-        return mvpdRepository.toToken(user)
+    override fun convertToHttpHeaders(user: TypedUser): Result<Map<String, String>> {
+        return resultOf(mvpdRepository.toToken(user))
     }
 
-    override fun applyItem(user: TypedUser, newToken: AuthToken): Result<TypedUser> {
-        return mvpdRepository.withNewToken(user, newToken)
+    override fun updateUser(user: TypedUser, newToken: AuthToken): Result<TypedUser> {
+        return resultOf(mvpdRepository.withNewToken(user, newToken))
     }
 
 
 
-    override suspend fun authorizeResource(user: MvpdUser, guid: String, status: String, languageCode: String): Result<String> {
-        val confirmedUser = mvpdRepository.getToken(user).fold(
+    override suspend fun refreshToken(user: MvpdUser, guid: String, status: String, languageCode: String): Result<String> {
+        val confirmedUser = resultOf<String>(mvpdRepository.getToken(user)).fold(
             onSuccess = { token ->
                 kotlin.runCatching { converter.convert(VideoResourceData(token, guid, status, languageCode)) as String }
             },

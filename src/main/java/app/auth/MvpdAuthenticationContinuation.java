@@ -1,5 +1,6 @@
 package app.auth;
 
+import app.billing.ResultInterop;
 import welvator.auth.AuthToken;
 
 import kotlin.Result;
@@ -37,6 +38,6 @@ public final class MvpdAuthenticationContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result<>(value);
+        return ResultInterop.wrap(value);
     }
 }

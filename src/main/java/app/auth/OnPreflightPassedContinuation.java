@@ -1,5 +1,6 @@
 package app.auth;
 
+import app.billing.ResultInterop;
 import kotlin.Result;
 
 import java.io.Serializable;
@@ -42,6 +43,6 @@ public final class OnPreflightPassedContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result<>(value);
+        return ResultInterop.wrap(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import app.billing.ResultInterop;
 import welvator.auth.AuthToken;
 
 import kotlin.Result;
@@ -41,6 +42,6 @@ public final class UserAuthenticatedContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result<>(value);
+        return ResultInterop.wrap(value);
     }
 }

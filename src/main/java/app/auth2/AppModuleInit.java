@@ -86,7 +86,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
             eagerInstances.add(authSessionState);
         }
         org.koin.core.instance.SingleInstanceFactory authRepository = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, AuthRepositoryDefinition.INSTANCE, singleton, noSecondaryTypes),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, AuthRepositoryDefinition.instance, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(authRepository);

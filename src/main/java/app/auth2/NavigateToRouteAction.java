@@ -41,7 +41,7 @@ public final class NavigateToRouteAction extends Lambda implements Function1 {
         }
         // With no route from either source, the event is ignored and no navigation happens.
         if (navigationRouteModel2 != null) {
-            FragmentRouter.openFullScreen$default(this.fragment.getRouter(), navigationRouteModel2.microAppType, navigationRouteModel2.endpoint, NavigationAction.ClearBackStack.instance, navigationRouteModel2.contentId, navigationRouteModel2.screenDesignType, 152);
+            FragmentRouter.openFullScreen$default(this.fragment.getRouter(), navigationRouteModel2.microAppType, navigationRouteModel2.endpoint, NavigationAction.ClearBackStack.INSTANCE, navigationRouteModel2.contentId, navigationRouteModel2.screenDesignType, 152);
         }
         return Unit.INSTANCE;
     }

@@ -43,8 +43,8 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         // Each definition is first created against module2, and only then added to eagerInstances
         // if the module creates at start. Keep that pair together when adding a definition.
         org.koin.core.instance.SingleInstanceFactory localConfigFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, sessionManagerProvider, definitionKind, secondaryTypes), module2);
-        HashSet eagerInstances = module2.c;
-        boolean createdAtStart = module2.a;
+        HashSet eagerInstances = module2.getEagerInstances();
+        boolean createdAtStart = module2.get_createdAtStart();
         // definitions created at start are also kept as eager instances
         if (createdAtStart) {
             eagerInstances.add(localConfigFactory);
@@ -53,15 +53,15 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(remoteConfigFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory itemsHolderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, ItemsHolderFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory itemsHolderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, HfServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(itemsHolderFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory contextModuleFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContextModule.class), null, ContextModuleFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory contextModuleFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContextModule.class), null, UeServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(contextModuleFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory dataSourceFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, DataSourceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory dataSourceFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, CfServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(dataSourceFactory);
         }

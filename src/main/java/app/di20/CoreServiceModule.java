@@ -59,7 +59,7 @@ public final class CoreServiceModule extends Lambda implements Function1 {
         SingleInstanceFactory<?> registration0 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null, SerializerFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), ((Module)object0));
         // The eager set is fetched once and shared. _createdAtStart is re-read before each add, so
         // every registration follows the flag's current value.
-        HashSet<SingleInstanceFactory<?>> hashSet0 = ((Module)object0).eagerInstances;
+        HashSet<SingleInstanceFactory<?>> hashSet0 = ((Module)object0).getEagerInstances();
         if(((Module)object0).get_createdAtStart()) {
             hashSet0.add(registration0);
         }

@@ -27,7 +27,7 @@ public final class KoinModulesInstaller extends Lambda implements Function1 {
     public final Object invoke(Object application) {
         org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) application;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        koinApplication.b(CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
+        koinApplication.modules(CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class ResultSingletonFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        h00.x1_2 job = ReactiveUtils.createEmptyJob();
+        kotlinx.coroutines.CompletableJob job = ReactiveUtils.createEmptyJob();
         // reading the field triggers the initialisation of its class
-        p00.c_2 unused = kotlinx.coroutines.Dispatchers.getDefault();
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.w0(m00.s_2.a));
+        kotlinx.coroutines.CoroutineDispatcher unused = kotlinx.coroutines.Dispatchers.getDefault();
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher));
     }
 }

@@ -73,7 +73,7 @@ public final class ServiceModuleRegistrar extends Lambda implements Function1 {
         Kind definitionKind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
         SingleInstanceFactory<?> registration0 = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, capturedInstanceProvider, definitionKind, emptyList), moduleBuilder);
-        HashSet<SingleInstanceFactory<?>> hashSet = moduleBuilder.eagerInstances;
+        HashSet<SingleInstanceFactory<?>> hashSet = moduleBuilder.getEagerInstances();
         // Read once, so changing _createdAtStart after this point has no effect on which of these
         // registrations become eager.
         boolean z = moduleBuilder.get_createdAtStart();
@@ -83,7 +83,7 @@ public final class ServiceModuleRegistrar extends Lambda implements Function1 {
             hashSet.add(registration0);
         }
 
-        EventsFlowConnector EventsFlowConnector = new EventsFlowConnector(this.sessionManager);
+        CapturedModuleProvider EventsFlowConnector = new CapturedModuleProvider(this.sessionManager);
         SingleInstanceFactory<?> registration1 = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, EventsFlowConnector, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration1);
@@ -109,12 +109,12 @@ public final class ServiceModuleRegistrar extends Lambda implements Function1 {
 
         // These providers are shared INSTANCE objects rather than wrappers around constructor
         // arguments.
-        SingleInstanceFactory<?> registration5 = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdvertisingIdFallback.class), null, AdvertisingIdFallbackProvider.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration5 = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdvertisingIdFallback.class), null, MetricsFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration5);
         }
 
-        SingleInstanceFactory<?> registration6 = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(StoreIntentFactory.class), null, StoreIntentFactoryProvider.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration6 = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(StoreIntentFactory.class), null, TelemetryFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration6);
         }

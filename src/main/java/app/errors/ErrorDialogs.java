@@ -37,7 +37,7 @@ public final class ErrorDialogs implements KoinComponent {
                 // ErrorDialogs is not a KoinScopeComponent, so the second branch is always taken.
                 return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
             }
-        }).getValue()).errorDialogId;
+        }).getValue()).defaultChannelLogoResId;
     }
 
     /** The same dialog id and style under the names the callers use. */
@@ -49,7 +49,7 @@ public final class ErrorDialogs implements KoinComponent {
     public static final String styleTag = defaultStyleTag;
 
     public final Koin getKoin() {
-        return IoHelpers.getKoin();
+        return IoHelpers.currentLogger();
     }
 
     public static void showError(FragmentManager fragmentManager, String message, String buttonLabel, String styleTag, int errorCode) {

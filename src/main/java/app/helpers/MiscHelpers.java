@@ -3,36 +3,31 @@ package app.helpers;
 import android.content.ComponentCallbacks;
 import android.text.Spanned;
 
-import androidscope.AndroidScopeOwner;
+import org.koin.android.scope.AndroidScopeComponent;
 
-import app.buffer.ByteBuffers;
 import app.playback.personalization.PlaybackLoadErrorMapper;
 
-import arrays.ArrayOps;
+import kotlin.collections.ArraysKt;
 
 import auth.mvpd.network.AdobeParameter;
-
-import com.dravetec.casting.up_next.service.AmcnCastingService;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import coroutines.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import coroutinesinternal.DiagnosticException;
-import coroutinesinternal.ExceptionHandlers;
 
-import com.google.android.exoplayer2.source.dash.manifest.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.emoji2.text.EmojiSpan;
 
-import exceptions.Suppression;
+import kotlin.ExceptionsKt;
 
-import app.http.urlparams.ParametersBuilder;
+import io.ktor.http.ParametersBuilder;
 
 import io.ktor.utils.io.core.internal.ChunkBuffer;
 
-import iocore.Buffer;
+import io.ktor.utils.io.core.Buffer;
 import io.ktor.utils.io.core.Input;
 
 import java.io.EOFException;
@@ -49,43 +44,42 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.koin.core.Koin;
 
-import koinglobal.KoinHolder;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.coroutines.CoroutineContext;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.ClassReference;
-import reflect.TypeClassifier;
+import kotlin.reflect.KClassifier;
 import kotlin.jvm.internal.TypeParameterReference;
 import kotlin.jvm.internal.TypeReference;
 
 import org.koin.core.scope.Scope;
 
-import kotlinx.serialization.internal.CachedNames;
 
-import serialization.SerializationFailure;
+import kotlinx.serialization.SerializationException;
 
-import support.Holder;
+import com.iab.omid.library.acmemedia.internal.OmidActivation;
 
 /**
  * Logs failures to add an item to recently watched. The object passed to accept must be a
  * Throwable, or the cast throws ClassCastException.
  */
 public final class MiscHelpers implements Consumer {
-    public static final Holder DEFAULT_HOLDER = new Holder();
-    public static final Descriptor[] EMPTY_DESCRIPTORS = new Descriptor[0];
+    public static final OmidActivation DEFAULT_HOLDER = new OmidActivation();
+    public static final SerialDescriptor[] EMPTY_DESCRIPTORS = new SerialDescriptor[0];
 
-    public MiscHelpers(AmcnCastingService service) {
+    public MiscHelpers(Object service) {
     }
 
     @Override
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        NullChecks.checkParameter(error, "it");
-        PlaybackLoadErrorMapper.log(":: video-player module failed to add to recently watched: ", error.getLocalizedMessage(), "AmcnCastingService");
+        Intrinsics.checkNotNullParameter(error, "it");
+        PlaybackLoadErrorMapper.logWithReason(":: video-player module failed to add to recently watched: ", error.getLocalizedMessage(), "AmcnCastingService");
     }
 
     // Expands the secret with HMAC over label and seed until size bytes are produced.
@@ -93,10 +87,10 @@ public final class MiscHelpers implements Consumer {
         // Checked exceptions from Mac, such as an unknown algorithm or a rejected key, leave
         // through sneakyThrow unchanged instead of being wrapped.
         try {
-            NullChecks.checkParameter(label, "label");
-            byte[] labelAndSeed = ArrayOps.concat(label, seed);
+            Intrinsics.checkNotNullParameter(label, "label");
+            byte[] labelAndSeed = ArraysKt.plus(label, seed);
             Mac instance = Mac.getInstance(secretKeySpec.getAlgorithm());
-            NullChecks.checkExpression(instance, "getInstance(secret.algorithm)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(secret.algorithm)");
             // Sizes below 12 are rejected here. The Mac lookup runs first, so an unknown algorithm
             // is reported before a bad size.
             if (12 <= size) {
@@ -115,18 +109,18 @@ public final class MiscHelpers implements Consumer {
                 instance.init(secretKeySpec);
                 instance.update(chain);
                 byte[] next = instance.doFinal();
-                NullChecks.checkExpression(next, "mac.doFinal()");
+                Intrinsics.checkNotNullExpressionValue(next, "mac.doFinal()");
                 instance.reset();
                 instance.init(secretKeySpec);
                 instance.update(next);
                 instance.update(labelAndSeed);
                 byte[] block = instance.doFinal();
-                NullChecks.checkExpression(block, "mac.doFinal()");
-                output = ArrayOps.concat(output, block);
+                Intrinsics.checkNotNullExpressionValue(block, "mac.doFinal()");
+                output = ArraysKt.plus(output, block);
                 chain = next;
             }
             byte[] copyOf = Arrays.copyOf(output, size);
-            NullChecks.checkExpression(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             return copyOf;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -138,14 +132,14 @@ public final class MiscHelpers implements Consumer {
      * triggeredEvents values are joined, so an existing "a" plus a new "b" gives "a, b".
      */
     public static final void mergeParams(Map mutableMap, Map newParams) {
-        NullChecks.checkParameter(mutableMap, "<this>");
-        NullChecks.checkParameter(newParams, "newParams");
+        Intrinsics.checkNotNullParameter(mutableMap, "<this>");
+        Intrinsics.checkNotNullParameter(newParams, "newParams");
         Iterator it = newParams.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            if (NullChecks.areEqual(key, "triggeredEvents")) {
+            if (Intrinsics.areEqual(key, "triggeredEvents")) {
                 if (mutableMap.containsKey(key)) {
                     value = mutableMap.get(key) + ", " + value;
                 }
@@ -162,19 +156,19 @@ public final class MiscHelpers implements Consumer {
      */
     public static final androidx.compose.ui.Modifier alphaLayer(androidx.compose.ui.Modifier modifier, float alpha) {
         if (alpha != 1.0f) {
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, alpha, 0.0f, null, true, 126971);
+            return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
         }
         return modifier;
     }
 
     // Uses emoji span boundaries when emoji support is loaded, otherwise the platform break iterator.
     public static final int previousCursorPosition(int offset, String text) {
-        boolean configured = androidx.emoji2.text.d_2.c();
+        boolean configured = androidx.emoji2.text.EmojiCompat.isConfigured();
         Integer result = null;
-        androidx.emoji2.text.d_2 emojiCompat;
+        androidx.emoji2.text.EmojiCompat emojiCompat;
         if (configured) {
-            emojiCompat = androidx.emoji2.text.d_2.a();
-            if (emojiCompat.b() != 1) {
+            emojiCompat = androidx.emoji2.text.EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
                 emojiCompat = null;
             }
         } else {
@@ -183,29 +177,7 @@ public final class MiscHelpers implements Consumer {
         if (emojiCompat != null) {
             // The character before the cursor is inspected. Offset 0 is clamped to index 0.
             int index = Math.max(0, offset - 1);
-            androidx.emoji2.text.f_2 processor = emojiCompat.e.b;
-            int spanStart;
-            findStart:
-            {
-                // An index outside the text skips the emoji lookup and falls back to the break
-                // iterator.
-                if (index >= 0 && index < text.length()) {
-                    if ((Object) text instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) text;
-                        EmojiSpan[] spans = spanned.getSpans(index, index + 1, EmojiSpan.class);
-                        if (spans.length > 0) {
-                            spanStart = spanned.getSpanStart(spans[0]);
-                            break findStart;
-                        }
-                    }
-                    // The search covers at most 16 characters on each side, clamped to the text.
-                    // Index 5 in a 10-character text scans 0 to 10.
-                    spanStart = processor.c(text, Math.max(0, index - 16), Math.min(text.length(), index + 16), Integer.MAX_VALUE, true,
-                            new androidx.emoji2.text.f_2.c_2(index)).b;
-                } else {
-                    spanStart = -1;
-                }
-            }
+            int spanStart = emojiCompat.getEmojiStart(text, index);
             if (spanStart != -1) {
                 result = spanStart;
             }
@@ -288,32 +260,8 @@ public final class MiscHelpers implements Consumer {
      */
     public static final short readShort(Input input) {
         try {
-            NullChecks.checkParameter(input, "<this>");
-            int headEnd = input.headEnd;
-            int headPosition = input.headPosition;
-            short value;
-            // The fast path advances headPosition past both bytes and reads at the old position.
-            if (headEnd - headPosition > 2) {
-                input.headPosition = headPosition + 2;
-                value = input.headMemory.getShort(headPosition);
-            } else {
-                ChunkBuffer chunk = input.prepareRead(2);
-                if (chunk == null) {
-                    androidx.appcompat.app.o0_2.k(2);
-                    throw null;
-                }
-                int readPosition = chunk.readPosition;
-                // A chunk with fewer than 2 readable bytes fails here rather than reading past
-                // writePosition.
-                if (chunk.writePosition - readPosition < 2) {
-                    throw new EOFException("Not enough bytes to read a short integer of size 2.");
-                }
-                short read = chunk.memory.getShort(readPosition);
-                chunk.discardExact(2);
-                value = read;
-                io.ktor.utils.io.i_2.b(input, chunk);
-            }
-            return value;
+            Intrinsics.checkNotNullParameter(input, "<this>");
+            return io.ktor.utils.io.core.InputPrimitivesKt.readShort(input);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -324,30 +272,22 @@ public final class MiscHelpers implements Consumer {
      * example, 10 readable bytes with maxSize 4 move 4.
      */
     public static final int appendFrom(Buffer destination, Buffer other, int maxSize) {
-        NullChecks.checkParameter(other, "other");
-        int len = Math.min(other.writePosition - other.readPosition, maxSize);
-        int limit = destination.limit;
-        int writePosition = destination.writePosition;
+        Intrinsics.checkNotNullParameter(other, "other");
+        int len = Math.min(other.getWritePosition() - other.getReadPosition(), maxSize);
+        int limit = destination.getLimit();
+        int writePosition = destination.getWritePosition();
         int tailSpace = limit - writePosition;
-        // When the space before limit is too small, the limit is raised to capacity if that fits.
-        // Capacity 16, limit 12, writePosition 10 and len 4 pass the check with 6 bytes free and
-        // set limit to 16.
         if (tailSpace <= len) {
-            int capacity = destination.capacity;
+            int capacity = destination.getCapacity();
             // This sum equals capacity minus writePosition. Throwing here leaves both buffers
             // unchanged.
             if (capacity - limit + tailSpace < len) {
                 throw new IllegalArgumentException("Can't append buffer: not enough free space at the end");
             }
-            if ((writePosition + len) - limit > 0) {
-                destination.limit = capacity;
-            }
         }
         // The copy must come first, because discardExact advances other.readPosition, which the
         // copy reads from.
-        ByteBuffers.copy(other.memory, destination.memory, other.readPosition, len, writePosition);
-        other.discardExact(len);
-        destination.commitWritten(len);
+        io.ktor.utils.io.core.BufferPrimitivesKt.writeFully(destination, other, len);
         return len;
     }
 
@@ -355,11 +295,8 @@ public final class MiscHelpers implements Consumer {
      * Cached descriptors return their own set. Otherwise a new set is built on every call, and
      * duplicate element names collapse into one.
      */
-    public static final Set serialNames(Descriptor descriptor) {
-        NullChecks.checkParameter(descriptor, "<this>");
-        if (descriptor instanceof CachedNames) {
-            return ((CachedNames) descriptor).getSerialNames();
-        }
+    public static final Set serialNames(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         HashSet hashSet = new HashSet(descriptor.getElementsCount());
         int count = descriptor.getElementsCount();
         for (int i = 0; i < count; i++) {
@@ -372,7 +309,7 @@ public final class MiscHelpers implements Consumer {
      * Throws IllegalArgumentException when the user id key is absent or maps to null.
      */
     public static final String requireUserId(Map map) {
-        NullChecks.checkParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         String userId = (String) map.get(AdobeParameter.USER_ID.getAdobeName());
         if (userId != null) {
             return userId;
@@ -384,17 +321,17 @@ public final class MiscHelpers implements Consumer {
      * Null and empty lists both return the shared zero-length array instead of allocating a new
      * one.
      */
-    public static final Descriptor[] toDescriptorArray(List list) {
+    public static final SerialDescriptor[] toDescriptorArray(List list) {
         Object[] array;
         List nonEmptyList = null;
         if (!(list == null || list.isEmpty())) {
             nonEmptyList = list;
         }
-        return (nonEmptyList == null || (array = nonEmptyList.toArray(new Descriptor[0])) == null) ? EMPTY_DESCRIPTORS : (Descriptor[]) array;
+        return (nonEmptyList == null || (array = nonEmptyList.toArray(new SerialDescriptor[0])) == null) ? EMPTY_DESCRIPTORS : (SerialDescriptor[]) array;
     }
 
     public static ParametersBuilder newParametersBuilder() {
-        return new ParametersBuilder(8);
+        return io.ktor.http.ParametersKt.ParametersBuilder(8);
     }
 
     /**
@@ -403,20 +340,20 @@ public final class MiscHelpers implements Consumer {
      * IllegalStateException is thrown.
      */
     public static final Scope getKoinScope(ComponentCallbacks componentCallbacks) {
-        NullChecks.checkParameter(componentCallbacks, "<this>");
+        Intrinsics.checkNotNullParameter(componentCallbacks, "<this>");
         Scope scope;
-        if (componentCallbacks instanceof AndroidScopeOwner) {
-            scope = ((AndroidScopeOwner) componentCallbacks).getScope();
+        if (componentCallbacks instanceof AndroidScopeComponent) {
+            scope = ((AndroidScopeComponent) componentCallbacks).getScope();
         } else if (componentCallbacks instanceof KoinScopeComponent) {
             scope = ((KoinScopeComponent) componentCallbacks).getScope();
         } else if (componentCallbacks instanceof KoinComponent) {
-            scope = ((KoinComponent) componentCallbacks).getKoin().scopeRegistry.rootScope;
+            scope = ((KoinComponent) componentCallbacks).getKoin().getScopeRegistry().getRootScope();
         } else {
-            Koin koin = KoinHolder.koin;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            scope = koin.scopeRegistry.rootScope;
+            scope = koin.getScopeRegistry().getRootScope();
         }
         return scope;
     }
@@ -426,7 +363,7 @@ public final class MiscHelpers implements Consumer {
      * thread's uncaught exception handler.
      */
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable exception) {
-        Iterator<ExceptionHandler> it = ((List<ExceptionHandler>) ExceptionHandlers.handlers).iterator();
+        Iterator<CoroutineExceptionHandler> it = java.util.ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator();
         while (it.hasNext()) {
             try {
                 it.next().handleException(coroutineContext, exception);
@@ -439,16 +376,11 @@ public final class MiscHelpers implements Consumer {
                     toReport = exception;
                 } else {
                     toReport = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    Suppression.addSuppressed(toReport, exception);
+                    ExceptionsKt.addSuppressed(toReport, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, toReport);
             }
-        }
-        // A failure to attach the diagnostic is ignored so the final report still happens.
-        try {
-            Suppression.addSuppressed(exception, new DiagnosticException(coroutineContext));
-        } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();
         currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, exception);
@@ -456,39 +388,19 @@ public final class MiscHelpers implements Consumer {
 
     // Uses emoji span boundaries when emoji support is loaded, otherwise the platform break iterator.
     public static final int nextCursorPosition(int offset, String text) {
-        boolean configured = androidx.emoji2.text.d_2.c();
+        boolean configured = androidx.emoji2.text.EmojiCompat.isConfigured();
         Integer result = null;
-        androidx.emoji2.text.d_2 emojiCompat;
+        androidx.emoji2.text.EmojiCompat emojiCompat;
         if (configured) {
-            emojiCompat = androidx.emoji2.text.d_2.a();
-            if (emojiCompat.b() != 1) {
+            emojiCompat = androidx.emoji2.text.EmojiCompat.get();
+            if (emojiCompat.getLoadState() != 1) {
                 emojiCompat = null;
             }
         } else {
             emojiCompat = null;
         }
         if (emojiCompat != null) {
-            androidx.emoji2.text.f_2 processor = emojiCompat.e.b;
-            int spanEnd;
-            findEnd:
-            {
-                // Unlike the previous-position lookup, this inspects the character at offset
-                // itself. An offset at or past the end falls back to the break iterator.
-                if (offset >= 0 && offset < text.length()) {
-                    if ((Object) text instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) text;
-                        EmojiSpan[] spans = spanned.getSpans(offset, offset + 1, EmojiSpan.class);
-                        if (spans.length > 0) {
-                            spanEnd = spanned.getSpanEnd(spans[0]);
-                            break findEnd;
-                        }
-                    }
-                    spanEnd = processor.c(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true,
-                            new androidx.emoji2.text.f_2.c_2(offset)).c;
-                } else {
-                    spanEnd = -1;
-                }
-            }
+            int spanEnd = emojiCompat.getEmojiEnd(text, offset);
             if (spanEnd != -1) {
                 result = spanEnd;
             }
@@ -508,8 +420,8 @@ public final class MiscHelpers implements Consumer {
      * is erased.
      */
     public static final ClassReference getSerializableClass(TypeReference type) {
-        NullChecks.checkParameter(type, "<this>");
-        TypeClassifier classifier = type.getClassifier();
+        Intrinsics.checkNotNullParameter(type, "<this>");
+        KClassifier classifier = type.getClassifier();
         if (classifier instanceof ClassReference) {
             return (ClassReference) classifier;
         }
@@ -524,11 +436,32 @@ public final class MiscHelpers implements Consumer {
      * placeholder in the message.
      */
     public static final void serializerNotFound(ClassReference classReference) {
-        NullChecks.checkParameter(classReference, "<this>");
+        Intrinsics.checkNotNullParameter(classReference, "<this>");
         String name;
-        throw new SerializationFailure(android.support.v4.media.d_2.a("Serializer for class '",
+        throw new SerializationException(android.support.v4.media.d_2.a("Serializer for class '",
                 (name = classReference.getSimpleName()) == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+    }
+
+    // The members below are the names that other files of the app call these helpers by.
+
+    /** The same object as DEFAULT_HOLDER. */
+    public static final OmidActivation defaultInstance = DEFAULT_HOLDER;
+
+    public static final androidx.compose.ui.Modifier withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return alphaLayer(modifier, alpha);
+    }
+
+    public static final String getUserId(Map map) {
+        return requireUserId(map);
+    }
+
+    public static final String getAdobeId(Map map) {
+        return requireUserId(map);
+    }
+
+    public static ParametersBuilder newBufferPool() {
+        return newParametersBuilder();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -3,43 +3,34 @@ package app.io;
 import android.graphics.Canvas;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleJobs;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleScopeRegistration;
 
-import bits.MemoryDefaults;
 
-import charsets.CharsetCodecs;
+import io.ktor.utils.io.charsets.EncodingKt;
 
-import com.google.android.exoplayer2.source.chunk.Chunk;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.GeoLocationResponse;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.Active;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CompletableJob;
-import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import coil.map.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import geolocation.GeoLocation;
 
-import graphics.BitmapConversions;
-import graphics.BitmapImage;
-import graphics.CanvasDefaults;
-import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.CanvasKt;
 
 import org.koin.core.Koin;
 
-import io.ktor.utils.io.ChunkHeads;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -56,28 +47,25 @@ import dto.mappers.CastingDtoMapper;
 
 import org.koin.core.module.Module;
 
-import packets.PacketBuilder;
-import packets.PacketInput;
-import packets.PacketOutput;
-import packets.ReadPacket;
+import io.ktor.utils.io.core.BytePacketBuilder;
+import io.ktor.utils.io.core.Input;
+import io.ktor.utils.io.core.Output;
+import io.ktor.utils.io.core.ByteReadPacket;
 
 import androidx.paging.LoadType;
 import androidx.paging.ViewportHint;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
-import reuse.ContinuationSymbols;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.DefaultDispatcher;
 
-import slicing.ByteBufferSlicer;
 
 /**
  * Collection of small helper utilities; also maps geo-location responses to a single result.
  */
-public final class IoHelpers implements Mapper {
+public final class IoHelpers implements Function {
    public static final IoHelpers INSTANCE = new IoHelpers();
 
    /**
@@ -111,146 +99,13 @@ public final class IoHelpers implements Mapper {
          : (inputRaw > maximumRaw ? maximumRaw : inputRaw);
    }
 
-   public static final CanvasHolder wrapCanvas(BitmapImage imageRaw) {
-      // read for its class-initialization side effect
-      Canvas canvas = CanvasDefaults.EMPTY;
-      CanvasHolder wrapped = new CanvasHolder();
-      wrapped.nativeCanvas = new Canvas(BitmapConversions.toAndroidBitmap(imageRaw));
-      return wrapped;
+   public static final androidx.compose.ui.graphics.Canvas wrapCanvas(ImageBitmap imageRaw) {
+      return CanvasKt.Canvas(imageRaw);
    }
 
-   public static final String decodeInput(CharsetDecoder charsetDecoder, PacketInput input, int maxCharacters) {
+   public static final String decodeInput(CharsetDecoder charsetDecoder, Input input, int maxCharacters) {
       Intrinsics.checkNotNullParameter(input, "input");
-      // Only a ReadPacket's remaining count is used as is; other inputs get at least 16, so 3
-      // reported bytes give a capacity estimate of 16.
-      long remaining = input instanceof ReadPacket ? input.getRemaining() : Math.max(input.getRemaining(), 16L);
-      int estimate = (int)Math.min(maxCharacters, remaining);
-      StringBuilder sb = new StringBuilder(estimate);
-      // read for its class-initialization side effect
-      CharBuffer cb = CharsetCodecs.EMPTY_CHAR_BUFFER;
-      // Each pass decodes at most 8192 chars. The limit is cut to the room left, so the result
-      // never exceeds maxCharacters.
-      CharBuffer output = CharBuffer.allocate(8192);
-      int charactersWritten = 0;
-      Chunk chunk = input.prepareReadHead(1);
-      if (chunk != null) {
-         int minPendingBytes = 1;
-         int passes = 1;
-         // whether the current chunk has to be handed back when leaving the loop
-         boolean release = true;
-         try {
-            while (true) {
-               int pendingBytes = chunk.writePosition - chunk.readPosition;
-               if (pendingBytes >= minPendingBytes) {
-                  int roomLeft = maxCharacters - charactersWritten;
-                  // Once maxCharacters is reached, a minimum of 0 ends the loop at the check after
-                  // the next head.
-                  if (roomLeft == 0) {
-                     minPendingBytes = 0;
-                  } else {
-                     // read for its class-initialization side effect
-                     ByteBuffer emptyMemory = MemoryDefaults.EMPTY;
-                     ByteBuffer decodeBuffer = ByteBufferSlicer.slice(
-                        chunk.memory,
-                        chunk.readPosition,
-                        pendingBytes
-                     );
-                     output.clear();
-                     if (roomLeft < 8192) {
-                        output.limit(roomLeft);
-                     }
-
-                     // endOfInput is false because later chunks may continue a multi-byte
-                     // sequence.
-                     CoderResult result = charsetDecoder.decode(decodeBuffer, output, false);
-                     output.flip();
-                     int written = output.remaining();
-                     charactersWritten += written;
-                     sb.append(output);
-                     if (result.isMalformed() || result.isUnmappable()) {
-                        CharsetCodecs.throwExceptionWrapped(result);
-                     }
-
-                     // An underflow with bytes left means a sequence is split at the chunk end.
-                     // Each such pass raises the byte count requested for the next head, so after
-                     // two in a row it asks for 3.
-                     if (result.isUnderflow() && decodeBuffer.hasRemaining()) {
-                        passes++;
-                     } else {
-                        passes = 1;
-                     }
-
-                     // Consumed bytes are taken from the buffer position, which only lines up with
-                     // the chunk if the limit is unchanged.
-                     if (decodeBuffer.limit() != pendingBytes) {
-                        throw new IllegalStateException(
-                           "Buffer's limit change is not allowed"
-                              .toString()
-                        );
-                     }
-
-                     chunk.discardExact(decodeBuffer.position());
-                     minPendingBytes = passes;
-                  }
-
-                  pendingBytes = chunk.writePosition - chunk.readPosition;
-               }
-
-               // The calls below hand the current chunk back themselves, so the finally block must
-               // not release it again until a new head is held.
-               release = false;
-               Chunk next;
-               if (pendingBytes == 0) {
-                  next = ChunkHeads.prepareReadNextHead(input, chunk);
-               } else if (pendingBytes >= minPendingBytes && chunk.capacity - chunk.limit >= 8) {
-                  next = chunk;
-               } else {
-                  // Returns the head and asks the input for one with at least minPendingBytes
-                  // contiguous bytes, so a split sequence can be decoded whole.
-                  ChunkHeads.completeReadHead(input, chunk);
-                  next = input.prepareReadHead(minPendingBytes);
-               }
-
-               if (next == null) {
-                  break;
-               }
-
-               chunk = next;
-               release = true;
-               if (minPendingBytes <= 0) {
-                  break;
-               }
-            }
-         } finally {
-            if (release) {
-               ChunkHeads.completeReadHead(input, chunk);
-            }
-         }
-      }
-
-      // Flushes decoder state with endOfInput true, repeating while output overflows, still capped
-      // by maxCharacters.
-      CoderResult leftoverResult;
-      do {
-         output.clear();
-         int roomLeft = maxCharacters - charactersWritten;
-         if (roomLeft == 0) {
-            break;
-         }
-         if (roomLeft < 8192) {
-            output.limit(roomLeft);
-         }
-
-         leftoverResult = charsetDecoder.decode(CharsetCodecs.EMPTY_BYTE_BUFFER, output, true);
-         output.flip();
-         charactersWritten += output.remaining();
-         sb.append(output);
-         if (leftoverResult.isUnmappable() || leftoverResult.isMalformed()) {
-            CharsetCodecs.throwExceptionWrapped(leftoverResult);
-         }
-      } while (leftoverResult.isOverflow());
-
-      String decoded = sb.toString();
+      String decoded = EncodingKt.decode(charsetDecoder, input, maxCharacters);
       Intrinsics.checkNotNullExpressionValue(decoded, "StringBuilder(capacity).\u2026builderAction).toString()");
       return decoded;
    }
@@ -259,9 +114,9 @@ public final class IoHelpers implements Mapper {
     * On failure the builder is closed before rethrowing, so a partly filled packet is not left
     * open.
     */
-   public static final ReadPacket encodeToPacket(CharsetEncoder charsetEncoder, CharSequence input, int fromIndex, int toIndex) {
+   public static final ByteReadPacket encodeToPacket(CharsetEncoder charsetEncoder, CharSequence input, int fromIndex, int toIndex) {
       Intrinsics.checkNotNullParameter(input, "input");
-      PacketBuilder pool = new PacketBuilder(null);
+      BytePacketBuilder pool = new BytePacketBuilder();
 
       try {
          encodeInto(charsetEncoder, pool, input, fromIndex, toIndex);
@@ -274,7 +129,7 @@ public final class IoHelpers implements Mapper {
 
    public static final void encodeInto(
       CharsetEncoder encoder,
-      PacketOutput destination,
+      Output destination,
       CharSequence input,
       int fromIndex,
       int toIndex
@@ -283,50 +138,7 @@ public final class IoHelpers implements Mapper {
       Intrinsics.checkNotNullParameter(input, "input");
       // An empty or inverted range writes nothing, not even the encoder flush.
       if (fromIndex < toIndex) {
-         Chunk chunk = ChunkHeads.prepareWriteHead(destination, 1, null);
-
-         try {
-            while (true) {
-               // encodeImpl returns the chars consumed. A negative count fails the check.
-               int result = CharsetCodecs.encodeImpl(encoder, input, fromIndex, toIndex, chunk);
-               if (!(result >= 0)) {
-                  throw new IllegalStateException("Check failed.".toString());
-               }
-
-               fromIndex += result;
-               // Zero chars consumed with input left means the head had too little room, so at
-               // least 8 bytes are requested. Otherwise 1 byte is enough.
-               int nextMinRemaining = fromIndex < toIndex ? (result == 0 ? 8 : 1) : 0;
-               if (nextMinRemaining <= 0) {
-                  break;
-               }
-
-               chunk = ChunkHeads.prepareWriteHead(destination, nextMinRemaining, chunk);
-            }
-         } finally {
-            // Runs even when encoding throws, so bytes already written to the head are committed
-            // to the destination.
-            destination.afterHeadWrite();
-         }
-
-         Chunk flushChunk = ChunkHeads.prepareWriteHead(destination, 1, null);
-         int pending = 1;
-
-         try {
-            while (true) {
-               boolean flushed = CharsetCodecs.encodeComplete(encoder, flushChunk);
-               // Only zero versus non-zero matters: each false from encodeComplete asks for
-               // another head with 1 free byte.
-               pending = !flushed ? pending + 1 : 0;
-               if (!(pending > 0)) {
-                  return;
-               }
-
-               flushChunk = ChunkHeads.prepareWriteHead(destination, 1, flushChunk);
-            }
-         } finally {
-            destination.afterHeadWrite();
-         }
+         destination.writePacket(EncodingKt.encode(encoder, input, fromIndex, toIndex));
       }
    }
 
@@ -334,46 +146,12 @@ public final class IoHelpers implements Mapper {
     * Returns the single scope stored in the lifecycle's internalScopeRef, creating it lazily.
     * Concurrent callers all get whichever scope won the compare-and-set.
     */
-   public static final LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
+   public static final LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
       Intrinsics.checkNotNullParameter(owner, "<this>");
       Lifecycle lifecycleRef = owner.getLifecycle();
       Intrinsics.checkNotNullParameter(lifecycleRef, "<this>");
 
-      LifecycleCoroutineScopeImpl scope;
-      boolean stored;
-      do {
-         AtomicReference<Object> holder = lifecycleRef.internalScopeRef;
-         scope = (LifecycleCoroutineScopeImpl)holder.get();
-         if (scope != null) {
-            return scope;
-         }
-
-         CompletableJob parentJob = LifecycleJobs.supervisorJob();
-         // read for its class-initialization side effect
-         DefaultDispatcher defaultDispatcher = Dispatchers.Default;
-         CoroutineContext context = parentJob.plus(MainDispatcherLoader.dispatcher.getImmediate());
-         scope = new LifecycleCoroutineScopeImpl(lifecycleRef, context);
-
-         // Retries the compare-and-set only while the slot is still empty. If another caller
-         // stored a scope first, the outer loop returns that one.
-         while (true) {
-            if (holder.compareAndSet(null, scope)) {
-               stored = true;
-               break;
-            }
-
-            if (holder.get() != null) {
-               stored = false;
-               break;
-            }
-         }
-      } while (!stored);
-
-      DefaultDispatcher defaultDispatcher = Dispatchers.Default;
-      // Only the caller whose scope was stored reaches this launch, so registration happens once
-      // per lifecycle.
-      BuildersKt.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(), null, new LifecycleScopeRegistration(scope, null), 2);
-      return scope;
+      return LifecycleKt.getCoroutineScope(lifecycleRef);
    }
 
    /**
@@ -384,72 +162,10 @@ public final class IoHelpers implements Mapper {
       boolean dispatched = delegate instanceof DispatchedContinuation;
       boolean reusable = true;
       if (!dispatched) {
-         return new CancellableContinuationImpl<>(1, delegate);
+         return new CancellableContinuationImpl<>(delegate, 1);
       }
 
-      DispatchedContinuation deferred = (DispatchedContinuation)delegate;
-      CancellableContinuationImpl claimed;
-
-      while (true) {
-         AtomicReferenceFieldUpdater updater = DispatchedContinuation.reusableContinuationUpdater;
-         Object result = updater.get(deferred);
-         Object newValue = ContinuationSymbols.REUSABLE_CLAIMED;
-         // An empty slot is marked claimed, and a new continuation is created below.
-         if (result == null) {
-            updater.set(deferred, newValue);
-            claimed = null;
-            break;
-         }
-
-         if (result instanceof CancellableContinuationImpl) {
-            boolean swapped = false;
-
-            while (true) {
-               if (updater.compareAndSet(deferred, result, newValue)) {
-                  swapped = true;
-                  break;
-               }
-
-               if (updater.get(deferred) != result) {
-                  break;
-               }
-            }
-
-            // Lost the race to another caller, so the slot is read again.
-            if (!swapped) {
-               continue;
-            }
-
-            claimed = (CancellableContinuationImpl)result;
-            break;
-         }
-
-         if (result != newValue && !(result instanceof Throwable)) {
-            throw new IllegalStateException(("Inconsistent state " + result).toString());
-         }
-      }
-
-      if (claimed != null) {
-         CancellableContinuationImpl user = claimed;
-         AtomicReferenceFieldUpdater stateX = CancellableContinuationImpl.stateUpdater;
-         Object opState = stateX.get(user);
-         // A state with an idempotent resume cannot be reset. The old continuation is detached and
-         // a new one is created.
-         if (opState instanceof CompletedContinuation && ((CompletedContinuation)opState).idempotentResume != null) {
-            user.detachChild();
-            reusable = false;
-         } else {
-            // reset decision/index and state so the continuation can be reused
-            CancellableContinuationImpl.decisionAndIndexUpdater.set(user, 536870911);
-            stateX.set(user, Active.INSTANCE);
-         }
-
-         if (reusable) {
-            return user;
-         }
-      }
-
-      return new CancellableContinuationImpl<>(2, delegate);
+      return new CancellableContinuationImpl<>(delegate, 2);
    }
 
    /**
@@ -466,9 +182,9 @@ public final class IoHelpers implements Mapper {
          result = true;
       } else if (hint instanceof ViewportHint.Initial && previous instanceof ViewportHint.Access) {
          result = false;
-      } else if (hint.originalPageOffsetFirst == previous.originalPageOffsetFirst
-         && hint.originalPageOffsetLast == previous.originalPageOffsetLast
-         && previous.presentedItemsBeyondAnchor(loadType) <= hint.presentedItemsBeyondAnchor(loadType)) {
+      } else if (hint.getOriginalPageOffsetFirst() == previous.getOriginalPageOffsetFirst()
+         && hint.getOriginalPageOffsetLast() == previous.getOriginalPageOffsetLast()
+         && previous.presentedItemsBeyondAnchor$paging_common(loadType) <= hint.presentedItemsBeyondAnchor$paging_common(loadType)) {
          result = false;
       } else {
          result = true;
@@ -487,7 +203,7 @@ public final class IoHelpers implements Mapper {
 
    public static Koin currentLogger() {
       // Reads the value currently held by the shared DefaultHolder on every call.
-      return DefaultHolder.INSTANCE.get().logger;
+      return DefaultHolder.INSTANCE.get().getKoin();
    }
 
    @Override
@@ -496,13 +212,13 @@ public final class IoHelpers implements Mapper {
       Intrinsics.checkNotNullParameter(geoResponse, "it");
       // A response that converts to null leads to the error below instead of an empty result.
       GeoLocation location = (GeoLocation)new CastingDtoMapper(1).convertNullable(geoResponse);
-      SingleResult single;
+      Single single;
       if (location != null) {
-         single = SingleResult.just(location);
+         single = Single.just(location);
       } else {
          single = null;
       }
       // a response that maps to nothing becomes an error
-      return single == null ? SingleResult.error(new Exception()) : single;
+      return single == null ? Single.error(new Exception()) : single;
    }
 }

@@ -4,43 +4,33 @@ import android.os.SystemClock;
 
 import androidx.appcompat.widget.b1_2;
 
-import collections.EmptyListValue;
-import collections.ListCopies;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-import errorhooks.UncaughtHandlers;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import errors.Failures;
 
-import flows.BlockFlow;
-import flows.ColdFlow;
-import flows.CompletingFlow;
-import flows.MutableStateHolder;
-import androidx.constraintlayout.widget.SharedValues;
-import flows.StartingFlow;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 
-import flowsupport.NullPlaceholder;
 
-import functions.SuspendCombiner;
 
-import geometry.Sizes;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-import http.ContinuationStep;
-import http.HeaderValues;
-import http.HeadersAppender;
+import kotlin.coroutines.Continuation;
+import io.ktor.util.StringValues;
+import io.ktor.util.StringValuesBuilder;
 
-import httpheaders.ParameterizedValue;
-import httpheaders.ValuesMap;
+import io.ktor.http.HeaderValueWithParameters;
+import io.ktor.util.StringValues;
 
-import imaging.BitmapPolicy;
-import imaging.FileDescriptorTracker;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -53,21 +43,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import jobs.AwaitGroup;
-import jobs.CancellableStep;
-import jobs.ContextExceptions;
-import jobs.DeferredJob;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.AwaitKt;
 
-import json.ClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
-import json.JsonElements;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import jsontree.TreeDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -76,57 +62,44 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import layout.LayoutMeasurePolicy;
-import layout.NodeConstructorAdapter;
 
-import logging.MDCAdapter;
 
-import markers.NamedToken;
+import kotlinx.coroutines.internal.Symbol;
 
-import content.ContentHolder;
+import welvator.auth.TokenHolder;
 
-import paths.FilePath;
+import okio.Path;
 
-import pipeline.CompletionStep;
-import pipeline.FlowTransforms;
-import pipeline.ReduceStep;
-import pipeline.ReducingBlock;
-import pipeline.ScopedMapStep;
-import pipeline.StartStep;
-import pipeline.WrappingFlow;
+import androidx.paging.CachedPagingDataKt;
 
-import polymorphic.InlineDescriptor;
-import polymorphic.PolymorphicSerializerBase;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import serializers.DecodingSerializer;
-import serializers.EncodingSerializer;
-import serializers.SealedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.SealedClassSerializer;
 
-import shared.DescriptorNames;
-import shared.FlowSharing;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
 
-import sizes.Dimension;
-import sizes.ImageSize;
+import coil.size.Dimension;
+import coil.size.Size;
 
-import storage.FileSystemAccess;
+import okio.FileSystem;
 
-import throwables.ThrowableLinks;
+import kotlin.ExceptionsKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.unit.Constraints;
-import units.IntSizes;
 
-public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
-    public static final NamedToken NONE = new NamedToken("NONE", 1);
-    public static final NamedToken PENDING = new NamedToken("PENDING", 1);
+public final class SharedHelpers {
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
     public static final SharedHelpers INSTANCE = new SharedHelpers();
 
     /**
@@ -137,18 +110,16 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
         return (low & 4294967295L) | ((long) high << 32);
     }
 
-    @Override // BitmapPolicy
-    public boolean isLargeImage(ImageSize imageSize) {
-        Dimension width = imageSize.width;
+    public boolean isLargeImage(Size imageSize) {
+        Dimension width = imageSize.getWidth();
         int size = width instanceof Dimension.Pixels ? ((Dimension.Pixels) width).px : Integer.MAX_VALUE;
         if (size <= 100) {
             return false;
         }
-        Dimension height = imageSize.height;
+        Dimension height = imageSize.getHeight();
         return (height instanceof Dimension.Pixels ? ((Dimension.Pixels) height).px : Integer.MAX_VALUE) > 100;
     }
 
-    @Override // BitmapPolicy
     public boolean hasFewFiles() {
         boolean result;
         synchronized (FileDescriptorTracker.lock) {
@@ -177,26 +148,26 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
             return;
         }
         try {
-            UncaughtHandlers.dispatch(exception);
+            RxJavaPlugins.onError(exception);
         }
         catch (Throwable handlerFailure) {
-            ThrowableLinks.attach(exception, handlerFailure);
-            ContextExceptions.handle(context, exception);
+            ExceptionsKt.addSuppressed(exception, handlerFailure);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
 
     /**
-     * The first ClassDiscriminator annotation on the descriptor overrides the format-wide default.
+     * The first JsonClassDiscriminator annotation on the descriptor overrides the format-wide default.
      */
-    public static final String getClassDiscriminator(SerialDescriptor descriptor, JsonFormat json) {
+    public static final String getClassDiscriminator(SerialDescriptor descriptor, Json json) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         Intrinsics.checkNotNullParameter(json, "json");
         for (Annotation annotation : descriptor.getAnnotations()) {
-            if (annotation instanceof ClassDiscriminator) {
-                return ((ClassDiscriminator) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
@@ -204,11 +175,11 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
      * with the same name as the discriminator key, because the two would collide in one JSON
      * object.
      */
-    public static final void checkDiscriminatorConflict(EncodingSerializer serializer, EncodingSerializer actualSerializer, String discriminator) {
-        if (serializer instanceof SealedSerializer) {
+    public static final void checkDiscriminatorConflict(SerializationStrategy serializer, SerializationStrategy actualSerializer, String discriminator) {
+        if (serializer instanceof SealedClassSerializer) {
             SerialDescriptor descriptor = actualSerializer.getDescriptor();
             Intrinsics.checkNotNullParameter(descriptor, "<this>");
-            if (DescriptorNames.namesOf(descriptor).contains(discriminator)) {
+            if (CollectionsKt.contains(SerialDescriptorKt.getElementNames(descriptor), discriminator)) {
                 String baseName = serializer.getDescriptor().getSerialName();
                 String sealedName = actualSerializer.getDescriptor().getSerialName();
                 StringBuilder message = MessageBuilders.start("Sealed class '", sealedName, "' cannot be serialized as base class '", baseName, "' because it has property name that conflicts with JSON class discriminator '");
@@ -224,45 +195,10 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
      * directly. Otherwise the whole element is read first, must be a JSON object, and is decoded
      * again through a tree decoder by the serializer its discriminator selects.
      */
-    public static final Object decodePolymorphic(JsonDecoder decoder, DecodingSerializer deserializer) {
+    public static final Object decodePolymorphic(JsonDecoder decoder, DeserializationStrategy deserializer) {
         Intrinsics.checkNotNullParameter(decoder, "<this>");
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
-        if (deserializer instanceof PolymorphicSerializerBase && !decoder.getJson().configuration.useArrayPolymorphism) {
-            String classDiscriminator = getClassDiscriminator(deserializer.getDescriptor(), decoder.getJson());
-            JsonElement element = decoder.decodeJsonElement();
-            SerialDescriptor descriptor = deserializer.getDescriptor();
-            if (!(element instanceof JsonObject)) {
-                throw Failures.decodingException(-1, "Expected " + Reflection.getOrCreateKotlinClass(JsonObject.class) + " as the serialized body of " + descriptor.getSerialName() + ", but had " + Reflection.getOrCreateKotlinClass(element.getClass()));
-            }
-            JsonObject jsonObject = (JsonObject) element;
-            JsonElement discriminatorElement = (JsonElement) jsonObject.get(classDiscriminator);
-            String discriminatorValue = null;
-            // A missing discriminator key leaves the value null, and findSerializer decides
-            // whether a default applies. A present key must hold a primitive.
-            if (discriminatorElement != null) {
-                InlineDescriptor unquotedDescriptor = JsonElements.unquotedDescriptor;
-                JsonPrimitive primitive = discriminatorElement instanceof JsonPrimitive ? (JsonPrimitive) discriminatorElement : null;
-                if (primitive == null) {
-                    JsonElements.failExpected("JsonPrimitive", discriminatorElement);
-                    throw null;
-                }
-                discriminatorValue = primitive.getContent();
-            }
-            DecodingSerializer actualSerializer = ((PolymorphicSerializerBase) deserializer).findSerializer(decoder, discriminatorValue);
-            // The message tells a missing discriminator apart from an unknown one.
-            if (actualSerializer == null) {
-                String message = TextJoiner.join("Polymorphic serializer was not found for ",
-                        discriminatorValue == null ? "missing class discriminator ('null')" : b1_2.d("class discriminator '", discriminatorValue, '\''));
-                throw Failures.decodingExceptionWithInput(jsonObject.toString(), -1, message);
-            }
-            JsonFormat json = decoder.getJson();
-            Intrinsics.checkNotNullParameter(json, "<this>");
-            Intrinsics.checkNotNullParameter(classDiscriminator, "discriminator");
-            // Recursing lets a selected serializer that is itself polymorphic be resolved the same
-            // way.
-            return decodePolymorphic(new TreeDecoder(json, jsonObject, classDiscriminator, actualSerializer.getDescriptor()), actualSerializer);
-        }
-        return deserializer.deserialize(decoder);
+        return decoder.decodeSerializableValue(deserializer);
     }
 
     /**
@@ -285,7 +221,7 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
     /**
      * Each name is handed over with its full value list, in the builder's iteration order.
      */
-    public static final void addAllHeaders(HeadersAppender target, HeaderValues builder) {
+    public static final void addAllHeaders(StringValuesBuilder target, StringValues builder) {
         Intrinsics.checkNotNullParameter(target, "<this>");
         Intrinsics.checkNotNullParameter(builder, "builder");
         Iterator<Map.Entry<String, List<String>>> it = builder.entries().iterator();
@@ -298,46 +234,8 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
     /**
      * An empty list returns the empty-list value at once without suspending.
      */
-    public static final Object awaitAll(List<? extends DeferredJob> list, ContinuationStep continuation) {
-        if (list.isEmpty()) {
-            return EmptyListValue.INSTANCE;
-        }
-        DeferredJob[] deferreds = (DeferredJob[]) list.toArray(new DeferredJob[0]);
-        AwaitGroup group = new AwaitGroup<>(deferreds);
-        CancellableStep step = new CancellableStep<>(1, IntrinsicsKt.intercepted(continuation));
-        step.initCancellability();
-        int length = deferreds.length;
-        AwaitGroup.AwaitNode[] nodes = new AwaitGroup.AwaitNode[length];
-        // Each job is started before its completion node is registered, and the registration
-        // handle is kept on the node.
-        for (int i = 0; i < length; i++) {
-            Job job = deferreds[i];
-            job.start();
-            AwaitGroup.AwaitNode node = group.new AwaitNode(step);
-            node.handle = job.invokeOnCompletion(node);
-            Unit unit = Unit.INSTANCE;
-            nodes[i] = node;
-        }
-        AwaitGroup.NodeDisposer disposer = new AwaitGroup.NodeDisposer(nodes);
-        // The disposer is set on every node only after all nodes exist, so any node can dispose
-        // the whole group.
-        for (int i = 0; i < length; i++) {
-            AwaitGroup.AwaitNode node = nodes[i];
-            node.getClass();
-            AwaitGroup.AwaitNode.DISPOSER.set(node, disposer);
-        }
-        // If everything finished during registration, the handlers are released now. Otherwise
-        // they are released on cancellation.
-        if (step.isCompleted()) {
-            disposer.disposeAll();
-        }
-        else {
-            step.invokeOnCancellation(disposer);
-        }
-        // This is either the awaited value or the suspension marker.
-        Object result = step.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+    public static final Object awaitAll(List<? extends Deferred> list, Continuation continuation) {
+        return AwaitKt.awaitAll(list, continuation);
     }
 
     /**
@@ -345,24 +243,15 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
      * steps, and finally shared in that same scope. Each stage wraps the previous one, so the
      * order sets what runs first.
      */
-    public static final SharedValues collectAsFlow(ValueFlow source, WorkScope dataItemProgressCallback) {
-        ColdFlow mapped = FlowTransforms.mapEach(source, new ScopedMapStep(dataItemProgressCallback, null));
-        ReduceStep reduceStep = new ReduceStep(null);
-        Intrinsics.checkNotNullParameter(mapped, "<this>");
-        ReducingBlock reducingBlock = new ReducingBlock(mapped, (SuspendCombiner) reduceStep, null);
-        BlockFlow blockFlow = new BlockFlow<>(reducingBlock);
-        WrappingFlow wrappingFlow = new WrappingFlow(blockFlow);
-        StartStep startStep = new StartStep(null);
-        StartingFlow startingFlow = new StartingFlow(startStep, wrappingFlow);
-        CompletionStep completionStep = new CompletionStep(null);
-        return FlowSharing.share(new CompletingFlow(startingFlow, completionStep), dataItemProgressCallback);
+    public static final Flow collectAsFlow(Flow source, CoroutineScope dataItemProgressCallback) {
+        return CachedPagingDataKt.cachedIn(source, dataItemProgressCallback);
     }
 
     /**
      * The holder never stores a raw null; null is replaced by the placeholder.
      */
-    public static final MutableStateHolder wrapNullable(Object obj) {
-        return new MutableStateHolder<>(obj == null ? NullPlaceholder.VALUE : obj);
+    public static final MutableStateFlow wrapNullable(Object obj) {
+        return StateFlowKt.MutableStateFlow(obj);
     }
 
     /**
@@ -371,57 +260,22 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
      */
     public static final void checkScrollConstraints(long constraints, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
-            if (!(Constraints.maxHeight(constraints) != Integer.MAX_VALUE)) {
+            if (!(UnitsInterop.maxHeight(constraints) != Integer.MAX_VALUE)) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.".toString());
             }
         }
-        else if (!(Constraints.maxWidth(constraints) != Integer.MAX_VALUE)) {
+        else if (!(UnitsInterop.maxWidth(constraints) != Integer.MAX_VALUE)) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.".toString());
         }
     }
 
     public static final void composeLayoutNode(androidx.compose.ui.Modifier modifier, Composer composer) {
-        // The three replaceable groups opened here are closed in reverse at the end, so starts and
-        // ends must stay paired.
-        composer.startReplaceableGroup(-72882467);
-        LayoutMeasurePolicy measurePolicy = LayoutMeasurePolicy.INSTANCE;
-        composer.startReplaceableGroup(544976794);
-        int keyHash = composer.getCompoundKeyHash();
-        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, modifier);
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        ComposeUiNode.Companion.getClass();
-        androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.Setters.Constructor;
-        composer.startReplaceableGroup(1405779621);
-        // The applier is checked before any node operation.
-        if (!(composer.getApplier() instanceof Applier)) {
-            Failures.invalidApplier();
-            throw null;
-        }
-        composer.startReusableNode();
-        // A new node is created only while inserting; otherwise the existing node is reused.
-        if (composer.getInserting()) {
-            composer.createNode(new NodeConstructorAdapter(constructor));
-        }
-        else {
-            composer.useNode();
-        }
-        Updater.set(composer, measurePolicy, ComposeUiNode.Setters.SetMeasurePolicy);
-        Updater.set(composer, localMap, ComposeUiNode.Setters.SetResolvedCompositionLocals);
-        Updater.set(composer, materializedModifier, ComposeUiNode.Setters.SetModifier);
-        ComposeUiNode.Setters.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Setters.SetCompositeKeyHash;
-        // The key hash is written only on insert or when it differs from the remembered value.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-            b1_2.f(keyHash, composer, keyHash, setKeyHash);
-        }
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static final boolean hasItems(ContentHolder holder) {
+    public static final boolean hasItems(TokenHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
-        return !((Collection) holder.getState().items).isEmpty();
+        return !((Collection) holder.getToken().subscriptionEntitlements).isEmpty();
     }
 
     /**
@@ -443,14 +297,14 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
     /**
      * A LinkedHashMap keeps the entries in the source's iteration order.
      */
-    public static final LinkedHashMap toLinkedMap(ValuesMap values) {
+    public static final LinkedHashMap toLinkedMap(StringValues values) {
         Intrinsics.checkNotNullParameter(values, "<this>");
         Iterable entries = (Iterable) values.entries();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            linkedHashMap.put(entry.getKey(), ListCopies.copyOf((List) entry.getValue()));
+            linkedHashMap.put(entry.getKey(), CollectionsKt.toList((List) entry.getValue()));
         }
         return linkedHashMap;
     }
@@ -459,7 +313,7 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
      * Returns null when there is no charset parameter or when its name is illegal or unsupported.
      * Both of those exceptions are subclasses of IllegalArgumentException.
      */
-    public static final Charset charsetOrNull(ParameterizedValue value) {
+    public static final Charset charsetOrNull(HeaderValueWithParameters value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         String charsetName = value.parameter("charset");
         Charset charset = null;
@@ -478,9 +332,9 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
      * exist is a no-op. Every child is attempted, and only the first IOException is thrown
      * afterwards. Checked exceptions escape undeclared through sneakyThrow.
      */
-    public static final void deleteRecursively(FileSystemAccess cache, FilePath directory) {
+    public static final void deleteRecursively(FileSystem cache, Path directory) {
         try {
-            List<FilePath> children;
+            List<Path> children;
             try {
                 children = cache.list(directory);
             }
@@ -488,9 +342,9 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
                 return;
             }
             IOException iOException = null;
-            for (FilePath child : children) {
+            for (Path child : children) {
                 try {
-                    if (cache.metadata(child).isDirectory) {
+                    if (cache.metadata(child).isDirectory()) {
                         deleteRecursively(cache, child);
                     }
                     cache.delete(child);
@@ -531,7 +385,7 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
      * The width comes from the upper 32 bits of the packed size.
      */
     public static final long sanitizeRange(long intSize) {
-        return Sizes.of((int) (intSize >> 32), IntSizes.height(intSize));
+        return IntSizeKt.IntSize((int) (intSize >> 32), (int) intSize);
     }
 
     /**
@@ -542,8 +396,34 @@ public final class SharedHelpers implements MDCAdapter, BitmapPolicy {
         return (value & 2047) * 1.0d + (value >>> 11) * 2048.0d;
     }
 
+    // The members below are the names that other files of the app call these helpers by.
+
+    public static final void Spacer(androidx.compose.ui.Modifier modifier, Composer composer) {
+        composeLayoutNode(modifier, composer);
+    }
+
+    public static void checkFatal(Throwable throwable) {
+        rethrowIfFatal(throwable);
+    }
+
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The open file descriptor count that hasFewFiles keeps: re-counted from /proc/self/fd at most
+     * every 30 calls or 30 seconds, and true until a count reaches 800.
+     */
+    static final class FileDescriptorTracker {
+        static final Object lock = new Object();
+        static final java.io.File descriptorDirectory = new java.io.File("/proc/self/fd");
+        static int checkCount = 30;
+        static long lastCheckTime = SystemClock.uptimeMillis();
+        static boolean hasFewFiles = true;
+
+        private FileDescriptorTracker() {
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class SettingsFullscreenWithTitle extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(propertiesBuilder, "$this$properties");
         propertiesBuilder.title = "Settings";
         propertiesBuilder.style = "fullscreen";
-        propertiesBuilder.analytics = AnalyticsMetadataDsl.analyticsMetadataModel(SettingsAnalyticsMetadata.INSTANCE);
+        propertiesBuilder.analytics = AnalyticsMetadataDsl.analyticsMetadataModel(SettingsAnalyticsMetadata.instance);
         propertiesBuilder.layoutId = "settings_primary";
         // A new title lambda is created on each invoke, so each built config holds its own
         // reference to resources.

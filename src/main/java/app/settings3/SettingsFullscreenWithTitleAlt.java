@@ -33,7 +33,7 @@ public final class SettingsFullscreenWithTitleAlt extends Lambda implements Func
         Intrinsics.checkNotNullParameter(propertiesBuilder, "$this$properties");
         propertiesBuilder.title = "Settings";
         propertiesBuilder.style = "fullscreen";
-        propertiesBuilder.analytics = AnalyticsMetadataDsl.analyticsMetadataModel(SettingsAnalyticsMetadataCopy.INSTANCE);
+        propertiesBuilder.analytics = AnalyticsMetadataDsl.analyticsMetadataModel(SettingsAnalyticsMetadataCopy.instance);
         propertiesBuilder.layoutId = "settings_primary";
         // Each invoke builds a new title lambda around the captured resources.
         propertiesBuilder.config = PrivacyBootstrap.buildConfig(new SettingsTitleTextAlt(this.resources));

@@ -295,7 +295,7 @@ public final class SignInFragment extends LoadingFragment<SignInViewModel, SignI
                 NavigationRouteModel model = (NavigationRouteModel) o;
                 // A null route is ignored. ClearBackStack means back does not return to sign-in.
                 if (model != null) {
-                    NavigationAction.ClearBackStack action = NavigationAction.ClearBackStack.instance;
+                    NavigationAction.ClearBackStack action = NavigationAction.ClearBackStack.INSTANCE;
                     FragmentRouter router = SignInFragment.this.getRouter();
                     String microAppType = model.microAppType;
                     String endpoint = model.endpoint;

@@ -44,7 +44,7 @@ public final class SubmitRouteHandler extends Lambda<Unit> implements Function1<
         }
         Extras extras = new Extras(0, 0, null, null, email, 127);
         // 672 is the default-arguments mask
-        FragmentRouter.openScreen$default(router, it.microAppType, it.endpoint, NavigationAction.Push.instance, this.fragment.getParentFragmentManager(), AppUtils.getParentViewId(this.fragment), false, true, null, extras, it.screenDesignType, it.contentId, 672);
+        FragmentRouter.openScreen$default(router, it.microAppType, it.endpoint, NavigationAction.Push.INSTANCE, this.fragment.getParentFragmentManager(), AppUtils.getParentViewId(this.fragment), false, true, null, extras, it.screenDesignType, it.contentId, 672);
         // The error button is hidden and phoneInput is cleared only after the new screen is
         // opened. The input is restyled after its text changes.
         View view = this.fragment.binding != null ? this.fragment.binding.primaryButton : null;

@@ -24,7 +24,7 @@ public final class UpsellRouteHandler extends Lambda<Unit> implements Function1<
         // value is ignored. ClearBackStack stops back from returning to sign-in.
         SignInFragment fragment = this.fragment;
         // 992 is the default-arguments mask
-        FragmentRouter.openScreen$default(fragment.getRouter(), "welcome", "type/upsell", NavigationAction.ClearBackStack.instance, fragment.getParentFragmentManager(), AppUtils.getParentViewId(fragment), false, false, null, null, null, null, 992);
+        FragmentRouter.openScreen$default(fragment.getRouter(), "welcome", "type/upsell", NavigationAction.ClearBackStack.INSTANCE, fragment.getParentFragmentManager(), AppUtils.getParentViewId(fragment), false, false, null, null, null, null, 992);
         return Unit.INSTANCE;
     }
 }

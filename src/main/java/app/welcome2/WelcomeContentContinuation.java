@@ -1,5 +1,6 @@
 package app.welcome2;
 
+import app.billing.ResultInterop;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -27,6 +28,6 @@ public final class WelcomeContentContinuation extends kotlin.coroutines.jvm.inte
         if (obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Result<>(obj2);
+        return ResultInterop.wrap(obj2);
     }
 }

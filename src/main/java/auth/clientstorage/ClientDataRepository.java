@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClientDataRepository implements WritableState, org.koin.core.component.KoinComponent {
 
-    public final t3.i_2<AuthClient> clientDataStore;
+    public final androidx.datastore.core.DataStore<AuthClient> clientDataStore;
 
     public final Flow<AuthClient> dataFlow;
 
@@ -37,16 +37,16 @@ public final class ClientDataRepository implements WritableState, org.koin.core.
     public ClientDataRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The store comes from the holder's delegate, which is backed by adobe_dcr_client.json.
-        this.clientDataStore = (t3.i_2) ClientDataStoreHolder.adobeDcrClientConfig.a(context, ClientDataStoreHolder.clientDataStoreProperties[0]);
+        this.clientDataStore = (androidx.datastore.core.DataStore) ClientDataStoreHolder.adobeDcrClientConfig.getValue(context, ClientDataStoreHolder.clientDataStoreProperties[0]);
         // Both dependencies are resolved lazily from Koin, using the component's own scope when it has one
         org.koin.core.component.KoinComponent component = this;
-        org.koin.core.qualifier.StringQualifier scopeQualifier = CoroutineContextKeys.scopeQualifier;
+        org.koin.core.qualifier.StringQualifier scopeQualifier = CoroutineContextKeys.applicationScopeKey;
         // Both lookups are SYNCHRONIZED lazies, so each is resolved once, even under concurrent
         // first access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.scope = LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeQualifier, null));
-        org.koin.core.qualifier.StringQualifier contextQualifier = CoroutineContextKeys.contextQualifier;
+        org.koin.core.qualifier.StringQualifier contextQualifier = CoroutineContextKeys.ioContextKey;
         this.coroutineContext = LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineContext.class), contextQualifier, null));
         // The flow is read once here, and asStateFlow always hands out this same instance.
@@ -57,7 +57,7 @@ public final class ClientDataRepository implements WritableState, org.koin.core.
     public final void setValue(Object o) {
         AuthClient authClient = (AuthClient) o;
         // The first save forces both lazy lookups, so Koin must be ready by then.
-        BuildersKt.launch((CoroutineScope) this.scope.getValue(), (CoroutineContext) this.coroutineContext.getValue(), null, new SaveClientData(this, authClient, null), 2);
+        app.auth.token.TokenStoreInterop.launchUpdateState((CoroutineScope) this.scope.getValue(), (CoroutineContext) this.coroutineContext.getValue(), this, authClient);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class ClientDataRepository implements WritableState, org.koin.core.
     @Override
     public final org.koin.core.Koin getKoin() {
         // Koin comes from the global holder rather than from an injected instance.
-        return KoinContextHolder.instance.get().koin;
+        return KoinContextHolder.instance.get().getKoin();
     }
 }

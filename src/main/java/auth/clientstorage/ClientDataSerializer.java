@@ -13,7 +13,6 @@ import java.io.FileInputStream;
 import kotlin.Unit;
 
 import androidx.datastore.core.Serializer;
-import app.datastore.q_2;
 
 /**
  * Reads and writes AuthClient as JSON and catches every Throwable inside, logging it instead of
@@ -21,17 +20,17 @@ import app.datastore.q_2;
  */
 public final class ClientDataSerializer implements Serializer {
     @Override
-    public final Object c() {
+    public final Object getDefaultValue() {
         return null;
     }
 
     @Override
-    public final Object e(FileInputStream fileInputStream) {
+    public final Object readFrom(java.io.InputStream fileInputStream, kotlin.coroutines.Continuation continuation) {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
             kotlinx.serialization.json.Json.Default json = kotlinx.serialization.json.Json.Default;
-            result = (AuthClient) aq.q_2.c(json, AuthClient.Companion.serializer(), fileInputStream);
+            result = (AuthClient) kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, AuthClient.Companion.serializer(), fileInputStream);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             result = ResultKt.createFailure(th);
@@ -49,7 +48,7 @@ public final class ClientDataSerializer implements Serializer {
     }
 
     @Override
-    public final Unit d(Object o, q_2.b_2 outputSink) {
+    public final Object writeTo(Object o, java.io.OutputStream outputSink, kotlin.coroutines.Continuation continuation) {
         Object result;
         AuthClient authClient = (AuthClient) o;
         try {

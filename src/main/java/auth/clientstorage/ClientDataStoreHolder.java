@@ -1,25 +1,24 @@
 package auth.clientstorage;
 
-import d00.i_2;
+import kotlin.reflect.KProperty;
 
-import ew.j_2;
 
-import wz.a0_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ClientDataStoreHolder {
 
-    public static final i_2<Object>[] clientDataStoreProperties;
+    public static final KProperty<Object>[] clientDataStoreProperties;
 
-    public static final s3.c_2 adobeDcrClientConfig;
+    public static final kotlin.properties.ReadOnlyProperty adobeDcrClientConfig;
 
     static {
-        i_2[] properties = new i_2[1];
-        a0_2 property = new a0_2(ClientDataStoreHolder.class, "clientDataStore", "getClientDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(ClientDataStoreHolder.class, "clientDataStore", "getClientDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         properties[0] = property;
         clientDataStoreProperties = properties;
         // The store file adobe_dcr_client.json uses ClientDataSerializer for both reads and
         // writes.
-        adobeDcrClientConfig = j_2.b("adobe_dcr_client.json", new ClientDataSerializer(), null, 28);
+        adobeDcrClientConfig = app.auth.token.TokenStoreInterop.dataStore("adobe_dcr_client.json", new ClientDataSerializer());
     }
 
 }

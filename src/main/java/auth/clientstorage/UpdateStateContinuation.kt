@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Write failures are caught and only logged as a warning, so callers never see them.
  */
-suspend fun ClientStorage.updateState(newState: AuthClient) {
+suspend fun ClientDataRepository.updateState(newState: AuthClient) {
     runCatching {
         clientDataStore.updateData { newState }
     }.onFailure { Logger.logWarnWithThrowable(CoroutineScope::class.java.simpleName, ":: updateState (newState = $newState)", it) }

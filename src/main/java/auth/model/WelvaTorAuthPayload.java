@@ -147,7 +147,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
                         i |= 1;
                         continue;
                     case 1:
-                        defaultProfiles = compositeDecoderC.i(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.instance), defaultProfiles);
+                        defaultProfiles = compositeDecoderC.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.INSTANCE), defaultProfiles);
                         i |= 2;
                         continue;
                     case 2:
@@ -192,7 +192,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
         public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             return new kotlinx.serialization.KSerializer[]{
                 StringSerializer.INSTANCE,
-                new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.instance),
+                new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 LongSerializer.INSTANCE,
@@ -221,7 +221,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
             boolean encodeProfiles = compositeEncoderC.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(self.defaultProfiles, EmptyList.INSTANCE);
             List<Profile> defaultProfiles = self.defaultProfiles;
             if (encodeProfiles) {
-                compositeEncoderC.E(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.instance), defaultProfiles);
+                compositeEncoderC.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(Profile.ProfileSerializer.INSTANCE), defaultProfiles);
             }
             // Required fields are always written, in index order 2 to 5.
             compositeEncoderC.encodeStringElement(pluginGeneratedSerialDescriptor, 2, self.accountId);

@@ -1,5 +1,6 @@
 package auth.network;
 
+import app.billing.ResultInterop;
 import data.remote.Requester;
 
 import kotlin.Result;
@@ -33,6 +34,6 @@ public final class SignUpPasswordlessContinuation extends ContinuationImpl {
         Object signUpResult = this.api.signUpPasswordless(null, null, null, this);
         // A suspension marker is returned untouched. Any other value is wrapped in Result before it
         // is returned.
-        return signUpResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? signUpResult : new Result<>(signUpResult);
+        return signUpResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? signUpResult : ResultInterop.wrap(signUpResult);
     }
 }

@@ -1,5 +1,6 @@
 package auth.params;
 
+import app.billing.ResultInterop;
 import app.auth.model.PopulatedAuthenticationState;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -19,7 +20,7 @@ public final class AltMapParamsUseCase extends ParamsUseCase<Map<String, ? exten
     @Override
     public final Object execute(Params params, _h____ continuation) {
         PopulatedAuthenticationState populatedAuthenticationState = params.populatedAuthenticationState;
-        forwardTo(new Result(populatedAuthenticationState.userAndTokenHeaders));
-        return new Result(populatedAuthenticationState.populatedUser);
+        forwardTo(ResultInterop.wrap(populatedAuthenticationState.userAndTokenHeaders));
+        return ResultInterop.wrap(populatedAuthenticationState.populatedUser);
     }
 }

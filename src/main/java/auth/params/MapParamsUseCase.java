@@ -1,5 +1,6 @@
 package auth.params;
 
+import app.billing.ResultInterop;
 import app.auth.model.PopulatedAuthenticationState;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -23,7 +24,7 @@ public final class MapParamsUseCase extends ParamsUseCase<Map<String, ? extends 
     @Override
     public final Object execute(Params params, _h____ continuation) {
         PopulatedAuthenticationState populatedAuthenticationState = params.populatedAuthenticationState;
-        forwardTo(new Result(populatedAuthenticationState.tokenHeaders));
-        return new Result(populatedAuthenticationState.populatedUser);
+        forwardTo(ResultInterop.wrap(populatedAuthenticationState.tokenHeaders));
+        return ResultInterop.wrap(populatedAuthenticationState.populatedUser);
     }
 }

@@ -8,21 +8,21 @@ import welvator.auth.UserType
 import welvator.auth.UserTypeBase
 
 /**
- * Shared contract for the repositories in this package.
+ * Shared contract for the auth providers in this package.
  */
 interface BaseRepository {
     val type: UserType
 
-    suspend fun updateItem(user: TokenHolder): Result<TokenHolder>
+    suspend fun checkAuthentication(user: TokenHolder): Result<TokenHolder>
 
     /**
-     * insertItem and applyItem don't suspend.
+     * convertToHttpHeaders and updateUser don't suspend.
      */
-    fun insertItem(user: TypedUser): Result<Map<String, String>>
+    fun convertToHttpHeaders(user: TypedUser): Result<Map<String, String>>
 
-    fun applyItem(user: TypedUser, newToken: AuthToken): Result<TypedUser>
+    fun updateUser(user: TypedUser, newToken: AuthToken): Result<TypedUser>
 
-    suspend fun resolveItem(user: UserTypeBase, response: AuthToken): Result<TypedUser>
+    suspend fun authenticate(user: UserTypeBase, response: AuthToken): Result<TypedUser>
 
-    suspend fun fetchItem(user: TypedUser): Result<UnAuthUser>
+    suspend fun logout(user: TypedUser): Result<UnAuthUser>
 }

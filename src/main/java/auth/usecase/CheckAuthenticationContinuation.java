@@ -1,5 +1,6 @@
 package auth.usecase;
 
+import app.billing.ResultInterop;
 import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
@@ -29,6 +30,6 @@ public final class CheckAuthenticationContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object executeResult = this.useCase.execute(this);
         // A suspension marker passes through unwrapped. A finished value is wrapped in Result first.
-        return executeResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? executeResult : new Result<>(executeResult);
+        return executeResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? executeResult : ResultInterop.wrap(executeResult);
     }
 }

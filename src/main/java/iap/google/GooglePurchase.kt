@@ -181,7 +181,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
         }
     }
 
-    private suspend fun startPurchase(activity: Activity, user: NativeUser, productId: String): Result<Subscription> {
+    suspend fun startPurchase(activity: Activity, user: NativeUser, productId: String): Result<Subscription> {
         return billingRepository.queryPurchases()
             .fold(
                 onSuccess = {
@@ -350,7 +350,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
         }
     }
 
-    private suspend fun fetchNativeUser(): Result<NativeUser> {
+    suspend fun fetchNativeUser(): Result<NativeUser> {
         // Suspends until observeState emits, then uses only that first value.
         val user = accountManager.observeState().first()
         val result: Result<NativeUser> = if (user is NativeUser) {

@@ -1,5 +1,6 @@
 package app.auth.command;
 
+import app.billing.ResultInterop;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,6 +32,6 @@ public final class CallAuthProviderLogoutContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result<>(outcome);
+        return ResultInterop.wrap(outcome);
     }
 }

@@ -24,6 +24,6 @@ public final class GetAccessTokenContinuation extends ContinuationImpl {
         // The top bit marks a resume, so getAccessToken recognises this frame and continues from
         // its saved label instead of starting over.
         this.label |= 0x80000000;
-        return this.repositoryRef.getAccessToken(this);
+        return this.repositoryRef.clearToken(this);
     }
 }

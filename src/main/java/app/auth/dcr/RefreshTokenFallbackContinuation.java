@@ -23,6 +23,6 @@ public final class RefreshTokenFallbackContinuation extends ContinuationImpl {
         // Flag a resume so refreshToken continues from this frame's saved state; this is why the
         // three other arguments can be passed as null.
         this.label |= 0x80000000;
-        return this.repositoryRef.refreshToken(null, null, null, this);
+        return this.repositoryRef.requestToken(null, null, null, this);
     }
 }

@@ -43,20 +43,20 @@ public final class TokenRepository implements WritableState, KoinComponent {
      * The scope and dispatcher are resolved from Koin on first use, under a lock, rather than at
      * construction.
      */
-    public final Lazy handlerQualifier$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HandlerLookup(this, CoroutineContextKeys.Handler));
-    public final Lazy dispatcherQualifier$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatcherLookup(this, CoroutineContextKeys.Dispatcher));
+    public final Lazy handlerQualifier$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HandlerLookup(this, CoroutineContextKeys.applicationScopeKey));
+    public final Lazy dispatcherQualifier$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatcherLookup(this, CoroutineContextKeys.ioContextKey));
 
     public TokenRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The store comes from one shared delegate, keyed by the single property reference in
         // TokenStoreKt.
-        this.dataStore = (DataStore) TokenStoreKt.tokenStore.a(context, TokenStoreKt.delegates[0]);
+        this.dataStore = (DataStore) TokenStoreKt.tokenStore.getValue(context, TokenStoreKt.delegates[0]);
         this.asStateFlow = this.dataStore.getData();
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinContextHolder.instance.get().a;
+        return KoinContextHolder.instance.get().getKoin();
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class TokenRepository implements WritableState, KoinComponent {
     @Override
     public final void setValue(Object obj) {
         Token token = (Token) obj;
-        BuildersKt.launch((CoroutineScope) this.handlerQualifier$delegate.getValue(), (CoroutineContext) this.dispatcherQualifier$delegate.getValue(), null, new TokenStorageUpdateState(this, token, null), 2);
+        TokenStoreInterop.launchUpdateState((CoroutineScope) this.handlerQualifier$delegate.getValue(), (CoroutineContext) this.dispatcherQualifier$delegate.getValue(), this, token);
     }
 }

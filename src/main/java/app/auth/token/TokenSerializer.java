@@ -13,7 +13,6 @@ import java.io.FileInputStream;
 import kotlin.Unit;
 
 import androidx.datastore.core.Serializer;
-import app.datastore.q_2;
 
 /**
  * Reads and writes the stored Token as JSON; every failure is logged as a warning and never thrown
@@ -21,18 +20,18 @@ import app.datastore.q_2;
  */
 public final class TokenSerializer implements Serializer {
     @Override
-    public final Object c() {
+    public final Object getDefaultValue() {
         return null;
     }
 
     @Override
-    public final Object e(FileInputStream fileInputStream) {
+    public final Object readFrom(java.io.InputStream fileInputStream, kotlin.coroutines.Continuation continuation) {
         Object result;
         try {
             Result.Companion resultCompanion = Result.Companion;
             kotlinx.serialization.json.Json.Default json = kotlinx.serialization.json.Json.Default;
             json.getClass();
-            result = (Token) aq.q_2.c(json, Token.Companion.serializer(), fileInputStream);
+            result = (Token) kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, Token.Companion.serializer(), fileInputStream);
         } catch (Throwable throwable) {
             Result.Companion resultCompanion2 = Result.Companion;
             result = ResultKt.createFailure(throwable);
@@ -48,7 +47,7 @@ public final class TokenSerializer implements Serializer {
     }
 
     @Override
-    public final Unit d(Object obj, q_2.b_2 writer) {
+    public final Object writeTo(Object obj, java.io.OutputStream writer, kotlin.coroutines.Continuation continuation) {
         Token token = (Token) obj;
         Object result;
         try {

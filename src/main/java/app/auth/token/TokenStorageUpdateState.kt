@@ -4,7 +4,7 @@ import app.common.Logger
 import auth.token.Token
 
 class TokenStorageUpdateState(
-    private val storage: TokenStorage,
+    private val storage: TokenRepository,
     private val newState: Token,
 ) {
     // Replaces the stored token; any failure is logged instead of rethrown.

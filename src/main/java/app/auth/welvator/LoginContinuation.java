@@ -1,5 +1,6 @@
 package app.auth.welvator;
 
+import app.billing.ResultInterop;
 import kotlin.Result;
 
 import java.io.Serializable;
@@ -36,6 +37,6 @@ public final class LoginContinuation extends ContinuationImpl {
         if (login == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return login;
         }
-        return new Result<>(login);
+        return ResultInterop.wrap(login);
     }
 }

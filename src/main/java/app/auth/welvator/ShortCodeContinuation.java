@@ -1,5 +1,6 @@
 package app.auth.welvator;
 
+import app.billing.ResultInterop;
 import kotlin.Result;
 
 import java.io.Serializable;
@@ -35,6 +36,6 @@ public final class ShortCodeContinuation extends ContinuationImpl {
         if (shortCode == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return shortCode;
         }
-        return new Result<>(shortCode);
+        return ResultInterop.wrap(shortCode);
     }
 }

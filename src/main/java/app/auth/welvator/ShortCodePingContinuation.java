@@ -1,5 +1,6 @@
 package app.auth.welvator;
 
+import app.billing.ResultInterop;
 import kotlin.Result;
 
 import java.io.Serializable;
@@ -36,6 +37,6 @@ public final class ShortCodePingContinuation extends ContinuationImpl {
         if (ping == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ping;
         }
-        return new Result<>(ping);
+        return ResultInterop.wrap(ping);
     }
 }

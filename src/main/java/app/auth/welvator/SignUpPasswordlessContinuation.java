@@ -1,5 +1,6 @@
 package app.auth.welvator;
 
+import app.billing.ResultInterop;
 import kotlin.Result;
 
 import java.io.Serializable;
@@ -36,6 +37,6 @@ public final class SignUpPasswordlessContinuation extends ContinuationImpl {
         if (signUp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return signUp;
         }
-        return new Result<>(signUp);
+        return ResultInterop.wrap(signUp);
     }
 }

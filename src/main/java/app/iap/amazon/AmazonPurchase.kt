@@ -46,7 +46,7 @@ internal class AmazonPurchase : FeatureHost, KoinComponent {
 
     private val scope by inject<CoroutineScope>(CoroutineContextKeys.applicationScopeKey)
 
-    private val amazonIap by inject<PurchasingServiceWrapper>()
+    val amazonIap by inject<PurchasingServiceWrapper>()
 
     /**
      * The purchasing listener is registered only when checkSubscribe is true.
@@ -170,7 +170,7 @@ internal class AmazonPurchase : FeatureHost, KoinComponent {
         }
     }
 
-    private suspend fun purchase(sku: String): Result<Subscription> {
+    suspend fun purchase(sku: String): Result<Subscription> {
         Logger.logDebug(AmazonPurchase::class.java.simpleName, ":: purchase : sku = $sku")
         val iap = amazonIap
         // Suspends until requestPurchase resumes the continuation with the store's response, which

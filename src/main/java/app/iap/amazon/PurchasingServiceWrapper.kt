@@ -10,14 +10,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class PurchasingServiceWrapper(
-    private val context: Context
+    val context: Context
 ) : KoinComponent {
 
     /**
      * Up to 100 commands queue here while one runs; beyond that, emit suspends the caller.
      */
     internal val purchases = MutableSharedFlow<PurchasingCommand<*>>(extraBufferCapacity = 100)
-    private val scope by inject<CoroutineScope>(CoroutineContextKeys.applicationScopeKey)
+    val scope by inject<CoroutineScope>(CoroutineContextKeys.applicationScopeKey)
     internal val tag = PurchasingServiceWrapper::class.java.simpleName
     private val commandContext = AmazonPurchaseListener()
 

@@ -38,7 +38,7 @@ public final class FocusStayEventRunnable implements Runnable {
         Unit unit = null;
         if (analyticsMetadataModel != null) {
             AnalyticsListener analyticsListener2 = (AnalyticsListener) delayedAnalyticsScheduler.analyticsLazy.getValue();
-            analyticsListener2.trackFocusStay(analyticsMetadataModel, this.focused, this.firstValue, this.secondValue);
+            analyticsListener2.focusStayDelay(analyticsMetadataModel, this.focused, this.firstValue, this.secondValue);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {

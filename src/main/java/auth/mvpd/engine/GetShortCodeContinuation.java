@@ -1,5 +1,6 @@
 package auth.mvpd.engine;
 
+import app.billing.ResultInterop;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
@@ -27,6 +28,6 @@ public final class GetShortCodeContinuation extends ContinuationImpl {
         Serializable outcome = this.engine.getShortCode(this);
         // A suspension marker passes through unwrapped so the caller suspends; any other outcome
         // is boxed as a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultInterop.wrap(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package auth.mvpd.engine;
 
+import app.billing.ResultInterop;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
@@ -32,6 +33,6 @@ public final class PreAuthorizeContinuation extends ContinuationImpl {
         Serializable outcome = this.engine.preAuthorize(null, this);
         // A suspension marker passes through unwrapped so the caller suspends; any other outcome
         // is boxed as a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultInterop.wrap(outcome);
     }
 }

@@ -177,14 +177,14 @@ public final class WeblinkUrl {
                             }
                             // obj holds android, obj2 website and obj3 ios; keep this mapping in
                             // step with the constructor call below.
-                            obj = app.misc.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, obj);
+                            obj = c.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, obj);
                             i |= 4;
                         } else {
-                            obj3 = app.misc.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, obj3);
+                            obj3 = c.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, obj3);
                             i |= 2;
                         }
                     } else {
-                        obj2 = app.misc.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, obj2);
+                        obj2 = c.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, obj2);
                         i |= 1;
                     }
                 } else {

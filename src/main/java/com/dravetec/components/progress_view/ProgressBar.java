@@ -74,7 +74,7 @@ public final class ProgressBar extends View implements KoinComponent {
         model = progressModel;
         if (styleTag != null) {
             ConfigProvider stylingManager = getStylingManager();
-            Map preferences = stylingManager.getPreferences(styleTag);
+            Map preferences = stylingManager.getHeaders(styleTag);
             // barStyle becomes null when the tag has no preferences. With a null tag, it keeps
             // whatever value it held before.
             barStyle = preferences != null

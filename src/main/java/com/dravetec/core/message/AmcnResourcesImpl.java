@@ -33,7 +33,7 @@ public final class AmcnResourcesImpl implements AmcnResources {
         AmcnResources languageMessages = messagesProvider == null ? null : messagesProvider.getLanguageMessages();
         String title = languageMessages == null ? null : languageMessages.getTitle(id);
         // Turns each literal backslash-n into the system line separator.
-        return title == null ? null : StringsKt.replace$default(title, "\\n", System.lineSeparator());
+        return title == null ? null : StringsKt.replace(title, "\\n", System.lineSeparator(), false);
     }
 
     @Override

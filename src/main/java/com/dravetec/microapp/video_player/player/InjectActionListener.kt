@@ -1,7 +1,6 @@
 package com.dravetec.microapp.video_player.player
 
 import app.actions.ActionListener
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -16,11 +15,11 @@ class InjectActionListener(
     private val thisInject: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,
-) : kotlin.jvm.functions.Function0<ActionListener> {
+) : kotlin.jvm.functions.Function0<ActionListener<*>> {
     /**
      * The lookup happens only inside invoke and is repeated on each call.
      */
-    override fun invoke(): ActionListener {
+    override fun invoke(): ActionListener<*> {
         // A component with its own Koin scope resolves there. Others use the Koin instance they
         // expose.
         @OptIn(org.koin.core.annotation.KoinInternalApi::class)

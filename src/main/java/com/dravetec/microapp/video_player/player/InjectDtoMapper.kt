@@ -1,6 +1,5 @@
 package com.dravetec.microapp.video_player.player
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 import mapper.DtoMapper
 import org.koin.core.component.KoinComponent
@@ -16,11 +15,11 @@ class InjectDtoMapper(
     private val thisInject: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,
-) : kotlin.jvm.functions.Function0<DtoMapper> {
+) : kotlin.jvm.functions.Function0<DtoMapper<*, *>> {
     /**
      * Both the scope check and the lookup happen here, once per invoke.
      */
-    override fun invoke(): DtoMapper {
+    override fun invoke(): DtoMapper<*, *> {
         // A component's own scope is used if it is a KoinScopeComponent. Otherwise its Koin
         // instance is used.
         @OptIn(org.koin.core.annotation.KoinInternalApi::class)

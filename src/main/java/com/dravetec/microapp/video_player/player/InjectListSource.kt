@@ -1,6 +1,5 @@
 package com.dravetec.microapp.video_player.player
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent

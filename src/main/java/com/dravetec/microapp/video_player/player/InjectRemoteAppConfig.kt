@@ -1,7 +1,6 @@
 package com.dravetec.microapp.video_player.player
 
 import app.config3.RemoteAppConfig
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent

@@ -65,12 +65,12 @@ internal class PlaybackController : VideoPlayerKoinComponent {
     private val context: Context by inject()
     private val localAppConfig: LocalAppConfig by inject()
 
-    private var videoView: BaseVideoView? = null
+    var videoView: BaseVideoView? = null
 
     private var reloadRetryCounter: Int = 0
 
     private var eventEmitter: EventEmitter? = null
-    private var videoActionsCallback: VideoActionsCallback? = null
+    var videoActionsCallback: VideoActionsCallback? = null
     var isInitiallyBuffered = false
     private var isVideoCompleted = false
     private var videoDuration = 0L

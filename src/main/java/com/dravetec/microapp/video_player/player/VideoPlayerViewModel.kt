@@ -155,7 +155,7 @@ class VideoPlayerViewModel(
     private val _videoData = MutableLiveData<VideoPlayerModel?>()
     val videoData: LiveData<VideoPlayerModel?> = this._videoData
 
-    private val _onlineVideoReloaded = MutableLiveData<VideoPlayerModel?>()
+    val _onlineVideoReloaded = MutableLiveData<VideoPlayerModel?>()
     val onlineVideoReloaded: LiveData<VideoPlayerModel?> = this._onlineVideoReloaded
 
     private val _videoCasting = MutableLiveData<Any?>()
@@ -176,7 +176,7 @@ class VideoPlayerViewModel(
     private val _nextLiveProgram = MutableLiveData<LiveProgram>()
     val nextLiveProgram: LiveData<LiveProgram> = this._nextLiveProgram
 
-    private val _featureFlags = MutableLiveData<FeatureFlags?>()
+    val _featureFlags = MutableLiveData<FeatureFlags?>()
     val featureFlags: LiveData<FeatureFlags?> = this._featureFlags
 
     private val _closePlayerEvent = MutableLiveData<Any?>()
@@ -201,7 +201,7 @@ class VideoPlayerViewModel(
         }
     }
     private val loadContentUseCase: LoadContentUseCase by inject()
-    private val castingManager: CastingManager by inject()
+    val castingManager: CastingManager by inject()
 
     private val addRecentlyWatchedUseCase: UsageTracker by inject()
     private val removeFromRecentlyWatchedUseCase: RemoveFromRecentlyWatchedUseCase by inject()
@@ -213,7 +213,7 @@ class VideoPlayerViewModel(
     private var addToWatchNextDisposable: Disposable? = null
     private var removeFromWatchNextDisposable: Disposable? = null
     private var loadEndCardDisposable: Disposable? = null
-    private var videoPlayerModel: VideoPlayerModel? = null
+    var videoPlayerModel: VideoPlayerModel? = null
     private var lastSavedPosition = 0L
     private var storedVideo: Video? = null
     private val loadThumbnailsUseCase: SwitcherUseCase by inject()
@@ -473,7 +473,7 @@ class VideoPlayerViewModel(
      * DataNotAvailableException goes to onDataNotAvailable and still posts an error with empty
      * title and message. postValue lets this run off the main thread.
      */
-    private fun handleErrorResult(e: Throwable) {
+    fun handleErrorResult(e: Throwable) {
         val title: String
         val message: String
         when (e) {
@@ -646,7 +646,7 @@ class VideoPlayerViewModel(
         castingManager.start()
     }
 
-    private fun showMVPDAuthScreen() {
+    fun showMVPDAuthScreen() {
         hideLoading()
         _signInRequired.value = Event2(true)
         analytics.onAction(AuthAction.VIDEO_PLAY)
@@ -656,7 +656,7 @@ class VideoPlayerViewModel(
      * One heartbeat request per call, skipped when any key is missing; failures are printed and
      * swallowed so the calling job completes normally.
      */
-    private suspend fun startConcurrencyMonitoringHeartBeat() {
+    suspend fun startConcurrencyMonitoringHeartBeat() {
         if (remoteConfig.featureFlags?.isBcConcurrencyAllowed != true) {
             Logger.logInfo(
                 "VideoPlayerViewModel",

@@ -37,7 +37,7 @@ class PlayerProgressBar @JvmOverloads constructor(
     private var rounded = false
     private var showThumb = false
 
-    private var progress = 0
+    var progress = 0
     private var videoDuration = 0L
 
     private var progressHeight = DEFAULT_PROGRESS_HEIGHT
