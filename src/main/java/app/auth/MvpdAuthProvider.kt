@@ -197,7 +197,7 @@ class MvpdAuthProvider(
                 runCatching { requireNotNull(it.providers).first() }
             } else {
                 // A response with success false is turned into a failure carrying its message.
-                Result.request(message = it.message)
+                Result.request(errorMessage = it.message)
             }
         }, onFailure = { Result.failure(it) })
     }

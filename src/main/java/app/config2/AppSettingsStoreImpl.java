@@ -15,12 +15,12 @@ public final class AppSettingsStoreImpl implements AppSettingsStore {
 
     @Override
     public void setAnalyticsMode(boolean z) {
-        this.preferences.putBoolean2("analytics_mode", z);
+        this.preferences.putBoolean("analytics_mode", z);
     }
 
     @Override
     public void setAdobeStage(boolean z) {
-        this.preferences.putBoolean2("adobe_stage", z);
+        this.preferences.putBoolean("adobe_stage", z);
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class AppSettingsStoreImpl implements AppSettingsStore {
     public void setSelectedEnvironment(String str, String str2, String str3) {
         PreferenceStore preferenceStore = this.preferences;
         if (str != null) {
-            preferenceStore.putString2("selected_environment", str);
+            preferenceStore.putString("selected_environment", str);
         }
         if (str2 != null) {
-            preferenceStore.putString2("selected_environment_name", str2);
+            preferenceStore.putString("selected_environment_name", str2);
         }
         if (str3 != null) {
-            preferenceStore.putString2("config_url", str3);
+            preferenceStore.putString("config_url", str3);
         }
     }
 
@@ -74,6 +74,6 @@ public final class AppSettingsStoreImpl implements AppSettingsStore {
 
     @Override
     public void setForceCompose(boolean z) {
-        this.preferences.putBoolean2("force_compose", z);
+        this.preferences.putBoolean("force_compose", z);
     }
 }

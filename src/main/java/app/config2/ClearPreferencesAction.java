@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.configs.data.repository.PreferencesRepositoryImpl$clear$2", f = "PreferencesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class ClearPreferencesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<w3.a_2, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class ClearPreferencesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public Object prefs;
 
     public ClearPreferencesAction(kotlin.coroutines.Continuation<? super ClearPreferencesAction> continuation) {
@@ -19,7 +19,7 @@ public final class ClearPreferencesAction extends kotlin.coroutines.jvm.internal
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(w3.a_2 preferences, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences preferences, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return ((ClearPreferencesAction) (Object) create(preferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -29,8 +29,8 @@ public final class ClearPreferencesAction extends kotlin.coroutines.jvm.internal
         // Empties the receiver bound as prefs. It removes every entry there, not only keys this
         // repository wrote.
         kotlin.ResultKt.throwOnFailure(obj);
-        ((w3.a_2) this.prefs).c();
-        ((w3.a_2) this.prefs).a_5.clear();
+        ((androidx.datastore.preferences.core.MutablePreferences) this.prefs).checkNotFrozen$datastore_preferences_core();
+        ((androidx.datastore.preferences.core.MutablePreferences) this.prefs).getPreferencesMap$datastore_preferences_core().clear();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.config2;
 
 import android.content.Context;
 
-import app.helpers.g1_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -14,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PreferencesRepositoryImpl implements PreferencesRepository {
-    public final t3.i_2<w3.d_2> dataStore;
+    public final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public PreferencesRepositoryImpl(Context context) {
         // The preferences store is created only once, under the delegate's lock
-        v3.c_2 delegate = PreferencesDelegates.dataStoreDelegate;
-        w3.b_2 instance = delegate.e;
+        PreferencesDelegates delegate = PreferencesDelegates.dataStoreDelegate;
+        androidx.datastore.preferences.core.PreferenceDataStore instance = delegate.e;
         if (instance == null) {
             synchronized (delegate.d) {
                 // Checked again under the lock, because another thread may set delegate.e between
@@ -29,16 +29,16 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
                     // Only the application context reaches the shared store, never the passed
                     // context.
                     Context applicationContext = context.getApplicationContext();
-                    Function1<Context, List<t3.d_2<w3.d_2>>> produceMigrations = delegate.b;
-                    List<t3.d_2<w3.d_2>> migrations = produceMigrations.invoke(applicationContext);
+                    Function1<Context, List<androidx.datastore.core.DataMigration<androidx.datastore.preferences.core.Preferences>>> produceMigrations = delegate.b;
+                    List<androidx.datastore.core.DataMigration<androidx.datastore.preferences.core.Preferences>> migrations = produceMigrations.invoke(applicationContext);
                     CoroutineScope dataStoreScope = delegate.c;
-                    v3.b_2 produceFile = new v3.b_2(applicationContext, delegate);
-                    w3.f_2 serializer = w3.f_2.a;
-                    w3.c_2 fileProducer = new w3.c_2(produceFile);
-                    u3.a_2 corruptionHandler = new u3.a_2<>();
-                    List initTasks = kotlin.collections.CollectionsKt.listOf(new t3.e_2(migrations, null));
-                    t3.q_2 singleProcessStore = new t3.q_2<>(fileProducer, serializer, initTasks, corruptionHandler, dataStoreScope);
-                    delegate.e = new w3.b_2(singleProcessStore);
+                    PreferencesDelegates.PreferencesFile produceFile = new PreferencesDelegates.PreferencesFile(applicationContext, delegate);
+                    androidx.datastore.preferences.core.PreferencesSerializer serializer = androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE;
+                    kotlin.jvm.functions.Function0 fileProducer = produceFile;
+                    androidx.datastore.core.handlers.NoOpCorruptionHandler corruptionHandler = new androidx.datastore.core.handlers.NoOpCorruptionHandler<>();
+                    List initTasks = kotlin.collections.CollectionsKt.listOf(androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations));
+                    androidx.datastore.core.SingleProcessDataStore singleProcessStore = new androidx.datastore.core.SingleProcessDataStore<>(fileProducer, serializer, initTasks, corruptionHandler, dataStoreScope);
+                    delegate.e = new androidx.datastore.preferences.core.PreferenceDataStore(singleProcessStore);
                 }
                 // A thread that lost the race reads the instance the winner built.
                 instance = delegate.e;
@@ -47,12 +47,12 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
         this.dataStore = instance;
         // Each repository gets its own scope, but all instances share the one store held by the
         // static delegate.
-        this.scope = CoroutineScopeKt.CoroutineScope(androidx.lifecycle.n_2.f().w0(Dispatchers.getIO()));
+        this.scope = CoroutineScopeKt.CoroutineScope(androidx.lifecycle.n_2.f().plus(Dispatchers.getIO()));
     }
 
     @Override
     public Object clear(kotlin.coroutines.Continuation<? super Unit> continuation) {
-        Object result = w3.e_2.a(this.dataStore, new ClearPreferencesAction(null), (kotlin.coroutines.Continuation) continuation);
+        Object result = androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, new ClearPreferencesAction(null), (kotlin.coroutines.Continuation) continuation);
         // The suspended marker goes back as is. Unit is returned only once clearing has finished.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -78,35 +78,35 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
     @Override
     public Object setValueSync(String name, Object obj, kotlin.coroutines.Continuation<? super Unit> continuation) {
         if (obj instanceof Integer) {
-            Object result = w3.e_2.a(this.dataStore, new SetIntPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            Object result = androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, new SetIntPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
             // Each branch must return the suspended marker at once. Falling through to Unit would
             // report a write that has not finished.
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (obj instanceof Long) {
-            Object result = w3.e_2.a(this.dataStore, new SetLongPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            Object result = androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, new SetLongPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (obj instanceof Double) {
-            Object result = w3.e_2.a(this.dataStore, new SetDoublePreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            Object result = androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, new SetDoublePreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (obj instanceof Float) {
-            Object result = w3.e_2.a(this.dataStore, new SetFloatPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            Object result = androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, new SetFloatPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else if (obj instanceof Boolean) {
-            Object result = w3.e_2.a(this.dataStore, new SetBooleanPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+            Object result = androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, new SetBooleanPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {
             if ((obj == null ? true : obj instanceof String)) {
-                Object result = w3.e_2.a(this.dataStore, new SetStringPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
+                Object result = androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, new SetStringPreferenceAction(name, obj, null), (kotlin.coroutines.Continuation) continuation);
                 if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -119,36 +119,36 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
 
     @Override
     public PreferenceValueFlow getPreference(Object obj, String name) {
-        w3.d_2.a_2 key;
+        androidx.datastore.preferences.core.Preferences.Key key;
         if (obj instanceof Integer) {
-            key = new w3.d_2.a_2(name);
+            key = new androidx.datastore.preferences.core.Preferences.Key(name);
         } else if (obj instanceof Long) {
-            key = new w3.d_2.a_2(name);
+            key = new androidx.datastore.preferences.core.Preferences.Key(name);
         } else if (obj instanceof Float) {
-            key = new w3.d_2.a_2(name);
+            key = new androidx.datastore.preferences.core.Preferences.Key(name);
         } else if (obj instanceof Double) {
-            key = new w3.d_2.a_2(name);
+            key = new androidx.datastore.preferences.core.Preferences.Key(name);
         } else if (obj instanceof Boolean) {
-            key = new w3.d_2.a_2(name);
+            key = new androidx.datastore.preferences.core.Preferences.Key(name);
         } else if (obj instanceof String) {
-            key = new w3.d_2.a_2(name);
+            key = new androidx.datastore.preferences.core.Preferences.Key(name);
         } else {
             if (!(obj == null ? true : obj instanceof String)) {
                 if (obj instanceof Set) {
-                    key = new w3.d_2.a_2(name);
+                    key = new androidx.datastore.preferences.core.Preferences.Key(name);
                 } else {
                     throw new UnsupportedOperationException("Not implemented");
                 }
             } else {
-                key = new w3.d_2.a_2(name);
+                key = new androidx.datastore.preferences.core.Preferences.Key(name);
             }
         }
-        kotlinx.coroutines.flow.Flow<w3.d_2> data = this.dataStore.getData();
+        kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = this.dataStore.getData();
         return new PreferenceValueFlow(data, key, obj);
     }
 
     @Override
     public <T> Object getValueOrDefault(String name, T defaultValue, kotlin.coroutines.Continuation<? super T> continuation) {
-        return g1_2.p(getPreference(defaultValue, name), continuation);
+        return FlowKt.first(getPreference(defaultValue, name), continuation);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.libraries.configs.data.repository.PreferencesRepositoryImpl$setValueSync$5", f = "PreferencesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SetFloatPreferenceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<w3.a_2, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class SetFloatPreferenceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final String key;
     public Object prefs;
     public final Object value;
@@ -25,7 +25,7 @@ public final class SetFloatPreferenceAction extends kotlin.coroutines.jvm.intern
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(w3.a_2 preferences, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences preferences, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return ((SetFloatPreferenceAction) (Object) create(preferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -33,9 +33,9 @@ public final class SetFloatPreferenceAction extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        w3.a_2 preferences = (w3.a_2) this.prefs;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
         String str = this.key;
-        preferences.d(new w3.d_2.a_2(str), this.value);
+        preferences.set(new androidx.datastore.preferences.core.Preferences.Key(str), this.value);
         return Unit.INSTANCE;
     }
 }

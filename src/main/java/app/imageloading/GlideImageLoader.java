@@ -38,12 +38,12 @@ public final class GlideImageLoader {
         Context weakContext = new WeakReference<Context>(context).get();
 
         if (weakContext != null) {
-            requestManagerObj = Glide.getRetriever(weakContext).get(weakContext);
+            requestManagerObj = Glide.with(weakContext);
         } else {
             requestManagerObj = null;
         }
         if (requestManagerObj != null) {
-            request = new RequestBuilder<>(requestManagerObj.glide, requestManagerObj, Drawable.class, requestManagerObj.context).load(url);
+            request = requestManagerObj.asDrawable().load(url);
         } else {
             request = null;
         }
@@ -72,11 +72,11 @@ public final class GlideImageLoader {
         if (null != drawable) {
             // Scales with fit center, and disk caching keeps only the transformed resource, not
             // the source data.
-            RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) drawable.scaleOnlyTransform(DownsampleStrategy.FIT_CENTER, new FitCenter(), true))
+            RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) drawable.fitCenter())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             if (null != glideRequest) {
                 // The loaded image becomes the view's background, not its image content.
-                glideRequest.into(new ViewBackgroundTarget(imageView), glideRequest);
+                glideRequest.into(new ViewBackgroundTarget(imageView));
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
@@ -15,7 +16,7 @@ public final class ImageViewBackgroundTarget extends SimpleTarget<Drawable> {
     public final ImageView imageView;
 
     @Override
-    public final void onResourceReady(@NonNull Object resource) {
+    public final void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
         // The resource must be a Drawable, or the cast throws ClassCastException.
         Drawable drawable = (Drawable) resource;
         imageView.setBackground(drawable);

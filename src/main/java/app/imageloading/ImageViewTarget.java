@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.CustomTarget;
 
 public final class ImageViewTarget extends CustomTarget<Drawable> {
     public final ImageView imageView;
 
     @Override
-    public final void onResourceReady(@NonNull Object resource) {
+    public final void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
         // The resource must be a Drawable, or the cast throws ClassCastException.
         Drawable drawable = (Drawable) resource;
         this.imageView.setImageDrawable(drawable);

@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.dravetec.components.image.Image;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the image view when loading its image fails.
@@ -21,16 +24,18 @@ public final class ImageVisibilityCallback implements RequestListener<Drawable> 
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, Target<Drawable> target, @NonNull DataSource dataSource, boolean isFirstResource) {
         // A successful load leaves visibility alone, so a view hidden by an earlier failure stays
         // GONE.
         Drawable drawable = (Drawable) resource;
+        return false;
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final boolean onLoadFailed(GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
         // GONE also removes the view from layout, unlike INVISIBLE.
         imageView.setVisibility(View.GONE);
+        return false;
     }
 
 

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.CustomTarget;
 
 public final class ViewBackgroundTarget extends CustomTarget<Drawable> {
     public final View view;
 
     public ViewBackgroundTarget(@NonNull ImageView imageView) {
-        super(0);
+        super();
         view = imageView;
     }
 
@@ -24,7 +25,7 @@ public final class ViewBackgroundTarget extends CustomTarget<Drawable> {
     public final void onLoadCleared(@Nullable Drawable drawable) {}
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         // The cast holds only while Glide delivers a Drawable, the target's type.
         Drawable drawable = (Drawable) resource;
         view.setBackground(drawable);

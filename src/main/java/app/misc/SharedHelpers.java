@@ -207,7 +207,7 @@ public final class SharedHelpers {
      */
     public static final void validatePolymorphicKind(SerialKind kind) {
         Intrinsics.checkNotNullParameter(kind, "kind");
-        if (kind instanceof SerialKind.EnumKind) {
+        if (kind instanceof SerialKind.ENUM) {
             throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead".toString());
         }
         if (kind instanceof PrimitiveKind) {
@@ -235,7 +235,7 @@ public final class SharedHelpers {
      * An empty list returns the empty-list value at once without suspending.
      */
     public static final Object awaitAll(List<? extends Deferred> list, Continuation continuation) {
-        return AwaitKt.awaitAll(list, continuation);
+        return AwaitKt.awaitAll((Collection) list, continuation);
     }
 
     /**

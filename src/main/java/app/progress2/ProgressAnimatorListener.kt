@@ -10,7 +10,7 @@ class ProgressAnimatorListener(private val progressBar: ProgressBar) : ValueAnim
         if ((progress.animatedValue as Float) > (progressBar.measuredWidth * progressBar.percentile / 100.0).toFloat()) {
             progressBar.cancelAnimation()
         } else {
-            progressBar.setProgressWidth = progress.animatedValue as Float
+            progressBar.progressWidth = progress.animatedValue as Float
             progressBar.invalidate()
         }
     }

@@ -6,7 +6,7 @@ import welvator.auth.TypedUser
 import welvator.auth.UnAuthUser
 import welvator.auth.UserType
 import welvator.auth.UserTypeBase
-import auth.result.failureOf
+import auth.request2.request
 
 /**
  * Delegates every call to the provider registered for the user's type.
@@ -34,6 +34,7 @@ class MultipleAuthProvider(vararg providers: BaseRepository) : BaseRepository {
                     createInvalidTypeError(user, "checkAuthentication")
                 }
             }
+            else -> createInvalidTypeError(user, "checkAuthentication")
         }
     }
 
@@ -59,7 +60,7 @@ class MultipleAuthProvider(vararg providers: BaseRepository) : BaseRepository {
         user: UserTypeBase,
         response: AuthToken
     ): Result<TypedUser> {
-        val ret = providersByType[user.type]
+        val ret = providersByType[user.userType]
         return if (ret != null) {
             ret.authenticate(user, response)
         } else {
@@ -81,7 +82,7 @@ class MultipleAuthProvider(vararg providers: BaseRepository) : BaseRepository {
      * message includes the method and the user for diagnosis.
      */
     private fun <T> createInvalidTypeError(user: Any?, method: String): Result<T> {
-        return Result.failureOf(
+        return Result.request(
             "Invalid auth provider type. Method:[$method], params: $user "
         )
     }

@@ -36,7 +36,7 @@ import org.koin.core.component.inject
 import dorvavio.WritableState
 
 @Instrumented
-internal class AmazonPurchase : FeatureHost, KoinComponent {
+class AmazonPurchase : FeatureHost, KoinComponent {
 
     private val subscriptionService by inject<CreateSubscriptionUseCase>()
 

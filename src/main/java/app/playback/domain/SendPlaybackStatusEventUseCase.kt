@@ -29,7 +29,7 @@ class SendPlaybackStatusEventUseCase : KoinComponent {
     /**
      * Dependencies resolve from the AppKoinHolder container, not the default global Koin context.
      */
-    override fun getKoin(): Koin = AppKoinHolder.get().koin
+    override fun getKoin(): Koin = AppKoinHolder.INSTANCE.get().koin
 
     data class Params(val playbackEvent: PlaybackEvent)
 }

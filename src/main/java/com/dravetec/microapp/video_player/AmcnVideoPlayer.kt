@@ -122,7 +122,7 @@ object AmcnVideoPlayer : VideoPlayerKoinComponent {
         // MessagesProvider is a single, read from ServiceLocator once; each controller is a
         // factory, so every get builds a new instance.
         val controllersModule = module {
-            single<MessagesProvider> { ServiceLocator.getMessagesProvider() }
+            single<MessagesProvider> { ServiceLocator.INSTANCE.getMessagesProvider() }
             factory { VoiceAssistController() }
             factory { KeyEventsControllerImpl() }
             factory { PlaybackController() }

@@ -8,5 +8,5 @@ import app.di26.KoinEntryPoint
  * AuthService comes from KoinEntryPoint, a separate source from ServiceLocator.
  */
 internal val AuthServiceDefinition: Definition<AuthService> = {
-    KoinEntryPoint.getQualifierBank()
+    KoinEntryPoint.INSTANCE.getQualifierBank()
 }

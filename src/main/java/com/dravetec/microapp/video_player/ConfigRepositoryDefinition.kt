@@ -8,5 +8,5 @@ import app.di11.KoinHolder
  * Also taken from KoinHolder; no instance is built in this module.
  */
 internal val ConfigRepositoryDefinition: Definition<ConfigRepository> = {
-    KoinHolder.getAccountStore()
+    KoinHolder.INSTANCE.getAccountStore()
 }

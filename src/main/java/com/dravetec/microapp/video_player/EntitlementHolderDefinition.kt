@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object EntitlementHolderDefinition : Function2<Scope, ParametersHolder, EntitlementHolder> {
   override fun invoke(p1: Scope, p2: ParametersHolder): EntitlementHolder {
     // The EntitlementHolder comes from KoinHolder, not from the Koin scope passed in.
-    return KoinHolder.getChatService()
+    return KoinHolder.INSTANCE.getChatService()
   }
 }

@@ -8,5 +8,5 @@ import app.content2.LoadContentUseCase
  * Returns ServiceLocator's instance; nothing is constructed in this module.
  */
 internal val LoadContentUseCaseDefinition: Definition<LoadContentUseCase> = {
-    ServiceLocator.getDeviceRepository()
+    ServiceLocator.INSTANCE.getDeviceRepository()
 }

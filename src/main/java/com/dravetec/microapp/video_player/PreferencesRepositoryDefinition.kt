@@ -8,5 +8,5 @@ import app.di11.KoinHolder
  * Comes from KoinHolder rather than ServiceLocator, unlike most definitions here.
  */
 internal val PreferencesRepositoryDefinition: Definition<PreferencesRepository> = {
-    KoinHolder.getPreferences()
+    KoinHolder.INSTANCE.getPreferences()
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object SessionObserverDefinition : Function2<Scope, ParametersHolder, SessionObserver> {
    override fun invoke(p1: Scope, p2: ParametersHolder): SessionObserver {
       // Returns the auth helper from KoinEntryPoint instead of resolving from this scope.
-      return KoinEntryPoint.getAuthHelper()
+      return KoinEntryPoint.INSTANCE.getAuthHelper()
    }
 }
