@@ -5,7 +5,7 @@ import android.content.Context;
 import app.imaging.KoinBootstrap;
 import app.koin.AnalyticsHolder;
 
-import app.helpers.g1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts Koin at most once per process, with the activation, app and view model modules.
@@ -16,7 +16,7 @@ public final class ActivationKoinStarter implements org.koin.core.component.Koin
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return g1_2.u();
+        return FlowKt.u();
     }
 
     /**

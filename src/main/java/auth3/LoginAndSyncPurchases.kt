@@ -5,7 +5,7 @@ import welvator.auth.TypedUser
 import app.common.Logger
 import app.exceptions.IllegalTypeException
 import app.koin4.FeatureHost
-import app.session.KoinHolder
+import app.di.KoinHolder
 import kotlinx.coroutines.flow.first
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -59,7 +59,7 @@ class LoginAndSyncPurchases : KoinComponent {
             this::class.java.simpleName, ":: invoke : purchaseIsHandled:  $purchaseIsHandled "
         )
         if (purchaseIsHandled) {
-            val currentUser = authRepository.value.authStateFlow.first()
+            val currentUser = authRepository.value.authStateFlow().first()
             // After a handled purchase the refreshed user from the auth state is returned
             if (currentUser is TypedUser) {
                 return Result.success(currentUser)
@@ -78,5 +78,5 @@ class LoginAndSyncPurchases : KoinComponent {
     /**
      * The lazy lookups resolve from this container, not a globally started one.
      */
-    override fun getKoin(): Koin = KoinHolder.koin()
+    override fun getKoin(): Koin = KoinHolder.getKoin()
 }

@@ -3,7 +3,7 @@ package auth3
 import adobe.auth.service.AuthService
 import app.common.Logger
 import app.config2.ConfigProvider
-import app.session.KoinHolder
+import app.di.KoinHolder
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -56,5 +56,5 @@ class PasswordlessSignUp : KoinComponent {
     /**
      * Lookups use KoinHolder's container.
      */
-    override fun getKoin(): Koin = KoinHolder.koin()
+    override fun getKoin(): Koin = KoinHolder.getKoin()
 }

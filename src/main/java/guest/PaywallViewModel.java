@@ -4,7 +4,7 @@ import app.analytics.AnalyticsListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import app.guest.GuestModel;
-import injection.KoinHolder;
+import app.di.KoinHolder;
 import analytics.screen.BaseViewModel;
 
 /**

@@ -1,6 +1,6 @@
 package search;
 
-import dto.BaseDto;
+import app.events.BaseDto;
 import java.util.Objects;
 
 /**

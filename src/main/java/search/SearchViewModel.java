@@ -1,11 +1,11 @@
 package search;
 
 import app.events3.EventBus;
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class SearchViewModel extends EventBus {
 
-    public final EventSubject events = new EventSubject();
+    public final PublishSubject events = PublishSubject.create();
 
     /**
      * Only SearchEvent items are passed on to events; this is wired once, at construction.

@@ -1,6 +1,6 @@
 package watchlist;
 
-import app.dto.BaseDto;
+import app.events.BaseDto;
 
 import java.util.Objects;
 

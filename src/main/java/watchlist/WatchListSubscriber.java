@@ -2,7 +2,7 @@ package watchlist;
 
 import app.events3.EventBus;
 
-import observers.Subscriber;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Subscribes a subscriber to watch list actions.
@@ -10,10 +10,10 @@ import observers.Subscriber;
 public final class WatchListSubscriber extends EventBus {
     /**
      * Only WatchListAction events reach the subscriber, and each instance adds its own new
-     * Subscriber.
+     * PublishSubject.
      */
     public WatchListSubscriber() {
-        Subscriber subscriber = new Subscriber();
+        PublishSubject subscriber = PublishSubject.create();
         this.ofType(WatchListAction.class).subscribe(subscriber);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.helpers.g1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
@@ -73,7 +73,7 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
     
     @Override
     public final org.koin.core.Koin getKoin() {
-        return g1_2.u();
+        return FlowKt.u();
     }
     
     @Override

@@ -2,7 +2,7 @@ package app.activation;
 
 import analytics.BaseAnalyticsListener;
 
-import app.helpers.g1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,6 +30,6 @@ public final class ProviderActivationPage extends BaseViewModel
     
     @Override
     public final org.koin.core.Koin getKoin() {
-        return g1_2.u();
+        return FlowKt.u();
     }
 }

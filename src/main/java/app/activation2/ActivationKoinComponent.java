@@ -1,7 +1,7 @@
 package app.activation2;
 
 import app.base.KoinBase;
-import app.helpers.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.dravetec.core.message.LocalizationProvider;
 

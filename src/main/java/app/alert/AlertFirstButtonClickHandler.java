@@ -3,9 +3,9 @@ package app.alert;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
 
-import app.font.r_2;
+import app.font.FragmentResultBus;
 
-import g3.d_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,19 +20,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class AlertFirstButtonClickHandler extends FunctionReferenceImpl implements Function1 {
     public AlertFirstButtonClickHandler(Object receiver) {
         super(1, receiver, AlertActionDialogFragment.class, "onFirstBtnClick",
-                "onFirstBtnClick(Lcom/dravetec/core/routing/NavigationRouteModel;)V");
+                "onFirstBtnClick(Lcom/dravetec/core/routing/NavigationRouteModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object route) {
         NavigationRouteModel model = (NavigationRouteModel) route;
-        AlertActionDialogFragment fragment = (AlertActionDialogFragment) b;
+        AlertActionDialogFragment fragment = (AlertActionDialogFragment) receiver;
         Pair[] pairs = new Pair[1];
         Integer requestCode = fragment.requestCode;
         // requestCode may be null and is passed on as is.
         pairs[0] = new Pair<>("REQUEST_CODE_BUNDLE_RESULT_KEY", requestCode);
-        r_2.k(d_2.a(pairs), fragment, "FIRST_BUTTON_CLICK_REQUEST_KEY");
-        // Dismissed only after the result bundle has gone to r_2.k.
+        FragmentResultBus.k(BundleKt.bundleOf(pairs), fragment, "FIRST_BUTTON_CLICK_REQUEST_KEY");
+        // Dismissed only after the result bundle has gone to FragmentResultBus.k.
         fragment.dismiss();
         return Unit.INSTANCE;
     }

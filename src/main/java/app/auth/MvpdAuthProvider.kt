@@ -176,7 +176,7 @@ class MvpdAuthProvider(
                 backendLogout(data)
             },
             onFailure = { logoutExcept -> Result.failure(logoutExcept) },
-        ).getOrElse { NoAuthModel }.let { UserException(ex, it) }
+        ).getOrElse { NoAuthModel.INSTANCE }.let { UserException(ex, it) }
     }
 
 

@@ -10,23 +10,23 @@ import com.dravetec.core.message.AmcnResources
 
 public class LoadPageInvoker(private val useCase: AppDependencies) {
     public suspend operator fun invoke(body: Result<ModuleDto>, amcnResources: AmcnResources): Result<WelbeNixDto> = when (body) {
-        is Loading -> Loading
+        is Loading -> Loading.INSTANCE as Result<WelbeNixDto>
         is Success -> {
             try {
                 Success(buildDto(amcnResources, body.data))
             } catch(e: Exception) {
                 // A build failure on Success becomes an Error with no data.
-                Error(null, e = e)
+                Error(null, e)
             }
         }
         is Error -> {
-            val exception = body.e
+            val exception = body.exception
             try {
                 // Keeps the incoming exception whether or not the partial data builds, so a build
                 // failure never replaces it.
-                Error(buildDto(amcnResources, body.data), e = exception)
+                Error(buildDto(amcnResources, body.data), exception)
             } catch (e: Exception) {
-                Error(null, e = exception)
+                Error(null, exception)
             }
         }
         else -> throw NoWhenBranchMatchedException()
@@ -36,9 +36,9 @@ public class LoadPageInvoker(private val useCase: AppDependencies) {
      * The module is null when an Error carries no data.
      */
     private suspend fun buildDto(amcnResources: AmcnResources, module: ModuleDto?) = WelbeNixDto(
-        amcnResources = amcnResources,
-        rootContentContainer = module,
-        iconRegistry = this.useCase.analytics.value,
-        userEmail = ((this.useCase.sessionManager.value).getValueOrDefault("USER_EMAIL", ""))
+        amcnResources,
+        module,
+        this.useCase.`analytics$delegate`.value as app.icons.IconRegistry,
+        ((this.useCase.`playerRepository$delegate`.value as app.config2.PreferencesRepository).getValueOrDefault("USER_EMAIL", ""))
     )
 }

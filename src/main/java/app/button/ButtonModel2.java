@@ -21,6 +21,11 @@ public final class ButtonModel2 extends KeyedEntry {
     public final String key;
 
     public ButtonModel2(String text, CardMetadata cardMetadata, int mask) {
+        this(arguments(text, cardMetadata, mask));
+    }
+
+    // What the constructor above does before super(): Java 17 takes no statements ahead of it.
+    private static Object[] arguments(String text, CardMetadata cardMetadata, int mask) {
         if ((mask & 2) != 0) {
             text = null;
         }
@@ -34,10 +39,14 @@ public final class ButtonModel2 extends KeyedEntry {
             key = null;
         }
         Intrinsics.checkNotNullParameter(key, "key");
-        super(key, cardMetadata);
-        this.text = text;
-        this.cardMetadata = cardMetadata;
-        this.key = key;
+        return new Object[] {text, cardMetadata, key};
+    }
+
+    private ButtonModel2(Object[] arguments) {
+        super((String) arguments[2], (CardMetadata) arguments[1]);
+        this.text = (String) arguments[0];
+        this.cardMetadata = (CardMetadata) arguments[1];
+        this.key = (String) arguments[2];
     }
 
     public ButtonModel2() {

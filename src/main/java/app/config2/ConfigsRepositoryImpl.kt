@@ -172,8 +172,8 @@ internal class ConfigsRepositoryImpl(
         return localConfigStore
     }
 
-    override suspend fun loadSwitcherConfig(
-        fileName: String,
+    override suspend fun loadRemoteAppConfig(
+        fileName: String?,
         networkAlias: String
     ): Result<List<Environment>> {
 
@@ -188,7 +188,7 @@ internal class ConfigsRepositoryImpl(
                     exists2().not() -> {
                         // load it from remote; errors are propagated from this block
                         Logger.logDebug(ConfigsRepositoryImpl::class.java.simpleName, "::load switcher config from remote")
-                        loadSwitcherConfigFromRemote(fileName).getOrThrow()
+                        loadSwitcherConfigFromRemote(fileName!!).getOrThrow()
                     }
 
                     else -> {

@@ -67,7 +67,7 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
         PreferencesRepositoryImpl$setValueAsync$1 preferencesRepositoryImpl$setValueAsync$1 =
                 new PreferencesRepositoryImpl$setValueAsync$1(this, name, obj, null);
 
-        kotlinx.coroutines.BuildersKt.launch(this.scope, null, null, preferencesRepositoryImpl$setValueAsync$1, 3);
+        app.misc.CoroutinesInterop.launch(this.scope, null, null, preferencesRepositoryImpl$setValueAsync$1, 3);
     }
 
     /**

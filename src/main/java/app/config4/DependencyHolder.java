@@ -23,10 +23,10 @@ public final class DependencyHolder implements org.koin.core.component.KoinCompo
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return CoreModule.INSTANCE.get().a;
+        return CoreModule.instance.get().getKoin();
     }
 
-    private final class ClientResolver extends Lambda implements Function0<Object> {
+    private final class ClientResolver extends Lambda<Object> implements Function0<Object> {
         final org.koin.core.component.KoinComponent _object;
         final org.koin.core.qualifier.Qualifier _qualifier;
 

@@ -3,7 +3,7 @@ package app.config4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nv.r0_2;
+import io.ktor.client.plugins.HttpTimeout;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,16 +19,14 @@ public final class TimeoutConfigurer extends Lambda implements Function1 {
     // Applies a 30 second timeout to each of the timeout settings
     @Override
     public final Object invoke(Object o) {
-        r0_2.a_2 config = (r0_2.a_2) o;
+        HttpTimeout.HttpTimeoutCapabilityConfiguration config = (HttpTimeout.HttpTimeoutCapabilityConfiguration) o;
         Intrinsics.checkNotNullParameter(config, "$this$install");
         // One value, 30000 milliseconds, is shared by all three settings, so changing it changes
         // every one.
         Long timeout = 30000L;
-        r0_2.a_2.a(timeout);
-        config.b = timeout;
-        config.b(timeout);
-        r0_2.a_2.a(timeout);
-        config.c = timeout;
+        config.setConnectTimeoutMillis(timeout);
+        config.setRequestTimeoutMillis(timeout);
+        config.setSocketTimeoutMillis(timeout);
         return Unit.INSTANCE;
     }
 }

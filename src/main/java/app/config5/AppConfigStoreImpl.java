@@ -25,7 +25,7 @@ implements AppConfigStore {
     }
 
     @Override
-    public final String getBundleFileName() {
+    public final String getFileName() {
         // This name separates the file from switcher_app_config.json, which lives in the same
         // directory.
         return "app_config.json";

@@ -25,7 +25,7 @@ implements SwitcherAppConfigStore {
     }
 
     @Override
-    public final String getBundleFileName() {
+    public final String getFileName() {
         // This name separates the file from app_config.json, which lives in the same directory.
         return "switcher_app_config.json";
     }

@@ -3,28 +3,20 @@ package app.core;
 import android.os.Bundle;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import b1.t0_2;
-import b1.v3_2;
-import b1.w0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Canvas;
 
-import e2.k0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import regex.p_2;
+import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import j0.a3_2;
-import j0.b3_2;
-import j0.d3_2;
-import j0.e0_2;
-import j0.e3_2;
-import j0.f3_2;
-import j0.g0_2;
-import j0.g3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.DerivedStateObserver;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.EffectsKt;
-import j0.n3_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,9 +27,9 @@ import java.util.Set;
 
 import kotlin.collections.MapsKt;
 
-import k00.k1_2;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
@@ -45,9 +37,7 @@ import org.json.JSONObject;
 
 import xy.r_2;
 
-import y1.b0_2;
-import y1.j_2;
-import y1.m_2;
+import androidx.compose.ui.text.MultiParagraph;
 
 public final class StateUtils implements gz.a_2 {
   
@@ -58,70 +48,36 @@ public final class StateUtils implements gz.a_2 {
   
   public final static Object[] EMPTY_OBJECT_ARRAY = new Object[0];
   
-  public final static androidx.compose.foundation.lazy.layout.h_2[] EMPTY_LAZY_LAYOUT_ARRAY = new androidx.compose.foundation.lazy.layout.h_2[0];
+  public final static androidx.compose.foundation.lazy.layout.LazyLayoutAnimation[] EMPTY_LAZY_LAYOUT_ARRAY = new androidx.compose.foundation.lazy.layout.LazyLayoutAnimation[0];
   
   /**
    * Collects the flow into a remembered state.
    * When bit 2 of defaults is set, the default context is used.
    */
-  public final static MutableState rememberStateFromFlow(final kotlinx.coroutines.flow.Flow flow, Object initial, CoroutineContext context, androidx.compose.runtime.Composer composer, int defaults) {
-    // Each u(...) opens a group that a later G() closes; the three opens and three closes must
-    // stay paired and in this order.
-    composer.u(-606625098);
+  public final static androidx.compose.runtime.State rememberStateFromFlow(final kotlinx.coroutines.flow.Flow flow, Object initial, CoroutineContext context, androidx.compose.runtime.Composer composer, int defaults) {
     // When this bit is set, the context argument passed in is ignored.
     if (((defaults & 2) != 0))
-      context = mz.f_2.a;
-    final e3_2 producer = new e3_2(context, flow, null);
-    composer.u(-1703169085);
-    composer.u(-492369756);
-    Object res = composer.v();
-    // The sentinel means nothing was remembered yet, so the state is created only on first
-    // composition and reused afterwards.
-    if ((res == androidx.compose.runtime.Composer.a_2.a)) {
-      res = createState(initial);
-      composer.o(res);
-    }
-    composer.G();
-    MutableState state = (MutableState) res;
-    // The same remembered state instance is passed on here and returned below.
-    EffectsKt.b(flow, context, new d3_2(producer, state, null), composer);
-    composer.G();
-    composer.G();
-    return state;
+      context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    return SnapshotStateKt.collectAsState(flow, initial, context, composer, 0, 0);
   }
   
-  public final static l0.d_2 getProviderSet() {
-    g3_2<l0.d_2<g0_2>> holder = b3_2.b;
-    l0.d_2<g0_2> providerMap = holder.a();
+  public final static androidx.compose.runtime.collection.MutableVector getProviderSet() {
+    androidx.compose.runtime.collection.MutableVector<DerivedStateObserver> providerMap = SnapshotStateKt.derivedStateObservers();
     // Created on first access and stored in the holder, so later calls return the same map.
-    if (providerMap == null) {
-      providerMap = new l0.d_2<>(new g0_2[0]);
-      holder.b(providerMap);
-    }
     return providerMap;
   }
   
-  public final static e0_2 createProvider(a3_2 policy, Function0 function) {
-    g3_2<r0.d_2> nestedLevel = b3_2.a;
-    return new e0_2<>(policy, function);
+  public final static androidx.compose.runtime.State createProvider(SnapshotMutationPolicy policy, Function0 function) {
+    return SnapshotStateKt.derivedStateOf(policy, function);
   }
   
-  public final static e0_2 createProviderDefault(Function0 function) {
-    g3_2<r0.d_2> nestedLevel = b3_2.a;
-    return new e0_2<>(null, function);
+  public final static androidx.compose.runtime.State createProviderDefault(Function0 function) {
+    return SnapshotStateKt.derivedStateOf(function);
   }
   
   // Paints each entry, then moves the canvas down by its height.
-  public final static void drawChildren(final j_2 paragraphs, w0_2 canvas, t0_2 parentClip, float parentAlpha, v3_2 paint, j2.i_2 density, d1.g_2 layoutDirection, int forceDraw) {
-    ArrayList children = paragraphs.h;
-    // The count is read once, so the list must not change while drawing.
-    int childrenCount = children.size();
-    for (int index = 0; (index < childrenCount); index++) {
-      m_2 child = (m_2) children.get(index);
-      child.a.j(canvas, parentClip, parentAlpha, paint, density, layoutDirection, forceDraw);
-      // Offsets accumulate: with heights 10 and 20, the third entry is drawn 30 down.
-      canvas.h(0.0F, child.a.getHeight());
-    }
+  public final static void drawChildren(final MultiParagraph paragraphs, Canvas canvas, Brush parentClip, float parentAlpha, Shadow paint, androidx.compose.ui.text.style.TextDecoration density, androidx.compose.ui.graphics.drawscope.DrawStyle layoutDirection, int forceDraw) {
+    TextInterop.paint(paragraphs, canvas, parentClip, parentAlpha, paint, density, layoutDirection, forceDraw);
   }
   public final static int getIntProperty(int def, String name) {
     String value;
@@ -132,8 +88,8 @@ public final class StateUtils implements gz.a_2 {
       value = null;
     }
     if ((value != null)) {
-      Integer intValue = p_2.f(value);
-      // A null from p_2.f also falls back to def.
+      Integer intValue = StringsKt.toIntOrNull(value);
+      // A null from StringsKt.toIntOrNull also falls back to def.
       if (intValue != null)
         return intValue.intValue();
     }
@@ -141,52 +97,55 @@ public final class StateUtils implements gz.a_2 {
   }
   
   public static org.koin.core.Koin getGlobalContext() {
-    return dg.a_2.a.get().a;
+    return org.koin.core.context.GlobalContext.INSTANCE.get();
   }
   
-  public final static ParcelableSnapshotMutableState createMutableState(Object value, a3_2 policy) {
-    int snapshotFlag = j0.b_2.b;
-    return new ParcelableSnapshotMutableState<>(value, policy);
+  public final static MutableState createMutableState(Object value, SnapshotMutationPolicy policy) {
+    return SnapshotStateKt.mutableStateOf(value, policy);
   }
   
-  public static ParcelableSnapshotMutableState createState(Object value) {
-    return createMutableState(value, n3_2.a);
+  public static MutableState createState(Object value) {
+    return createMutableState(value, SnapshotStateKt.structuralEqualityPolicy());
+  }
+  
+  /** createState under the name other files of the app call it by. */
+  public static MutableState mutableStateOf(Object value) {
+    return createState(value);
   }
   
   // Remembers a state and updates it to the given value on every call.
   public final static MutableState rememberState(Object initial, androidx.compose.runtime.Composer composer) {
-    composer.u(-1058319986);
-    composer.u(-492369756);
-    Object res = composer.v();
-    if ((res == androidx.compose.runtime.Composer.a_2.a)) {
+    composer.startReplaceableGroup(-1058319986);
+    composer.startReplaceableGroup(-492369756);
+    Object res = composer.rememberedValue();
+    if ((res == androidx.compose.runtime.Composer.Companion.getEmpty())) {
       res = createState(initial);
-      composer.o(res);
+      composer.updateRememberedValue(res);
     }
-    composer.G();
+    composer.endReplaceableGroup();
     MutableState state = (MutableState) res;
     // Unconditional, so it also runs right after creation, writing the same value again.
     state.setValue(initial);
-    composer.G();
+    composer.endReplaceableGroup();
     return state;
   }
   
-  public final static k1_2 createDerivedState(Function0 calculation) {
-    return new k1_2<>(new f3_2(calculation, null));
+  public final static Flow createDerivedState(Function0 calculation) {
+    return SnapshotStateKt.snapshotFlow(calculation);
   }
   
-  public final static ExtractedText toExtractedText(final k0_2 value) {
+  public final static ExtractedText toExtractedText(final TextFieldValue value) {
     ExtractedText extractedText = new ExtractedText();
-    extractedText.text = value.a.a;
+    extractedText.text = value.getText();
     // Offsets span the whole text, and partialStartOffset -1 marks a full rather than partial
     // update.
     extractedText.startOffset = 0;
-    extractedText.partialEndOffset = value.a.a.length();
+    extractedText.partialEndOffset = value.getText().length();
     extractedText.partialStartOffset = -1;
-    long selection = value.b;
-    extractedText.selectionStart = b0_2.f(selection);
-    extractedText.selectionEnd = b0_2.e(selection);
-    // Flags is 1, ExtractedText.FLAG_SINGLE_LINE, only when StringsKt.w returns false for '\n'.
-    extractedText.flags = !StringsKt.w(value.a.a, '\n') ? 1 : 0;
+    extractedText.selectionStart = TextInterop.selectionMin(value);
+    extractedText.selectionEnd = TextInterop.selectionMax(value);
+    // Flags is 1, ExtractedText.FLAG_SINGLE_LINE, only when the text holds no '\n'.
+    extractedText.flags = !StringsKt.contains(value.getText(), '\n', false) ? 1 : 0;
     return extractedText;
   }
   

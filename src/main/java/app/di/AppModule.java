@@ -57,9 +57,9 @@ public final class AppModule extends Lambda implements Function1 {
         // The returned factory is kept so it can be added to the eager set below.
         org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null,
                 FragmentRouterSingleton.instance, singleton, noSecondaryTypes), module);
-        HashSet eagerInstances = module.c;
+        HashSet eagerInstances = module.getEagerInstances();
         // The flag is read once, so every singleton below follows the same eager setting.
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         // Singletons are created eagerly when the module asks for it
         if (createdAtStart) {
             eagerInstances.add(fragmentRouterFactory);

@@ -19,6 +19,6 @@ public final class ClearHistoryErrorConsumer<T> implements io.reactivex.rxjava3.
         Throwable it = (Throwable) obj;
         // Throws if the error passed in is null.
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.get_toastMessage().j(new Event2<>("Error while clearing View History"));
+        viewModel.get_toastMessage().setValue(new Event2<>("Error while clearing View History"));
     }
 }

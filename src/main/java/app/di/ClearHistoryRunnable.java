@@ -20,6 +20,6 @@ public final class ClearHistoryRunnable implements io.reactivex.rxjava3.function
         BaseViewModel viewModel2 = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel2, "this$0");
         // A new Event2 is created for every run.
-        viewModel2.get_toastMessage().j(new Event2<>("View History was cleared"));
+        viewModel2.get_toastMessage().setValue(new Event2<>("View History was cleared"));
     }
 }

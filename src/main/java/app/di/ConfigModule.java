@@ -35,8 +35,8 @@ public final class ConfigModule extends Lambda implements Function1 {
         org.koin.core.instance.SingleInstanceFactory instanceFactory = u0_2.a(def3, module);
         // As in AppModule, the singleton joins the eager set only when the module asks for
         // creation at start.
-        if (module.a) {
-            module.c.add(instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         // read at this point.
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
             Reflection.getOrCreateKotlinClass(TextActionViewModel.class),
-            viewModelStore, defaultExtras, null, koinScope, argumentsFactory
+            viewModelStore, null, defaultExtras, null, koinScope, argumentsFactory
         );
     }
 }

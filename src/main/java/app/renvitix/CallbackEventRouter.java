@@ -11,6 +11,7 @@ import app.billing.command.QueryPurchasesCommand;
 
 import com.dravetec.microapp.video_player.player.PlaybackController;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.brightcove.player.analytics.Analytics;
 import com.brightcove.player.concurrency.ConcurrencyClient;
 import com.brightcove.player.event.Event;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * called method casts it to, or the cast throws ClassCastException. LogoutFragment builds it with
  * type 0 for b.
  */
-public final class CallbackEventRouter implements FragmentResultListener, EventListener {
+public final class CallbackEventRouter implements FragmentResultListener, EventListener, PurchasesResponseListener {
     public final int type;
     public final Object target;
 
@@ -42,7 +43,7 @@ public final class CallbackEventRouter implements FragmentResultListener, EventL
      * Casts target to QueryPurchasesCommand whatever type is, and ends the command exactly once:
      * success or failure.
      */
-    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         Command command = (QueryPurchasesCommand) this.target;
         Intrinsics.checkNotNullParameter(command, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -57,7 +58,7 @@ public final class CallbackEventRouter implements FragmentResultListener, EventL
     }
 
     @Override
-    public final void b(Bundle bundle, String s) {
+    public final void onFragmentResult(String s, Bundle bundle) {
         LogoutFragment fragment = (LogoutFragment) this.target;
         int resetFlag = LogoutFragment.RESET_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -69,7 +70,7 @@ public final class CallbackEventRouter implements FragmentResultListener, EventL
         if (job != null) {
             job.cancel(null);
         }
-        welbeNixViewModel.collectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(welbeNixViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(welbeNixViewModel, null));
+        welbeNixViewModel.collectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(welbeNixViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LogoutCoroutine(welbeNixViewModel).invoke(continuation));
     }
 
     @Override

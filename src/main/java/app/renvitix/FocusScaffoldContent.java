@@ -21,7 +21,7 @@ public final class FocusScaffoldContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FocusOttProperties focusOttProperties = (FocusOttProperties) obj;
         Function1 setFocusable = (Function1) obj2;
         Composer composer = (Composer) obj3;

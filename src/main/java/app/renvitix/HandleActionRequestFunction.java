@@ -14,14 +14,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class HandleActionRequestFunction extends FunctionReferenceImpl implements Function1 {
     public HandleActionRequestFunction(LogoutFragment logoutFragment) {
-        super(1, logoutFragment, LogoutFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+        super(1, logoutFragment, LogoutFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         UiActionRequest p0 = (UiActionRequest) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((LogoutFragment) this.b).handleAction(p0);
+        ((LogoutFragment) this.receiver).handleAction(p0);
         return Unit.INSTANCE;
     }
 }

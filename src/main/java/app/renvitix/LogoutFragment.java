@@ -15,7 +15,7 @@ import app.compose.BaseComposeFragment;
 import app.config3.RemoteAppConfig;
 import app.errors.ErrorDialogs;
 import app.focus.ComposeFocusView;
-import app.helpers.GlobalKoin;
+import org.koin.core.context.GlobalContext;
 import app.navigation.router.FragmentRouter;
 
 import com.dravetec.components.button.model.ButtonModel;
@@ -68,7 +68,7 @@ public class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> imple
 
     @Override
     public final Koin getKoin() {
-        return GlobalKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsListener;
 
 import app.common.Event2;
 
-import app.helpers.GlobalKoin;
+import org.koin.core.context.GlobalContext;
 
 import analytics.screen.BaseViewModel;
 
@@ -46,7 +46,7 @@ public final class WelbeNixViewModel extends BaseViewModel {
         setPageTypeAnalytics("Almost There Page");
         // Starts at construction, once per view model instance rather than once per view. Its job
         // is not kept, so only the view model scope ends it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeToUnAuthUserCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SubscribeToUnAuthUserCoroutine(this).invoke(continuation));
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class WelbeNixViewModel extends BaseViewModel {
 
     @Override
     public final Koin getKoin() {
-        return GlobalKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -25,7 +25,7 @@ abstract class ComposeBaseViewModel<STATE_MODEL>
     val viewState: STATE_MODEL
         get() = _state.value
 
-    override val eventSink = ::handleUiAction
+    override val eventSink: (EventBase) -> Unit = ::handleUiAction
     abstract fun handleUiAction(uiAction: EventBase)
 
     /**

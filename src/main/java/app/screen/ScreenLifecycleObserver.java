@@ -23,19 +23,19 @@ public final class ScreenLifecycleObserver implements LifecycleEventObserver {
         // ScreenObserverHandle.
         switch (event) {
             case ON_CREATE:
-                host.getEventSink().invoke(ObjectEvent.OnCreate.INSTANCE);
+                host.getEventSink().invoke(ObjectEvent.Second.INSTANCE);
                 break;
             case ON_START:
-                host.getEventSink().invoke(ObjectEvent.OnStart.INSTANCE);
+                host.getEventSink().invoke(ObjectEvent.Third.INSTANCE);
                 break;
             case ON_RESUME:
-                host.getEventSink().invoke(ObjectEvent.OnResume.INSTANCE);
+                host.getEventSink().invoke(ObjectEvent.Fourth.INSTANCE);
                 break;
             case ON_PAUSE:
-                host.getEventSink().invoke(ObjectEvent.OnPause.INSTANCE);
+                host.getEventSink().invoke(ObjectEvent.Fifth.INSTANCE);
                 break;
             case ON_STOP:
-                host.getEventSink().invoke(ObjectEvent.OnStop.INSTANCE);
+                host.getEventSink().invoke(ObjectEvent.Sixth.INSTANCE);
                 break;
             default:
                 break;

@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import j0.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import ui.action.ObjectEvent;
 
-public final class ScreenObserverHandle implements i0_2 {
+public final class ScreenObserverHandle implements DisposableEffectResult {
 
     public final ScreenHost host;
 
@@ -30,9 +30,9 @@ public final class ScreenObserverHandle implements i0_2 {
      * OnDispose is sent before the observer is passed to lifecycle.c, so the sink sees it first.
      */
     @Override public final void dispose() {
-        host.getEventSink().invoke(ObjectEvent.OnDispose.INSTANCE);
+        host.getEventSink().invoke(ObjectEvent.Seventh.INSTANCE);
         final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
 
-        lifecycle.c(observer);
+        lifecycle.removeObserver(observer);
     }
 }

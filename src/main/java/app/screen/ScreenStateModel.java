@@ -23,6 +23,6 @@ public abstract class ScreenStateModel<STATE_MODEL> extends ComposeBaseViewModel
         super(initialState, savedStateHandle);
         // Whatever is stored is cast to ScreenNavigation. A value of any other type throws
         // ClassCastException.
-        this.navigationKey = (ScreenNavigation) savedStateHandle.b("screen_navigation_key");
+        this.navigationKey = (ScreenNavigation) savedStateHandle.get("screen_navigation_key");
     }
 }

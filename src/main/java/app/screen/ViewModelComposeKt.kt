@@ -48,8 +48,8 @@ fun <STATE_MODEL> ScreenHost<STATE_MODEL>.observeLifecycle() {
     // A new lifecycle owner disposes this effect and runs it again, sending Attached and
     // registering a fresh observer. The returned handle runs when the effect is disposed.
     DisposableEffect(lifecycleOwner) {
-        eventSink.invoke(ObjectEvent.Attached)
-        val screenLifecycleObserver = ScreenLifecycleObserver(this@observeLifecycle)
+        eventSink.invoke(ObjectEvent.First.INSTANCE)
+        val screenLifecycleObserver = ScreenLifecycleObserver(this@observeLifecycle as ScreenHost<Any>)
         lifecycleOwner.lifecycle.addObserver(screenLifecycleObserver)
         ScreenObserverHandle(this@observeLifecycle, lifecycleOwner, screenLifecycleObserver)
     }

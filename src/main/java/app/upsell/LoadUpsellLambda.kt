@@ -71,8 +71,8 @@ internal class LoadUpsellLambda(
                                 cardList = viewModel.purchaseCards
                             )
                             // The data is posted before the email event and onDataLoaded.
-                            viewModel.upsellLiveData.j(viewModel.upsellData)
-                            viewModel.messageEvent.j(
+                            viewModel.upsellLiveData.setValue(viewModel.upsellData)
+                            viewModel.messageEvent.setValue(
                                 viewModel.productRepository.value.getUserEmailSync()
                             )
                             viewModel.onDataLoaded(this)

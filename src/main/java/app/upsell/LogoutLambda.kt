@@ -18,7 +18,7 @@ internal class LogoutLambda(private val viewModel: UpsellViewModel) {
         val user = (viewModel.config.value as SessionObserver).observeSession().first()
         // Non-native users are not logged out but still get a refresh.
         if (user !is NativeUser) {
-            viewModel.refreshEvent.k(Unit)
+            viewModel.refreshEvent.postValue(Unit)
             return
         }
 
@@ -37,7 +37,7 @@ internal class LogoutLambda(private val viewModel: UpsellViewModel) {
 
         // results
         if (logoutResult.isSuccess) {
-            viewModel.refreshEvent.k(Unit)
+            viewModel.refreshEvent.postValue(Unit)
         }
         // A failure skips the refresh and reports the error instead.
         logoutResult.exceptionOrNull()?.let {

@@ -1,7 +1,7 @@
 package app.upsell;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.y_2;
+import org.koin.core.component.KoinComponent;
 
 import app.analytics.AnalyticsListener;
 import analytics.screen.BaseViewModel;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads upsell data on creation. Each *State field is the same object as its matching event or
  * upsellLiveData field, exposed under a second name.
  */
-public final class UpsellViewModel extends BaseViewModel implements y_2 {
+public final class UpsellViewModel extends BaseViewModel implements KoinComponent {
     /**
      * Each dependency is held with SYNCHRONIZED mode and resolved through a provider that receives
      * this model.

@@ -4,7 +4,7 @@ import app.exceptions.IllegalTypeException
 import app.extensions.failureResult
 import auth.manager.AuthRepository
 import welvator.auth.MvpdUser
-import auth.model.OptInUser
+import welvator.auth.UserTypeBase
 import kotlinx.coroutines.flow.first
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -16,28 +16,28 @@ class AuthenticationDataSourceImpl : AuthenticationDataSource, KoinComponent {
      */
     private val service by inject<AuthRepository>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    override suspend fun authenticate(optInUser: OptInUser) = service.authenticate(optInUser)
-    override suspend fun checkAuthentication(): Result<Boolean> = service.isLoggedIn()
+    override suspend fun login(optInUser: UserTypeBase) = service.authenticate(optInUser)
+    override suspend fun checkAuthorized(): Result<Boolean> = service.isLoggedIn()
     override fun authStateFlow() = service.observeState()
 
-    override suspend fun createAccount(
+    override suspend fun activateDevice(
         firstName: String,
         lastName: String,
         email: String,
     ) = service.api.submitFeedback(firstName, lastName, email)
 
-    override suspend fun getMvpdShortCode() = service.api.fetchToken()
+    override suspend fun getDeviceCode() = service.api.fetchToken()
 
     /**
      * The token is requested only after logout succeeds; a logout failure is returned unchanged.
      */
-    override suspend fun getSubscriptionShortCode(): Result<String> = service.logout()
+    override suspend fun getRegistrationCode(): Result<String> = service.logout()
         .fold(
             { service.api.requestToken(it) },
             { Result.failure(it) },
         )
 
-    override suspend fun authorizeMvpdResource(
+    override suspend fun getAuthorizationUrl(
         shortCode: String,
         shortCodeId: String,
         resourceUrl: String,
@@ -47,5 +47,5 @@ class AuthenticationDataSourceImpl : AuthenticationDataSource, KoinComponent {
         } ?: failureResult(IllegalTypeException(state, MvpdUser::class))
     }
 
-    override suspend fun logout() = service.getSession()
+    override suspend fun signOut() = service.getSession()
 }

@@ -7,7 +7,7 @@ import auth.params.LogOutCommand
 import auth.params.MapParamsUseCase
 import auth.params.ParamsUseCase
 import welvator.auth.NoAuthModel
-import authmodel.PasswordWatcher
+import welvator.auth.UserTypeBase
 import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import welvator.auth.UnAuthUser
@@ -17,7 +17,7 @@ import app.auth.model.UnauthenticatedState
 import app.di12.CoroutineContextKeys
 import app.di26.DependencyQualifiers
 import app.command.EventProcessor
-import h00.o1_2
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ internal class AuthenticationManagerImpl : AuthRepository, KoinComponent {
         get<CoroutineScope>(CoroutineContextKeys.applicationScopeKey)
     }
 
-    private val analytics by lazy { get<WritableState<TokenHolder>>(DependencyQualifiers.analyticsKey) }
+    private val analytics by lazy { get<WritableState<TokenHolder>>(DependencyQualifiers.userStorage) }
 
     private val eventBus by lazy {
         get<EventProcessor<AuthState, ParamsUseCase<*>>>()
@@ -55,7 +55,7 @@ internal class AuthenticationManagerImpl : AuthRepository, KoinComponent {
         .stateIn(
             applicationScope,
             SharingStarted.Eagerly,
-            UnauthenticatedState
+            UnauthenticatedState.INSTANCE
         )
 
     /**
@@ -77,7 +77,7 @@ internal class AuthenticationManagerImpl : AuthRepository, KoinComponent {
                 .drop(1)
                 .collect {
                     when (it) {
-                        UnauthenticatedState -> analytics.setValue(NoAuthModel)
+                        UnauthenticatedState.INSTANCE -> analytics.setValue(NoAuthModel.INSTANCE)
                         is PopulatedAuthenticationState -> analytics.setValue(it.populatedUser)
                     }
                 }
@@ -93,34 +93,34 @@ internal class AuthenticationManagerImpl : AuthRepository, KoinComponent {
 
         }
 
-    override suspend fun authenticate(passwordWatcher: PasswordWatcher): Result<TypedUser> =
+    override suspend fun authenticate(passwordWatcher: UserTypeBase): Result<TypedUser> =
         awaitResult({
 
             eventBus.handleEvent(LogInCommand(it, passwordWatcher))
         })
 
-    override suspend fun getTokenHeaders(): Result<Map<String, String>> = awaitResult {
+    override suspend fun getUserAttributes(): Result<Map<String, String>> = awaitResult {
         eventBus.handleEvent(MapParamsUseCase(it))
     }
 
-    override suspend fun getUserAndTokenHeaders(): Result<Map<String, String>> =
+    override suspend fun logout(): Result<Map<String, String>> =
         awaitResult { eventBus.handleEvent(AltMapParamsUseCase(it)) }
 
     override fun observeState(): Flow<TokenHolder> = authState
 
     private val session by lazy { get<AuthApi>() }
-    override fun getApi(): AuthApi = session
+    override val api: AuthApi get() = session
 
-    override suspend fun logout(): Result<UnAuthUser> =
+    override suspend fun getSession(): Result<UnAuthUser> =
         awaitResult { eventBus.handleEvent(LogOutCommand(it)) }
 
-    override suspend fun checkAuthentication(): Result<Boolean> =
+    override suspend fun isLoggedIn(): Result<Boolean> =
         awaitResult<Boolean> { eventBus.handleEvent(CheckAuthenticationCommand(it)) }
 
     /**
      * Every get() in this class resolves from this Koin instance.
      */
-    override fun getKoin(): Koin = o1_2.a()
+    override fun getKoin(): Koin = GlobalContext.get()
 
 
 }

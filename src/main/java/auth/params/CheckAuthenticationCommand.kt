@@ -16,11 +16,11 @@ class CheckAuthenticationCommand(continuation: CancellableContinuation<Result<Bo
 	private val service: BaseRepository by lazy { this.get() }
 
 	override suspend fun execute(params: Params): Result<TokenHolder> {
-		val token = params.populatedAuthenticationState.tokenHolder
+		val token = params.populatedAuthenticationState.populatedUser
 
 		// The continuation receives only whether the updated holder is a TypedUser, while the full
 		// holder result is returned to the caller.
-		return service.updateItem(token).onSuccess {
+		return service.checkAuthentication(token).onSuccess {
 				resumeContinuation(Result.success((it is TypedUser)))
 			}
 			.onFailure {

@@ -1,6 +1,6 @@
 package auth.params
 
-import account.auth.AccessToken
+import welvator.auth.AuthToken
 import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import welvator.auth.UnAuthUser
@@ -26,13 +26,13 @@ class LogInCommand(
 	/**
 	 * Logs in the given user type with the token
 	 */
-	private suspend fun callLogin(userType: UserTypeBase, token: AccessToken) =
-		service.resolveItem(userType, token)
+	private suspend fun callLogin(userType: UserTypeBase, token: AuthToken) =
+		service.authenticate(userType, token)
 
 
 	override suspend fun execute(params: Params): Result<TokenHolder> {
 
-		val tokenHolder = params.populatedAuthenticationState.tokenHolder
+		val tokenHolder = params.populatedAuthenticationState.populatedUser
 		val userResult: Result<TypedUser>
 
 

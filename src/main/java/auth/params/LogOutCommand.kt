@@ -23,14 +23,14 @@ class LogOutCommand(
 	override suspend fun execute(params: Params): Result<TokenHolder> {
 
 
-		val tokenHolder = params.populatedAuthenticationState.tokenHolder
+		val tokenHolder = params.populatedAuthenticationState.populatedUser
 		val userResult: Result<UnAuthUser>
 
 		when (tokenHolder) {
 			is TypedUser -> {
 				// Only a TypedUser calls the service; a failure is logged here and still passed on
 				// to the continuation.
-				userResult = service.fetchItem(tokenHolder)
+				userResult = service.logout(tokenHolder)
 				userResult.onFailure {
 					Logger.logErrorWithThrowable(tag, "Logout error", it)
 				}

@@ -1,8 +1,8 @@
 package auth.provider
 
 import auth.manager.AuthApi
-import auth.model.AuthResource
-import app.di.modules.koinInstance
+import welvator.auth.MvpdUser
+import app.di.modules.KoinProvider
 import error.MessageException
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -20,7 +20,7 @@ class AuthProviderSpecificFunctionsImpl : AuthApi, KoinComponent {
 
     private val premiumProvider by inject<PremiumAuthApi>()
 
-    override suspend fun getPremiumShortCode(params: Map<String, String>): Result<String> {
+    override suspend fun requestToken(params: Map<String, String>): Result<String> {
         return if (premiumProvider != null) {
             premiumProvider.requestToken(params)
         } else {
@@ -28,7 +28,7 @@ class AuthProviderSpecificFunctionsImpl : AuthApi, KoinComponent {
         }
     }
 
-    override suspend fun createPremiumAccount(
+    override suspend fun submitFeedback(
         profileId: String,
         regCode: String,
         authToken: String?
@@ -40,7 +40,7 @@ class AuthProviderSpecificFunctionsImpl : AuthApi, KoinComponent {
         }
     }
 
-    override suspend fun getMvpdShortCode(): Result<String> {
+    override suspend fun fetchToken(): Result<String> {
         return if (shortCodeProvider != null) {
             shortCodeProvider.fetchToken()
         } else {
@@ -48,10 +48,10 @@ class AuthProviderSpecificFunctionsImpl : AuthApi, KoinComponent {
         }
     }
 
-    override suspend fun authorizeMvpdResource(
-        request: AuthResource?,
-        mvpdToken: String?,
-        authToken: String?,
+    override suspend fun registerDevice(
+        request: MvpdUser,
+        mvpdToken: String,
+        authToken: String,
         url: String
     ): Result<String> {
         return if (shortCodeProvider != null) {
@@ -66,6 +66,6 @@ class AuthProviderSpecificFunctionsImpl : AuthApi, KoinComponent {
      * global default context.
      */
     override fun getKoin(): Koin {
-        return koinInstance()
+        return KoinProvider.getKoin()
     }
 }

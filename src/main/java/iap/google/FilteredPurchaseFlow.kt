@@ -1,12 +1,11 @@
 package iap.google
 
 import welvator.auth.TokenHolder
-import k00.x0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredPurchaseFlow(
-    private val upstream: x0_2<*>
+    private val upstream: Flow<*>
 ) : Flow<Any> {
     override suspend fun collect(collector: FlowCollector<Any>) {
         upstream.collect(FilteredPurchaseCollector(collector))

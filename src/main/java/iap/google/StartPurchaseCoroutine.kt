@@ -31,7 +31,7 @@ class StartPurchaseCoroutine(
         onLoadingChanged(true)
 
         Logger.logDebug(CoroutineScope::class.java.simpleName, ":: startPurchase : $productId")
-        repository.startPurchase(activity, nativeUser, repository, productId)
+        repository.startPurchase(activity, nativeUser, productId)
             .fold(
                 onSuccess = { onSuccess() },
                 onFailure = { error ->

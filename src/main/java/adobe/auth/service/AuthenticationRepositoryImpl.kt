@@ -5,14 +5,14 @@ import app.di12.CoroutineContextKeys
 import app.di26.DependencyQualifiers
 import app.result2.Converter2
 import app.subscription2.SubscriptionOfferSelector
-import auth.datasource.AuthDataSource
+import auth.datasource.AuthenticationDataSource
 import welvator.auth.AuthModel
 import welvator.auth.DefaultMvpdParams
-import auth.model.EmailLoginParams
+import welvator.auth.EmailLoginParams
 import welvator.auth.MvpdUser
 import welvator.auth.NoAuthModel
-import auth.model.PasswordlessSignUpParams
-import auth.model.ShortCodeLoginParams
+import welvator.auth.PasswordlessSignUpParams
+import welvator.auth.ShortCodeLoginParams
 import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import kotlinx.coroutines.CoroutineScope
@@ -33,9 +33,9 @@ import org.koin.core.component.get
 internal class AuthenticationRepositoryImpl :
     AuthService, KoinComponent {
     private val coroutineScope: CoroutineScope by lazy { get(CoroutineContextKeys.applicationScopeKey) }
-    private val apiClient: Converter2 by lazy { get(DependencyQualifiers.apiClientQualifier) }
+    private val apiClient: Converter2<Any, Any> by lazy { get(DependencyQualifiers.accessTokenToEntitlementsChecker) }
 
-    private val authService: AuthDataSource by lazy { get<AuthDataSource>() }
+    private val authService: AuthenticationDataSource by lazy { get<AuthenticationDataSource>() }
     /**
      * Property initializers run at construction, so the Koin application scope and AuthDataSource
      * must already be registered. Until the first auth state arrives, this holds null.
@@ -53,7 +53,7 @@ internal class AuthenticationRepositoryImpl :
                 AuthenticationRepositoryImpl::class.java.simpleName,
                 ":: user : $it"
             )
-        }.stateIn(coroutineScope, SharingStarted.Eagerly, NoAuthModel)
+        }.stateIn(coroutineScope, SharingStarted.Eagerly, NoAuthModel.INSTANCE)
 
     /**
      * True only while the latest auth state is a TypedUser.
@@ -160,7 +160,7 @@ internal class AuthenticationRepositoryImpl :
         return getAuthService().login(PasswordlessSignUpParams(email, country))
     }
 
-    private fun getAuthService(): AuthDataSource {
+    private fun getAuthService(): AuthenticationDataSource {
         return authService
     }
 }

@@ -13,7 +13,7 @@ import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TextInput;
-import app.convert.Converter;
+import app.result2.Converter2;
 import app.dto.mapping.FontStyleMapper;
 import mapper.DtoMapper;
 import app.model.icon.IconModel;
@@ -97,7 +97,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 
                 TextModel childTextModel = new TextModel(title);
                 
-                Converter mapper = new FontStyleMapper(2);
+                Converter2 mapper = new FontStyleMapper(2);
                 List<TextInput> inputList;
                 TextInput emailInput = null;
                 if (childProperties != null) {
@@ -252,7 +252,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
 
         @Override
         public final CreateAccountModel convert(Source src) {
-            // convert and map give the same result, so calls through Converter and direct calls
+            // convert and map give the same result, so calls through Converter2 and direct calls
             // cannot diverge.
             return map(src);
         }

@@ -30,7 +30,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import jz.p_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -154,7 +154,7 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 									new ImageModel((textModel6 != null ? textModel6.imageUrl : null), null, 0, 0, 62),
 									new TextModel((textModel6 != null ? textModel6.footer : null)),
 									new TextModel((textModel6 != null ? textModel6.note : null)),
-									CollectionsKt.joinToString$default(p_2.q(new String[]{textModel6 != null ?
+									CollectionsKt.joinToString$default(ArraysKt.q(new String[]{textModel6 != null ?
 											textModel6.title : null, textModel6 != null ? textModel6.subtitle :
 											null, textModel6 != null ? textModel6.note : null}), "\n\n",
 											null, null, null, 62)

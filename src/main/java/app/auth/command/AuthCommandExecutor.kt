@@ -78,12 +78,12 @@ class AuthCommandExecutor : KoinComponent {
         val resultState = toValidState(authState).fold(onFailure = {
             command.complete(Result.failure(it))
             if (it is TokenRefreshException) {
-                callNetworkGetUnAuthToken().getOrDefault(UnauthenticatedState)
+                callNetworkGetUnAuthToken().getOrDefault(UnauthenticatedState.INSTANCE)
             } else {
                 authState
             }
         }, onSuccess = {
-            runCommand(it, command).fold(onSuccess = { it }, onFailure = { UnauthenticatedState })
+            runCommand(it, command).fold(onSuccess = { it }, onFailure = { UnauthenticatedState.INSTANCE })
         })
         return resultState
     }
@@ -224,7 +224,7 @@ class AuthCommandExecutor : KoinComponent {
 
     private suspend fun toValidState(state: AuthState): Result<PopulatedAuthenticationState> {
         return when (state) {
-            UnauthenticatedState -> getPopulatedState()
+            UnauthenticatedState.INSTANCE -> getPopulatedState()
             is PopulatedAuthenticationState -> toCheckedState(state)
         }
     }

@@ -8,7 +8,6 @@ import app.command.CancellableCommandProcessor;
 import app.di12.CoroutineContextKeys;
 
 import kotlinx.coroutines.CoroutineScope;
-import h00.o1_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,6 +55,6 @@ public final class AuthCommandExecutor2 extends CancellableCommandProcessor<Auth
 
     @Override
     public final Koin getKoin() {
-        return o1_2.a();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -1,30 +1,30 @@
 package app.auth.network
 
-import builder.RequestBuilder
+import auth.mvpd.api.RequestBuilder
 import auth5.AuthConfiguration
 import app.result2.Converter2
-import app.di.modules.configQualifier
+import app.di26.DependencyQualifiers
 import app.headers.HeaderMapper
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import k00.w0_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import network.DefaultRequestBuilder
+import data.remote.RemoteRequestBuilder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import auth.request.RequestMethod
 import dorvavio.WritableState
 
 internal class ApiConfigurationRequestDirector(
-    private val urlConverter: Converter2<in AuthConfiguration, String>
+    private val urlConverter: Converter2<Any?, Any?>
 ) : KoinComponent {
     /**
      * The configuration state is resolved from Koin under configQualifier on first use, with
      * synchronized initialization.
      */
     private val configLazy = inject<WritableState<AuthConfiguration>>(
-        configQualifier,
+        DependencyQualifiers.authManagerConfigurationStorage,
         LazyThreadSafetyMode.SYNCHRONIZED
     )
 
@@ -34,10 +34,10 @@ internal class ApiConfigurationRequestDirector(
         method: RequestMethod,
         path: String
     ): RequestBuilder {
-        val service = DefaultRequestBuilder()
+        val service = RemoteRequestBuilder()
         // First configuration emitted by the stored state.
         val configuration = coroutineScope {
-            w0_2(configLazy.value.asStateFlow()).first()
+            configLazy.value.asStateFlow().filterNotNull().first()
         }
         val baseRequest = service.apply {
             val convertItem = urlConverter.convert(configuration)
@@ -45,30 +45,30 @@ internal class ApiConfigurationRequestDirector(
             // "base/users", so path must carry its own slash.
             addPath("${convertItem}$path")
             this.method = method
-            this.addHeaders(headerConverter.convert(configuration))
+            this.addHeaders(headerConverter.convert(configuration) as Map<*, *>)
             this.addQuery(HttpHeaders.ContentType, ContentType.Application.Json.toString())
         }
         return baseRequest
     }
 
     public suspend fun makeRequestWithUrl(interfaceDomain: RequestMethod, path: String): RequestBuilder {
-        val service = DefaultRequestBuilder()
+        val service = RemoteRequestBuilder()
         val configuration = coroutineScope {
-            w0_2(configLazy.value.asStateFlow()).first()
+            configLazy.value.asStateFlow().filterNotNull().first()
         }
         val baseRequest = service.apply {
             // Path is used as given, with no configuration prefix; configuration supplies only the
             // headers.
             this.addPath(path)
             this.method = interfaceDomain
-            this.addHeaders(headerConverter.convert(configuration))
+            this.addHeaders(headerConverter.convert(configuration) as Map<*, *>)
             this.addQuery(HttpHeaders.ContentType, ContentType.Application.Json.toString())
         }
         return baseRequest
     }
 
     public suspend fun buildRequest(
-        domain: RequestMethod.SuccessResult,
+        domain: RequestMethod.SuccessResult<*>,
         path: String
     ) = makeRequestFromConfiguration(domain, path).build()
 }

@@ -1,6 +1,6 @@
 package app.auth.network
 
-import builder.RequestBuilder
+import auth.mvpd.api.RequestBuilder
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import auth.manager.AuthRepository
@@ -32,7 +32,7 @@ internal class ApiRequestRepository(
     }
 
     public suspend fun submitRequestWithUrl(
-        userQuery: RequestMethod.SuccessResult,
+        userQuery: RequestMethod.SuccessResult<*>,
         path: String
     ): RequestBuilder {
         val base = requestDirector.makeRequestFromConfiguration(userQuery, path)
@@ -45,7 +45,7 @@ internal class ApiRequestRepository(
     }
 
     public suspend fun buildAndSubmit(
-        userQuery: RequestMethod.SuccessResult,
+        userQuery: RequestMethod.SuccessResult<*>,
         path: String
     ) = submitRequestWithUrl(userQuery, path).build()
 }

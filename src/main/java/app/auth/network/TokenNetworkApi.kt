@@ -45,15 +45,15 @@ class TokenNetworkApi : KoinComponent {
         // Decode errors are handled the same way as in refreshToken and come back as a failed
         // Result.
         val parsed: RequestResult<TokenResponse> = when (response) {
-            is RequestResult.Failure -> response
+            is RequestResult.Error -> response
             is RequestResult.Success -> try {
                 RequestResult.Success(
-                    response.url,
+                    response.code,
                     response.headers,
-                    requester.scope.decode(response.body, TokenResponse.serializer())
+                    requester.scope.decode(response.data, TokenResponse.serializer())
                 )
             } catch (e: Exception) {
-                RequestResult.Failure(response.url, RequestException(e), response.headers)
+                RequestResult.Error(response.code, RequestException(e), response.headers)
             }
         }
         return parsed.unwrap()
@@ -85,7 +85,7 @@ class TokenNetworkApi : KoinComponent {
             requestBuilder.addHeaders(userInfo)
             // getOrThrow makes a failed insertItem throw inside the builder, so a request is never
             // built without this user's headers.
-            val userToken: Map<String, String> = sessionStore.insertItem(user).getOrThrow()
+            val userToken: Map<String, String> = sessionStore.convertToHttpHeaders(user).getOrThrow()
             requestBuilder.addHeaders(userToken)
             requestBuilder.build()
         }
@@ -93,15 +93,15 @@ class TokenNetworkApi : KoinComponent {
         // A body that fails to decode becomes a Failure that keeps the response url and headers,
         // so unwrap reports it as an error instead of letting the exception escape.
         val parsed: RequestResult<TokenResponse> = when (response) {
-            is RequestResult.Failure -> response
+            is RequestResult.Error -> response
             is RequestResult.Success -> try {
                 RequestResult.Success(
-                    response.url,
+                    response.code,
                     response.headers,
-                    r.scope.decode(response.body, TokenResponse.serializer())
+                    r.scope.decode(response.data, TokenResponse.serializer())
                 )
             } catch (e: Exception) {
-                RequestResult.Failure(response.url, RequestException(e), response.headers)
+                RequestResult.Error(response.code, RequestException(e), response.headers)
             }
         }
         val result = parsed.unwrap()

@@ -3,7 +3,7 @@ package app.base.curl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nv.r0_2;
+import io.ktor.client.plugins.HttpTimeout;
 
 import auth.request.RequestConfig;
 
@@ -20,12 +20,12 @@ public final class TimeoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        r0_2.a_2 builder = (r0_2.a_2) obj;
+        HttpTimeout.HttpTimeoutCapabilityConfiguration builder = (HttpTimeout.HttpTimeoutCapabilityConfiguration) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$timeout");
 
         // The timeout comes from each request's own RequestConfig and is applied when this block
         // runs for that request.
-        builder.b(config.timeoutMillis);
+        builder.setRequestTimeoutMillis(config.timeoutMillis);
 
         return Unit.INSTANCE;
     }

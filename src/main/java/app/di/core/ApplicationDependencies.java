@@ -1,8 +1,8 @@
 package app.di.core;
 
-import app.di.context.KoinHolderEntryPoint;
+import app.di12.KoinHolder;
 
-public final class ApplicationDependencies extends KoinHolderEntryPoint {
+public final class ApplicationDependencies extends KoinHolder {
     /**
      * Single shared instance, created once during class initialisation.
      */

@@ -36,6 +36,6 @@ public final class ApplicationScopeFactory extends Lambda implements Function2 {
         final ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return CoroutineScopeKt.CoroutineScope(n_2.f().w0(Dispatchers.getIO()));
+        return CoroutineScopeKt.CoroutineScope(n_2.f().plus(Dispatchers.getIO()));
     }
 }

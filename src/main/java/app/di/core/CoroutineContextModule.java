@@ -44,8 +44,8 @@ public final class CoroutineContextModule extends Lambda implements Function1 {
         final Qualifier name = IoQualifiers.ioContextQualifier;
         BeanDefinition<Object> blockDefinition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineContext.class), name, IoDispatcherFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(blockDefinition, $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(registration);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(registration);
         }
         return Unit.INSTANCE;
     }

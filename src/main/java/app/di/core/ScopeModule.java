@@ -45,8 +45,8 @@ public final class ScopeModule extends Lambda implements Function1 {
         final Qualifier name = ApplicationQualifiers.applicationQualifier;
         BeanDefinition<Object> applicationScope = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), name, ApplicationScopeFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
         final org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(applicationScope, $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(registration);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(registration);
         }
         return Unit.INSTANCE;
     }

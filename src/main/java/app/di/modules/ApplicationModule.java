@@ -44,7 +44,7 @@ public final class ApplicationModule extends Lambda implements Function1 {
         Module $this$module = (Module) moduleBuilder;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         BeanDefinition<Object> coroutineScopeBeanDefinition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, DefaultInstanceFactory.instance, Kind.Factory, EmptyList.INSTANCE);
-        $this$module.b(new org.koin.core.instance.FactoryInstanceFactory<>(coroutineScopeBeanDefinition));
+        $this$module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(coroutineScopeBeanDefinition));
         // Context comes from the ExternalData captured at construction, so this module must be
         // built after the Context exists.
         BeanDefinition<Object> contextBeanDefinition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class), null, new ExternalDataProvider(externalData), Kind.Factory, EmptyList.INSTANCE);

@@ -1,8 +1,6 @@
 package app.di.modules;
 
-import app.di.context.KoinHolderEntryPoint;
-
-public final class KoinHolder extends KoinHolderEntryPoint {
+public final class KoinHolder extends app.di12.KoinHolder {
     /**
      * Process-wide holder that KoinStarter fills and getKoin reads.
      */
@@ -10,5 +8,10 @@ public final class KoinHolder extends KoinHolderEntryPoint {
 
     static {
         instance = new KoinHolder();
+    }
+
+    /** The Koin of the application this holder holds. */
+    public static org.koin.core.Koin getKoin() {
+        return instance.get().getKoin();
     }
 }

@@ -19,6 +19,6 @@ public final class KoinStarter implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinHolder.instance.get().koin;
+        return KoinHolder.instance.get().getKoin();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import app.auth.AuthService;
+import auth2.AuthManager;
 
 /**
  * Provider for AuthService. It ignores its arguments, and SingletonModule registers it as
@@ -33,6 +33,6 @@ public final class SingletonFactory extends Lambda implements Function2 {
         final ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AuthService();
+        return new AuthManager();
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.auth.AuthService;
+import auth2.AuthService;
 
 /**
  * Module body declaring the unqualified AuthService singleton. KoinAppModule loads it together
@@ -41,8 +41,8 @@ public final class SingletonModule extends Lambda implements Function1 {
         // No qualifier is given, so AuthService is requested by type alone.
         BeanDefinition<Object> definition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, SingletonFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
         final org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(definition, $this$module);
-        if ($this$module.a) {
-            $this$module.c.add(registration);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(registration);
         }
         return Unit.INSTANCE;
     }

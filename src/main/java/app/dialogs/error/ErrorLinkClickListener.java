@@ -36,10 +36,10 @@ public final class ErrorLinkClickListener implements View.OnClickListener {
         int i = ErrorDialogFragment.DEFAULT_REQUEST_CODE;
         ErrorDialogFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String str = ((RemoteAppConfig) this$0.appConfig.getValue()).supportService;
+        String str = ((RemoteAppConfig) this$0.appConfig$delegate.getValue()).supportService;
         // If no supportService value is configured, the click does nothing.
         if (str != null) {
-            boolean z = this$0.getParams().openExternally;
+            boolean z = this$0.getParams().isToOpenSupportLinkInBrowserOnly;
             boolean z2 = false;
             // Only dialogs with openExternally set try another app. All others go straight to the
             // in-app browser screen.
@@ -87,7 +87,7 @@ public final class ErrorLinkClickListener implements View.OnClickListener {
                 // A dialog without a view passes a null container id.
                 View view = this$0.getView();
                 // 992 marks the arguments that take their default values
-                FragmentRouter.openScreen$default((FragmentRouter) this$0.router.getValue(), "browser", str, NavigationAction.Push.INSTANCE, this$0.getChildFragmentManager(), view != null ? Integer.valueOf(view.getId()) : null, false, false, null, null, null, null, 992);
+                FragmentRouter.openScreen$default((FragmentRouter) this$0.router$delegate.getValue(), "browser", str, NavigationAction.Push.INSTANCE, this$0.getChildFragmentManager(), view != null ? Integer.valueOf(view.getId()) : null, false, false, null, null, null, null, 992);
             }
         }
     }

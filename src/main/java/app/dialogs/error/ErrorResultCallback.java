@@ -1,6 +1,6 @@
 package app.dialogs.error;
 
-import app.bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 import app.font.FragmentResultBus;
 
 import com.dravetec.core.routing.NavigationRouteModel;
@@ -28,7 +28,7 @@ public final class ErrorResultCallback extends Lambda implements Function1 {
         ErrorDialogFragment this$0 = this.fragment;
         // The dialog's request code goes with the result so receivers can tell dialogs apart. The
         // result is sent before dismiss().
-        FragmentResultBus.k(BundleBuilder.a(new Pair("REQUEST_CODE_BUNDLE_RESULT_KEY", this$0.requestCode)), this$0, "SECOND_BUTTON_CLICK_REQUEST_KEY");
+        FragmentResultBus.k(BundleKt.bundleOf(new Pair("REQUEST_CODE_BUNDLE_RESULT_KEY", this$0.requestCode)), this$0, "SECOND_BUTTON_CLICK_REQUEST_KEY");
         this$0.dismiss();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import app.common.Logger
 import com.amazon.device.iap.PurchasingService
 import com.amazon.device.iap.model.PurchaseUpdatesResponse
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
@@ -27,11 +28,11 @@ class GetPurchaseUpdatesCommand(
 
         val eventFlow = PurchaseUpdatesFlow(events)
         @Suppress("UNCHECKED_CAST")
-        val result = eventFlow.first() as PurchasingEvent<PurchaseUpdatesResponse>
+        val result = eventFlow.first() as PurchasingResponse<PurchaseUpdatesResponse>
 
         Logger.d(PurchasingCommand::class.java.simpleName, ":: call : result = $result")
         // The event carries a Result, so a failure reaches the suspended caller as an exception.
-        continuation.resumeWith(result.result)
+        continuation.resume(result.result)
         Logger.d(PurchasingCommand::class.java.simpleName, ":: call : resumed")
     }
 

@@ -5,6 +5,7 @@ import com.amazon.device.iap.PurchasingService
 import com.amazon.device.iap.model.UserDataRequest
 import com.amazon.device.iap.model.UserDataResponse
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
@@ -28,18 +29,18 @@ class GetUserDataCommand(
             val userDataRequest = UserDataRequest.newBuilder().setFetchLWAConsentStatus(true).build()
             PurchasingService.getUserData(userDataRequest)
         } catch (e: IllegalStateException) {
-            Logger.e(GetUserDataCommand::class.java.simpleName, ":: GetUserData : ${e.cause} ${e.message}")
+            Logger.logError(GetUserDataCommand::class.java.simpleName, ":: GetUserData : ${e.cause} ${e.message}")
             continuation.cancel(e)
         }
         Logger.d(PurchasingCommand::class.java.simpleName, ":: call : wait result")
 
         val eventFlow = UserDataFlow(events)
         @Suppress("UNCHECKED_CAST")
-        val result = eventFlow.first() as PurchasingEvent<UserDataResponse>
+        val result = eventFlow.first() as PurchasingResponse<UserDataResponse>
 
         Logger.d(PurchasingCommand::class.java.simpleName, ":: call : result = $result")
         // If the continuation was cancelled above, this resume has no effect.
-        continuation.resumeWith(result.result)
+        continuation.resume(result.result)
         Logger.d(PurchasingCommand::class.java.simpleName, ":: call : resumed")
     }
 }

@@ -1,10 +1,11 @@
 package app.iap.amazon
 
 import app.common.Logger
-import app.helpers.first
+import kotlinx.coroutines.flow.first
 import com.amazon.device.iap.PurchasingService
 import com.amazon.device.iap.model.PurchaseResponse
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.SharedFlow
 
 internal class PurchaseCommand(
@@ -28,11 +29,11 @@ internal class PurchaseCommand(
         Logger.logDebug(PurchasingCommand::class.java.simpleName, ":: call : wait result")
         // Suspends until the first purchase response reaches the shared events flow; other events
         // are skipped.
-        val result = FilteredFlow(events).first() as ResponseEvent<PurchaseResponse>
+        val result = FilteredFlow(events).first() as PurchasingResponse<PurchaseResponse>
         Logger.logDebug(PurchasingCommand::class.java.simpleName, ":: call : result = $result")
 
         // The event carries a Result, so a failed response resumes the caller with its exception.
-        resultFlow.resumeWith(result.result)
+        resultFlow.resume(result.result)
         Logger.logDebug(PurchasingCommand::class.java.simpleName, ":: call : resumed")
     }
 

@@ -148,3 +148,6 @@ fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolea
 /** Modifier.border(width, brush, shape). */
 fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
     modifier.border(width.dp, brush, shape)
+
+/** Font(resId) of a font resource, normal weight and style. */
+fun Font(resId: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId)

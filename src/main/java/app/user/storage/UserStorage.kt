@@ -67,10 +67,10 @@ internal class UserStorage : WritableState<AuthModel>, KoinComponent {
         .map {
             AuthStateMapper().convert(it)
         }.catch {
-            emit(NoAuthModel)
+            emit(NoAuthModel.INSTANCE)
         }.stateIn(
             applicationScope,
             SharingStarted.Eagerly,
-            NoAuthModel
+            NoAuthModel.INSTANCE
         )
 }

@@ -1,10 +1,9 @@
 package auth.mvpd.network
 
-import app.converter.Converter
+import app.result2.Converter2
 import auth5.AuthConfiguration
-import auth.mvpd.api.ApiRequestBuilder
+import data.remote.RemoteRequestBuilder
 import auth.request.RequestMethod
-import data.remote.RequestBuilder
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import kotlinx.coroutines.coroutineScope
@@ -13,15 +12,15 @@ import kotlinx.coroutines.flow.first
 import dorvavio.WritableState
 
 class MvpdRequestDirector(
-    private val urlConverter: Converter<AuthConfiguration, String>,
+    private val urlConverter: Converter2<AuthConfiguration, String>,
     private val configurationStorage: WritableState<AuthConfiguration>,
 ) {
 
     suspend fun makeRequest(
         method: RequestMethod.EmptyResult,
         path: String
-    ): ApiRequestBuilder {
-        return RequestBuilder().apply {
+    ): RemoteRequestBuilder {
+        return RemoteRequestBuilder().apply {
             // Waits for the first available configuration.
             val configuration = coroutineScope {
                 configurationStorage.asStateFlow().filterNotNull().first()

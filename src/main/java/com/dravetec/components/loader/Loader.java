@@ -19,7 +19,7 @@ import app.styles.ProgressBarStyle;
 
 import config.ConfigProvider;
 
-import res.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -75,7 +75,7 @@ extends View implements KoinComponent {
         this.progressPaint = new Paint(1);
         this.progressAnimatorLazy = LazyKt.lazy(new LoaderProgressAnimatorFactory(this));
         this.stylingManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this));
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, CountDownButtonStyleable.Loader, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, styleable.Loader, 0, 0);
         Intrinsics.checkNotNullExpressionValue((Object)typedArray, "context.theme.obtainStyl\u2026R.styleable.Loader, 0, 0)");
         // The finally block recycles the TypedArray even if a read throws. The array must not be
         // touched after recycle().

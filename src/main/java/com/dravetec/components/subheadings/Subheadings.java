@@ -13,7 +13,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.badge.BadgeKind;
-import app.countdown.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 import app.helpers.ViewFinder;
 import app.io.IoHelpers;
 import app.model.icon.IconModel;
@@ -83,7 +83,7 @@ public final class Subheadings extends ConstraintLayout implements KoinComponent
             if (secondarySubheadings != null) {
                 this.binding = new FlowPairBinding(this, primarySubheadings, secondarySubheadings);
                 this.stylingManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerLoader(this));
-                TypedArray a = context.obtainStyledAttributes(attrs, CountDownButtonStyleable.Subheadings);
+                TypedArray a = context.obtainStyledAttributes(attrs, styleable.Subheadings);
                 Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026 R.styleable.Subheadings)");
                 // -1 is what gapSize holds when the attribute at index 0 is not set; bindBadges
                 // only applies values above 0.

@@ -2,7 +2,7 @@ package com.dravetec.dialogs.error;
 
 import android.content.ComponentCallbacks;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import com.dravetec.core.message.AmcnResources;
 
@@ -25,6 +25,6 @@ public final class AmcnResourcesFactory extends Lambda<AmcnResources> implements
 
 	@Override
 	public final AmcnResources invoke() {
-		return (AmcnResources) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
+		return (AmcnResources) AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get( Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
 	}
 }

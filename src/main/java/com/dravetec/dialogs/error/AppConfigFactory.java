@@ -2,7 +2,7 @@ package com.dravetec.dialogs.error;
 
 import android.content.ComponentCallbacks;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,6 @@ public final class AppConfigFactory extends Lambda<RemoteAppConfig> implements F
 
 	@Override
 	public final RemoteAppConfig invoke() {
-		return (RemoteAppConfig) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
+		return (RemoteAppConfig) AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get( Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null);
 	}
 }

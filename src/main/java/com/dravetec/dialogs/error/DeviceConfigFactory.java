@@ -2,7 +2,7 @@ package com.dravetec.dialogs.error;
 
 import android.content.ComponentCallbacks;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,6 @@ public final class DeviceConfigFactory extends Lambda<LocalAppConfig> implements
 
 	@Override
 	public final LocalAppConfig invoke() {
-		return (LocalAppConfig) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
+		return (LocalAppConfig) AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get( Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
 	}
 }

@@ -38,16 +38,16 @@ import app.ui.components.NoOpRevealListener;
 
 import config.ConfigProvider;
 
-import app.font.r_2;
+import app.font.FragmentResultBus;
 
 import app.ui.binding2.ImageButtonBinding;
 
 import app.dialog.ErrorDialogStyle;
 
-import regex.f_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import g3.d_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -69,9 +69,9 @@ import app.config3.RemoteAppConfig;
 
 import app.style.model.Dimensions;
 import app.style.model.ScreenStyle;
-import style.SizeSpec;
+import app.style.model.Dimensions;
 
-import ui.LayoutExtensions;
+import app.tv.focus.ViewExtensionsKt;
 
 import app.extensions.AppUtils;
 
@@ -295,6 +295,12 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         }
     }
 
+    /** The request code of a dialog whose params name none; the same as requestCode before onCreate. */
+    public static final int DEFAULT_REQUEST_CODE = -1;
+
+    /** No state flags are set on the dialog. */
+    public static final int stateFlags = 0;
+
     public final Lazy stylingManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerFactory(this));
     public final Lazy appConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppConfigFactory(this));
     public final Lazy deviceConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeviceConfigFactory(this));
@@ -326,6 +332,11 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
             throw new RuntimeException("No argument params!");
         }
         return params;
+    }
+
+    @Override
+    public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {
+        // Traces here are entered without a parent, so the given trace is not kept.
     }
 
     @Override
@@ -407,8 +418,8 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         super.onDismiss(dialog);
         // Publishes the close reason and request code under a fixed result key. Listeners that
         // show several error dialogs tell them apart by the request code.
-        r_2.k(
-            d_2.a(
+        FragmentResultBus.k(
+            BundleKt.bundleOf(
                 new Pair<>("CLOSED_BY_ACTION_BUNDLE_RESULT_KEY", closedByAction),
                 new Pair<>("REQUEST_CODE_BUNDLE_RESULT_KEY", requestCode)
             ),
@@ -512,15 +523,15 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         Image img3 = binding9 != null ? binding9.overlay : null;
         if (img3 != null) {
             Context context3 = getContext();
-            Dimensions dimens = null;
+            app.style.model.Space dimens = null;
             ErrorDialogStyle errorDialogStyle = styling;
-            SizeSpec logoSize = errorDialogStyle != null ? errorDialogStyle.iconSize : null;
+            Dimensions logoSize = errorDialogStyle != null ? errorDialogStyle.iconSize : null;
             // Without a context or a configured icon size, applyLayoutSize receives null
             // dimensions.
             if (!(context3 == null || logoSize == null)) {
-                dimens = LayoutExtensions.resolveStyleForScreen(logoSize, context3);
+                dimens = ViewExtensionsKt.resolveStyleForScreen(logoSize, context3);
             }
-            LayoutExtensions.applyLayoutSize(img3, dimens);
+            ViewExtensionsKt.applyLayoutSize(img3, dimens);
         }
         ImageButtonBinding binding14 = binding;
         View captionView = binding14 != null ? binding14.caption : null;
@@ -564,7 +575,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
                     1022
                 );
                 ErrorDialogRouteAction routeAction = new ErrorDialogRouteAction(params, this, routeModel);
-                int defaultStyle = Button.DEFAULT_STYLE_RES;
+                int defaultStyle = Button.DEFAULT_VALUE;
                 primaryButton.bind(buttonStyle, buttonModel, routeAction, NoOpRevealListener.INSTANCE);
             }
         }
@@ -584,7 +595,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
                     String buttonStyle = styling != null ? styling.buttonKey : null;
                     ButtonModel buttonModel = new ButtonModel(secondButtonLabel, null, null, null, null, null, null, null, 2046);
                     ErrorResultCallback resultCallback = new ErrorResultCallback(this);
-                    int defaultStyle = Button.DEFAULT_STYLE_RES;
+                    int defaultStyle = Button.DEFAULT_VALUE;
                     secondaryButton.bind(buttonStyle, buttonModel, resultCallback, NoOpRevealListener.INSTANCE);
                 }
             }
@@ -593,7 +604,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         String supportService;
         if (supportAddress != null) {
             // Drops the scheme and a leading "www." from the shown address.
-            supportService = new f_2("^(http[s]?://www\\.|http[s]?://|www\\.)").a.matcher(supportAddress).replaceFirst("");
+            supportService = new Regex("^(http[s]?://www\\.|http[s]?://|www\\.)").replaceFirst(supportAddress, "");
         } else {
             supportService = null;
         }

@@ -10,7 +10,7 @@ import app.navigation.router.NavigationAction;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import g3.d_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -45,14 +45,14 @@ public final class ErrorDialogRouteAction extends Lambda<Unit> implements Functi
             // The dialog's own params, not the ones in this action, decide whether the back stack
             // is cleared or the current screen replaced.
             if (errorDialogFragment.getParams().isClearStack) {
-                navigationAction = NavigationAction.ClearBackStack.instance;
+                navigationAction = NavigationAction.ClearBackStack.INSTANCE;
             } else {
-                navigationAction = NavigationAction.Replace.instance;
+                navigationAction = NavigationAction.Replace.INSTANCE;
             }
             NavigationRouteModel routeModel = this.routeModel;
             // With no route nothing is opened, but the dialog is still marked and dismissed below.
             if (routeModel != null) {
-                FragmentRouter router = (FragmentRouter) errorDialogFragment.router.getValue();
+                FragmentRouter router = (FragmentRouter) errorDialogFragment.router$delegate.getValue();
                 Fragment parentFragment = errorDialogFragment.getParentFragment();
                 // A dialog with no parent fragment passes a null manager to openScreen.
                 FragmentManager manager = parentFragment != null ? parentFragment.getChildFragmentManager() : null;
@@ -66,7 +66,7 @@ public final class ErrorDialogRouteAction extends Lambda<Unit> implements Functi
             // requestCode is a boxed Integer and is put into the result as it is, null included.
             Integer num = this.fragment.requestCode;
             pairArr[0] = new Pair("REQUEST_CODE_BUNDLE_RESULT_KEY", num);
-            FragmentResultBus.setResult(d_2.a(pairArr), this.fragment, "FIRST_BUTTON_CLICK_REQUEST_KEY");
+            FragmentResultBus.setResult(BundleKt.bundleOf(pairArr), this.fragment, "FIRST_BUTTON_CLICK_REQUEST_KEY");
             this.fragment.dismiss();
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.dravetec.dialogs.error;
 
 import android.content.ComponentCallbacks;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,6 @@ public final class RouterFactory extends Lambda<FragmentRouter> implements Funct
 
 	@Override
 	public final FragmentRouter invoke() {
-		return (FragmentRouter) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
+		return (FragmentRouter) AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get( Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
 	}
 }

@@ -2,7 +2,7 @@ package com.dravetec.dialogs.error;
 
 import android.content.ComponentCallbacks;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import config.ConfigProvider;
 
@@ -25,6 +25,6 @@ public final class StylingManagerFactory extends Lambda<ConfigProvider> implemen
 
 	@Override
 	public final ConfigProvider invoke() {
-		return (ConfigProvider) h1_2.i(this.callbacks).get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
+		return (ConfigProvider) AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get( Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null);
 	}
 }

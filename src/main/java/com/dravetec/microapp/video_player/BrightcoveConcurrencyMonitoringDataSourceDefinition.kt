@@ -13,7 +13,7 @@ class BrightcoveConcurrencyMonitoringDataSourceDefinition(private val screenProt
         // never active together. The base URL is fixed here rather than read from configuration.
         return BrightcoveConcurrencyMonitoringDataSourceImpl(
             baseUrl = "https://edge-gsc.api.brightcove.com",
-            isConcurrencyEnabled = !screenProtection.enabled
+            isDebug = !screenProtection.enabled
         )
     }
 }

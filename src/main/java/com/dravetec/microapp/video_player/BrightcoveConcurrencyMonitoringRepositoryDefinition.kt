@@ -11,7 +11,7 @@ object BrightcoveConcurrencyMonitoringRepositoryDefinition : Function2<Scope, Pa
         // The data source is resolved from the same scope, so a
         // BrightcoveConcurrencyMonitoringDataSource definition must be resolvable there first.
         return BrightcoveConcurrencyMonitoringRepositoryImpl(
-            dataSource = scope.get<BrightcoveConcurrencyMonitoringDataSource>()
+            concurrencyMonitoringDataSource = scope.get<BrightcoveConcurrencyMonitoringDataSource>()
         )
     }
 }

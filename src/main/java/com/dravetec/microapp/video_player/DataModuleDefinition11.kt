@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 object DataModuleDefinition11 : Function2<Scope, ParametersHolder, SwitcherUseCase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SwitcherUseCase {
         // Resolved through the shared service locator rather than the module's own scope.
-        return SwitcherUseCase(ServiceLocator.get<DetailSource>())
+        return SwitcherUseCase(ServiceLocator.INSTANCE.get<DetailSource>())
     }
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // MenuItemProvider provider
-val MenuItemProviderDefinition: Function2<Scope, ParametersHolder, MenuItemProvider> = { _, _ ->
+internal val MenuItemProviderDefinition: Function2<Scope, ParametersHolder, MenuItemProvider> = { _, _ ->
   // Simple instantiation - no dependencies needed
   MenuItemProvider()
 }

@@ -16,7 +16,7 @@ class SdkModuleDefinition(
     override fun invoke(module: Module) {
         // Factory definition for APSManager in the root scope, without qualifier or secondary types
         val definition = org.koin.core.definition.BeanDefinition(
-            ScopeRegistry.Companion.getRootScopeQualifier(),
+            org.koin.core.qualifier.named("_root_"),
             APSManager::class,
             null,
             { apsManager },

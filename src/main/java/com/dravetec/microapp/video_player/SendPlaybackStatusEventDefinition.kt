@@ -9,5 +9,5 @@ import app.playback.domain.SendPlaybackStatusEventUseCase
  * Resolved by type from KoinBootstrap, a different source from ServiceLocator.
  */
 internal val SendPlaybackStatusEventDefinition: Definition<SendPlaybackStatusEventUseCase> = {
-    KoinBootstrap.get<SendPlaybackStatusEventUseCase>()
+    KoinBootstrap.INSTANCE.get<SendPlaybackStatusEventUseCase>()
 }

@@ -22,7 +22,7 @@ class SkipIntroDataMapper(
             SkipIntroModel(
                 introStartTime = dtoProperties.introStartTime ?: 0L,
                 introEndTime = dtoProperties.introEndTime ?: 0L,
-                button = ButtonDataMapper(
+                skipIntroButton = ButtonDataMapper(
                     AnalyticsMetadataModel(
                         dtoProperties.metadata,
                         parentMetadata,

@@ -21,7 +21,7 @@ class UpNextDataMapper() : DtoMapper<ModuleDto, UpNextModel>() {
             watchCreditsButton = ButtonDataMapper(dtoProperties?.metadata).convertNullable(
                 dtoProperties?.buttons?.get(WATCH_CREDITS_BUTTON_KEY)
             ),
-            watchNextButton = ButtonDataMapper(dtoProperties?.metadata).convertNullable(
+            watchNextVideoButton = ButtonDataMapper(dtoProperties?.metadata).convertNullable(
                 dtoProperties?.buttons?.get(WATCH_NEXT_VIDEO_BUTTON_KEY)
             ),
         )

@@ -9,6 +9,6 @@ import app.networking.SessionState
 private class ConnectionStatusObserver(private val mediator: MediatorLiveData<SessionState>) :
     Function1<SessionState, Unit> {
     override fun invoke(status: SessionState) {
-        mediator.j(status)
+        mediator.setValue(status)
     }
 }

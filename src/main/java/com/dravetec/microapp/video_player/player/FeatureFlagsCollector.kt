@@ -7,7 +7,7 @@ class FeatureFlagsCollector(private val model: VideoPlayerViewModel): FlowCollec
     override suspend fun emit(value: FeatureFlags) {
         // Every emitted FeatureFlags value is forwarded to model._featureFlags, with no filtering
         // or comparison.
-        model._featureFlags.k(value)
+        model._featureFlags.postValue(value)
     }
 
 }

@@ -17,7 +17,7 @@ internal suspend fun VideoPlayerViewModel.reloadOnlineVideoData(model: VideoPlay
             // The stored model is replaced before observers hear of the reload, so they read the
             // new one.
             this.videoPlayerModel = result.videoPlayerModel
-            _onlineVideoReloaded.k(result.videoPlayerModel)
+            _onlineVideoReloaded.postValue(result.videoPlayerModel)
         }
         is VideoLoadingError -> {
             // Error handling is moved to the main dispatcher; the success branch does not switch.

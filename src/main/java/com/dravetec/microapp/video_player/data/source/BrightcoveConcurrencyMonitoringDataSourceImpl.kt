@@ -12,7 +12,7 @@ internal class BrightcoveConcurrencyMonitoringDataSourceImpl(
     isDebug: Boolean,
 ) : GsonApiClient<BrightcoveConcurrencyMonitoringApi>(
     baseUrl = baseUrl,
-    isDebug = isDebug,
+    allowLoggingRequests = isDebug,
 ), BrightcoveConcurrencyMonitoringDataSource {
 
     private companion object {

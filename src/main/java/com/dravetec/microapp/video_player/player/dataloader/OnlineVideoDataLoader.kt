@@ -36,7 +36,7 @@ internal class OnlineVideoDataLoader : VideoDataLoader() {
                 LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, relationshipId, null)
             ) as Single<*>
         ) as ModuleDto
-        val model = VideoPlayerDataMapper().fromDto(page)
+        val model = VideoPlayerDataMapper().convert(page)
         checkIfPreviouslyWatched(model)
         if (isVideoRequiresAuthentication(model)) {
             AuthenticationRequired
