@@ -56,7 +56,7 @@ public final class AnalyticsValue {
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

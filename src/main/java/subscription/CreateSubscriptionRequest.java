@@ -63,7 +63,7 @@ public final class CreateSubscriptionRequest {
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -118,9 +118,9 @@ public final class CreateSubscriptionRequest {
             Companion companion = CreateSubscriptionRequest.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-            output.j(0, value.email, serialDesc);
-            output.j(1, value.billingToken, serialDesc);
-            output.j(2, value.productId, serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.email);
+            output.encodeStringElement(serialDesc, 1, value.billingToken);
+            output.encodeStringElement(serialDesc, 2, value.productId);
             // A null storeCustomerId is still written, keeping the key present for the required
             // check on the reading side.
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.storeCustomerId);

@@ -53,7 +53,7 @@ public final class DetailsInfoResponse {
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

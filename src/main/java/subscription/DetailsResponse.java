@@ -60,7 +60,7 @@ public final class DetailsResponse {
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -112,10 +112,10 @@ public final class DetailsResponse {
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || value.persona != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, DetailsInfoResponse.Serializer.INSTANCE, value.persona);
             }
-            if (output.l(serialDesc) || value.entitlement != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.entitlement != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, DetailsInfoResponse.Serializer.INSTANCE, value.entitlement);
             }
-            if (output.l(serialDesc) || value.identityMapper != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.identityMapper != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, DetailsInfoResponse.Serializer.INSTANCE, value.identityMapper);
             }
             output.endStructure(serialDesc);

@@ -42,7 +42,7 @@ public final class PendingEventsResponse {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The nullable wrapper lets an explicit null value decode.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(PlanDowngradeResponse.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PlanDowngradeResponse.PlanDowngradeResponseSerializer.INSTANCE)};
         }
 
         @Override
@@ -51,7 +51,7 @@ public final class PendingEventsResponse {
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -73,7 +73,7 @@ public final class PendingEventsResponse {
                         // Any index other than 0 is rejected instead of skipped.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    planDowngrade = beginStructure.decodeNullableSerializableElement(serialDesc, 0, PlanDowngradeResponse.Serializer.INSTANCE, planDowngrade);
+                    planDowngrade = beginStructure.decodeNullableSerializableElement(serialDesc, 0, PlanDowngradeResponse.PlanDowngradeResponseSerializer.INSTANCE, planDowngrade);
                     // Bit 0 is set even if the decoded value is null.
                     seenMask |= 1;
                 }
@@ -93,7 +93,7 @@ public final class PendingEventsResponse {
             // A null planDowngrade is left out unless the helper check returns true. Reading it
             // back yields null either way.
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || value.planDowngrade != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, PlanDowngradeResponse.Serializer.INSTANCE, value.planDowngrade);
+                output.encodeNullableSerializableElement(serialDesc, 0, PlanDowngradeResponse.PlanDowngradeResponseSerializer.INSTANCE, value.planDowngrade);
             }
             output.endStructure(serialDesc);
         }

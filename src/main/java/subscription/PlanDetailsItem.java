@@ -67,7 +67,7 @@ public final class PlanDetailsItem {
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -131,16 +131,16 @@ public final class PlanDetailsItem {
             output.encodeSerializableElement(serialDesc, 0, Presentation.PresentationSerializer.INSTANCE, value.presentation);
             // Optional fields are written when non-null or when the check before them returns
             // true. Skipped keys read back as null.
-            if (output.l(serialDesc) || value.tier != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.tier != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.tier);
             }
-            if (output.l(serialDesc) || value.storeProductIdList != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.storeProductIdList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.storeProductIdList);
             }
-            if (output.l(serialDesc) || value.productIdList != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.productIdList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.productIdList);
             }
-            if (output.l(serialDesc) || value.analyticsObject != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.analyticsObject != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, AnalyticsValue.Serializer.INSTANCE, value.analyticsObject);
             }
             output.endStructure(serialDesc);

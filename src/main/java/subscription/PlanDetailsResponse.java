@@ -42,7 +42,7 @@ public final class PlanDetailsResponse {
      * Null when "data" is absent or explicitly null. equals, hashCode and toString read only this
      * field, never the derived map.
      */
-    public final List<ButtonFocusListener> planDetailsList;
+    public final List<PlanDetailsItem> planDetailsList;
     /**
      * Built on first access from planDetailsList. The list field is final, so once built the map
      * stays in step with it.
@@ -51,13 +51,13 @@ public final class PlanDetailsResponse {
 
     // Maps each key of every plan entry to the entry it belongs to.
     public static final Map buildPlanDetailsMap(PlanDetailsResponse planDetailsResponse) {
-        List<ButtonFocusListener> list = planDetailsResponse.planDetailsList;
+        List<PlanDetailsItem> list = planDetailsResponse.planDetailsList;
         if (list != null) {
             List planList = kotlin.collections.CollectionsKt.filterNotNull(list);
             ArrayList arrayList = new ArrayList();
             for (Object obj : planList) {
-                ButtonFocusListener buttonFocusListener = (ButtonFocusListener) obj;
-                Iterable list2 = buttonFocusListener.keys;
+                PlanDetailsItem buttonFocusListener = (PlanDetailsItem) obj;
+                Iterable list2 = buttonFocusListener.productIdList;
                 // An entry whose keys are null contributes no pairs, and the loop still adds the
                 // empty list.
                 if (list2 != null) {
@@ -105,7 +105,7 @@ public final class PlanDetailsResponse {
     }
 
     public int hashCode() {
-        List<ButtonFocusListener> list = this.planDetailsList;
+        List<PlanDetailsItem> list = this.planDetailsList;
         if (list == null) {
             return 0;
         }
@@ -165,13 +165,13 @@ public final class PlanDetailsResponse {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // List entries are nullable, so a null inside the "data" array decodes without error.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(ButtonFocusListener.SwimlaneComponentHolder.INSTANCE)))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(PlanDetailsItem.Serializer.INSTANCE)))};
         }
 
         @Override
@@ -195,7 +195,7 @@ public final class PlanDetailsResponse {
                     }
                     // The previously decoded value is passed in, so a repeated "data" key is
                     // resolved by the decoder.
-                    objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(BuiltinSerializersKt.getNullable(ButtonFocusListener.SwimlaneComponentHolder.INSTANCE)), objDecodeNullableSerializableElement);
+                    objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(BuiltinSerializersKt.getNullable(PlanDetailsItem.Serializer.INSTANCE)), objDecodeNullableSerializableElement);
                     i |= 1;
                 }
             }
@@ -213,8 +213,8 @@ public final class PlanDetailsResponse {
             PlanDetailsResponseCompanion planDetailsResponseCompanion = PlanDetailsResponse.Companion;
             // If the first check fails, a null list is left out of the output rather than written
             // as null.
-            if (SerialUtils.checkedShouldEncode(compositeEncoderBeginStructure, "output", descriptor2, "serialDesc", descriptor2) || planDetailsResponse.planDetailsList != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(BuiltinSerializersKt.getNullable(ButtonFocusListener.SwimlaneComponentHolder.INSTANCE)), planDetailsResponse.planDetailsList);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || planDetailsResponse.planDetailsList != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(BuiltinSerializersKt.getNullable(PlanDetailsItem.Serializer.INSTANCE)), planDetailsResponse.planDetailsList);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }

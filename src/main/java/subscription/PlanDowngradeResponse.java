@@ -108,7 +108,7 @@ public final class PlanDowngradeResponse {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -176,16 +176,16 @@ public final class PlanDowngradeResponse {
             PlanDowngradeResponseCompanion planDowngradeResponseCompanion = PlanDowngradeResponse.Companion;
             // Each field is written when its leading check passes or its value is non-null.
             // Otherwise null fields are left out of the output.
-            if (SerialUtils.checkedShouldEncode(compositeEncoderBeginStructure, "output", descriptor2, "serialDesc", descriptor2) || planDowngradeResponse.productDisplayName != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || planDowngradeResponse.productDisplayName != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, planDowngradeResponse.productDisplayName);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || planDowngradeResponse.storeProductId != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || planDowngradeResponse.storeProductId != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, planDowngradeResponse.storeProductId);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || planDowngradeResponse.billingPeriodStartDate != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || planDowngradeResponse.billingPeriodStartDate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, planDowngradeResponse.billingPeriodStartDate);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || planDowngradeResponse.price != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || planDowngradeResponse.price != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, FloatSerializer.INSTANCE, planDowngradeResponse.price);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -321,7 +321,7 @@ public final class Presentation {
         }
 
         @Override
-        public void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -448,52 +448,52 @@ public final class Presentation {
             PresentationCompanion presentationCompanion = Presentation.Companion;
             // A text field or isDefault is written when its leading check passes or its value is
             // non-null. Otherwise null values are left out.
-            if (SerialUtils.checkedShouldEncode(compositeEncoderBeginStructure, "output", descriptor2, "serialDesc", descriptor2) || presentation.title != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || presentation.title != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, presentation.title);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.planTag != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || presentation.planTag != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, presentation.planTag);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.isDefault != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || presentation.isDefault != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, presentation.isDefault);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.promoBanner != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || presentation.promoBanner != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, presentation.promoBanner);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.slot1 != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || presentation.slot1 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, presentation.slot1);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.slot2 != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || presentation.slot2 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, presentation.slot2);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.slot3 != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || presentation.slot3 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, presentation.slot3);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.slot4 != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || presentation.slot4 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, presentation.slot4);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.slotBlurb != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || presentation.slotBlurb != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, presentation.slotBlurb);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.priceDesc != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || presentation.priceDesc != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, presentation.priceDesc);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.pricePeriod != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || presentation.pricePeriod != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, presentation.pricePeriod);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.price != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 11) || presentation.price != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, presentation.price);
             }
             // A weight of -1 is omitted unless the leading check passes, mirroring the -1 fallback
             // in the deserializer constructor.
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.sortWeight != -1) {
-                compositeEncoderBeginStructure.z(12, presentation.sortWeight, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 12) || presentation.sortWeight != -1) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 12, presentation.sortWeight);
             }
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.ffOffSortWeight != -1) {
-                compositeEncoderBeginStructure.z(13, presentation.ffOffSortWeight, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 13) || presentation.ffOffSortWeight != -1) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 13, presentation.ffOffSortWeight);
             }
             // speechText is the last element, at index 14, with mask bit 16384 on the decode side.
-            if (compositeEncoderBeginStructure.l(descriptor2) || presentation.speechText != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 14) || presentation.speechText != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, presentation.speechText);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -54,32 +54,32 @@ public final class SubscriptionAttributeResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionAttributeResponse", serializer, 21);
             // This order differs from the field declaration order above. Add a new element at the
             // end, or every index-based table below goes out of step.
-            pluginGeneratedSerialDescriptor.l("email", true);
-            pluginGeneratedSerialDescriptor.l("store", true);
-            pluginGeneratedSerialDescriptor.l("trial", true);
-            pluginGeneratedSerialDescriptor.l("platform", true);
-            pluginGeneratedSerialDescriptor.l("accountId", true);
-            pluginGeneratedSerialDescriptor.l("autorenew", true);
-            pluginGeneratedSerialDescriptor.l("ccCountry", true);
-            pluginGeneratedSerialDescriptor.l("productId", true);
-            pluginGeneratedSerialDescriptor.l("serviceId", true);
-            pluginGeneratedSerialDescriptor.l("campaignId", true);
-            pluginGeneratedSerialDescriptor.l("billingToken", true);
-            pluginGeneratedSerialDescriptor.l("billingStatus", true);
-            pluginGeneratedSerialDescriptor.l("trialRedeemed", true);
-            pluginGeneratedSerialDescriptor.l("storeProductId", true);
-            pluginGeneratedSerialDescriptor.l("appliedPromoCode", true);
-            pluginGeneratedSerialDescriptor.l("cancelRequestDate", true);
-            pluginGeneratedSerialDescriptor.l("entitlementStatus", true);
-            pluginGeneratedSerialDescriptor.l("productDisplayName", true);
-            pluginGeneratedSerialDescriptor.l("billingPeriodEndDate", true);
-            pluginGeneratedSerialDescriptor.l("tier", true);
-            pluginGeneratedSerialDescriptor.l("pendingEvents", true);
+            pluginGeneratedSerialDescriptor.addElement("email", true);
+            pluginGeneratedSerialDescriptor.addElement("store", true);
+            pluginGeneratedSerialDescriptor.addElement("trial", true);
+            pluginGeneratedSerialDescriptor.addElement("platform", true);
+            pluginGeneratedSerialDescriptor.addElement("accountId", true);
+            pluginGeneratedSerialDescriptor.addElement("autorenew", true);
+            pluginGeneratedSerialDescriptor.addElement("ccCountry", true);
+            pluginGeneratedSerialDescriptor.addElement("productId", true);
+            pluginGeneratedSerialDescriptor.addElement("serviceId", true);
+            pluginGeneratedSerialDescriptor.addElement("campaignId", true);
+            pluginGeneratedSerialDescriptor.addElement("billingToken", true);
+            pluginGeneratedSerialDescriptor.addElement("billingStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("trialRedeemed", true);
+            pluginGeneratedSerialDescriptor.addElement("storeProductId", true);
+            pluginGeneratedSerialDescriptor.addElement("appliedPromoCode", true);
+            pluginGeneratedSerialDescriptor.addElement("cancelRequestDate", true);
+            pluginGeneratedSerialDescriptor.addElement("entitlementStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("productDisplayName", true);
+            pluginGeneratedSerialDescriptor.addElement("billingPeriodEndDate", true);
+            pluginGeneratedSerialDescriptor.addElement("tier", true);
+            pluginGeneratedSerialDescriptor.addElement("pendingEvents", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each element serializer is wrapped by kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, matching the nullable field types
             // that every element here has.
@@ -103,14 +103,14 @@ public final class SubscriptionAttributeResponse {
         }
 
         @Override
-        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             // Only cases 5 to 20 assign bit and fall through to the shared OR after the switch.
             // Cases 0 to 4 and -1 use continue, so they never reach it with bit unassigned.
             int bit;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.c(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The return value is ignored. The loop below handles input in any key order.
-            input.o();
+            input.decodeSequentially();
             Object email = null;
             Object store = null;
             Object trial = null;
@@ -137,7 +137,7 @@ public final class SubscriptionAttributeResponse {
             while (reading) {
                 // -1 ends the structure. Any other value is an element index into the descriptor
                 // above.
-                int index = input.x(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -145,89 +145,89 @@ public final class SubscriptionAttributeResponse {
                     case 0:
                         // A key repeated in the input is decoded again, and the later value
                         // replaces the earlier one.
-                        email = input.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, email);
+                        email = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, email);
                         seen |= 1;
                         continue;
                     case 1:
-                        store = input.D(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, store);
+                        store = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, store);
                         seen |= 2;
                         continue;
                     case 2:
-                        trial = input.D(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, trial);
+                        trial = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, trial);
                         seen |= 4;
                         continue;
                     case 3:
-                        platform = input.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, platform);
+                        platform = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, platform);
                         seen |= 8;
                         continue;
                     case 4:
-                        accountId = input.D(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, accountId);
+                        accountId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, accountId);
                         seen |= 16;
                         continue;
                     case 5:
-                        autorenew = input.D(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, autorenew);
+                        autorenew = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, autorenew);
                         bit = 32;
                         break;
                     case 6:
-                        ccCountry = input.D(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, ccCountry);
+                        ccCountry = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, ccCountry);
                         bit = 64;
                         break;
                     case 7:
-                        productId = input.D(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, productId);
+                        productId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, productId);
                         bit = 128;
                         break;
                     case 8:
-                        serviceId = input.D(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, serviceId);
+                        serviceId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, serviceId);
                         bit = 256;
                         break;
                     case 9:
-                        campaignId = input.D(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, campaignId);
+                        campaignId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, campaignId);
                         bit = 512;
                         break;
                     case 10:
-                        billingToken = input.D(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, billingToken);
+                        billingToken = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, billingToken);
                         bit = 1024;
                         break;
                     case 11:
-                        billingStatus = input.D(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, billingStatus);
+                        billingStatus = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, billingStatus);
                         bit = 2048;
                         break;
                     case 12:
-                        trialRedeemed = input.D(pluginGeneratedSerialDescriptor, 12, BooleanSerializer.INSTANCE, trialRedeemed);
+                        trialRedeemed = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, BooleanSerializer.INSTANCE, trialRedeemed);
                         bit = 4096;
                         break;
                     case 13:
-                        storeProductId = input.D(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, storeProductId);
+                        storeProductId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, storeProductId);
                         bit = 8192;
                         break;
                     case 14:
-                        appliedPromoCode = input.D(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, appliedPromoCode);
+                        appliedPromoCode = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, appliedPromoCode);
                         bit = 16384;
                         break;
                     case 15:
-                        cancelRequestDate = input.D(pluginGeneratedSerialDescriptor, 15, LongSerializer.INSTANCE, cancelRequestDate);
+                        cancelRequestDate = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, LongSerializer.INSTANCE, cancelRequestDate);
                         bit = 32768;
                         break;
                     case 16:
-                        entitlementStatus = input.D(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, entitlementStatus);
+                        entitlementStatus = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, entitlementStatus);
                         bit = 65536;
                         break;
                     case 17:
-                        productDisplayName = input.D(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, productDisplayName);
+                        productDisplayName = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, productDisplayName);
                         bit = 131072;
                         break;
                     case 18:
-                        billingPeriodEndDate = input.D(pluginGeneratedSerialDescriptor, 18, LongSerializer.INSTANCE, billingPeriodEndDate);
+                        billingPeriodEndDate = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, LongSerializer.INSTANCE, billingPeriodEndDate);
                         bit = 262144;
                         break;
                     case 19:
                         // This must be the same tier serializer as the one listed in d() and used
                         // in e().
-                        tier = input.D(pluginGeneratedSerialDescriptor, 19, SubscriptionTier.Companion.serializer(), tier);
+                        tier = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, SubscriptionTier.Companion.serializer(), tier);
                         bit = 524288;
                         break;
                     case 20:
-                        pendingEvents = input.D(pluginGeneratedSerialDescriptor, 20, PendingEventsResponse.Serializer.INSTANCE, pendingEvents);
+                        pendingEvents = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, PendingEventsResponse.Serializer.INSTANCE, pendingEvents);
                         bit = 1048576;
                         break;
                     default:
@@ -241,95 +241,95 @@ public final class SubscriptionAttributeResponse {
             }
             // This closes the structure opened by decoder.c. It runs only after the loop ends at
             // -1.
-            input.b(pluginGeneratedSerialDescriptor);
+            input.endStructure(pluginGeneratedSerialDescriptor);
             // The argument order follows the constructor signature, not the descriptor order.
             return new SubscriptionAttributeResponse(seen, (String) email, (String) store, (Boolean) trial, (String) platform, (String) accountId, (Boolean) autorenew, (String) ccCountry, (String) productId, (String) serviceId, (String) campaignId, (String) billingToken, (String) billingStatus, (Boolean) trialRedeemed, (String) storeProductId, (String) appliedPromoCode, (Long) cancelRequestDate, (String) entitlementStatus, (String) productDisplayName, (Long) billingPeriodEndDate, (SubscriptionTier) tier, (PendingEventsResponse) pendingEvents);
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final void e(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             SubscriptionAttributeResponse self = (SubscriptionAttributeResponse) obj;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is left out of the output unless this check or output.l(serialDesc)
             // returns true. A non-null field is always written at its descriptor index.
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.email != null) {
                 // Only the first element is checked through SerialUtils.shouldEncodeElement. The
                 // rest call output.l directly on the same descriptor.
-                output.C(serialDesc, 0, StringSerializer.INSTANCE, self.email);
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.email);
             }
-            if (output.l(serialDesc) || self.store != null) {
-                output.C(serialDesc, 1, StringSerializer.INSTANCE, self.store);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.store != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.store);
             }
-            if (output.l(serialDesc) || self.trial != null) {
-                output.C(serialDesc, 2, BooleanSerializer.INSTANCE, self.trial);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.trial != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.trial);
             }
-            if (output.l(serialDesc) || self.platform != null) {
-                output.C(serialDesc, 3, StringSerializer.INSTANCE, self.platform);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.platform != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.platform);
             }
-            if (output.l(serialDesc) || self.accountId != null) {
-                output.C(serialDesc, 4, StringSerializer.INSTANCE, self.accountId);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.accountId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.accountId);
             }
-            if (output.l(serialDesc) || self.autorenew != null) {
-                output.C(serialDesc, 5, BooleanSerializer.INSTANCE, self.autorenew);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.autorenew != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.autorenew);
             }
-            if (output.l(serialDesc) || self.ccCountry != null) {
-                output.C(serialDesc, 6, StringSerializer.INSTANCE, self.ccCountry);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.ccCountry != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.ccCountry);
             }
-            if (output.l(serialDesc) || self.productId != null) {
-                output.C(serialDesc, 7, StringSerializer.INSTANCE, self.productId);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.productId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.productId);
             }
-            if (output.l(serialDesc) || self.serviceId != null) {
-                output.C(serialDesc, 8, StringSerializer.INSTANCE, self.serviceId);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.serviceId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.serviceId);
             }
-            if (output.l(serialDesc) || self.campaignId != null) {
-                output.C(serialDesc, 9, StringSerializer.INSTANCE, self.campaignId);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || self.campaignId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.campaignId);
             }
-            if (output.l(serialDesc) || self.billingToken != null) {
-                output.C(serialDesc, 10, StringSerializer.INSTANCE, self.billingToken);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || self.billingToken != null) {
+                output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.billingToken);
             }
-            if (output.l(serialDesc) || self.billingStatus != null) {
-                output.C(serialDesc, 11, StringSerializer.INSTANCE, self.billingStatus);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || self.billingStatus != null) {
+                output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.billingStatus);
             }
-            if (output.l(serialDesc) || self.trialRedeemed != null) {
-                output.C(serialDesc, 12, BooleanSerializer.INSTANCE, self.trialRedeemed);
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || self.trialRedeemed != null) {
+                output.encodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, self.trialRedeemed);
             }
-            if (output.l(serialDesc) || self.storeProductId != null) {
-                output.C(serialDesc, 13, StringSerializer.INSTANCE, self.storeProductId);
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || self.storeProductId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.storeProductId);
             }
-            if (output.l(serialDesc) || self.appliedPromoCode != null) {
-                output.C(serialDesc, 14, StringSerializer.INSTANCE, self.appliedPromoCode);
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || self.appliedPromoCode != null) {
+                output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.appliedPromoCode);
             }
-            if (output.l(serialDesc) || self.cancelRequestDate != null) {
-                output.C(serialDesc, 15, LongSerializer.INSTANCE, self.cancelRequestDate);
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || self.cancelRequestDate != null) {
+                output.encodeNullableSerializableElement(serialDesc, 15, LongSerializer.INSTANCE, self.cancelRequestDate);
             }
-            if (output.l(serialDesc) || self.entitlementStatus != null) {
-                output.C(serialDesc, 16, StringSerializer.INSTANCE, self.entitlementStatus);
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || self.entitlementStatus != null) {
+                output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, self.entitlementStatus);
             }
-            if (output.l(serialDesc) || self.productDisplayName != null) {
-                output.C(serialDesc, 17, StringSerializer.INSTANCE, self.productDisplayName);
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || self.productDisplayName != null) {
+                output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, self.productDisplayName);
             }
-            if (output.l(serialDesc) || self.billingPeriodEndDate != null) {
-                output.C(serialDesc, 18, LongSerializer.INSTANCE, self.billingPeriodEndDate);
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || self.billingPeriodEndDate != null) {
+                output.encodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, self.billingPeriodEndDate);
             }
-            if (output.l(serialDesc) || self.tier != null) {
-                output.C(serialDesc, 19, SubscriptionTier.Companion.serializer(), self.tier);
+            if (output.shouldEncodeElementDefault(serialDesc, 19) || self.tier != null) {
+                output.encodeNullableSerializableElement(serialDesc, 19, SubscriptionTier.Companion.serializer(), self.tier);
             }
-            if (output.l(serialDesc) || self.pendingEvents != null) {
-                output.C(serialDesc, 20, PendingEventsResponse.Serializer.INSTANCE, self.pendingEvents);
+            if (output.shouldEncodeElementDefault(serialDesc, 20) || self.pendingEvents != null) {
+                output.encodeNullableSerializableElement(serialDesc, 20, PendingEventsResponse.Serializer.INSTANCE, self.pendingEvents);
             }
             // This must close the structure after the last element, matching the encoder.c call
             // above.
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

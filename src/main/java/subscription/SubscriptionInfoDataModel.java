@@ -37,18 +37,18 @@ public final class SubscriptionInfoDataModel {
             // The element count of 7 must match the registrations below. Their order fixes the
             // indices used in d(), b(), e() and the constructor bits.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionInfoDataModel", serializer, 7);
-            pluginGeneratedSerialDescriptor.l("accountId", true);
-            pluginGeneratedSerialDescriptor.l("profileId", true);
-            pluginGeneratedSerialDescriptor.l("serviceId", true);
-            pluginGeneratedSerialDescriptor.l("attributeType", true);
-            pluginGeneratedSerialDescriptor.l("attributeData", true);
-            pluginGeneratedSerialDescriptor.l("dateCreated", true);
-            pluginGeneratedSerialDescriptor.l("dateUpdated", true);
+            pluginGeneratedSerialDescriptor.addElement("accountId", true);
+            pluginGeneratedSerialDescriptor.addElement("profileId", true);
+            pluginGeneratedSerialDescriptor.addElement("serviceId", true);
+            pluginGeneratedSerialDescriptor.addElement("attributeType", true);
+            pluginGeneratedSerialDescriptor.addElement("attributeData", true);
+            pluginGeneratedSerialDescriptor.addElement("dateCreated", true);
+            pluginGeneratedSerialDescriptor.addElement("dateUpdated", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final kotlinx.serialization.KSerializer<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kotlinx.serialization.KSerializer<?> accountIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             kotlinx.serialization.KSerializer<?> profileIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
@@ -60,11 +60,11 @@ public final class SubscriptionInfoDataModel {
         }
 
         @Override
-        public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             int updated;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.c(pluginGeneratedSerialDescriptor);
-            input.o();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            input.decodeSequentially();
             Object accountId = null;
             Object profileId = null;
             Object serviceId = null;
@@ -76,45 +76,45 @@ public final class SubscriptionInfoDataModel {
             boolean reading = true;
             while (reading) {
                 // -1 ends the structure. Any other value is an element index from 0 to 6.
-                int index = input.x(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        accountId = input.D(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, accountId);
+                        accountId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, accountId);
                         updated = seen | 1;
                         seen = updated;
                         continue;
                     case 1:
-                        profileId = input.D(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, profileId);
+                        profileId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, profileId);
                         updated = seen | 2;
                         seen = updated;
                         continue;
                     case 2:
-                        serviceId = input.D(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, serviceId);
+                        serviceId = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, serviceId);
                         updated = seen | 4;
                         seen = updated;
                         continue;
                     case 3:
-                        attributeType = input.D(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, attributeType);
+                        attributeType = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, attributeType);
                         updated = seen | 8;
                         seen = updated;
                         continue;
                     case 4:
                         // The nested object goes through its own serializer, so the rules for its
                         // missing keys apply inside it as well.
-                        attributeData = input.D(pluginGeneratedSerialDescriptor, 4, SubscriptionAttributeResponse.Serializer.INSTANCE, attributeData);
+                        attributeData = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, SubscriptionAttributeResponse.Serializer.INSTANCE, attributeData);
                         updated = seen | 16;
                         seen = updated;
                         continue;
                     case 5:
-                        dateCreated = input.D(pluginGeneratedSerialDescriptor, 5, LongSerializer.INSTANCE, dateCreated);
+                        dateCreated = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LongSerializer.INSTANCE, dateCreated);
                         updated = seen | 32;
                         seen = updated;
                         continue;
                     case 6:
-                        dateUpdated = input.D(pluginGeneratedSerialDescriptor, 6, LongSerializer.INSTANCE, dateUpdated);
+                        dateUpdated = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongSerializer.INSTANCE, dateUpdated);
                         updated = seen | 64;
                         seen = updated;
                         continue;
@@ -125,50 +125,50 @@ public final class SubscriptionInfoDataModel {
             }
             // This closes the structure opened by decoder.c. It runs only after the loop reaches
             // -1.
-            input.b(pluginGeneratedSerialDescriptor);
+            input.endStructure(pluginGeneratedSerialDescriptor);
             // The argument order follows the constructor signature.
             return new SubscriptionInfoDataModel(seen, (String) accountId, (Integer) profileId, (String) serviceId, (String) attributeType, (SubscriptionAttributeResponse) attributeData, (Long) dateCreated, (Long) dateUpdated);
         }
 
         @Override
-        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public final void e(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             SubscriptionInfoDataModel self = (SubscriptionInfoDataModel) obj;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.c(serialDesc);
-            // A null field is written only when this check or output.l(serialDesc) returns true. A
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // A null field is written only when this check or output.shouldEncodeElementDefault(serialDesc, 0) returns true. A
             // non-null field is always written.
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.accountId != null) {
-                output.C(serialDesc, 0, StringSerializer.INSTANCE, self.accountId);
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.accountId);
             }
-            if (output.l(serialDesc) || self.profileId != null) {
-                output.C(serialDesc, 1, IntSerializer.INSTANCE, self.profileId);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.profileId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.profileId);
             }
-            if (output.l(serialDesc) || self.serviceId != null) {
-                output.C(serialDesc, 2, StringSerializer.INSTANCE, self.serviceId);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.serviceId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.serviceId);
             }
-            if (output.l(serialDesc) || self.attributeType != null) {
-                output.C(serialDesc, 3, StringSerializer.INSTANCE, self.attributeType);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.attributeType != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.attributeType);
             }
-            if (output.l(serialDesc) || self.attributeData != null) {
-                output.C(serialDesc, 4, SubscriptionAttributeResponse.Serializer.INSTANCE, self.attributeData);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.attributeData != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, SubscriptionAttributeResponse.Serializer.INSTANCE, self.attributeData);
             }
-            if (output.l(serialDesc) || self.dateCreated != null) {
-                output.C(serialDesc, 5, LongSerializer.INSTANCE, self.dateCreated);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.dateCreated != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, self.dateCreated);
             }
-            if (output.l(serialDesc) || self.dateUpdated != null) {
-                output.C(serialDesc, 6, LongSerializer.INSTANCE, self.dateUpdated);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.dateUpdated != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, self.dateUpdated);
             }
             // This must follow the last element, matching the encoder.c call above.
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

@@ -98,7 +98,7 @@ public final class SubscriptionInfoResponse {
         public final KSerializer<?>[] childSerializers() {
             // Order must follow element indices 0..2. Each is wrapped nullable so an explicit null
             // value is accepted.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SubscriptionInfoDataModel.SubscriptionInfoDataModelSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SubscriptionInfoDataModel.Serializer.INSTANCE)};
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class SubscriptionInfoResponse {
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class SubscriptionInfoResponse {
                             // Any index outside 0..2 aborts decoding with UnknownFieldException.
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        subscriptionInfoDataModel = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, SubscriptionInfoDataModel.SubscriptionInfoDataModelSerializer.INSTANCE, subscriptionInfoDataModel);
+                        subscriptionInfoDataModel = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, SubscriptionInfoDataModel.Serializer.INSTANCE, subscriptionInfoDataModel);
                         i2 |= 4;
                     }
                 } else {
@@ -162,20 +162,20 @@ public final class SubscriptionInfoResponse {
             // three elements.
             SubscriptionInfoResponseCompanion companion = SubscriptionInfoResponse.Companion;
             // Null fields are only written when the format asks for defaults to be encoded.
-            boolean encodeSuccess = ai.a_2.c(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeSuccess = output.shouldEncodeElementDefault(serialDesc, 0);
             Boolean success = self.success;
             if (encodeSuccess || success != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, success);
             }
-            boolean encodeStatus = output.l(serialDesc);
+            boolean encodeStatus = output.shouldEncodeElementDefault(serialDesc, 1);
             Integer status = self.status;
             if (encodeStatus || status != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, status);
             }
-            boolean encodeData = output.l(serialDesc);
+            boolean encodeData = output.shouldEncodeElementDefault(serialDesc, 2);
             SubscriptionInfoDataModel data = self.data;
             if (encodeData || data != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, SubscriptionInfoDataModel.SubscriptionInfoDataModelSerializer.INSTANCE, data);
+                output.encodeNullableSerializableElement(serialDesc, 2, SubscriptionInfoDataModel.Serializer.INSTANCE, data);
             }
             // Must follow the last element so the format can close the object.
             output.endStructure(serialDesc);

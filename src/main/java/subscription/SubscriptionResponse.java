@@ -159,7 +159,7 @@ public final class SubscriptionResponse {
                             // Any index outside 0..2 aborts decoding with UnknownFieldException.
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        detailsResponse = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, DetailsResponse.DetailsResponseSerializer.INSTANCE, detailsResponse);
+                        detailsResponse = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, DetailsResponse.Serializer.INSTANCE, detailsResponse);
                         i2 |= 4;
                     }
                 } else {
@@ -173,14 +173,14 @@ public final class SubscriptionResponse {
         }
 
         @Override
-        public final void c() {
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must follow element indices 0..2. Each is nullable so an explicit null is
             // accepted.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DetailsResponse.DetailsResponseSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DetailsResponse.Serializer.INSTANCE)};
         }
 
         @Override
@@ -198,20 +198,20 @@ public final class SubscriptionResponse {
             // The skip-null-unless-defaults rule is checked once per element, before each write.
             SubscriptionResponseCompanion companion = SubscriptionResponse.Companion;
             // Null fields are only written when the format asks for defaults to be encoded.
-            boolean encodeSuccess = ai.a_2.c(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeSuccess = output.shouldEncodeElementDefault(serialDesc, 0);
             Boolean success = self.success;
             if (encodeSuccess || success != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, success);
             }
-            boolean encodeStatus = output.l(serialDesc);
+            boolean encodeStatus = output.shouldEncodeElementDefault(serialDesc, 1);
             Integer status = self.status;
             if (encodeStatus || status != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, status);
             }
-            boolean encodeDetails = output.l(serialDesc);
+            boolean encodeDetails = output.shouldEncodeElementDefault(serialDesc, 2);
             DetailsResponse details = self.details;
             if (encodeDetails || details != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, DetailsResponse.DetailsResponseSerializer.INSTANCE, details);
+                output.encodeNullableSerializableElement(serialDesc, 2, DetailsResponse.Serializer.INSTANCE, details);
             }
             // Must follow the last element so the format can close the object.
             output.endStructure(serialDesc);

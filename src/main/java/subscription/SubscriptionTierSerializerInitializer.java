@@ -49,20 +49,13 @@ public final class SubscriptionTierSerializerInitializer extends Lambda implemen
             if (annotationArr != null) {
                 for (Annotation annotation : annotationArr) {
                     Intrinsics.checkNotNullParameter(annotation, "annotation");
-                    int elementIndex = enumDescriptor.d;
-                    List<Annotation>[] annotationLists = enumDescriptor.f;
-                    List<Annotation> list = annotationLists[elementIndex];
-                    // The per-element list is created only when the first annotation arrives.
-                    if (list == null) {
-                        list = new ArrayList<>(1);
-                        annotationLists[enumDescriptor.d] = list;
-                    }
-                    list.add(annotation);
+                    // The annotation goes to the element added last.
+                    enumDescriptor.pushAnnotation(annotation);
                 }
             }
             i = i2;
         }
         // Decoding a name outside the registered ones fails inside EnumSerializer.
-        return new EnumSerializer<>(subscriptionTierArrValues, enumDescriptor);
+        return new EnumSerializer<>(enumDescriptor.getSerialName(), subscriptionTierArrValues, enumDescriptor);
     }
 }

@@ -14,7 +14,7 @@ import app.misc.ToStringHelper;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import jz.o0_2;
+import kotlin.collections.MapsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
     public Koin getKoin() {
         // Koin comes from the global KoinHolder, whose reference must be set before the lookups in
         // buildPlaybackMetadata.
-        return KoinHolder.reference.get().a;
+        return KoinHolder.reference.get().getKoin();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         // The ad's custom labels carry ns_st_ct set to the creative type chosen above. notifyPlay
         // follows, so it comes after this metadata is set.
         streamingAnalytics.setMetadata(
-                adMetadata.customLabels(o0_2.g(new Pair[]{new Pair<>("ns_st_ct", creativeType)})).build());
+                adMetadata.customLabels(MapsKt.mutableMapOf(new Pair[]{new Pair<>("ns_st_ct", creativeType)})).build());
 
         streamingAnalytics.notifyPlay();
     }
@@ -310,7 +310,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         List<String> genres = metadata.genres;
         // A null genre list gives "*null".
         String channelLabels = genres != null ?
-                CollectionsKt.joinToString$default(genres, ",", null, null, null, 62) :
+                app.misc.StdlibInterop.joinToString$default(genres, ",", null, null, null, 62) :
                 "*null";
         String programTitle = metadata.programTitle;
         if (programTitle == null) {
@@ -349,7 +349,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         String stationCode = ((LocalAppConfig) resolve2).stationCode;
 
         Object resolve3 = getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
-        String classificationC3 = StringsKt.replace$default(((LocalAppConfig) resolve3).stationCode, " ", "");
+        String classificationC3 = StringsKt.replace(((LocalAppConfig) resolve3).stationCode, " ", "", false);
         // Takes the raw program title, not the placeholder-substituted one above, so this can be
         // null.
         String classificationC4 = metadata.programTitle;
@@ -362,7 +362,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         // With the content-title flag on, the labels also carry the title. In both branches
         // ns_st_ct maps to null when the model has no comscore data.
         if (isContentTitleEnabled) {
-            map = o0_2.f(new Pair[]{
+            map = MapsKt.mapOf(new Pair[]{
                     new Pair<>("ns_st_ct", comscore != null ? comscore.contentType : null),
                     new Pair<>("ns_st_ti", metadata.title),
                     new Pair<>("ns_st_cn to", "1")

@@ -171,6 +171,8 @@ public interface AnalyticsListener {
 
     void onPositionUpdate(long position);
 
+    void focusStayDelay(final AnalyticsMetadataModel metadata, final boolean isListItem, final Integer row, final Integer column);
+
     final class Defaults {
 
         /**

@@ -237,6 +237,13 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
     }
 
     @Override
+    public void focusStayDelay(final AnalyticsMetadataModel metadata, final boolean isListItem, final Integer row, final Integer column) {
+        if (next != null) {
+            next.focusStayDelay(metadata, isListItem, row, column);
+        }
+    }
+
+    @Override
     public void onBufferingChanged(boolean isBuffering) {
         if (next != null) {
             next.onBufferingChanged(isBuffering);

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class AnimatedContentSelectorLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CarouselIndicatorState $scrollState;
-    public final t.z_2 $expandedContent;
-    public final t.z_2 $collapsedContent;
+    public final androidx.compose.animation.ContentTransform $expandedContent;
+    public final androidx.compose.animation.ContentTransform $collapsedContent;
 
-    public AnimatedContentSelectorLambda(CarouselIndicatorState carouselIndicatorState, t.z_2 expandedContent, t.z_2 collapsedContent) {
+    public AnimatedContentSelectorLambda(CarouselIndicatorState carouselIndicatorState, androidx.compose.animation.ContentTransform expandedContent, androidx.compose.animation.ContentTransform collapsedContent) {
         super(1);
         this.$scrollState = carouselIndicatorState;
         this.$expandedContent = expandedContent;
@@ -16,7 +16,7 @@ public final class AnimatedContentSelectorLambda extends kotlin.jvm.internal.Lam
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((t.n_2) obj, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
         // The choice is made on each call from the live reversed flag: expanded content when
         // reversed, collapsed otherwise.
         if (this.$scrollState.reversed) {

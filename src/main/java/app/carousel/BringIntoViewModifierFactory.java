@@ -21,9 +21,9 @@ public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lamb
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(-1498760230);
-        // The holder starts at a1.e_2.e until a size is reported, and each call creates a new one.
-        ObjectRef<a1.e_2> boundsHolder = new ObjectRef<>();
-        boundsHolder.a = a1.e_2.e;
+        // The holder starts at androidx.compose.ui.geometry.Rect.e until a size is reported, and each call creates a new one.
+        ObjectRef<androidx.compose.ui.geometry.Rect> boundsHolder = new ObjectRef<>();
+        boundsHolder.a = androidx.compose.ui.geometry.Rect.e;
         BoundsTrackingLambda boundsTracking = new BoundsTrackingLambda(boundsHolder);
         m2_2$a inspectorInfo = m2_2.a_5;
         androidx.compose.ui.Modifier positioned = modifier.m(new v0_2(boundsTracking));
@@ -36,7 +36,7 @@ public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lamb
         }
         composer.endReplaceableGroup();
         // Size tracking is applied before the bring-into-view modifier in the chain.
-        androidx.compose.ui.Modifier result = androidx.compose.foundation.relocation.b_2.a(positioned, (a0.h_2) remembered);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.relocation.BringIntoViewResponderKt.bringIntoViewResponder(positioned, (androidx.compose.foundation.relocation.BringIntoViewResponder) remembered);
         composer.endReplaceableGroup();
         return result;
     }

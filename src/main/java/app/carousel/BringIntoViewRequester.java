@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class BringIntoViewRequester implements a0.h_2 {
-    public final ObjectRef<a1.e_2> $boundsHolder;
+public final class BringIntoViewRequester implements androidx.compose.foundation.relocation.BringIntoViewResponder {
+    public final ObjectRef<androidx.compose.ui.geometry.Rect> $boundsHolder;
 
-    public BringIntoViewRequester(ObjectRef<a1.e_2> boundsHolder) {
+    public BringIntoViewRequester(ObjectRef<androidx.compose.ui.geometry.Rect> boundsHolder) {
         this.$boundsHolder = boundsHolder;
     }
 
@@ -17,7 +17,7 @@ public final class BringIntoViewRequester implements a0.h_2 {
      * Ignores the requested rect and returns the last bounds stored in the holder; U does nothing.
      */
     @Override
-    public final a1.e_2 B(a1.e_2 localRect) {
+    public final androidx.compose.ui.geometry.Rect B(androidx.compose.ui.geometry.Rect localRect) {
         return this.$boundsHolder.a;
     }
 

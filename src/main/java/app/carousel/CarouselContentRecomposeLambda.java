@@ -18,14 +18,14 @@ public final class CarouselContentRecomposeLambda extends kotlin.jvm.internal.La
     public final int $changed;
     public final int $changed1;
     public final int $changed2;
-    public final kotlin.jvm.functions.Function3<y.i_2, androidx.compose.runtime.Composer, Integer, Unit> $content;
-    public final t.z_2 $enterTransition;
-    public final t.z_2 $exitTransition;
+    public final kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, Unit> $content;
+    public final androidx.compose.animation.ContentTransform $enterTransition;
+    public final androidx.compose.animation.ContentTransform $exitTransition;
     public final FocusOttProperties $focusOttProperties;
     public final Function1<EventBase, Unit> $onItemSelected;
     public final CarouselIndicatorState $scrollState;
 
-    public CarouselContentRecomposeLambda(CarouselOtt carouselOtt, Function1<? super EventBase, Unit> function1, FocusOttProperties focusOttProperties, CarouselIndicatorState carouselIndicatorState, int i, t.z_2 enterTransition, t.z_2 exitTransition, kotlin.jvm.functions.Function3<? super y.i_2, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, int i2, int i3) {
+    public CarouselContentRecomposeLambda(CarouselOtt carouselOtt, Function1<? super EventBase, Unit> function1, FocusOttProperties focusOttProperties, CarouselIndicatorState carouselIndicatorState, int i, androidx.compose.animation.ContentTransform enterTransition, androidx.compose.animation.ContentTransform exitTransition, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, int i2, int i3) {
         super(2);
         this.$carousel = carouselOtt;
         this.$onItemSelected = (Function1<EventBase, Unit>) function1;
@@ -34,7 +34,7 @@ public final class CarouselContentRecomposeLambda extends kotlin.jvm.internal.La
         this.$changed = i;
         this.$enterTransition = enterTransition;
         this.$exitTransition = exitTransition;
-        this.$content = (kotlin.jvm.functions.Function3<y.i_2, androidx.compose.runtime.Composer, Integer, Unit>) content;
+        this.$content = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, Unit>) content;
         this.$changed1 = i2;
         this.$changed2 = i3;
     }

@@ -9,7 +9,7 @@ import j0.o3_2;
  * backward.
  */
 public final class CarouselIndicatorState {
-    public static final s0.n_2 Saver = io.ktor.utils.io.f0_2.a(SaveState.instance, RestoreState.instance);
+    public static final androidx.compose.runtime.saveable.Saver Saver = androidx.compose.runtime.saveable.ListSaverKt.listSaver(SaveState.instance, RestoreState.instance);
     public final ParcelableSnapshotMutableIntState indexState;
     public boolean reversed;
 

@@ -21,11 +21,11 @@ public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda imple
     public final CarouselOtt $carousel;
     public final int $changed;
     public final ComponentFocusTracker $focusTracker;
-    public final MutableState<z0.x_2> $focusState;
+    public final MutableState<androidx.compose.ui.focus.FocusState> $focusState;
     public final int $itemCount;
     public final Function1<EventBase, Unit> $onItemSelected;
 
-    public CarouselItemRenderer(int i, CarouselOtt carouselOtt, ComponentFocusTracker componentFocusTracker, Function1<? super EventBase, Unit> function1, int i2, MutableState<z0.x_2> focusState) {
+    public CarouselItemRenderer(int i, CarouselOtt carouselOtt, ComponentFocusTracker componentFocusTracker, Function1<? super EventBase, Unit> function1, int i2, MutableState<androidx.compose.ui.focus.FocusState> focusState) {
         super(4);
         this.$itemCount = i;
         this.$carousel = carouselOtt;
@@ -37,7 +37,7 @@ public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        t.l_2 scope = (t.l_2) obj;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
@@ -57,11 +57,11 @@ public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda imple
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new z0.s_2();
+                remembered = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            z0.s_2 focusRequester = (z0.s_2) remembered;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
             ComponentFocusTracker componentFocusTracker = this.$focusTracker;
             // Binding runs on every pass, so the tracker holds this slot's requester for the
             // current key.

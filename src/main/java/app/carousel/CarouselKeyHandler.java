@@ -8,27 +8,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class CarouselKeyHandler extends kotlin.jvm.internal.Lambda implements Function1 {
-    public final z0.j_2 $focusManager;
-    public final Function0<z0.x_2> $focusedItemProvider;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
+    public final Function0<androidx.compose.ui.focus.FocusState> $focusedItemProvider;
     public final CarouselIndicatorState $scrollState;
     public final int $index;
 
-    public CarouselKeyHandler(z0.j_2 focusManager, Function0<? extends z0.x_2> function0, CarouselIndicatorState carouselIndicatorState, int i) {
+    public CarouselKeyHandler(androidx.compose.ui.focus.FocusManager focusManager, Function0<? extends androidx.compose.ui.focus.FocusState> function0, CarouselIndicatorState carouselIndicatorState, int i) {
         super(1);
         this.$focusManager = focusManager;
-        this.$focusedItemProvider = (Function0<z0.x_2>) function0;
+        this.$focusedItemProvider = (Function0<androidx.compose.ui.focus.FocusState>) function0;
         this.$scrollState = carouselIndicatorState;
         this.$index = i;
     }
 
     // Returns false only when focus may leave the carousel in the given direction.
-    public static final boolean invoke$handleKeyEvent(KeyEvent keyEvent, Function0<? extends z0.x_2> function0, CarouselIndicatorState carouselIndicatorState, z0.j_2 focusManager, int i, int i2) {
+    public static final boolean invoke$handleKeyEvent(KeyEvent keyEvent, Function0<? extends androidx.compose.ui.focus.FocusState> function0, CarouselIndicatorState carouselIndicatorState, androidx.compose.ui.focus.FocusManager focusManager, int i, int i2) {
         // Repeats from a held key are consumed without moving, so one press advances at most one
         // item.
         if (keyEvent.getRepeatCount() > 0) {
             return true;
         }
-        z0.x_2 focusedItem = function0.invoke();
+        androidx.compose.ui.focus.FocusState focusedItem = function0.invoke();
         if (focusedItem != null ? focusedItem.getHasFocus() : false) {
             // While an item has focus, an allowed direction is left unhandled so focus can move
             // out of the carousel.
@@ -60,7 +60,7 @@ public final class CarouselKeyHandler extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((j1.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Type 1 events always pass through unconsumed.
         if (j1.c_2.a(keyEvent) == 1) {

@@ -74,7 +74,7 @@ public final class CarouselOtt extends CardBase {
     @Override
     public final int hashCode() {
         // Adds 1 when overlapping, so two carousels differing only in that flag hash differently.
-        return com.google.android.gms.common.data.a_2.a(this.components, this.key.hashCode() * 31, 31) + (this.overlapping ? 1 : 0);
+        return util.HashCombiner.combine(this.components, this.key.hashCode() * 31, 31) + (this.overlapping ? 1 : 0);
     }
 
     @Override

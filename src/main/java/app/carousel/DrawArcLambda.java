@@ -23,7 +23,7 @@ public final class DrawArcLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d1.f_2 drawScope = (d1.f_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // the arc starts at the top (-90 degrees) and grows by the animated sweep
         d1.e_2.b(drawScope, this.color, -90.0f, ((Number) this.sweep.getValue()).floatValue(), 0L, 0L,

@@ -18,7 +18,7 @@ public final class FocusItemLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj) {
-        int direction = ((z0.d_2) obj).a;
+        int direction = ((androidx.compose.ui.focus.FocusDirection) obj).a;
         // Focus goes to the child at the current scroll index; an index outside the components
         // list makes get throw.
         String key = this.$carousel.components.get(this.$scrollState.getIndex()).getKey();

@@ -23,7 +23,7 @@ public final class FocusPropertiesLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        z0.n_2 focusProperties = (z0.n_2) obj;
+        androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         focusProperties.d(new FocusItemLambda(this.$focusState, this.$carousel, this.$scrollState));
         return Unit.INSTANCE;

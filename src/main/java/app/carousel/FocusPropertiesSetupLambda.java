@@ -13,7 +13,7 @@ public final class FocusPropertiesSetupLambda extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        z0.n_2 focusProperties = (z0.n_2) obj;
+        androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         // Installs FocusDirectionLambda, which checks isAutoScrollAllowed against the live scroll
         // state on each request.

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.acme.libraries.components.ott.presentation.carousel.AcmeCarouselOttKt$CarouselOtt$6$2$1$1", f = "AcmeCarouselOtt.kt", l = {}, m = "invokeSuspend")
 public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusOttProperties $focusOttProperties;
-    public final MutableState<z0.x_2> $focusState;
+    public final MutableState<androidx.compose.ui.focus.FocusState> $focusState;
 
-    public FocusRequestCoroutine(FocusOttProperties focusOttProperties, MutableState<z0.x_2> focusState, kotlin.coroutines.Continuation<? super FocusRequestCoroutine> continuation) {
+    public FocusRequestCoroutine(FocusOttProperties focusOttProperties, MutableState<androidx.compose.ui.focus.FocusState> focusState, kotlin.coroutines.Continuation<? super FocusRequestCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.$focusOttProperties = focusOttProperties;
         this.$focusState = focusState;
@@ -38,7 +38,7 @@ public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        z0.x_2 state = this.$focusState.getValue();
+        androidx.compose.ui.focus.FocusState state = this.$focusState.getValue();
         if (state != null ? state.getHasFocus() : false) {
             this.$focusOttProperties.focusRequester.a();
         }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class FocusStateChangeLambda extends kotlin.jvm.internal.Lambda implements Function1 {
-    public final MutableState<z0.x_2> $focusState;
-    public final z0.j_2 $focusManager;
+    public final MutableState<androidx.compose.ui.focus.FocusState> $focusState;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
     public final FocusOttProperties $focusOttProperties;
 
-    public FocusStateChangeLambda(FocusOttProperties focusOttProperties, z0.j_2 focusManager, MutableState<z0.x_2> focusState) {
+    public FocusStateChangeLambda(FocusOttProperties focusOttProperties, androidx.compose.ui.focus.FocusManager focusManager, MutableState<androidx.compose.ui.focus.FocusState> focusState) {
         super(1);
         this.$focusOttProperties = focusOttProperties;
         this.$focusManager = focusManager;
@@ -22,7 +22,7 @@ public final class FocusStateChangeLambda extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj) {
-        z0.x_2 state = (z0.x_2) obj;
+        androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // Every state is stored, focused or not, so FocusStateGetter and FocusRequestCoroutine see
         // the latest value.

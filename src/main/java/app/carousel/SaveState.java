@@ -17,7 +17,7 @@ public final class SaveState extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        s0.o_2 listSaver = (s0.o_2) obj;
+        androidx.compose.runtime.saveable.SaverScope listSaver = (androidx.compose.runtime.saveable.SaverScope) obj;
         CarouselIndicatorState it = (CarouselIndicatorState) obj2;
         Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
         Intrinsics.checkNotNullParameter(it, "it");

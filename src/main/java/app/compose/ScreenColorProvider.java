@@ -6,7 +6,7 @@ import app.style.model.ScreenStyle;
 
 import config.ConfigProvider;
 
-import app.di3.e_2;
+import app.di3.KoinContext;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ public final class ScreenColorProvider implements ScreenColors, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return e_2.a.get().a;
+        return KoinContext.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
     }
 
     @Override
-    public final Completable getProfile() {
+    public final Completable load() {
         RemoteAppConfig config = this.appConfig;
         // Without a catalog URL no request is made, and the returned Completable is built from
         // this exception instead.

@@ -16,11 +16,11 @@ public final class WatchProgress {
     public final String showId;
     public final String seriesId;
     public final String videoId;
-    /** The tenth value of the record; no caller reads it. */
-    public final String extraId;
+    /** The watched share in percent, rounded up (ResourceUtils.percentageRoundedUp); no caller reads it. */
+    public final Double extraId;
 
     public WatchProgress(String contentId, long duration, long position, long timestamp, double percentage,
-                         String seasonId, String showId, String seriesId, String videoId, String extraId) {
+                         String seasonId, String showId, String seriesId, String videoId, Double extraId) {
         this.contentId = contentId;
         this.duration = duration;
         this.position = position;
@@ -38,7 +38,7 @@ public final class WatchProgress {
      * videoId, 512 extraId) leaves that id null.
      */
     public WatchProgress(String contentId, long duration, long position, long timestamp, double percentage,
-                         String seasonId, String showId, String seriesId, String videoId, String extraId, int mask) {
+                         String seasonId, String showId, String seriesId, String videoId, Double extraId, int mask) {
         this(contentId, duration, position, timestamp, percentage,
                 (mask & 32) != 0 ? null : seasonId,
                 (mask & 64) != 0 ? null : showId,

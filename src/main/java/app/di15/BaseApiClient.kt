@@ -2,8 +2,8 @@ package app.di15
 
 import android.content.Context
 import app.common.Logger
-import app.logging.interceptor.LoggingInterceptor
-import app.logging.sink.HttpLogSink
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor.Logger as HttpLogSink
 import app.network.interceptors.ErrorInterceptor
 import app.network.interceptors.OfflineCacheInterceptor
 import net.obvara.NetworkEventLogger

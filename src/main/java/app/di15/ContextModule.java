@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
-import qualifier.NamedQualifier;
-import registration.Registration;
-import registry.ScopeDefaults;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
 
 // Registers the application context as a singleton in the root scope
 public final class ContextModule extends Lambda implements Function1 {
@@ -34,18 +34,18 @@ public final class ContextModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // A fresh definition is built on every invoke, so each module application uses the context
         // held here.
-        ContextDefinition definition = new ContextDefinition(this.context);
+        ContextProvider definition = new ContextProvider(this.context);
         // The root qualifier together with the Singleton kind makes Context one shared instance in
         // the root scope.
-        NamedQualifier qualifier = ScopeDefaults.rootQualifier;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         // With no secondary types, only lookups of exactly Context match this registration.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        Registration registration = u0_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null,
+        SingleInstanceFactory registration = u0_2.a(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null,
                 definition, kind, secondaryTypes), module);
         // Only an eager module queues the registration for creation at start; otherwise it waits
         // for the first lookup.
-        if (module.createdAtStart) {
+        if (module.get_createdAtStart()) {
             module.getEagerInstances().add(registration);
         }
         return Unit.INSTANCE;

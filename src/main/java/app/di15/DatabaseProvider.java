@@ -26,6 +26,6 @@ public final class DatabaseProvider extends Lambda implements Function2 {
         // Context must be defined in this scope, or the lookup throws before the database is
         // requested.
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        return AppDatabase.Companion.instance(context);
+        return AppDatabase.companion.get(context);
     }
 }

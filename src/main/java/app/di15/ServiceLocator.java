@@ -24,6 +24,8 @@ import app.session2.ServiceContext;
 import datasource.SessionSource;
 import datasource.StreamingSource;
 import language.usecase.ConfigHolder;
+import app.configs.SaveUserEmailUseCase;
+import app.events.subscriptions.ConfigEventSubscriber;
 
 // Each getter resolves from the component's own scope when it has one, else from the global root scope
 public final class ServiceLocator implements KoinComponent {
@@ -98,6 +100,35 @@ public final class ServiceLocator implements KoinComponent {
         }
 
         return (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+    }
+
+    /**
+     * Same binding as getProfileRepository: the usage-tracking stores and repositories take it.
+     */
+    public final ProfileRepository getSubscriptionProvider() {
+        return getProfileRepository();
+    }
+
+    public final ConfigEventSubscriber getGeBService() {
+        Scope scope;
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
+        }
+
+        return (ConfigEventSubscriber) scope.get(Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, null);
+    }
+
+    public final SaveUserEmailUseCase getNotificationService() {
+        Scope scope;
+        if ((Object) INSTANCE instanceof KoinScopeComponent) {
+            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
+        } else {
+            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
+        }
+
+        return (SaveUserEmailUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, null);
     }
 
     public final LoadContentUseCase getDeviceRepository() {

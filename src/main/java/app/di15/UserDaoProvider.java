@@ -22,6 +22,6 @@ public final class UserDaoProvider extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // An AppDatabase definition must exist in this scope.
-        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).recentlyWatchedViewDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).recentlyWatchedDao();
     }
 }

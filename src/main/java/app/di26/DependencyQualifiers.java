@@ -16,6 +16,13 @@ public final class DependencyQualifiers implements QualifierProvider {
     public static final StringQualifier dataToToken;
     public static final StringQualifier refreshTokenToHttpHeaders;
     public static final StringQualifier userStorage;
+    /**
+     * The writable auth configuration state: other modules register and look up their
+     * WritableState under these names, which stand for the configuration storage qualifier.
+     */
+    public static final StringQualifier stateQualifier;
+    public static final StringQualifier writableStateQualifier;
+    public static final StringQualifier qualifier;
 
     static {
         // A throwaway instance is needed because createQualifier takes the provider as its first
@@ -28,5 +35,8 @@ public final class DependencyQualifiers implements QualifierProvider {
         refreshTokenToHttpHeaders = QualifierProvider.DefaultImpls.createQualifier(qualifiers, "REFRESH_TOKEN_TO_HTTP_HEADERS");
         authManagerConfigurationToAuthUrl = QualifierProvider.DefaultImpls.createQualifier(qualifiers, "AUTHENTICATION_MANAGER_CONFIGURATION_TO_AUTH_URL");
         accessTokenToEntitlementsChecker = QualifierProvider.DefaultImpls.createQualifier(qualifiers, "ACCESS_TOKEN_TO_ENTITLEMENTS_CHECKER");
+        stateQualifier = authManagerConfigurationStorage;
+        writableStateQualifier = authManagerConfigurationStorage;
+        qualifier = authManagerConfigurationStorage;
     }
 }

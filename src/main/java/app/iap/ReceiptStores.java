@@ -9,13 +9,13 @@ public final class ReceiptStores {
 
     public static final KProperty<Object>[] properties;
 
-    public static final s3.c_2 unhandledReceiptStore;
+    public static final kotlin.properties.ReadOnlyProperty unhandledReceiptStore;
 
     static {
         // properties[0] must stay this entry, because UnhandledReceiptSerializer passes it with a
         // Context to reach the store.
         KProperty[] propertyArray = new KProperty[1];
-        wz.a0_2 unhandledStoreProperty = new wz.a0_2(ReceiptStores.class, "unhandledIapReceiptDataStore",
+        kotlin.jvm.internal.PropertyReference1Impl unhandledStoreProperty = new kotlin.jvm.internal.PropertyReference1Impl(ReceiptStores.class, "unhandledIapReceiptDataStore",
                 "getUnhandledIapReceiptDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         propertyArray[0] = unhandledStoreProperty;
         properties = propertyArray;

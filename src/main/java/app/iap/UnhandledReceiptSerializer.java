@@ -8,7 +8,7 @@ import cache.VersionedStorage;
 
 import app.di.core.IoQualifiers;
 
-import injection.KoinHolder;
+import app.di.KoinHolder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -16,8 +16,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.text.StringsKt;
 
-import app.dispatch.m_2;
-import app.dispatch.n_2;
+import coil.compose.UtilsKt;
+import coil.Coil;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,9 +31,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import r1.z0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.request.h_2;
+import coil.request.ImageRequest;
 
 public final class AsyncImageKt {
     /**
@@ -48,7 +48,7 @@ public final class AsyncImageKt {
         Function0 function05;
         Function0 function06;
         ColorFilter painter2;
-        h6.g_2 imageLoader;
+        coil.ImageLoader imageLoader;
         Intrinsics.checkNotNullParameter(model, "model");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-1577054946);
         // Set bits in i3 mark omitted arguments, which get defaults: 2 modifier, 4 imageRef, 16
@@ -92,24 +92,24 @@ public final class AsyncImageKt {
         } else {
             painter2 = painter;
         }
-        ProvidableCompositionLocal localContext = z0_2.b_4;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) startRestartGroup.consume(localContext);
-        h_2.a_2 builder = new h_2.a_2(context);
-        builder.c = model.value;
-        h_2 build = builder.a();
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(model.value);
+        ImageRequest build = builder.build();
         // A non-null imageRef is loaded in its own group, and its painter replaces the default
         // transform below.
         Object value = imageRef2 != null ? imageRef2.value : null;
         startRestartGroup.startReplaceableGroup(-1829359202);
-        i6.c_2 optionsPainter;
+        coil.compose.AsyncImagePainter optionsPainter;
         if (value == null) {
             optionsPainter = null;
         } else {
             startRestartGroup.startReplaceableGroup(-40219304);
             Context context2 = (Context) startRestartGroup.consume(localContext);
-            h_2.a_2 builder2 = new h_2.a_2(context2);
-            builder2.c = value;
-            optionsPainter = i6.g_2.a(builder2.a(), h6.a_2.j(context2), i6.c_2.p, null, defaultContentScale, 1, startRestartGroup, 8);
+            ImageRequest.Builder builder2 = new ImageRequest.Builder(context2);
+            builder2.data(value);
+            optionsPainter = CoilInterop.rememberAsyncImagePainter(builder2.build(), Coil.imageLoader(context2), coil.compose.AsyncImagePainter.Companion.getDefaultTransform(), null, defaultContentScale, 1, startRestartGroup, 8);
             startRestartGroup.endReplaceableGroup();
         }
         startRestartGroup.endReplaceableGroup();
@@ -120,17 +120,17 @@ public final class AsyncImageKt {
         Intrinsics.checkNotNullParameter(context3, "context");
         if (model instanceof ImageSource.DrawableFile) {
             ImageSource.DrawableFile drawableFile = (ImageSource.DrawableFile) model;
-            tz.g_2.d(null);
+            Intrinsics.checkNotNull(null);
             throw null;
         }
         // Animated sources need the gif-capable loader
         boolean isGif;
-        if (model instanceof ImageSource.Url2) {
-            isGif = StringsKt.l(((ImageSource.Url2) model).url, "gif", true);
+        if (model instanceof ImageSource.Url) {
+            isGif = StringsKt.endsWith(((ImageSource.Url) model).url, "gif", true);
         } else if (model instanceof ImageSource.Vector) {
             TypedValue typedValue = new TypedValue();
             context3.getResources().getValue(((ImageSource.Vector) model).id, typedValue, true);
-            isGif = StringsKt.l(typedValue.string.toString(), "gif", true);
+            isGif = StringsKt.endsWith(typedValue.string.toString(), "gif", true);
         } else {
             if (!Intrinsics.areEqual(model, ImageSource.Empty.EMPTY)) {
                 throw new NoWhenBranchMatchedException();
@@ -140,13 +140,13 @@ public final class AsyncImageKt {
         if (Intrinsics.areEqual(isGif, Boolean.TRUE)) {
             // Both loaders come from the dependency container by qualifier, so the two branches
             // differ only in the qualifier requested.
-            org.koin.core.Koin koin = ImageLoaderHolder.instance.get().a;
-            org.koin.core.qualifier.StringQualifier qualifier = ImageLoaders.gifQualifier;
-            imageLoader = (h6.g_2) koin.a.d.get( Reflection.getOrCreateKotlinClass(h6.g_2.class), null, qualifier);
+            org.koin.core.Koin koin = ImageLoaderHolder.INSTANCE.get().getKoin();
+            org.koin.core.qualifier.StringQualifier qualifier = ImageLoaders.gifImageLoader;
+            imageLoader = (coil.ImageLoader) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(coil.ImageLoader.class), qualifier, null);
         } else {
-            org.koin.core.Koin koin = ImageLoaderHolder.instance.get().a;
-            org.koin.core.qualifier.StringQualifier qualifier = ImageLoaders.defaultQualifier;
-            imageLoader = (h6.g_2) koin.a.d.get( Reflection.getOrCreateKotlinClass(h6.g_2.class), null, qualifier);
+            org.koin.core.Koin koin = ImageLoaderHolder.INSTANCE.get().getKoin();
+            org.koin.core.qualifier.StringQualifier qualifier = ImageLoaders.imageLoader;
+            imageLoader = (coil.ImageLoader) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(coil.ImageLoader.class), qualifier, null);
         }
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.startReplaceableGroup(1157296644);
@@ -183,19 +183,19 @@ public final class AsyncImageKt {
         int i5 = i2 << 9 & 0x1c00 | i >> 12 & 0x70;
         startRestartGroup.startReplaceableGroup(-245964807);
         Alignment alignment = Alignment.Companion.getCenterStart();
-        int defaultValue = n_2.b;
+        int defaultValue = 1;
         Function1 transform;
         // Without imageRef the default transform applies.
         if (optionsPainter == null) {
-            transform = i6.c_2.p;
+            transform = coil.compose.AsyncImagePainter.Companion.getDefaultTransform();
         } else {
-            transform = new m_2(optionsPainter, null, null);
+            transform = UtilsKt.transformOf(optionsPainter, null, null);
         }
         // The adapters always exist, so onState is always built. A null callback is handled inside
         // its adapter.
-        i6.l_2 onState = (loadingCallbackAdapter == null && successCallbackAdapter == null && errorCallbackAdapter == null) ? null : new i6.l_2(loadingCallbackAdapter, successCallbackAdapter, errorCallbackAdapter);
+        Function1 onState = (loadingCallbackAdapter == null && successCallbackAdapter == null && errorCallbackAdapter == null) ? null : UtilsKt.onStateOf(loadingCallbackAdapter, successCallbackAdapter, errorCallbackAdapter);
         int i7 = i5 << 18;
-        i6.a_2.a(build, str2, imageLoader, modifier, transform, onState, alignment, contentScale2, 1.0f, painter2, 1, startRestartGroup, i4 & 0x70 | 0x208 | i4 & 0x1c00 | 0x380000 & i7 | 0x1c00000 & i7 | 0xe000000 & i7 | i7 & 0x70000000, i5 >> 12 & 0xe, 0);
+        CoilInterop.AsyncImage(build, str2, imageLoader, modifier, transform, onState, alignment, contentScale2, 1.0f, painter2, 1, startRestartGroup, i4 & 0x70 | 0x208 | i4 & 0x1c00 | 0x380000 & i7 | 0x1c00000 & i7 | 0xe000000 & i7 | i7 & 0x70000000, i5 >> 12 & 0xe);
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

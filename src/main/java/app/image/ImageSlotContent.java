@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 public final class ImageSlotContent extends Lambda implements Function2 {
     public final Alignment $aligment;
     public final Alignment $alignment;
-    public final Function3<i_2, Composer, Integer, Unit> $content;
+    public final Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> $content;
     public final String $contentDescription;
     public final ContentScale $contentScale;
     public final int $defaultFlags;

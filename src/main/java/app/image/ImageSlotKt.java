@@ -29,7 +29,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import q1.e_2$a_2$a;
 
 
 
@@ -121,7 +120,7 @@ public final class ImageSlotKt {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The image gets alignment3 and the padding. Mask 1920 = 128+256+512+1024 marks the three
         // callbacks and the painter as omitted.
-        AsyncImageKt.AsyncImage(model, PaddingKt.padding(boxScope.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), alignment3), paddingValues2), imageRef2, str2, contentScale2, null, null, null, null, startRestartGroup, i & 0xe000 | 0x1208 | i & 0x70000 | i & 0x380000, 0, 1920);
+        AsyncImageKt.AsyncImage(model, PaddingKt.padding(boxScope.align(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), alignment3), paddingValues2), imageRef2, str2, contentScale2, null, null, null, null, startRestartGroup, i & 0xe000 | 0x1208 | i & 0x70000 | i & 0x380000, 0, 1920);
         content.invoke(boxScope, startRestartGroup, (i4 >> 6 & 0x70 | 6) & 0xe | i2 << 3 & 0x70);
         // These closes match the groups opened above in reverse order. Dropping one breaks the
         // composition's group structure.

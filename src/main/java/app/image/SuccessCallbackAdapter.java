@@ -20,7 +20,7 @@ public final class SuccessCallbackAdapter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((i6.c_2.b_2.d_2) obj, "it");
+        Intrinsics.checkNotNullParameter((coil.compose.AsyncImagePainter.State.Success) obj, "it");
         Function0<Unit> function0 = this.$callback;
         if (function0 != null) {
             function0.invoke();

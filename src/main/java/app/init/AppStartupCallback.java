@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ads2.PlaybackNonceTracker;
 import app.analytics.AnalyticsListener;
-import checks.Checks;
+import com.iab.omid.library.acmemedia.utils.Checks;
 import app.common.Logger;
 import analytics.comscore.ComscoreAnalyticsTracker;
 import config.ConfigProvider;
@@ -26,12 +26,12 @@ import app.main.StartCollectingUserDataForAmazonJob;
 import app.main.StartCollectingWatchlistEventsForAmazonJob;
 import app.media.FrameOptions;
 import app.omid.OmidVideoSession;
-import omidinternal.ActivityMonitor;
-import omidinternal.ContextHolder;
-import omidinternal.DeviceVolumeProvider;
-import omidobserver.VolumeObserver;
-import omidstate.OmidActivation;
-import omidutils.DisplayUtils;
+import com.iab.omid.library.acmemedia.internal.ActivityMonitor;
+import com.iab.omid.library.acmemedia.internal.ContextHolder;
+import com.iab.omid.library.acmemedia.internal.DeviceVolume;
+import com.iab.omid.library.acmemedia.devicevolume.VolumeObserver;
+import com.iab.omid.library.acmemedia.internal.OmidActivation;
+import com.iab.omid.library.acmemedia.utils.DisplayUtils;
 import app.config3.Analytics2;
 import app.config3.ComScoreAnalytics;
 import app.config3.Constants2;
@@ -43,7 +43,7 @@ import app.subscriptions.EventSubscriptions;
 import video.analytics.AccountIdListener;
 import video.analytics.BrightcoveAnalyticsTracker;
 import video.analytics.MediaIdListener;
-import volume.VolumeCalculator;
+import com.iab.omid.library.acmemedia.devicevolume.VolumeCalculator;
 import youbora.YouboraOptions;
 import youbora.YouboraPlugin;
 import youboralog.YouboraLog;
@@ -150,7 +150,7 @@ public final class AppStartupCallback extends Lambda implements Function1 {
             // log.
             if (!omidActivation.activated) {
                 omidActivation.activated = true;
-                DeviceVolumeProvider deviceVolumeProvider = DeviceVolumeProvider.getInstance();
+                DeviceVolume deviceVolumeProvider = DeviceVolume.getInstance();
 
                 VolumeCalculator volumeCalculator = new VolumeCalculator();
                 Handler handler = new Handler();
@@ -193,7 +193,7 @@ public final class AppStartupCallback extends Lambda implements Function1 {
         String analyticsAppName = lowerCase + '_' + ((LocalAppConfig) mainActivity_1.profileRepository.getValue()).platform + "_youbora";
 
         YouboraOptions youboraOptions = new YouboraOptions();
-        youboraOptions.appReleaseVersion = brightcoveTracker.getConfig().appReleaseVersion;
+        youboraOptions.appReleaseVersion = brightcoveTracker.getConfig().buildVersion;
         String youboraAppId = null;
 
         Analytics2 analytics_2 = ((RemoteAppConfig) brightcoveTracker.profileLazy.getValue()).analytics;
@@ -226,7 +226,7 @@ public final class AppStartupCallback extends Lambda implements Function1 {
         youboraOptions.network = brightcoveTracker.getConfig().network;
         youboraOptions.appName = analyticsAppName;
         youboraOptions.enabled = true;
-        youboraOptions.deviceCode = brightcoveTracker.getConfig().deviceCode;
+        youboraOptions.deviceCode = brightcoveTracker.getConfig().device;
 
         List<YouboraLog.Listener> listeners = YouboraLog.listeners;
 
@@ -243,8 +243,8 @@ public final class AppStartupCallback extends Lambda implements Function1 {
         EventSubscriptions eventSubscriptions = (EventSubscriptions) brightcoveTracker.analyticsLazy.getValue();
 
         // These subscriptions keep feeding media and account ids into the tracker after startup.
-        eventSubscriptions.watchListSubject.subscribe(new MediaIdListener(brightcoveTracker));
-        eventSubscriptions.eventSubject2.subscribe(new AccountIdListener(brightcoveTracker));
+        eventSubscriptions.userIdEvents.subscribe(new MediaIdListener(brightcoveTracker));
+        eventSubscriptions.sessionUuidEvents.subscribe(new AccountIdListener(brightcoveTracker));
         analyticsListener_2.appendListener(brightcoveTracker);
 
         AnalyticsListener analyticsListener_3 = (AnalyticsListener) mainActivity_1.analyticsTracker.getValue();

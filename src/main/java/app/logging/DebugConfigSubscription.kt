@@ -6,6 +6,8 @@ import app.common.Logger
 import app.common.NoOpLogger
 import app.config3.DebugConfig
 import app.extensions.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * the current config.
  * Use to enable or disable console logging at runtime.
  */
-class DebugConfigSubscription(private val logger: DebugLogger) {
+class DebugConfigSubscription(private val logger: DebugLogger) : suspend (CoroutineScope) -> Unit {
+
+    /** The form DebugLogger starts: the subscription itself is the coroutine's block. */
+    constructor(logger: DebugLogger, continuation: Continuation<*>?) : this(logger)
+
+    override suspend fun invoke(scope: CoroutineScope) = subscribeToDebugConfigUpdates()
 
     /**
      * Flow is collected to get debug config updates.

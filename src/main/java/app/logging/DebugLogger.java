@@ -34,7 +34,7 @@ public final class DebugLogger implements KoinComponent {
         this.context = context;
         // Started from the constructor, so the config subscription begins as soon as the logger
         // exists.
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, null, null, new DebugConfigSubscription(this, null), 3);
+        app.misc.CoroutinesInterop.launch(coroutineScope, null, null, new DebugConfigSubscription(this, null), 3);
     }
 
     public final boolean areLogsEnabled() {

@@ -31,7 +31,7 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         boolean expanded = false;
         LeftNavigationFragment navFragment = this.fragment;
 

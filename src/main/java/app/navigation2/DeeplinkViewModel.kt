@@ -11,7 +11,7 @@ import app.content2.LoadContentUseCase
 import app.navigation.router.ItemsHolder
 import app.navigation3.DeepLinkNavigationModel
 import app.navigation4.NavMapperBase
-import regex.L
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,14 +54,14 @@ class DeeplinkViewModel : DisposableViewModel(), KoinComponent {
             val url = data.toString()
             val website = settings.deeplinkWebSite?.takeIf { it.isNotEmpty() }
             if (website != null) {
-                website.L(url)
+                website.startsWith(url)
             }
             resolveUrl(url)
         } else if (nid != null) {
             loadDeeplinkByNid(nid)
         } else {
             val parse = Uri.parse(dataStr)
-            val url = "${playerConfig.endpoints.videoPlayerUrl}${parse.encodedPath}"
+            val url = "${playerConfig.endpoints.videoPlayerId}${parse.encodedPath}"
             Result.success(listOf(DeepLinkNavigationModel("video-player", url, true)))
         }
 
@@ -92,7 +92,7 @@ class DeeplinkViewModel : DisposableViewModel(), KoinComponent {
     /**
      * 按路径加载deeplink，结果为空或失败时按nid重新加载
      */
-    private suspend fun resolveUrl(
+    internal suspend fun resolveUrl(
         url: String
     ): Result<List<DeepLinkNavigationModel>> {
         val uri = Uri.parse(url)
@@ -129,15 +129,15 @@ class DeeplinkViewModel : DisposableViewModel(), KoinComponent {
         contentUrl: String
     ): Result<List<DeepLinkNavigationModel>> {
         // Failures are logged with the content URL and returned unchanged.
-        return contentRepository.executeLoad(
+        return runCatching { contentRepository.execute(
             LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, null, null)
-        ).map {
+        ).await() }.map {
             errorMapper.convert(it)
         }.onFailure {
             Logger.logWarnWithThrowable(
                 DeeplinkViewModel::class.java.simpleName,
-                message = "Unable to load deeplink: $contentUrl",
-                tr = it
+                "Unable to load deeplink: $contentUrl",
+                it
             )
         }
     }

@@ -18,13 +18,13 @@ import navigation.NavigationModel;
 import navigation.model.NavigationState;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -132,7 +132,7 @@ public final class NavigationViewModel extends BaseViewModel {
         // Must run after every LiveData field is assigned, because the load callbacks write into
         // them.
         loadContent();
-        BuildersKt.launch(androidx.lifecycle.b1_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthStateSubscriber(this, null));
+        BuildersKt.launch(androidx.lifecycle.b1_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AuthStateSubscriber(this).subscribeToAuthStateUpdate(continuation));
     }
 
     /**
@@ -144,8 +144,8 @@ public final class NavigationViewModel extends BaseViewModel {
         safelyDispose(this.contentDisposable);
         // The fetch runs on io and the DTO-to-state mapping on computation. Both callbacks run on
         // the main thread.
-        Single observable = new SingleMap(disposeOnCleared(((LoadContentUseCase) contentSource.getValue()).loadContent(
-                new LoadContentUseCase.Request.ContentUrl(this.arguments.contentUrl, this.arguments.contentId, this.arguments.screenName)
+        Single observable = new SingleMap(disposeOnCleared(((LoadContentUseCase) contentSource.getValue()).execute(
+                new LoadContentUseCase.LoadContentParams.ContentUrl(this.arguments.contentUrl, this.arguments.contentId, this.arguments.screenName)
         )).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()), new Function() {
             @Override
             public final Object apply(Object obj) {

@@ -29,8 +29,8 @@ public final class RelativeDeeplinkContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so resolveUrl continues from label with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        Object resolveUrl = DeeplinkViewModel.resolveUrl(this.outerViewModel, null, this);
+        Object resolveUrl = DeeplinkInterop.resolveUrl(this.outerViewModel, null, this);
         // COROUTINE_SUSPENDED is passed back unchanged. Any other value is wrapped in a Result.
-        return resolveUrl == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveUrl : new Result<>(resolveUrl);
+        return resolveUrl;
     }
 }

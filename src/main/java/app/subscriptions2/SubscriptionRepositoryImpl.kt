@@ -29,7 +29,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.subscription3.CreateSubscriptionCommand
-import results.failureResult
+import app.extensions.failureResult
 import welvator.auth.TypedUser
 
 class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {

@@ -47,7 +47,7 @@ public final class LoadPageOnSuccessAction extends SuspendLambda implements Func
         // There is no suspension point. The page is mapped and applied in one step, and Unit is
         // always returned.
         WelbeNixModel welbeNixModel = (WelbeNixModel) new WelbeNixStateMapper().convert(page);
-        welbeNixOttViewModel.applyModel(welbeNixModel);
+        welbeNixOttViewModel.setState(welbeNixModel);
         return Unit.INSTANCE;
     }
 }

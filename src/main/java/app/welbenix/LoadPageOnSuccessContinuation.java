@@ -23,6 +23,6 @@ public final class LoadPageOnSuccessContinuation extends ContinuationImpl {
         // with this same frame instead of a fresh one.
         this.label |= Integer.MIN_VALUE;
         WelbeNixOttViewModel welbeNixOttViewModel = model;
-        return WelbeNixOttViewModel.applyPageResult(welbeNixOttViewModel, null, this);
+        return welbeNixOttViewModel.applyPageResult(null, this);
     }
 }

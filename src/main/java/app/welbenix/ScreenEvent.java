@@ -3,7 +3,6 @@ package app.welbenix;
 import app.button.ButtonModel2;
 
 import ui.action.EventBase;
-import ui.sender.ActionSender;
 
 /**
  * Base for this screen's button events; the pressed button model is passed to EventBase and also
@@ -11,10 +10,10 @@ import ui.sender.ActionSender;
  */
 public abstract class ScreenEvent extends EventBase {
 
-    public final ActionSender sender;
+    public final ButtonModel2 sender;
 
     public ScreenEvent(ButtonModel2 sender) {
-        super(sender);
+        super();
         this.sender = sender;
     }
 

@@ -1,34 +1,34 @@
 package epg.result;
 
-import state.SaveState;
+import app.ui.imagesource.ImageSource;
 
 public abstract class Outcome {
 
-    public static final class SaveError extends Outcome {
+    public static final class Failure extends Outcome {
         public final String message;
 
-        public SaveError(String message) {
+        public Failure(String message) {
             this.message = message;
         }
     }
 
     public static final class Success extends Outcome {
-        public final SaveState value;
+        public final ImageSource data;
 
         /**
-         * Only a SaveState.Saved can be passed in, although the field is declared as the wider
-         * SaveState type.
+         * Only an ImageSource.Vector can be passed in, although the field is declared as the wider
+         * ImageSource type.
          */
-        public Success(SaveState.Saved value) {
-            this.value = value;
+        public Success(ImageSource.Vector value) {
+            this.data = value;
         }
     }
 
-    public static final class ReadyToLogin extends Outcome {
-        public final String value;
+    public static final class Notice extends Outcome {
+        public final String message;
 
-        public ReadyToLogin(String value) {
-            this.value = value;
+        public Notice(String message) {
+            this.message = message;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.analytics3.Subscription
-import app.base.failureResult
+import app.extensions.failureResult
 import app.billing.BillingClientWrapper
 import app.billing.BillingException
 import app.billing.BillingQueryException

@@ -10,6 +10,6 @@ public final class KoinProvider {
     }
 
     public static Koin getKoin() {
-        return KoinStarter.instance.getKoin();
+        return KoinHolder.getKoin();
     }
 }

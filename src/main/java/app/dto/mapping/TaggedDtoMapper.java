@@ -72,7 +72,7 @@ public final class TaggedDtoMapper extends DtoMapper {
             case 3:
                 Callback callback = (Callback) obj;
                 Intrinsics.checkNotNullParameter(callback, "<this>");
-                return new Callback2(callback.type, callback.url, callback.method, callback.body, callback.headers);
+                return new Callback2(callback.type, callback.name, callback.endpoint, callback.endpointKey, callback.contentId);
             // Any mode other than 0 to 3 falls back to navigation mapping that keeps the action.
             default:
                 return fromDto((Navigation) obj);

@@ -103,6 +103,6 @@ public final class MockResponseInterceptor implements Interceptor, KoinComponent
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

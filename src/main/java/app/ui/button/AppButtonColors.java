@@ -2,15 +2,15 @@ package app.ui.button;
 
 import app.misc.StringConcatHelper;
 
-import b1.c1_2;
+import app.ui.compose.ComposeInterop;
 
 import format.StringFinisher;
 
-import hashing.SubmitAction;
+import java.lang.Long;
 
-import helpers.AccountViewModel;
+import util.HashCombiner;
 
-import strings.StringAppender;
+import q7.a_2;
 
 /**
  * Eight packed color values for a button: container and content colors for the normal, focused,
@@ -51,28 +51,28 @@ public final class AppButtonColors {
         AppButtonColors appButtonColors = (AppButtonColors) obj;
         // Each packed long is compared through c1_2.c, and all eight colors must match for
         // equality.
-        if (!c1_2.c(this.containerColor, appButtonColors.containerColor)) {
+        if (!ComposeInterop.equalsColor(this.containerColor, appButtonColors.containerColor)) {
             return false;
         }
-        if (!c1_2.c(this.contentColor, appButtonColors.contentColor)) {
+        if (!ComposeInterop.equalsColor(this.contentColor, appButtonColors.contentColor)) {
             return false;
         }
-        if (!c1_2.c(this.focusedContainerColor, appButtonColors.focusedContainerColor)) {
+        if (!ComposeInterop.equalsColor(this.focusedContainerColor, appButtonColors.focusedContainerColor)) {
             return false;
         }
-        if (!c1_2.c(this.focusedContentColor, appButtonColors.focusedContentColor)) {
+        if (!ComposeInterop.equalsColor(this.focusedContentColor, appButtonColors.focusedContentColor)) {
             return false;
         }
-        if (!c1_2.c(this.pressedContainerColor, appButtonColors.pressedContainerColor)) {
+        if (!ComposeInterop.equalsColor(this.pressedContainerColor, appButtonColors.pressedContainerColor)) {
             return false;
         }
-        if (!c1_2.c(this.pressedContentColor, appButtonColors.pressedContentColor)) {
+        if (!ComposeInterop.equalsColor(this.pressedContentColor, appButtonColors.pressedContentColor)) {
             return false;
         }
-        if (!c1_2.c(this.disabledContainerColor, appButtonColors.disabledContainerColor)) {
+        if (!ComposeInterop.equalsColor(this.disabledContainerColor, appButtonColors.disabledContainerColor)) {
             return false;
         }
-        if (!c1_2.c(this.disabledContentColor, appButtonColors.disabledContentColor)) {
+        if (!ComposeInterop.equalsColor(this.disabledContentColor, appButtonColors.disabledContentColor)) {
             return false;
         }
         return true;
@@ -82,23 +82,23 @@ public final class AppButtonColors {
         // Folds the colors in constructor order. It starts from hash(container) * 31, mixes each
         // following color with multiplier 31, and adds hash(disabledContent) last, so swapping two
         // colors changes the result.
-        return SubmitAction.hash(this.disabledContentColor) + AccountViewModel.mix(this.disabledContainerColor, AccountViewModel.mix(this.pressedContentColor, AccountViewModel.mix(this.pressedContainerColor, AccountViewModel.mix(this.focusedContentColor, AccountViewModel.mix(this.focusedContainerColor, AccountViewModel.mix(this.contentColor, SubmitAction.hash(this.containerColor) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.disabledContentColor) + HashCombiner.combine(this.disabledContainerColor, HashCombiner.combine(this.pressedContentColor, HashCombiner.combine(this.pressedContainerColor, HashCombiner.combine(this.focusedContentColor, HashCombiner.combine(this.focusedContainerColor, HashCombiner.combine(this.contentColor, Long.hashCode(this.containerColor) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
         // Each color is formatted through c1_2.i before it is joined. Fields appear in constructor
         // order, matching the parameter list.
-        String container = c1_2.i(this.containerColor);
-        String content = c1_2.i(this.contentColor);
-        String focusedContainer = c1_2.i(this.focusedContainerColor);
-        String focusedContent = c1_2.i(this.focusedContentColor);
-        String pressedContainer = c1_2.i(this.pressedContainerColor);
-        String pressedContent = c1_2.i(this.pressedContentColor);
-        String disabledContainer = c1_2.i(this.disabledContainerColor);
-        String disabledContent = c1_2.i(this.disabledContentColor);
+        String container = ComposeInterop.colorToString(this.containerColor);
+        String content = ComposeInterop.colorToString(this.contentColor);
+        String focusedContainer = ComposeInterop.colorToString(this.focusedContainerColor);
+        String focusedContent = ComposeInterop.colorToString(this.focusedContentColor);
+        String pressedContainer = ComposeInterop.colorToString(this.pressedContainerColor);
+        String pressedContent = ComposeInterop.colorToString(this.pressedContentColor);
+        String disabledContainer = ComposeInterop.colorToString(this.disabledContainerColor);
+        String disabledContent = ComposeInterop.colorToString(this.disabledContentColor);
         StringBuilder builder = StringConcatHelper.start("AppButtonColors(containerColor=", container, ", contentColor=", content, ", focusedContainerColor=");
-        StringAppender.append(builder, focusedContainer, ", focusedContentColor=", focusedContent, ", pressedContainerColor=");
-        StringAppender.append(builder, pressedContainer, ", pressedContentColor=", pressedContent, ", disabledContainerColor=");
+        a_2.c(builder, focusedContainer, ", focusedContentColor=", focusedContent, ", pressedContainerColor=");
+        a_2.c(builder, pressedContainer, ", pressedContentColor=", pressedContent, ", disabledContainerColor=");
         return StringFinisher.finish(builder, disabledContainer, ", disabledContentColor=", disabledContent, ")");
     }
 }

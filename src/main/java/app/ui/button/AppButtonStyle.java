@@ -52,13 +52,13 @@ public final class AppButtonStyle {
                 composer.endReplaceableGroup();
             }
             if ((i & 2) != 0) {
-                RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.a;
+                RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
                 shape = new ButtonShape(corner, corner, corner, corner, corner);
             } else {
                 shape = null;
             }
             if ((i & 4) != 0) {
-                border = androidx.tv.material3.OutlinedButtonDefaults.a(null, null, null, null, null, composer, 31);
+                border = androidx.tv.material3.OutlinedButtonDefaults.border(null, null, null, null, null, composer, 31);
             }
             AppButtonStyle appButtonStyle = new AppButtonStyle(appButtonColors, shape, border);
             composer.endReplaceableGroup();
@@ -70,11 +70,11 @@ public final class AppButtonStyle {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             // The same outline instance is passed for the last two border slots.
             Border outline = new Border(n_2.a(colors.getTertiaryContainer(), 2), RoundedCornerShapeKt.getCircleShape());
-            RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.a;
+            RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
             // Built like outline, but as a separate instance used only for the first slot.
             Border primaryOutline = new Border(n_2.a(colors.getTertiaryContainer(), 2), RoundedCornerShapeKt.getCircleShape());
             Border emptyBorder = Border.None;
-            ButtonBorder result = androidx.tv.material3.OutlinedButtonDefaults.a(primaryOutline, emptyBorder, emptyBorder, outline, outline, composer, 0);
+            ButtonBorder result = androidx.tv.material3.OutlinedButtonDefaults.border(primaryOutline, emptyBorder, emptyBorder, outline, outline, composer, 0);
             composer.endReplaceableGroup();
             return result;
         }
@@ -101,12 +101,12 @@ public final class AppButtonStyle {
         public static ButtonBorder subtleBorder(Composer composer) {
             composer.startReplaceableGroup(1992701516);
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.a;
+            RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
             Border outline = new Border(n_2.a(ComposeInterop.copy(colors.getOnSecondaryContainer(), 0.6f), 2), RoundedCornerShapeKt.getCircleShape());
             Border emptyBorder = Border.None;
             // Only the first of the five border slots gets the outline. The other four share
             // Border.None.
-            ButtonBorder result = androidx.tv.material3.OutlinedButtonDefaults.a(outline, emptyBorder, emptyBorder, emptyBorder, emptyBorder, composer, 0);
+            ButtonBorder result = androidx.tv.material3.OutlinedButtonDefaults.border(outline, emptyBorder, emptyBorder, emptyBorder, emptyBorder, composer, 0);
             composer.endReplaceableGroup();
             return result;
         }

@@ -26,7 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeInterop;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.n_2;
 
@@ -39,7 +38,6 @@ import app.ui.text.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import j0.j_2$a_2$a;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +52,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-import q1.e_2$a_2$a;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -212,12 +209,12 @@ public final class ModelButtonsKt {
                     group.endReplaceableGroup();
                     group.startReplaceableGroup(-1350903147);
                     ColorScheme borderScheme = (ColorScheme) group.consume(colorSchemeLocal);
-                    RoundedCornerShape defaultShape = androidx.tv.material3.OutlinedButtonDefaults.a;
+                    RoundedCornerShape defaultShape = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
                     float borderWidth = 2;
                     RoundedCornerShape outlineShape;
                     androidx.tv.material3.Border outline = new androidx.tv.material3.Border(n_2.a(borderScheme.getTertiaryContainer(), borderWidth), outlineShape = RoundedCornerShapeKt.getCircleShape());
                     androidx.tv.material3.Border none = androidx.tv.material3.Border.None;
-                    androidx.tv.material3.ButtonBorder border = androidx.tv.material3.OutlinedButtonDefaults.a(outline, none, none,
+                    androidx.tv.material3.ButtonBorder border = androidx.tv.material3.OutlinedButtonDefaults.border(outline, none, none,
                             new androidx.tv.material3.Border(n_2.a(ComposeInterop.copy(borderScheme.getTertiaryContainer(), 0.4F), borderWidth), outlineShape), none, group, 0);
                     group.endReplaceableGroup();
                     resolvedStyle = AppButtonStyle.Defaults.create(colors, border, group, 2);
@@ -245,7 +242,7 @@ public final class ModelButtonsKt {
                         if (text != null) {
                             Alignment alignment = Alignment.Companion.getCenterStart();
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                            FillElement fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+                            androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                             textComposer.startReplaceableGroup(733328855);
                             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, textComposer, 0);
                             textComposer.startReplaceableGroup(-1323940314);
@@ -292,7 +289,7 @@ public final class ModelButtonsKt {
             // The trailing 32 is the applyContentColor default bit (0x20), so the callee also
             // forces it to false in its default branch.
             FocusableOutlinedButton(resolvedModifier, onClick, resolvedFocus, resolvedStyle, resolvedPadding, false,
-                    content, group,
+                    (Function2) content, group,
                     shifted & 0x1c00 | (shifted & 0xe | 0x180000 | dirty & 0x70 | dirty >> 3 & 0x380) | dirty & 0xe000,
                     32);
         }
@@ -457,7 +454,7 @@ public final class ModelButtonsKt {
             // The focus flag is created once, starting at false, and is kept in the group across
             // recompositions. Both the listener and the content read it.
             Object remembered = group.rememberedValue();
-            j_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(remembered);
@@ -505,7 +502,7 @@ public final class ModelButtonsKt {
             // applied on top of that.
             androidx.compose.ui.Modifier focusModifier = FocusRequesterModifierKt.focusRequester(
                     FocusChangedModifierKt.onFocusChanged(resolvedModifier, (Function1) focusListener), resolvedFocus.scope);
-            RoundedCornerShape defaultShape = androidx.tv.material3.OutlinedButtonDefaults.a;
+            RoundedCornerShape defaultShape = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
             androidx.tv.material3.ButtonScale scale = new androidx.tv.material3.ButtonScale(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
             AppButtonColors appButtonColors = resolvedStyle.buttonColors;
             appButtonColors.getClass();
@@ -555,8 +552,8 @@ public final class ModelButtonsKt {
                             AppButtonStyle colorStyle = contentStyle;
                             long color = booleanValue ? colorStyle.buttonColors.focusedContentColor
                                     : colorStyle.buttonColors.contentColor;
-                            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.b((Color) ComposeInterop.boxColor(color)),
-                                    ComposableLambdaKt.composableLambda(contentComposer, -1458505660, true, new ButtonContent(body, flags)),
+                            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides((Color) ComposeInterop.boxColor(color)),
+                                    (Function2) ComposableLambdaKt.composableLambda(contentComposer, -1458505660, true, new ButtonContent(body, flags)),
                                     contentComposer, 48);
                             contentComposer.endReplaceableGroup();
                         } else {
@@ -742,8 +739,8 @@ public final class ModelButtonsKt {
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    resolvedStyle = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.primaryContentColors(group),
-                            AppButtonStyle.Defaults.primaryBorder(group), group, 2);
+                    resolvedStyle = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.primaryColors(group),
+                            AppButtonStyle.Defaults.outlineBorder(group), group, 2);
                     dirty &= ~0x70000;
                 }
             }
@@ -774,7 +771,7 @@ public final class ModelButtonsKt {
             // field 0b011, since `true` is a literal). The final 0 means the callee takes no
             // defaults.
             FocusableOutlinedButton(resolvedModifier, onClick, resolvedFocus, resolvedStyle, resolvedPadding, true,
-                    content, group,
+                    (Function2) content, group,
                     shifted & 0x1c00 | (shifted & 0xe | 0x1b0000 | dirty & 0x70 | dirty >> 3 & 0x380) | dirty & 0xe000,
                     0);
         }
@@ -907,7 +904,7 @@ public final class ModelButtonsKt {
             // The first five fields line up with ModelChip's layout and pass through unchanged.
             // Style's field (0x70000) is left at 0 because the style is created fresh on this run.
             ModelChip(model, onClick, resolvedModifier, resolvedFocus, resolvedPadding,
-                    AppButtonStyle.Defaults.create(colors, AppButtonStyle.Defaults.primaryBorder(group), group, 2),
+                    AppButtonStyle.Defaults.create(colors, AppButtonStyle.Defaults.outlineBorder(group), group, 2),
                     group, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
@@ -930,6 +927,32 @@ public final class ModelButtonsKt {
                 }
             }
             scope.updateScope(new Restart());
+        }
+    }
+
+    /**
+     * The content of a tinted outlined button: runs the body with its change bits, which sit at
+     * bits 19-21 of flags, unless the content can be skipped.
+     */
+    static final class ButtonContent extends Lambda implements Function2 {
+        public final Function2<? super Composer, ? super Integer, Unit> body;
+        public final int flags;
+
+        ButtonContent(Function2<? super Composer, ? super Integer, Unit> body, int flags) {
+            super(2);
+            this.body = body;
+            this.flags = flags;
+        }
+
+        @Override
+        public final Object invoke(Object o, Object o2) {
+            Composer composer = (Composer) o;
+            if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                this.body.invoke(composer, this.flags >> 18 & 0xe);
+            }
+            return Unit.INSTANCE;
         }
     }
 }

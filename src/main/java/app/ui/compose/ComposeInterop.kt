@@ -151,3 +151,6 @@ fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifi
 
 /** Font(resId) of a font resource, normal weight and style. */
 fun Font(resId: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId)
+
+/** Color.toString() of a packed colour. */
+fun colorToString(packed: Long): String = color(packed).toString()

@@ -41,7 +41,7 @@ public final class BackgroundStyler {
                     if (background != null) {
                         // Without a background value, "solid_with_border" changes nothing and logs
                         // nothing.
-                        ViewExtensionsKt.applyBorderedBackground$default(view, background.intValue(), state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), state.strokeWidth, state.strokeColor, null, null, null, null, null, 2016);
+                        ViewExtensionsKt.applyBorderedBackground(view, background.intValue(), state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), state.strokeWidth, state.strokeColor, null, null, null, null, null, 2016);
                         return;
                     }
                     return;
@@ -49,7 +49,7 @@ public final class BackgroundStyler {
                     Number solidBackground = state.background;
                     if (solidBackground != null) {
                         Integer backgroundColor = Integer.valueOf(solidBackground.intValue());
-                        ViewExtensionsKt.applyBackgroundWithDefaults$default(view, backgroundColor, state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), 120);
+                        ViewExtensionsKt.applyBackgroundWithDefaults(view, backgroundColor, state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), 120);
                     }
                     // This runs after the solid color, so when both are set the gradient call
                     // comes last. Any gradient color that is missing defaults to 0.
@@ -65,7 +65,7 @@ public final class BackgroundStyler {
                     }
                     return;
                 case "border":
-                    ViewExtensionsKt.applyBorderedBackgroundWithOverlay$default(view, state.strokeWidth, state.strokeColor, state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), null, null, null, null, null, null, 1008);
+                    ViewExtensionsKt.applyBorderedBackgroundWithOverlay(view, state.strokeWidth, state.strokeColor, state.cornerRadius, ViewExtensionsKt.parseShape(state.shape), null, null, null, null, null, null, 1008);
                     return;
                 default:
                     break;

@@ -81,7 +81,7 @@ public final class ConnectionErrorHandler extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullExpressionValue(dialogManager, "childFragmentManager");
         // The button caption here is always "Close", unlike ErrorDialogHandler, which takes it
         // from the model.
-        ErrorDialogs.showErrorWithDefaults$default(dialogManager, title, message, "Close", "error_modal", 90001, 64);
+        ErrorDialogs.showErrorWithDefaults(dialogManager, title, message, "Close", "error_modal", 90001, 64);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ErrorDialogHandler extends Lambda<Unit> implements Function1<
         String buttonCaption = errorMessageModel.buttonCaption;
         // A null button caption falls back to "Close". The dialog goes into this fragment's child
         // manager, so it lives and dies with this fragment.
-        ErrorDialogs.showErrorWithDefaults$default(childFragmentManager, errorMessageModel.title, errorMessageModel.message, buttonCaption == null ? "Close" : buttonCaption, "error_modal", 90001, 64);
+        ErrorDialogs.showErrorWithDefaults(childFragmentManager, errorMessageModel.title, errorMessageModel.message, buttonCaption == null ? "Close" : buttonCaption, "error_modal", 90001, 64);
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
                     if (view != null) {
                         current = this.binding;
                         if (current != null) {
-                            ViewGroup container = current.layoutContainer;
+                            ViewGroup container = current.frame;
                             if (container != null) {
                                 container.addView(view);
                             }
@@ -92,7 +92,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
                     }
                     current = this.binding;
                     if (current != null) {
-                        View overlay = current.loadingOverlay;
+                        View overlay = current.divider;
                         if (overlay != null) {
                             // While visible, the overlay covers the content with the screen
                             // background color.
@@ -132,7 +132,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         LoadingStateHandler loadingStateHandler = new LoadingStateHandler((LoadingFragment<BaseViewModel, ScreenColors>) (LoadingFragment) this);
         // transparentLoading toggles only the loader and leaves the overlay as it is.
-        transparentLoading.getValue(viewLifecycleOwner, new LiveDataObserverAdapter(loadingStateHandler));
+        transparentLoading.observe(viewLifecycleOwner, new LiveDataObserverAdapter(loadingStateHandler));
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
                 }
                 current = fragment.binding;
                 if (current != null) {
-                    overlay = current.loadingOverlay;
+                    overlay = current.divider;
                 }
                 if (overlay != null) {
                     overlay.setVisibility(visibility);
@@ -172,6 +172,6 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
             }
         }
         DataLoadingHandler dataLoadingHandler = new DataLoadingHandler();
-        dataLoading.getValue(viewLifecycleOwner, new LiveDataObserverAdapter(dataLoadingHandler));
+        dataLoading.observe(viewLifecycleOwner, new LiveDataObserverAdapter(dataLoadingHandler));
     }
 }

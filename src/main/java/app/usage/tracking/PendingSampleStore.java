@@ -1,6 +1,6 @@
 package app.usage.tracking;
 
-import app.contentmodel.Sample;
+import app.contentmodel.WatchProgress;
 import app.data.ProfileRepository;
 import usecase.DataParamUseCase;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Typed like SampleListStore for a list of samples, and adds only the repository reference.
  */
-public final class PendingSampleStore extends DataParamUseCase<List<? extends Sample>, Object> {
+public final class PendingSampleStore extends DataParamUseCase<List<? extends WatchProgress>, Object> {
     public final ProfileRepository repository;
 
     public PendingSampleStore(ProfileRepository profileRepository) {

@@ -1,6 +1,6 @@
 package app.usage.tracking;
 
-import app.contentmodel.Sample;
+import app.contentmodel.WatchProgress;
 import app.data.ProfileRepository;
 import usecase.DataParamUseCase;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds the repository for a list of samples with an untyped parameter, and declares no methods.
  */
-public final class SampleListStore extends DataParamUseCase<List<? extends Sample>, Object> {
+public final class SampleListStore extends DataParamUseCase<List<? extends WatchProgress>, Object> {
     public final ProfileRepository repository;
 
     public SampleListStore(ProfileRepository profileRepository) {

@@ -1,12 +1,12 @@
 package app.usage.tracking;
 
-import app.contentmodel.Sample;
+import app.contentmodel.WatchProgress;
 import app.data.ProfileListFlow;
 import app.data.ProfileRepository;
 import usecase.DataParamUseCase;
 import java.util.List;
 
-public final class SampleQueryRepository extends DataParamUseCase<List<? extends Sample>, SampleQueryRepository.SampleQuery> {
+public final class SampleQueryRepository extends DataParamUseCase<List<? extends WatchProgress>, SampleQueryRepository.SampleQuery> {
 
     public final ProfileRepository repository;
 

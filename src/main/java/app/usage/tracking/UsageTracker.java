@@ -3,7 +3,7 @@ package app.usage.tracking;
 import app.common.ResourceUtils;
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
-import app.contentmodel.Sample;
+import app.contentmodel.WatchProgress;
 import app.core.StateUtils;
 import app.data.ProfileRepository;
 import io.reactivex.rxjava3.core.Completable;
@@ -81,7 +81,7 @@ public final class UsageTracker extends ParamUseCase<UsageTracker.UsageSample> i
         double progressPercent = (double) progress;
         // The timestamp is the wall clock at the time of the call. The sample holds both the raw
         // progress and the rounded-up percentage.
-        Sample sample = new Sample(sessionId, duration, position, currentTimeMillis, progressPercent, "account", network, assetId, null, ResourceUtils.percentageRoundedUp(duration, position), 256);
+        WatchProgress sample = new WatchProgress(sessionId, duration, position, currentTimeMillis, progressPercent, "account", network, assetId, null, ResourceUtils.percentageRoundedUp(duration, position), 256);
         return this.repository.saveProfile(sample);
     }
 

@@ -24,7 +24,7 @@ import app.common.Logger;
 import app.ui.binding2.IconContainerBinding;
 import app.ui.binding2.IconOnlyBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,13 +47,13 @@ public final class ContentAvailability extends ConstraintLayout {
         // unchanged.
         int ordinal = flagModel.type.ordinal();
         if (ordinal == 0) {
-            this.binding.includedLayout.root.setVisibility(0);
+            this.binding.includedLayout.rootView.setVisibility(0);
             this.binding.icon.setVisibility(8);
         } else if (ordinal == 1 || ordinal == 2) {
-            this.binding.includedLayout.root.setVisibility(8);
+            this.binding.includedLayout.rootView.setVisibility(8);
             this.binding.icon.setVisibility(0);
         } else if (ordinal == 3) {
-            this.binding.includedLayout.root.setVisibility(8);
+            this.binding.includedLayout.rootView.setVisibility(8);
             this.binding.icon.setVisibility(8);
         }
     }
@@ -85,7 +85,7 @@ public final class ContentAvailability extends ConstraintLayout {
                                 // path that returns normally, including a missing colour.
                                 this.binding = new IconContainerBinding((ConstraintLayout) view, icon, iconOnlyBinding);
                                 try {
-                                    int color = ContextColors.getColor(lockIcon.getContext(), R.color.color_upgrade_flag);
+                                    int color = ContextCompat.getColor(lockIcon.getContext(), R.color.color_upgrade_flag);
                                     Drawable drawable = lockIcon.getDrawable();
                                     if (drawable != null) {
                                         // SRC_IN keeps the drawable's shape and replaces its

@@ -39,6 +39,9 @@ import org.koin.core.component.KoinComponent;
 
 public final class ProgressBar extends View implements KoinComponent {
 
+    /** Read by ProgressBarUpdater before it applies the model. */
+    public static final int ZERO = 0;
+
     public float cornerRadius;
     public final Paint progressPaint = new Paint();
     public final Paint backgroundPaint = new Paint();

@@ -461,7 +461,7 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
             }
             // A missing screen style or colour falls back to 0, which is fully transparent.
             ScreenStyle screenStyle = ((ConfigProvider) stylingManager.getValue()).getPreferences(textStyle.backgroundName);
-            Integer backgroundColor = screenStyle != null ? screenStyle.color : null;
+            Integer backgroundColor = screenStyle != null ? screenStyle.background : null;
             view.setBackgroundColor(backgroundColor != null ? backgroundColor : 0);
         }
         AlertActionDialogStyle spacingStyle = this.style;

@@ -6,8 +6,14 @@ package com.iab.omid.library.acmemedia.internal;
 public final class DeviceVolume {
     private static final DeviceVolume INSTANCE = new DeviceVolume();
     public float a = 1f;
+    /** Set at activation; keeps a up to date. */
+    public com.iab.omid.library.acmemedia.devicevolume.VolumeObserver volumeObserver;
 
     public static DeviceVolume a() {
+        return INSTANCE;
+    }
+
+    public static DeviceVolume getInstance() {
         return INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import app.content2.LoadContentUseCase
 import app.di.modules.mainContextKey
-import jobs.createEmptyJob
+import app.category.ReactiveUtils.createEmptyJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharingStarted

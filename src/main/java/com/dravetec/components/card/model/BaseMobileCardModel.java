@@ -3,7 +3,7 @@ package com.dravetec.components.card.model;
 import com.dravetec.components.list.base.BaseListComponent;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-public abstract class BaseMobileCardModel extends BaseCardModel{
+public abstract class BaseMobileCardModel extends BaseCardModel implements Comparable<BaseMobileCardModel> {
 
     public final MobileMetaDataModel metaData;
     public final BaseListComponent.CardType cardType;
@@ -46,5 +46,14 @@ public abstract class BaseMobileCardModel extends BaseCardModel{
 
     public AnalyticsMetadataModel getAnalyticsMetadata() {
         return analyticsMetadata;
+    }
+
+    /**
+     * Natural order of cards, used when a card list sorts its filter results: by label, cards
+     * without a label first.
+     */
+    @Override
+    public int compareTo(BaseMobileCardModel other) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(label, other.label);
     }
 }

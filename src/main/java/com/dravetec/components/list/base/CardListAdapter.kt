@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import analytics.AnalyticsListener
+import app.analytics.AnalyticsListener
 import app.config6.LocalAppConfig
 import app.cards.AboutCardView
 import app.cards.CardCallbacks
@@ -72,18 +72,18 @@ open class CardListAdapter(
     private val cardType: CardType,
     private val cardSize: CardSizeModel?,
     private val showSections: Boolean = false,
-    private val prefetch: Boolean = false,
+    internal val prefetch: Boolean = false,
     private val callbacks: CardCallbacks<BaseMobileCardModel>,
     private val usesListDiffer: Boolean = false
 ) : PagingDataAdapter<BaseMobileCardModel, CardListAdapter.CardViewHolder>(BaseMobileCardDiffCallback()), Filterable, KoinComponent {
 
-    private val cardModels = cardModels
+    internal val cardModels = cardModels
     /**
      * The filter always starts from this constructor list. Later setCardModels or removeCardAt
      * calls edit only cardModelList, a copy, so clearing the query restores the original cards.
      */
     private val initialCardModels: List<BaseMobileCardModel> = cardModels
-    private val analyticsService: AnalyticsListener by inject()
+    internal val analyticsService: Lazy<AnalyticsListener> = inject()
 
     private val cardModelList by lazy {
         this.cardModels.toMutableList()
@@ -103,22 +103,22 @@ open class CardListAdapter(
 
     fun updateLayoutParams(cardLayout: CardLayout<BaseMobileCardModel>, context: Context) {
         var layoutParams = when (cardType) {
-            CardType.HeroCard,
-            CardType.ThumbCard,
-            CardType.OptionsCard,
-            CardType.SpotlightCard,
-            CardType.CarouselCard,
-            CardType.GenreCard,
-            CardType.ProviderCard,
-            CardType.ImageCard,
-            CardType.PromoHeroCard,
-            CardType.FilmHeroDetailCard,
-            CardType.FeatureCard,
-            CardType.ScheduleCard, CardType.SquareCard, CardType.SectionCard, CardType.InfoCard,
-            CardType.BrivoVel, CardType.ImageCard, CardType.LiveEpgCard, CardType.SubheadingsCard,
-            CardType.PosterCard, CardType.PurchaseCard, CardType.EyeBrowCard,
-            CardType.ExtendedDescriptionCard, CardType.ReviewTextCard, CardType.CreditCard, CardType.AboutCard,
-            CardType.SubscriptionCard, CardType.DownloadsCard, CardType.NotificationCard -> {
+            CardType.HeroCard.INSTANCE,
+            CardType.ThumbCard.INSTANCE,
+            CardType.OptionsCard.INSTANCE,
+            CardType.SpotlightCard.INSTANCE,
+            CardType.CarouselCard.INSTANCE,
+            CardType.GenreCard.INSTANCE,
+            CardType.ProviderCard.INSTANCE,
+            CardType.ImageCard.INSTANCE,
+            CardType.PromoHeroCard.INSTANCE,
+            CardType.FilmHeroDetailCard.INSTANCE,
+            CardType.FeatureCard.INSTANCE,
+            CardType.ScheduleCard.INSTANCE, CardType.SquareCard.INSTANCE, CardType.SectionCard.INSTANCE, CardType.InfoCard.INSTANCE,
+            CardType.BrivoVel.INSTANCE, CardType.ImageCard.INSTANCE, CardType.LiveEpgCard.INSTANCE, CardType.SubheadingsCard.INSTANCE,
+            CardType.PosterCard.INSTANCE, CardType.PurchaseCard.INSTANCE, CardType.EyeBrowCard.INSTANCE,
+            CardType.ExtendedDescriptionCard.INSTANCE, CardType.ReviewTextCard.INSTANCE, CardType.CreditCard.INSTANCE, CardType.AboutCard.INSTANCE,
+            CardType.SubscriptionCard.INSTANCE, CardType.DownloadsCard.INSTANCE, CardType.NotificationCard.INSTANCE -> {
                 LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             is CardType.TextCard -> {
@@ -131,7 +131,7 @@ open class CardListAdapter(
                 }
             }
             // Match parent
-            is CardType.InfoDetailCard, CardType.GuideCard -> {
+            is CardType.InfoDetailCard, CardType.GuideCard.INSTANCE -> {
                 // These cards fill the parent in both directions and are then resized like the
                 // rest in horizontal lists.
                 LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -168,7 +168,7 @@ open class CardListAdapter(
                 layoutParams.width = (context.resources.displayMetrics.density * it).toInt()
             }
             // Live EPG cards take the configured width but keep the height chosen above.
-            if (cardType != CardType.LiveEpgCard) {
+            if (cardType != CardType.LiveEpgCard.INSTANCE) {
                 cardSizeModel?.height?.let {
                     layoutParams.height = (context.resources.displayMetrics.density * it).toInt()
                 }
@@ -182,44 +182,44 @@ open class CardListAdapter(
         context: Context
     ): CardLayout<BaseMobileCardModel> {
         return when (cardType) {
-            CardType.HeroCard -> HeroCardView(context = context)
-            CardType.ThumbCard -> ThumbCardView(context)
-            CardType.SpotlightCard -> SpotlightCard(context)
-            CardType.GenreCard -> GenreCardView(context)
-            CardType.CarouselCard -> CarouselCardView(context)
-            CardType.ProviderCard -> ProviderCardView(context)
-            CardType.ImageCard -> ImageCardView(context = context)
-            CardType.PromoHeroCard -> PromoHeroCardView2(context = context)
-            CardType.SquareCard -> SquareCardView(context)
-            CardType.SectionCard -> SectionCardView(context)
-            CardType.InfoCard -> InfoCardView(context)
-            CardType.ToggleCard -> ToggleCardView(context)
-            CardType.LinkCard -> LinkCardView(context)
+            CardType.HeroCard.INSTANCE -> HeroCardView(context, null, 0)
+            CardType.ThumbCard.INSTANCE -> ThumbCardView(context, null, 0)
+            CardType.SpotlightCard.INSTANCE -> SpotlightCard(context, null, 0)
+            CardType.GenreCard.INSTANCE -> GenreCardView(context, null, 0)
+            CardType.CarouselCard.INSTANCE -> CarouselCardView(context, null, 0)
+            CardType.ProviderCard.INSTANCE -> ProviderCardView(context, null, 0)
+            CardType.ImageCard.INSTANCE -> ImageCardView(context = context)
+            CardType.PromoHeroCard.INSTANCE -> PromoHeroCardView2(context, null, 0)
+            CardType.SquareCard.INSTANCE -> SquareCardView(context, null, 0)
+            CardType.SectionCard.INSTANCE -> SectionCardView(context, null, 0)
+            CardType.InfoCard.INSTANCE -> InfoCardView(context, null, 0)
+            CardType.ToggleCard.INSTANCE -> ToggleCardView(context, null, 0)
+            CardType.LinkCard.INSTANCE -> LinkCardView(context, null, 0)
             // Feature cards reuse the promo hero view.
-            CardType.FeatureCard -> PromoHeroCardView2(context = context)
-            CardType.InfoDetailCard -> InfoDetailsCardView(context)
-            CardType.ScheduleCard -> MobileScheduleCard(context)
-            CardType.SubscriptionCard -> MobileSubscriptionCard(context)
-            CardType.PosterCard -> PosterCardView(context = context)
-            CardType.CollectionCard -> CollectionCardView(context)
-            CardType.BrivoVel -> BrivoVel(context)
+            CardType.FeatureCard.INSTANCE -> PromoHeroCardView2(context, null, 0)
+            CardType.InfoDetailCard.INSTANCE -> InfoDetailsCardView(context, null, 0)
+            CardType.ScheduleCard.INSTANCE -> MobileScheduleCard(context, null, 0)
+            CardType.SubscriptionCard.INSTANCE -> MobileSubscriptionCard(context, null, 0)
+            CardType.PosterCard.INSTANCE -> PosterCardView(context, null, 0)
+            CardType.CollectionCard.INSTANCE -> CollectionCardView(context, null, 0)
+            CardType.BrivoVel.INSTANCE -> BrivoVel(context, null, 0)
             // The search card view depends on the app config's tablet flag, not on the measured
             // screen width.
-            CardType.SearchCard -> if (searchConfig.isTablet) ImageCardView(context = context) else PosterCardView(context = context)
-            CardType.LiveEpgCard -> LiveChannelCard(context)
-            CardType.SubheadingsCard -> SubheadingsCardView(context)
-            CardType.PurchaseCard -> PurchaseCardView(context)
-            CardType.EyeBrowCard -> MobileCardView(context = context)
-            CardType.FilmHeroDetailCard -> FilmHeroDetailCardView(context = context)
-            CardType.ExtendedDescriptionCard -> ExtendedDescriptionMobileCard(context = context)
-            CardType.AboutCard -> AboutCardView(context)
-            is CardType.TextCard -> TextCardView(context = context)
-            CardType.ReviewTextCard -> ReviewTextCardView(context = context)
-            CardType.CreditCard -> CreditsCardView(context = context)
-            CardType.OptionsCard -> OptionCard(context = context)
-            CardType.GuideCard -> GuideCard(context = context)
-            CardType.DownloadsCard -> DownloadsCard(context = context)
-            CardType.NotificationCard -> NotificationCard(context = context)
+            CardType.SearchCard.INSTANCE -> if (searchConfig.isTablet) ImageCardView(context = context) else PosterCardView(context, null, 0)
+            CardType.LiveEpgCard.INSTANCE -> LiveChannelCard(context)
+            CardType.SubheadingsCard.INSTANCE -> SubheadingsCardView(context, null, 0)
+            CardType.PurchaseCard.INSTANCE -> PurchaseCardView(context, null, 0)
+            CardType.EyeBrowCard.INSTANCE -> MobileCardView(context, null, 0)
+            CardType.FilmHeroDetailCard.INSTANCE -> FilmHeroDetailCardView(context, null, 0)
+            CardType.ExtendedDescriptionCard.INSTANCE -> ExtendedDescriptionMobileCard(context, null, 0)
+            CardType.AboutCard.INSTANCE -> AboutCardView(context, null, 0)
+            is CardType.TextCard -> TextCardView(context, null, 0)
+            CardType.ReviewTextCard.INSTANCE -> ReviewTextCardView(context, null, 0)
+            CardType.CreditCard.INSTANCE -> CreditsCardView(context, null, 0)
+            CardType.OptionsCard.INSTANCE -> OptionCard(context, null, 0)
+            CardType.GuideCard.INSTANCE -> GuideCard(context, null, 0)
+            CardType.DownloadsCard.INSTANCE -> DownloadsCard(context, null, 0)
+            else -> NotificationCard(context, null, 0)
         }
     }
 

@@ -118,7 +118,7 @@ class AlexaDirectiveReceiver : BroadcastReceiver(), KoinComponent {
     private fun postDeeplinkEvent(context: Context?, authToken: AuthToken) {
         // When the event subject holds entries, the token goes through the bus; otherwise the main
         // activity is launched with it.
-        if (deeplinkEventBus.subject.eventSubject.get().isNotEmpty()) {
+        if (deeplinkEventBus.subject.hasObservers()) {
             deeplinkEventBus.post(authToken)
         } else {
             val intent = Intent(context, Class.forName(localAppConfig.mainActivityClassName))

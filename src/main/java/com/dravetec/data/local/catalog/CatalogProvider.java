@@ -12,7 +12,7 @@ import app.dao.SongDao;
 
 import com.dravetec.data.db.AppDatabase;
 
-import jz.p_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class CatalogProvider extends ContentProvider {
         // A null selectionArgs, derived argument, database or DAO makes query return null instead
         // of throwing. Projection, selection and sortOrder are only logged.
         if (selectionArgs != null) {
-            String selectionArg = p_2.s(selectionArgs);
+            String selectionArg = ArraysKt.firstOrNull(selectionArgs);
             if (selectionArg != null) {
                 AppDatabase appDatabase = database;
                 if (appDatabase != null) {

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import language.usecase.SessionFetchUseCase;
 
-import ly.a_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -23,9 +23,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.koin.core.component.KoinComponent;
 
-import vx.g_2;
 
-import wx.k_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableHide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +54,9 @@ public final class LoadCatalogService extends JobIntentService implements KoinCo
         Intrinsics.checkNotNullParameter(intent, "intent");
         Completable fetch = ((SessionFetchUseCase) loadCatalogUseCase.getValue()).fetch(new SessionFetchUseCase.Params());
         fetch.getClass();
-        Completable wrapped = new k_2(fetch);
-        g_2 observer = new g_2<>();
-        wrapped.a(observer);
+        Completable wrapped = new CompletableHide(fetch);
+        BlockingCompletableObserver observer = new BlockingCompletableObserver();
+        wrapped.subscribe(observer);
         // Block the worker thread until the catalog load finishes
         try {
             // A count of zero means loading already finished, so the wait is skipped.
@@ -72,17 +71,17 @@ public final class LoadCatalogService extends JobIntentService implements KoinCo
                     if (upstream != null) {
                         upstream.dispose();
                     }
-                    a_2.a(e);
+                    RxJavaPlugins.onError(e);
                     return;
                 }
             }
             Throwable error = observer.b;
             if (error != null) {
-                a_2.a(error);
+                RxJavaPlugins.onError(error);
             }
         } catch (Throwable e) {
             SharedHelpers.checkFatal(e);
-            a_2.a(e);
+            RxJavaPlugins.onError(e);
         }
     }
 }

@@ -8,7 +8,7 @@ import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import app.common.Logger
 import app.config3.RemoteAppConfig
-import device.isFireTv
+import app.extensions.isFireTv
 import app.ui.focus.LogUtils
 import com.amazon.device.ads.aftv.AdBreakPattern
 import com.amazon.device.ads.aftv.AmazonFireTVAdCallback

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.os.Message
 import android.speech.tts.TextToSpeech
 import android.view.View
-import animation.fadeTo
+import app.tv.focus.fadeTo
 import com.dravetec.components.button.Button
 import com.dravetec.core.message.AmcnResources
 import com.welvator.amcandroidtv.R

@@ -3,7 +3,7 @@ package com.dravetec.microapp.video_player.data.api;
 import java.util.List;
 import java.util.Map;
 
-import nx.g_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import retrofit2.Response;
 import retrofit2.http.DELETE;
@@ -20,17 +20,17 @@ public interface AdobeConcurrencyMonitoringApi {
      */
     @FormUrlEncoded
     @POST("sessions/{idp}/{subject}")
-    g_2<Response<Void>> createSession(@Path("idp") String idp, @Path("subject") String subject, @FieldMap Map<String, String> fields);
+    Flowable<Response<Void>> createSession(@Path("idp") String idp, @Path("subject") String subject, @FieldMap Map<String, String> fields);
 
     @DELETE("sessions/{idp}/{subject}/{session}")
-    g_2<Response<Void>> deleteSession(@Path("idp") String idp, @Path("subject") String subject, @Path("session") String session);
+    Flowable<Response<Void>> deleteSession(@Path("idp") String idp, @Path("subject") String subject, @Path("session") String session);
 
     /**
      * Metadata keys come from a fixed path with no idp or subject.
      */
     @GET("metadata")
-    g_2<List<String>> getMetadataKeys();
+    Flowable<List<String>> getMetadataKeys();
 
     @POST("sessions/{idp}/{subject}/{session}")
-    g_2<Response<Void>> heartbeat(@Path("idp") String idp, @Path("subject") String subject, @Path("session") String session);
+    Flowable<Response<Void>> heartbeat(@Path("idp") String idp, @Path("subject") String subject, @Path("session") String session);
 }

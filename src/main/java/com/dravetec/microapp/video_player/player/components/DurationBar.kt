@@ -25,14 +25,14 @@ import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.model.style.ControlsStyle
 import com.dravetec.microapp.video_player.player.listeners.SeekBarProgressListener
 
-import device.hasLeanbackFeature
-import device.isAccessibilityServiceEnabled
-import device.isAndroidTv
-import device.isFireTv
+import app.extensions.hasLeanbackFeature
+import app.extensions.isAccessibilityServiceEnabled
+import app.extensions.isAndroidTv
+import app.extensions.isFireTv
 import app.text3.TypefaceCache
 import helpers.TimeFormatUtils
 import app.model.icon.IconModel
-import screen.resolveStyleForScreen
+import app.tv.focus.resolveStyleForScreen
 import app.style.model.FontStyle
 import app.style.model.SelectorStyle
 

@@ -19,7 +19,7 @@ import app.media.FrameOptions
 import app.model.icon.IconModel
 import app.tv.focus.fadeTo
 import app.ui.components.NoOpRevealListener
-import app.view.setMargins
+import app.tv.focus.setMargins
 import com.dravetec.microapp.video_player.databinding.VideoPlayerWrapperBinding
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.model.ControlsProperties

@@ -16,8 +16,8 @@ import com.dravetec.microapp.video_player.player.components.menu.base.BaseMenuCo
 import com.dravetec.microapp.video_player.player.listeners.OnMenuInteractionListener
 import com.dravetec.microapp.video_player.player.listeners.PlaybackControlsActionsListener
 import com.dravetec.microapp.video_player.player.listeners.SeekBarProgressListener
-import extensions.hasLeanbackFeature
-import extensions.isFireTv
+import app.extensions.hasLeanbackFeature
+import app.extensions.isFireTv
 import org.koin.core.component.inject
 import styling.StylingManager
 

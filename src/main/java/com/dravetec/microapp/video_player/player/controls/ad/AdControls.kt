@@ -18,11 +18,11 @@ import com.dravetec.microapp.video_player.player.controls.ControlsVisibility
 import com.dravetec.microapp.video_player.player.listeners.OnMenuInteractionListener
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi
 import app.common.ScreenSizeHelper
-import extensions.announceAccessibilityFocus
-import extensions.hasLeanbackFeature
-import extensions.isAccessibilityServiceEnabled
-import extensions.isFireTv
-import extensions.isKindleFire
+import app.extensions.announceAccessibilityFocus
+import app.extensions.hasLeanbackFeature
+import app.extensions.isAccessibilityServiceEnabled
+import app.extensions.isFireTv
+import app.extensions.isKindleFire
 import app.model.icon.IconModel
 import org.koin.core.component.inject
 import app.player.VideoPlayer

@@ -22,13 +22,13 @@ import com.dravetec.microapp.video_player.player.controls.ControlsVisibility
 import com.dravetec.microapp.video_player.player.listeners.OnMenuInteractionListener
 import com.dravetec.microapp.video_player.player.track.text.TextTracksDataProvider
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi
-import device.hasLeanbackFeature
-import device.isFireTv
+import app.extensions.hasLeanbackFeature
+import app.extensions.isFireTv
 import app.model.icon.IconModel
 import org.koin.core.component.inject
 import app.ui.components.NoOpRevealListener
 import app.style.model.SelectorStyle
-import views.setTextOrHide
+import app.tv.focus.setTextOrHide
 
 class LivestreamControls @JvmOverloads constructor(
     context: Context,

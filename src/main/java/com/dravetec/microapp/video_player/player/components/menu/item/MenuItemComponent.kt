@@ -15,9 +15,9 @@ import app.model.icon.IconModel
 import app.style.model.SelectorStyle
 import app.ui.focus.BackgroundStyler
 import app.ui.focus.DelayedAnalyticsScheduler
-import views.setTextOrHide
+import app.tv.focus.setTextOrHide
 import app.common.Logger
-import device.hasLeanbackFeature
+import app.extensions.hasLeanbackFeature
 import config.ConfigProvider
 import org.koin.core.component.inject
 
