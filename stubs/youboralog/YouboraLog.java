@@ -6,10 +6,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class YouboraLog {
-    public static final List<Listener> listeners = new ArrayList<>();
+    public static List<Listener> listeners = new ArrayList<>();
+    public static final Companion Companion = new Companion();
     public static volatile Level debugLevel = Level.ERROR;
 
     private YouboraLog() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public void error(String message) {
+            android.util.Log.e("Youbora", message);
+            List<Listener> current = listeners;
+            if (current != null) {
+                for (Listener listener : current) {
+                    listener.logMessage(message, Level.ERROR);
+                }
+            }
+        }
     }
 
     public interface Listener {

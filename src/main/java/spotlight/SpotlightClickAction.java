@@ -4,7 +4,7 @@ import ui.action.EventBase;
 
 import app.button.ButtonModel2;
 
-import cards.CardAction;
+import card.CardEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the spotlight button. It reports CardAction.ButtonClicked carrying the
+ * Click handler for the spotlight button. It reports CardEvent.ButtonClicked carrying the
  * captured button.
  */
 public final class SpotlightClickAction extends Lambda implements Function0 {
@@ -31,7 +31,7 @@ public final class SpotlightClickAction extends Lambda implements Function0 {
         Function1<EventBase, Unit> action = this.onClick;
         // A null handler turns the click into a no-op, and Unit is still returned.
         if (action != null) {
-            action.invoke(new CardAction.ButtonClicked(button));
+            action.invoke(new CardEvent.ButtonClicked(button));
         }
 
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class CircleOttCard extends CardBase {
     }
 
     @Override // cards.CardBase
-    public final void Content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
+    public final void renderContent(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1947380796);
         // Each parameter owns a 3-bit slot in i: 14 masks function1, 112 focusOttProperties and

@@ -35,7 +35,7 @@ public final class CircleOttCardRestartLambda extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the captured flags before the replay.
-        this.card.Content(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.focusProperties, this.onClick);
+        this.card.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.focusProperties, this.onClick);
         return Unit.INSTANCE;
     }
 }

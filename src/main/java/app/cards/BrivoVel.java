@@ -99,7 +99,7 @@ public final class BrivoVel extends BaseCard {
     @Nullable
     @Override
     public Image getCardPosterImage() {
-        return binding.rightImage;
+        return binding.image;
     }
 
     @Nullable

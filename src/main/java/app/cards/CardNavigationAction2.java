@@ -31,7 +31,7 @@ public final class CardNavigationAction2 extends Lambda implements Function1 {
         NavigationRouteModel navigationRouteModel = (NavigationRouteModel) obj;
         MobileCardModel mobileCardModel = this.cardModel;
         // Route the click to the button's destination, then restore the card's own route.
-        MobileMetaDataModel mobileMetaDataModel = mobileCardModel.metadata;
+        MobileMetaDataModel mobileMetaDataModel = mobileCardModel.getMetaData();
         // The original route is saved before it is overwritten so it can be put back. It stays
         // null when the card has no metadata, and then nothing is swapped.
         NavigationRouteModel navigationRouteModel2 = mobileMetaDataModel != null ?
@@ -44,7 +44,7 @@ public final class CardNavigationAction2 extends Lambda implements Function1 {
         this.callbacks.onCardClickListener(mobileCardModel);
         // Metadata is read again, so the restore goes to whatever metadata the model holds once
         // the callback returns.
-        MobileMetaDataModel mobileMetaDataModel2 = mobileCardModel.metadata;
+        MobileMetaDataModel mobileMetaDataModel2 = mobileCardModel.getMetaData();
         if (mobileMetaDataModel2 != null) {
             mobileMetaDataModel2.navigationRoute = navigationRouteModel2;
         }

@@ -32,7 +32,7 @@ public final class CarouselOptionsClickHandler extends Lambda<Unit> implements F
 
     @Override
     public Unit invoke(NavigationRouteModel carouselOptionsNavigationRoute) {
-        cardModel.setClickAction(ClickAction.Options.INSTANCE);
+        cardModel.clickAction = ClickAction.Options.INSTANCE;
         callbacks.onCardClickListener(cardModel);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class CarouselSaveClickHandler extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke(NavigationRouteModel carouselSaveNavigationRoute) {
-        cardModel.setClickAction(ClickAction.Save.INSTANCE);
+        cardModel.clickAction = ClickAction.Save.INSTANCE;
         callbacks.onCardClickListener(cardModel);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class CarouselTrailerClickHandler extends Lambda<Unit> implements F
 
     @Override
     public Unit invoke(NavigationRouteModel carouselTrailerNavigationRoute) {
-        cardModel.setClickAction(ClickAction.Trailer.INSTANCE);
+        cardModel.clickAction = ClickAction.Trailer.INSTANCE;
         callbacks.onCardClickListener(cardModel);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class DefaultCardClickListener implements View.OnClickListener {
         }
         // Cleared so that an action left on the model by an earlier click is not read as this
         // click's action. A non-clickable card returns before reaching this line.
-        model.cardAction = null;
+        model.action = null;
         callbacks.onCardClickListener(model);
     }
 }

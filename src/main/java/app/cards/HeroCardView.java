@@ -168,7 +168,7 @@ public final class HeroCardView extends BaseCard {
             CardStyle button1CardStyle = this.getCardStyle();
             String button1StyleKey = null;
             if (button1CardStyle != null) {
-                button1StyleKey = button1CardStyle.button1StyleKey;
+                button1StyleKey = button1CardStyle.actionButtonKey;
             }
             // The button's click goes through the card click callback, with the button's route
             // swapped into the card's metadata for that call.

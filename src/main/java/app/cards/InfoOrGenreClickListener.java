@@ -44,7 +44,7 @@ public final class InfoOrGenreClickListener implements View.OnClickListener {
             default:
                 Function1 onItemClickListener = (Function1) handler;
                 OttGenreCardModel ottCardModel = (OttGenreCardModel) model;
-                int defaultIndex = GenreCardView.DEFAULT_INDEX;
+                int defaultIndex = GenreCardView.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClickListener, "$onItemClickListener");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ottCardModel, "$ottCardModel");
                 onItemClickListener.invoke(ottCardModel);

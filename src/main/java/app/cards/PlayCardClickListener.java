@@ -43,7 +43,7 @@ public final class PlayCardClickListener implements View.OnClickListener {
         if (!downloadsCard.isClickable()) {
             return;
         }
-        model.cardAction = ActionType.PLAY;
+        model.action = ActionType.PLAY;
         callbacks.onCardClickListener(model);
     }
 }

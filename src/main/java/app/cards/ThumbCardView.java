@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.cards.style.CardStyle;
-import app.ui.binding.ThumbCardBinding;
+import app.ui.binding2.ContentAvailabilityBinding3;
 
 import app.helpers.ViewFinder;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * absent.
  */
 public final class ThumbCardView extends BaseCard {
-    public final ThumbCardBinding binding;
+    public final ContentAvailabilityBinding3 binding;
     public final CardStyle.CardType defTag;
 
     public ThumbCardView(Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -58,7 +58,7 @@ public final class ThumbCardView extends BaseCard {
                             if (contentAvailability != null) {
                                 missingId = R.id.watchedProgressView;
                                 if (((ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, inflate)) != null) {
-                                    this.binding = new ThumbCardBinding((ConstraintLayout) inflate, image, text, text2, contentAvailability);
+                                    this.binding = new ContentAvailabilityBinding3((ConstraintLayout) inflate, image, text, text2, contentAvailability);
                                     this.defTag = CardStyle.CardType.THUMB_CARD;
                                     return;
                                 }

@@ -18,11 +18,11 @@ public final class BoundsTrackingLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        long size = ((androidx.compose.ui.unit.IntSize) obj).a;
-        long origin = a1.c_2.b;
+        long size = CarouselInterop.packedSize((androidx.compose.ui.unit.IntSize) obj);
+        long origin = CarouselInterop.OFFSET_ZERO;
         // The upper 32 bits of the packed size give the far corner's x; its y comes from androidx.compose.ui.unit.IntSize.b.
-        long end = a1.d_2.d((int) (size >> 32), androidx.compose.ui.unit.IntSize.b(size));
-        this.$boundsHolder.a = new androidx.compose.ui.geometry.Rect(a1.c_2.c(origin), a1.c_2.d(origin), a1.c_2.c(end), a1.c_2.d(end));
+        long end = CarouselInterop.packOffset((int) (size >> 32), CarouselInterop.sizeHeight(size));
+        this.$boundsHolder.element = new androidx.compose.ui.geometry.Rect(CarouselInterop.offsetX(origin), CarouselInterop.offsetY(origin), CarouselInterop.offsetX(end), CarouselInterop.offsetY(end));
         return Unit.INSTANCE;
     }
 }

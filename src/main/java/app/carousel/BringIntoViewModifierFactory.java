@@ -1,9 +1,9 @@
 package app.carousel;
 
-import o1.v0_2;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
-import r1.m2_2;
-import r1.m2_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -23,10 +23,10 @@ public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lamb
         composer.startReplaceableGroup(-1498760230);
         // The holder starts at androidx.compose.ui.geometry.Rect.e until a size is reported, and each call creates a new one.
         ObjectRef<androidx.compose.ui.geometry.Rect> boundsHolder = new ObjectRef<>();
-        boundsHolder.a = androidx.compose.ui.geometry.Rect.e;
+        boundsHolder.element = CarouselInterop.zeroRect();
         BoundsTrackingLambda boundsTracking = new BoundsTrackingLambda(boundsHolder);
-        m2_2$a inspectorInfo = m2_2.a_5;
-        androidx.compose.ui.Modifier positioned = modifier.m(new v0_2(boundsTracking));
+        Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+        androidx.compose.ui.Modifier positioned = OnRemeasuredModifierKt.onSizeChanged(modifier, boundsTracking);
         composer.startReplaceableGroup(-492369756);
         // The requester is created once and kept across recompositions.
         Object remembered = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import a0.i_2$a$a$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,12 +17,12 @@ public final class BringIntoViewRequester implements androidx.compose.foundation
      * Ignores the requested rect and returns the last bounds stored in the holder; U does nothing.
      */
     @Override
-    public final androidx.compose.ui.geometry.Rect B(androidx.compose.ui.geometry.Rect localRect) {
-        return this.$boundsHolder.a;
+    public final androidx.compose.ui.geometry.Rect calculateRectForParent(androidx.compose.ui.geometry.Rect localRect) {
+        return this.$boundsHolder.element;
     }
 
     @Override
-    public final Object U(i_2$a$a$a rectProvider, kotlin.coroutines.Continuation continuation) {
+    public final Object bringChildIntoView(Function0 rectProvider, kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.carousel;
 
 import cards.FocusOttProperties;
-import app.model.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class CarouselContentRecomposeLambda extends kotlin.jvm.internal.La
         ((Number) obj2).intValue();
         // Only $changed1 gets bit 1 and passes through updateChangedFlags; $changed and $changed2
         // are passed unchanged, and the int argument is ignored.
-        CarouselKt.carousel(this.$carousel, this.$onItemSelected, this.$focusOttProperties, this.$scrollState, this.$changed, this.$enterTransition, this.$exitTransition, this.$content, (androidx.compose.runtime.Composer) obj, ComponentModel.updateChangedFlags(this.$changed1 | 1), this.$changed2);
+        CarouselKt.carousel(this.$carousel, this.$onItemSelected, this.$focusOttProperties, this.$scrollState, this.$changed, this.$enterTransition, this.$exitTransition, this.$content, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.carousel;
 
-import y.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class CarouselDefaults {
-    public static final z0_2 contentPadding;
+    public static final PaddingValues contentPadding;
     public static final float itemWidth;
 
     static {
         // The same 100 serves as the item width and one of the padding values.
         float width = 100;
-        contentPadding = androidx.compose.foundation.layout.e_2.b(0.0F, 0.0F, 48, width, 3);
+        contentPadding = app.ui.compose.ComposeInterop.PaddingValues(0.0F, 0.0F, 48, width);
         itemWidth = width;
     }
 }

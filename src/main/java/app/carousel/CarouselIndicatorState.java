@@ -1,6 +1,6 @@
 package app.carousel;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import j0.o3_2;
 
@@ -9,16 +9,17 @@ import j0.o3_2;
  * backward.
  */
 public final class CarouselIndicatorState {
-    public static final androidx.compose.runtime.saveable.Saver Saver = androidx.compose.runtime.saveable.ListSaverKt.listSaver(SaveState.instance, RestoreState.instance);
-    public final ParcelableSnapshotMutableIntState indexState;
+    public static final androidx.compose.runtime.saveable.Saver<CarouselIndicatorState, Object> Saver = androidx.compose.runtime.saveable.ListSaverKt.listSaver(SaveState.instance, RestoreState.instance);
+    public final MutableIntState indexState;
     public boolean reversed;
+    public boolean isFocused;
 
     public CarouselIndicatorState() {
         this(0);
     }
 
     public final int getIndex() {
-        return this.indexState.b();
+        return this.indexState.getIntValue();
     }
 
     /**
@@ -38,7 +39,7 @@ public final class CarouselIndicatorState {
         } else {
             wrapped = 0;
         }
-        this.indexState.h(wrapped);
+        this.indexState.setIntValue(wrapped);
     }
 
     /**
@@ -57,7 +58,7 @@ public final class CarouselIndicatorState {
             // floor modulo: a remainder with the wrong sign is shifted into range
             wrapped = (((index ^ pageCount) >> 31) | 1) <= 0 ? wrapped + pageCount : wrapped;
         }
-        this.indexState.h(wrapped);
+        this.indexState.setIntValue(wrapped);
     }
 
     public CarouselIndicatorState(int i) {

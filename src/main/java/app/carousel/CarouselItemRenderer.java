@@ -36,7 +36,7 @@ public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -65,14 +65,14 @@ public final class CarouselItemRenderer extends kotlin.jvm.internal.Lambda imple
             ComponentFocusTracker componentFocusTracker = this.$focusTracker;
             // Binding runs on every pass, so the tracker holds this slot's requester for the
             // current key.
-            componentFocusTracker.bind(key, focusRequester);
+            componentFocusTracker.register(key, focusRequester);
             FocusOttProperties focusOttProperties = new FocusOttProperties(focusRequester, new FocusRequestLambda(focusActions, componentFocusTracker, key));
             composer.endReplaceableGroup();
             // Passes the bits of $changed in mask 112, shifted down three; $changed 112 gives 14.
-            this.$carousel.components.get(index).render((this.$changed >> 3) & 14, composer, focusOttProperties, this.$onItemSelected);
+            this.$carousel.components.get(index).renderContent((this.$changed >> 3) & 14, composer, focusOttProperties, this.$onItemSelected);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(511388516);
-            boolean changed = composer.H(this.$focusState) | composer.changed(focusOttProperties);
+            boolean changed = composer.changed(this.$focusState) | composer.changed(focusOttProperties);
             Object effect = composer.rememberedValue();
             // The stored effect is reused only when neither input reports a change;
             // focusOttProperties is a new object on every pass.

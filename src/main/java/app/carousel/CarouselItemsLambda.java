@@ -28,14 +28,14 @@ public final class CarouselItemsLambda extends kotlin.jvm.internal.Lambda implem
         if ((flags & 14) == 0) {
             // When the caller left the bits in mask 14 unset, they are filled in from the
             // composer's check on boxScope.
-            flags |= ((androidx.compose.runtime.Composer) obj2).H(boxScope) ? 4 : 2;
+            flags |= ((androidx.compose.runtime.Composer) obj2).changed(boxScope) ? 4 : 2;
         }
         if ((flags & 91) == 18 && ((androidx.compose.runtime.Composer) obj2).getSkipping()) {
             ((androidx.compose.runtime.Composer) obj2).skipToGroupEnd();
         } else {
             // Keeps the bits of $changed shifted right three within mask 7168; $changed 8192 gives
             // 1024, plus the fixed 24576.
-            CarouselIndicators.INSTANCE.IndicatorRow(this.$carousel.components.size(), this.$scrollState.getIndex(), androidx.compose.foundation.layout.e_2.e(boxScope.b(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), CarouselDefaults.contentPadding), this.$initialIndex, (androidx.compose.runtime.Composer) obj2, ((this.$changed >> 3) & 7168) | 24576, 0);
+            CarouselIndicators.instance.indicatorRow(this.$carousel.components.size(), this.$scrollState.getIndex(), androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), CarouselDefaults.contentPadding), this.$initialIndex, (androidx.compose.runtime.Composer) obj2, ((this.$changed >> 3) & 7168) | 24576, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.carousel;
 
 import android.view.KeyEvent;
 
-import app.di.PrivacyBootstrap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,7 @@ public final class CarouselKeyHandler extends kotlin.jvm.internal.Lambda impleme
         }
         // Without item focus, a move completed by the focus manager ends handling; otherwise the
         // carousel scrolls itself.
-        if (focusManager.f(i2)) {
+        if (CarouselInterop.moveFocus(focusManager, i2)) {
             return true;
         }
         if (i2 == 3) {
@@ -60,22 +59,22 @@ public final class CarouselKeyHandler extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Type 1 events always pass through unconsumed.
-        if (j1.c_2.a(keyEvent) == 1) {
+        if (CarouselInterop.keyEventType(keyEvent) == 1) {
             return Boolean.FALSE;
         }
-        if (j1.a_2.a(PrivacyBootstrap.packHighBits(keyEvent.getKeyCode()), j1.a_2.b)) {
+        if (CarouselInterop.keyOf(keyEvent.getKeyCode()) == CarouselInterop.KEY_BACK) {
             // This key moves focus with direction 8 and is left unconsumed.
-            this.$focusManager.f(8);
+            CarouselInterop.moveFocus(this.$focusManager, 8);
             return Boolean.FALSE;
         }
-        if (j1.a_2.a(PrivacyBootstrap.packHighBits(keyEvent.getKeyCode()), j1.a_2.e)) {
+        if (CarouselInterop.keyOf(keyEvent.getKeyCode()) == CarouselInterop.KEY_DIRECTION_LEFT) {
             // Direction 3 scrolls to the previous item and 4 to the next; any other key is left
             // unconsumed.
             return Boolean.valueOf(invoke$handleKeyEvent(keyEvent, this.$focusedItemProvider, this.$scrollState, this.$focusManager, this.$index, 3));
         }
-        return j1.a_2.a(PrivacyBootstrap.packHighBits(keyEvent.getKeyCode()), j1.a_2.f) ? Boolean.valueOf(invoke$handleKeyEvent(keyEvent, this.$focusedItemProvider, this.$scrollState, this.$focusManager, this.$index, 4)) : Boolean.FALSE;
+        return CarouselInterop.keyOf(keyEvent.getKeyCode()) == CarouselInterop.KEY_DIRECTION_RIGHT ? Boolean.valueOf(invoke$handleKeyEvent(keyEvent, this.$focusedItemProvider, this.$scrollState, this.$focusManager, this.$index, 4)) : Boolean.FALSE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CarouselKt")
+
 package app.carousel
 
 import androidx.compose.animation.AnimatedContent
@@ -35,7 +37,10 @@ import androidx.compose.ui.semantics.horizontalScrollAxisRange
 import androidx.compose.ui.semantics.scrollToIndex
 import androidx.compose.ui.semantics.semantics
 import cards.FocusOttProperties
-import app.tracking.rememberComponentFocusTracker
+import cards.FocusTrackerKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.padding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -65,11 +70,11 @@ internal fun autoScrollSideEffect(
 @Composable
 fun carousel(
   carousel: CarouselOtt,
-  onItemSelected: (Int) -> Unit,
+  onItemSelected: (ui.action.EventBase) -> Unit,
   focusProperties: FocusOttProperties,
   indicatorState: CarouselIndicatorState =
     rememberSaveable(saver = CarouselIndicatorState.Saver) {
-      CarouselIndicatorState(index = 0)
+      CarouselIndicatorState(0)
     },
   autoScrollDelayMillis: Int = 5000,
   enterTransition: ContentTransform =
@@ -77,14 +82,14 @@ fun carousel(
   exitTransition: ContentTransform =
     ContentTransform(slideInHorizontally { -it }, slideOutHorizontally { it }),
   content: @Composable BoxScope.() -> Unit = {
-    CarouselIndicators(carousel, indicatorState, autoScrollDelayMillis)
+    CarouselIndicators.instance.indicatorRow(carousel.components.size, indicatorState.index, Modifier.align(Alignment.BottomEnd).padding(CarouselDefaults.contentPadding), autoScrollDelayMillis, currentComposer, 0, 0)
   },
 ) {
   // first() throws on an empty list, so the carousel needs at least one item.
-  val focusTracker = rememberComponentFocusTracker(carousel.items.first().componentId)
+  val focusTracker = FocusTrackerKt.rememberComponentFocusTracker(carousel.components.first().key, currentComposer, 0)
   val focusedItemRequester = remember { mutableStateOf<FocusRequester?>(null) }
   val focusManager = LocalFocusManager.current
-  val itemCount = carousel.items.size
+  val itemCount = carousel.components.size
 
   autoScrollSideEffect(autoScrollDelayMillis.toLong(), itemCount, indicatorState)
 
@@ -102,7 +107,7 @@ fun carousel(
         // Out-of-range indices are rejected with false rather than clamped.
         val scrollToIndexAction: (Int) -> Boolean = { index ->
           if (index in 0 until itemCount) {
-            indicatorState.index = index
+            indicatorState.indexState.intValue = index
             true
           } else {
             false
@@ -120,7 +125,7 @@ fun carousel(
     semanticsModifier
       .onFocusChanged { focusState ->
         if (focusState.hasFocus) {
-          focusTracker.onComponentFocused(carousel.items[indicatorState.index])
+          focusTracker.setFocusedKey(carousel.components[indicatorState.index].key)
         }
       }
       .focusRequester(focusProperties.focusRequester)
@@ -171,7 +176,7 @@ fun carousel(
       label = "CarouselAnimation",
     ) { index ->
       CarouselSlide(
-        item = carousel.items[index % itemCount],
+        item = carousel.components[index % itemCount],
         focusTracker = focusTracker,
         onItemSelected = onItemSelected,
         focusedItemRequester = focusedItemRequester,

@@ -38,14 +38,14 @@ public final class CarouselOtt extends CardBase {
     }
 
     @Override
-    public final void render(int $changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onItemSelected) {
+    public final void renderContent(int $changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onItemSelected) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1838902969);
         // Overlapping mode wraps the carousel in a Stack sized by CarouselDefaults.itemWidth; both
         // branches pass the same flags to carousel.
         if (this.overlapping) {
             restartComposer.startReplaceableGroup(-1033480634);
-            LayoutComponents.Stack(null, CarouselDefaults.itemWidth, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1248473673, true, new CarouselContentLambda(this, onItemSelected, focusOttProperties, $changed)), restartComposer, 3120, 5);
+            LayoutComponents.Stack(null, CarouselDefaults.itemWidth, 0.0f, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1248473673, true, new CarouselContentLambda(this, onItemSelected, focusOttProperties, $changed)), restartComposer, 3120, 5);
             restartComposer.endReplaceableGroup();
         } else {
             restartComposer.startReplaceableGroup(-1033480314);
@@ -95,7 +95,7 @@ public final class CarouselOtt extends CardBase {
 
     // Not meant to be called; always throws.
     public CarouselOtt() {
-        super(null);
+        super(null, null);
         throw null;
     }
 }

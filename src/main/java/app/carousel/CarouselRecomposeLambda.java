@@ -1,7 +1,7 @@
 package app.carousel;
 
 import cards.FocusOttProperties;
-import app.model.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class CarouselRecomposeLambda extends kotlin.jvm.internal.Lambda im
         ((Number) obj2).intValue();
         // Bit 1 is set on the saved flags before updateChangedFlags; the int argument passed in is
         // ignored.
-        this.$carousel.render(ComponentModel.updateChangedFlags(this.$$changed | 1), (androidx.compose.runtime.Composer) obj, this.$focusOttProperties, this.$onItemSelected);
+        this.$carousel.renderContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), (androidx.compose.runtime.Composer) obj, this.$focusOttProperties, this.$onItemSelected);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class CarouselSemanticsLambda extends kotlin.jvm.internal.Lambda im
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setHorizontalScrollAxisRange(semantics, this.$semanticsState);
         // Registers the captured scroll action; $index is fixed at construction, so a changed
         // index needs a new instance.
-        semantics.a(androidx.compose.ui.semantics.SemanticsActions.d, new androidx.compose.ui.semantics.AccessibilityAction<>(null, this.$scrollAction));
+        semantics.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy(), new androidx.compose.ui.semantics.AccessibilityAction<>(null, this.$scrollAction));
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setCollectionInfo(semantics, new androidx.compose.ui.semantics.CollectionInfo(1, this.$index));
         return Unit.INSTANCE;
     }

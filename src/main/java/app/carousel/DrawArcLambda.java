@@ -26,8 +26,8 @@ public final class DrawArcLambda extends Lambda implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // the arc starts at the top (-90 degrees) and grows by the animated sweep
-        d1.e_2.b(drawScope, this.color, -90.0f, ((Number) this.sweep.getValue()).floatValue(), 0L, 0L,
-                new d1.j_2(drawScope.M0(CarouselSpacing.strokeWidth), 0.0f, 0, 0, 30), 880);
+        CarouselInterop.drawArc(drawScope, this.color, -90.0f, ((Number) this.sweep.getValue()).floatValue(),
+                CarouselInterop.stroke(CarouselInterop.toPx(drawScope, CarouselSpacing.peekWidth)));
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class FocusDirectionLambda extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         // Decided per request from the live scroll state, so the result follows scrolling.
-        if (CarouselKt.isAutoScrollAllowed(((androidx.compose.ui.focus.FocusDirection) obj).a, this.$scrollState)) {
-            return androidx.compose.ui.focus.FocusRequester.b;
+        if (CarouselKt.isAutoScrollAllowed(CarouselInterop.focusDirectionValue(obj), this.$scrollState)) {
+            return androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
         }
-        return androidx.compose.ui.focus.FocusRequester.c;
+        return androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
     }
 }

@@ -18,11 +18,11 @@ public final class FocusItemLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj) {
-        int direction = ((androidx.compose.ui.focus.FocusDirection) obj).a;
+        int direction = CarouselInterop.focusDirectionValue(obj);
         // Focus goes to the child at the current scroll index; an index outside the components
         // list makes get throw.
         String key = this.$carousel.components.get(this.$scrollState.getIndex()).getKey();
         this.$focusState.setFocusedKey(key);
-        return this.$focusState.getFocusedKey();
+        return this.$focusState.enterRequester();
     }
 }

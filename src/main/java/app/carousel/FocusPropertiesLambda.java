@@ -25,7 +25,7 @@ public final class FocusPropertiesLambda extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-        focusProperties.d(new FocusItemLambda(this.$focusState, this.$carousel, this.$scrollState));
+        focusProperties.setEnter(new FocusItemLambda(this.$focusState, this.$carousel, this.$scrollState));
         return Unit.INSTANCE;
     }
 }

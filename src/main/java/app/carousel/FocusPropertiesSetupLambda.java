@@ -17,7 +17,7 @@ public final class FocusPropertiesSetupLambda extends kotlin.jvm.internal.Lambda
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         // Installs FocusDirectionLambda, which checks isAutoScrollAllowed against the live scroll
         // state on each request.
-        focusProperties.b(new FocusDirectionLambda(this.$scrollState));
+        focusProperties.setExit(new FocusDirectionLambda(this.$scrollState));
         return Unit.INSTANCE;
     }
 }

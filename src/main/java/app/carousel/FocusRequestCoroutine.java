@@ -40,7 +40,7 @@ public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(obj);
         androidx.compose.ui.focus.FocusState state = this.$focusState.getValue();
         if (state != null ? state.getHasFocus() : false) {
-            this.$focusOttProperties.focusRequester.a();
+            this.$focusOttProperties.focusRequester.requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class FocusStateChangeLambda extends kotlin.jvm.internal.Lambda imp
             if (onFocused != null) {
                 onFocused.invoke();
             }
-            this.$focusManager.f(7);
+            CarouselInterop.moveFocus(this.$focusManager, 7);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class IndicatorAnimationEffect extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the body finishes in a single call and never returns
         // COROUTINE_SUSPENDED.
-        this.state.i(360.0f);
+        this.state.setFloatValue(360.0f);
         return Unit.INSTANCE;
     }
 }

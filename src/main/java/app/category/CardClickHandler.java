@@ -155,7 +155,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
-                            completable.a(observer);
+                            completable.subscribe(observer);
                             // The observer is kept so the next watch list click can dispose it.
                             viewModel.watchListDisposable = observer;
                         } else {
@@ -211,7 +211,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
-                            completable.a(observer);
+                            completable.subscribe(observer);
                             viewModel.watchListDisposable = observer;
                         } else {
                             Logger.logDebug(CategoryViewModel.class.getSimpleName(), "nId is null");

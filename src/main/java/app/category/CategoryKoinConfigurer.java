@@ -21,7 +21,7 @@ public final class CategoryKoinConfigurer extends kotlin.jvm.internal.Lambda imp
         org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         // The three modules are passed as one list in constructor order.
-        koinApplication.b(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
         return Unit.INSTANCE;
     }
 }

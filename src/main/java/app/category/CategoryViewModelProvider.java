@@ -19,7 +19,7 @@ public final class CategoryViewModelProvider extends Lambda implements Function2
     public final Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) o1;
-        ScreenNavigation screenNavigation = (ScreenNavigation) parameters.a(0, Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+        ScreenNavigation screenNavigation = (ScreenNavigation) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         // Both constructor arguments are resolved from the first argument by class, with no
         // qualifier.
         return new CategoryViewModel((ScreenNavigation) scope.get(Reflection.getOrCreateKotlinClass(ScreenNavigation.class), null, null),

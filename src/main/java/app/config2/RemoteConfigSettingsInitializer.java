@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RemoteConfigSettingsInitializer extends kotlin.jvm.internal.Lambda implements Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
+public final class RemoteConfigSettingsInitializer extends kotlin.jvm.internal.Lambda<Unit> implements Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
     public static final RemoteConfigSettingsInitializer INSTANCE = new RemoteConfigSettingsInitializer();
 
     public RemoteConfigSettingsInitializer() {

@@ -89,6 +89,6 @@ public final class ImagesMapper implements Converter2, KoinComponent {
     @Override
     public final Koin getKoin() {
         // Koin comes from KoinHolder for every instance of this mapper.
-        return KoinHolder.INSTANCE.get().koin;
+        return KoinHolder.INSTANCE.get().getKoin();
     }
 }

@@ -1,11 +1,11 @@
 package app.di14;
 
-import app.di12.KoinApplicationHolder;
+import app.di12.KoinHolder;
 
 /**
  * Holds the Koin application set by SubscriptionKoinComponent.init and read back by its getKoin().
  */
-public final class AppHolder extends KoinApplicationHolder {
+public final class AppHolder extends KoinHolder {
 
     public static final AppHolder instance = new AppHolder();
 

@@ -61,7 +61,7 @@ import app.networking.DataSource;
 import app.content.ContentPathResolver;
 import app.config2.PreferencesRepository;
 import app.data.ProfileRepository;
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import app.koin.DefinitionRegistrar;
 import org.koin.core.registry.ScopeRegistry;
 import app.config3.RemoteAppConfig;
@@ -74,7 +74,7 @@ import search.SearchViewModel;
 import app.session2.ServiceContext;
 import datasource.AuthSource;
 import datasource.CategorySource;
-import source.ContentSource;
+import datasource.ContentSource;
 import datasource.DetailSource;
 import source.LoggingSource;
 import datasource.MessageSource;
@@ -101,6 +101,11 @@ import language.usecase.SessionFetchUseCase;
 import language.usecase.SessionHolder;
 import app.watched.WatchedRepository;
 import app.watchlist.WatchListRepository;
+import app.di17.AmcnResourcesDefinition;
+import app.di17.AuthServiceDefinition;
+import app.di17.FeatureFlagsSourceDefinition;
+import app.di17.LocalAppConfigDefinition;
+import app.di17.PreferencesRepositoryDefinition;
 
 /**
  * Module body as a one-argument function: invoked with the Module under construction, it records
@@ -151,7 +156,7 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory);
         }
-        RemoteAppConfigDefinition remoteAppConfigDefinition = RemoteAppConfigDefinition.INSTANCE;
+        VdFactory remoteAppConfigDefinition = VdFactory.INSTANCE;
         SingleInstanceFactory instanceFactory2 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory2);
@@ -172,7 +177,7 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory3);
         }
-        GeoLocationApiDefinition geoLocationApiDefinition = new GeoLocationApiDefinition(appConfig);
+        GeoApiClientFactory geoLocationApiDefinition = new GeoApiClientFactory(appConfig);
         SingleInstanceFactory instanceFactory4 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GeoLocationApi.class), null, geoLocationApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory4);
@@ -183,13 +188,13 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory5);
         }
-        RequestFactoryDefinition requestFactoryDefinition = RequestFactoryDefinition.INSTANCE;
+        WgKeyFactory requestFactoryDefinition = WgKeyFactory.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RequestFactory.class), null, requestFactoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
-        CategorySourceDefinition categorySourceDefinition = CategorySourceDefinition.INSTANCE;
+        WgMapperFactory categorySourceDefinition = WgMapperFactory.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CategorySource.class), null, categorySourceDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
-        ContentSourceDefinition contentSourceDefinition = ContentSourceDefinition.INSTANCE;
+        WgWrapperFactory contentSourceDefinition = WgWrapperFactory.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentSource.class), null, contentSourceDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
-        ConfigFetchUseCaseDefinition configFetchUseCaseDefinition = ConfigFetchUseCaseDefinition.INSTANCE;
+        OhPresenterFactory configFetchUseCaseDefinition = OhPresenterFactory.INSTANCE;
         // ConfigFetchUseCase is a factory: a fresh use case per lookup, so it keeps no state
         // between callers through this binding.
         BeanDefinition beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null, configFetchUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
@@ -199,27 +204,27 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory6);
         }
-        StylesRepositoryDefinition stylesRepositoryDefinition = StylesRepositoryDefinition.INSTANCE;
+        HgStoreFactory stylesRepositoryDefinition = HgStoreFactory.INSTANCE;
         SingleInstanceFactory instanceFactory7 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StylesRepository.class), null, stylesRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory7);
         }
-        JsonAssetReaderDefinition jsonAssetReaderDefinition = JsonAssetReaderDefinition.INSTANCE;
+        EkContextFactory jsonAssetReaderDefinition = EkContextFactory.INSTANCE;
         SingleInstanceFactory instanceFactory8 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, jsonAssetReaderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory8);
         }
-        SearchSourceDefinition searchSourceDefinition = SearchSourceDefinition.INSTANCE;
+        WgNodeFactory searchSourceDefinition = WgNodeFactory.INSTANCE;
         SingleInstanceFactory instanceFactory9 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchSource.class), null, searchSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory9);
         }
-        ContentUseCaseDefinition contentUseCaseDefinition = ContentUseCaseDefinition.INSTANCE;
+        ContentUseCaseFactory contentUseCaseDefinition = ContentUseCaseFactory.instance;
         SingleInstanceFactory instanceFactory10 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentUseCase.class), null, contentUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory10);
         }
-        SessionConfigProviderDefinition sessionConfigProviderDefinition = SessionConfigProviderDefinition.INSTANCE;
+        StyleCacheFactory sessionConfigProviderDefinition = StyleCacheFactory.instance;
         SingleInstanceFactory instanceFactory11 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionConfigProvider.class), null, sessionConfigProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory11);
@@ -229,32 +234,32 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory12);
         }
-        AppKoinComponentDefinition appKoinComponentDefinition = AppKoinComponentDefinition.INSTANCE;
+        AppKoinComponentFactory appKoinComponentDefinition = AppKoinComponentFactory.instance;
         // AppKoinComponent is a singleton, so every lookup in the root scope shares one instance.
         SingleInstanceFactory instanceFactory13 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppKoinComponent.class), null, appKoinComponentDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory13);
         }
-        DependencyHolderDefinition dependencyHolderDefinition = DependencyHolderDefinition.INSTANCE;
+        DependencyHolderFactory dependencyHolderDefinition = DependencyHolderFactory.instance;
         SingleInstanceFactory instanceFactory14 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, dependencyHolderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory14);
         }
         // Providers for remote APIs that take the DebugLogger are built here, once per invocation;
         // the singleton bound to them is then created at most once per container.
-        RecentlyWatchedApiDefinition recentlyWatchedApiDefinition = new RecentlyWatchedApiDefinition(appConfig);
+        WatchedApiClientFactory recentlyWatchedApiDefinition = new WatchedApiClientFactory(appConfig);
         SingleInstanceFactory instanceFactory15 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecentlyWatchedApi.class), null, recentlyWatchedApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory15);
         }
-        WatchedRepositoryDefinition watchedRepositoryDefinition = WatchedRepositoryDefinition.INSTANCE;
+        WatchedRepositoryFactory watchedRepositoryDefinition = WatchedRepositoryFactory.instance;
         SingleInstanceFactory instanceFactory16 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchedRepository.class), null, watchedRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory16);
         }
         // ProfileRepository is keyed here by ProfileRepositoryBinding. The provider named
         // ProfileRepositoryDefinition two blocks below binds ItemStore, not ProfileRepository.
-        ProfileRepositoryBinding profileRepositoryBinding = ProfileRepositoryBinding.INSTANCE;
+        RecentlyWatchedRepositoryFactory profileRepositoryBinding = RecentlyWatchedRepositoryFactory.instance;
         SingleInstanceFactory instanceFactory17 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryBinding, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory17);
@@ -319,35 +324,35 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory25);
         }
-        PresenterFactory presenterFactory = PresenterFactory.instance;
+        PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
         // Key is IsAuthenticatedUseCase, a singleton, so the answer comes from one shared use case
         // object.
         SingleInstanceFactory instanceFactory26 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IsAuthenticatedUseCase.class), null, presenterFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory26);
         }
-        SessionSourceDefinition sessionSourceDefinition = SessionSourceDefinition.INSTANCE;
+        WgAdapterFactory sessionSourceDefinition = WgAdapterFactory.INSTANCE;
         SingleInstanceFactory instanceFactory27 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionSource.class), null, sessionSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory27);
         }
-        ContentPathResolverDefinition contentPathResolverDefinition = ContentPathResolverDefinition.INSTANCE;
+        SmDataStoreFactory contentPathResolverDefinition = SmDataStoreFactory.INSTANCE;
         SingleInstanceFactory instanceFactory28 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentPathResolver.class), null, contentPathResolverDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory28);
         }
-        IdentityHolderDefinition identityHolderDefinition = IdentityHolderDefinition.INSTANCE;
+        OmDeviceFactory identityHolderDefinition = OmDeviceFactory.INSTANCE;
         // IdentityHolder and EntitlementHolder are factories. State put into one looked-up holder
         // is not visible through another lookup unless the provider returns a shared object.
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdentityHolder.class), null, identityHolderDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
-        EntitlementHolderDefinition entitlementHolderDefinition = EntitlementHolderDefinition.INSTANCE;
+        OmFactory entitlementHolderDefinition = OmFactory.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, entitlementHolderDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
-        StreamingSourceDefinition streamingSourceDefinition = StreamingSourceDefinition.INSTANCE;
+        WgUnitFactory streamingSourceDefinition = WgUnitFactory.INSTANCE;
         SingleInstanceFactory instanceFactory29 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreamingSource.class), null, streamingSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory29);
         }
-        AuthSourceDefinition authSourceDefinition = AuthSourceDefinition.INSTANCE;
+        AccountRepositoryFactory authSourceDefinition = AccountRepositoryFactory.instance;
         SingleInstanceFactory instanceFactory30 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthSource.class), null, authSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory30);
@@ -377,7 +382,7 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory34);
         }
-        DetailSourceDefinition detailSourceDefinition = DetailSourceDefinition.INSTANCE;
+        UrlResolverFactory detailSourceDefinition = UrlResolverFactory.instance;
         SingleInstanceFactory instanceFactory35 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DetailSource.class), null, detailSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory35);
@@ -387,12 +392,12 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory36);
         }
-        PairingApiDefinition pairingApiDefinition = new PairingApiDefinition(appConfig);
+        PasswordApiClientFactory pairingApiDefinition = new PasswordApiClientFactory(appConfig);
         SingleInstanceFactory instanceFactory37 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PairingApi.class), null, pairingApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory37);
         }
-        TextApiDefinition textApiDefinition = TextApiDefinition.INSTANCE;
+        TextApiClientFactory textApiDefinition = TextApiClientFactory.instance;
         SingleInstanceFactory instanceFactory38 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TextApi.class), null, textApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory38);
@@ -449,12 +454,12 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory45);
         }
-        ComponentProviderDefinition componentProviderDefinition = ComponentProviderDefinition.INSTANCE;
+        YgStoreFactory componentProviderDefinition = YgStoreFactory.INSTANCE;
         SingleInstanceFactory instanceFactory46 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentProvider.class), null, componentProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory46);
         }
-        ListSourceDefinition listSourceDefinition = ListSourceDefinition.INSTANCE;
+        RhCacheFactory listSourceDefinition = RhCacheFactory.INSTANCE;
         SingleInstanceFactory instanceFactory47 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListSource.class), null, listSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory47);
@@ -472,17 +477,17 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory49);
         }
-        MessageSourceDefinition messageSourceDefinition = MessageSourceDefinition.INSTANCE;
+        TitlesAndTrackingFactory messageSourceDefinition = TitlesAndTrackingFactory.INSTANCE;
         SingleInstanceFactory instanceFactory50 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessageSource.class), null, messageSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory50);
         }
-        MessagesUseCaseDefinition messagesUseCaseDefinition = MessagesUseCaseDefinition.INSTANCE;
+        MessagesUseCaseFactory messagesUseCaseDefinition = MessagesUseCaseFactory.instance;
         SingleInstanceFactory instanceFactory51 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null, messagesUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory51);
         }
-        MessagesProviderDefinition messagesProviderDefinition = MessagesProviderDefinition.INSTANCE;
+        MessagesProviderFactory messagesProviderDefinition = MessagesProviderFactory.instance;
         SingleInstanceFactory instanceFactory52 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory52);
@@ -506,17 +511,17 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory55);
         }
-        PlaybackApiDefinition playbackApiDefinition = new PlaybackApiDefinition(appConfig);
+        VideoApiClientFactory playbackApiDefinition = new VideoApiClientFactory(appConfig);
         SingleInstanceFactory instanceFactory56 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaybackApi.class), null, playbackApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory56);
         }
-        VideoSourceDefinition videoSourceDefinition = VideoSourceDefinition.INSTANCE;
+        VideoRepositoryFactory videoSourceDefinition = VideoRepositoryFactory.instance;
         SingleInstanceFactory instanceFactory57 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VideoSource.class), null, videoSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory57);
         }
-        KoinUseCaseDefinition koinUseCaseDefinition = KoinUseCaseDefinition.INSTANCE;
+        KoinUseCaseFactory koinUseCaseDefinition = KoinUseCaseFactory.instance;
         SingleInstanceFactory instanceFactory58 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KoinUseCase.class), null, koinUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory58);
@@ -544,7 +549,7 @@ public final class AppModule extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition4));
         // CoroutineContext is registered with a qualifier. Lookups must pass the same qualifier,
         // because an unqualified request for CoroutineContext has no binding in this module.
-        StringQualifier contextQualifier = CoroutineContextKeys.getMainCoroutineContext();
+        StringQualifier contextQualifier = CoroutineContextKeys.mainContextKey;
         LegalDocsProvider legalDocsProvider = LegalDocsProvider.INSTANCE;
         // Factory kind: the provider runs on every lookup of this qualified CoroutineContext.
         // Whether callers share a context depends on what LegalDocsProvider returns.
@@ -569,9 +574,9 @@ public final class AppModule extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, serviceLocatorLookupFactory, Kind.Factory, CollectionsKt.emptyList()), module);
         AuthManagerDefinition authManagerDefinition = AuthManagerDefinition.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthManager.class), null, authManagerDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
-        SessionRepositoryDefinition sessionRepositoryDefinition = SessionRepositoryDefinition.INSTANCE;
+        LiServiceLookupFactory sessionRepositoryDefinition = LiServiceLookupFactory.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionRepository.class), null, sessionRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
-        LazyAuthRepositoryUseCaseDefinition lazyAuthRepositoryUseCaseDefinition = LazyAuthRepositoryUseCaseDefinition.INSTANCE;
+        PhProviderFactory lazyAuthRepositoryUseCaseDefinition = PhProviderFactory.INSTANCE;
         // Last registration. Adding another unqualified root-scope binding for any class already
         // listed would give two definitions under one key.
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null, lazyAuthRepositoryUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList()), module);

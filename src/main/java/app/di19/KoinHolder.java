@@ -1,11 +1,10 @@
 package app.di19;
 
-import app.di12.KoinAppContext;
 
 /**
  * Holder for the Koin application instance.
  */
-public final class KoinHolder extends KoinAppContext {
+public final class KoinHolder extends app.di12.KoinHolder {
     /**
      * One shared holder. KoinInitializer fills it and getKoin reads from it.
      */

@@ -55,7 +55,7 @@ public final class AppModule extends Lambda implements Function1 {
         CollectionsKt.addAll(module.getIncludedModules(), arrayOfModules);
 
         // Singletons; each is also queued for eager creation when the module is created at start
-        org.koin.core.qualifier.StringQualifier userStorageQualifier = DependencyQualifiers.USER_STORAGE;
+        org.koin.core.qualifier.StringQualifier userStorageQualifier = DependencyQualifiers.userStorage;
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
         // Type, qualifier and scope form the lookup key. EmptyList adds no secondary types, so
         // this bean is reachable only as WritableState.
@@ -70,7 +70,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // STATE_HOLDER is shared by the next two bindings. They stay distinct because one is keyed
         // by WritableStateHolder and the other by WritableState.
-        org.koin.core.qualifier.StringQualifier stateHolderQualifier = DependencyQualifiers.STATE_HOLDER;
+        org.koin.core.qualifier.StringQualifier stateHolderQualifier = DependencyQualifiers.authManagerConfigurationStorage;
         DataStoreDefinition dataStoreDefinition = DataStoreDefinition.INSTANCE;
         BeanDefinition beanDefinitionA = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableStateHolder.class), stateHolderQualifier, dataStoreDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_repository = u0_2.a(beanDefinitionA, module);
@@ -116,7 +116,7 @@ public final class AppModule extends Lambda implements Function1 {
             createdAtStartDefinitions.add(single_cache);
         }
 
-        org.koin.core.qualifier.StringQualifier subscriptionMapperQualifier = DependencyQualifiers.SUBSCRIPTION_MAPPER;
+        org.koin.core.qualifier.StringQualifier subscriptionMapperQualifier = DependencyQualifiers.accessTokenToEntitlementsChecker;
         AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.INSTANCE;
         BeanDefinition beanDefinitionG = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Converter2.class), subscriptionMapperQualifier, analyticsDefinition, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory single_analytics = u0_2.a(beanDefinitionG, module);

@@ -23,6 +23,7 @@ public final class DependencyQualifiers implements QualifierProvider {
     public static final StringQualifier stateQualifier;
     public static final StringQualifier writableStateQualifier;
     public static final StringQualifier qualifier;
+    public static final StringQualifier configurationStorage;
 
     static {
         // A throwaway instance is needed because createQualifier takes the provider as its first
@@ -38,5 +39,6 @@ public final class DependencyQualifiers implements QualifierProvider {
         stateQualifier = authManagerConfigurationStorage;
         writableStateQualifier = authManagerConfigurationStorage;
         qualifier = authManagerConfigurationStorage;
+        configurationStorage = authManagerConfigurationStorage;
     }
 }

@@ -41,18 +41,18 @@ public final class KoinModuleInstaller extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Each registration returns its own factory, and each must be added to the eager set on
         // its own when the module is created at start.
-        SingleInstanceFactory dataToTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.dataToToken, DataToTokenDefinition.instance, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory dataToTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.dataToToken, ReporterDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
         HashSet eagerInstances = moduleBuilder.getEagerInstances();
-        boolean createdAtStart = moduleBuilder.createdAtStart;
+        boolean createdAtStart = moduleBuilder.get_createdAtStart();
         // Singletons of a module created at start are instantiated eagerly
         if (createdAtStart) {
             eagerInstances.add(dataToTokenFactory);
         }
-        SingleInstanceFactory authDataToTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authDataToToken, LoggerDefinition.instance, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory authDataToTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authDataToToken, LoggerDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(authDataToTokenFactory);
         }
-        SingleInstanceFactory refreshTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.refreshTokenToHttpHeaders, TrackerDefinition.instance, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory refreshTokenFactory = u0_2.a(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.refreshTokenToHttpHeaders, TrackerDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(refreshTokenFactory);
         }

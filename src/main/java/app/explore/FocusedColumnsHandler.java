@@ -89,7 +89,7 @@ public final class FocusedColumnsHandler extends Lambda implements Function2 {
         }
         // Any gained focus calls c(true) on the back callback.
         if (booleanValue) {
-            ((SearchBackPressedCallback) exploreFragment.backPressedCallback.getValue()).c(true);
+            ((SearchBackPressedCallback) exploreFragment.backPressedCallback.getValue()).setEnabled(true);
         }
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class ResultsBelowNoResultsConstraints extends Lambda implements Fu
         androidx.constraintlayout.widget.ConstraintSet constraintSet = (androidx.constraintlayout.widget.ConstraintSet) input;
         Intrinsics.checkNotNullParameter(constraintSet, "it");
         // Attach the top of the result list to the bottom of the no-result guideline
-        constraintSet.e(com.welvator.amcandroidtv.R.id.search_result_list, 3);
-        constraintSet.h(com.welvator.amcandroidtv.R.id.search_result_list, 3, com.welvator.amcandroidtv.R.id.noResultGuideLine, 4);
+        constraintSet.clear(com.welvator.amcandroidtv.R.id.search_result_list, 3);
+        constraintSet.connect(com.welvator.amcandroidtv.R.id.search_result_list, 3, com.welvator.amcandroidtv.R.id.noResultGuideLine, 4);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class ResultsBelowTabBarConstraints extends Lambda implements Funct
         androidx.constraintlayout.widget.ConstraintSet constraintSet = (androidx.constraintlayout.widget.ConstraintSet) input;
         Intrinsics.checkNotNullParameter(constraintSet, "it");
         // Attach the top of the result list to the bottom of the tab bar
-        constraintSet.e(com.welvator.amcandroidtv.R.id.search_result_list, 3);
-        constraintSet.h(com.welvator.amcandroidtv.R.id.search_result_list, 3, com.welvator.amcandroidtv.R.id.childTabBar, 4);
+        constraintSet.clear(com.welvator.amcandroidtv.R.id.search_result_list, 3);
+        constraintSet.connect(com.welvator.amcandroidtv.R.id.search_result_list, 3, com.welvator.amcandroidtv.R.id.childTabBar, 4);
         return Unit.INSTANCE;
     }
 }

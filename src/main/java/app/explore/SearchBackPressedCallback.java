@@ -22,7 +22,7 @@ public final class SearchBackPressedCallback extends androidx.activity.OnBackPre
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         Editable editable;
         View view2;
         ListOfLists listOfLists;
@@ -88,7 +88,7 @@ public final class SearchBackPressedCallback extends androidx.activity.OnBackPre
                         }
                         // SearchResultsBinder and FocusedColumnsHandler call c(true) again when
                         // the list shows or a card gains focus.
-                        c(false);
+                        setEnabled(false);
                     }
                 }
             }

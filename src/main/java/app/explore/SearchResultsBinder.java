@@ -204,7 +204,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                 }
             }
             if (resultsVisible) {
-                ((SearchBackPressedCallback) exploreFragment.backPressedCallback.getValue()).c(true);
+                ((SearchBackPressedCallback) exploreFragment.backPressedCallback.getValue()).setEnabled(true);
             }
             // The list is rebound only when data is present. With null data it keeps its old
             // model, though its visibility may have changed above.

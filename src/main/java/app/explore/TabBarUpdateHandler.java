@@ -122,7 +122,7 @@ public final class TabBarUpdateHandler extends Lambda implements Function1 {
                                 if (constraintSetHolder2 != null) {
                                     currentConstraintSet = constraintSetHolder2.getConstraintSet(i2);
                                 }
-                                cloneConstraintSet.g(currentConstraintSet);
+                                cloneConstraintSet.clone(currentConstraintSet);
                                 Context requireContext2 = fragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                                 // the style height is in dp, the constraint wants pixels

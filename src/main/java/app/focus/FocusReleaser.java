@@ -1,11 +1,11 @@
 package app.focus;
 
-import j0.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Runs when the effect leaves composition.
  */
-public final class FocusReleaser implements i0_2 {
+public final class FocusReleaser implements DisposableEffectResult {
     public final ComposeFocusView view;
 
     public FocusReleaser(ComposeFocusView composeFocusView) {

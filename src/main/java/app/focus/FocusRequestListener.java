@@ -6,7 +6,7 @@ import app.common.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.s_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Forwards focus gained by the host view to the composed content's requester. Losing focus does
@@ -24,9 +24,9 @@ public final class FocusRequestListener implements View.OnFocusChangeListener {
         ComposeFocusView composeFocusView = this.view;
         Intrinsics.checkNotNullParameter(composeFocusView, "this$0");
         if (z) {
-            s_2 focusRequester = composeFocusView.focusRequester;
+            FocusRequester focusRequester = composeFocusView.focusRequester;
             if (focusRequester != null) {
-                focusRequester.a();
+                focusRequester.requestFocus();
             } else {
                 Logger.logError(ComposeFocusView.class.getSimpleName(), "internalFocusRequester is null");
             }

@@ -48,7 +48,7 @@ public final class HomeOttResetEffect extends SuspendLambda implements Function2
         // The flag is cleared before the tracker call, so later composition passes stop launching
         // this effect even if tracker.a() throws.
         FocusFlags.enabled = false;
-        state.tracker.a();
+        state.tracker.requestFocus();
         return Unit.INSTANCE;
     }
 }

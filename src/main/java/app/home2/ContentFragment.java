@@ -88,7 +88,7 @@ public final class ContentFragment extends BaseComposeFragment<ContentViewModel>
      */
     @Override
     public org.koin.core.Koin getKoin() {
-        return SharedInstance.INSTANCE.get().koin;
+        return SharedInstance.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ContentLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FocusOttProperties focusProperties = (FocusOttProperties) obj;
         Function1 setFocusable = (Function1) obj2;
         Composer composer = (Composer) obj3;

@@ -30,6 +30,6 @@ public final class ContentViewModel extends BaseViewModel {
      */
     @Override
     public org.koin.core.Koin getKoin() {
-        return SharedInstance.INSTANCE.get().koin;
+        return SharedInstance.INSTANCE.get().getKoin();
     }
 }

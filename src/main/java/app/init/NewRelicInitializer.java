@@ -3,7 +3,7 @@ package app.init;
 import com.welvator.tv.AppTvApplication;
 
 import app.analytics.ChainedAnalyticsListener;
-import app.monitoring.NewRelicAnalytics;
+import app.monitoring.MonitoringApplication;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,11 +29,11 @@ public final class NewRelicInitializer extends FunctionReferenceImpl implements 
      * @param decorator {@link AnalyticsDecorator} instance
      * @return {@link NewRelicAnalytics} instance;
      */
-    private NewRelicAnalytics initNewRelic(final ChainedAnalyticsListener decorator) {
+    private MonitoringApplication initNewRelic(final ChainedAnalyticsListener decorator) {
         ApplicationHolder holder = (ApplicationHolder) getBoundReceiver();
         // This only creates and configures the object. Application and token are set after
         // construction, so the object lacks them until these lines run.
-        NewRelicAnalytics newRelicAnalytics = new NewRelicAnalytics(decorator);
+        MonitoringApplication newRelicAnalytics = new MonitoringApplication(decorator);
         AppTvApplication app = holder.application;
         newRelicAnalytics.application = app;
         newRelicAnalytics.applicationToken = "YOUR_NEW_RELIC_APP_TOKEN";

@@ -1,6 +1,6 @@
 package app.jalderia;
 
-import org.koin.core.logger.Logger;
+import youboralog.YouboraLog;
 import request.Request;
 
 import java.net.HttpURLConnection;
@@ -45,9 +45,9 @@ public final class ConfigResponseListener implements Request.ResponseListener {
                     }
                 }
             } catch (JSONException e) {
-                Logger.Companion.error("Internal Error remote monitoring.... JSONException");
+                YouboraLog.Companion.error("Internal Error remote monitoring.... JSONException");
             } catch (StringIndexOutOfBoundsException e) {
-                Logger.Companion.error("Internal Error remote monitoring... StringIndexOutOfBoundsException");
+                YouboraLog.Companion.error("Internal Error remote monitoring... StringIndexOutOfBoundsException");
             }
             // Logs not enabled or config unreadable
             jaldeRia.requestStop();

@@ -1,7 +1,7 @@
 package app.jalderia;
 
 import request.Request;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.HttpURLConnection;
 
@@ -23,7 +23,7 @@ public final class ConnectionListener implements Request.ConnectionCallback {
 
     @Override
     public void onConnected(HttpURLConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.monitor.requestStop();
     }
 }

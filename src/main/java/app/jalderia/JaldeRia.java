@@ -1,10 +1,10 @@
 package app.jalderia;
 
-import org.koin.core.logger.Logger;
-import org.koin.core.time.Timer;
+import youboralog.YouboraLog;
+import core.Timer;
 import plugin.Plugin;
 import remotelog.RemoteLogger;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class JaldeRia {
      * registerLogger runs first so that remoteLogger exists before the timer's task reads it.
      */
     public JaldeRia(Plugin.RemoteLogSender sender, Plugin plugin) {
-        NullChecks.checkNotNullParameter(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
         this.context = sender;
         this.plugin = plugin;
         this.sendInterval = 5000L;
@@ -55,10 +55,10 @@ public final class JaldeRia {
         if (this.remoteLogger == null) {
             this.remoteLogger = new RemoteLogger();
         }
-        List<Logger.Listener> list = Logger.listeners;
+        List<YouboraLog.Listener> list = YouboraLog.listeners;
         RemoteLogger logger = this.remoteLogger;
         if (logger == null) {
-            NullChecks.throwUninitializedProperty("remoteLogger");
+            Intrinsics.throwUninitializedProperty("remoteLogger");
             throw null;
         }
         // Adding only when absent keeps one RemoteLogger in the global list, so calling this again
@@ -66,13 +66,13 @@ public final class JaldeRia {
         if (!((list == null || list == null) ? false : list.contains(logger))) {
             RemoteLogger currentLogger = this.remoteLogger;
             if (currentLogger == null) {
-                NullChecks.throwUninitializedProperty("remoteLogger");
+                Intrinsics.throwUninitializedProperty("remoteLogger");
                 throw null;
             }
-            if (Logger.listeners == null) {
-                Logger.listeners = new ArrayList(1);
+            if (YouboraLog.listeners == null) {
+                YouboraLog.listeners = new ArrayList(1);
             }
-            List<Logger.Listener> listeners = Logger.listeners;
+            List<YouboraLog.Listener> listeners = YouboraLog.listeners;
             if (listeners != null) {
                 listeners.add(currentLogger);
             }
@@ -86,7 +86,7 @@ public final class JaldeRia {
     public final void requestStop() {
         Timer timer = this.monitoringTimer;
         if (timer == null) {
-            NullChecks.throwUninitializedProperty("remoteMonitoringTimer");
+            Intrinsics.throwUninitializedProperty("remoteMonitoringTimer");
             throw null;
         }
         // A running timer stops after its next upload
@@ -106,14 +106,14 @@ public final class JaldeRia {
     public final void startRemoteLogging() {
         if (this.logsEnabled) {
             registerLogger();
-            Logger.Level level = Logger.Level.VERBOSE;
-            NullChecks.checkNotNullParameter(level, "debugLevel");
+            YouboraLog.Level level = YouboraLog.Level.VERBOSE;
+            Intrinsics.checkNotNullParameter(level, "debugLevel");
             // Global side effect: every logger call in the process now runs at VERBOSE level while
             // uploading.
-            Logger.debugLevel = level;
+            YouboraLog.debugLevel = level;
             Timer timer = this.monitoringTimer;
             if (timer == null) {
-                NullChecks.throwUninitializedProperty("remoteMonitoringTimer");
+                Intrinsics.throwUninitializedProperty("remoteMonitoringTimer");
                 throw null;
             }
             if (!timer.isRunning && this.logsEnabled) {
@@ -130,18 +130,18 @@ public final class JaldeRia {
     }
 
     public final void unregisterLogger() {
-        List<Logger.Listener> list = Logger.listeners;
+        List<YouboraLog.Listener> list = YouboraLog.listeners;
         RemoteLogger logger = this.remoteLogger;
         if (logger == null) {
-            NullChecks.throwUninitializedProperty("remoteLogger");
+            Intrinsics.throwUninitializedProperty("remoteLogger");
             throw null;
         }
         if (list != null && list.contains(logger)) {
-            List<Logger.Listener> listeners = Logger.listeners;
+            List<YouboraLog.Listener> listeners = YouboraLog.listeners;
             if (listeners != null) {
                 RemoteLogger currentLogger = this.remoteLogger;
                 if (currentLogger == null) {
-                    NullChecks.throwUninitializedProperty("remoteLogger");
+                    Intrinsics.throwUninitializedProperty("remoteLogger");
                     throw null;
                 }
                 listeners.remove(currentLogger);
@@ -152,7 +152,7 @@ public final class JaldeRia {
             // Drains with -1 and throws the returned text away.
             lastLogger.drain(-1);
         } else {
-            NullChecks.throwUninitializedProperty("remoteLogger");
+            Intrinsics.throwUninitializedProperty("remoteLogger");
             throw null;
         }
     }

@@ -2,11 +2,11 @@ package app.jalderia;
 
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import org.koin.core.logger.Logger;
-import org.koin.core.time.Timer;
+import youboralog.YouboraLog;
+import core.Timer;
 import plugin.Plugin;
 import remotelog.RemoteLogger;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class LogUploadTask implements Timer.Listener {
         JaldeRia jaldeRia = this.monitor;
         RemoteLogger logger = jaldeRia.remoteLogger;
         if (logger == null) {
-            NullChecks.throwUninitializedProperty("remoteLogger");
+            Intrinsics.throwUninitializedProperty("remoteLogger");
             throw null;
         }
         // Small batches wait until the backoff has run out
@@ -42,7 +42,7 @@ public final class LogUploadTask implements Timer.Listener {
         }
         RemoteLogger currentLogger = jaldeRia.remoteLogger;
         if (currentLogger == null) {
-            NullChecks.throwUninitializedProperty("remoteLogger");
+            Intrinsics.throwUninitializedProperty("remoteLogger");
             throw null;
         }
         // Takes at most 2000 (logBatchSize) characters per upload, so larger buffers spread over
@@ -58,14 +58,14 @@ public final class LogUploadTask implements Timer.Listener {
             params.put("logs", JSONObjectInstrumentation.toString(jSONObject));
             sender.this$0.sendRequest("/infinity/video/pluginLogs", params, "POST", null, null, null, true);
         } catch (JSONException e) {
-            Logger.Companion.error("Error RemoteMonitoringListener.onSend creating logs data.");
+            YouboraLog.Companion.error("Error RemoteMonitoringListener.onSend creating logs data.");
         }
         // The stop waits until after this upload so the last batch is still sent.
         if (jaldeRia.stopPending) {
             jaldeRia.unregisterLogger();
             Timer timer = jaldeRia.monitoringTimer;
             if (timer == null) {
-                NullChecks.throwUninitializedProperty("remoteMonitoringTimer");
+                Intrinsics.throwUninitializedProperty("remoteMonitoringTimer");
                 throw null;
             }
             timer.stop();

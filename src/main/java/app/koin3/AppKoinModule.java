@@ -51,8 +51,8 @@ implements Function1 {
         SingleInstanceFactory registration = u0_2.a(new BeanDefinition<FlowEmitter>(qualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, flowEmitterSingleton, definitionKind2, emptyList), moduleBuilder);
         // Only the singleton's registration is kept in registrations, and only when autoRegistered
         // is set. The factory is never added there.
-        if (moduleBuilder.autoRegistered) {
-            moduleBuilder.registrations.add(registration);
+        if (moduleBuilder.get_createdAtStart()) {
+            moduleBuilder.getEagerInstances().add(registration);
         }
         return Unit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import vz.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument handler that only returns Unit. Use the shared INSTANCE.
  */
-public final class IgnoreCallbackAction extends Lambda implements n_2 {
+public final class IgnoreCallbackAction extends Lambda implements Function3 {
 
     public static final IgnoreCallbackAction INSTANCE = new IgnoreCallbackAction();
     public IgnoreCallbackAction() {

@@ -39,7 +39,7 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
 
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
         int itemPosition = parent.getChildAdapterPosition(view);
 
         boolean vertical;

@@ -7,11 +7,11 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import app.request.Options;
+import coil.request.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AndroidResourceUriMapper implements BaseCardView {
+public final class AndroidResourceUriMapper implements coil.map.Mapper {
     @Override
     public final Object map(Object data, Options options) {
         try {
@@ -35,7 +35,7 @@ public final class AndroidResourceUriMapper implements BaseCardView {
             }
             // Throws NameNotFoundException when no package matches the authority. That exception
             // reaches the caller unchanged through sneakyThrow.
-            Resources resourcesForApplication = options.context.getPackageManager().getResourcesForApplication(authority2);
+            Resources resourcesForApplication = options.getContext().getPackageManager().getResourcesForApplication(authority2);
             List<String> pathSegments = uri.getPathSegments();
             String type = pathSegments.get(0);
             int identifier = resourcesForApplication.getIdentifier(pathSegments.get(1), type, authority2);

@@ -2,9 +2,9 @@ package app.mapping3;
 
 import okhttp3.HttpUrl;
 
-import app.request.Options;
+import coil.request.Options;
 
-public final class HttpUrlToStringMapper implements BaseCardView {
+public final class HttpUrlToStringMapper implements coil.map.Mapper {
     @Override
     public final Object map(Object httpUrl, Options options) {
         // data must be an HttpUrl; the result is its string form.

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import app.request.Options;
+import coil.request.Options;
 
-public final class ResourceIdToUriMapper implements BaseCardView {
+public final class ResourceIdToUriMapper implements coil.map.Mapper {
     @Override
     public final Object map(Object data, Options options) {
         int res = ((Number) data).intValue();
-        Context context = options.context;
+        Context context = options.getContext();
         boolean exists = false;
         // getResourceEntryName throws NotFoundException for an id this app does not define. That
         // case yields null instead of a URI.

@@ -2,9 +2,9 @@ package app.mapping3;
 
 import android.net.Uri;
 
-import app.request.Options;
+import coil.request.Options;
 
-public final class StringToUriMapper implements BaseCardView {
+public final class StringToUriMapper implements coil.map.Mapper {
     @Override
     public final Object map(Object data, Options options) {
         String str = (String) data;

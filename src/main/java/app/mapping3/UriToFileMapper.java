@@ -9,17 +9,16 @@ import java.io.File;
 
 import kotlin.collections.CollectionsKt;
 
-import app.request.Options;
+import coil.request.Options;
 
-import w6.BillingClientWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UriToFileMapper implements BaseCardView {
+public final class UriToFileMapper implements coil.map.Mapper {
     @Override
     public final Object map(Object data, Options options) {
         Uri uri = (Uri) data;
-        Bitmap.Config[] configs = BillingClientWrapper.BITMAP_CONFIGS;
+        Bitmap.Config[] configs = Bitmap.Config.values();
         boolean isFile = Intrinsics.areEqual(uri.getScheme(), "file");
         boolean handles = true;
         // Asset URIs are left to another mapper; only file URIs or scheme-less paths are handled.
@@ -29,7 +28,7 @@ public final class UriToFileMapper implements BaseCardView {
             String scheme = uri.getScheme();
             if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                 String path = uri.getPath();
-                if (!StringsKt.startsWith$default(path == null ? "" : path, '/') || (String) CollectionsKt.firstOrNull(uri.getPathSegments()) == null) {
+                if (!StringsKt.startsWith(path == null ? "" : path, '/', false) || (String) CollectionsKt.firstOrNull(uri.getPathSegments()) == null) {
                     handles = false;
                 }
             } else {

@@ -61,6 +61,6 @@ public final class MonitoringApplication extends ChainedAnalyticsListener implem
     @Override
     public final Koin getKoin() {
         // Resolves Koin through the shared holder instead of a global context.
-        return KoinHolder.instance.get().koin;
+        return KoinHolder.instance.get().getKoin();
     }
 }

@@ -29,7 +29,7 @@ import app.listoflists.ListOfListsModel2;
 import app.config6.LocalAppConfig;
 import app.navigation3.ScreenNavigation;
 import app.session2.ServiceContext;
-import app.tabs.CategoryTabState;
+import app.category.CategoryTabState;
 import epg.di.ContentRatingMapper;
 import language.usecase.ConfigHolder;
 
@@ -105,7 +105,7 @@ public final class BrowseViewModel extends BaseViewModel {
         ContentConsumer onSuccess = new ContentConsumer<>(this);
         ErrorConsumer onError = new ErrorConsumer<>(this);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        source.a(observer);
+        source.subscribe(observer);
         // The subscription is kept so that a later load can dispose of it.
         contentDisposable = observer;
     }
@@ -117,7 +117,7 @@ public final class BrowseViewModel extends BaseViewModel {
     public final void selectTab(int index) {
         CategoryTabState state = (CategoryTabState) tabBar.getValue();
         if (state != null) {
-            TabBarModel tabBarModel = state.mTabBar;
+            TabBarModel tabBarModel = state.tabBarModel;
             if (tabBarModel != null) {
                 List<TabItem> tabItems = tabBarModel.tabItems;
                 if (tabItems != null) {
@@ -151,7 +151,7 @@ public final class BrowseViewModel extends BaseViewModel {
                         ListOfListsConsumer onSuccess = new ListOfListsConsumer<>(this);
                         ErrorConsumer2 onError = new ErrorConsumer2<>(this);
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-                        source.a(observer);
+                        source.subscribe(observer);
                         // Kept so that the next selectTab call can dispose of this load.
                         tabDisposable = observer;
                     }

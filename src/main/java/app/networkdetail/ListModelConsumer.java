@@ -1,6 +1,6 @@
 package app.networkdetail;
 
-import tabstate.CategoryTabState;
+import app.category.CategoryTabState;
 
 public final class ListModelConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 

@@ -264,7 +264,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
         if (activity != null && (supportFragmentManager = activity.getSupportFragmentManager()) != null) {
             Integer parentViewId = AppUtils.getParentViewId(this);
             // The container lookup uses the parent view id, or 0 when there is none.
-            fragment = supportFragmentManager.D(parentViewId != null ? parentViewId.intValue() : 0);
+            fragment = supportFragmentManager.findFragmentById(parentViewId != null ? parentViewId.intValue() : 0);
         } else {
             fragment = null;
         }
@@ -485,7 +485,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
         if (fragmentActivity != null) {
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.b(this);
+                supportFragmentManager.addOnBackStackChangedListener(this);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class NetworkDetailKoinConfigurer extends kotlin.jvm.internal.Lambd
         org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, context);
-        koinApplication.b(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{firstModule, secondModule, thirdModule}));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import app.listoflists.ListOfListsModel2;
-import tabstate.CategoryTabState;
+import app.category.CategoryTabState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
             View view2 = null;
             List<ListModel> listRows = listOfListsModel.listRows;
             if (value != null) {
-                TabBarModel tabBar = value.tabBar;
+                TabBarModel tabBar = value.tabBarModel;
                 // The layout is resized only when there is exactly one tab.
                 if (tabBar != null && tabBar.tabItems.size() == 1) {
                     ListModel listModel = kotlin.collections.CollectionsKt.firstOrNull(listRows);
@@ -104,7 +104,7 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
                                             } else {
                                                 current = null;
                                             }
-                                            constraintSet.g(current);
+                                            constraintSet.clone(current);
                                             BadgeTabBinding badgeTabBinding4 = fragment.binding;
                                             View element;
                                             int i6;
@@ -175,7 +175,7 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
             // with focus.
             CategoryTabState value2 = (CategoryTabState) fragment.getViewModel().tabBar.getValue();
             if (value2 != null) {
-                TabBarModel tabBar2 = value2.tabBar;
+                TabBarModel tabBar2 = value2.tabBarModel;
                 if (tabBar2 != null && tabBar2.tabItems.size() == 1) {
                     BadgeTabBinding badgeTabBinding9 = fragment.binding;
                     if (badgeTabBinding9 != null) {

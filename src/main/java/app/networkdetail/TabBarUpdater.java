@@ -19,7 +19,7 @@ import app.style.model.ScreenStyle;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import config.ConfigProvider;
-import state.CategoryTabState;
+import app.category.CategoryTabState;
 import ui.binding.BadgeTabBinding;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.popup2.PopUpModel;
 
 import bz.m1_2;
 
-import app.helpers.g1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.dravetec.components.list.model.ListModel;
 
@@ -103,18 +103,18 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
         this.error = new MutableLiveData<>();
         kotlinx.coroutines.BuildersKt.launch(b1_2.c(this), null, null, new PopUpViewModel$subscribe$1(this, null), 3);
         // Successful status values go to progress and failures go to error.
-        g1_2.v(
+        FlowKt.v(
                 new k00.x0_2(
                         new SubscribeToProgressContinuation(this, null),
-                        g1_2.t(
+                        FlowKt.t(
                                 ((PopUpDataSource) this.provider.getValue()).getStatusFlow(),
                                 Dispatchers.getIO())),
                 b1_2.c(this));
         // Each emitted ListModel is handed to listModel.
-        g1_2.v(
+        FlowKt.v(
                 new k00.x0_2(
                         new SubscribeToListContinuation(this, null),
-                        g1_2.t(
+                        FlowKt.t(
                                 ((PopUpDataSource) this.provider.getValue()).getListModelFlow(),
                                 Dispatchers.getIO())),
                 b1_2.c(this));

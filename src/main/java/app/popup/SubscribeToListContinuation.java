@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend")
 public final class SubscribeToListContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object listModel;
     public final PopUpViewModel this$0;
 
@@ -51,7 +51,7 @@ public final class SubscribeToListContinuation extends SuspendLambda
         ResultKt.throwOnFailure(obj);
         final ListModel listModel2 = (ListModel) this.listModel;
         // Completes without suspending, so it returns Unit directly.
-        this.this$0.listModel.k(listModel2);
+        this.this$0.listModel.postValue(listModel2);
         return Unit.INSTANCE;
     }
 }

@@ -148,9 +148,9 @@ public final class SwimlaneMapper implements Converter2 {
     }
 
     @Override
-    public Object convertDefault(Object input) {
+    public Object convertItemOrNull(Object input) {
         // Delegates to the interface's default implementation.
-        return Converter2.DefaultImpls.convertDefault(this, input);
+        return Converter2.ConverterUtils.convertNullable(this, input);
     }
 
     @Override

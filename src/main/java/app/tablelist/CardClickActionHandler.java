@@ -133,7 +133,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         // simple name, so an error in the request does not reach this handler.
                         DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
-                        completable.a(observer);
+                        completable.subscribe(observer);
                         tableListViewModel.pendingDisposable = observer;
                         // Static flag, shared by every TableListViewModel instance: true after an
                         // add, false after a remove.
@@ -201,7 +201,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         String simpleName = TableListViewModel.class.getSimpleName();
                         DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
-                        completable.a(observer);
+                        completable.subscribe(observer);
                         tableListViewModel.pendingDisposable = observer;
                         TableListViewModel.pendingWatchListRefresh = false;
                         result = Unit.INSTANCE;

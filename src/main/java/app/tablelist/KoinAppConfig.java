@@ -30,7 +30,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, this.context);
         // All three modules go in one array, in the order common, view model, network.
-        koinApplication.b(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{this.commonModule, this.viewModelModule, this.networkModule}));
+        koinApplication.modules(kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{this.commonModule, this.viewModelModule, this.networkModule}));
         return Unit.INSTANCE;
     }
 }

@@ -163,11 +163,11 @@ public final class ListStateBinder extends Lambda implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(context2, "context");
                                     com.bumptech.glide.request.BaseRequestOptions blurredRequest = (com.bumptech.glide.RequestBuilder) requestBuilder.q(new BlurredBackgroundTransformation(context2), true);
                                     if (blurredRequest != null) {
-                                        com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy = (com.bumptech.glide.RequestBuilder) blurredRequest.d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                                        com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy = (com.bumptech.glide.RequestBuilder) blurredRequest.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                                         if (diskCacheStrategy != null) {
-                                            com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) diskCacheStrategy.m(com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.TIMEOUT, 15000);
+                                            com.bumptech.glide.RequestBuilder imageRequest = (com.bumptech.glide.RequestBuilder) diskCacheStrategy.set(com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.TIMEOUT, 15000);
                                             if (imageRequest != null) {
-                                                imageRequest.y(new ImageViewBackgroundTarget(imageView), imageRequest);
+                                                imageRequest.into(new ImageViewBackgroundTarget(imageView));
                                             }
                                         }
                                     }

@@ -149,7 +149,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             // Despite its name, this is used as a row index: 1 when the page type is
             // "collection-detail", otherwise 0. If the table list has not arrived on first access,
             // 0 is cached and never recomputed.
-            public final kotlin.Lazy isCollectionDetail = kotlin.LazyKt.b(new Function0<Integer>() {
+            public final kotlin.Lazy isCollectionDetail = kotlin.LazyKt.lazy(new Function0<Integer>() {
                 @Override
                 public final Integer invoke() {
                     TableList tableList = (TableList) tableListFragment.getTableListViewModel().tableList.d();
@@ -385,7 +385,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                     parentViewId = 0;
                 }
             }
-            currentFragment = fragmentManager.D(parentViewId.intValue());
+            currentFragment = fragmentManager.findFragmentById(parentViewId.intValue());
         }
         // Compares string forms rather than references. A null lookup result becomes "null", which
         // never matches.
@@ -446,7 +446,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // Registered with the view lifecycle owner, not the fragment, on every resume, always
             // with the same callback instance.
-            onBackPressedDispatcher.a(viewLifecycleOwner, this.backCallback);
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, this.backCallback);
         }
     }
 
@@ -562,13 +562,13 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         // Only nested screens get c(false) here. A top-level screen keeps the callback as
         // constructed, with true.
         if (tableListFragment.getParentFragment() != null) {
-            tableListFragment.backCallback.c(false);
+            tableListFragment.backCallback.setEnabled(false);
         }
         FragmentActivity activity = tableListFragment.getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.b(tableListFragment);
+                supportFragmentManager.addOnBackStackChangedListener(tableListFragment);
             }
         }
         tableListFragment.getTableListViewModel().navigationEvents.e(tableListFragment.getViewLifecycleOwner(), new EventObserver<>(new FocusPairListener(tableListFragment)));

@@ -29,7 +29,7 @@ public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        focusProperties.focusRequester.a();
+        focusProperties.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class WelbeNixScreen {
                 }
 
                 @Override
-                public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+                public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                     WelbeNixModel welbeNixModel = (WelbeNixModel) obj;
                     Function1 function12 = (Function1) obj2;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;

@@ -90,10 +90,10 @@ public final class AmcnListOtt extends CardBase {
 
     @Override
     public final int hashCode() {
-        // Example: components hashing to 2 gives 62, which d0.s_2.a combines with key; spacing's
+        // Example: components hashing to 2 gives 62, which util.HashCombiner.combine combines with key; spacing's
         // float bits are then added.
         int result = components.hashCode() * 31;
-        int combined = d0.s_2.a(key, result, 31);
+        int combined = util.HashCombiner.combine(key, result, 31);
         return Float.floatToIntBits(spacing) + combined;
     }
 

@@ -9,7 +9,7 @@ import cards.FocusOttProperties;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.x_2;
+import androidx.compose.ui.focus.FocusState;
 
 public final class FocusChangeHandler extends Lambda implements Function1 {
     public final FocusOttProperties focusProperties;
@@ -21,7 +21,7 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        x_2 focusState = (x_2) o;
+        FocusState focusState = (FocusState) o;
         Intrinsics.checkNotNullParameter(focusState, "focusState");
         // Only gaining focus calls onFocus; losing focus does nothing.
         if (focusState.isFocused()) {

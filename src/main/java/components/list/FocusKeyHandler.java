@@ -38,19 +38,19 @@ public final class FocusKeyHandler extends Lambda implements Function1 {
     // when the current key equals the previous one
     @Override
     public final Object invoke(Object o) {
-        KeyEvent keyEvent = ((j1.b_2) o).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).a;
         Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
         int eventType = j1.c_2.a(keyEvent);
         boolean consumed = false;
         // Any other event type or key code returns false and is left to the next handler.
         if ((eventType == 2 ? 1 : 0) != 0
-                && (j1.a_2.a(aq.q_2.b(keyEvent.getKeyCode()), j1.a_2.d)
-                        || j1.a_2.a(aq.q_2.b(keyEvent.getKeyCode()), j1.a_2.c))) {
+                && (j1.a_2.a(kotlinx.serialization.json.JvmStreamsKt.b(keyEvent.getKeyCode()), j1.a_2.d)
+                        || j1.a_2.a(kotlinx.serialization.json.JvmStreamsKt.b(keyEvent.getKeyCode()), j1.a_2.c))) {
             ComponentFocusTracker tracker = this.state;
             // Left is allowed through here only when the tracker's current and previous keys
             // differ.
             if (!Intrinsics.areEqual(tracker.currentKey, tracker.previousKey)
-                    || !j1.a_2.a(aq.q_2.b(keyEvent.getKeyCode()), j1.a_2.c)) {
+                    || !j1.a_2.a(kotlinx.serialization.json.JvmStreamsKt.b(keyEvent.getKeyCode()), j1.a_2.c)) {
                 MutableState<Boolean> keyHandled = this.keyHandled;
                 if (keyHandled.getValue().booleanValue()) {
                     // Clearing keyHandled makes the next matching key be consumed until keyHandled

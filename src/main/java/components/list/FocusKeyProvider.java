@@ -19,7 +19,7 @@ public final class FocusKeyProvider extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        int direction = ((z0.d_2) o).a;
-        return this.state.getFocusKey();
+        int direction = app.ui.compose.ComposeInterop.focusDirectionValue(o);
+        return this.state.enterRequester();
     }
 }

@@ -18,11 +18,11 @@ public final class FocusPropertiesBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        z0.n_2 focusProperties = (z0.n_2) o;
+        androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) o;
         Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         // Each invocation builds a new provider bound to the same tracker, so the key is read when
         // focus moves, not when properties are built.
-        focusProperties.d(new FocusKeyProvider(state));
+        focusProperties.setEnter(new FocusKeyProvider(state));
         return Unit.INSTANCE;
     }
 }

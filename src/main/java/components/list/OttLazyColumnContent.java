@@ -58,7 +58,7 @@ public final class OttLazyColumnContent extends Lambda implements Function1 {
         OttItemContent itemContent = new OttItemContent(components, state, onSelect, changedFlags, component,
                 focusedState);
         // scope.a registers size slots with the key, type and content lambdas.
-        scope.a(size, keyMapper, typeMapper, new r0.a_2(-906771355, itemContent, true));
+        scope.items(size, keyMapper, typeMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-906771355, true, itemContent));
         return Unit.INSTANCE;
     }
 }

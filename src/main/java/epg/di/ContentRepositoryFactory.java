@@ -33,7 +33,7 @@ public final class ContentRepositoryFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The base URL is read from the profile service endpoints. Because the entry is a
         // singleton, later endpoint changes are not picked up.
-        String contentApiBaseUrl = ServiceLocator.INSTANCE.getProfileService().endpoints.contentCompilerUrl;
+        String contentApiBaseUrl = ServiceLocator.INSTANCE.getProfileService().endpoints.compilerUrl;
         // A null endpoint is replaced by the built-in default base URL.
         if (contentApiBaseUrl == null) {
             contentApiBaseUrl = "https://content.example/content-compiler-cr/api/v1/content/network/app/";

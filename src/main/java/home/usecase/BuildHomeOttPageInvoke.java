@@ -27,7 +27,7 @@ public final class BuildHomeOttPageInvoke extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Result pageResult = (Result) p1;
         AmcnResources amcnResources = (AmcnResources) p2;
         Result metadata = (Result) p3;

@@ -72,7 +72,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
     public final Koin getKoin() {
         // Koin comes from the application held by ConfigHolder. The lazy LocalAppConfig lookup in
         // the constructor resolves through it.
-        return ConfigHolder.koinApplication.get().koin;
+        return ConfigHolder.koinApplication.get().getKoin();
     }
 
     @Override

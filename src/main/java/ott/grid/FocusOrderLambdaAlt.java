@@ -19,7 +19,7 @@ public final class FocusOrderLambdaAlt extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int direction = ((z0.d_2) obj).a;
+        int direction = app.ui.compose.ComposeInterop.focusDirectionValue(obj);
         return this.$focusGroup.enterRequester();
     }
 }

@@ -93,7 +93,7 @@ public final class OttGrid extends CardBase {
     }
 
     public OttGrid() {
-        super(null);
+        super(null, null);
         throw null;
     }
 }

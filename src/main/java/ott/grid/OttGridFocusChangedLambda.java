@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.x_2;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Calls onFocused whenever a focus change leaves the grid focused; a null callback is skipped and
@@ -25,7 +25,7 @@ public final class OttGridFocusChangedLambda extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 focusState = (x_2) obj;
+        FocusState focusState = (FocusState) obj;
         Intrinsics.checkNotNullParameter(focusState, "focusState");
         if (focusState.isFocused()) {
             Function0<Unit> function0 = this.$properties.onFocused;

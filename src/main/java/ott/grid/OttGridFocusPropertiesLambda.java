@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.n_2;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * Installs the focus-enter rule so moving into the grid lands on the tracker's requester instead
@@ -24,7 +24,7 @@ public final class OttGridFocusPropertiesLambda extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 focusProperties = (n_2) obj;
+        FocusProperties focusProperties = (FocusProperties) obj;
         Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
         focusProperties.d(new FocusOrderLambda(this.$focusGroup));
         return Unit.INSTANCE;

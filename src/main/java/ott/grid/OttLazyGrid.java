@@ -166,7 +166,7 @@ public final class OttLazyGrid extends CardBase {
                             public final Object invoke(Integer index) {
                                 return list.get(index).type;
                             }
-                        }, new r0.a_2(1790255287, new Function4() {
+                        }, new androidx.compose.runtime.internal.ComposableLambdaImpl(1790255287, new Function4() {
                             @Override
                             public final Object c(Object scope, Object index, Object composerArg, Object flags) {
                                 TvLazyGridItemScope items = (TvLazyGridItemScope) scope;

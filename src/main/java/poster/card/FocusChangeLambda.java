@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import cards.FocusOttProperties;
 
-import z0.x_2;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Runs onFocused each time the reported state is focused. Losing focus does nothing, and a null
@@ -24,7 +24,7 @@ public final class FocusChangeLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        x_2 state = (x_2) o;
+        FocusState state = (FocusState) o;
         Intrinsics.checkNotNullParameter(state, "state");
         if (state.isFocused()) {
             Function0<Unit> onFocused = focusOttProperties.onFocused;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ui.card.CardEvent;
+import card.CardEvent;
 
 /**
- * Forwards a card click as a CardEvent.Click carrying this card. When no handler is set, the click
+ * Forwards a card click as a CardEvent.ItemClicked carrying this card. When no handler is set, the click
  * is silently dropped.
  */
 public final class OnClickLambda extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class OnClickLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Function1<EventBase, Unit> onClick = this.onClick;
         if (onClick != null) {
-            onClick.invoke(new CardEvent.Click(card));
+            onClick.invoke(new CardEvent.ItemClicked(card));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class PosterCardUpdateLambda extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // Bit 0 is forced on before the bits pass through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        card.RenderContent(changed, composer, focusOttProperties, onClick);
+        card.renderContent(changed, composer, focusOttProperties, onClick);
         return Unit.INSTANCE;
     }
 }

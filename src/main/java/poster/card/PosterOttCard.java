@@ -53,7 +53,7 @@ public final class PosterOttCard extends CardBase {
      * the probe result.
      */
     @Override
-    public final void RenderContent(int changedBits, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
+    public final void renderContent(int changedBits, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1489881759);
         int dirty;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w1.c0_2;
-import w1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Replaces the card's semantics with its ttsSpeechText. A null text is passed as "", so the call
@@ -22,10 +22,10 @@ public final class SemanticsClearLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        c0_2 semantics = (c0_2) o;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
         Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
         String ttsSpeechText = card.ttsSpeechText;
-        z_2.d(semantics, ttsSpeechText == null ? "" : ttsSpeechText);
+        SemanticsPropertiesKt.setContentDescription(semantics, ttsSpeechText == null ? "" : ttsSpeechText);
         return Unit.INSTANCE;
     }
 }

@@ -153,7 +153,7 @@ public final class LoginScreenMapper implements Converter2<ForgotPasswordDto, Pa
 
     @Override
     public PasswordResetState.ForgotPasswordState convertItemOrNull(ForgotPasswordDto forgotPasswordDto) {
-        return (PasswordResetState.ForgotPasswordState) Converter2.DefaultImpls.convertItemOrNull(this, forgotPasswordDto);
+        return (PasswordResetState.ForgotPasswordState) Converter2.ConverterUtils.convertNullable(this, forgotPasswordDto);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ContinueWatchingInvoker extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The stored flags go through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags with bit 0 forced on. The int argument from the
         // caller is ignored.
-        this.$card.compose(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$focusOttProperties, this.$onEvent);
+        this.$card.renderContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$focusOttProperties, this.$onEvent);
         return Unit.INSTANCE;
     }
 }

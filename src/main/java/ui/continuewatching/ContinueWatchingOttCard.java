@@ -119,7 +119,7 @@ public final class ContinueWatchingOttCard extends CardBase {
      * receives the incoming flags i, not i2.
      */
     @Override
-    public final void compose(int i, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
+    public final void renderContent(int i, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
         int i2;
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(138910094);

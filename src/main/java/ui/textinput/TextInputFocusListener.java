@@ -17,7 +17,7 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean hasFocus) {
         // Forward focus to the inner edit field
         if (hasFocus) {
-            this.textInput.binding.editText.requestFocus();
+            this.textInput.binding.input.requestFocus();
         }
     }
 }

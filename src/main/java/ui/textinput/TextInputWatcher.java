@@ -27,7 +27,7 @@ public final class TextInputWatcher implements TextWatcher {
      */
     public final void afterTextChanged(Editable editable) {
         // Show the box stroke only while the field holds text
-        CharSequence text = this.textInput.binding.editText.getText();
+        CharSequence text = this.textInput.binding.input.getText();
         if (text != null && text.length() != 0) {
             this.textInput.setBoxStrokeWidth(2);
         } else {

@@ -46,7 +46,7 @@ public final class ThemedContentKt {
                 return Unit.INSTANCE;
             }
         }
-        // The content lambda is wrapped by r0.b_2.b under a fixed key before being handed to
+        // The content lambda is wrapped by androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda under a fixed key before being handed to
         // themeVariantContent.
         themeVariantContent(theme, ComposableLambdaKt.composableLambda(composerImpl, -1738010951, true, new ThemedContentLambda()), composerImpl, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

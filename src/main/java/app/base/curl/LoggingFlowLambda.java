@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import io.ktor.client.statement.HttpResponse;
 
 @DebugMetadata(c = "com.dravetec.libraries.base.data.source.remote.api.impl.HttpClientsKt$createHttpLoggingClient$3$4$1", f = "HttpClients.kt", l = {}, m = "invokeSuspend")
-public final class LoggingFlowLambda extends SuspendLambda implements Function2 {
+public final class LoggingFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     public LoggingFlowLambda(Continuation<? super LoggingFlowLambda> continuation) {

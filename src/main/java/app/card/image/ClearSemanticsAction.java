@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w1.c0_2;
-import w1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class ClearSemanticsAction extends Lambda implements Function1 {
     public final ImageOttCard card;
@@ -18,11 +18,11 @@ public final class ClearSemanticsAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        c0_2 semanticsProperties = (c0_2) receiver;
+        SemanticsPropertyReceiver semanticsProperties = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semanticsProperties, "$this$clearAndSetSemantics");
         // The card's ttsSpeechText goes through String.valueOf, so a null value becomes the text
-        // "null" before z_2.d.
-        z_2.d(semanticsProperties, String.valueOf(card.ttsSpeechText));
+        // "null" before SemanticsPropertiesKt.setContentDescription.
+        SemanticsPropertiesKt.setContentDescription(semanticsProperties, String.valueOf(card.ttsSpeechText));
         return Unit.INSTANCE;
     }
 }

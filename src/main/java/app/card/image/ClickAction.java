@@ -1,6 +1,6 @@
 package app.card.image;
 
-import cards.CardEvents;
+import card.CardEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +23,9 @@ public final class ClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function1<EventBase, Unit> onClick = this.onClick;
         // onClick is optional, so a null onClick makes a click do nothing. Each click sends a new
-        // CardEvents.Click carrying this card.
+        // CardEvent.ItemClicked carrying this card.
         if (onClick != null) {
-            onClick.invoke(new CardEvents.Click(card));
+            onClick.invoke(new CardEvent.ItemClicked(card));
         }
         return Unit.INSTANCE;
     }

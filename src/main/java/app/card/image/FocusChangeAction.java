@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.x_2;
+import androidx.compose.ui.focus.FocusState;
 
 public final class FocusChangeAction extends Lambda implements Function1 {
     public final FocusOttProperties focusOttProperties;
@@ -20,7 +20,7 @@ public final class FocusChangeAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        x_2 state = (x_2) value;
+        FocusState state = (FocusState) value;
         Intrinsics.checkNotNullParameter(state, "state");
         // Only a state whose isFocused() is true runs onFocus, which may be null. Losing focus
         // runs nothing, and every focused report runs onFocus again.

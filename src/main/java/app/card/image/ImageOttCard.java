@@ -9,7 +9,7 @@ import cards.CardBase;
 import cards.CardType;
 import cards.FocusOttProperties;
 
-import d0.s_2;
+import util.HashCombiner;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -152,7 +152,7 @@ public final class ImageOttCard extends CardBase {
         String ttsSpeechText = this.ttsSpeechText;
         int withSpeech = (withPlaceHolder + (ttsSpeechText == null ? 0 : ttsSpeechText.hashCode())) * 31;
         int withSize = (cardSizeEnum.hashCode() + withSpeech) * 31;
-        int withKey = s_2.a(key, withSize, 31);
+        int withKey = HashCombiner.combine(key, withSize, 31);
         CardMetadata cardMetadata = this.cardMetadata;
         return withKey + (cardMetadata != null ? cardMetadata.hashCode() : 0);
     }

@@ -1,8 +1,8 @@
 package app.dialog.style;
 
-import app.di12.BaseStyle;
+import app.di12.KoinHolder;
 
-public final class DefaultDialogStyle extends BaseStyle {
+public final class DefaultDialogStyle extends KoinHolder {
     /**
      * One shared instance, created when the class is first initialized.
      */

@@ -94,7 +94,7 @@ public final class StylesMapper extends DtoMapper {
                 }
                 // Unlike TaggedDtoMapper, this route carries the modal flag and screen design type
                 // but no action.
-                return new NavigationRouteModel(microAppType, endpointOrEmpty, false, null, null, navigation.isModal, navigation.screenDesignType, 60);
+                return new NavigationRouteModel(microAppType, endpointOrEmpty, false, null, null, navigation.isModal, navigation.screenDesignType, null);
         }
     }
 }

@@ -118,8 +118,8 @@ public final class HomePageConverter implements Converter2 {
     }
 
     @Override
-    public final Object safeConvert(Object o) {
-        return (MemberHomeOttState) Converter2.DefaultImpls.safeConvert(this, (MemberHomeDTO) o);
+    public final Object convertItemOrNull(Object o) {
+        return (MemberHomeOttState) Converter2.ConverterUtils.convertNullable(this, (MemberHomeDTO) o);
     }
 
     @Override

@@ -1,20 +1,17 @@
 package app.livetv.ui;
 
-import d00.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import w1.b0_2;
-import w1.c0_2;
-import w1.v_2;
-import w1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Semantics block for the page title. It sets property v_2.n to Unit, so the property carries no
+ * Semantics block for the page title. It sets property SemanticsProperties.Heading to Unit, so the property carries no
  * value of its own. It holds no state, so the single INSTANCE is shared.
  */
 public final class SemanticsFocusSetter extends Lambda implements Function1 {
@@ -26,12 +23,11 @@ public final class SemanticsFocusSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        c0_2 receiver = (c0_2) o;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        i_2<Object>[] properties = z_2.a;
-        b0_2 property = v_2.n;
+        SemanticsPropertyKey property = SemanticsProperties.INSTANCE.getHeading();
         Unit unit = Unit.INSTANCE;
-        receiver.a(property, unit);
+        receiver.set(property, unit);
         return unit;
     }
 }

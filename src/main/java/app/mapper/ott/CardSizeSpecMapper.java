@@ -77,6 +77,6 @@ implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return FeatureKoinHolder.INSTANCE.get().koin;
+        return FeatureKoinHolder.INSTANCE.get().getKoin();
     }
 }

@@ -141,7 +141,7 @@ public final class MetadataMapper implements Converter2 {
 
     @Override
     public final Object convertItemOrNull(Object obj) {
-        return (LiveChannelOttCard) Converter2.DefaultImpls.convertNullable(this, (LiveChannelCardModel) obj);
+        return (LiveChannelOttCard) Converter2.ConverterUtils.convertNullable(this, (LiveChannelCardModel) obj);
     }
 
     @Override

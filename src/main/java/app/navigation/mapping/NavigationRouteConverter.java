@@ -28,8 +28,8 @@ public final class NavigationRouteConverter implements Converter2 {
     }
 
     @Override
-    public final Object safeConvert(Object o) {
-        return (NavigationRouteModel) Converter2.DefaultImpls.safeConvert(this, (Navigation) o);
+    public final Object convertItemOrNull(Object o) {
+        return (NavigationRouteModel) Converter2.ConverterUtils.convertNullable(this, (Navigation) o);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cards.style.CardStyle;
 import app.io.IoHelpers;
-import app.ott.cards2.SelectionCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.dravetec.components.card.model.BaseOttCardModel;
 
@@ -70,7 +70,7 @@ public abstract class BaseOttCardView<C extends BaseOttCardModel> extends Constr
      * click and focus callbacks.
      */
     public static void bindWithDefaults(BaseOttCardView view, String moduleKey, BaseOttCardModel cardModel, Function1 onItemClickListener,
-                                 SelectionCallback onItemFocusChangeListener, Function1 shouldChangeButtonState,
+                                 Function2 onItemFocusChangeListener, Function1 shouldChangeButtonState,
                                  int mask) {
         Function1 itemClickAction = onItemClickListener;
         if ((mask & 4) != 0) {

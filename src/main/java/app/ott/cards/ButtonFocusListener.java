@@ -44,7 +44,7 @@ public final class ButtonFocusListener implements View.OnFocusChangeListener {
             View buttonsRoot = owner.getButtonsRoot();
             if (buttonsRoot != null) {
                 // Posted so the reset runs after the current focus change has finished.
-                buttonsRoot.post(() -> HeroBottomButtonsCardView.resetButtonFocus(owner));
+                buttonsRoot.post(() -> HeroBottomButtonsCardView.restoreFocusabilityIfUnfocused(owner));
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ott.cards;
 
 import android.view.View;
 
-import com.dravetec.microapp.video_player.player.controls.ad.AdControls;
 import com.dravetec.microapp.video_player.player.listeners.OnMenuInteractionListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 }
                 break;
             default:
-                AdControls.notifyMenuFocusChange((OnMenuInteractionListener) this.target, view, hasFocus);
+                ((OnMenuInteractionListener) this.target).onMenuButtonFocused(hasFocus);
                 break;
         }
     }

@@ -37,7 +37,7 @@ public final class ContentCardRouteAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavigationRouteModel navigationRouteModel = (NavigationRouteModel) obj;
         OttContentCardModel ottContentCardModel = this.$cardModel;
-        OttMetaDataModel ottMetaDataModel = ottContentCardModel.metaData8;
+        OttMetaDataModel ottMetaDataModel = ottContentCardModel.metaData;
         // If the card has no metadata, the copy has none either and the new route is dropped.
         OttMetaDataModel metaData = ottMetaDataModel != null ? OttMetaDataModel.withNavigationRoute(ottMetaDataModel, navigationRouteModel) : null;
         ImageModel imageModel = ottContentCardModel.imageModel;

@@ -28,7 +28,7 @@ public final class HeroBottomButtonsClickListener implements View.OnClickListene
         String endpoint = metaData != null ? metaData.endpoint : null;
         // 159 is the default-arguments bitmask
         cardModel.metaData = new OttMetaDataModel(null, null, null, null, false, route, endpoint, null, 159);
-        Function1 onItemClickListener = owner.onItemClickListener;
+        Function1 onItemClickListener = owner.itemClickListener;
         if (onItemClickListener != null) {
             onItemClickListener.invoke(cardModel);
         }

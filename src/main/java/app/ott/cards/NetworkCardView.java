@@ -36,6 +36,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NetworkCardView extends BaseOttCardView {
 
+    /**
+     * Always 0; read by the click listeners before they call back.
+     */
+    public static final int ZERO = 0;
+
     public CardStyle cardStyle;
 
     public Function2<? super OttNetworkCardModel, ? super Boolean, Unit> focusChangeListener;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Focus callback that ignores the card and the focus flag. Share INSTANCE rather than creating new
  * objects.
  */
-public final class NoOpCardFocusFunction extends kotlin.jvm.internal.Lambda implements Function2<BaseOttCardModel, Boolean,
+public final class NoOpCardFocusFunction extends kotlin.jvm.internal.Lambda<Unit> implements Function2<BaseOttCardModel, Boolean,
         Unit> {
     public static final NoOpCardFocusFunction INSTANCE = new NoOpCardFocusFunction();
 

@@ -223,7 +223,7 @@ public abstract class OttContentCardView extends BaseOttCardView<OttContentCardM
                 }
                 TextModel titleModel = new TextModel(title);
                 IconModel badgeIcon = new IconModel("play_triangle", Integer.valueOf(dimensionPixelSize), 4);
-                Badge.bindWithDefaults(cardActionBadge, "button_signin_label", new BadgeModel(titleModel, badgeIcon, null, BadgeKind.BADGE, 4), null, false, 12);
+                Badge.Companion.applyStyling(cardActionBadge, "button_signin_label", new BadgeModel(titleModel, badgeIcon, null, BadgeKind.BADGE, 4), null, false);
                 cardActionBadge.setVisibility(View.GONE);
             }
         } else if (!Intrinsics.areEqual(iconModel != null ? iconModel.iconName : null, "play_round")) {

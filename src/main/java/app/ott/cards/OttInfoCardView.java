@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 
-import text.TextModel;
+import app.text2.TextModel;
 
 import app.tv.focus.ViewExtensionsKt;
 

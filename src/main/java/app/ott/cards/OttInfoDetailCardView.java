@@ -60,7 +60,7 @@ import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import app.style.model.State;
 
-import text.TextModel;
+import app.text2.TextModel;
 
 import app.tv.focus.ViewExtensionsKt;
 

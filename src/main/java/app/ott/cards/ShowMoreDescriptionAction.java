@@ -28,7 +28,7 @@ public final class ShowMoreDescriptionAction extends Lambda<Unit> implements Fun
 	public final Unit invoke() {
 		OttVideoDetailCardModel model = owner.cardModel;
 		if (model != null) {
-			model.clickAction7 = ClickAction.ShowMoreDescription.INSTANCE;
+			model.clickAction = ClickAction.ShowMoreDescription.INSTANCE;
 		}
 
 		OttVideoDetailCardModel model2 = owner.cardModel;

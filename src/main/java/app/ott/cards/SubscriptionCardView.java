@@ -46,6 +46,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubscriptionCardView extends BaseOttCardView {
 
+    /**
+     * Always 0; read by the click listeners before they call back.
+     */
+    public static final int index = 0;
+
     public ContentCardStyle style;
 
     public final CardStyle.CardType cardType = CardStyle.CardType.SUBSCRIPTION_CARD;

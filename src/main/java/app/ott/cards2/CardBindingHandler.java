@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op binder. The boxed entry unboxes the position, so a null Integer throws
  * NullPointerException before the empty overload runs.
  */
-public final class CardBindingHandler extends Lambda implements Function3<ListAdapter<BaseOttCardModel, ?>, Callback, Integer, Unit> {
+public final class CardBindingHandler extends Lambda<Unit> implements Function3<ListAdapter<BaseOttCardModel, ?>, Callback, Integer, Unit> {
     public static final CardBindingHandler instance = new CardBindingHandler();
 
     public CardBindingHandler() {

@@ -116,8 +116,8 @@ public final class ScreenConfigMapper implements Converter2<PlaceholderCardModel
      * Null handling is left to the Converter2 shared default rather than done here.
      */
     @Override
-    public final SpotlightCard convertNullable(PlaceholderCardModel placeholderCardModel) {
-        return Converter2.DefaultImpls.convertNullable(this, placeholderCardModel);
+    public final SpotlightCard convertItemOrNull(PlaceholderCardModel placeholderCardModel) {
+        return Converter2.ConverterUtils.convertNullable(this, placeholderCardModel);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         TvLazyListItemScope itemScope = (TvLazyListItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

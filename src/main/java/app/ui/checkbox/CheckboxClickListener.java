@@ -48,7 +48,7 @@ public final class CheckboxClickListener implements View.OnClickListener {
         // The icon is replaced only when the matching model has one; otherwise the previous icon
         // stays.
         if (iconUrl != null)
-            binding.icon.setModel(iconUrl);
+            binding.icon.bindIconModel(iconUrl);
         CheckboxClickListener checkboxComponent = this;
         checkboxComponent.component.bindState();
         String caption = null;

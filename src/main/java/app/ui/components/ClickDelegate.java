@@ -38,7 +38,7 @@ public final class ClickDelegate implements View.OnClickListener {
             default: {
                 StandaloneOttCard card = (StandaloneOttCard) layout;
                 Intrinsics.checkNotNullParameter(card, "this$0");
-                card.binding.clickTarget.performClick();
+                card.binding.button.performClick();
                 return;
             }
         }

@@ -154,3 +154,6 @@ fun Font(resId: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.t
 
 /** Color.toString() of a packed colour. */
 fun colorToString(packed: Long): String = color(packed).toString()
+
+/** The Int that a boxed FocusDirection holds (its hash code is that value). */
+fun focusDirectionValue(direction: Any): Int = (direction as androidx.compose.ui.focus.FocusDirection).hashCode()

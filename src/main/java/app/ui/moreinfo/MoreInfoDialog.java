@@ -181,9 +181,9 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
                 // Any step here may yield null, and then the image load is skipped.
                 com.bumptech.glide.request.BaseRequestOptions requestOptions = requestBuilder != null ? requestBuilder.t(new ImageVisibilityCallback(image)) : null;
                 if (requestOptions != null) {
-                    com.bumptech.glide.RequestBuilder cachedRequest = (com.bumptech.glide.RequestBuilder) requestOptions.d(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+                    com.bumptech.glide.RequestBuilder cachedRequest = (com.bumptech.glide.RequestBuilder) requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
                     if (cachedRequest != null) {
-                        cachedRequest.x(image);
+                        cachedRequest.into(image);
                     }
                 }
             } else {

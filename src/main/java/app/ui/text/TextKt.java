@@ -34,7 +34,7 @@ import java.util.RandomAccess;
 import java.util.TreeSet;
 
 import jz.d0_2;
-import jz.o0_2;
+import kotlin.collections.MapsKt;
 import jz.p0_2;
 import jz.u0_2;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y1.c0_2;
+import androidx.compose.ui.text.TextStyle;
 import y1.f_2;
 import y1.w_2;
 
@@ -222,7 +222,7 @@ public final class TextKt {
                 }
             }
             composer.endDefaults();
-            c0_2 style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium();
             // baseText's textAlign slot is filled from this int's slot, so the fresh q_2 is not
             // checked again there.
             q_2 alignment = new q_2(textAlign);
@@ -408,7 +408,7 @@ public final class TextKt {
                 }
             }
             composer.endDefaults();
-            c0_2 style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayMedium();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayMedium();
             int shifted = dirty << 6;
             baseText(text, style, color, currentModifier, null, maxLines, currentTextAlign, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
@@ -517,7 +517,7 @@ public final class TextKt {
             composer.startReplaceableGroup(39260062);
             c_2 theme = (c_2) composer.consume(dm.b_2.a_5);
             composer.endReplaceableGroup();
-            c0_2 style = theme.a.a;
+            TextStyle style = theme.a.a;
             int shifted = dirty << 6;
             // Default bits 48 (0x30) leave paragraphStyle and parent to baseText, so the 0 sent
             // for parent becomes Integer.MAX_VALUE. The softWrap slot moves << 12 from 0x1c00 to
@@ -960,7 +960,7 @@ public final class TextKt {
      * defaultValue become null, false and 1. When parent is true the text is upper-cased and every
      * range is moved to its new offsets.
      */
-    public static final void annotatedText(y1.b_2 text, c0_2 style, Modifier modifier, h_2 paragraphStyle, boolean parent,
+    public static final void annotatedText(y1.b_2 text, TextStyle style, Modifier modifier, h_2 paragraphStyle, boolean parent,
             int defaultValue, Composer changed, int changedFlags, int defaultObj) {
         int dirty = changedFlags;
         ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(2014175194);
@@ -1031,7 +1031,7 @@ public final class TextKt {
                 bounds[0] = zero;
                 bounds[1] = text.a.length();
                 TreeSet offsets = new TreeSet<>();
-                jz.p_2.A(offsets, bounds);
+                kotlin.collections.ArraysKt.A(offsets, bounds);
                 List<y1.b_2.b_3<w_2>> spanRanges = text.b;
                 // Cutting at every range edge means upper-casing changes a segment only as a
                 // whole. Each range start and end then falls on a segment edge that offsetMap can
@@ -1045,7 +1045,7 @@ public final class TextKt {
                 result.a = "";
                 // Maps old boundary offsets to new ones, starting with 0 mapped to 0. For "aßb"
                 // cut at 0, 1, 2, 3 it would end as 0→0, 1→1, 2→3, 3→4, since "ß" becomes "SS".
-                LinkedHashMap offsetMap = o0_2.g(new Pair<>(zero, zero));
+                LinkedHashMap offsetMap = MapsKt.mutableMapOf(new Pair<>(zero, zero));
                 f_2 windowTransform = new f_2(result, transform, text, offsetMap);
                 y_2.a(2, 1);
                 // Windows are two adjacent boundaries with step 1: {0, 3, 5} yields [0, 3] and [3,
@@ -1196,7 +1196,7 @@ public final class TextKt {
      * absent, color is read from composer.consume(ColorSchemeKt.LocalColorScheme), paragraphStyle becomes null, parent
      * Integer.MAX_VALUE, textAlign null (sent on as 1) and defaultValue false.
      */
-    public static final void baseText(String text, c0_2 style, long color, Modifier modifier, h_2 paragraphStyle, int parent,
+    public static final void baseText(String text, TextStyle style, long color, Modifier modifier, h_2 paragraphStyle, int parent,
             q_2 textAlign, boolean defaultValue, Composer changed, int softWrap, int overflow) {
         String displayText = text;
         // Each argument owns a 3-bit slot in these flags, starting at bit 1: text 0xe, style 0x70,
@@ -1713,7 +1713,7 @@ public final class TextKt {
                 }
             }
             composer.endDefaults();
-            c0_2 style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleSmall();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleSmall();
             q_2 alignment = new q_2(textAlign);
             int shifted = dirty << 6;
             baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,

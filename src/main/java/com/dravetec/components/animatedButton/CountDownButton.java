@@ -20,7 +20,7 @@ import animation.CountDownVisibilityHandler;
 import com.dravetec.components.button.Button;
 import com.dravetec.components.button.model.ButtonModel;
 
-import resources.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 
 import styling.StylingManager;
 
@@ -50,7 +50,7 @@ public final class CountDownButton extends com.dravetec.components.button.Button
         super(context, attrs, defStyleAttr);
         // Lets onDraw run so the progress bar gets painted.
         setWillNotDraw(false);
-        TypedArray a = context.obtainStyledAttributes(attrs, CountDownButtonStyleable.CountDownButton);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.CountDownButton);
         setAnimationColors(a);
         // Recycled only after both colors are read from it.
         a.recycle();

@@ -17,7 +17,7 @@ import app.details.DetailsStyle;
 import app.tv.focus.ViewExtensionsKt;
 import app.helpers.ViewFinder;
 import model.ComponentModel;
-import styleables.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 import app.style.model.Dimensions;
 import app.style.model.Space;
 import app.text2.TextModel;
@@ -81,7 +81,7 @@ public class Details extends StyledComponent {
                                         // since the missing-view path throws before this point.
                                         TypedArray detailTypedArray = context.obtainStyledAttributes(
                                                 attrs,
-                                                CountDownButtonStyleable.Details
+                                                styleable.Details
                                         );
                                         Intrinsics.checkNotNullExpressionValue(detailTypedArray, "context.obtainStyledAttr\u2026trs, R.styleable.Details)");
                                         // The styleable attribute at index 1 caps the description

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import org.koin.core.component.KoinComponent;
 
-import res.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 
 import ui.indicator.IndicatorKind;
 import ui.indicator.IndicatorStyle;
@@ -130,7 +130,7 @@ public final class Indicator extends RadioGroup implements KoinComponent {
     public Indicator(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CountDownButtonStyleable.Indicator);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, styleable.Indicator);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…s, R.styleable.Indicator)");
         // Attribute index 0 is the spacing and index 1 the dot height, both defaulting to 0 px.
         // The array is recycled right after reading.

@@ -37,7 +37,7 @@ import databinding.ComponentListBinding
 import app.listspacing.DividerDecoration
 import app.listspacing.SpacingDecoration
 import extensions.applyGradientBackground
-import extensions.resolveStyleForScreen
+import app.tv.focus.resolveStyleForScreen
 import extensions.setTextOrHide
 import app.ui.components.NoOpRevealListener
 import listfilter.ListFilter

@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.io.IoHelpers
 import config.ConfigProvider
-import styleable.CountDownButtonStyleable
+import com.welvator.amcandroidtv.R.styleable
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import shimmer.ShimmerScopeResolver
@@ -168,7 +168,7 @@ class ShimmerComponent(context: Context, attrs: AttributeSet) :
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
         this.setWillNotDraw(false)
         val typedArray = context.theme.obtainStyledAttributes(
-            attrs, CountDownButtonStyleable.ShimmerComponent, DEFAULT_STYLE, 0
+            attrs, styleable.ShimmerComponent, DEFAULT_STYLE, 0
         )
         try {
             // Index values are positions in the styleable array, and the current defaults are kept

@@ -192,7 +192,7 @@ public final class Subheadings extends ConstraintLayout implements KoinComponent
                  BadgeModel it = (BadgeModel) item;
                  Context context = getContext();
                  Intrinsics.checkNotNullExpressionValue(context, "context");
-                 Badge badge = new Badge(context, null, 6);
+                 Badge badge = new Badge(context, null);
                  IconModel iconModel = it.iconModel;
                  if (iconModel != null) {
                      Context iconContext = getContext();
@@ -206,7 +206,7 @@ public final class Subheadings extends ConstraintLayout implements KoinComponent
                      }
                      if (iconHeight != null) {
                          int height = iconHeight.intValue();
-                         badge.binding.icon.setIconHeight(height);
+                         badge.getBinding().icon.setMaxHeight(height);
                      }
                  }
                  // Posted rather than run now, so it runs after this loop, not while the chip is
@@ -240,11 +240,11 @@ public final class Subheadings extends ConstraintLayout implements KoinComponent
                  View chip;
                  // BADGE and TEXT are styled directly; every other kind goes through Badge.bind.
                  if (badgeType != BadgeKind.BADGE && badgeType != BadgeKind.TEXT) {
-                     badge.bind(it, text);
+                     badge.bindStyledModel(it, text);
                      chip = badge;
                  } else {
                      chip = badge;
-                     Badge.applyStyling(badge, text, it, null, false, 12);
+                     Badge.Companion.applyStyling(badge, text, it, null, false);
                  }
 
                  // A Flow tracks its views by id, so each chip needs a unique id before it is

@@ -110,7 +110,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
                 obj = ViewExtensionsKt.normalizeWords(lowerCase2);
             } else if (Objects.equals(parse, TextTransform.Sentence.instance)) {
                 String lowerCase3 = obj.toLowerCase(Locale.ROOT);
-                obj = StringsKt.h(lowerCase3);
+                obj = StringsKt.capitalize(lowerCase3);
             }
         } else {
             Logger.logError("TextInput", "FontCase is NULL");

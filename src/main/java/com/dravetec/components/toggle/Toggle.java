@@ -82,8 +82,8 @@ public final class Toggle extends SwitchCompat implements KoinComponent {
         int[][] trackStates = { new int[]{android.R.attr.state_checked}, new int[]{} };
         // The checked track uses the style's focused background; the unchecked track uses the
         // normal background.
-        int trackColor1 = toggleStyleModel != null && toggleStyleModel.getState() != null && toggleStyleModel.getState().getFocused() != null && toggleStyleModel.getState().getFocused().getBackground() != null ? toggleStyleModel.getState().getFocused().getBackground() : 0xFF00FF00;
-        int trackColor2 = toggleStyleModel != null && toggleStyleModel.getState() != null && toggleStyleModel.getState().getNormal() != null && toggleStyleModel.getState().getNormal().getBackground() != null ? toggleStyleModel.getState().getNormal().getBackground() : 0xFF00FF00;
+        int trackColor1 = toggleStyleModel != null && toggleStyleModel.getState() != null && toggleStyleModel.getState().focused != null && toggleStyleModel.getState().focused.background != null ? toggleStyleModel.getState().focused.background : 0xFF00FF00;
+        int trackColor2 = toggleStyleModel != null && toggleStyleModel.getState() != null && toggleStyleModel.getState().normal != null && toggleStyleModel.getState().normal.background != null ? toggleStyleModel.getState().normal.background : 0xFF00FF00;
         int[] trackColors = { trackColor1, trackColor2 };
         DrawableCompat.setTintList(trackDrawable, new ColorStateList(trackStates, trackColors));
 

@@ -3,9 +3,9 @@ package com.dravetec.dialogs.info_dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.n_2;
+import app.misc.ToStringHelper;
 
-import d0.s_2;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class InfoMobileDialogFragment$Params implements Parcelable {
             result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
             result = (result + (this.message == null ? 0 : this.message.hashCode())) * 31;
             result = (result + (this.subMessage == null ? 0 : this.subMessage.hashCode())) * 31;
-            result = s_2.a(this.buttonLabel, result, 31);
+            result = HashCombiner.combine(this.buttonLabel, result, 31);
             result = (result + (this.isTargetActivity ? 1 : 0)) * 31;
             // styleTag and requestCode are folded in one step. requestCode goes in as its raw int
             // value.
@@ -99,7 +99,7 @@ public final class InfoMobileDialogFragment$Params implements Parcelable {
 
         @Override
         public final String toString() {
-            return n_2.a(new StringBuilder("Params(resLogo=").append(this.resLogo).append(", title=").append(this.title)
+            return ToStringHelper.a(new StringBuilder("Params(resLogo=").append(this.resLogo).append(", title=").append(this.title)
                     .append(", message=").append(this.message).append(", subMessage=").append(this.subMessage)
                     .append(", buttonLabel=").append(this.buttonLabel).append(", isTargetActivity=").append(this.isTargetActivity)
                     .append(", styleTag=").append(this.styleTag).append(", requestCode=").append(this.requestCode)

@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import liststyle.MobileListOfListsStyle;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import resources.CountDownButtonStyleable;
+import com.welvator.amcandroidtv.R.styleable;
 import app.style.model.Dimensions;
 import app.style.model.Space;
 import app.list.ui.ListOfListsAdapter;
@@ -239,7 +239,7 @@ public final class ListOfLists extends NestedScrollRecyclerView implements KoinC
 
         // Only index 0 is read, and an absent attribute gives 0. The TypedArray is recycled right
         // after the read, as the platform expects.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, CountDownButtonStyleable.styleableListOfLists);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.styleableListOfLists);
 
         float dimension = typedArray.getDimension(0, 0.0f);
         typedArray.recycle();

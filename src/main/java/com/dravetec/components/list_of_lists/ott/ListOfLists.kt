@@ -11,7 +11,7 @@ import app.leanback.IgnoreCallbackAction
 import app.leanback.IgnoreCardClick
 import app.leanback.IgnoreCardLongClick
 import app.leanback.ListOfListsSelector
-import com.dravetec.components.R
+import com.welvator.amcandroidtv.R
 import com.dravetec.components.list_of_lists.ott.adapters.SwimlanesAdapter
 import app.listspacing.HeroCarouselSpacing
 import app.listspacing.SpacingDecoration

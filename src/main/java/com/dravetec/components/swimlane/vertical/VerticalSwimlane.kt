@@ -40,7 +40,7 @@ import com.dravetec.components.text.Text
 import com.welvator.amcandroidtv.R
 import config.ConfigProvider
 import app.ui.binding2.LoaderGridBinding
-import device.isAndroidTv
+import app.extensions.isAndroidTv
 import app.di.modules.appKoin
 import extensions.resetAlignment
 import extensions.setTextOrHide

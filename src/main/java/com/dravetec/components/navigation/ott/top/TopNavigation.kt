@@ -23,7 +23,7 @@ import config.ConfigProvider
 import app.ui.binding2.CardGridBinding
 import app.di.modules.KoinContextHolder
 import extensions.applyLayoutSize
-import extensions.resolveStyleForScreen
+import app.tv.focus.resolveStyleForScreen
 import extensions.setTextOrHide
 import navigation.NavigationModel
 import navigation.NavigationStyle

@@ -1,0 +1,7 @@
+package app.downloads;
+
+/**
+ * Marks a listener of download card events.
+ */
+public interface CardEventListener {
+}

@@ -1,0 +1,7 @@
+package app.jalderia;
+
+/**
+ * What JaldeRia sends its logs through; LogUploadTask uses it as the plugin's remote log sender.
+ */
+public interface LogSender {
+}
