@@ -30,7 +30,7 @@ abstract class VersionedStorage<T>(
      * Writes asynchronously on scope with context. The change becomes visible only when
      * asStateFlow emits it.
      */
-    override fun updateState(newState: T?) {
+    override fun setValue(newState: T?) {
         scope.launch(context) {
             with(CoroutineScope::class.java) {
                 Logger.logDebug(

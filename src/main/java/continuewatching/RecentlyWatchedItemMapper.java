@@ -1,6 +1,6 @@
 package continuewatching;
 
-import app.contentmodel.RecentlyWatchedItem;
+import app.contentmodel.WatchProgress;
 import com.dravetec.data.remote.model.continue_watching.RecentlyWatchedItemResponse;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class RecentlyWatchedItemMapper extends DtoMapper {
         String serviceId = from.getServiceId();
         String seriesId = from.getSeriesId();
         String externalID = from.getExternalID();
-        return new RecentlyWatchedItem(videoId, durationMillis, positionMillis, timestamp, progress, idType, serviceId, seriesId, externalID, null, 512);
+        return new WatchProgress(videoId, durationMillis, positionMillis, timestamp, progress, idType, serviceId, seriesId, externalID, null, 512);
     }
 }

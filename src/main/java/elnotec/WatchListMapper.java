@@ -31,7 +31,7 @@ public final class WatchListMapper extends DtoMapper<WatchListResponse, WatchLis
         }
         // Each entry key becomes the nid of its mapped item, and list order follows the map's
         // iteration order.
-        List<WatchList.AttributeData> list = new ArrayList<>(attributeData.size());
+        ArrayList<WatchList.AttributeData> list = new ArrayList<>(attributeData.size());
         for (Map.Entry<String, WatchListResponse.DataResponse.AttributeData> entry : attributeData.entrySet()) {
             list.add(new AttributeDataMapper(entry.getKey()).convert(entry.getValue()));
         }

@@ -2,7 +2,7 @@ package emitter;
 
 import app.playback.PlaybackEvent;
 
-import k00.m1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,5 +13,5 @@ public interface FlowEmitter {
      */
     Object emit(PlaybackEvent event, Continuation<? super Unit> continuation);
 
-    m1_2 getFlow();
+    MutableSharedFlow getFlow();
 }

@@ -2,13 +2,13 @@ package emitter;
 
 import app.playback.PlaybackEvent;
 
-import k00.m1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitterImpl implements FlowEmitter {
-    public final m1_2 flow = cp.a_2.b(0, 0, null, 7);
+    public final MutableSharedFlow flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     @Override
     public final Object emit(PlaybackEvent event, Continuation<? super Unit> continuation) {
@@ -22,7 +22,7 @@ public final class FlowEmitterImpl implements FlowEmitter {
     }
 
     @Override
-    public final m1_2 getFlow() {
+    public final MutableSharedFlow getFlow() {
         return flow;
     }
 }

@@ -44,7 +44,7 @@ public final class CardClickListener4 implements View.OnClickListener
                 if (metaData != null) {
                     metaData.navigationRoute = cardClickListener.navigationRoute;
                 }
-                cardCallbacks.onCardClickListener((Object)squareCardModel);
+                cardCallbacks.onCardClickListener(squareCardModel);
                 break;
             }
             default: {

@@ -116,7 +116,7 @@ public final class CarouselCardView extends CardLayout {
     }
 
     @Override
-    public final void bind(
+    public final void bindCard(
         String cardTag,
         BaseMobileCardModel model,
         CardCallbacks callbacks
@@ -201,19 +201,19 @@ public final class CarouselCardView extends CardLayout {
             final StylingManager stylingManager = getStylingManager();
             // With no style map for this tag, no text style is applied and the views keep their
             // current styling.
-            final Map<String, String> styleMap = stylingManager.getStyleMap(cardTag);
+            final Map<String, String> styleMap = stylingManager.getHeaders(cardTag);
             final CarouselCardStyle style;
             if (styleMap != null) {
                 // A key missing from the map passes null to the styling manager.
                 style = new CarouselCardStyle(
-                    stylingManager.getTextStyle(styleMap.get("primary_title")),
-                    stylingManager.getTextStyle(styleMap.get("season_episode")),
-                    stylingManager.getTextStyle(styleMap.get("secondary_title")),
-                    stylingManager.getTextStyle(styleMap.get("description")),
-                    stylingManager.getTextStyle(styleMap.get("air_date")),
-                    stylingManager.getTextStyle(styleMap.get("rating")),
-                    stylingManager.getSelectorStyle(styleMap.get("rating_selector")),
-                    stylingManager.getTextStyle(styleMap.get("duration"))
+                    stylingManager.getState(styleMap.get("primary_title")),
+                    stylingManager.getState(styleMap.get("season_episode")),
+                    stylingManager.getState(styleMap.get("secondary_title")),
+                    stylingManager.getState(styleMap.get("description")),
+                    stylingManager.getState(styleMap.get("air_date")),
+                    stylingManager.getState(styleMap.get("rating")),
+                    stylingManager.getSettings(styleMap.get("rating_selector")),
+                    stylingManager.getState(styleMap.get("duration"))
                 );
             } else {
                 style = null;

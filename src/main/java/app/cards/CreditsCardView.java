@@ -120,7 +120,7 @@ public final class CreditsCardView extends CardLayout {
     }
     
     @Override
-    public final void bind(
+    public final void bindCard(
             String cardStyle,
             BaseMobileCardModel baseMobileCardModel,
             CardCallbacks cardCallbacks

@@ -28,7 +28,7 @@ public final class ExtendedDescriptionCardClickListener implements View.OnClickL
         MobileMetaDataModel metaData = cardModel.metaData;
         // A model without metadata is still forwarded, only without the owner's source info.
         if (metaData != null) {
-            metaData.sourceInfo = owner.sourceInfo;
+            metaData.navigationRoute = owner.navigationRoute;
         }
         // The source info is set before this call, so the receiver already sees it.
         callbacks.onCardClickListener(cardModel);

@@ -84,11 +84,11 @@ public final class InfoCardView extends CardLayout {
         String style = infoCardModel.style;
         if (style != null) {
             ConfigProvider stylingManager = getStylingManager();
-            Map<String, String> styleMap = stylingManager.getStyleMap(style);
+            Map<String, String> styleMap = stylingManager.getHeaders(style);
             if (styleMap != null) {
-                titleCardStyle = new TitleCardStyle(stylingManager.getTextStyle(styleMap.get("card_title")),
-                        stylingManager.getTextStyle(styleMap.get("card_value")),
-                        stylingManager.getSpacing(styleMap.get("card_paddings_key")));
+                titleCardStyle = new TitleCardStyle(stylingManager.getState(styleMap.get("card_title")),
+                        stylingManager.getState(styleMap.get("card_value")),
+                        stylingManager.getCache(styleMap.get("card_paddings_key")));
             }
         }
         // Without a style of its own the card uses the given style or the default info card style
@@ -96,11 +96,11 @@ public final class InfoCardView extends CardLayout {
             ConfigProvider stylingManager = getStylingManager();
             // Falls back to "info_card" only when str is null. A non-null str with no style map
             // leaves cardState null.
-            Map<String, String> styleMap = stylingManager.getStyleMap(str == null ? "info_card" : str);
+            Map<String, String> styleMap = stylingManager.getHeaders(str == null ? "info_card" : str);
             if (styleMap != null) {
-                titleCardStyle = new TitleCardStyle(stylingManager.getTextStyle(styleMap.get("card_title")),
-                        stylingManager.getTextStyle(styleMap.get("card_value")),
-                        stylingManager.getSpacing(styleMap.get("card_paddings_key")));
+                titleCardStyle = new TitleCardStyle(stylingManager.getState(styleMap.get("card_title")),
+                        stylingManager.getState(styleMap.get("card_value")),
+                        stylingManager.getCache(styleMap.get("card_paddings_key")));
             }
         }
         // Assigned before setupTitle and setupValue, which read cardState. An earlier style is

@@ -55,12 +55,12 @@ abstract class PromoHeroCardView(
     ) {
         val openTvHeroCardModel = cardModel
 
-        style = stylingManager.getStyleMap(headerName ?: "promo_hero").let { stylesMap ->
+        style = stylingManager.getHeaders(headerName ?: "promo_hero").let { stylesMap ->
             stylesMap?.run {
-                val title = stylingManager.getTextStyle(this["title"])
-                val subtitle = stylingManager.getTextStyle(this["subtitle"])
-                stylingManager.getSelectorStyle(this["network_logo"])
-                stylingManager.getSelectorStyle(this["secondary_buttons"])
+                val title = stylingManager.getState(this["title"])
+                val subtitle = stylingManager.getState(this["subtitle"])
+                stylingManager.getSettings(this["network_logo"])
+                stylingManager.getSettings(this["secondary_buttons"])
                 PromoCardConfig(
                     title = title,
                     subtitle = subtitle,
@@ -70,15 +70,15 @@ abstract class PromoHeroCardView(
                     badgeSubheadSelector = this["badge_subhead"],
                     textSubheadSelector = this["text_subhead"],
 
-                    badgeDimen = stylingManager.getDimensions(this["badge_dimen_space_key"]),
-                    titleDimen = stylingManager.getDimensions(this["title_dimen_space_key"]),
-                    titleImageDimen = stylingManager.getDimensions(this["title_image_dimens_key"]),
-                    buttonStackDimen = stylingManager.getDimensions(this["button_stack_dimen_space_key"]),
-                    descriptionDimen = stylingManager.getDimensions(this["description_dimen_space_key"]),
-                    buttonIconDimen = stylingManager.getDimensions(this["button_dimen_key"]),
-                    progressBarDimen = stylingManager.getDimensions(this["progress_bar_dimen_space_key"]),
+                    badgeDimen = stylingManager.getCache(this["badge_dimen_space_key"]),
+                    titleDimen = stylingManager.getCache(this["title_dimen_space_key"]),
+                    titleImageDimen = stylingManager.getCache(this["title_image_dimens_key"]),
+                    buttonStackDimen = stylingManager.getCache(this["button_stack_dimen_space_key"]),
+                    descriptionDimen = stylingManager.getCache(this["description_dimen_space_key"]),
+                    buttonIconDimen = stylingManager.getCache(this["button_dimen_key"]),
+                    progressBarDimen = stylingManager.getCache(this["progress_bar_dimen_space_key"]),
 
-                    subheadingOrder = stylingManager.getSelectorStyle(this["badge_subhead"])?.normal?.iconColor
+                    subheadingOrder = stylingManager.getSettings(this["badge_subhead"])?.normal?.iconColor
                 )
             }
         }

@@ -89,7 +89,7 @@ public final class ToggleCardView extends CardLayout {
                 Intrinsics.checkNotNullParameter(stylingManager, "stylingManager");
                 Map<String, String> headers = stylingManager.getHeaders(style);
                 if (headers != null) {
-                    textCardStyle = new TextCardStyle(stylingManager.getState(headers.get("card_title")), headers.get("toggle"), stylingManager.getDimensions(headers.get("card_dimens_key")));
+                    textCardStyle = new TextCardStyle(stylingManager.getState(headers.get("card_title")), headers.get("toggle"), stylingManager.getCache(headers.get("card_dimens_key")));
                 } else {
                     textCardStyle = null;
                 }
@@ -105,7 +105,7 @@ public final class ToggleCardView extends CardLayout {
             // null and the setup below runs unstyled.
             Map<String, String> headers = stylingManager.getHeaders(str == null ? "toggle_card" : str);
             if (headers != null) {
-                textCardStyle = new TextCardStyle(stylingManager.getState(headers.get("card_title")), headers.get("toggle"), stylingManager.getDimensions(headers.get("card_dimens_key")));
+                textCardStyle = new TextCardStyle(stylingManager.getState(headers.get("card_title")), headers.get("toggle"), stylingManager.getCache(headers.get("card_dimens_key")));
             } else {
                 textCardStyle = null;
             }

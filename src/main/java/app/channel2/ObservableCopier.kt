@@ -2,7 +2,7 @@ package app.channel2
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.WriterScope
-import vw.a_2
+import io.ktor.utils.io.pool.ByteArrayPool
 
 class ObservableCopier(
     private val size: Long?,
@@ -12,7 +12,7 @@ class ObservableCopier(
 
     suspend fun WriterScope.copy() {
         // The pooled buffer is handed back whether copying succeeds or fails.
-        val instance = a_2.a.y0()
+        val instance = ByteArrayPool.borrow()
         try {
             val buffer: ByteArray = instance as ByteArray
             var copied = 0L
@@ -21,7 +21,7 @@ class ObservableCopier(
 
             while (!source.isClosedForRead) {
                 val rc = source.readAvailable(buffer, 0, buffer.size)
-                channel.l(buffer, rc)
+                channel.writeFully(buffer, 0, rc)
                 copied += rc
                 // Progress is cumulative: reads of 4 then 6 bytes report 4 then 10.
                 onProgress(copied, limit)
@@ -35,7 +35,7 @@ class ObservableCopier(
                 onProgress(copied, limit)
             }
         } finally {
-            a_2.a.e1(instance)
+            ByteArrayPool.recycle(instance)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Stateless singleton. It sets flags d and c to true on the given builder and touches nothing
  * else.
  */
-public final class JsonConfigInitializer extends kotlin.jvm.internal.Lambda implements Function1<kotlinx.serialization.json.JsonBuilder, Unit> {
+public final class JsonConfigInitializer extends kotlin.jvm.internal.Lambda<Unit> implements Function1<kotlinx.serialization.json.JsonBuilder, Unit> {
     public static final JsonConfigInitializer INSTANCE = new JsonConfigInitializer();
 
     public JsonConfigInitializer() {
@@ -17,8 +17,8 @@ public final class JsonConfigInitializer extends kotlin.jvm.internal.Lambda impl
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(kotlinx.serialization.json.JsonBuilder jsonBuilder) {
         kotlinx.serialization.json.JsonBuilder receiver = jsonBuilder;
-        receiver.d = true;
-        receiver.c = true;
+        receiver.setLenient(true);
+        receiver.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

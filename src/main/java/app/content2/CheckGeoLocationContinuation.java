@@ -30,11 +30,11 @@ public final class CheckGeoLocationContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so the re-entered method reuses it
         // instead of making a new one.
         this.label |= Integer.MIN_VALUE;
-        Serializable obj = this.useCase.checkIsGeoLocationSupportedIoAF18A(this);
+        Serializable obj = GeoInterop.checkIsGeoLocationSupportedIoAF18A(this.useCase, this);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         // A finished value is wrapped in Result; the suspended marker passes through unwrapped.
-        return new Result<>(obj);
+        return obj;
     }
 }

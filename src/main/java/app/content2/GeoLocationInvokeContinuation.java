@@ -21,6 +21,6 @@ public final class GeoLocationInvokeContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so invokegIAlus reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         // Whatever comes back, including the suspended marker, is returned unchanged.
-        return this.useCase.invokegIAlus(this);
+        return GeoInterop.invokegIAlus(this.useCase, this);
     }
 }

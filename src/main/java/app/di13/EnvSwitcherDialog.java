@@ -169,7 +169,7 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
         FragmentManager parentFragmentManager = getParentFragmentManager();
         // Sent on every dismissal, before super.onDismiss, and always with RESULT_KEY_CANCELED set
         // to false.
-        parentFragmentManager.c0(BundleKt.bundleOf(new Pair<>("RESULT_KEY_CANCELED", Boolean.FALSE)), "REQUEST_KEY_SWITCHER");
+        parentFragmentManager.setFragmentResult("REQUEST_KEY_SWITCHER", BundleKt.bundleOf(new Pair<>("RESULT_KEY_CANCELED", Boolean.FALSE)));
         super.onDismiss(dialog);
     }
 
@@ -190,9 +190,9 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
         // All four LiveData observers use the fragment itself as lifecycle owner, not
         // getViewLifecycleOwner().
         LiveData liveData = getViewModel().loadedConfigLive;
-        LoadedConfigObserver loadedConfigObserver = new LoadedConfigObserver(this);
+        SettingsStateBinder loadedConfigObserver = new SettingsStateBinder(this);
         liveData.observe(this, new FunctionObserver(loadedConfigObserver));
-        getViewModel().errorLive.e(this, new EventObserver<>(new ErrorObserver(this)));
+        getViewModel().errorLive.observe(this, new EventObserver<>(new OfflineErrorHandler(this)));
         LiveData liveData2 = getViewModel().loadingLive;
         LoadingVisibilityObserver loadingVisibilityObserver = new LoadingVisibilityObserver(this);
         liveData2.observe(this, new FunctionObserver(loadingVisibilityObserver));
@@ -249,7 +249,7 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
             if (dialogBinding4 != null) {
                 View alexaButton = dialogBinding4.buttonAlexa;
                 if (alexaButton != null) {
-                    alexaButton.setOnClickListener(new AlexaButtonClickListener(this));
+                    alexaButton.setOnClickListener(new TestDirectiveClickListener(this));
                 }
             }
         }

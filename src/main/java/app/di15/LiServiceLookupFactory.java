@@ -15,6 +15,6 @@ public final class LiServiceLookupFactory extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object $this$factory, Object it) {
         // Ignores both arguments; SessionRepository comes from ConfigDefaults.INSTANCE rather than
         // from the receiver.
-        return ConfigDefaults.INSTANCE.get().getKoin().a.d.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionRepository.class), null);
+        return ConfigDefaults.INSTANCE.get().getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
     }
 }

@@ -16,6 +16,6 @@ public final class ServiceLocatorLookupFactory extends kotlin.jvm.internal.Lambd
     public final Object invoke(Object $this$factory, Object it) {
         // Ignores both arguments; the AuthComponentProvider comes from ConfigDefaults.INSTANCE,
         // not from the receiver.
-        return ConfigDefaults.INSTANCE.get().getKoin().a.d.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponentProvider.class), null);
+        return ConfigDefaults.INSTANCE.get().getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponentProvider.class), null, null);
     }
 }

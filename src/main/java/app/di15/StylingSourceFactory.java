@@ -17,7 +17,7 @@ public final class StylingSourceFactory extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object receiver, Object it) {
         try {
             org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
-            String url = AppConfig.current().endpoints.stylingBaseUrl;
+            String url = AppConfig.current().endpoints.stylingUrl;
             // A null stylingBaseUrl stops creation with a checked Exception, which rethrow below
             // passes on unwrapped.
             if (url == null) {

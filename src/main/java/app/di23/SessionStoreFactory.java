@@ -2,7 +2,7 @@ package app.di23;
 
 import datasource.AuthSource;
 import app.auth.usecase.PasswordRecoveryUseCase;
-import app.core.DefaultKoinContext;
+import org.koin.core.context.GlobalContext;
 import app.di15.ServiceLocator;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class SessionStoreFactory extends Lambda implements Function2 {
         // DefaultKoinContext's Koin. AuthSource must be defined there, not in this module.
         Scope scope = (Object) serviceLocator instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) serviceLocator).getScope()
-                : DefaultKoinContext.getKoin().getScopeRegistry().getRootScope();
+                : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(AuthSource.class), null, null);
         return new PasswordRecoveryUseCase((AuthSource) obj3);
     }

@@ -40,7 +40,7 @@ public final class DialogCancelListener implements View.OnClickListener {
                     // Cancel reports failure explicitly under the same request key that OK uses
                     // for success.
                     pairs[0] = new Pair<>("RESULT_KEY_IS_SUCCESS", isSuccess);
-                    parentFragmentManager.c0(BundleKt.bundleOf(pairs), "REQUEST_KEY_PASSWORD");
+                    parentFragmentManager.setFragmentResult("REQUEST_KEY_PASSWORD", BundleKt.bundleOf(pairs));
                     // Set before dismiss so that onDismiss does not post a duplicate false result.
                     dialog.passwordVerified = true;
                     dialog.dismiss();
@@ -50,7 +50,7 @@ public final class DialogCancelListener implements View.OnClickListener {
                 {
                     // The environment dialog just closes, and no result is posted.
                     DialogFragment dialog = (EnvSwitcherDialog) fragment;
-                    int requestId = EnvSwitcherDialog.requestId;
+                    int requestId = EnvSwitcherDialog.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.dismiss();
                     return;

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.dravetec.core.extensions.ExtensionsKt$isInternetAvailable$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class InternetCheckCoroutine extends SuspendLambda implements Function2 {
+public final class InternetCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
 
     public InternetCheckCoroutine(String str, Continuation<? super InternetCheckCoroutine> continuation) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionBase;
 
-public final class LongValueMapper extends FunctionBase implements Function1 {
+public final class LongValueMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final LongValueMapper instance = new LongValueMapper();
 
     public LongValueMapper() {

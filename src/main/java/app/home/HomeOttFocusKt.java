@@ -232,7 +232,7 @@ public final class HomeOttFocusKt {
 
             // Moves sendActionRequest's slot from mask 896 down to 112 (896 >> 3). 3080 adds fixed
             // flags for the other arguments.
-            ViewModelComposeKt.composeLayout(
+            ViewModelComposeKt.ComposeLayout(
                     resolvedViewModel,
                     sendActionRequest,
                     false,

@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelComposeKt")
+
 package app.screen
 
 import androidx.compose.runtime.Composable

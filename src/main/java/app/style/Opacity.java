@@ -8,7 +8,7 @@ public enum Opacity {
     TRANSLUCENT,
     OPAQUE;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = h6.a_2.f(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * Every call returns the same list instance.

@@ -10,7 +10,7 @@ import app.button.ButtonModel2;
 
 import app.image.SourceImages;
 
-import app.screen.ViewModelScreenKt;
+import app.screen.ViewModelComposeKt;
 
 import app.ui.button.ModelButtonsKt;
 
@@ -136,7 +136,7 @@ public final class WelbeNixScreen {
             }
             // bits >> 3 & 112 moves the sendActionRequest slot (bits 7-9) into bits 4-6, e.g. 256
             // becomes 32; 3464 adds fixed bits for the other arguments.
-            ViewModelScreenKt.ViewModelScreen(viewModel, sendActionRequest, true, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartableComposer, -1275074475, true, new ContentBlock()), restartableComposer, bits >> 3 & 112 | 3464, 0);
+            ViewModelComposeKt.ComposeLayout(viewModel, sendActionRequest, true, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartableComposer, -1275074475, true, new ContentBlock()), restartableComposer, bits >> 3 & 112 | 3464, 0);
         }
         // The restart lambda re-invokes this function with the view model resolved in this pass,
         // the original defaults, and bit 0 set on changed.
@@ -262,7 +262,7 @@ public final class WelbeNixScreen {
         float primaryButtonTopSpace = ScreenDimens.buttonTopSpace;
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
         restartableComposer.startReplaceableGroup(469335459);
-        ButtonModel2 primaryButton = stateModel.primaryButton;
+        ButtonModel2 primaryButton = stateModel.selectPlanButton;
         if (primaryButton != null) {
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonHeight), ScreenDimens.primaryButtonWidth);
             // changed << 3 & 7168 moves the focusProperties slot (bits 7-9 of changed) to bits
@@ -275,7 +275,7 @@ public final class WelbeNixScreen {
         restartableComposer.endReplaceableGroup();
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonBottomSpace), restartableComposer);
         restartableComposer.startReplaceableGroup(469336112);
-        String str3 = stateModel.footnote;
+        String str3 = stateModel.emailSection;
         if (str3 != null) {
             long jG2 = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).g();
             OttText.FootnoteText(str3, h1_2.c(companion, 0.6F), jG2, restartableComposer, 48, 0);
@@ -284,7 +284,7 @@ public final class WelbeNixScreen {
         restartableComposer.endReplaceableGroup();
         i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
         restartableComposer.startReplaceableGroup(-1499716640);
-        ButtonModel2 secondaryButton = stateModel.secondaryButton;
+        ButtonModel2 secondaryButton = stateModel.signOutButton;
         if (secondaryButton != null) {
             ModelButtonsKt.SecondaryButton(secondaryButton, new SendSecondaryAction(onActionRequest, secondaryButton), androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.secondaryButtonHeight), ScreenDimens.secondaryButtonWidth), null, null, restartableComposer, 392, 24);
             Unit unit5 = Unit.INSTANCE;

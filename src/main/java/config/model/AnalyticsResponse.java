@@ -128,7 +128,7 @@ public final class AnalyticsResponse {
         public final KSerializer<?>[] childSerializers() {
             // These follow the same index order as the descriptor. Every child is nullable, so an
             // explicit null in the input is accepted.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(OneTrustResponse.Serializer.instance), BuiltinSerializersKt.getNullable(YouboraResponse.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ComScoreResponse.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PalResponse.Serializer.instance)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(OneTrustResponse.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(YouboraResponse.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ComScoreResponse.ComScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PalResponse.Serializer.INSTANCE)};
         }
 
         @Override
@@ -160,19 +160,19 @@ public final class AnalyticsResponse {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        obj4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OneTrustResponse.Serializer.instance, obj4);
+                        obj4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OneTrustResponse.Serializer.INSTANCE, obj4);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
                         obj3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, YouboraResponse.Serializer.INSTANCE, obj3);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        obj2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ComScoreResponse.Serializer.INSTANCE, obj2);
+                        obj2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ComScoreResponse.ComScoreResponseSerializer.INSTANCE, obj2);
                         i |= 4;
                     } else {
                         if (decodeElementIndex != 3) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, PalResponse.Serializer.instance, obj);
+                        obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, PalResponse.Serializer.INSTANCE, obj);
                         i |= 8;
                     }
                 } else {
@@ -197,20 +197,20 @@ public final class AnalyticsResponse {
             // check before it returns true. The first section uses SerialUtils.shouldEncodeDefault
             // and the others use l.
             if (SerializationHelper.shouldEncodeDefaults(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || analyticsResponse.oneTrust != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OneTrustResponse.Serializer.instance, analyticsResponse.oneTrust);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OneTrustResponse.Serializer.INSTANCE, analyticsResponse.oneTrust);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || analyticsResponse.youbora != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, YouboraResponse.Serializer.INSTANCE, analyticsResponse.youbora);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || analyticsResponse.comScore != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ComScoreResponse.Serializer.INSTANCE, analyticsResponse.comScore);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ComScoreResponse.ComScoreResponseSerializer.INSTANCE, analyticsResponse.comScore);
             }
             // The same rule applies to pal, expressed through z9.
             if (!beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) && analyticsResponse.pal == null) {
                 z9 = false;
             }
             if (z9) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, PalResponse.Serializer.instance, analyticsResponse.pal);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, PalResponse.Serializer.INSTANCE, analyticsResponse.pal);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }

@@ -64,7 +64,7 @@ public final class ConfigUrlsResponse {
             output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, value.alias);
             // "default" is written only when it differs from false or defaults are encoded
             if (output.shouldEncodeElementDefault(serialDesc, 3) || value.isDefault) {
-                output.k(serialDesc, 3, value.isDefault);
+                output.encodeBooleanElement(serialDesc, 3, value.isDefault);
             }
             output.endStructure(serialDesc);
         }
@@ -107,7 +107,7 @@ public final class ConfigUrlsResponse {
                     alias = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, alias);
                     i |= 4;
                 } else if (index == 3) {
-                    isDefault = compositeDecoder.C(serialDesc, 3);
+                    isDefault = compositeDecoder.decodeBooleanElement(serialDesc, 3);
                     i |= 8;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(index);

@@ -113,7 +113,7 @@ public final class NavigationResponse {
             case 1:
                // This is a non-nullable read, unlike element 0, matching the unwrapped entry 1 in
                // childSerializers.
-               request = input.decodeSerializableElement(desc, 1, RequestResponse.RequestResponseSerializer.INSTANCE, request);
+               request = input.decodeSerializableElement(desc, 1, RequestResponse.Serializer.INSTANCE, request);
                index |= 2;
                break;
             default:
@@ -133,7 +133,7 @@ public final class NavigationResponse {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), RequestResponse.RequestResponseSerializer.INSTANCE};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), RequestResponse.Serializer.INSTANCE};
       }
 
       @Override
@@ -148,7 +148,7 @@ public final class NavigationResponse {
          }
 
          // request is always written. Only element 0 is conditional.
-         output.encodeSerializableElement(desc, 1, RequestResponse.RequestResponseSerializer.INSTANCE, response.request);
+         output.encodeSerializableElement(desc, 1, RequestResponse.Serializer.INSTANCE, response.request);
          output.endStructure(desc);
       }
    }

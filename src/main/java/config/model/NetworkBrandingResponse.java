@@ -114,7 +114,7 @@ public final class NetworkBrandingResponse {
             case 1:
                // This is a non-nullable read, paired with the unwrapped serializer in
                // childSerializers.
-               placeholders = input.decodeSerializableElement(desc, 1, PlaceholdersResponse.PlaceholdersResponseSerializer.INSTANCE, placeholders);
+               placeholders = input.decodeSerializableElement(desc, 1, PlaceholdersResponse.Serializer.INSTANCE, placeholders);
                index |= 2;
                break;
             default:
@@ -134,7 +134,7 @@ public final class NetworkBrandingResponse {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), PlaceholdersResponse.PlaceholdersResponseSerializer.INSTANCE};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), PlaceholdersResponse.Serializer.INSTANCE};
       }
 
       @Override
@@ -149,7 +149,7 @@ public final class NetworkBrandingResponse {
          }
 
          // placeholders is always written. Only logo is conditional.
-         output.encodeSerializableElement(desc, 1, PlaceholdersResponse.PlaceholdersResponseSerializer.INSTANCE, response.placeholders);
+         output.encodeSerializableElement(desc, 1, PlaceholdersResponse.Serializer.INSTANCE, response.placeholders);
          output.endStructure(desc);
       }
    }

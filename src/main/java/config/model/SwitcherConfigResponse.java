@@ -92,7 +92,7 @@ public final class SwitcherConfigResponse {
                     if (index == 0) {
                         // A new list serializer is built each time the key is read. The bit values
                         // 1 and 2 set here are what the constructor checks against 3.
-                        variants = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.Serializer.INSTANCE), variants);
+                        variants = decoderCompositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.AuthVariantResponseSerializer.instance), variants);
                         i |= 1;
                     } else {
                         if (index != 1) {
@@ -116,7 +116,7 @@ public final class SwitcherConfigResponse {
 
         @Override
         public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.Serializer.INSTANCE)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(EnvironmentResponse.Serializer.INSTANCE))};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.AuthVariantResponseSerializer.instance)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(EnvironmentResponse.Serializer.INSTANCE))};
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class SwitcherConfigResponse {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Both lists are always written with no null check, unlike the optional fields of the
             // other responses, which are skipped when null.
-            encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.Serializer.INSTANCE), switcherConfigResponse.authVariants);
+            encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(AuthVariantResponse.AuthVariantResponseSerializer.instance), switcherConfigResponse.authVariants);
             encoderCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(EnvironmentResponse.Serializer.INSTANCE), switcherConfigResponse.applicationNetworks);
             encoderCompositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }

@@ -11,7 +11,7 @@ import java.net.URLEncoder
  */
 class RemoteRequestBuilder : RequestBuilder {
     var url: String = ""
-    var method: RequestMethod = RequestMethod.EmptyResult.INSTANCE
+    var method: RequestMethod = RequestMethod.EmptyResult
     var cacheHeadersEnabled: Boolean = false
     var timeoutMillis: Long = 30_000L
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless binder shared through its single instance. The boxed overload lets it be passed where
  * a Kotlin three-argument function is expected.
  */
-public final class CardBindingCallback extends Lambda implements Function3<ListAdapter<BaseOttCardModel, ?>, Callback, Integer, Unit> {
+public final class CardBindingCallback extends Lambda<Unit> implements Function3<ListAdapter<BaseOttCardModel, ?>, Callback, Integer, Unit> {
     public static final CardBindingCallback instance = new CardBindingCallback();
 
     public CardBindingCallback() {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class JsonConfigBlock extends Lambda implements Function1 {
-    public final Function1<a10.e_2, Unit> userBlock;
+    public final Function1<kotlinx.serialization.modules.SerializersModuleBuilder, Unit> userBlock;
 
-    public JsonConfigBlock(Function1<? super a10.e_2, Unit> function1) {
+    public JsonConfigBlock(Function1<? super kotlinx.serialization.modules.SerializersModuleBuilder, Unit> function1) {
         super(1);
-        this.userBlock = (Function1<a10.e_2, Unit>) function1;
+        this.userBlock = (Function1<kotlinx.serialization.modules.SerializersModuleBuilder, Unit>) function1;
     }
 
     @Override
@@ -20,17 +20,17 @@ public final class JsonConfigBlock extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
 
-        jsonBuilder.f = true;
-        jsonBuilder.d = true;
-        jsonBuilder.c = true;
-        jsonBuilder.b = false;
+        jsonBuilder.setPrettyPrint(true);
+        jsonBuilder.setLenient(true);
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        jsonBuilder.setExplicitNulls(false);
 
-        a10.e_2 moduleBuilder = new a10.e_2();
+        kotlinx.serialization.modules.SerializersModuleBuilder moduleBuilder = new kotlinx.serialization.modules.SerializersModuleBuilder();
         // The caller's block fills the module builder first; its five parts are then fixed into
         // the module assigned to the Json builder.
         userBlock.invoke(moduleBuilder);
-        jsonBuilder.m = new a10.b_2(moduleBuilder.a, moduleBuilder.b, moduleBuilder.c,
-                moduleBuilder.d, moduleBuilder.e);
+        jsonBuilder.setSerializersModule(moduleBuilder
+                .build());
 
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.common.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KtorLogger implements sv.d_2 {
+public final class KtorLogger implements io.ktor.client.plugins.logging.Logger {
     @Override
     public final void log(String message) {
         Intrinsics.checkNotNullParameter(message, "message");

@@ -14,15 +14,15 @@ public final class LoggingBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        sv.f_2.b_2 config = (sv.f_2.b_2) obj;
+        io.ktor.client.plugins.logging.Logging.Config config = (io.ktor.client.plugins.logging.Logging.Config) obj;
         Intrinsics.checkNotNullParameter(config, "$this$install");
 
-        config.b = new KtorLogger();
+        config.setLogger(new KtorLogger());
         // With level NONE the KtorLogger is attached, but the plugin sends it no request or
         // response logging.
-        sv.b_2 level = sv.b_2.NONE;
+        io.ktor.client.plugins.logging.LogLevel level = io.ktor.client.plugins.logging.LogLevel.NONE;
         Intrinsics.checkNotNullParameter(level, "<set-?>");
-        config.c = level;
+        config.setLevel(level);
 
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ public final class ObserverBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        tv.d_2.a_2 config = (tv.d_2.a_2) obj;
+        io.ktor.client.plugins.observer.ResponseObserver.Config config = (io.ktor.client.plugins.observer.ResponseObserver.Config) obj;
         Intrinsics.checkNotNullParameter(config, "$this$install");
 
         // Starts without a parent continuation; create makes a separate copy for each observed
         // response.
-        config.a = new LoggingFlowLambda(null);
+        config.onResponse(new LoggingFlowLambda(null));
 
         return Unit.INSTANCE;
     }

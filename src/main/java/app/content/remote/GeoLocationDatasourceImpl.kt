@@ -22,7 +22,7 @@ class GeoLocationDatasourceImpl(
 
     private val httpClient = ApiRequestRepository(RefreshTokenConverter())
 
-    override suspend fun getGeoLocation(): Result<GeoLocationResponse> = withContext(coroutineContext) {
+    override suspend fun fetchGeoLocation(): Result<GeoLocationResponse> = withContext(coroutineContext) {
         val requester = Requester {
             httpClient
                 .submitRequest(RequestMethod.EmptyResult, "")

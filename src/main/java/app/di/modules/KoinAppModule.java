@@ -25,7 +25,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
         // Both modules go in one list, ApplicationModule before SingletonModule, each wrapped by
         // ah.a_2.j.
-        $this$koinApplication.modules(kotlin.collections.ArraysKt.asList(new Module[]{ah.a_2.j(new ApplicationModule(externalData)), ah.a_2.j(SingletonModule.instance)}));
+        $this$koinApplication.modules(kotlin.collections.ArraysKt.asList(new Module[]{org.koin.dsl.ModuleDSLKt.module(false, new ApplicationModule(externalData)), org.koin.dsl.ModuleDSLKt.module(false, SingletonModule.instance)}));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class KoinStarter implements KoinComponent {
         // The synchronized method plus the flag make later start calls no-ops, and their
         // ExternalData is ignored.
         if (initialized) return;
-        KoinHolder.instance.setApp(a20.a_2.d(new KoinAppModule(externalData)));
+        KoinHolder.instance.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppModule(externalData)));
         initialized = true;
     }
 

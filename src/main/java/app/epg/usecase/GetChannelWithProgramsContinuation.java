@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 public final class GetChannelWithProgramsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
-    public final GetChannelWithProgramsUseCase useCase;
+    public final ChannelInfoFetcher useCase;
 
-    public GetChannelWithProgramsContinuation(GetChannelWithProgramsUseCase useCase, kotlin.coroutines.Continuation<? super GetChannelWithProgramsContinuation> completion) {
+    public GetChannelWithProgramsContinuation(ChannelInfoFetcher useCase, kotlin.coroutines.Continuation<? super GetChannelWithProgramsContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
@@ -24,6 +24,6 @@ public final class GetChannelWithProgramsContinuation extends kotlin.coroutines.
         this.state |= Integer.MIN_VALUE;
         // Invoke is re-entered with null as its first argument. Only this object carries the
         // stored result and state.
-        return this.useCase.invoke(null, this);
+        return EpgUseCaseInterop.invoke(this.useCase, null, this);
     }
 }

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 public final class GetNextProgramDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
-    public final GetNextProgramDataUseCase useCase;
+    public final ChannelProgramFetcher useCase;
 
-    public GetNextProgramDataContinuation(GetNextProgramDataUseCase useCase, kotlin.coroutines.Continuation<? super GetNextProgramDataContinuation> completion) {
+    public GetNextProgramDataContinuation(ChannelProgramFetcher useCase, kotlin.coroutines.Continuation<? super GetNextProgramDataContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
@@ -23,6 +23,6 @@ public final class GetNextProgramDataContinuation extends kotlin.coroutines.jvm.
         this.state |= Integer.MIN_VALUE;
         // Invoke is re-entered with null first and this object, which carries result and state,
         // last.
-        return this.useCase.invoke(null, this);
+        return EpgUseCaseInterop.invoke(this.useCase, null, this);
     }
 }

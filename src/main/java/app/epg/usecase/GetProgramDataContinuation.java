@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 public final class GetProgramDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
-    public final GetProgramDataUseCase useCase;
+    public final ProgramInfoFetcher useCase;
 
-    public GetProgramDataContinuation(GetProgramDataUseCase useCase, kotlin.coroutines.Continuation<? super GetProgramDataContinuation> completion) {
+    public GetProgramDataContinuation(ProgramInfoFetcher useCase, kotlin.coroutines.Continuation<? super GetProgramDataContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
@@ -23,6 +23,6 @@ public final class GetProgramDataContinuation extends kotlin.coroutines.jvm.inte
         this.state |= Integer.MIN_VALUE;
         // Invoke is re-entered with null as the first argument. This object holds the stored
         // result.
-        return this.useCase.invoke(null, this);
+        return EpgUseCaseInterop.invoke(this.useCase, null, this);
     }
 }

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.Nullable;
 public final class RequestChannelsDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
-    public final RequestChannelsDataUseCase useCase;
+    public final ProgramsRangeRefresher useCase;
 
-    public RequestChannelsDataContinuation(RequestChannelsDataUseCase useCase, kotlin.coroutines.Continuation<? super RequestChannelsDataContinuation> completion) {
+    public RequestChannelsDataContinuation(ProgramsRangeRefresher useCase, kotlin.coroutines.Continuation<? super RequestChannelsDataContinuation> completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.useCase = useCase;
     }
@@ -23,6 +23,6 @@ public final class RequestChannelsDataContinuation extends kotlin.coroutines.jvm
         this.state |= Integer.MIN_VALUE;
         // Invoke is re-entered with null first and this object last, which carries the result
         // stored above.
-        return this.useCase.invoke(null, this);
+        return EpgUseCaseInterop.invoke(this.useCase, null, this);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.categorypicker.CategoryPickerView
+import category.picker.CategoryPickerView
 import app.ui.list.ListItemListener
 import com.dravetec.components.category_picker.model.CategoryItem
 import com.dravetec.components.category_picker.model.CategoryPickerModel
@@ -20,9 +20,9 @@ class CategoryPickerHeaderFactory : HeaderViewConfigurator<View> {
     override fun createHeaderView(
         listHeaderModel: ListHeaderModel,
         context: Context,
-        parentList: ListItemListener,
+        parentList: ListItemListener<*>,
         skipParentUpdate: Boolean,
-        onListTabSelected: ((String) -> Unit)?,
+        onListTabSelected: Function1<*, *>,
     ): ConstraintLayout {
         // Unchecked cast: a header model that is not a CategoryPickerModel throws
         // ClassCastException here.
@@ -35,20 +35,20 @@ class CategoryPickerHeaderFactory : HeaderViewConfigurator<View> {
         ) {
             CategoryPickerView(context, null, 0).apply {
                 bind(
-                    model = headerModel,
-                    onCategoryItemIndexChanged = CategoryClickHandler(
-                        items = items,
-                        onListTabSelected = onListTabSelected,
-                        skipParentUpdate = skipParentUpdate,
-                        configurator = this@CategoryPickerHeaderFactory,
-                        listener = parentList
+                    headerModel,
+                    CategoryClickHandler(
+                        items,
+                        onListTabSelected as (Int) -> Unit,
+                        skipParentUpdate,
+                        this@CategoryPickerHeaderFactory,
+                        parentList
                     ),
-                    onCategoryItemClicked = CategoryItemClickHandler(
-                        items = items,
-                        onListTabSelected = onListTabSelected,
-                        skipParentUpdate = skipParentUpdate,
-                        configurator = this@CategoryPickerHeaderFactory,
-                        listener = parentList
+                    CategoryItemClickHandler(
+                        items,
+                        onListTabSelected as (Int) -> Unit,
+                        skipParentUpdate,
+                        this@CategoryPickerHeaderFactory,
+                        parentList
                     )
                 )
                 // Posted so the initial tab selection is reported only after bind has run. If the
@@ -66,7 +66,7 @@ class CategoryPickerHeaderFactory : HeaderViewConfigurator<View> {
                 )
             }
         } else {
-            com.dravetec.components.category_picker.view.CategoryPickerView(
+            app.ui.categorypicker.CategoryPickerView(
                 context, null, 0
             ).apply {
                 val vPadding = context.resources.getDimensionPixelSize(
@@ -77,14 +77,14 @@ class CategoryPickerHeaderFactory : HeaderViewConfigurator<View> {
                 setPaddingRelative(paddingStart, vPadding, paddingEnd, vPadding)
                 bind(
                     model = headerModel,
-                    onItemIndexChanged = selectedPosition,
-                    onCategoryItemClicked = CategoryItemIndexHandler(
-                        items = items,
-                        onListTabSelected = onListTabSelected,
-                        skipParentUpdate = skipParentUpdate,
-                        configurator = this@CategoryPickerHeaderFactory,
-                        listener = parentList
-                    )
+                    selectedIndex = selectedPosition,
+                    onSelected = CategoryItemIndexHandler(
+                        items,
+                        onListTabSelected as (Int) -> Unit,
+                        skipParentUpdate,
+                        this@CategoryPickerHeaderFactory,
+                        parentList
+                    ) as (CategoryItem, Int) -> Unit
                 )
                 // Same deferral as on the TV path, so the starting position is applied after bind.
                 post(
@@ -107,7 +107,7 @@ class CategoryPickerHeaderFactory : HeaderViewConfigurator<View> {
          */
         @JvmStatic
         fun addCategoryItem(
-            listener: ListItemListener,
+            listener: ListItemListener<*>,
             fromItem: CategoryItem,
         ) {
             // An item with a null filter triggers no action at all.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.action.UiAction;
+import ui.action.UiActionRequest;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,18 +20,18 @@ import kotlin.jvm.internal.Lambda;
 public final class LiveTvContentRestarter extends Lambda implements Function2 {
     public final LiveTvModel stateModel;
     public final FocusOttProperties focusProperties;
-    public final Function1<UiAction, Unit> sendActionRequest;
+    public final Function1<UiActionRequest, Unit> sendActionRequest;
     public final Function1<Boolean, Unit> setFocusable;
     public final int changed;
 
     public LiveTvContentRestarter(LiveTvModel stateModel, FocusOttProperties focusProperties,
-            Function1<? super UiAction, Unit> sendActionRequest,
+            Function1<? super UiActionRequest, Unit> sendActionRequest,
             Function1<? super Boolean, Unit> setFocusable, int changed) {
         super(2);
         this.stateModel = stateModel;
         this.focusProperties = focusProperties;
         // These casts only narrow the generic types. The same function objects are stored.
-        this.sendActionRequest = (Function1<UiAction, Unit>) sendActionRequest;
+        this.sendActionRequest = (Function1<UiActionRequest, Unit>) sendActionRequest;
         this.setFocusable = (Function1<Boolean, Unit>) setFocusable;
         this.changed = changed;
     }

@@ -64,7 +64,7 @@ public final class ButtonActionListener extends Lambda implements Function1 {
                 if (buttonModel3 != null) {
                     AnalyticsMetadataModel analyticsMetadataModel = buttonModel3.serverMetadata;
                     if (analyticsMetadataModel != null) {
-                        str2 = analyticsMetadataModel.clickAction;
+                        str2 = analyticsMetadataModel.action;
                     }
                 }
                 ottInfoDetailCardModel2.clickAction = ClickAction.ClickActionResolver.fromValue(str2);
@@ -75,7 +75,7 @@ public final class ButtonActionListener extends Lambda implements Function1 {
                 if (buttonModel2 != null) {
                     AnalyticsMetadataModel analyticsMetadataModel2 = buttonModel2.serverMetadata;
                     if (analyticsMetadataModel2 != null) {
-                        str = analyticsMetadataModel2.clickAction;
+                        str = analyticsMetadataModel2.action;
                     }
                 }
                 ottInfoDetailCardModel3.clickAction = ClickAction.ClickActionResolver.fromValue(str);

@@ -30,7 +30,7 @@ public final class ImageCardClickListener implements View.OnClickListener {
         OttMetaDataModel ottMetaDataModel = ottCardModel.metaData;
         // When metaData is null, null is passed as metaData, even if the card has a navigation
         // route.
-        onItemClickListener.invoke(OttImageCardModel.copyWithMetaData(ottCardModel,
-                ottMetaDataModel != null ? OttMetaDataModel.copyWithNavigationRoute(ottMetaDataModel, cardView.navigationRoute) : null));
+        onItemClickListener.invoke(OttImageCardModel.withMetaData(ottCardModel,
+                ottMetaDataModel != null ? OttMetaDataModel.withNavigationRoute(ottMetaDataModel, cardView.navigationRoute) : null));
     }
 }

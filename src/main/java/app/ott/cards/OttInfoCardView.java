@@ -111,7 +111,7 @@ public final class OttInfoCardView extends BaseOttCardView {
         if (style2 != null) {
             FontStyle state = stylingManager.getState(style2.get("card_title"));
             fontStyle = stylingManager.getState(style2.get("card_value"));
-            Dimensions cardSpace = stylingManager.getDimensions(style2.get("card_paddings_key"));
+            Dimensions cardSpace = stylingManager.getCache(style2.get("card_paddings_key"));
             titleCardStyle = new TitleCardStyle(state, fontStyle, cardSpace);
         } else {
             titleCardStyle = null;

@@ -166,14 +166,14 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
         Map<String, String> styleKeys = stylingManager.getComponentStyles("video_detail");
         BadgedCardStyle cardStyle;
         if (styleKeys != null) {
-            FontStyle titleStyle = stylingManager.getFontStyle(styleKeys.get("title"));
-            FontStyle subtitleStyle = stylingManager.getFontStyle(styleKeys.get("subtitle"));
-            FontStyle airDateStyle = stylingManager.getFontStyle(styleKeys.get("air_date"));
+            FontStyle titleStyle = stylingManager.getState(styleKeys.get("title"));
+            FontStyle subtitleStyle = stylingManager.getState(styleKeys.get("subtitle"));
+            FontStyle airDateStyle = stylingManager.getState(styleKeys.get("air_date"));
             String descriptionKey = styleKeys.get("description");
             String subheadingTextKey = styleKeys.get("subheading_text");
             String progressKey = styleKeys.get("progress");
             String subheadingBadgeKey = styleKeys.get("subheading_badge");
-            SelectorStyle subheadingBadge = stylingManager.getSelectorStyle(styleKeys.get("subheading_badge"));
+            SelectorStyle subheadingBadge = stylingManager.getSettings(styleKeys.get("subheading_badge"));
             State badgeState;
             Integer badgeColor;
             // The badge color is taken only when both the selector and its default state exist;
@@ -183,11 +183,11 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
             } else {
                 badgeColor = null;
             }
-            SelectorStyle focusSelectorStyle = stylingManager.getSelectorStyle(styleKeys.get("focus_selector"));
-            Dimensions margins = stylingManager.getDimensions(styleKeys.get("margin_dimen_space_key"));
-            Dimensions imageSize = stylingManager.getDimensions(styleKeys.get("image_size_dimens"));
+            SelectorStyle focusSelectorStyle = stylingManager.getSettings(styleKeys.get("focus_selector"));
+            Dimensions margins = stylingManager.getCache(styleKeys.get("margin_dimen_space_key"));
+            Dimensions imageSize = stylingManager.getCache(styleKeys.get("image_size_dimens"));
             String defaultButtonKey = styleKeys.get("default_button");
-            Dimensions buttonIconSize = stylingManager.getDimensions("button_icon_dimen_key");
+            Dimensions buttonIconSize = stylingManager.getCache("button_icon_dimen_key");
             cardStyle = new BadgedCardStyle(titleStyle, subtitleStyle, airDateStyle, descriptionKey,
                     subheadingTextKey, subheadingBadgeKey, badgeColor, focusSelectorStyle, progressKey, margins,
                     imageSize, defaultButtonKey, buttonIconSize);

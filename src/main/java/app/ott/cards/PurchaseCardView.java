@@ -40,6 +40,11 @@ import kotlin.jvm.functions.Function2;
  * Ott purchase card
  */
 public final class PurchaseCardView extends BaseOttCardView {
+
+    /**
+     * Always 0; read by the click listener before it calls back.
+     */
+    public static final int DEF_CARD_CORNER_RADIUS = 0;
     /**
      * Null when the style map lookup in bind finds nothing for the key, so every use of it below
      * checks for null first.
@@ -185,22 +190,22 @@ public final class PurchaseCardView extends BaseOttCardView {
         StylingManager stylingManager = getStylingManager();
         // A null key falls back to the "purchase_card" style map.
         String key = (cardStyleKey == null) ? "purchase_card" : cardStyleKey;
-        Map<String, String> styleMap = stylingManager.getStyleMap(key);
+        Map<String, String> styleMap = stylingManager.getHeaders(key);
 
         // Initialize the purchase card styles
         if (styleMap != null) {
             // detail_blurb_text is read as a text action, while all other entries are read as text
             // styles.
             this.styles = new PurchaseCardStyle(
-                    stylingManager.getTextStyle(styleMap.get("price_selector")),
-                    stylingManager.getTextStyle(styleMap.get("title_selector")),
-                    stylingManager.getTextStyle(styleMap.get("subtitle_selector")),
-                    stylingManager.getTextStyle(styleMap.get("price_period_selector")),
-                    stylingManager.getTextStyle(styleMap.get("save_title_selector")),
-                    stylingManager.getTextStyle(styleMap.get("background_selector")),
-                    stylingManager.getTextStyle(styleMap.get("select_purchase")),
-                    stylingManager.getTextStyle(styleMap.get("most_popular_text")),
-                    stylingManager.getTextStyle(styleMap.get("details_text")),
+                    stylingManager.getState(styleMap.get("price_selector")),
+                    stylingManager.getState(styleMap.get("title_selector")),
+                    stylingManager.getState(styleMap.get("subtitle_selector")),
+                    stylingManager.getState(styleMap.get("price_period_selector")),
+                    stylingManager.getState(styleMap.get("save_title_selector")),
+                    stylingManager.getState(styleMap.get("background_selector")),
+                    stylingManager.getState(styleMap.get("select_purchase")),
+                    stylingManager.getState(styleMap.get("most_popular_text")),
+                    stylingManager.getState(styleMap.get("details_text")),
                     stylingManager.getTextAction(styleMap.get("detail_blurb_text"))
             );
         } else {

@@ -161,12 +161,12 @@ public final class SubscriptionCardView extends BaseOttCardView {
         if (styles != null) {
             Dimensions cardSpacing;
             Dimensions textSpacing;
-            contentCardStyle = new ContentCardStyle(stylingManager.getFontStyle(styles.get("card_title")),
-                    stylingManager.getFontStyle(styles.get("subtitle")),
-                    stylingManager.getFontStyle(styles.get("description")), styles.get("button"),
-                    stylingManager.getSelectorStyle(styles.get("list_item_divider")),
-                    (cardSpacing = stylingManager.getSpacing(styles.get("card_spacing"))) != null ? cardSpacing.tv : null,
-                    (textSpacing = stylingManager.getSpacing(styles.get("text_spacing"))) != null ? textSpacing.tv : null);
+            contentCardStyle = new ContentCardStyle(stylingManager.getState(styles.get("card_title")),
+                    stylingManager.getState(styles.get("subtitle")),
+                    stylingManager.getState(styles.get("description")), styles.get("button"),
+                    stylingManager.getSettings(styles.get("list_item_divider")),
+                    (cardSpacing = stylingManager.getCache(styles.get("card_spacing"))) != null ? cardSpacing.tv : null,
+                    (textSpacing = stylingManager.getCache(styles.get("text_spacing"))) != null ? textSpacing.tv : null);
         } else {
             contentCardStyle = null;
         }

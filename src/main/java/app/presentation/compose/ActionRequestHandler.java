@@ -1,6 +1,6 @@
 package app.presentation.compose;
 
-import com.dravetec.libraries.base.presentation.UIActionRequest;
+import ui.action.UiActionRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference that sends each UIActionRequest to the given fragment's handleActionRequest. A
+ * Bound reference that sends each UiActionRequest to the given fragment's handleActionRequest. A
  * null request throws before anything is sent.
  */
 public final class ActionRequestHandler extends FunctionReferenceImpl implements Function1 {
 
     public ActionRequestHandler(BaseComposeFragment fragment) {
-        super(1, fragment, BaseComposeFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+        super(1, fragment, BaseComposeFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UiActionRequest;)V");
     }
 
     @Override
     public final Object invoke(Object obj) {
-        UIActionRequest uiActionRequest = (UIActionRequest) obj;
+        UiActionRequest uiActionRequest = (UiActionRequest) obj;
         Intrinsics.checkNotNullParameter(uiActionRequest, "p0");
         ((BaseComposeFragment) this.b).handleActionRequest(uiActionRequest);
         return Unit.INSTANCE;

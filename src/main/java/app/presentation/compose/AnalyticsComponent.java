@@ -27,6 +27,6 @@ public final class AnalyticsComponent extends BaseViewModel {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return DiModule.INSTANCE.get().a;
+        return DiModule.INSTANCE.get().getKoin();
     }
 }

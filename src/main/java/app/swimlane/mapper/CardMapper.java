@@ -25,7 +25,7 @@ import app.config3.Placeholders;
 
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.RecentlyWatchedItem;
+import app.contentmodel.WatchProgress;
 
 import app.model.icon.IconModel;
 
@@ -43,14 +43,14 @@ public final class CardMapper extends DtoMapper<ModuleDto, BaseOttCardModel> {
     public final Placeholders config;
     public final OttCardType cardType;
     public final AnalyticsMetadataModel analyticsMetadata;
-    public final List<RecentlyWatchedItem> recentlyWatchedList;
+    public final List<WatchProgress> recentlyWatchedList;
     public final Boolean isLoggedIn;
 
     public CardMapper(
             Placeholders config,
             OttCardType cardType,
             AnalyticsMetadataModel analyticsMetadata,
-            List<RecentlyWatchedItem> recentlyWatchedList,
+            List<WatchProgress> recentlyWatchedList,
             Boolean isLoggedIn
     ) {
         this.config = config;
@@ -303,8 +303,8 @@ public final class CardMapper extends DtoMapper<ModuleDto, BaseOttCardModel> {
     public final ProgressBarModel getProgressBar(int contentIdVal) {
         // The first entry whose id equals the decimal string of the content id wins. Later
         // duplicates are ignored.
-        for (RecentlyWatchedItem item : recentlyWatchedList) {
-            if (Intrinsics.areEqual(item.id, String.valueOf(contentIdVal))) {
+        for (WatchProgress item : recentlyWatchedList) {
+            if (Intrinsics.areEqual(item.contentId, String.valueOf(contentIdVal))) {
                 long position = item.position;
                 float percent;
                 // A position or duration of zero or less gives 0 percent instead of dividing by

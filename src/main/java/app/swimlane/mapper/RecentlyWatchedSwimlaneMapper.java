@@ -9,7 +9,7 @@ import app.config3.PlaceholdersHolder;
 import app.config3.RemoteAppConfig;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import contentmodel.RecentlyWatchedItem;
+import app.contentmodel.WatchProgress;
 import mapper.DtoMapper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecentlyWatchedSwimlaneMapper extends DtoMapper<ModuleDto, Content> {
     public final RemoteAppConfig remoteAppConfig;
-    public final List<RecentlyWatchedItem> recentlyWatched;
+    public final List<WatchProgress> recentlyWatched;
     public final Boolean resumeEnabled;
 
-    public RecentlyWatchedSwimlaneMapper(RemoteAppConfig remoteAppConfig, List<RecentlyWatchedItem> recentlyWatchedList, Boolean resumeEnabled) {
+    public RecentlyWatchedSwimlaneMapper(RemoteAppConfig remoteAppConfig, List<WatchProgress> recentlyWatchedList, Boolean resumeEnabled) {
         Intrinsics.checkNotNullParameter(remoteAppConfig, "remoteAppConfig");
         Intrinsics.checkNotNullParameter(recentlyWatchedList, "recentlyWatchedList");
         this.remoteAppConfig = remoteAppConfig;

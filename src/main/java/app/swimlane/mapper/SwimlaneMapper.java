@@ -14,7 +14,7 @@ import app.config3.Placeholders;
 
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
-import app.contentmodel.RecentlyWatchedItem;
+import app.contentmodel.WatchProgress;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -31,13 +31,13 @@ public final class SwimlaneMapper extends DtoMapper<ModuleDto, SwimlaneModel> {
 
     public final Placeholders config;
     public final AnalyticsMetadataModel analyticsMetadata;
-    public final List<RecentlyWatchedItem> recentlyWatchedList;
+    public final List<WatchProgress> recentlyWatchedList;
     public final Boolean isLoggedIn;
 
     public SwimlaneMapper(
             Placeholders config,
             AnalyticsMetadataModel analyticsMetadata,
-            List<RecentlyWatchedItem> recentlyWatchedList,
+            List<WatchProgress> recentlyWatchedList,
             Boolean isLoggedIn
     ) {
         this.config = config;

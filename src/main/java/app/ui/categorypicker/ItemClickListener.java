@@ -35,8 +35,8 @@ public class ItemClickListener implements View.OnClickListener {
         // StringsKt.reversed. This happens only for rows built with selected true.
         if (selected && adapter.selectedPosition == holder.getBindingAdapterPosition()) {
             categoryItem.isRevertedList = !categoryItem.isRevertedList;
-            CharSequence newText = StringsKt.reversed(holder.binding.mobileCategoryItem.getText());
-            holder.binding.mobileCategoryItem.setText(newText);
+            CharSequence newText = StringsKt.reversed(holder.binding.text.getText());
+            holder.binding.text.setText(newText);
         }
         // Both the old and the new row are redrawn so the highlight moves. A previous position of
         // -1 means there is no old row to redraw.

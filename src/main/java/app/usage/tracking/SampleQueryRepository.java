@@ -1,7 +1,7 @@
 package app.usage.tracking;
 
 import app.contentmodel.WatchProgress;
-import app.data.ProfileListFlow;
+import io.reactivex.rxjava3.core.Single;
 import app.data.ProfileRepository;
 import usecase.DataParamUseCase;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class SampleQueryRepository extends DataParamUseCase<List<? extends
     }
 
     @Override
-    public ProfileListFlow fetchSamples(Object obj) {
+    public Single fetchSamples(Object obj) {
         return this.repository.observeProfiles();
     }
 

@@ -82,9 +82,9 @@ public final class CountDownButton extends com.dravetec.components.button.Button
         CountDownButtonStyle style;
         // A component without a style entry leaves every color null.
         if (componentStyle != null) {
-            FontStyle textStyle = stylingManager.getFontStyle(componentStyle.get("text"));
-            SelectorStyle selectorStyle = stylingManager.getSelectorStyle(componentStyle.get("selector"));
-            SelectorStyle progressSelectorStyle = stylingManager.getSelectorStyle(componentStyle.get("progress_selector"));
+            FontStyle textStyle = stylingManager.getState(componentStyle.get("text"));
+            SelectorStyle selectorStyle = stylingManager.getSettings(componentStyle.get("selector"));
+            SelectorStyle progressSelectorStyle = stylingManager.getSettings(componentStyle.get("progress_selector"));
             Dimensions buttonSize = stylingManager.getButtonSize(componentStyle.get("button_size"));
             style = new CountDownButtonStyle(buttonSize, textStyle, selectorStyle, progressSelectorStyle);
         } else {

@@ -125,7 +125,7 @@ public class Details extends StyledComponent {
             if (badge != null) binding.badge.bindStyledModel(badge, badgeStyle);
             else binding.badge.setVisibility(GONE);
 
-            Dimensions dimensions = this.getStylingManager().getDimensions(style);
+            Dimensions dimensions = this.getStylingManager().getCache(style);
             // Padding is applied only when dimensions exist for this style and resolve for the
             // current screen. Otherwise each slot keeps its existing padding.
             if (dimensions != null) {

@@ -650,7 +650,7 @@ class ListComponent @JvmOverloads constructor(
                     callback.context = callbackContext
                     callback.clickListener = clickListener
                     callback.swipeDimensions = swipeDimensions
-                    callback.swipeBackground = callback.stylingManager.getSelectorStyle("swipe_background")
+                    callback.swipeBackground = callback.stylingManager.getSettings("swipe_background")
                     // Draws the close icon into a bitmap used while swiping
                     val drawable = ContextCompat.getDrawable(callbackContext, R.drawable.ic_close)
                     // The bitmap takes the drawable's intrinsic size, and Bitmap.createBitmap

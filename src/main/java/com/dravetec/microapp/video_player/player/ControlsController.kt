@@ -276,7 +276,7 @@ class ControlsController : VideoPlayerKoinComponent {
     fun trickPlayFinished(isUiMode: Boolean) {
         currentControls?.isTrickPlayRunning = false
         if (isUiMode) {
-            currentControls?.isTrickPlayMode = false
+            currentControls?.setTrickPlayMode(false)
         }
     }
 
@@ -351,7 +351,7 @@ class ControlsController : VideoPlayerKoinComponent {
 
     fun scrubbingStarted() {
         currentControls?.isTrickPlayRunning = true
-        currentControls?.isTrickPlayMode = true
+        currentControls?.setTrickPlayMode(true)
     }
 
     private fun seekingStarted() {
@@ -377,13 +377,13 @@ class ControlsController : VideoPlayerKoinComponent {
 
     fun setStateFastForward() {
         currentControls?.isTrickPlayRunning = true
-        currentControls?.isTrickPlayMode = false
+        currentControls?.setTrickPlayMode(false)
         videoControls?.setStateFastForward()
     }
 
     fun setStateRewind() {
         currentControls?.isTrickPlayRunning = true
-        currentControls?.isTrickPlayMode = false
+        currentControls?.setTrickPlayMode(false)
         videoControls?.setStateRewind()
     }
 
@@ -414,7 +414,7 @@ class ControlsController : VideoPlayerKoinComponent {
         ) {
             // The ad play button stops taking focus so D-pad focus lands on the video controls'
             // play button.
-            adControls?.playPauseButton?.isFocusable = false
+            adControls?.getPlayPauseButton()?.isFocusable = false
             focusPlayButton()
         }
     }
@@ -481,7 +481,7 @@ class ControlsController : VideoPlayerKoinComponent {
             AppUtils.hasLeanbackFeature(context.packageManager) &&
             AppUtils.isAndroidTv(context.packageManager)
         ) {
-            adControls?.playPauseButton?.isFocusable = true
+            adControls?.getPlayPauseButton()?.isFocusable = true
             focusPlayButton()
         }
     }
@@ -571,7 +571,7 @@ class ControlsController : VideoPlayerKoinComponent {
         // Skipped during trick play. The delay matches the fade so focus arrives after the
         // controls are visible.
         if (currentControls?.isTrickPlayRunning != true) {
-            val playButton = currentControls?.playPauseButton
+            val playButton = currentControls?.getPlayPauseButton()
             playButton?.postDelayed(
                 { playButton.focusPlayButtonDelayed(this) },
                 ANIMATION_DURATION_MILLIS

@@ -33,8 +33,8 @@ internal class LivestreamController : VideoPlayerKoinComponent {
         val scheduleTimeMessage = formatScheduleTimeMessage(program = program)
         val programDuration = calculateProgramDuration(program = program)
         currentProgram = program.copy(
-            duration = programDuration,
-            scheduleTimeMessage = scheduleTimeMessage,
+            liveProgramDurationMillis = programDuration,
+            scheduleTimeText = scheduleTimeMessage,
         )
         // currentProgram was just assigned a non-null copy above, so this cast does not fail.
         return currentProgram as LiveProgram

@@ -207,7 +207,7 @@ class DurationBar @JvmOverloads constructor(
 
     fun setMenuIcon(isCaptionsSelected: Boolean, iconName: String) {
         binding.menuBtn.apply {
-            setIconResource(IconModel(name = iconName))
+            setIconResource(IconModel(iconName, null, 2))
             // A server-provided accessibility title is preferred, with the string resource as
             // fallback.
             contentDescription = (
@@ -227,7 +227,7 @@ class DurationBar @JvmOverloads constructor(
                 text = hintMessage
                 applyTextStyle(hintMessageStyle)
             }
-            iconStyle?.let { hintIcon?.bindIconModel(it) }
+            iconStyle?.let { hintIcon?.bindIconModel(it, null, 2) }
         }
     }
 
@@ -268,8 +268,8 @@ class DurationBar @JvmOverloads constructor(
             // Only non-leanback devices show the captions state; on leanback the icon stays as set
             // by setupCCButton.
             if (!hasSystemFeature("android.software.leanback")) {
-                if (captionsSelected) binding.menuBtn.setIconResource(IconModel(name = "tracks_selected"))
-                else binding.menuBtn.setIconResource(IconModel(name = "tracks_unselected"))
+                if (captionsSelected) binding.menuBtn.setIconResource(IconModel("tracks_selected", null, 2))
+                else binding.menuBtn.setIconResource(IconModel("tracks_unselected", null, 2))
             }
         }
     }
@@ -496,16 +496,16 @@ class DurationBar @JvmOverloads constructor(
 
     private fun setupCCButton() {
         val iconModel: IconModel = if (context.packageManager.hasSystemFeature("android.software.leanback")) {
-            IconModel("hamburger")
+            IconModel("hamburger", null, 2)
         } else {
-            IconModel("tracks_unselected")
+            IconModel("tracks_unselected", null, 2)
         }
         binding.menuBtn.apply {
             bind(
-                text = "",
-                model = ButtonModel(label = "", icon = iconModel),
-                onClick = { menuBtnClickListener?.onClick(binding.menuBtn) },
-                onFocus = { view, hasFocus -> menuBtnFocusChangeListener?.onFocusChange(view, hasFocus) }
+                containerId = "",
+                model = ButtonModel("", iconModel, null, null, null, null, null, null, 1244),
+                listener = { menuBtnClickListener?.onClick(binding.menuBtn) },
+                focusListener = { view, hasFocus -> menuBtnFocusChangeListener?.onFocusChange(view, hasFocus) }
             )
             contentDescription = (
                 amcnResources.getAccessibilityTitle("menu_button_content_description")
@@ -561,7 +561,7 @@ class DurationBar @JvmOverloads constructor(
     }
 
     private fun toTimestamp(progress: Int, duration: Long): Long {
-        return PlayerProgressBar.progressToTime(progress, duration)
+        return PlayerProgressBar.progressToTime(progress.toLong(), duration)
     }
 
     private fun Long.toFormattedTime(): String {

@@ -258,12 +258,12 @@ class VideoPlayerWrapper @JvmOverloads constructor(
             if (isNotLeanback && skipIntroButton != null) {
                 // This changes the model's own icon, so the empty icon remains wherever the same
                 // model is used.
-                skipIntroButton.icon = IconModel("")
+                skipIntroButton.icon = IconModel("", null, 2)
             }
         }
 
         skipIntroModel.skipIntroButton?.also { buttonModel ->
-            binding.skipIntroButton.bind(binding.skipIntroButton.tag.toString(), buttonModel, { actionsCallback?.invoke() }, NoOpRevealListener)
+            binding.skipIntroButton.bind(binding.skipIntroButton.tag.toString(), buttonModel, { actionsCallback?.invoke() }, NoOpRevealListener.INSTANCE)
         }
     }
 

@@ -19,7 +19,7 @@ import com.dravetec.microapp.video_player.player.listeners.SeekBarProgressListen
 import app.extensions.hasLeanbackFeature
 import app.extensions.isFireTv
 import org.koin.core.component.inject
-import styling.StylingManager
+import config.ConfigProvider
 
 abstract class Controls @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ abstract class Controls @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), VideoPlayerKoinComponent {
 
-    val stylingManager: StylingManager by inject()
+    val stylingManager: ConfigProvider by inject()
 
     var controlsStyle: ControlsStyle? = null
     var controlsProperties: ControlsProperties? = null

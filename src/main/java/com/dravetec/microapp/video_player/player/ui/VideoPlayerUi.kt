@@ -145,7 +145,7 @@ interface VideoPlayerUi {
 
         fun configureWatchNextCountDownTimerInSeconds(seconds: Long?)
 
-        fun startWatchNextCountDown(upNextActionsCallback: UpNextControlsView.UpNextActionsCallback)
+        fun startWatchNextCountDown(upNextActionsCallback: UpNextControlsView.UpNextActionsCallback?)
 
         fun pauseWatchNextCountDown()
 
@@ -240,7 +240,7 @@ interface VideoPlayerUi {
 
         fun canHideAdControls(): Boolean
 
-        fun changeVisibility(showAll: Boolean, showSkipAd: Boolean)
+        fun changeVisibility(show: Boolean, showSkipPromo: Boolean)
 
         fun applyAdCountDownStyle(style: ControlsStyle)
 

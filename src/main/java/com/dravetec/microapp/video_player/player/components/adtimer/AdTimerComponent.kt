@@ -76,12 +76,12 @@ open class AdTimerComponent @JvmOverloads constructor(
     private fun applyStyle(style: AdTimerStyle) {
         style.adCounterStyle?.normal?.let {
             it.background?.toInt()?.let(binding.adCounterText::setBackgroundColor)
-            binding.adCounterText.applyText(it.text)
+            binding.adCounterText.applyTextStyle(it.text)
         }
 
         style.adCountdownStyle?.normal?.let {
             it.background?.toInt()?.let(binding.adTimeCountdownText::setBackgroundColor)
-            binding.adTimeCountdownText.applyText(it.text)
+            binding.adTimeCountdownText.applyTextStyle(it.text)
         }
     }
 }

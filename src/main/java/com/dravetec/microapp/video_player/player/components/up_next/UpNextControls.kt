@@ -59,7 +59,7 @@ class UpNextControls @JvmOverloads constructor(
         }
         // Style is looked up by this view's tag; with no tag set, Kotlin's toString() on null
         // gives the string "null" as the key.
-        upNextStyle = UpNextStyle.getStyleOrNull(tag = tag.toString(), stylingManager = stylingManager)
+        upNextStyle = UpNextStyle.getStyleOrNull(componentKey = tag.toString(), stylingManager = stylingManager)
     }
 
     fun configureCountDownTimerInSeconds(seconds: Long?) {
@@ -123,15 +123,15 @@ class UpNextControls @JvmOverloads constructor(
             // The click reads actionsCallback when pressed, so a callback set after setup is still
             // used.
             binding.watchCreditsBtn?.bind(
-                styleKey = key,
+                containerId = key,
                 model = it,
-                onClick = {
+                listener = {
                     actionsCallback?.onWatchCreditsClicked()
                 },
-                revealListener = NoOpRevealListener
+                focusListener = NoOpRevealListener.INSTANCE
             )
             // Styling and padding
-            stylingManager.getSettings(key)?.let { style -> binding.watchCreditsBtn?.style = style }
+            stylingManager.getSettings(key)?.let { style -> binding.watchCreditsBtn?.setStyle(style) }
             // Padding is applied only when the dimension entry resolves for the current screen.
             stylingManager.getCache(upNextStyle?.watchCreditsButtonDimensionKey)?.let {
                 it.resolveStyleForScreen(context = context)?.let { pad -> binding.watchCreditsBtn?.applyPadding(pad) }
@@ -141,18 +141,18 @@ class UpNextControls @JvmOverloads constructor(
         // WATCH NEXT BUTTON
         model.watchNextVideoButton?.let {
             // Force the play triangle icon to show up
-            it.icon = IconModel(icon = "play_triangle")
+            it.icon = IconModel("play_triangle", null, 2)
             val key = upNextStyle?.upNextButtonsStyleKey.orEmpty()
             binding.watchNextBtn?.bindModel(
-                styleKey = key,
-                model = it,
-                onClick = {
+                key,
+                it,
+                {
                     actionsCallback?.onWatchNextVideoClicked()
                 },
-                onReveal = { _, _ -> }
+                { _: Any?, _: Any? -> }
             )
             // Styling and padding
-            stylingManager.getSettings(upNextStyle?.upNextButtonsStyleKey)?.let { style -> binding.watchNextBtn?.style = style }
+            stylingManager.getSettings(upNextStyle?.upNextButtonsStyleKey)?.let { style -> binding.watchNextBtn?.setStyle(style) }
             stylingManager.getCache(upNextStyle?.upNextButtonsDimensionKey)?.let {
                 it.resolveStyleForScreen(context = context)?.let { pad ->  binding.watchNextBtn?.applyPadding(pad) }
             }
@@ -178,7 +178,7 @@ class UpNextControls @JvmOverloads constructor(
         return binding.currentTimerNextCountDown() == 0L
     }
     fun restartCounterUpNext() {
-        binding.watchNextBtn?.stopCountdown()
+        binding.watchNextBtn?.resetCountdown()
     }
     /**
      * Request focus because up next view is shown
@@ -188,7 +188,7 @@ class UpNextControls @JvmOverloads constructor(
         requestFocusForTvUpNext()
         // The callback is handed over at this moment, so setActionsCallback must run before show()
         // for the countdown to use it.
-        binding.startWatchNextCountDown(callback = actionsCallback)
+        binding.startWatchNextCountDown(upNextActionsCallback = actionsCallback)
     }
 
     private fun requestFocusForTvUpNext() {

@@ -189,15 +189,14 @@ class AdControls @JvmOverloads constructor(
                 .hasSystemFeature(PackageManager.FEATURE_LEANBACK)
         ) {
             ButtonModel(
-                caption = amcnResources.getTitleM15("skip"),
-                icon =
+                amcnResources.getTitleM15("skip"),
                     IconModel(
-                        iconName = "skip_intro",
-                    ),
+                        "skip_intro", null, 2,
+                    ), null, null, null, null, null, null, 1244,
             )
         } else {
             ButtonModel(
-                caption = amcnResources.getTitleM15("skip"),
+                amcnResources.getTitleM15("skip"), null, null, null, null, null, null, null, 1246,
             )
         }
     }
@@ -226,7 +225,7 @@ class AdControls @JvmOverloads constructor(
             styleKEy,
             binding.closeBtnModel,
             { controlsActionsListener?.onCloseBtnClicked() },
-            NoOpRevealListener,
+            NoOpRevealListener.INSTANCE,
         )
         binding.closeBtn?.contentDescription = amcnResources.getTitleM15("close")
     }
@@ -254,7 +253,7 @@ class AdControls @JvmOverloads constructor(
             styleKey,
             binding.pauseBtnModel,
             { controlsActionsListener?.onPlayPauseBtnClicked() },
-            NoOpRevealListener,
+            NoOpRevealListener.INSTANCE,
         )
     }
 
@@ -264,11 +263,11 @@ class AdControls @JvmOverloads constructor(
             controlsStyle?.skipPromoButtonKey,
             skipIntoButtonModel,
             { adControlsActionsListener?.onSkipPromoClicked() },
-            NoOpRevealListener,
+            NoOpRevealListener.INSTANCE,
         )
         // Uses the model's TTS text when present, otherwise falls back to the `skip_promo` title.
         binding.skipBtn?.contentDescription =
-            skipIntoButtonModel.ttsModel?.text ?: amcnResources.getTitleM15("skip_promo")
+            skipIntoButtonModel.ttsModel?.speechText ?: amcnResources.getTitleM15("skip_promo")
         // On leanback devices the skip button takes focus right away, so the remote can act on it.
         if (context.packageManager
                 .hasSystemFeature(PackageManager.FEATURE_LEANBACK)

@@ -65,7 +65,7 @@ class LivestreamControls @JvmOverloads constructor(
             controlsButtonsStyleKey,
             binding.closeBtnModel,
             { controlsActionsListener?.onCloseBtnClicked() },
-            NoOpRevealListener,
+            NoOpRevealListener.INSTANCE,
         )
     }
 
@@ -82,12 +82,10 @@ class LivestreamControls @JvmOverloads constructor(
             "",
             ButtonModel(
                 text = "",
-                leftIcon = IconModel(
-                    iconName = iconName,
-                ),
+                leftIcon = IconModel(iconName, null, 2),
             ),
             { },
-            NoOpRevealListener,
+            NoOpRevealListener.INSTANCE,
         )
     }
 
@@ -244,7 +242,7 @@ class LivestreamControls @JvmOverloads constructor(
             // on it.
             if (!packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
                 val iconName = if (subtitlesAreActive) "tracks_selected" else "tracks_unselected"
-                it.setIconResource(IconModel(iconName = iconName))
+                it.setIconResource(IconModel(iconName, null, 2))
             }
         }
     }

@@ -66,7 +66,7 @@ class VideoControls @JvmOverloads constructor(
         val closeBtnStyleKey = controlsStyle?.controlsButtonsStyleKey
         bind(closeBtnStyleKey, binding.closeBtnModel, {
             controlsActionsListener?.onCloseBtnClicked()
-        }, NoOpRevealListener)
+        }, NoOpRevealListener.INSTANCE)
 
         // The remote accessibility title wins. The bundled string is used only when it is null.
         contentDescription = amcnResources.getAccessibilityTitle("back_button_content_description")
@@ -95,7 +95,7 @@ class VideoControls @JvmOverloads constructor(
         binding.tvActionView?.run {
             bind(playPauseBtnStyleName, binding.tvActionBtnModel, {
                 controlsActionsListener?.onPlayPauseBtnClicked()
-            }, NoOpRevealListener)
+            }, NoOpRevealListener.INSTANCE)
         }
         binding.tvActionView?.setAccessibilityDelegate(object : View.AccessibilityDelegate() {
             override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
@@ -135,14 +135,14 @@ class VideoControls @JvmOverloads constructor(
         this?.rewindView?.run {
             bind(buttonsStyleName, binding.mainControls?.rewindBtnModel, {
                 controlsActionsListener?.onBackwardBtnClicked()
-            }, NoOpRevealListener)
+            }, NoOpRevealListener.INSTANCE)
             contentDescription = amcnResources.getAccessibilityTitle("rewind_button_content_description")
                 ?: context.getString(R.string.rewind_button_content_description)
         }
         this?.forwardView?.run {
             bind(buttonsStyleName, binding.mainControls?.forwardBtnModel, {
                 controlsActionsListener?.onForwardBtnClicked()
-            }, NoOpRevealListener)
+            }, NoOpRevealListener.INSTANCE)
             contentDescription = amcnResources.getAccessibilityTitle("ff_button_content_description")
                 ?: context.getString(R.string.ff_button_content_description)
         }
@@ -155,7 +155,7 @@ class VideoControls @JvmOverloads constructor(
                 {
                     controlsActionsListener?.onPlayPauseBtnClicked()
                 },
-                NoOpRevealListener,
+                NoOpRevealListener.INSTANCE,
             )
         }
         this?.playPauseView?.run {
@@ -185,13 +185,13 @@ class VideoControls @JvmOverloads constructor(
         binding.durationBar?.setupHint(
             amcnResources.getTitle("list_hint_expand") ?: context.getString(R.string.list_hint_expand),
             controlsStyle?.listHintTextStyle,
-            IconModel("arrow_down_small"),
+            IconModel("arrow_down_small", null, 2),
         )
     } else {
         binding.durationBar?.setupHint(
             amcnResources.getTitle("list_hint") ?: context.getString(R.string.list_hint),
             controlsStyle?.listHintTextStyle,
-            IconModel("arrow_down_small"),
+            IconModel("arrow_down_small", null, 2),
         )
     }
 
@@ -299,7 +299,7 @@ class VideoControls @JvmOverloads constructor(
     }
 
     override fun setStateFastForward() {
-        binding.tvActionView?.setIconResource(IconModel("fast_forward"))
+        binding.tvActionView?.setIconResource(IconModel("fast_forward", null, 2))
     }
 
     override fun setStatePaused() {
@@ -321,7 +321,7 @@ class VideoControls @JvmOverloads constructor(
     }
 
     override fun setStateRewind() {
-        binding.tvActionView?.setIconResource(IconModel("fast_rewind"))
+        binding.tvActionView?.setIconResource(IconModel("fast_rewind", null, 2))
     }
 
     override fun setThumbnails(thumbnails: Map<Long, String>) {

@@ -74,7 +74,7 @@ open class WelvaTorVideoPlayerComponent(
 
         // uiActionsListener is read when the button is clicked, so a listener assigned after
         // construction is still used.
-        closeBtn?.bind(params = params, model = closeBtnModel, { uiActionsListener?.closePlayer() }, NoOpRevealListener)
+        closeBtn?.bind(params = params, model = closeBtnModel, { uiActionsListener?.closePlayer() }, NoOpRevealListener.INSTANCE)
         closeBtn?.contentDescription = amcnResources.getTitleM15("back")
     }
 

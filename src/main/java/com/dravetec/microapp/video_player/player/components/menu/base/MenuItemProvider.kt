@@ -55,7 +55,7 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
                         title = it.displayName,
                         contentDescription = it.description,
                         isSelected = selectedTrack == it,
-                        endIcon = IconModel("check"),
+                        endIcon = IconModel("check", null, 2),
                         action = MenuItemAction.ON,
                     )
                 },
@@ -116,7 +116,7 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
                     title = trackName,
                     contentDescription = "$prefix ${amcnResources.getTrackName(track)}",
                     isSelected = closeCaptionState && (selectedTrack == track || isSelectedTrackWhileNoChangesByUser),
-                    endIcon = IconModel("check"),
+                    endIcon = IconModel("check", null, 2),
                     action = MenuItemAction.ON,
                 )
             }.toMutableList()
@@ -145,7 +145,7 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
                 contentDescription = "$prefix $offText",
                 // "Off" is selected unless captions are on and there is a track or live captions
                 isSelected = !(closeCaptionState && (itemTracks.isNotEmpty() || isLive)),
-                endIcon = IconModel("check"),
+                endIcon = IconModel("check", null, 2),
                 action = MenuItemAction.OFF,
             ),
         )
@@ -161,7 +161,7 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
                     title = onText,
                     contentDescription = "$prefix $onText",
                     isSelected = closeCaptionState,
-                    endIcon = IconModel("check"),
+                    endIcon = IconModel("check", null, 2),
                     action = MenuItemAction.ON,
                 )
         }

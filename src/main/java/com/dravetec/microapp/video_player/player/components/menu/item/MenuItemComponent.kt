@@ -58,10 +58,10 @@ open class MenuItemComponent @JvmOverloads constructor(
         // selector.
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
             menuBtn?.iconColor?.let { int ->
-                binding.menuItemIcon.setIconColor(int.toInt())
+                binding.menuItemIcon.setTintColor(int.toInt())
             }
         } else {
-            binding.menuItemIcon.applySelectorStyle(selectorStyle)
+            binding.menuItemIcon.setSelector(selectorStyle)
         }
         BackgroundStyler.applyBackground(this, menuBtn)
     }
@@ -79,7 +79,7 @@ open class MenuItemComponent @JvmOverloads constructor(
         val visibility = if (selected) VISIBLE else INVISIBLE
         binding.menuItemIcon.setVisibility(visibility)
         if (selected && iconModel != null) {
-            binding.menuItemIcon.setIcon(model = iconModel)
+            binding.menuItemIcon.bindIconModel(iconModel, null, 2)
         }
     }
 

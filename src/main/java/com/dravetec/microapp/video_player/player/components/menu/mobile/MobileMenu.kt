@@ -39,10 +39,10 @@ internal class MobileMenu @JvmOverloads constructor(
 
     private fun applyStyles() {
         binding.textTracksTitle?.applyTextStyle(
-            style = style?.controlsMenuHeaderStyle,
+            style?.controlsMenuHeaderStyle,
         )
         binding.audioTracksTitle?.applyTextStyle(
-            style = style?.controlsMenuHeaderStyle,
+            style?.controlsMenuHeaderStyle,
         )
         // The background is set only when the style supplies a color, otherwise the layout's own
         // background stays.
@@ -92,15 +92,15 @@ internal class MobileMenu @JvmOverloads constructor(
         // The empty caption leaves an icon-only button, so a content description is set below for
         // accessibility.
         binding.closeMenuButton?.bind(
-            style = style,
-            value = ButtonModel(
-                caption = "",
-                icon = IconModel("close")
+            containerId = style,
+            model = ButtonModel(
+                "",
+                IconModel("close", null, 2), null, null, null, null, null, null, 1244
             ),
-            onClick = {
+            listener = {
                 hideMenu()
             },
-            revealListener = NoOpRevealListener
+            focusListener = NoOpRevealListener.INSTANCE
         )
         binding.closeMenuButton?.contentDescription =
             amcnResources.getAccessibilityTitle("close_button_content_description")

@@ -46,7 +46,7 @@ internal class OttMenu @JvmOverloads constructor(
         super.setup(style, isLive)
 
         adapter = OttMenuAdapter(
-            onItemClick = menuItemClicked(),
+            menuItemClicked(),
             style?.controlsMenuItemStyleKey,
             style?.controlsMenuHeaderStyle
         )

@@ -1,0 +1,25 @@
+package converters;
+
+import app.contentmodel.BookmarkDto;
+import app.contentmodel.WatchProgress;
+import app.navigation4.ResponseMapper;
+
+import com.dravetec.data.remote.model.continue_watching.RecentlyWatchedItemResponse;
+
+/**
+ * Turns a watch progress into the recently watched item stored locally: the progress becomes a
+ * bookmark, which the response mapper (built on the bookmark headers) maps to the stored item.
+ */
+public final class RecentlyWatchedItemConverter {
+    public final ResponseMapper responseMapper;
+
+    public RecentlyWatchedItemConverter(ResponseMapper responseMapper) {
+        this.responseMapper = responseMapper;
+    }
+
+    public final RecentlyWatchedItemResponse convert(WatchProgress watchProgress) {
+        BookmarkDto bookmark = new BookmarkDto(watchProgress.videoId, watchProgress.showId, watchProgress.seasonId, watchProgress.contentId,
+                watchProgress.position, watchProgress.duration, watchProgress.timestamp);
+        return (RecentlyWatchedItemResponse) this.responseMapper.fromDto(bookmark);
+    }
+}
