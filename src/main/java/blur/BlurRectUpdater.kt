@@ -18,7 +18,7 @@ class BlurRectUpdater(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must produce Float values, or this cast throws.
         val factor = animation.animatedValue as Float
-        view.blurRect.apply {
+        view.targetRect.apply {
             // factor 0 keeps the start edge and factor 1 subtracts the whole delta; e.g. startLeft
             // 100, leftDelta 40, factor 0.5 gives 80.
             left = (startLeft - factor * leftDelta).toInt()
@@ -26,7 +26,7 @@ class BlurRectUpdater(
             right = (startRight - factor * rightDelta).toInt()
             bottom = (startBottom - factor * bottomDelta).toInt()
         }
-        view.blurWorker.run {
+        view.blurState.run {
             // Message 0 is sent on every frame after the edges change.
             handler.sendEmptyMessage(0)
         }

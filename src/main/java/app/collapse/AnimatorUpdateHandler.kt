@@ -29,7 +29,7 @@ class AnimatorUpdateHandler(
 
             // Hands the update on to the time bar
             else -> {
-                DefaultTimeBar.b(target as DefaultTimeBar, valueAnimator)
+                (target as DefaultTimeBar).invalidate()
             }
         }
     }

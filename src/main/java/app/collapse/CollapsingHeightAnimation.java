@@ -19,9 +19,9 @@ public final class CollapsingHeightAnimation extends Lambda implements Function1
     public final CollapsingFooterModel model;
 
     public CollapsingHeightAnimation(final ListItemHolder state, final CollapsingFooterModel model) {
-        this.state = state;
-        this.model = model;
         super(1);
+        this.model = model;
+        this.state = state;
     }
 
     @Override

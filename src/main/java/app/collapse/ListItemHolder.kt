@@ -18,20 +18,20 @@ class ListItemHolder(
     recyclerView: RecyclerView,
     listener: ListComponentListener
 ) {
-    var startIndex: Int = 0
-    var endIndex: Int = 0
+    @JvmField var startIndex: Int = 0
+    @JvmField var endIndex: Int = 0
     var actionButton: Button? = null
     val listener: ItemCallback = listener
     /**
      * The holder's view is the RecyclerView itself, so height animations resize the whole list.
      */
-    val view : View = recyclerView
-    val context : Context = recyclerView.context
+    @JvmField val view : View = recyclerView
+    @JvmField val context : Context = recyclerView.context
     /**
      * Throws unless the RecyclerView is already attached to a ViewGroup parent.
      */
     val parent : ViewGroup = recyclerView.parent as ViewGroup
-    var spacing : Int = 0
+    @JvmField var spacing : Int = 0
    interface ItemCallback {
        fun onSelected()
     }

@@ -5,16 +5,16 @@ import app.usecase.ParamUseCase
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
 
-abstract class CancellableCommandProcessor<A , C : BaseDispatcher<*, *, *>> protected constructor() :
-    CommandProcessor<A, C>(null) {
+abstract class CancellableCommandProcessor<A , C : BaseDispatcher<*, *, *>> protected constructor(initialState: A) :
+    CommandProcessor<A, C>(initialState), DefaultCommandProcessor<A, C> {
     suspend fun executeCommand(command: C, a: A): A {
         // The command runs in the processor's own scope as a separate job, so a cancel listener
         // can stop it without cancelling the caller.
         val deferred = scope.async {
-            (this@CancellableCommandProcessor as DefaultCommandProcessor).commandHandler.execute(command, a)
+            (this@CancellableCommandProcessor as DefaultCommandProcessor<A, C>).commandHandler.execute(command, a)
         }
         // Stops the pending execution when the command signals cancellation.
-        command.createFlow().addCancelListener {
+        command.createFlow().invokeOnCancellation {
             deferred.cancel()
         }
         return try {

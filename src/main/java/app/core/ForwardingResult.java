@@ -4,38 +4,38 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.List;
 
-import xy.r_2;
+import io.requery.query.Result;
 
-import yy.m_2;
+import io.requery.query.element.QueryWrapper;
 
 // Forwards every call to the wrapped result.
 @SuppressWarnings("unchecked")
-public final class ForwardingResult<A> implements m_2, r_2<Object> {
+public final class ForwardingResult<A> implements QueryWrapper, Result<Object> {
   
   /**
-   * Stored as r_2<Object> so results of any element type can be forwarded; the constructor cast is
+   * Stored as Result<Object> so results of any element type can be forwarded; the constructor cast is
    * unchecked.
    */
-  public final r_2<Object> delegate;
+  public final Result<Object> delegate;
   
-  public ForwardingResult(r_2<A> delegate) {
-    this.delegate = (r_2<Object>) delegate;
+  public ForwardingResult(Result<A> delegate) {
+    this.delegate = (Result<Object>) delegate;
   }
   
   @Override
-  public final Object E0() {
-    return delegate.E0();
+  public final Object firstOrNull() {
+    return delegate.firstOrNull();
   }
   
   @Override
-  public final Collection X0(AbstractCollection collection) {
-    return delegate.X0(collection);
+  public final Collection collect(Collection collection) {
+    return delegate.collect(collection);
   }
   
   @Override
-  public final yy.j_2 Y() {
-    // The delegate must also implement m_2, or this cast throws ClassCastException.
-    return ((m_2) delegate).Y();
+  public final io.requery.query.element.QueryElement unwrapQuery() {
+    // The delegate must also implement QueryWrapper, or this cast throws ClassCastException.
+    return ((QueryWrapper) delegate).unwrapQuery();
   }
   
   public final void closeDelegate() {
@@ -48,8 +48,8 @@ public final class ForwardingResult<A> implements m_2, r_2<Object> {
   }
   
   @Override
-  public final List<Object> d1() {
-    return delegate.d1();
+  public final List<Object> toList() {
+    return delegate.toList();
   }
   
   @Override
@@ -58,7 +58,43 @@ public final class ForwardingResult<A> implements m_2, r_2<Object> {
   }
   
   @Override
-  public final fz.b_2<Object> iterator() {
+  public final io.requery.util.CloseableIterator<Object> iterator() {
     return delegate.iterator();
+  }
+
+  // The members below are the rest of Result, forwarded the same way.
+  @Override
+  public final io.requery.util.CloseableIterator<Object> iterator(int skip, int take) {
+    return delegate.iterator(skip, take);
+  }
+  
+  @Override
+  public final java.util.stream.Stream<Object> stream() {
+    return delegate.stream();
+  }
+  
+  @Override
+  public final Object firstOr(Object defaultElement) {
+    return delegate.firstOr(defaultElement);
+  }
+  
+  @Override
+  public final Object firstOr(io.requery.util.function.Supplier<Object> supplier) {
+    return delegate.firstOr(supplier);
+  }
+  
+  @Override
+  public final void each(io.requery.util.function.Consumer<? super Object> action) {
+    delegate.each(action);
+  }
+  
+  @Override
+  public final <K> java.util.Map<K, Object> toMap(io.requery.query.Expression<K> key) {
+    return delegate.toMap(key);
+  }
+  
+  @Override
+  public final <K> java.util.Map<K, Object> toMap(io.requery.query.Expression<K> key, java.util.Map<K, Object> map) {
+    return delegate.toMap(key, map);
   }
 }

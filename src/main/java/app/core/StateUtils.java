@@ -35,11 +35,11 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import xy.r_2;
+import io.requery.query.Result;
 
 import androidx.compose.ui.text.MultiParagraph;
 
-public final class StateUtils implements gz.a_2 {
+public final class StateUtils implements io.requery.util.function.Function {
   
   /**
    * Shared zero-length arrays; being empty they can be handed out repeatedly.
@@ -199,8 +199,8 @@ public final class StateUtils implements gz.a_2 {
   @Override
   @SuppressWarnings("unchecked")
   public Object apply(Object delegate) {
-    // A non-r_2 argument throws ClassCastException here.
-    return new ForwardingResult((r_2) delegate);
+    // A non-Result argument throws ClassCastException here.
+    return new ForwardingResult((Result) delegate);
   }
   
   // Rethrows a checked exception without declaring it.

@@ -3,7 +3,7 @@ package app.livetv2;
 import com.dravetec.core.message.AmcnResources;
 
 import app.contentmodel.ModuleDto;
-import app.core.Result;
+import app.result2.Result;
 import app.livetv.LiveTvDto;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * result alone decides between Success, Error and Loading.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.livetv.domain.usecase.LiveTvPageUseCase$invoke$1", f = "LiveTvPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class LiveTvPageCombiner extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class LiveTvPageCombiner extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public Result moduleResult;
     public Result epgResult;
     public AmcnResources resources;
@@ -32,7 +32,7 @@ public final class LiveTvPageCombiner extends SuspendLambda implements kotlin.jv
     // Each call builds a fresh instance, so concurrent combinations never share the captured
     // fields.
     @Override
-    public final Object c(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         Result moduleResult = (Result) o;
         Result epgResult = (Result) o1;
         AmcnResources resources = (AmcnResources) o2;

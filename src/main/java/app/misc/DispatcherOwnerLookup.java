@@ -18,6 +18,6 @@ public final class DispatcherOwnerLookup extends Lambda implements Function1 {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
         Object tag = view.getTag(com.welvator.amcandroidtv.R.id.view_tree_on_back_pressed_dispatcher_owner);
-        return tag instanceof BackDispatcherOwner ? (BackDispatcherOwner) tag : null;
+        return tag instanceof androidx.activity.OnBackPressedDispatcherOwner ? (androidx.activity.OnBackPressedDispatcherOwner) tag : null;
     }
 }

@@ -13,6 +13,6 @@ public final class AmcnResourcesHolder implements ResourcesSource {
 
     public AmcnResourcesHolder(AmcnResources resources) {
         this.resources = resources;
-        new MutableLiveData<>().j(Boolean.TRUE);
+        new MutableLiveData<>().setValue(Boolean.TRUE);
     }
 }

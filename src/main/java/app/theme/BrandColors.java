@@ -2,12 +2,12 @@ package app.theme;
 
 import android.graphics.Color;
 
-import b1.c1_2;
-import b1.e1_2;
+import app.ui.compose.ComposeInterop;
+import androidx.compose.ui.graphics.ColorKt;
 
 import util.HashCombiner;
 
-import iz.v_2;
+import java.lang.Long;
 
 /**
  * Color tokens of the theme.
@@ -27,15 +27,15 @@ public final class BrandColors {
      * int, including the result of Color.parseColor, go to e1_2.b.
      */
     public BrandColors() {
-        this.warning = e1_2.c(4294942474L);
+        this.warning = ColorKt.Color(4294942474L);
         // Color.parseColor throws IllegalArgumentException on a malformed string, and that would
         // fail every construction of BrandColors.
-        this.grey = e1_2.b(Color.parseColor("#999999"));
-        this.liveRed = e1_2.c(4293787691L);
-        this.backgroundBlack40 = e1_2.b(1711933962);
-        this.primaryLight40 = e1_2.b(1727197938);
-        this.brandGradientEnd = e1_2.c(4288872424L);
-        this.brandGradientStart = e1_2.c(4278251238L);
+        this.grey = ColorKt.Color(Color.parseColor("#999999"));
+        this.liveRed = ColorKt.Color(4293787691L);
+        this.backgroundBlack40 = ColorKt.Color(1711933962);
+        this.primaryLight40 = ColorKt.Color(1727197938);
+        this.brandGradientEnd = ColorKt.Color(4288872424L);
+        this.brandGradientStart = ColorKt.Color(4278251238L);
     }
 
     /**
@@ -49,26 +49,26 @@ public final class BrandColors {
         BrandColors obj = (BrandColors)other;
 
         long value = this.warning;
-        if (!c1_2.c(value, obj.warning)) return false;
+        if (!ComposeInterop.equalsColor(value, obj.warning)) return false;
 
         value = this.grey;
-        if (!c1_2.c(value, obj.grey)) return false;
+        if (!ComposeInterop.equalsColor(value, obj.grey)) return false;
 
         value = this.liveRed;
-        if (!c1_2.c(value, obj.liveRed)) return false;
+        if (!ComposeInterop.equalsColor(value, obj.liveRed)) return false;
 
         value = this.backgroundBlack40;
-        if (!c1_2.c(value, obj.backgroundBlack40)) return false;
+        if (!ComposeInterop.equalsColor(value, obj.backgroundBlack40)) return false;
 
         value = this.primaryLight40;
-        if (!c1_2.c(value, obj.primaryLight40)) return false;
+        if (!ComposeInterop.equalsColor(value, obj.primaryLight40)) return false;
 
         value = this.brandGradientEnd;
-        if (!c1_2.c(value, obj.brandGradientEnd)) return false;
+        if (!ComposeInterop.equalsColor(value, obj.brandGradientEnd)) return false;
 
         value = this.brandGradientStart;
 
-        return c1_2.c(value, obj.brandGradientStart);
+        return ComposeInterop.equalsColor(value, obj.brandGradientStart);
     }
 
     /**
@@ -77,25 +77,25 @@ public final class BrandColors {
      */
     @Override
     public int hashCode() {
-        int i = c1_2.i;
-        int result = v_2.a(this.warning) * 31;
+        int i = 0;
+        int result = Long.hashCode(this.warning) * 31;
         result = HashCombiner.combine(this.grey, result, 31);
         result = HashCombiner.combine(this.liveRed, result, 31);
         result = HashCombiner.combine(this.backgroundBlack40, result, 31);
         result = HashCombiner.combine(this.primaryLight40, result, 31);
         result = HashCombiner.combine(this.brandGradientEnd, result, 31);
-        return v_2.a(this.brandGradientStart) + result;
+        return Long.hashCode(this.brandGradientStart) + result;
     }
 
     @Override
     public String toString() {
-        String warning_ = c1_2.i(this.warning);
-        String grey_ = c1_2.i(this.grey);
-        String liveRed_ = c1_2.i(this.liveRed);
-        String backgroundBlack40_ = c1_2.i(this.backgroundBlack40);
-        String primaryLight40_ = c1_2.i(this.primaryLight40);
-        String brandGradientEnd_ = c1_2.i(this.brandGradientEnd);
-        String brandGradientStart_ = c1_2.i(this.brandGradientStart);
+        String warning_ = ComposeInterop.colorToString(this.warning);
+        String grey_ = ComposeInterop.colorToString(this.grey);
+        String liveRed_ = ComposeInterop.colorToString(this.liveRed);
+        String backgroundBlack40_ = ComposeInterop.colorToString(this.backgroundBlack40);
+        String primaryLight40_ = ComposeInterop.colorToString(this.primaryLight40);
+        String brandGradientEnd_ = ComposeInterop.colorToString(this.brandGradientEnd);
+        String brandGradientStart_ = ComposeInterop.colorToString(this.brandGradientStart);
 
         return "AMCNColor(warning=" + warning_ + ", grey=" + grey_ + ", liveRed=" + liveRed_ + ", backgroundBlack40=" + backgroundBlack40_ + ", primaryLight40=" + primaryLight40_
                 + ", brandGradientEnd=" + brandGradientEnd_ + ", brandGradientStart=" + brandGradientStart_ + ")";

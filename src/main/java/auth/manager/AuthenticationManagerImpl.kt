@@ -40,7 +40,7 @@ internal class AuthenticationManagerImpl : AuthRepository, KoinComponent {
         get<CoroutineScope>(CoroutineContextKeys.applicationScopeKey)
     }
 
-    private val analytics by lazy { get<WritableState<TokenHolder>>(DependencyQualifiers.userStorage) }
+    private val analytics by lazy { get<WritableState<welvator.auth.AuthModel>>(DependencyQualifiers.userStorage) }
 
     private val eventBus by lazy {
         get<EventProcessor<AuthState, ParamsUseCase<*>>>()

@@ -18,7 +18,7 @@ public final class AltMapParamsUseCase extends ParamsUseCase<Map<String, ? exten
     }
 
     @Override
-    public final Object execute(Params params, _h____ continuation) {
+    public final Object execute(Params params, kotlin.coroutines.Continuation continuation) {
         PopulatedAuthenticationState populatedAuthenticationState = params.populatedAuthenticationState;
         forwardTo(ResultInterop.wrap(populatedAuthenticationState.userAndTokenHeaders));
         return ResultInterop.wrap(populatedAuthenticationState.populatedUser);

@@ -22,7 +22,7 @@ public final class MapParamsUseCase extends ParamsUseCase<Map<String, ? extends 
      * Result.
      */
     @Override
-    public final Object execute(Params params, _h____ continuation) {
+    public final Object execute(Params params, kotlin.coroutines.Continuation continuation) {
         PopulatedAuthenticationState populatedAuthenticationState = params.populatedAuthenticationState;
         forwardTo(ResultInterop.wrap(populatedAuthenticationState.tokenHeaders));
         return ResultInterop.wrap(populatedAuthenticationState.populatedUser);

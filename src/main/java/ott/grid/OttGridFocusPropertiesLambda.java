@@ -26,7 +26,7 @@ public final class OttGridFocusPropertiesLambda extends Lambda implements Functi
     public final Object invoke(Object obj) {
         FocusProperties focusProperties = (FocusProperties) obj;
         Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-        focusProperties.d(new FocusOrderLambda(this.$focusGroup));
+        focusProperties.setEnter(new FocusOrderLambda(this.$focusGroup));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class AuthCommandExecutor : KoinComponent {
+class AuthCommandExecutor : KoinComponent, app.processor.CommandHandler<AuthState, ParamsUseCase<*>> {
     private val tag = AuthCommandExecutor::class.java.simpleName
     private val handlerProvider: BaseRepository by inject()
     private val authStore: WritableState<AuthState> by inject(qualifier = DependencyQualifiers.authState)
@@ -67,7 +67,7 @@ class AuthCommandExecutor : KoinComponent {
         return if (error != null) handle(error, typedUser) else result
     }
 
-    suspend fun execute(
+    override suspend fun execute(
         command: ParamsUseCase<*>,
         authState: AuthState
     ): AuthState {

@@ -18,7 +18,7 @@ public final class EmptyConfigBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((a10.e_2) obj, "$this$null");
+        Intrinsics.checkNotNullParameter((kotlinx.serialization.modules.SerializersModuleBuilder) obj, "$this$null");
         return Unit.INSTANCE;
     }
 }

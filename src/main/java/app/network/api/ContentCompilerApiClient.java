@@ -2,7 +2,7 @@ package app.network.api;
 
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerResponse;
 
-import jz.o0_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
@@ -88,7 +88,7 @@ public final class ContentCompilerApiClient extends GsonApiClient<HomeContentApi
 
         // Tenant and network also go in as separate arguments, matching those in the Prefer path.
         return api.fetchHomeContent(headers, ((LocalAppConfig) lazy.getValue()).tenant,
-                ((LocalAppConfig) lazy.getValue()).network, o0_2.d());
+                ((LocalAppConfig) lazy.getValue()).network, MapsKt.emptyMap());
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class ContentCompilerApiClient extends GsonApiClient<HomeContentApi
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         // Paging is not offered by this client; no request is made and the result is built from a
         // NotImplementedError.
-        return Single.c(new NotImplementedError("Pagination is not supported with mock API"));
+        return Single.error(new NotImplementedError("Pagination is not supported with mock API"));
     }
 }

@@ -29,7 +29,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Throws if the fragment yields null extras.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), viewModelStore, defaultViewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), viewModelStore, null, defaultViewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), null);
     }
 
     public ViewModelProvider(Fragment fragment, FragmentProvider fragmentProvider) {

@@ -1,7 +1,6 @@
 package app.util.map;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.HashMap;
 import java.util.function.BiConsumer;
@@ -15,7 +14,7 @@ public final class StringKeyHashMap extends HashMap implements Map {
      */
     @Override
     public final void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
+        super.forEach(biConsumer);
     }
 
     /**
@@ -44,17 +43,17 @@ public final class StringKeyHashMap extends HashMap implements Map {
      */
     @Override
     public final Object compute(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$compute(this, obj, biFunction);
+        return super.compute(obj, biFunction);
     }
 
     @Override
     public final Object computeIfAbsent(Object obj, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return super.computeIfAbsent(obj, function);
     }
 
     @Override
     public final Object computeIfPresent(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$computeIfPresent(this, obj, biFunction);
+        return super.computeIfPresent(obj, biFunction);
     }
 
     /**
@@ -77,17 +76,17 @@ public final class StringKeyHashMap extends HashMap implements Map {
         if (!(obj instanceof String)) {
             return obj2;
         }
-        return (String) Map$_CC.$default$getOrDefault(this, (String) obj, (String) obj2);
+        return (String) super.getOrDefault((String) obj, (String) obj2);
     }
 
     @Override
     public final Object merge(Object obj, Object obj2, BiFunction biFunction) {
-        return Map$_CC.$default$merge(this, obj, obj2, biFunction);
+        return super.merge(obj, obj2, biFunction);
     }
 
     @Override
     public final Object putIfAbsent(Object obj, Object obj2) {
-        return Map$_CC.$default$putIfAbsent(this, obj, obj2);
+        return super.putIfAbsent(obj, obj2);
     }
 
     /**
@@ -101,7 +100,7 @@ public final class StringKeyHashMap extends HashMap implements Map {
         if (!(obj2 instanceof String)) {
             return false;
         }
-        return Map$_CC.$default$remove(this, (String) obj, (String) obj2);
+        return super.remove((String) obj, (String) obj2);
     }
 
     @Override
@@ -114,16 +113,16 @@ public final class StringKeyHashMap extends HashMap implements Map {
 
     @Override
     public final Object replace(Object obj, Object obj2) {
-        return Map$_CC.$default$replace(this, obj, obj2);
+        return super.replace(obj, obj2);
     }
 
     @Override
     public final void replaceAll(BiFunction biFunction) {
-        Map$_CC.$default$replaceAll(this, biFunction);
+        super.replaceAll(biFunction);
     }
 
     @Override
     public final boolean replace(Object obj, Object obj2, Object obj3) {
-        return Map$_CC.$default$replace(this, obj, obj2, obj3);
+        return super.replace(obj, obj2, obj3);
     }
 }

@@ -87,7 +87,7 @@ public final class Indicator extends RadioGroup implements KoinComponent {
                 this.dotWidth = 0;
             }
         }
-        IndicatorKind type = indicatorModel.type;
+        IndicatorKind type = indicatorModel.indicatorType;
         this.indicatorType = type;
         int indicatorCount = indicatorModel.indicatorCount;
         // With one dot or none, or kind NONE, the group is hidden. It returns before

@@ -34,11 +34,11 @@ class ShimmerComponent(context: Context, attrs: AttributeSet) :
     private var maxDimension: Int = 0
 
     /** The value animator that animates the shimmer.  */
-    private var animator: ValueAnimator? = null
+    @JvmField var animator: ValueAnimator? = null
 
     /** Lazily resolved styling manager.  */
     private val stylingManagerLazy: Lazy<ConfigProvider> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ShimmerScopeResolver(this))
+        @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ShimmerScopeResolver(this)) as Lazy<ConfigProvider>)
 
     /** The shader matrix that is used for the shimmer animation.  */
     private var shaderMatrix: Matrix = Matrix()

@@ -442,7 +442,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
             ImageButtonBinding binding5 = binding;
             if (binding5 != null && (image = binding5.thumbnail) != null) {
                 ImageModel imageModel = new ImageModel(backgroundImageUrl, null, 0, 0, 62);
-                int i = Image.DEFAULT_STYLE_RES;
+                int i = 0;
                 image.loadImage(imageModel, false);
             }
         }

@@ -21,7 +21,7 @@ import blur.BlurAnimationEndListener
 import blur.BlurRectUpdater
 import blur.BlurState
 import blur.ScreenShotMaker
-import com.dravetec.components.R
+import com.welvator.amcandroidtv.R
 import app.io.IoHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class RealtimeBlurViewV2(
 
     val blurState: BlurState = BlurState(0)
     private val screenShotMakerLazy: Lazy<ScreenShotMaker> = inject()
-    private val screenShotMaker: ScreenShotMaker get() = screenShotMakerLazy.value
+    internal val screenShotMaker: ScreenShotMaker get() = screenShotMakerLazy.value
 
     private var renderScript: RenderScript? = null
     private var blurAnimator: Animator? = null
@@ -65,7 +65,7 @@ class RealtimeBlurViewV2(
     private val overlayPaint = Paint()
 
     /** draw and measure guide **/
-    private val targetRect = Rect() // Measured size
+    internal val targetRect = Rect() // Measured size
     private var sourceRect = Rect()
 
     init {
@@ -86,7 +86,7 @@ class RealtimeBlurViewV2(
         applyBlurEffect()
     }
 
-    override fun getKoin(): Koin = IoHelpers.getKoinInstance()
+    override fun getKoin(): Koin = IoHelpers.currentLogger()
 
     fun setBlurRadius(radius: Float) {
         blurRadius = radius
@@ -197,7 +197,7 @@ class RealtimeBlurViewV2(
                         val intrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
                         intrinsicBlur.setRadius(radius)
 
-                        val blurredBitmap = Bitmap.createBitmap(original.width, original.height, original.config)
+                        val blurredBitmap = Bitmap.createBitmap(original.width, original.height, original.config ?: Bitmap.Config.ARGB_8888)
                         inAlloc.copyFrom(original)
                         intrinsicBlur.setInput(inAlloc)
                         intrinsicBlur.forEach(outAlloc)

@@ -227,7 +227,7 @@ class DurationBar @JvmOverloads constructor(
                 text = hintMessage
                 applyTextStyle(hintMessageStyle)
             }
-            iconStyle?.let { hintIcon?.bindIconModel(it, null, 2) }
+            iconStyle?.let { hintIcon?.bindIconModel(it) }
         }
     }
 

@@ -200,7 +200,7 @@ interface VideoPlayerUi {
 
         fun setTvActionBtnPausedState()
 
-        fun updateMetadata(showTitle: String?, episodeLabel: String?, episodeTitle: String?, videoLabel: String?)
+        fun updateMetadata(showTitle: String?, videoLabel: String?, episodeTitle: String?, videoNickName: String?)
     }
 
     /** The controls of a live stream. */

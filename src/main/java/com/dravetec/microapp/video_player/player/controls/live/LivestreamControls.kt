@@ -50,14 +50,14 @@ class LivestreamControls @JvmOverloads constructor(
      */
     private var liveProgramDuration: Long = 0L
 
-    override val playPauseButton: Button?
-        get() = null
+    override fun getPlayPauseButton(): Button? =
+        null
 
     /**
      * This is 0 when there is no menu button or before layout has measured it.
      */
-    override val durationBarHeight: Int
-        get() = binding.menuView?.height ?: 0
+    override fun getDurationBarHeight(): Int =
+        binding.menuView?.height ?: 0
 
     private fun setupCloseButton() {
         val controlsButtonsStyleKey = controlsStyle?.controlsButtonsStyleKey
@@ -81,8 +81,8 @@ class LivestreamControls @JvmOverloads constructor(
         binding.menuView?.bind(
             "",
             ButtonModel(
-                text = "",
-                leftIcon = IconModel(iconName, null, 2),
+                "",
+                IconModel(iconName, null, 2), null, null, null, null, null, null, 1244,
             ),
             { },
             NoOpRevealListener.INSTANCE,
@@ -156,17 +156,17 @@ class LivestreamControls @JvmOverloads constructor(
 
     override fun updateMenuButtonIcon(withStyle: Boolean) {
         // The icon always reflects whether the menu is currently visible.
-        binding.setMenuIcon(isMenuVisible)
+        binding.setMenuIcon(isMenuVisible())
         if (withStyle) {
             // A null style key becomes the text "null" here, and that text is then looked up as a
             // key.
             val key = controlsStyle?.controlsButtonsStyleKey.toString()
             val manager = stylingManager
-            val style = manager.getStyleMap(key)?.let { styleMap ->
+            val style = manager.getHeaders(key)?.let { styleMap ->
                 ButtonStyle(
-                    manager.getFontStyle(styleMap["text"]),
-                    manager.getSelectorStyle(styleMap["selector"]),
-                    manager.getButtonSize(styleMap["button_size"]),
+                    manager.getState(styleMap["text"]),
+                    manager.getSettings(styleMap["selector"]),
+                    manager.getCache(styleMap["button_size"]),
                 )
             }
             // Only the focused-state icon colour is applied. Nothing changes if any step of this
@@ -177,8 +177,8 @@ class LivestreamControls @JvmOverloads constructor(
         }
     }
 
-    override val isMenuVisible: Boolean
-        get() = (binding.menu as Menu?)?.isMenuVisible ?: false
+    override fun isMenuVisible(): Boolean =
+        (binding.menu as Menu?)?.isMenuVisible ?: false
 
     override fun hideMenu() {
         (binding.menu as Menu?)?.hideMenu()
@@ -191,18 +191,18 @@ class LivestreamControls @JvmOverloads constructor(
         // they are enabled, and otherwise enables them in the current caption language.
         if (!hasLeanbackFeature(packageManager)) {
             // Without leanback the menu button toggles captions directly
-            setCaptionButtonMobile(textTracksDataProvider.captionsLanguage)
+            setCaptionButtonMobile(textTracksDataProvider.getCaptionsLanguage())
         }
     }
 
-    override val isMenuButtonFocused: Boolean
-        get() = binding.menuView?.isFocused ?: false
+    override fun isMenuButtonFocused(): Boolean =
+        binding.menuView?.isFocused ?: false
 
-    override val isMenuFocused: Boolean
-        get() = (binding.menu as Menu?)?.isMenuFocused() ?: false
+    override fun isMenuFocused(): Boolean =
+        (binding.menu as Menu?)?.isMenuFocused() ?: false
 
-    override val castingButton: MediaRouteButton
-        get() = binding.chromeCastView
+    override fun getCastingButton(): MediaRouteButton? =
+        binding.chromeCastView
 
     /**
      * This is resolved lazily on first access, so declaring it after its first use in showMenu is
@@ -228,7 +228,7 @@ class LivestreamControls @JvmOverloads constructor(
     }
 
     private fun setCaptionButtonMobile(lang: String) {
-        if (textTracksDataProvider.isCaptionsEnabled) {
+        if (textTracksDataProvider.isCaptionsEnabled()) {
             onMenuInteractionListener?.onDisableCaptionsClicked()
         } else {
             onMenuInteractionListener?.onEnableCaptionsClicked(lang)

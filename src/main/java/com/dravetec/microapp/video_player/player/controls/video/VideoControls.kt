@@ -133,14 +133,14 @@ class VideoControls @JvmOverloads constructor(
         val buttonsStyleName = controlsStyle?.controlsButtonsStyleKey
         val playPauseStyleName = controlsStyle?.playButton
         this?.rewindView?.run {
-            bind(buttonsStyleName, binding.mainControls?.rewindBtnModel, {
+            bind(buttonsStyleName, binding.mainControls!!.rewindBtnModel, {
                 controlsActionsListener?.onBackwardBtnClicked()
             }, NoOpRevealListener.INSTANCE)
             contentDescription = amcnResources.getAccessibilityTitle("rewind_button_content_description")
                 ?: context.getString(R.string.rewind_button_content_description)
         }
         this?.forwardView?.run {
-            bind(buttonsStyleName, binding.mainControls?.forwardBtnModel, {
+            bind(buttonsStyleName, binding.mainControls!!.forwardBtnModel, {
                 controlsActionsListener?.onForwardBtnClicked()
             }, NoOpRevealListener.INSTANCE)
             contentDescription = amcnResources.getAccessibilityTitle("ff_button_content_description")
@@ -151,7 +151,7 @@ class VideoControls @JvmOverloads constructor(
             // buttons style.
             bind(
                 playPauseStyleName ?: buttonsStyleName,
-                binding.mainControls?.playPauseBtnModel,
+                binding.mainControls!!.playPauseBtnModel,
                 {
                     controlsActionsListener?.onPlayPauseBtnClicked()
                 },
@@ -446,9 +446,9 @@ class VideoControls @JvmOverloads constructor(
             val headers = stylingManager.getHeaders(key)
             val buttonStyle: ButtonStyle? = headers?.let {
                 ButtonStyle(
-                    stylingManager.getTextStyle(it["text"]),
-                    stylingManager.getSelector(it["selector"]),
-                    stylingManager.getButtonSize(it["button_size"]),
+                    stylingManager.getState(it["text"]),
+                    stylingManager.getSettings(it["selector"]),
+                    stylingManager.getCache(it["button_size"]),
                 )
             }
             buttonStyle?.selector?.focused?.iconColor?.let {

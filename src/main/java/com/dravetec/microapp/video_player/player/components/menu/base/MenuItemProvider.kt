@@ -43,7 +43,7 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
 
     private fun mapAudioTrackToMenuItems(
         tracks: List<AudioTrack>,
-        selectedTrack: AudioTrack,
+        selectedTrack: AudioTrack?,
         withHeaders: Boolean,
     ): List<MenuItem> {
         val menuItems = mutableListOf<MenuItem>().apply {
@@ -78,8 +78,8 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
     fun audioTrackItems(withHeaders: Boolean): Flow<List<MenuItem>> {
         // Emits nothing until both flows have emitted at least once.
         return combine(
-            audioTracksDataProvider.availableTracks,
-            audioTracksDataProvider.currentTrack,
+            audioTracksDataProvider.getAvailableTracks(),
+            audioTracksDataProvider.getCurrentTrack(),
         ) { availableTracks, selectedTrack ->
             mapAudioTrackToMenuItems(availableTracks, selectedTrack, withHeaders)
         }
@@ -102,11 +102,11 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
                     if (!userChangeCaptionsState) {
                         checkIsCaptionsSelectedLocale(
                             trackName,
-                            textTracksDataProvider.systemCaptionsLocale,
+                            textTracksDataProvider.getSystemCaptionsLocale(),
                         ) ||
                             checkIsCaptionsSelectedLocale(
                                 track,
-                                textTracksDataProvider.systemCaptionsLocale,
+                                textTracksDataProvider.getSystemCaptionsLocale(),
                             )
                     } else false
                 val prefix = amcnResources.getTitle("subtitles") ?: context.getString(R.string.subtitles)
@@ -172,7 +172,7 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
     fun subtitleTracks(isLive: Boolean, withHeaders: Boolean): Flow<List<MenuItem>> {
         // All four flows must emit once before the first list appears.
         return combine(
-            textTracksDataProvider.availableLanguage,
+            textTracksDataProvider.getAvailableLanguage(),
             textTracksDataProvider.selectedTrack,
             textTracksDataProvider.closeCaptionState(),
             textTracksDataProvider.userChangedCaptionsState(),

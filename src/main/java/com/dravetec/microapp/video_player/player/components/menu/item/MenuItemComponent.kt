@@ -79,7 +79,7 @@ open class MenuItemComponent @JvmOverloads constructor(
         val visibility = if (selected) VISIBLE else INVISIBLE
         binding.menuItemIcon.setVisibility(visibility)
         if (selected && iconModel != null) {
-            binding.menuItemIcon.bindIconModel(iconModel, null, 2)
+            binding.menuItemIcon.bindIconModel(iconModel)
         }
     }
 
