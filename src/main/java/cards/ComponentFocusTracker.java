@@ -79,4 +79,41 @@ public final class ComponentFocusTracker {
     public final FocusRequester nextFocus() {
         return enterRequester();
     }
+
+    /** The key of the child registered first, where focus goes when nothing was focused yet. */
+    public final String getInitialItem() {
+        return this.requesters.isEmpty() ? null : this.requesters.keySet().iterator().next();
+    }
+
+    /** Makes the child under the key the focused one, without moving focus yet. */
+    public final void selectItem(String key) {
+        if (key != null) {
+            setFocusedKey(key);
+        }
+    }
+
+    /** Moves focus to the focused child (see enterRequester) when asked. */
+    public final FocusHandle getFocusHandle() {
+        return new FocusHandle(this);
+    }
+
+    /** A request for focus on the tracker's focused child. */
+    public static final class FocusHandle {
+        private final ComponentFocusTracker tracker;
+
+        FocusHandle(ComponentFocusTracker tracker) {
+            this.tracker = tracker;
+        }
+
+        public void request() {
+            FocusRequester requester = this.tracker.enterRequester();
+            if (requester != FocusRequester.Companion.getDefault()) {
+                try {
+                    requester.requestFocus();
+                } catch (IllegalStateException ignored) {
+                    // The child is not composed (yet).
+                }
+            }
+        }
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import launch.LaunchUtil;
+import app.launch.LaunchKeys;
 
 import app.card.metadata.CardMetadata;
 
@@ -45,11 +45,11 @@ public final class SpotlightCard extends CardBase {
     public final String key;
 
     /**
-     * Every field but key is null, and each call takes a new key from LaunchUtil.generateKey().
+     * Every field but key is null, and each call takes a new key from LaunchKeys.generateKey().
      * Two default cards compare equal only if their generated keys match.
      */
     public SpotlightCard() {
-        this(null, null, null, null, null, null, null, LaunchUtil.generateKey());
+        this(null, null, null, null, null, null, null, LaunchKeys.generateKey());
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SpotlightCard extends CardBase {
     }
 
     @Override
-    public final void Render(int flags, @Nullable Composer composer, @NotNull FocusOttProperties focusOttProperties, @NotNull Function1 onAction) {
+    public final void renderContent(int flags, @Nullable Composer composer, @NotNull FocusOttProperties focusOttProperties, @NotNull Function1 onAction) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         // Bits for onAction, focusOttProperties and this are filled in only where the caller left
         // them zero. Each gets 4/2, 32/16 or 256/128 by the outcome of x or H.

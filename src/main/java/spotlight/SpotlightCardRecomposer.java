@@ -44,6 +44,6 @@ public final class SpotlightCardRecomposer extends Lambda implements Function2 {
      * passed through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
      */
     private void invoke(@Nullable Composer composer, int changed) {
-        card.Render(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, focusProperties, onAction);
+        card.renderContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, focusProperties, onAction);
     }
 }

@@ -17,7 +17,7 @@ import ui.action.EventBase
  * the tracker under the card's key and published as the carousel's focused item requester.
  */
 @Composable
-internal fun CarouselSlide(
+fun CarouselSlide(
   item: CardBase,
   focusTracker: ComponentFocusTracker,
   onItemSelected: (EventBase) -> Unit,

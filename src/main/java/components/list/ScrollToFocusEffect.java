@@ -29,7 +29,7 @@ public final class ScrollToFocusEffect extends Lambda implements Function0 {
         // Each invocation launches a new LoadContentAction in the shared scope; earlier launches
         // are not stopped here.
         LoadContentAction loadContentAction = new LoadContentAction(listState, state, null);
-        BuildersKt.launch(scope, null, null, loadContentAction, 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadContentAction);
         return Unit.INSTANCE;
     }
 }

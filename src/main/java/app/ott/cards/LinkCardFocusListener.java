@@ -2,9 +2,9 @@ package app.ott.cards;
 
 import android.view.View;
 
-import app.cards.style.LinkCardStyle;
-import app.style.model.LinkAction;
-import app.style.model.TextStyle;
+import app.cards.style.SelectorCardStyle;
+import app.style.model.State;
+import app.style.model.SelectorStyle;
 
 import com.dravetec.components.card.model.OttLinkCardModel;
 
@@ -26,16 +26,16 @@ public final class LinkCardFocusListener implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        LinkAction linkAction = null;
+        State linkAction = null;
         Function2 onItemFocusChangeListener = this.itemFocusListener;
         OttLinkCardModel ottCardModel = this.cardModel;
         LinkCardView linkCardView = this.owner;
         // itemFocusListener must not be null, since it is invoked on every focus change.
         onItemFocusChangeListener.invoke(ottCardModel, Boolean.valueOf(z));
         if (z) {
-            LinkCardStyle linkCardStyle = linkCardView.linkStyling;
+            SelectorCardStyle linkCardStyle = linkCardView.linkStyle;
             if (linkCardStyle != null) {
-                TextStyle textStyle = linkCardStyle.selectorStyle;
+                SelectorStyle textStyle = linkCardStyle.selectorStyle;
                 if (textStyle != null) {
                     linkAction = textStyle.focused;
                 }
@@ -43,9 +43,9 @@ public final class LinkCardFocusListener implements View.OnFocusChangeListener {
             // A missing style, or a missing selector style, passes null.
             linkCardView.applyStyleAttributes(linkAction);
         } else {
-            LinkCardStyle linkCardStyle2 = linkCardView.linkStyling;
+            SelectorCardStyle linkCardStyle2 = linkCardView.linkStyle;
             if (linkCardStyle2 != null) {
-                TextStyle textStyle2 = linkCardStyle2.selectorStyle;
+                SelectorStyle textStyle2 = linkCardStyle2.selectorStyle;
                 if (textStyle2 != null) {
                     linkAction = textStyle2.normal;
                 }

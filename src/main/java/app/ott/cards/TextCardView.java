@@ -21,7 +21,7 @@ import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 import app.style.model.Space;
 import app.style.model.State;
-import androidx.compose.ui.text.TextStyle;
+import app.style.model.FontStyle;
 import config.ConfigProvider;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
@@ -72,8 +72,8 @@ public final class TextCardView extends BaseOttCardView {
         Intrinsics.checkNotNullParameter(shouldChangeButtonState, "shouldChangeButtonState");
         ConfigProvider stylingManager = getStylingManager();
         // The style key comes from the model. The str argument is not used here.
-        SectionCardStyle sectionCardStyle = SectionCardStyle.SectionCardStyleParser.from(ottCardModel.componentStyleKey, stylingManager);
-        TextStyle titleStyle = sectionCardStyle != null ? sectionCardStyle.title : null;
+        SectionCardStyle sectionCardStyle = SectionCardStyle.SectionCardStyleParser.create(ottCardModel.style, stylingManager);
+        FontStyle titleStyle = sectionCardStyle != null ? sectionCardStyle.title : null;
         ComponentOttSectionCardBinding binding = this.binding;
         Text text = binding.text;
         Intrinsics.checkNotNullExpressionValue(text, "setupTitle$lambda$1");
@@ -92,7 +92,7 @@ public final class TextCardView extends BaseOttCardView {
         if (sectionCardStyle != null) {
             Dimensions dividerMargins = sectionCardStyle.dividerMargins;
             if (dividerMargins != null) {
-                Space space = dividerMargins.space;
+                Space space = dividerMargins.tv;
                 if (space != null) {
                     View divider = binding.divider;
                     Intrinsics.checkNotNullExpressionValue(divider, "divider");

@@ -45,7 +45,7 @@ public final class ModelSlot extends Lambda implements Function2 {
         Function1<EventBase, Unit> function1 = this.$callback;
         // The arguments follow the order that content declares: flags, composer, focus properties,
         // then callback.
-        this.$tmp0_rcvr.content(updateChangedFlags, composer, focusOttProperties, function1);
+        this.$tmp0_rcvr.renderContent(updateChangedFlags, composer, focusOttProperties, function1);
     }
 
 }

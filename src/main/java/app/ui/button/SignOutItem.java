@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import keys.KeyGenerator;
+import app.launch.LaunchKeys;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class SignOutItem extends CardBase {
      * is null, so i = 2 leaves both metadata and key null.
      */
     public SignOutItem(String str, OttMetaDataModel ottMetaDataModel, int i) {
-        this(str, (i & 2) != 0 ? null : ottMetaDataModel, (i & 4) != 0 ? KeyGenerator.newKey() : null);
+        this(str, (i & 2) != 0 ? null : ottMetaDataModel, (i & 4) != 0 ? LaunchKeys.generateKey() : null);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SignOutItem extends CardBase {
     }
 
     @Override
-    public final void content(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
+    public final void renderContent(int i, Composer composer, FocusOttProperties focusOttProperties, Function1 function1) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         ComposerImpl activeComposer = (ComposerImpl) composer.startRestartGroup(243814283);
         // Throws unless bit 0 of i is clear and the composer lets the group be skipped.

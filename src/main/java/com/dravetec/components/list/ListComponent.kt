@@ -40,7 +40,7 @@ import extensions.applyGradientBackground
 import app.tv.focus.resolveStyleForScreen
 import extensions.setTextOrHide
 import app.ui.components.NoOpRevealListener
-import listfilter.ListFilter
+import app.listheader.categorypicker.CategoryFilterPredicate
 import listheader.ListHeaderFactory
 import app.cards2.ListMode
 import liststyle.ListStyle
@@ -149,7 +149,7 @@ class ListComponent @JvmOverloads constructor(
      * Predicate and sort flag are set before filter() runs so the filter sees them. With no stored
      * adapter this does nothing.
      */
-    override fun onItemAction(charSequence: String, sorted: Boolean, cardFilter: ListFilter.CardFilter) {
+    override fun onItemAction(charSequence: String, sorted: Boolean, cardFilter: CategoryFilterPredicate) {
         adapter?.let {
             it.filterPredicate = cardFilter
             it.sorted = sorted

@@ -20,8 +20,8 @@ internal class VideoPlayerViewModelDefinition(
         // ScreenNavigation must be supplied as a resolution parameter; the scope is not consulted.
         val screenNavigation = parametersHolder.get<ScreenNavigation>()
         return VideoPlayerViewModel(
-            screenNavigation = screenNavigation,
-            watchNextTrackingListener = watchNextTvProvider,
+            navigation = screenNavigation,
+            watchNextTvProvider = watchNextTvProvider,
         )
     }
 }

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,12 +86,12 @@ public final class ButtonsStack extends ConstraintLayout {
             for (Button button : row) {
                 addView(button);
             }
-            ArrayList ids = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(row, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
             Iterator<? extends Button> iterator = row.iterator();
             while (iterator.hasNext()) {
                 ids.add(Integer.valueOf(iterator.next().getId()));
             }
-            flow.setReferencedIds(CollectionsKt___CollectionsKt.toIntArray(ids));
+            flow.setReferencedIds(CollectionsKt.toIntArray(ids));
             parentId = flow.getId();
         }
     }

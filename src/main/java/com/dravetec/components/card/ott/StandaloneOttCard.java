@@ -244,13 +244,13 @@ public final class StandaloneOttCard extends BaseOttCardView {
                     // the middle, for example [start, center, end]. If start or end is missing,
                     // colors stays null.
                     if (gradient != null) {
-                        final Number startColor = gradient.startColor;
+                        final Number startColor = gradient.start;
                         if (startColor != null) {
                             final int intValue = startColor.intValue();
-                            final Number endColor = gradient.endColor;
+                            final Number endColor = gradient.end;
                             if (endColor != null) {
                                 final int intValue2 = endColor.intValue();
-                                final Integer centerColor = gradient.centerColor;
+                                final Integer centerColor = gradient.center;
                                 if (centerColor == null) {
                                     colors = new int[] { intValue, intValue2 };
                                 } else {

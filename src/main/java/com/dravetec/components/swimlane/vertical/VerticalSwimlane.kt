@@ -32,7 +32,7 @@ import app.ott.cards2.SwimlaneCardFocusListener
 import app.ott.cards2.SwimlaneCollapseListener
 import app.ott.cards2.SwimlaneExpandListener
 import app.ott.cards2.SwimlaneRefreshRunnable
-import category.CategoryFilters
+import app.listheader.categorypicker.CategoryFilterPredicate
 import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.loader.Loader
 import com.dravetec.components.swimlane.model.SwimlaneModel
@@ -58,7 +58,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.style.model.SelectorStyle
 import androidx.compose.ui.text.TextStyle
-import v2.ConstraintSetHolder
+import androidx.constraintlayout.motion.widget.MotionLayout
 import app.helpers.ViewFinder
 import kotlin.math.ceil
 
@@ -66,7 +66,7 @@ class VerticalSwimlane @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintSetHolder(context, attrs, defStyleAttr),
+) : MotionLayout(context, attrs, defStyleAttr),
     KoinComponent,
     ListItemListener<BaseOttCardModel> {
 
@@ -206,7 +206,7 @@ class VerticalSwimlane @JvmOverloads constructor(
     override fun onItemAction(
         charSequence: String,
         checkIsExclusive: Boolean,
-        cardFilter: CategoryFilters.CategoryFilterPredicate,
+        cardFilter: CategoryFilterPredicate,
     ) {
         // With no adapter bound yet, filter actions are dropped.
         val adapter: FilterableCardList? = adapter

@@ -20,6 +20,6 @@ public final class OfflineVideoPlayerDataMapper extends DtoMapper<ModuleDto, Vid
         // The whole module, not a child, is mapped to video data, without casting images.
         VideoData videoData = new VideoDataMapper(null, 1, null).convertNullable(moduleDto);
         ControlsProperties controlsProperties = new ControlsProperties(false);
-        return new VideoPlayerModel(videoData, null, null, null, null, null, null, null, analyticsMetadataModel, false, null, controlsProperties, 1752, null);
+        return new VideoPlayerModel(videoData, null, null, null, null, null, null, null, analyticsMetadataModel, false, null, controlsProperties);
     }
 }

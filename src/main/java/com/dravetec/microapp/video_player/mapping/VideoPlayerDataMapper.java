@@ -91,6 +91,6 @@ public final class VideoPlayerDataMapper extends DtoMapper<ModuleDto, VideoPlaye
         } else {
             str5 = analyticsMetadata2.metadataValue;
         }
-        return new VideoPlayerModel(convertNullable, convertNullable2, str4, null, null, str2, str, str3, analyticsMetadataModel2, false, str5, new ControlsProperties(false, 1, null), 536, null);
+        return new VideoPlayerModel(convertNullable, convertNullable2, str4, null, null, str2, str, str3, analyticsMetadataModel2, false, str5, new ControlsProperties(false, 1, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.model
 
-import analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.video2.VideoJson
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel
 import com.brightcove.player.model.Video
@@ -18,8 +18,8 @@ data class VideoPlayerModel(
     var listRequestUrl: String? = null,
     val minimizedPlayerTitle: String? = null,
     val minimizedPlayerSubtitle: String? = null,
-    override val metadata: AnalyticsMetadataModel? = null,
+    val analyticsMetadata: AnalyticsMetadataModel? = null,
     var isFromDownloads: Boolean = false,
     val network: String? = null,
     val controlsProperties: ControlsProperties
-): AnalyticsEvent()
+): AnalyticsEvent(analyticsMetadata)
