@@ -33,7 +33,7 @@ public final class CountDownVisibilityHandler extends Lambda implements Function
             // Becoming visible restarts the countdown with the full 30000 ms; hiding resets it.
             if (visible) {
                 button.controller.remainingMillis = durationMillis;
-                button.startCountdown(true);
+                button.setRunning(true);
             } else {
                 button.resetCountdown();
             }

@@ -38,7 +38,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
     }
     private val httpClient = ApiConfigurationRequestDirector(RefreshTokenConverter())
 
-    override suspend fun getPlanDetails(): Result<PlanDetailsResponse> {
+    override suspend fun fetchConfig(): Result<PlanDetailsResponse> {
         // The URL is built inside the block, so the latest config is read each time the request is
         // built.
         val requester = Requester {
@@ -71,7 +71,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
         return requester.execute().decodeBody(requester, SubscriptionResponse.serializer()).unwrap()
     }
 
-    override suspend fun getSubscriptionInfo(): NetworkResult<SubscriptionInfoResponse> {
+    override suspend fun fetchUser(): NetworkResult<SubscriptionInfoResponse> {
         val requester = Requester {
             httpClient.makeRequestFromConfiguration(
                 RequestMethod.EmptyResult,
@@ -83,7 +83,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
         return requester.execute().decodeBody(requester, SubscriptionInfoResponse.serializer())
     }
 
-    override suspend fun getProducts(
+    override suspend fun fetchSession(
         store: String, id: String, campaignId: String
     ): Result<SessionResponse> {
         val requester = Requester {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class SubscriptionSetup extends EventBus {
 
     public SubscriptionSetup() {
-        PublishSubject subscriber = new PublishSubject();
+        PublishSubject subscriber = PublishSubject.create();
         this.ofType(BaseModule.class).subscribe(subscriber);
     }
 }

@@ -10,7 +10,7 @@ public final class CastingStartedObserver extends EventBus {
      * Each construction subscribes a new PublishSubject to CastingStartedEvent items on this bus.
      */
     public CastingStartedObserver() {
-        PublishSubject startedObserver = new PublishSubject<>();
+        PublishSubject startedObserver = PublishSubject.create();
         ofType(CastingStartedEvent.class).subscribe(startedObserver);
     }
 }

@@ -10,7 +10,7 @@ public final class CastingVisibilityObserver extends EventBus {
      * Each construction subscribes a new PublishSubject to CastingVisibilityEvent items on this bus.
      */
     public CastingVisibilityObserver() {
-        PublishSubject observer = new PublishSubject<>();
+        PublishSubject observer = PublishSubject.create();
         ofType(CastingVisibilityEvent.class).subscribe(observer);
     }
 }

@@ -8,7 +8,7 @@ public final class OpenCommandObserver extends EventBus {
 
     public OpenCommandObserver() {
         // Each construction subscribes a new PublishSubject to OpenCommandEvent items on this bus.
-        PublishSubject observer = new PublishSubject<>();
+        PublishSubject observer = PublishSubject.create();
         ofType(OpenCommandEvent.class).subscribe(observer);
     }
 }

@@ -30,7 +30,7 @@ public final class PathAnimationFinishListener implements Animator.AnimatorListe
         // The completion callback runs before the restart. Swapping the two lines changes which
         // happens first.
         pathView.fullAnimationEnded.invoke();
-        PathView.restartAnimation(pathView);
+        PathView.restart(pathView);
     }
 
     @Override // android.animation.Animator.AnimatorListener

@@ -1,6 +1,6 @@
 package app.subscription2;
 
-public final class SubscriptionOfferSelector implements SubscriptionOfferPolicy {
+public final class SubscriptionOfferSelector implements SubscriptionItem {
     public SubscriptionOfferSelector(SubscriptionTier criteria) {
         SubscriptionTier entitlementId = SubscriptionTier.ObSubWelvaTor;
         if (criteria != null) {

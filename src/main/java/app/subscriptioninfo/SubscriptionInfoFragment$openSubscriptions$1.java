@@ -73,7 +73,7 @@ public final class SubscriptionInfoFragment$openSubscriptions$1 extends Lambda i
                     host.startActivity(intent);
                 }
             } catch (ActivityNotFoundException e) {
-                Logger.error("Subscriptions", "Not found Activity to view user's Subscriptions on Google-play");
+                Logger.logError("Subscriptions", "Not found Activity to view user's Subscriptions on Google-play");
             }
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class PurchaseCardClickHandler extends Lambda implements Function1 
                 // The dialog gets one callback each for completion, error and progress, all bound
                 // to this view model.
                 viewModel.getClass();
-                ((FeatureHost) viewModel.sessionManager.getValue()).showDialog(requireActivity, str, new OnCompleteCallback(viewModel), new OnErrorCallback(viewModel), new OnProgressCallback(viewModel));
+                ((FeatureHost) viewModel.sessionManager$delegate.getValue()).showDialog(requireActivity, str, new OnCompleteCallback(viewModel), new OnErrorCallback(viewModel), new OnProgressCallback(viewModel));
             }
         }
         return Unit.INSTANCE;

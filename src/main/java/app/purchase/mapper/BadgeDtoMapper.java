@@ -38,7 +38,7 @@ public final class BadgeDtoMapper extends DtoMapper<TextFields, BadgeModel> {
         // icon, and BADGE is the fallback when neither is present.
         String str4 = textFields.primaryText;
         if (str4 != null) {
-            badgeKind = BadgeKind.Companion.fromString(str4);
+            badgeKind = BadgeKind.Finder.fromValue(str4);
         } else if (textModel != null) {
             badgeKind = BadgeKind.TEXT;
         } else if (iconModel != null) {

@@ -19,6 +19,6 @@ public final class LiveProgramDataMapper extends DtoMapper<Program, LiveProgram>
         long millis = timeUnit.toMillis(l != null ? l.longValue() : 0);
         Long l2 = program.endDate;
         long millis2 = timeUnit.toMillis(l2 != null ? l2.longValue() : j);
-        return new LiveProgram(millis, millis2, 0L, program.programTitle, program.programShowTitle, program.programGenre, program.programSeasonEpisode, null, 132, null);
+        return new LiveProgram(millis, millis2, 0L, program.programTitle, program.programShowTitle, program.programGenre, program.programSeasonEpisode, null);
     }
 }

@@ -38,6 +38,6 @@ public final class MappingUtilsKt {
             return ListCardType.IMAGE_CARD.getCardType();
         }
         // All other layouts, including null, are resolved from layout and content type together.
-        return ListCardType.Companion.getCardType(layout, contentType).getCardType();
+        return ListCardType.ListCardTypeLookup.fromKey(layout, contentType).getCardType();
     }
 }

@@ -134,7 +134,7 @@ public final class OttMenuAdapter extends ListAdapter<MenuItem, RecyclerView.Vie
           throw new NoWhenBranchMatchedException();
       }
       root.setFocusable(focusable);
-      binding.menuItemHeader.setFontStyle(headerFontStyle);
+      binding.menuItemHeader.applyTextStyle(headerFontStyle);
       binding.menuItemHeader.setText(item.getDisplayName());
     }
   }
