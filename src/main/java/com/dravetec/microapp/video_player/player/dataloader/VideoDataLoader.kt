@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.player.dataloader
 
-import analytics.AnalyticsListener
+import app.analytics.AnalyticsListener
 import android.util.Log
 import adobe.auth.service.AuthService
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
@@ -9,13 +9,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.common.Logger
 import app.config3.RemoteAppConfig
 import app.content2.LoadContentUseCase
-import contentmodel.ContentProgress
+import app.contentmodel.WatchProgress
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import mainthread.MainThreadSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.core.component.inject
 import io.reactivex.rxjava3.disposables.Disposable
-import schedulers.WorkSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.usage.tracking.SampleStore
 import java.util.concurrent.TimeUnit
 
@@ -42,7 +42,7 @@ internal abstract class VideoDataLoader : VideoPlayerKoinComponent {
      * Counts as in progress only when position is before duration and percentage is above exactly
      * 0.0 and below 98.0; 98.5% is treated as fully watched.
      */
-    private fun isContentInProgress(progress: ContentProgress) =
+    private fun isContentInProgress(progress: WatchProgress) =
         progress.duration > progress.position && progress.percentage != START_PROGRESS_PERCENTAGE && progress.percentage < END_PROGRESS_PERCENTAGE
 
     suspend fun checkIfPreviouslyWatched(playerModel: VideoPlayerModel): VideoPlayerModel = suspendCancellableCoroutine { cont ->
@@ -55,9 +55,9 @@ internal abstract class VideoDataLoader : VideoPlayerKoinComponent {
             // Drops any earlier lookup so only one result can resume this call.
             safelyDispose(getRecentlyWatchedDisposable)
             getRecentlyWatchedDisposable = getRecentlyWatchedByIdUseCase.repository
-                .getRecentlyWatchedById(videoId)
-                .subscribeOn(WorkSchedulers.io)
-                .observeOn(WorkSchedulers.computation)
+                .observeProfile(videoId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .map {
                     if (isContentInProgress(it)) {
                         playerModel.videoData?.isPreviouslyWatched = true
@@ -67,7 +67,7 @@ internal abstract class VideoDataLoader : VideoPlayerKoinComponent {
                     }
                     playerModel
                 }
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     if (cont.isActive) cont.resume(result)
                 }, {
