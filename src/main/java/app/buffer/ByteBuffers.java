@@ -3,11 +3,11 @@ package app.buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import annotations.InternalApi;
+import io.ktor.util.InternalAPI;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@InternalApi
+@InternalAPI
 public final class ByteBuffers {
     /**
      * A zero-capacity, big-endian buffer that is shared by all callers.

@@ -4,7 +4,7 @@ import mapper.DtoMapper;
 
 import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
-import contentmodel.TextData;
+import app.contentmodel.TextModel;
 import app.model.icon.IconModel;
 import app.ui.focus.BackgroundStyler;
 
@@ -16,7 +16,7 @@ public final class AnimatedButtonDataMapper extends DtoMapper<Button2, ButtonMod
         String str;
         String title;
         ButtonProperties buttonProperties = button2.properties;
-        TextData textModel = buttonProperties != null ? buttonProperties.textFields : null;
+        TextModel textModel = buttonProperties != null ? buttonProperties.textFields : null;
         // A missing properties object, text fields or title all give an empty label, never null.
         if (textModel == null || (title = textModel.title) == null) {
             str = "";

@@ -4,7 +4,7 @@ import mapper.DtoMapper;
 
 import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
-import contentmodel.TextData;
+import app.contentmodel.TextModel;
 import app.model.icon.IconModel;
 import app.ui.focus.BackgroundStyler;
 
@@ -28,7 +28,7 @@ public final class ButtonDataMapper extends DtoMapper<Button2, ButtonModel> {
         String title;
         AnalyticsMetadataModel analyticsMetadata;
         ButtonProperties buttonProperties2 = button2.properties;
-        TextData textModel = buttonProperties2 != null ? buttonProperties2.textFields : null;
+        TextModel textModel = buttonProperties2 != null ? buttonProperties2.textFields : null;
         // A missing properties object, text fields or title give an empty label rather than null.
         if (textModel == null || (title = textModel.title) == null) {
             str = "";

@@ -7,7 +7,7 @@ import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
-import contentmodel.TextData;
+import app.contentmodel.TextModel;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.microapp.video_player.model.ControlsProperties;
@@ -25,9 +25,9 @@ public final class VideoPlayerDataMapper extends DtoMapper<ModuleDto, VideoPlaye
         Properties properties3;
         Callback2 callback2;
         String str2;
-        TextData textFields;
+        TextModel textFields;
         String str;
-        TextData textFields2;
+        TextModel textFields2;
         String str3;
         Properties properties4;
         Callback2 callback22;
