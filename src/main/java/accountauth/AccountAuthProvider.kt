@@ -62,7 +62,7 @@ class AccountAuthProvider : SessionRepository {
 
     override suspend fun logout(user: TypedUser): Result<UnAuthUser> =
         if (user is NativeUser) {
-            networkApi.logout(user).mapCatching { UnAuthUser(tokenConverter.convert(it) as AuthToken) }
+            networkApi.logout(user).mapCatching { UnAuthUser(tokenConverter.convert(it.data) as AuthToken) }
         } else {
             IllegalTypeException(user, NativeUser::class).failureResult()
         }

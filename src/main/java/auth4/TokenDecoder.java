@@ -5,7 +5,7 @@ import android.util.Base64;
 import app.auth.model.AuthPayload;
 import app.auth.model.RefreshAuthType;
 import app.auth.model.UnAuthPayload;
-import app.auth.network.EncodedToken;
+import app.auth.network.TokenData;
 import app.result2.Converter2;
 import java.nio.charset.Charset;
 import java.util.List;
@@ -25,15 +25,15 @@ public final class TokenDecoder implements Converter2 {
 
     @Override // app.result2.Converter2
     public final Object convertItem(Object obj) {
-        EncodedToken encodedToken;
+        TokenData encodedToken;
         List list;
         String str2;
         long millis;
         long millis2;
-        List list4;
-        EncodedToken encodedToken2 = (EncodedToken) obj;
+        String list4;
+        TokenData encodedToken2 = (TokenData) obj;
         Intrinsics.checkNotNullParameter(encodedToken2, "<this>");
-        y00.r_2 json = JsonConfig.jsonFormat;
+        kotlinx.serialization.json.Json json = JsonConfig.jsonFormat;
         String[] strArr = {"."};
         List list5 = StringsKt.split(encodedToken2.token, strArr, false, 0);
         // Drop trailing empty parts
@@ -65,7 +65,7 @@ public final class TokenDecoder implements Converter2 {
         // The bytes are turned into text with the platform default charset.
         Charset charset = Charset.defaultCharset();
         Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset()");
-        UnAuthPayload unAuthPayload = (UnAuthPayload) ((AuthPayload) stringFormat.b(new String(decode, charset), UnAuthPayload.Companion.serializer()));
+        UnAuthPayload unAuthPayload = (UnAuthPayload) ((AuthPayload) stringFormat.decodeFromString(UnAuthPayload.Companion.serializer(), new String(decode, charset)));
         String[] strArr2 = {"."};
         // The refresh token goes through the same trimming, segment-count check and payload
         // decoding.
@@ -96,7 +96,7 @@ public final class TokenDecoder implements Converter2 {
         Intrinsics.checkNotNullExpressionValue(decode2, "decode(tokenParts[com.am\u2026or NO_WRAP or NO_PADDING)");
         Charset charset2 = Charset.defaultCharset();
         Intrinsics.checkNotNullExpressionValue(charset2, "defaultCharset()");
-        RefreshAuthType refreshAuthType = (RefreshAuthType) ((AuthPayload) stringFormat2.b(new String(decode2, charset2), RefreshAuthType.Companion.serializer()));
+        RefreshAuthType refreshAuthType = (RefreshAuthType) ((AuthPayload) stringFormat2.decodeFromString(RefreshAuthType.Companion.serializer(), new String(decode2, charset2)));
         // Entitlements are comma-separated, e.g. "a,b" becomes ["a","b"]; an empty string becomes
         // a single empty entry.
         list = StringsKt.split(refreshAuthType.entitlements, new String[]{","}, false, 0);
@@ -112,11 +112,11 @@ public final class TokenDecoder implements Converter2 {
 
     @Override // app.result2.Converter2
     public final Object convertItemOrNull(Object obj) {
-        return (AuthToken) Converter2.ConverterUtils.convertNullable(this, (EncodedToken) obj);
+        return (AuthToken) Converter2.ConverterUtils.convertNullable(this, (TokenData) obj);
     }
 
     @Override // app.result2.Converter2
     public final Object convert(Object obj) {
-        return (AuthToken) convertItem((EncodedToken) obj);
+        return (AuthToken) convertItem((TokenData) obj);
     }
 }

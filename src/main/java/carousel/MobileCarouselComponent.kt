@@ -30,7 +30,7 @@ import com.dravetec.components.list.base.CardListAdapter
 import com.dravetec.components.list.model.ListModel
 import com.welvator.amcandroidtv.R
 import swimlane.style.SwimlaneStyle
-import vz.n_2
+import kotlin.jvm.functions.Function3
 import java.util.concurrent.TimeUnit
 
 class MobileCarouselComponent @JvmOverloads constructor(
@@ -165,7 +165,7 @@ class MobileCarouselComponent @JvmOverloads constructor(
         cardStyle: String?,
         listener: ((Any?) -> Unit)?,
         callbacks: CardCallbacks,
-        onHeaderItemSelected: n_2,
+        onHeaderItemSelected: Function3,
     ) {
         // The style key comes from the list model's tag first, then the card style, then the list
         // style.

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.style.model.FontStyle;
 
-import labels.Label;
+import app.text2.TextModel;
 
 import app.extensions.AppUtils;
 
@@ -54,7 +54,7 @@ public final class TabBarConfigurator implements TabLayoutMediator.TabConfigurat
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        TabBarModel tabBarModel = tabBar.tabBarModel;
+        TabBarModel tabBarModel = tabBar.getTabBarModel();
         // A missing model, item list or item at this position leaves the tab unconfigured: no
         // custom view, description or tag.
         if (tabBarModel == null) {
@@ -73,15 +73,15 @@ public final class TabBarConfigurator implements TabLayoutMediator.TabConfigurat
         // Set the custom view for the Tab
         tab.view.setBackground(null);
         // The selected look is fixed at build time, true only for the tab at tabBar.selectedIndex.
-        tab.setCustomView(tabBar.createTabView(tabItem, tabBar.selectedIndex == position, tabBar.tabBarStyle));
+        tab.setCustomView(tabBar.createTabView(tabItem, tabBar.getSelectedIndex() == position, tabBar.getTabBarStyle()));
         TTSModel tts = tabItem.tts;
         String ttsText;
         // Spoken text prefers the TTS text, then the label text; with neither, the description is
         // null.
-        if (tts != null && (ttsText = tts.ttsText) != null) {
+        if (tts != null && (ttsText = tts.speechText) != null) {
             tab.setContentDescription(ttsText);
         } else {
-            Label label = tabItem.label;
+            TextModel label = tabItem.label;
             tab.setContentDescription(label != null ? label.text : null);
         }
         // The tab view takes focus itself instead of its children, so the listener below is what
@@ -93,7 +93,7 @@ public final class TabBarConfigurator implements TabLayoutMediator.TabConfigurat
         if (AppUtils.isFireTv(packageManager) && text != null) {
             text.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         }
-        tab.view.setOnFocusChangeListener((v, hasFocus) -> TabBar.onFocusChanged(
+        tab.view.setOnFocusChangeListener((v, hasFocus) -> TabBar.Companion.onFocusChanged(
                 tabItem,
                 tabBar,
                 text,

@@ -173,6 +173,38 @@ public interface AnalyticsListener {
 
     void focusStayDelay(final AnalyticsMetadataModel metadata, final boolean isListItem, final Integer row, final Integer column);
 
+    // Account, MVPD, purchase and UI events that the mParticle listener reports.
+
+    void purchaseFreeTrial();
+
+    void accountLogin(String email);
+
+    void accountSignUp(String email, boolean subscribeToNewsletter);
+
+    void accountSignUpError(String email, String errorCode, String response);
+
+    void accountLoginError(String email, String errorCode, String response);
+
+    void accountLogout(AnalyticsMetadataModel model);
+
+    void mvpdPrompt(AuthAction action);
+
+    void mvpdLogin(AuthAction action);
+
+    void mvpdLogout(AuthAction action);
+
+    void purchaseSubscribe();
+
+    void purchaseError();
+
+    void configsAndAuthLoaded();
+
+    void navInteract(AnalyticsMetadataModel model, UiInteraction navInteractActions);
+
+    void screenViewEvent(AnalyticsMetadataModel model, String pageType);
+
+    void clickEventsProcessing(AnalyticsMetadataModel metadata, boolean isListItem, Integer row, Integer column);
+
     final class Defaults {
 
         /**

@@ -492,4 +492,109 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
             next.onPositionUpdate(position);
         }
     }
+
+    @Override
+    public void purchaseFreeTrial() {
+        if (next != null) {
+            next.purchaseFreeTrial();
+        }
+    }
+
+    @Override
+    public void accountLogin(String email) {
+        if (next != null) {
+            next.accountLogin(email);
+        }
+    }
+
+    @Override
+    public void accountSignUp(String email, boolean subscribeToNewsletter) {
+        if (next != null) {
+            next.accountSignUp(email, subscribeToNewsletter);
+        }
+    }
+
+    @Override
+    public void accountSignUpError(String email, String errorCode, String response) {
+        if (next != null) {
+            next.accountSignUpError(email, errorCode, response);
+        }
+    }
+
+    @Override
+    public void accountLoginError(String email, String errorCode, String response) {
+        if (next != null) {
+            next.accountLoginError(email, errorCode, response);
+        }
+    }
+
+    @Override
+    public void accountLogout(AnalyticsMetadataModel model) {
+        if (next != null) {
+            next.accountLogout(model);
+        }
+    }
+
+    @Override
+    public void mvpdPrompt(AuthAction action) {
+        if (next != null) {
+            next.mvpdPrompt(action);
+        }
+    }
+
+    @Override
+    public void mvpdLogin(AuthAction action) {
+        if (next != null) {
+            next.mvpdLogin(action);
+        }
+    }
+
+    @Override
+    public void mvpdLogout(AuthAction action) {
+        if (next != null) {
+            next.mvpdLogout(action);
+        }
+    }
+
+    @Override
+    public void purchaseSubscribe() {
+        if (next != null) {
+            next.purchaseSubscribe();
+        }
+    }
+
+    @Override
+    public void purchaseError() {
+        if (next != null) {
+            next.purchaseError();
+        }
+    }
+
+    @Override
+    public void configsAndAuthLoaded() {
+        if (next != null) {
+            next.configsAndAuthLoaded();
+        }
+    }
+
+    @Override
+    public void navInteract(AnalyticsMetadataModel model, UiInteraction navInteractActions) {
+        if (next != null) {
+            next.navInteract(model, navInteractActions);
+        }
+    }
+
+    @Override
+    public void screenViewEvent(AnalyticsMetadataModel model, String pageType) {
+        if (next != null) {
+            next.screenViewEvent(model, pageType);
+        }
+    }
+
+    @Override
+    public void clickEventsProcessing(AnalyticsMetadataModel metadata, boolean isListItem, Integer row, Integer column) {
+        if (next != null) {
+            next.clickEventsProcessing(metadata, isListItem, row, column);
+        }
+    }
 }

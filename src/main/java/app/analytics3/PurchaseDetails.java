@@ -32,4 +32,28 @@ public final class PurchaseDetails {
         this.durationDays = durationDays;
         this.offer = offer;
     }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final String getStoreProductId() {
+        return this.storeProductId;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Long getDurationDays() {
+        return this.durationDays;
+    }
+
+    public final DetailsHolder getOffer() {
+        return this.offer;
+    }
 }

@@ -10,4 +10,8 @@ public final class PurchaseResult {
     public PurchaseResult(final PurchaseDetails purchase) {
         this.purchase = purchase;
     }
+
+    public final PurchaseDetails getPurchase() {
+        return this.purchase;
+    }
 }

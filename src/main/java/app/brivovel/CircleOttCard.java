@@ -33,7 +33,7 @@ public final class CircleOttCard extends CardBase {
      * key reaches the super constructor before its null check runs. hashCode treats cardMetadata
      * and ttsSpeechText as nullable.
      */
-    public CircleOttCard(String str, CardMetadata cardMetadata2, ImageSource.Url2 url2, ImageRef imageRef, String str2) {
+    public CircleOttCard(String str, CardMetadata cardMetadata2, ImageSource.Url url2, ImageRef imageRef, String str2) {
         super(CardType.CIRCLE_CARD, str);
         Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.x_2;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Reacts only to gaining focus. Losing focus, or a null onFocus, does nothing. CircleOttCardKt
@@ -24,7 +24,7 @@ public final class CircleOttCardFocusLambda extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        x_2 state = (x_2) obj;
+        FocusState state = (FocusState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         if (state.isFocused()) {
             Function0<Unit> function0 = this.focusProperties.onFocus;

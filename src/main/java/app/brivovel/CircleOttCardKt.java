@@ -21,7 +21,7 @@ import ui.components.FocusableSurfaceKt;
 
 import v.p_2;
 
-import z0.s_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class CircleOttCardKt {
     /**
@@ -46,7 +46,7 @@ public final class CircleOttCardKt {
         if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            s_2 focusRequester = focusOttProperties.focusRequester;
+            FocusRequester focusRequester = focusOttProperties.focusRequester;
             // The whole card's semantics come only from ttsSpeechText, through
             // CircleOttCardSemanticsLambda.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.f(new ClearAndSetSemanticsElement(new CircleOttCardSemanticsLambda(circleOttCard)), BrivoVelDimens.cardPadding);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w1.c0_2;
-import w1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Installed through ClearAndSetSemanticsElement, so descendants' semantics are replaced by this
@@ -22,14 +22,14 @@ public final class CircleOttCardSemanticsLambda extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        c0_2 semanticsPropertyReceiver = (c0_2) obj;
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
         String str = this.card.ttsSpeechText;
-        // Null speech text becomes an empty string, so z_2.d always receives a non-null argument.
+        // Null speech text becomes an empty string, so SemanticsPropertiesKt.setContentDescription always receives a non-null argument.
         if (str == null) {
             str = "";
         }
-        z_2.d(semanticsPropertyReceiver, str);
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, str);
         return Unit.INSTANCE;
     }
 }

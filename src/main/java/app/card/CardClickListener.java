@@ -33,6 +33,6 @@ public final class CardClickListener implements View.OnClickListener {
             // anything the callback does.
             AnalyticsListener.Defaults.dispatchContentStart((AnalyticsListener) viewModel.primaryService.getValue(), analyticsMetadataModel);
         }
-        viewModel.onItemClicked.invoke(cardModel);
+        viewModel.onClickedListener.invoke(cardModel);
     }
 }

@@ -23,13 +23,13 @@ import org.koin.core.component.inject
 class TopNavigationAdapter(
     private val items: List<NavigationItem>,
     private val viewConfig: SelectorStyle?,
-    private val onItemFocusChanged: ((Boolean, NavigationItem) -> Unit)?,
-    private val onClickedListener: IgnoreItemConsumer
+    @JvmField val onItemFocusChanged: ((Boolean, NavigationItem) -> Unit)?,
+    @JvmField val onClickedListener: IgnoreItemConsumer
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
 
-    private val primaryService by inject<ActionDispatcher>()
+    @JvmField val primaryService = inject<ActionDispatcher>()
 
-    private val secondaryService by inject<ParentalPinStateHolder>()
+    @JvmField val secondaryService = inject<ParentalPinStateHolder>()
 
     class ItemViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
@@ -77,7 +77,7 @@ class TopNavigationAdapter(
             ItemViewHolder(textView)
         } else {
             val iconView = inflater.inflate(R.layout.top_navigation_icon_item, parent, false) as Icon
-            iconView.setSelectorModel(this.viewConfig)
+            iconView.selectorModel = this.viewConfig
             // The style is applied only when a config exists, even though the selector model is
             // set either way.
             this.viewConfig?.let { iconView.applySelectorStyle() }

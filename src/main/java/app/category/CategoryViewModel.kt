@@ -3,7 +3,7 @@ package app.category
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsListener
+import app.analytics.AnalyticsListener
 import welvator.auth.MvpdUser
 import welvator.auth.TypedUser
 import com.dravetec.base.common.Callback

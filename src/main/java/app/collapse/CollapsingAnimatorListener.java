@@ -19,7 +19,6 @@ public final class CollapsingAnimatorListener extends AnimatorListenerAdapter {
     public CollapsingAnimatorListener(final ListItemHolder state, final CollapsingFooterModel model) {
         this.state = state;
         this.model = model;
-        super();
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class CollapsingAnimatorListener extends AnimatorListenerAdapter {
             actionButton.setCaption(caption);
         }
         // Notified after the caption is set, and even when there is no button.
-        final ListItemHolder.Listener listener = state.listener;
+        final ListItemHolder.ItemCallback listener = state.listener;
         if (listener != null) {
             listener.onSelected();
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggles the view height over one second, always animating away from the current end: from
  * endIndex back to startIndex, otherwise toward endIndex.
  */
-public final class CollapsingHeightAnimation extends Lambda implements Function1 {
+public final class CollapsingHeightAnimation extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ListItemHolder state;
     public final CollapsingFooterModel model;
 
@@ -25,7 +25,7 @@ public final class CollapsingHeightAnimation extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(final Object routeModel) {
+    public final Unit invoke(final Object routeModel) {
         // Measure the full height on first use
         if (this.state.startIndex == 0) {
             this.state.view.measure(0, -2);

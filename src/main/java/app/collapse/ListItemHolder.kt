@@ -20,8 +20,8 @@ class ListItemHolder(
 ) {
     @JvmField var startIndex: Int = 0
     @JvmField var endIndex: Int = 0
-    var actionButton: Button? = null
-    val listener: ItemCallback = listener
+    @JvmField var actionButton: Button? = null
+    @JvmField val listener: ItemCallback = listener
     /**
      * The holder's view is the RecyclerView itself, so height animations resize the whole list.
      */

@@ -57,6 +57,12 @@ public final class LocalAppConfig {
     public final String createWebSite;
     public final int buildSdkVersion;
     public final String appVersion;
+    /**
+     * comScore publisher name and station code (the station code also gives the C3 and C6
+     * classifications). Fixed like the other build settings; equals and hashCode leave them out.
+     */
+    public final String publisherName;
+    public final String stationCode;
 
     /**
      * Only platformVersion is null-checked. composeConfig must not be null, because hashCode calls
@@ -106,6 +112,8 @@ public final class LocalAppConfig {
         loginWebSite = null;
         createWebSite = null;
         this.buildSdkVersion = buildSdkVersion;
+        publisherName = "Example Network";
+        stationCode = "Example Network";
         // Version limited to its first three components
         List versionParts = StringsKt.split("1.8.18.1", new String[]{"."}, false, 0);
         appVersion = CollectionsKt.joinToString(versionParts.size() > 3 ? CollectionsKt.take(versionParts, 3) : versionParts, ".", "", "",

@@ -29,7 +29,7 @@ public final class AuthRepository implements datasource.StreamingSource, KoinCom
     }
 
     @Override
-    public wx.b_2 createSession(String email, String password) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableCreate createSession(String email, String password) {
         // A null email or password throws here, before any continuation is created.
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");

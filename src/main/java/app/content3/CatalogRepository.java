@@ -180,8 +180,8 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
             }
         };
 
-        sx.a_2.o_2 onSuccessConsumer = sx.a_2.d;
-        sx.a_2.n_2 onSuccessAction = sx.a_2.c;
+        io.reactivex.rxjava3.internal.functions.Functions.o_2 onSuccessConsumer = io.reactivex.rxjava3.internal.functions.Functions.d;
+        io.reactivex.rxjava3.internal.functions.Functions.n_2 onSuccessAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
         yx.h_2 catalogResponse = new yx.h_2<>(switchIfEmpty, onSuccessConsumer, onSuccess);
         Single catalogRespSingle = new zx.c_2<>(catalogResponse).map(new Function() {
@@ -296,8 +296,8 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
 
         // The inner wrapper receives the error logger, and the outer one receives the
         // CatalogUpdateLogger action.
-        return new wx.l_2(
-                new wx.l_2(
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(
+                new io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(
                         catalogDao,
                         onSuccessConsumer,
                         onError,

@@ -26,6 +26,6 @@ public final class StylesMapper<T, R> implements io.reactivex.rxjava3.functions.
         if (styles != null) {
             single = Single.d(styles);
         }
-        return single == null ? Single.c(new Exception()) : single;
+        return single == null ? Single.error(new Exception()) : single;
     }
 }

@@ -70,7 +70,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
                       // exists. Otherwise the request error is kept as the cause.
                       return ((StylesCache) stylesCache.getValue()).exists() ?
                         new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new CallableTask(StylesRepository.this, 0))
-                        : Single.c(new RuntimeException("getting styles fault and no cache", it));
+                        : Single.error(new RuntimeException("getting styles fault and no cache", it));
                   }
               });
             result = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(withFallback, StylesMapper.instance);
@@ -84,10 +84,10 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
             if (response != null) {
                 result = Single.d(new StylesConverter(0).convert(response));
             } else {
-                result = Single.c(new RuntimeException("Getting styles failed. styles json is invalid."));
+                result = Single.error(new RuntimeException("Getting styles failed. styles json is invalid."));
             }
         } else {
-            result = Single.c(new RuntimeException("Getting styles failed. File name from assets folder has to be specified"));
+            result = Single.error(new RuntimeException("Getting styles failed. File name from assets folder has to be specified"));
         }
         return result;
     }

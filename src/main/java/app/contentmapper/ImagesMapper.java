@@ -26,7 +26,7 @@ public final class ImagesMapper implements Converter2, KoinComponent {
         KoinComponent koinComponent = this;
         return (koinComponent instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) koinComponent).getScope()
-                : koinComponent.getKoin().scopeRegistry.rootScope)
+                : koinComponent.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null);
     });
 

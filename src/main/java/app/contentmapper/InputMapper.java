@@ -17,4 +17,14 @@ public final class InputMapper implements Converter2<ContentCompilerInput, TextI
         return new TextInput2(dto.getSecure(), (TextModel) new TextFieldsMapper()
                 .convertItemOrNull(dto.getTextFields()));
     }
+
+    @Override
+    public final TextInput2 convertItemOrNull(ContentCompilerInput dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final TextInput2 convert(ContentCompilerInput dto) {
+        return convertItem(dto);
+    }
 }

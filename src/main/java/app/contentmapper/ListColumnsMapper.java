@@ -21,4 +21,14 @@ public final class ListColumnsMapper implements Converter2<ContentCompilerListCo
                 dto.getTabletLandscape(),
                 dto.getOtt());
     }
+
+    @Override
+    public final ColumnsDto convertItemOrNull(ContentCompilerListColumns dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final ColumnsDto convert(ContentCompilerListColumns dto) {
+        return convertItem(dto);
+    }
 }

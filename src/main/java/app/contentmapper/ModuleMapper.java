@@ -4,7 +4,7 @@ import app.contentmodel.Callback2;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.result2.Converter2;
-import app.result2.ConverterUtils;
+import app.result2.Converter2.ConverterUtils;
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule;
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,9 +51,19 @@ public final class ModuleMapper implements Converter2<ContentCompilerModule, Mod
         // null.
         String lCTA = NavigationMapper.NavigationRequestResolver.resolveEndpoint(dto.getRequest());
 
-        String value = callback != null ? callback.getEndpoint() : null;
+        String value = callback != null ? callback.endpoint : null;
 
         return new ModuleDto(
                 type, properties, childList, lCTA != null ? lCTA : value, callback, 32);
+    }
+
+    @Override
+    public final ModuleDto convertItemOrNull(ContentCompilerModule dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final ModuleDto convert(ContentCompilerModule dto) {
+        return convertItem(dto);
     }
 }

@@ -65,4 +65,14 @@ public final class NavigationMapper implements Converter2<ContentCompilerNavigat
                 dto.getScreenDesignType(),
                 dto.getContentId());
     }
+
+    @Override
+    public final Navigation convertItemOrNull(ContentCompilerNavigation dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final Navigation convert(ContentCompilerNavigation dto) {
+        return convertItem(dto);
+    }
 }

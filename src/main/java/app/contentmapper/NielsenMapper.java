@@ -16,4 +16,14 @@ public final class NielsenMapper implements Converter2<ContentCompilerNielsen, A
         // mislabels the analytics data.
         return new AnalyticsMetadataModel.Nielsen(dto.getNielsenSummaryTypeCode(), dto.getAdloadtype(), dto.getType());
     }
+
+    @Override
+    public final AnalyticsMetadataModel.Nielsen convertItemOrNull(ContentCompilerNielsen dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final AnalyticsMetadataModel.Nielsen convert(ContentCompilerNielsen dto) {
+        return convertItem(dto);
+    }
 }

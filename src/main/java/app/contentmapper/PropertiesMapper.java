@@ -21,7 +21,7 @@ import app.contentmodel.Request2;
 import app.contentmodel.TextModel;
 import app.contentmodel.TtsProperties;
 import app.result2.Converter2;
-import app.result2.ConverterUtils;
+import app.result2.Converter2.ConverterUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -260,5 +260,15 @@ public final class PropertiesMapper implements Converter2<ContentCompilerPropert
                 upNextScheduleTimeInterval, downloadDataDTO, enabledOffline, showLogoInTopBar, isProgressBarVisible,
                 isSuggestedTitlesOnSearchEnabled, drawListSeparatorOnTop, ttsProperties, languageLocale, network,
                 headerHeightOtt, tabKey, null, null, permalink, playbackPermalink, 12290);
+    }
+
+    @Override
+    public final Properties convertItemOrNull(ContentCompilerProperties dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final Properties convert(ContentCompilerProperties dto) {
+        return convertItem(dto);
     }
 }

@@ -15,4 +15,14 @@ public final class RequestMapper implements Converter2<ContentCompilerRequest, R
         Intrinsics.checkNotNullParameter(dto, "<this>");
         return new Request2(dto.getEndpoint());
     }
+
+    @Override
+    public final Request2 convertItemOrNull(ContentCompilerRequest dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final Request2 convert(ContentCompilerRequest dto) {
+        return convertItem(dto);
+    }
 }

@@ -3,7 +3,7 @@ package app.contentmapper;
 import app.contentmodel.TextFields;
 import app.contentmodel.TextModel;
 import app.result2.Converter2;
-import app.result2.ConverterUtils;
+import app.result2.Converter2.ConverterUtils;
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerBadge;
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerImages;
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTTS;
@@ -11,6 +11,7 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,11 +93,11 @@ public final class TextFieldsMapper implements Converter2<ContentCompilerTextFie
         List<ContentCompilerBadge> subheadings = dto.getSubheadings();
         // Subheadings stay as a list of mapped badges, and the raw list goes to convertAllOrNull
         // as it comes.
-        List<TextFields> subheadingsList = ConverterUtils.convertAllOrNull(badgeMapper2, subheadings);
+        ArrayList<TextFields> subheadingsList = ConverterUtils.convertAllOrNull(badgeMapper2, subheadings);
 
         BadgeMapper badgeMapper3 = this.badgeMapper;
         List<ContentCompilerBadge> secondarySubheadings = dto.getSecondarySubheadings();
-        List<TextFields> secondarySubheadingsList = ConverterUtils.convertAllOrNull(badgeMapper3, secondarySubheadings);
+        ArrayList<TextFields> secondarySubheadingsList = ConverterUtils.convertAllOrNull(badgeMapper3, secondarySubheadings);
 
 
         BadgeMapper badgeMapper4 = this.badgeMapper;
@@ -146,5 +147,15 @@ public final class TextFieldsMapper implements Converter2<ContentCompilerTextFie
                 topLeftBadgeDto, bottomLeftBadge, bottomRightBadge, bottomDescription1, minimizedPlayerTitle1,
                 minimizedPlayerSubtitle1, legalInfoDTO1, haveAccountDTO1, watchNextTitleDto1, watchNextShowTitleDto1,
                 watchNextEpisodeTitleDto1);
+    }
+
+    @Override
+    public final TextModel convertItemOrNull(ContentCompilerTextFields dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final TextModel convert(ContentCompilerTextFields dto) {
+        return convertItem(dto);
     }
 }

@@ -15,4 +15,14 @@ public final class TtsMapper implements Converter2<ContentCompilerTTS, TtsProper
         Intrinsics.checkNotNullParameter(dto, "<this>");
         return new TtsProperties(dto.getSpeechText());
     }
+
+    @Override
+    public final TtsProperties convertItemOrNull(ContentCompilerTTS dto) {
+        return Converter2.ConverterUtils.convertNullable(this, dto);
+    }
+
+    @Override
+    public final TtsProperties convert(ContentCompilerTTS dto) {
+        return convertItem(dto);
+    }
 }

@@ -24,7 +24,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import app.config2.PreferencesRepository;
 
-import profile.ProfileService;
+import app.config3.RemoteAppConfig;
 
 import app.koin.DefinitionRegistrar;
 
@@ -67,7 +67,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         Kind factory = Kind.Factory;
         // Factories never go into the eager set, because they are built per lookup.
-        DefinitionRegistrar.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileService.class), null,
+        DefinitionRegistrar.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null,
                 ProfileServiceFactory.instance, factory, noSecondaryTypes), module);
 
         // This singleton resolves ConfigProvider when built, so a module providing it must be

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import usecase.UseCaseLocator;
+import app.di20.ServiceLocator;
 
 /**
  * Factory definition: every lookup asks UseCaseLocator again, and Koin keeps nothing. The scope
@@ -27,6 +27,6 @@ public final class LoadContentUseCaseFactory extends Lambda implements Function2
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return UseCaseLocator.INSTANCE.getLoadContentUseCase();
+        return ServiceLocator.INSTANCE.getLoadContentUseCase();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import storage.PreferencesLocator;
+import app.di20.ServiceLocator;
 
 /**
  * Factory definition: every lookup asks PreferencesLocator again, and Koin keeps nothing. The
@@ -27,6 +27,6 @@ public final class PreferencesRepositoryFactory extends Lambda implements Functi
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return PreferencesLocator.INSTANCE.getPreferencesRepository();
+        return ServiceLocator.INSTANCE.getPreferencesRepository();
     }
 }

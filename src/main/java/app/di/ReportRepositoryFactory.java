@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import app.usage.tracking.ReportRepository;
 
-import usecase.UseCaseLocator;
+import app.di20.ServiceLocator;
 
 /**
  * Factory definition: each lookup builds a new ReportRepository around a subscription provider
@@ -29,6 +29,6 @@ public final class ReportRepositoryFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ReportRepository(UseCaseLocator.INSTANCE.getSubscriptionProvider());
+        return new ReportRepository(ServiceLocator.INSTANCE.getSubscriptionProvider());
     }
 }

@@ -1,6 +1,9 @@
 package app.di20
 
 import app.analytics.AnalyticsListener
+import app.config2.PreferencesRepository
+import app.content2.LoadContentUseCase
+import app.data.ProfileRepository
 import app.config3.RemoteAppConfig
 import app.config6.LocalAppConfig
 import app.di12.CoroutineContextKeys
@@ -111,6 +114,14 @@ object ServiceLocator : KoinComponent {
 
     /** The same binding as getCfService. */
     fun getDataSource(): DataSource = getCfService()
+
+    // Getters that the text-action feature's factories call (app/di).
+    fun getLoadContentUseCase(): LoadContentUseCase = get()
+
+    /** The profile repository, which the usage-tracking repositories take as subscription provider. */
+    fun getSubscriptionProvider(): ProfileRepository = get()
+
+    fun getPreferencesRepository(): PreferencesRepository = get()
 
     // Property forms that Kotlin callers read (JVM names kept apart from the getters above).
     @get:JvmName("afServiceValue")

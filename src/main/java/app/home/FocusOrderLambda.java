@@ -20,7 +20,7 @@ public final class FocusOrderLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        int direction = ((z0.d_2) obj).a;
+        int direction = ((androidx.compose.ui.focus.FocusDirection) obj).a;
         return focusManager.nextFocus();
     }
 }

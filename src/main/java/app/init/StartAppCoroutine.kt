@@ -81,7 +81,7 @@ class StartAppCoroutine(
                     503,
                     false,
                     true,
-                    null
+                    null, 0
                 )
                 ErrorDialogs.showErrorDialog(activity.supportFragmentManager, params)
             }

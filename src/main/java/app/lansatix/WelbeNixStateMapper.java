@@ -65,7 +65,7 @@ public final class WelbeNixStateMapper implements Converter2 {
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, -23565, 2047), 4), 9), new ButtonModel2(signOutTitle, new CardMetadata(null, analyticsMetadataModel, 5), 9), imageUrl != null ? new ImageSource.Url2(imageUrl) : null, new CtaModel(new TextModel(dto.amcnResources.getTitleM15("settings_logout_dialog_title")), new ButtonModel(dto.amcnResources.getTitleM15("settings_logout_dialog_positive_button"), null, null, null, null, analyticsMetadataModel, null, null, 1982), new ButtonModel(dto.amcnResources.getTitleM15("settings_logout_dialog_negative_button"), null, null, null, null, null, null, null, 2046), null, 18), 641);
+                null, null, null, null, null, null, null, -23565, 2047), 4), 9), new ButtonModel2(signOutTitle, new CardMetadata(null, analyticsMetadataModel, 5), 9), imageUrl != null ? new ImageSource.Url(imageUrl) : null, new CtaModel(new TextModel(dto.amcnResources.getTitleM15("settings_logout_dialog_title")), new ButtonModel(dto.amcnResources.getTitleM15("settings_logout_dialog_positive_button"), null, null, null, null, analyticsMetadataModel, null, null, 1982), new ButtonModel(dto.amcnResources.getTitleM15("settings_logout_dialog_negative_button"), null, null, null, null, null, null, null, 2046), null, 18), 641);
     }
 
     @Override

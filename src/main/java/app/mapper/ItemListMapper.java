@@ -19,8 +19,8 @@ public final class ItemListMapper implements Converter2<List<ChannelWithPrograms
     }
 
     @Override
-    public final List<? extends Channel> transform(List<ChannelWithProgramsEntity> item) {
-        return ConverterUtils.transform(this, item);
+    public final List<? extends Channel> convertItemOrNull(List<ChannelWithProgramsEntity> item) {
+        return ConverterUtils.convertNullable(this, item);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ItemMapper implements Converter2<ChannelWithProgramsEntity, C
     }
 
     @Override
-    public final Channel transform(final ChannelWithProgramsEntity item) {
-        return ConverterUtils.transform(this, item);
+    public final Channel convertItemOrNull(final ChannelWithProgramsEntity item) {
+        return ConverterUtils.convertNullable(this, item);
     }
 
     @Override

@@ -57,17 +57,17 @@ public final class TimeRangeMapper implements Converter2<ProgramEntity, Program>
                 item.programSeasonEpisode,
                 item.tvContentRating,
                 ttsSpeechText != null ?
-                        StringsKt.replace$default(StringsKt.replace$default(ttsSpeechText, "%start-time%",
-                                String.valueOf(startTime)), "%end-time%",
-                                String.valueOf(endTime))
+                        StringsKt.replace(StringsKt.replace(ttsSpeechText, "%start-time%",
+                                String.valueOf(startTime), false), "%end-time%",
+                                String.valueOf(endTime), false)
                         : null,
                 startTime,
                 endTime);
     }
 
     @Override
-    public final Program transform(final ProgramEntity item) {
-        return ConverterUtils.transform(this, item);
+    public final Program convertItemOrNull(final ProgramEntity item) {
+        return ConverterUtils.convertNullable(this, item);
     }
 
     @Override

@@ -20,16 +20,16 @@ public final class BadgeMapper extends DtoMapper {
     public final Object fromDto(Object obj) {
         TextFields dto = (TextFields) obj;
         Intrinsics.checkNotNullParameter(dto, "<this>");
-        String str = dto.text;
+        String str = dto.secondaryText;
         IconModel iconModel = null;
         TextModel textModel = str != null ? new TextModel(str) : null;
-        String str2 = dto.icon;
+        String str2 = dto.tertiaryText;
         if (str2 != null) {
             iconModel = new IconModel(str2, null, 6);
         }
-        ImageModel imageModel = dto.image != null ? new ImageModel(dto.image, null, 0, 0, 62) : null;
+        ImageModel imageModel = dto.footerText != null ? new ImageModel(dto.footerText, null, 0, 0, 62) : null;
         Object creator = BadgeModel.CREATOR;
         // The type is passed to the lookup even when it is null.
-        return new BadgeModel(textModel, iconModel, imageModel, BadgeKind.BadgeKindLookup.fromType(dto.type));
+        return new BadgeModel(textModel, iconModel, imageModel, BadgeKind.Finder.fromValue(dto.primaryText));
     }
 }

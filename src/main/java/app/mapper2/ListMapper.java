@@ -49,7 +49,7 @@ public final class ListMapper extends DtoMapper {
             ColumnsDto columnsDto;
             Integer count;
             int columnCount;
-            if (properties != null && (columnsDto = properties.columns) != null && (count = columnsDto.count) != null) {
+            if (properties != null && (columnsDto = properties.listColumns) != null && (count = columnsDto.count) != null) {
                 columnCount = count;
             } else {
                 // A missing column count becomes 0, never null.

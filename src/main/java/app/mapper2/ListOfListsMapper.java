@@ -44,7 +44,7 @@ public final class ListOfListsMapper extends DtoMapper {
             // Null modules are treated as an empty list, which gives a model with no lists.
             List mapList = (List) mapper.convertList(modules == null ? EmptyList.INSTANCE : modules);
             Properties properties = dto.properties;
-            ImageDto imageDto = properties != null ? properties.image : null;
+            ImageDto imageDto = properties != null ? properties.images : null;
             // The image URL stays null when properties or image is missing.
             String str2 = imageDto != null ? imageDto.url : null;
             return new ListOfListsModel2(mapList, str2, null, null, 28);

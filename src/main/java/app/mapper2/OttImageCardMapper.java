@@ -36,7 +36,7 @@ public final class OttImageCardMapper extends DtoMapper {
         Object obj1 = OttImageCardModel.CREATOR;
         String speechText = null;
         Properties properties = dto.properties;
-        ImageDto imageDto = properties != null ? properties.image : null;
+        ImageDto imageDto = properties != null ? properties.images : null;
         String str3 = imageDto != null ? imageDto.url : null;
         if (properties != null) {
             str = properties.cardType;
@@ -47,7 +47,7 @@ public final class OttImageCardMapper extends DtoMapper {
         int spanCount = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, str).getSpanCount();
         Placeholders placeholders = this.placeholders;
         if (placeholders != null) {
-            str2 = placeholders.image;
+            str2 = placeholders.wide;
         } else {
             str2 = null;
         }

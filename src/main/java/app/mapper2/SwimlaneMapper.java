@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.cards2.SwimlaneCardType;
 import app.config3.Placeholders;
-import app.contentmodel.HeaderDto;
+import app.contentmodel.ActionsDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.TitleDto;
+import app.contentmodel.Slot;
 import app.dto.mappers.OttCreditCardMapper;
 import app.text2.TextModel;
 
@@ -55,7 +55,7 @@ public final class SwimlaneMapper extends DtoMapper {
         } else {
             str3 = null;
         }
-        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(swimlaneCardTypeLookup, str3);
+        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(swimlaneCardTypeLookup, str3);
         Object obj1 = AnalyticsMetadataModel.CREATOR;
         Properties properties2 = dto.properties;
         AnalyticsMetadataModel metadata = properties2 != null ? properties2.metadata : null;
@@ -64,10 +64,10 @@ public final class SwimlaneMapper extends DtoMapper {
         // result.
         AnalyticsMetadataModel analyticsMetadataModel3 = new AnalyticsMetadataModel(metadata, analyticsMetadataModelValue);
         DtoMapper mapper;
-        if (Intrinsics.areEqual(cardType, OttCardType.CreditCard.instance)) {
+        if (Intrinsics.areEqual(cardType, OttCardType.CreditCard.INSTANCE)) {
             // Credit cards get neither placeholders, slot nor metadata.
             mapper = new OttCreditCardMapper(1);
-        } else if (Intrinsics.areEqual(cardType, OttCardType.ImageCard.instance)) {
+        } else if (Intrinsics.areEqual(cardType, OttCardType.ImageCard.INSTANCE)) {
             // slot is passed to the image card mapper as its size.
             mapper = new OttImageCardMapper(this.placeholders, this.slot, analyticsMetadataModel3);
         } else {
@@ -81,9 +81,9 @@ public final class SwimlaneMapper extends DtoMapper {
         }
         Object obj3 = SwimlaneModel.CREATOR;
         if (properties2 != null) {
-            HeaderDto header = properties2.header;
+            ActionsDto header = properties2.headLines;
             if (header != null) {
-                TitleDto title = header.title;
+                Slot title = header.primary;
                 if (title != null) {
                     str2 = title.text;
                 }

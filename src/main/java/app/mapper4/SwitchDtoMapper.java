@@ -8,7 +8,7 @@ import app.config.environment.SwitcherConfig;
 
 import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
-import app.contentmodel.TextContent;
+import app.contentmodel.TextModel;
 
 import mapper.DtoMapper;
 
@@ -34,7 +34,7 @@ public final class SwitchDtoMapper extends DtoMapper {
 
     @Override
     public final Object fromDto(Object obj) {
-        TextContent buttonText;
+        TextModel buttonText;
         String title;
         switch (this.mapperType) {
             case 0:

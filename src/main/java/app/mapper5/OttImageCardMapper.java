@@ -98,7 +98,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
             ModuleDto firstModule = modules != null ? CollectionsKt.firstOrNull(modules) : null;
             layout = firstModule != null && firstModule.properties != null ? firstModule.properties.layout : null;
         }
-        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardType(layout, null);
+        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(layout, null);
         return new OttImageCardModel(imageCommon, null,first,network,second,third,ottMetaData,card,comprehensive,filterObject,null, null, tTSModel,cardType,3074);
     }
 }

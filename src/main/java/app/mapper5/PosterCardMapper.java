@@ -51,7 +51,7 @@ public final class PosterCardMapper extends DtoMapper<ModuleDto, OttPosterCardMo
                                 ? images.url
                                 : null,
                         item != null && item.poster != null ? item.poster : "",
-                        SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(
+                        SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(
                                 SwimlaneCardType.Companion, properties != null ? properties.layout : null).getSpanCount(),
                         position,
                         34

@@ -80,7 +80,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
         String contentType = (firstChild != null && firstChild.properties != null)
                 ? firstChild.properties.contentType : null;
 
-        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardType(
+        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(
             extractTitle(moduleDto),
             contentType
         );
@@ -135,7 +135,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
                         (slot != null) ? slot.text : null
                 ),
                 null,
-                SwimlaneCardType.SwimlaneCardTypeLookup.findCardType(
+                SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(
                         extractTitle(moduleDto),
                         contentType
                 ),

@@ -61,7 +61,7 @@ public final class FullSessionMapper implements Converter2 {
         if (str4 == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        PopulatedUser.LogoUrls logo = populatedUser.logo;
+        PopulatedUser.Logo logo = populatedUser.logo;
         // A missing logo block still yields four Logo objects, each with both URLs null, never a
         // null Logo.
         MvpdUser.Logo logo2 = new MvpdUser.Logo(logo != null ? logo.mvpdLogo40pxUrlLight : null, logo != null ? logo.mvpdLogo40pxUrlDark : null);

@@ -41,7 +41,7 @@ public final class MvpdSessionMapper implements Converter2 {
         if (str2 == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        PopulatedUser.LogoUrls logo = populatedUser.logo;
+        PopulatedUser.Logo logo = populatedUser.logo;
         // A missing logo block still yields four Logos with null URLs.
         MvpdUser.Logo logo2 = new MvpdUser.Logo(logo != null ? logo.mvpdLogo40pxUrlLight : null, logo != null ? logo.mvpdLogo40pxUrlDark : null);
         MvpdUser.Logo logo3 = new MvpdUser.Logo(logo != null ? logo.mvpdLogo60pxUrlLight : null, logo != null ? logo.mvpdLogo60pxUrlDark : null);

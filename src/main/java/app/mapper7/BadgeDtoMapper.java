@@ -26,7 +26,7 @@ public final class BadgeDtoMapper extends DtoMapper<TextFields, BadgeModel> {
         Object badgeCreator = BadgeModel.CREATOR;
         BadgeKind.Companion.getClass();
         // primaryText only selects the badge kind.
-        BadgeKind badgeKind = BadgeKind.BadgeKindLookup.findBadgeKind(badgeDto.primaryText);
+        BadgeKind badgeKind = BadgeKind.Finder.fromValue(badgeDto.primaryText);
         return new BadgeModel(textModel, iconModel, imageModel, badgeKind);
     }
 }

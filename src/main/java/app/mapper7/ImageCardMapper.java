@@ -129,7 +129,7 @@ public final class ImageCardMapper extends DtoMapper<ModuleDto, OttImageCardMode
             Properties properties = firstModule != null ? firstModule.properties : null;
             layout = properties != null ? properties.layout : null;
         }
-        OttCardType findCardType = SwimlaneCardType.SwimlaneCardTypeLookup.findCardType(layout, null);
+        OttCardType findCardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(layout, null);
         return new OttImageCardModel(imageModel, null, topLeftBadge, null, bottomLeftBadge, bottomRightBadge, metaDataModel, cardDetails, analyticsMetadataModel, filterObject, null, null, ttsModel, findCardType, 3082);
     }
 }

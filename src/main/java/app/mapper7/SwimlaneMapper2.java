@@ -70,29 +70,29 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 		List<ModuleDto> list = dto.children;
 		List mList;
 		// Renaming a swimlane title can switch which card mapper runs for its children.
-		com.dravetec.components.swimlane.OttCardType cardType = app.cards2.SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(app.cards2.SwimlaneCardType.Companion, this.resolveTitle(dto));
-		if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.SquareCard.instance)) {
+		com.dravetec.components.swimlane.OttCardType cardType = app.cards2.SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(app.cards2.SwimlaneCardType.Companion, this.resolveTitle(dto));
+		if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.SquareCard.INSTANCE)) {
 			SquareCardMapper mapper = new SquareCardMapper(this.placeholders, this.span, analyticsMetadata);
 			mList = (List) mapper.convertNullableList(list);
-		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.LinkCard.instance)) {
+		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.LinkCard.INSTANCE)) {
 			LinkCardMapper mapper = new LinkCardMapper(this.placeholders, analyticsMetadata);
 			mList = (List) mapper.convertNullableList(list);
-		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.GenreCard.instance)) {
+		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.GenreCard.INSTANCE)) {
 			OttGenreCardDtoMapper mapper = new OttGenreCardDtoMapper(this.placeholders, this.span, analyticsMetadata);
 			mList = (List) mapper.convertNullableList(list);
-		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.PosterCard.instance)) {
+		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.PosterCard.INSTANCE)) {
 			PosterCardMapper mapper = new PosterCardMapper(this.placeholders, this.span, analyticsMetadata);
 			mList = (List) mapper.convertNullableList(list);
-		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.HeroCard.instance)) {
+		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.HeroCard.INSTANCE)) {
 			HeroCardMapper mapper = new HeroCardMapper(this.placeholders, this.span, analyticsMetadata);
 			mList = (List) mapper.convertNullableList(list);
-		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.ImageCard.instance)) {
+		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.ImageCard.INSTANCE)) {
 			ImageCardMapper mapper = new ImageCardMapper(this.placeholders, this.span, analyticsMetadata);
 			mList = (List) mapper.convertNullableList(list);
-		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.NetworkCard.instance)) {
+		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.NetworkCard.INSTANCE)) {
 			NetworkCardMapper mapper = new NetworkCardMapper(this.placeholders, this.span, analyticsMetadata);
 			mList = (List) mapper.convertNullableList(list);
-		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.PromoHeroBottomButtonsCard.instance)) {
+		} else if (kotlin.jvm.internal.Intrinsics.areEqual(cardType, com.dravetec.components.swimlane.OttCardType.PromoHeroBottomButtonsCard.INSTANCE)) {
 			HeroBottomButtonsCardMapper mapper = new HeroBottomButtonsCardMapper(this.placeholders, this.span, analyticsMetadata);
 			mList = (List) mapper.convertNullableList(list);
 		} else {
@@ -126,7 +126,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 		TextModel textModel = new TextModel((properties == null || (props = properties.slotConfig) == null || (slotTitle = props.slot) == null) ? null : slotTitle.text);
 		// The model stores the type from this lookup, which passes null as its second argument.
 		// The child mapper choice above comes from the other lookup.
-		OttCardType swimlaneCardType = app.cards2.SwimlaneCardType.SwimlaneCardTypeLookup.findCardType(this.resolveTitle(dto), null);
+		OttCardType swimlaneCardType = app.cards2.SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(this.resolveTitle(dto), null);
 		Boolean titleDivider;
 		// The divider shows only when every level is present and the flag is true. A missing flag
 		// means no divider.

@@ -6,15 +6,14 @@ import config.model.ConstantsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TimeRangeMapper extends DtoMapper<ConstantsResponse.TimeRangeResponse, Constants2.Cache2> {
+public final class TimeRangeMapper extends DtoMapper<ConstantsResponse.CachingResponse, Constants2.Cache> {
     @Override // mapper.DtoMapper
     @NotNull
-    public final Constants2.Cache2 fromDto(@NotNull ConstantsResponse.TimeRangeResponse timeRangeResponse) {
+    public final Constants2.Cache fromDto(@NotNull ConstantsResponse.CachingResponse timeRangeResponse) {
         Long maxStaleTime = timeRangeResponse.maxStale;
         Long maxFreshTime = timeRangeResponse.maxAge;
         Long onlineFresh = timeRangeResponse.onlineMaxAge;
-        // The constructor takes onlineMaxAge first, then maxStale, then maxAge, which is not the
-        // order they are read in. Nulls pass through.
-        return new Constants2.Cache2(onlineFresh, maxStaleTime, maxFreshTime);
+        // Each limit goes to the field of the same name. Nulls pass through.
+        return new Constants2.Cache(maxStaleTime, maxFreshTime, onlineFresh);
     }
 }

@@ -13,9 +13,9 @@ public final class DetailsDtoMapper extends DtoMapper {
     public final Object fromDto(Object input) {
         YouboraResponse response = (YouboraResponse) input;
         Intrinsics.checkNotNullParameter(response, "<this>");
-        String networkId = response.networkId;
-        String appName = response.appName;
-        String productName = response.productName;
+        String networkId = response.youboraAppId;
+        String appName = response.youboraNetworkId;
+        String productName = response.appName;
         // The three Youbora fields are copied as they are, in the order networkId, appName,
         // productName.
         return new YouboraAnalytics(networkId, appName, productName);

@@ -14,6 +14,6 @@ public final class PairDtoMapper extends DtoMapper {
         PalResponse response = (PalResponse) input;
         Intrinsics.checkNotNullParameter(response, "<this>");
         // first and second are passed across in the same order, unchanged.
-        return new PalAnalytics(response.first, response.second);
+        return new PalAnalytics(response.omidPartnerName, response.playerType);
     }
 }

@@ -16,6 +16,6 @@ public final class PlanDtoMapper extends DtoMapper {
     public final Object fromDto(Object input) {
         OneTrustResponse response = (OneTrustResponse) input;
         Intrinsics.checkNotNullParameter(response, "<this>");
-        return new OneTrustAnalytics(response.domainId);
+        return new OneTrustAnalytics(response.oneTrustAppId);
     }
 }

@@ -30,7 +30,7 @@ public final class RouteMapper extends DtoMapper {
             case 0:
                 ComScoreResponse response = (ComScoreResponse) input;
                 Intrinsics.checkNotNullParameter(response, "<this>");
-                return new ComScoreAnalytics(response.publisherId);
+                return new ComScoreAnalytics(response.comScoreAccountId);
             // Every id other than 0 lands here, so the input must be a Navigation or the cast
             // throws.
             default:

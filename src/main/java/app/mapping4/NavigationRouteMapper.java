@@ -13,7 +13,7 @@ public final class NavigationRouteMapper implements Converter2 {
     @Override
     public final Object convertItem(Object obj) {
         Navigation navigation = (Navigation) obj;
-        String str = navigation.route;
+        String str = navigation.microAppType;
         // A missing route or endpoint becomes "". A missing modal becomes false. Params and extras
         // pass through as they are.
         if (str == null) {
@@ -23,8 +23,8 @@ public final class NavigationRouteMapper implements Converter2 {
         if (str2 == null) {
             str2 = "";
         }
-        Boolean bool = navigation.modal;
-        return new NavigationRouteModel(str, str2, bool != null ? bool.booleanValue() : false, null, null, navigation.params, navigation.extras, 56);
+        Boolean bool = navigation.fullscreen;
+        return new NavigationRouteModel(str, str2, bool != null ? bool.booleanValue() : false, null, null, navigation.screenDesignType, navigation.contentId, 56);
     }
 
     @Override

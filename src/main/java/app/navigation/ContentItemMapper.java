@@ -30,7 +30,7 @@ public final class ContentItemMapper implements Converter2 {
         // The URL is null when properties or images is missing. Url2 then receives an empty string
         // rather than null.
         String imageUrl = (properties == null || (imageDto = properties.images) == null) ? null : imageDto.url;
-        ImageSource.Url2 url2 = new ImageSource.Url2(imageUrl == null ? "" : imageUrl);
+        ImageSource.Url url2 = new ImageSource.Url(imageUrl == null ? "" : imageUrl);
         String placeholderUrl = placeholderCardModel.getPlaceholderParams().image.url;
         // A placeholder image URL takes precedence. The vector resource is used only when that URL
         // is null.

@@ -90,7 +90,7 @@ public final class ViewTargetRequestDisposable implements RequestDisposable {
             }
             GlobalScope globalScope = GlobalScope.INSTANCE;
             p00.c_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            requestManager.scope = kotlinx.coroutines.BuildersKt.launch(globalScope, m00.s_2.a.u0(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DisposeSuspendFunction(requestManager, null));
+            requestManager.scope = kotlinx.coroutines.BuildersKt.launch(globalScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.u0(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DisposeSuspendFunction(requestManager, null));
             requestManager.job = null;
         }
     }

@@ -30,7 +30,7 @@ public final class WelbeNixModel {
      * isLoading is false.
      */
     public WelbeNixModel() {
-        this((ImageSource.Vector) null, (String) null, (String) null, (String) null, (ButtonModel2) null, (ButtonModel2) null, (ImageSource.Url2) null, (CtaModel) null, 2047);
+        this((ImageSource.Vector) null, (String) null, (String) null, (String) null, (ButtonModel2) null, (ButtonModel2) null, (ImageSource.Url) null, (CtaModel) null, 2047);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class WelbeNixModel {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with null.
-    public WelbeNixModel(ImageSource.Vector icon, String title, String description, String emailSection, ButtonModel2 selectPlanButton, ButtonModel2 signOutButton, ImageSource.Url2 backgroundImage, CtaModel signOutConfirmationDialogModel, int defaultsMask) {
+    public WelbeNixModel(ImageSource.Vector icon, String title, String description, String emailSection, ButtonModel2 selectPlanButton, ButtonModel2 signOutButton, ImageSource.Url backgroundImage, CtaModel signOutConfirmationDialogModel, int defaultsMask) {
         // Bits 0x1, 0x80 and 0x200 would stand for isLoading, navigation and analytics metadata.
         // Those three are always false or null here, whatever the mask. For example, mask 0x6
         // nulls icon and title and keeps the rest.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionMapper implements Converter2 {
     @Override
-    public final Object mapToSubscription(Object obj) {
+    public final Object convertItem(Object obj) {
         AuthToken authToken = (AuthToken) obj;
         Intrinsics.checkNotNullParameter(authToken, "<this>");
         List<String> list = authToken.entitlements;
@@ -30,13 +30,13 @@ public final class SubscriptionMapper implements Converter2 {
     }
 
     @Override
-    public final Object mapDefault(Object obj) {
+    public final Object convertItemOrNull(Object obj) {
         return (SubscriptionItem) Converter2.ConverterUtils.convertNullable(this, (AuthToken) obj);
     }
 
     @Override
     public final Object convert(Object obj) {
         // Throws ClassCastException for anything other than an AuthToken.
-        return (SubscriptionItem) mapToSubscription((AuthToken) obj);
+        return (SubscriptionItem) convertItem((AuthToken) obj);
     }
 }

@@ -8,7 +8,7 @@ import app.auth.network.TokenResponse;
 
 import app.result2.Converter2;
 
-import auth.model.TokenPayload;
+import auth.model.WelvaTorAuthPayload;
 
 import auth4.TokenDecoder;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 import welvator.auth.AuthToken;
 import welvator.auth.NativeUser;
 
-import regex.TextChecks;
-import regex.TextSplitter;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import serialization.JsonCodec;
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Turns a token response into a NativeUser using the claims in the token's middle dot-separated
@@ -39,12 +39,12 @@ public final class TokenConverter implements Converter2 {
     public final TokenDecoder tokenJsonParser = new TokenDecoder();
 
     @Override
-    public final Object parseToken(Object obj) {
+    public final Object convertItem(Object obj) {
         List list;
         TokenResponse tokenResponse = (TokenResponse) obj;
         Intrinsics.checkNotNullParameter(tokenResponse, "<this>");
-        JsonFormat jsonFormat = JsonConfig.jsonFormat;
-        List parts = TextSplitter.split(tokenResponse.token, new String[]{"."});
+        Json jsonFormat = JsonConfig.jsonFormat;
+        List parts = StringsKt.split(tokenResponse.data.token, new String[]{"."}, false, 0);
         // Drop trailing empty parts
         if (parts.isEmpty()) {
             list = EmptyList.INSTANCE;
@@ -64,12 +64,12 @@ public final class TokenConverter implements Converter2 {
         // Three parts are required, except that a token ending in "." may yield two, e.g. "h.p."
         // splits to "h", "p", "" and keeps "h", "p" once trailing empty parts are dropped.
         if (list.size() != 3) {
-            if (list.size() == 2 && TextChecks.endsWith(tokenResponse.token, ".", false)) {
+            if (list.size() == 2 && StringsKt.endsWith(tokenResponse.data.token, ".", false)) {
             } else {
                 throw new IllegalStateException(("The token has " + list.size() + ". Expected : 3").toString());
             }
         }
-        JsonCodec jsonDecoder = JsonConfig.jsonFormat;
+        Json jsonDecoder = JsonConfig.jsonFormat;
         // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING (8 + 2 + 1), matching the unpadded
         // URL-safe encoding of token parts.
         byte[] decode = Base64.decode((String) list.get(1), 11);
@@ -78,26 +78,26 @@ public final class TokenConverter implements Converter2 {
         Intrinsics.checkNotNullExpressionValue(defaultCharset, "defaultCharset()");
         String str = new String(decode, defaultCharset);
         jsonDecoder.getClass();
-        TokenPayload tokenPayload = (TokenPayload) jsonDecoder.decodeFromString(str, TokenPayload.Companion.serializer());
+        WelvaTorAuthPayload tokenPayload = (WelvaTorAuthPayload) jsonDecoder.decodeFromString(WelvaTorAuthPayload.Companion.serializer(), str);
         tokenPayload.getClass();
         // Only the first default profile is used; an empty profile list ends in
         // IllegalArgumentException.
         Profile profile = (Profile) CollectionsKt.firstOrNull(tokenPayload.getDefaultProfiles());
         if (profile != null) {
             int i = profile.profileId;
-            AuthToken authToken = (AuthToken) this.tokenJsonParser.convert(tokenResponse);
+            AuthToken authToken = (AuthToken) this.tokenJsonParser.convert(tokenResponse.data);
             return new NativeUser(authToken, tokenPayload.accountId, i, tokenPayload.accountCountry, null);
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
     @Override
-    public final Object convertToken(Object obj) {
+    public final Object convertItemOrNull(Object obj) {
         return (NativeUser) Converter2.ConverterUtils.convertNullable(this, (TokenResponse) obj);
     }
 
     @Override
     public final Object convert(Object obj) {
-        return (NativeUser) parseToken((TokenResponse) obj);
+        return (NativeUser) convertItem((TokenResponse) obj);
     }
 }

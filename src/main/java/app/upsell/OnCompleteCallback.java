@@ -12,12 +12,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class OnCompleteCallback extends FunctionReferenceImpl implements Function0 {
     public OnCompleteCallback(UpsellViewModel upsellViewModel) {
-        super(0, upsellViewModel, UpsellViewModel.class, "onComplete", "onComplete()V");
+        super(0, upsellViewModel, UpsellViewModel.class, "onComplete", "onComplete()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        UpsellViewModel upsellViewModel = (UpsellViewModel) this.b;
+        UpsellViewModel upsellViewModel = (UpsellViewModel) this.receiver;
         upsellViewModel.showLoading();
         upsellViewModel.navigationEvent.postValue(new Event2<>(Unit.INSTANCE));
         // hasLoaded picks the analytics event: upgrade-completed when true, purchase-completed

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnErrorCallback extends FunctionReferenceImpl implements Function1 {
     public OnErrorCallback(UpsellViewModel upsellViewModel) {
-        super(1, upsellViewModel, UpsellViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V");
+        super(1, upsellViewModel, UpsellViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "p0");
-        ((UpsellViewModel) this.b).onError(th);
+        ((UpsellViewModel) this.receiver).onError(th);
         return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class OnProgressCallback extends FunctionReferenceImpl implements Function1 {
     public OnProgressCallback(UpsellViewModel upsellViewModel) {
-        super(1, upsellViewModel, UpsellViewModel.class, "onProgress", "onProgress(Z)V");
+        super(1, upsellViewModel, UpsellViewModel.class, "onProgress", "onProgress(Z)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        BaseViewModel baseViewModel = (UpsellViewModel) this.b;
+        BaseViewModel baseViewModel = (UpsellViewModel) this.receiver;
         // true shows the transparent loading overlay and false hides it, so every start needs a
         // matching end.
         if (booleanValue) {

@@ -1,6 +1,6 @@
 package app.upsell2;
 
-import app.analytics.events.BaseDataModel;
+import app.analytics.events.AnalyticsEvent;
 import app.text2.TextModel;
 
 import com.dravetec.components.badge.model.BadgeModel;
@@ -11,7 +11,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpsellDataModel extends BaseDataModel {
+public final class UpsellDataModel extends AnalyticsEvent {
     /**
      * cardList is the only mutable field, and both equals and hashCode read it, so changing it
      * alters the hash of a stored instance.

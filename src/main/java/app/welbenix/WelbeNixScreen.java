@@ -22,7 +22,7 @@ import app.ui.text.OttText;
 
 import app.misc.i0_2;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -278,7 +278,7 @@ public final class WelbeNixScreen {
         String str3 = stateModel.emailSection;
         if (str3 != null) {
             long jG2 = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).g();
-            OttText.FootnoteText(str3, h1_2.c(companion, 0.6F), jG2, restartableComposer, 48, 0);
+            OttText.FootnoteText(str3, AndroidKoinScopeExtKt.c(companion, 0.6F), jG2, restartableComposer, 48, 0);
             Unit unit4 = Unit.INSTANCE;
         }
         restartableComposer.endReplaceableGroup();

@@ -27,8 +27,8 @@ class WelvaTorAuthNetworkApi {
      * Account creation goes through accountClient, and all login-by-code and login/logout calls go
      * through orchestrationClient.
      */
-    private val orchestrationClient: ApiRequestRepository = ApiRequestRepository(RefreshTokenConverter())
-    private val accountClient: ApiConfigurationRequestDirector = ApiConfigurationRequestDirector(RefreshTokenConverter())
+    private val orchestrationClient: ApiConfigurationRequestDirector = ApiConfigurationRequestDirector(RefreshTokenConverter())
+    private val accountClient: ApiRequestRepository = ApiRequestRepository(RefreshTokenConverter())
     private val logoutHeaderConverter = AccessTokenExtractor()
     private val loginRequestConverter = IdTokenExtractor()
     private val authTypeConverter = ProfileIdHeaderConverter()
@@ -37,12 +37,12 @@ class WelvaTorAuthNetworkApi {
     suspend fun createAccount(email: String, name: String, hzCountry: String): Result<CreateAccountResponse> {
         return Requester {
             // The whole name is sent as hzFirstName; no last name is sent.
-            val params = WelvaTorCreateAccountParams(email = email, hzCountry = hzCountry, hzFirstName = name)
+            val params = WelvaTorCreateAccountParams(email, hzCountry, name)
             accountClient.buildAndSubmit(
-                params = RequestMethod.SuccessResult(params),
-                route = "account-id/api/v1/account"
+                userQuery = RequestMethod.SuccessResult(params),
+                path = "account-id/api/v1/account"
             )
-        }.execute()
+        }.execute<CreateAccountResponse>()
     }
 
     /**
@@ -50,11 +50,11 @@ class WelvaTorAuthNetworkApi {
      */
     suspend fun generateShortCode(configuredHeader: Map<String, String>) = Requester {
         orchestrationClient.makeRequestFromConfiguration(
-            params = RequestResults.emptyStringSuccess(),
+            method = RequestResults.emptyStringSuccess(),
             "auth-orchestration-id/api/v1/login-by-code/generate"
         ).apply {
             addHeaders(configuredHeader)
-            addQuery(key = "content-type", value = "application/json")
+            addQuery("content-type", "application/json")
         }.build()
     }.execute<ShortCodeResponse>()
 
@@ -65,41 +65,41 @@ class WelvaTorAuthNetworkApi {
         password: String,
     ): Result<TokenResponse> {
         return Requester {
-            val params = WelvaTorLoginBodyParams(email = email, password = password)
+            val params = WelvaTorLoginBodyParams(email, password)
             orchestrationClient.makeRequestFromConfiguration(
-                params = RequestMethod.SuccessResult(params),
-                route = "auth-orchestration-id/api/v1/login"
+                method = RequestMethod.SuccessResult(params),
+                path = "auth-orchestration-id/api/v1/login"
             ).apply {
                 val configuredTokenHeader = loginRequestConverter.convert(token)
                 addHeaders(configuredTokenHeader)
             }.build()
-        }.execute()
+        }.execute<TokenResponse>()
     }
 
     suspend fun logout(user: NativeUser): Result<TokenResponse> {
         return Requester {
             orchestrationClient.makeRequestFromConfiguration(
-                params = RequestResults.emptyStringSuccess(),
-                route = "auth-orchestration-id/api/v1/logout"
+                method = RequestResults.emptyStringSuccess(),
+                path = "auth-orchestration-id/api/v1/logout"
             ).apply {
                 // Logout authenticates with the user's access token, while login, ping and
                 // fetchToken send headers from the id-token extractor.
                 val configuredHeader = logoutHeaderConverter.convert(user.token)
                 addHeaders(configuredHeader)
-                val authTypeHeader = authTypeConverter.convert(user)
+                val authTypeHeader = authTypeConverter.convert(user) as Map<*, *>
                 addHeaders(authTypeHeader)
                 // The auth type also travels as a query parameter, besides the header added from
                 // the user above.
                 addQuery("X-AMCN-AUTH-TYPE", "amcn-auth")
             }.build()
-        }.execute()
+        }.execute<TokenResponse>()
     }
 
     suspend fun shortCodePing(token: AuthToken, code: String): Result<TokenResponse> {
         return Requester {
             orchestrationClient.makeRequestFromConfiguration(
-                params = RequestMethod.EmptyResult,
-                route = "token-ping-id/api/v1/login-by-code/{code}/ping".replace("{code}", code)
+                method = RequestMethod.EmptyResult,
+                path = "token-ping-id/api/v1/login-by-code/{code}/ping".replace("{code}", code)
             ).apply {
                 val configuredHeader = loginRequestConverter.convert(token)
                 addHeaders(configuredHeader)
@@ -113,8 +113,8 @@ class WelvaTorAuthNetworkApi {
         id: String,
     ) = Requester {
         orchestrationClient.makeRequestFromConfiguration(
-            params = RequestMethod.EmptyResult,
-            route = "auth-orchestration-id/api/v1/login-by-code/{code}/{id}"
+            method = RequestMethod.EmptyResult,
+            path = "auth-orchestration-id/api/v1/login-by-code/{code}/{id}"
                 .replace("{code}", code)
                 .replace("{id}", id)
         ).apply {

@@ -11,11 +11,9 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import subscription.AnalyticsValue;
 import subscription.PlanDetailsItem;
 import subscription.PlanDetailsResponse;
 import subscription.PresentationInfo;
-import subscription.Presentation;
 import subscription.ProductResponse;
 import subscription.PromoResponse;
 

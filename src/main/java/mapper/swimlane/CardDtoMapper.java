@@ -86,7 +86,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
         // Missing properties pass a null layout, and the lookup then decides the card type.
         OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, properties != null ? properties.layout : null);
         BaseOttCardModel baseOttCardModel;
-        if (Intrinsics.areEqual(cardType, OttCardType.ButtonCard.instance)) {
+        if (Intrinsics.areEqual(cardType, OttCardType.ButtonCard.INSTANCE)) {
             Map<String, Button2> buttons;
             Button2 watchButton;
             if (properties != null && (buttons = properties.buttons) != null) {
@@ -126,7 +126,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
             // metaDataEnabled defaults to false when absent. A null tts text still yields a
             // TTSModel.
             baseOttCardModel = new OttButtonCardModel(textModel, buttonModel, cardType, new OttMetaDataModel(null, null, null, null, bool == null ? false : bool.booleanValue(), navigationRouteModel, null, null, 207), analyticsMetadataModel, new TTSModel(ttsText));
-        } else if (Intrinsics.areEqual(cardType, OttCardType.SubscriptionCard.instance)) {
+        } else if (Intrinsics.areEqual(cardType, OttCardType.SubscriptionCard.INSTANCE)) {
             Map<String, Button2> buttons = properties == null ? null : properties.buttons;
             if (buttons != null) {
                 Collection<Button2> values = buttons.values();
@@ -154,7 +154,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
                 ttsText = tts.text;
             }
             baseOttCardModel = new OttSubscriptionCardModel(textModel, new OttMetaDataModel(null, null, null, null, bool == null ? false : bool.booleanValue(), navigationRouteModel, null, null, 207), cardType, analyticsMetadataModel, true, new TTSModel(ttsText), 24);
-        } else if (Intrinsics.areEqual(cardType, OttCardType.InfoCard.instance)) {
+        } else if (Intrinsics.areEqual(cardType, OttCardType.InfoCard.INSTANCE)) {
             TextDto title;
             String titleText;
             if (properties != null && (title = properties.title) != null) {

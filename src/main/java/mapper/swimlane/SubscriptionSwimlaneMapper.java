@@ -53,7 +53,7 @@ public final class SubscriptionSwimlaneMapper extends DtoMapper {
         }
         TextModel textModel = ottSubscriptionCardModel != null ? ottSubscriptionCardModel.title : null;
         Object swimlaneCreator = SwimlaneModel.CREATOR;
-        OttCardType.SubscriptionCard subscriptionCard = OttCardType.SubscriptionCard.instance;
+        OttCardType.SubscriptionCard subscriptionCard = OttCardType.SubscriptionCard.INSTANCE;
         PurchaseDetails purchase = purchaseResult.purchase;
         List list;
         if (purchase != null) {

@@ -65,7 +65,7 @@ public final class SwimlaneDtoMapper extends DtoMapper {
             cardPairs = EmptyList.INSTANCE;
         }
         // cards with swimlane index 0 go to the first swimlane, cards with index 1 to the second
-        OttCardType.TextCard textCard = OttCardType.TextCard.instance;
+        OttCardType.TextCard textCard = OttCardType.TextCard.INSTANCE;
         ArrayList arrayList = new ArrayList();
         for (Object obj : cardPairs) {
             // Cards with an index other than 0 or 1 appear in neither swimlane. Within a swimlane,
@@ -80,7 +80,7 @@ public final class SwimlaneDtoMapper extends DtoMapper {
             arrayList2.add((BaseOttCardModel) ((Pair) it.next()).first);
         }
         SwimlaneModel swimlaneModel = new SwimlaneModel(null, null, textCard, arrayList2, true, false, false, null, null, null, null, null, null, 16355);
-        OttCardType.TextCard textCard2 = OttCardType.TextCard.instance;
+        OttCardType.TextCard textCard2 = OttCardType.TextCard.INSTANCE;
         ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : cardPairs) {
             if (((Number) ((Pair) obj2).second).intValue() == 1) {

@@ -1,6 +1,6 @@
 package ui.continuewatching;
 
-import cards.CardEvent;
+import card.CardEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import ui.action.EventBase;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action for the card. It emits CardEvent.Clicked carrying this card.
+ * Click action for the card. It emits CardEvent.ItemClicked carrying this card.
  */
 public final class CardClickAction extends Lambda implements Function0 {
     public final ContinueWatchingOttCard card;
@@ -28,7 +28,7 @@ public final class CardClickAction extends Lambda implements Function0 {
         Function1<EventBase, Unit> onEvent = this.onEvent;
         // onEvent may be null, and a click then does nothing.
         if (onEvent != null) {
-            onEvent.invoke(new CardEvent.Clicked(this.card));
+            onEvent.invoke(new CardEvent.ItemClicked(this.card));
         }
         return Unit.INSTANCE;
     }

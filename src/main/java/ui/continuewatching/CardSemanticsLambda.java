@@ -3,8 +3,8 @@ package ui.continuewatching;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import w1.c0_2;
-import w1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,10 +22,10 @@ public final class CardSemanticsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 semantics = (c0_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
         // String.valueOf turns a null ttsSpeechText into the literal text "null".
-        z_2.d(semantics, String.valueOf(this.$card.ttsSpeechText));
+        SemanticsPropertiesKt.setContentDescription(semantics, String.valueOf(this.$card.ttsSpeechText));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import ui.components.FocusableSurface;
 
 import v.p_2;
 
-import z0.s_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ContinueWatchingCardKt {
     /**
@@ -58,7 +58,7 @@ public final class ContinueWatchingCardKt {
             composerImpl.endReplaceableGroup();
             MutableState focusedState = (MutableState) objV;
             // focusOttProperties is dereferenced here, so a null value throws.
-            s_2 focusRequester = focusOttProperties.focusRequester;
+            FocusRequester focusRequester = focusOttProperties.focusRequester;
             CardSemanticsLambda cardSemanticsLambda = new CardSemanticsLambda(continueWatchingOttCard);
             // Modifier order: the semantics replacement first, then width, height, and start
             // padding.

@@ -4,7 +4,7 @@ import cards.CardBase;
 import cards.CardType;
 import cards.FocusOttProperties;
 
-import d0.s_2;
+import util.HashCombiner;
 
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
@@ -104,7 +104,7 @@ public final class ContinueWatchingOttCard extends CardBase {
         String str2 = this.topLeftBadgeText;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.bottomLeftBadgeIcon;
-        int iHashCode4 = s_2.a(this.key, (iHashCode3 + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int iHashCode4 = HashCombiner.combine(this.key, (iHashCode3 + (num == null ? 0 : num.hashCode())) * 31, 31);
         CardMetadata cardMetadata = this.cardMetadata;
         return iHashCode4 + (cardMetadata != null ? cardMetadata.hashCode() : 0);
     }

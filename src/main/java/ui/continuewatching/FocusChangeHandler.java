@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.x_2;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Focus listener for the card surface. It mirrors focus into focusedState, which the bottom badge
@@ -29,7 +29,7 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 state = (x_2) obj;
+        FocusState state = (FocusState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         // The state is written on every change, on gain and on loss. onFocused runs only on gain
         // and may be null.

@@ -33,7 +33,7 @@ internal class ApiConfigurationRequestDirector(
     public suspend fun makeRequestFromConfiguration(
         method: RequestMethod,
         path: String
-    ): RequestBuilder {
+    ): RemoteRequestBuilder {
         val service = RemoteRequestBuilder()
         // First configuration emitted by the stored state.
         val configuration = coroutineScope {

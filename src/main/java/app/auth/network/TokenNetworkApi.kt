@@ -11,11 +11,11 @@ import app.extensions.AppUtils
 import app.http.urlparams.NetworkErrorInfo
 import app.networking.DataSource
 import app.networking.SessionState
-import app.payload.emptyStringSuccess
+import auth.request.RequestResults.emptyStringSuccess
 import auth.mvpd.api.RequestException
 import auth.provider.BaseRepository
 import app.result.NetworkResult as RequestResult
-import auth.request.unwrap
+import app.result.unwrap
 import auth4.AuthTokenConverter
 import data.remote.Requester
 import org.koin.core.component.KoinComponent
@@ -23,8 +23,8 @@ import org.koin.core.component.inject
 
 class TokenNetworkApi : KoinComponent {
     private val sessionStore: BaseRepository by inject()
-    private val clientInfo: Converter2<String> by inject(
-        DependencyQualifiers.authQualifier
+    private val clientInfo: Converter2<Any?, Map<String, String?>> by inject(
+        DependencyQualifiers.refreshTokenToHttpHeaders
     )
     /**
      * Created directly rather than injected, so every instance of this class gets its own director
@@ -70,7 +70,7 @@ class TokenNetworkApi : KoinComponent {
                 NetworkManagerHttpException(
                     NetworkErrorInfo.NO_INTERNET.code,
                     NetworkErrorInfo.NO_INTERNET.description,
-                    ""
+                    "", null, 8
                 )
             )
         }
@@ -114,7 +114,7 @@ class TokenNetworkApi : KoinComponent {
                 }
             }
             // Errors with any other code, or of any other type, are returned unchanged.
-            return AppUtils.failureResult(error)
+            return Result.failure(error)
         }
         return result
     }

@@ -30,6 +30,13 @@ public final class TokenResponse {
     public final int status;
     public final boolean success;
 
+    /**
+     * The generated serializer, as Kotlin callers name it on the class.
+     */
+    public static KSerializer<TokenResponse> serializer() {
+        return TokenResponseSerializer.INSTANCE;
+    }
+
     public static final class Companion {
         public Companion() {
         }
@@ -139,7 +146,7 @@ public final class TokenResponse {
                     success = c.decodeBooleanElement(descriptor2, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    data = c.i(descriptor2, 2, TokenData.TokenDataSerializer.INSTANCE, data);
+                    data = c.decodeSerializableElement(descriptor2, 2, TokenData.TokenDataSerializer.INSTANCE, data);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -178,7 +185,7 @@ public final class TokenResponse {
                 c.encodeBooleanElement(descriptor2, 1, tokenResponse.success);
             }
             // data is always written, since it is required on read.
-            app.misc.E(descriptor2, 2, TokenData.TokenDataSerializer.INSTANCE, tokenResponse.data);
+            c.encodeSerializableElement(descriptor2, 2, TokenData.TokenDataSerializer.INSTANCE, tokenResponse.data);
             c.endStructure(descriptor2);
         }
     }

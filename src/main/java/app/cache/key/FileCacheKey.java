@@ -2,7 +2,7 @@ package app.cache.key;
 
 import java.io.File;
 
-import app.request.Options;
+import coil.request.Options;
 
 /**
  * Cache keys for [File]s.

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.request.Options;
+import coil.request.Options;
 import app.util.ConfigHolder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,7 @@ public final class ProgramGuideApiService extends GsonApiClient<ProgramGuideApi>
 	) {
 		// Interceptors are handed over in this order: headers first, then access token. The
 		// remaining literals go to GsonApiClient unchanged.
-		super(str, CollectionsKt.listOf(new Object[]{
+		super(str, CollectionsKt.listOf(new okhttp3.Interceptor[]{
 				headersInterceptor,
 				accessTokenInterceptor
 		}), null, true, false, null);

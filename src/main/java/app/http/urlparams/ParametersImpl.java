@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.Map;
 
 import stringvalues.ValueMapBase;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParametersImpl extends ValueMapBase implements UrlParameters {
     public ParametersImpl(Map<String, ? extends List<String>> map) {
         super(map);
         // The null check comes after super because the superclass constructor must run first.
-        NullChecks.checkNotNullParameter(map, "values");
+        Intrinsics.checkNotNullParameter(map, "values");
     }
 
     @Override

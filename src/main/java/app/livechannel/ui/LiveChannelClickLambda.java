@@ -1,6 +1,6 @@
 package app.livechannel.ui;
 
-import app.card.CardEvent;
+import card.CardEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class LiveChannelClickLambda extends Lambda implements Function0 {
         Function1<EventBase, Unit> onEvent = this.onEvent;
         // A null callback makes the click a no-op rather than an error.
         if (onEvent != null) {
-            onEvent.invoke(new CardEvent.Clicked(card));
+            onEvent.invoke(new CardEvent.ItemClicked(card));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.ui.dimens.Dimens;
 
 import ui.spacing.SpacingLevels;
 
-import y.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class LiveChannelDimens {
     /**
@@ -14,7 +14,7 @@ public final class LiveChannelDimens {
     public static final float borderWidth;
     public static final Dimens focusedStyle;
     public static final Dimens unfocusedStyle;
-    public static final z0_2 contentPadding;
+    public static final PaddingValues contentPadding;
     public static final float spacing;
     public static final float strokeWidth;
     public static final float focusStrokeWidth;
@@ -26,11 +26,11 @@ public final class LiveChannelDimens {
         // Both styles start from this padding, so changing it moves focused and unfocused layouts
         // together.
         float padding = SpacingLevels.cardPadding;
-        z0_2 basePadding = new z0_2(padding, padding, padding, padding);
+        PaddingValues basePadding = new PaddingValues(padding, padding, padding, padding);
         long focusedSize = androidx.lifecycle.n_2.c(44, 17);
         focusedStyle = new Dimens(focusedSize, basePadding);
         float bottomPadding = SpacingLevels.sectionPadding;
-        z0_2 unfocusedPadding = androidx.compose.foundation.layout.e_2.b(padding, 0.0F, padding, bottomPadding, 2);
+        PaddingValues unfocusedPadding = androidx.compose.foundation.layout.e_2.b(padding, 0.0F, padding, bottomPadding, 2);
         long unspecifiedSize = androidx.lifecycle.n_2.c(Float.NaN, Float.NaN);
         unfocusedStyle = new Dimens(unspecifiedSize, unfocusedPadding);
         contentPadding = androidx.compose.foundation.layout.e_2.a(0.0F, bottomPadding, 1);

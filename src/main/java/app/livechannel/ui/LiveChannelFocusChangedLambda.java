@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z0.x_2;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Focus listener that mirrors focus into shared state and signals gaining focus.
@@ -28,7 +28,7 @@ public final class LiveChannelFocusChangedLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object p1) {
-        x_2 state = (x_2) p1;
+        FocusState state = (FocusState) p1;
         Intrinsics.checkNotNullParameter(state, "state");
         Boolean focused = state.isFocused();
         // Written on every change, losses included, and before onFocus runs.

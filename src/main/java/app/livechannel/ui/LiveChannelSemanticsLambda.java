@@ -3,8 +3,8 @@ package app.livechannel.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import w1.c0_2;
-import w1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,11 +22,11 @@ public final class LiveChannelSemanticsLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p1) {
-        c0_2 semantics = (c0_2) p1;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
         Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
         String ttsSpeechText = card.ttsSpeechText;
         // A null speech text becomes an empty string, so the value is always set.
-        z_2.d(semantics, ttsSpeechText == null ? "" : ttsSpeechText);
+        SemanticsPropertiesKt.setContentDescription(semantics, ttsSpeechText == null ? "" : ttsSpeechText);
         return Unit.INSTANCE;
     }
 }

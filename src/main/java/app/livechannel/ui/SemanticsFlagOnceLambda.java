@@ -3,16 +3,16 @@ package app.livechannel.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import w1.b0_2;
-import w1.c0_2;
-import w1.v_2;
-import w1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same body as SemanticsFlagLambda; both set property v_2.n to Unit.
+ * Same body as SemanticsFlagLambda; both set property SemanticsProperties.n to Unit.
  */
 public final class SemanticsFlagOnceLambda extends Lambda implements Function1 {
     /**
@@ -26,10 +26,10 @@ public final class SemanticsFlagOnceLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        c0_2 semantics = (c0_2) p1;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        d00.i_2<Object>[] properties = z_2.a;
-        b0_2 key = v_2.n;
+        kotlin.reflect.KProperty<Object>[] properties = SemanticsPropertiesKt.a;
+        SemanticsPropertyKey key = SemanticsProperties.n;
         Unit unit = Unit.INSTANCE;
         semantics.a(key, unit);
         return unit;

@@ -30,7 +30,7 @@ extends DtoMapper {
         // The footer text becomes the image URL. If it is missing, the badge has no image.
         ImageModel imageModel = footerText != null ? new ImageModel(footerText, null, 0, 0, 62) : null;
         // The badge kind is looked up from the primary text, which is not shown as text.
-        BadgeKind badgeKind = BadgeKind.Companion.find(textFields.primaryText);
+        BadgeKind badgeKind = BadgeKind.Finder.fromValue(textFields.primaryText);
         return new BadgeModel(textModel, iconModel, imageModel, badgeKind);
     }
 }

@@ -54,7 +54,7 @@ extends DtoMapper {
         String layout = moduleProperties != null ? moduleProperties.layout : null;
         // The card type is found from the layout, which may be null, and its id is passed to the
         // main image.
-        int typeId = SwimlaneCardType.Companion.findCardTypeFromInstance(SwimlaneCardType.Companion, layout).getTypeId();
+        int typeId = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(SwimlaneCardType.Companion, layout).getTypeId();
         Placeholders placeholders = this.placeholders;
         String poster = placeholders.poster;
         // A missing poster placeholder becomes an empty string. imageSize is passed unchanged to

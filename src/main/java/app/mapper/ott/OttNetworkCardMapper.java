@@ -48,7 +48,7 @@ public final class OttNetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkC
         Properties properties = moduleDto.properties;
         String imageUrl = (properties == null || (images2 = properties.images) == null) ? null : images2.imageUrl;
         // Static companion function, called with the companion instance as its first argument
-        int ratioCode = SwimlaneCardType.Companion.findCardTypeFromInstance(SwimlaneCardType.Companion,
+        int ratioCode = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(SwimlaneCardType.Companion,
                 properties != null ? properties.layout : null).getRatioCode();
         Placeholders placeholders3 = this.placeholders;
         String standard = placeholders3 != null ? placeholders3.standard : null;

@@ -49,7 +49,7 @@ public final class OttPosterCardMapper extends DtoMapper<ModuleDto, OttPosterCar
         Properties properties = moduleDto.properties;
         String imageUrl = (properties == null || (images2 = properties.images) == null) ? null : images2.imageUrl;
         // Static companion function, called with the companion instance as its first argument
-        int ratioCode = SwimlaneCardType.Companion.findCardTypeFromInstance(SwimlaneCardType.Companion,
+        int ratioCode = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(SwimlaneCardType.Companion,
                 properties != null ? properties.layout : null).getRatioCode();
         Placeholders placeholdersV4 = this.placeholders;
         String standard = placeholdersV4 != null ? placeholdersV4.standard : null;

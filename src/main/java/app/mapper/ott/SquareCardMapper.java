@@ -42,7 +42,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
         ImageDto images = properties != null ? properties.getImages() : null;
         // Image type comes from the layout lookup, which also runs when properties or layout is
         // null. A missing poster placeholder becomes an empty string.
-        ImageModel imageModel = new ImageModel(images != null ? images.getImageUrl() : null, this.placeholders.getPoster() != null ? this.placeholders.getPoster() : "", SwimlaneCardType.SwimlaneCardTypeLookup.findCardType(SwimlaneCardType.Companion, properties != null ? properties.getLayout() : null).getImageType(), this.position, 34);
+        ImageModel imageModel = new ImageModel(images != null ? images.getImageUrl() : null, this.placeholders.getPoster() != null ? this.placeholders.getPoster() : "", SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(SwimlaneCardType.Companion, properties != null ? properties.getLayout() : null).getImageType(), this.position, 34);
         TextFields textFields = properties != null ? properties.getTextFields() : null;
         // This top-level badge uses the whole badge DTO. The metadata badge below keeps only its
         // secondary text.

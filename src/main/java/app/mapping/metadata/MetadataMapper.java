@@ -85,7 +85,7 @@ public final class MetadataMapper implements Converter2 {
                 url = "";
             }
         }
-        ImageSource.Uri2 posterImage = new ImageSource.Uri2(url);
+        ImageSource.Url posterImage = new ImageSource.Url(url);
         AmcnResources imageSource = this.resources;
         String str;
         if (imageSource != null) {
@@ -105,7 +105,7 @@ public final class MetadataMapper implements Converter2 {
         } else {
             channel = null;
         }
-        ImageSource.Uri2 networkLogoImage = new ImageSource.Uri2(channel != null ? channel : "");
+        ImageSource.Url networkLogoImage = new ImageSource.Url(channel != null ? channel : "");
         Number startDate;
         Long timestampdCard;
         if (program != null && (startDate = program.startDate) != null) {

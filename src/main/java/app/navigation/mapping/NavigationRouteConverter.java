@@ -15,14 +15,14 @@ public final class NavigationRouteConverter implements Converter2 {
         // Null microAppType and fullscreen become empty strings, and a null isModal means not
         // modal.
         String microAppTypeOrEmpty = microAppType == null ? "" : microAppType;
-        String fullscreen = item.fullscreen;
+        String fullscreen = item.endpoint;
         String fullscreenOrEmpty = fullscreen == null ? "" : fullscreen;
         Boolean isModal = item.isModal;
         boolean modal = isModal != null ? isModal.booleanValue() : false;
         String screenDesignType = item.screenDesignType;
         // screenDesignType, contentId and extras pass through unchanged and may stay null.
         String contentId = item.contentId;
-        String extras = item.extras;
+        String extras = item.action;
         return new NavigationRouteModel(microAppTypeOrEmpty, fullscreenOrEmpty, modal, extras, null,
                 screenDesignType, contentId, 48);
     }

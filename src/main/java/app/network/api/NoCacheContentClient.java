@@ -37,7 +37,7 @@ public final class NoCacheContentClient extends GsonApiClient<ContentApi> implem
         // Interceptor order is headers, access token, then mock; insecureSsl and context are
         // passed through to the base.
         super(baseUrl,
-                CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor, mockInterceptor}),
+                CollectionsKt.listOf(new okhttp3.Interceptor[]{headersInterceptor, accessTokenInterceptor, mockInterceptor}),
                 null, debugEnabled, insecureSsl, context);
         // LocalAppConfig is resolved on first use, not during construction.
         this.configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NoCacheConfigProvider(this));

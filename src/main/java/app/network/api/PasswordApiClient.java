@@ -25,7 +25,7 @@ public final class PasswordApiClient extends GsonApiClient<PasswordResetApi> imp
     public PasswordApiClient(String baseUrl, HeadersInterceptor headersInterceptor,
                       AccessTokenInterceptor accessTokenInterceptor, boolean debugEnabled) {
         // Interceptor order is headers, then access token.
-        super(baseUrl, CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null);
+        super(baseUrl, CollectionsKt.listOf(new okhttp3.Interceptor[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null);
     }
 
     @Override

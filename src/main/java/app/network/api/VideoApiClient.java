@@ -29,7 +29,7 @@ public final class VideoApiClient extends GsonApiClient<PlaybackApi> implements 
 
     public VideoApiClient(String baseUrl, HeadersInterceptor headersInterceptor,
                           AccessTokenInterceptor accessTokenInterceptor, boolean debugEnabled) {
-        super(baseUrl, CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null);
+        super(baseUrl, CollectionsKt.listOf(new okhttp3.Interceptor[]{headersInterceptor, accessTokenInterceptor}), null, debugEnabled, false, null);
         this.debugEnabled = debugEnabled;
     }
 

@@ -25,7 +25,7 @@ public final class WatchListApiClient extends GsonApiClient<WatchListApi> implem
 
     public WatchListApiClient(AccessTokenInterceptor accessTokenInterceptor, HeadersInterceptor headersInterceptor,
                        MockResponseInterceptor mockInterceptor, boolean debugEnabled) {
-        super("http://localhost/", CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor, mockInterceptor}), null, debugEnabled, false, null);
+        super("http://localhost/", CollectionsKt.listOf(new okhttp3.Interceptor[]{headersInterceptor, accessTokenInterceptor, mockInterceptor}), null, debugEnabled, false, null);
         this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlaybackSettingsResolver(this));
     }
 

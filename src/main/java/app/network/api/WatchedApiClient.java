@@ -42,7 +42,7 @@ public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> im
                             AccessTokenInterceptor accessTokenInterceptor,
                             boolean debugEnabled) {
         // Interceptor order is headers, access token, then bookmark headers.
-        super(baseUrl, CollectionsKt.listOf(new Object[]{headersInterceptor, accessTokenInterceptor, bookMarkHeadersInterceptor}), null, debugEnabled, false, null);
+        super(baseUrl, CollectionsKt.listOf(new okhttp3.Interceptor[]{headersInterceptor, accessTokenInterceptor, bookMarkHeadersInterceptor}), null, debugEnabled, false, null);
         this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchedSettingsProvider(this));
         // Default lazy is synchronized; a missing sessionId becomes an empty string, so the
         // request is still sent.

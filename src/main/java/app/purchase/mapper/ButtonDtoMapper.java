@@ -6,7 +6,7 @@ import com.dravetec.core.routing.NavigationRouteModel;
 
 import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
-import app.contentmodel.TextContent;
+import app.contentmodel.TextModel;
 
 import mapper.DtoMapper;
 
@@ -28,7 +28,7 @@ public final class ButtonDtoMapper extends DtoMapper<Button2, ButtonModel> {
 
     @Override
     public final ButtonModel fromDto(Button2 button2) {
-        TextContent textFields;
+        TextModel textFields;
         String str;
         ButtonProperties buttonProperties = button2.properties;
         if (!(buttonProperties == null || (textFields = buttonProperties.textFields) == null)) {

@@ -140,7 +140,7 @@ public final class PurchasePlanListMapper implements Converter2<List<? extends P
             }
             String withTrailingDot = AppUtils.withTrailingDot(str19);
             // A null product name gives an empty spoken name.
-            String spokenName = productDisplayName != null ? AppUtils.withTrailingDot(StringsKt.replace$default(productDisplayName, "-", " ")) : null;
+            String spokenName = productDisplayName != null ? AppUtils.withTrailingDot(StringsKt.replace(productDisplayName, "-", " ", false)) : null;
             if (spokenName == null) {
                 spokenName = "";
             }

@@ -12,7 +12,6 @@ import app.contentmodel.Button2;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.TextContent;
 
 import mapper.DtoMapper;
 
@@ -36,7 +35,6 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import video.mapping.VideoResponseMapper;
 
 /**
  * Builds upsell data from the module's "purchase" child. The store name in the legal text depends
@@ -75,7 +73,7 @@ public final class PurchaseSummaryMapper extends DtoMapper<ModuleDto, UpsellData
                 return ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
             }
             Koin koin = koinComponent.getKoin();
-            return koin.a.d.get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
+            return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
         }
     }
 
@@ -109,7 +107,7 @@ public final class PurchaseSummaryMapper extends DtoMapper<ModuleDto, UpsellData
             AnalyticsMetadataModel analyticsMetadataModel2 = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, analyticsMetadataModel);
             Properties properties2 = child.properties;
             String str4 = "";
-            TextContent textContent;
+            app.contentmodel.TextModel textContent;
             if (properties2 == null || (textContent = properties2.textFields) == null || (str = textContent.title) == null) {
                 str = str4;
             }
@@ -137,9 +135,9 @@ public final class PurchaseSummaryMapper extends DtoMapper<ModuleDto, UpsellData
             // The store-name resource key follows the target store chosen by isAmazonStore, and it
             // fills the "%store%" marker of the legal text.
             if (this.isAmazonStore) {
-                str3 = StringsKt.replace$default(str3, "%store%", ((AmcnResources) this.resources.getValue()).getTitleM15("amazon_store_name"));
+                str3 = StringsKt.replace(str3, "%store%", ((AmcnResources) this.resources.getValue()).getTitleM15("amazon_store_name"), false);
             } else {
-                str3 = StringsKt.replace$default(str3, "%store%", ((AmcnResources) this.resources.getValue()).getTitleM15("google_store_name"));
+                str3 = StringsKt.replace(str3, "%store%", ((AmcnResources) this.resources.getValue()).getTitleM15("google_store_name"), false);
             }
             // The upsell carries the module metadata or its default, not the combined metadata
             // given to the button.
@@ -150,7 +148,7 @@ public final class PurchaseSummaryMapper extends DtoMapper<ModuleDto, UpsellData
 
     @Override
     public final Koin getKoin() {
-        return VideoResponseMapper.getKoin();
+        return app.helpers.ViewFinder.getKoin();
     }
 
     /** Throws the given checked exception without declaring it. */

@@ -36,12 +36,12 @@ public final class ScreenConfigMapper implements Converter2<PlaceholderCardModel
         if (imageProperties != null && imageProperties.images != null) {
             imageUrl = imageProperties.images.url;
         }
-        // ImageSource.Url2 always gets a string here, because a missing URL becomes the empty
+        // ImageSource.Url always gets a string here, because a missing URL becomes the empty
         // string instead of null.
         if (imageUrl == null) {
             imageUrl = "";
         }
-        ImageSource imageSource = new ImageSource.Url2(imageUrl);
+        ImageSource imageSource = new ImageSource.Url(imageUrl);
 
         // Map title
         String title = null;

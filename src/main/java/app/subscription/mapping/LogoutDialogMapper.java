@@ -8,7 +8,6 @@ import app.contentmodel.Properties;
 import app.contentmodel.TextModel;
 import app.result2.Converter2;
 import app.settings.SettingsBaseDTO;
-import app.text2.DialogText;
 import ui.cta.model.CtaModel;
 
 import com.dravetec.components.button.model.ButtonModel;
@@ -59,7 +58,7 @@ public final class LogoutDialogMapper implements Converter2 {
                 if (properties == null || (textModel = properties.textFields) == null || (str3 = textModel.title) == null) {
                     str3 = item.getAmcnResources().getTitleM15("settings_log_out_dialog_title");
                 }
-                DialogText dialogTitle = new DialogText(str3);
+                app.text2.TextModel dialogTitle = new app.text2.TextModel(str3);
                 ImageDto images;
                 String str4;
                 if (properties != null && (images = properties.images) != null) {

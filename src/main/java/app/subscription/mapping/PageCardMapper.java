@@ -42,7 +42,7 @@ public final class PageCardMapper implements Converter2, org.koin.core.component
         CardBase card;
         // If properties or layout is missing, null goes to the lookup. This branch is taken only
         // when the result equals ButtonCard.
-        if (Intrinsics.areEqual(swimlaneCardTypeLookup.findCardTypeFromInstance(properties != null ? properties.layout : null), OttCardType.ButtonCard.instance)) {
+        if (Intrinsics.areEqual(swimlaneCardTypeLookup.cardTypeForKey(swimlaneCardTypeLookup, properties != null ? properties.layout : null), OttCardType.ButtonCard.INSTANCE)) {
             Map<String, Button2> buttons;
             Button2 watchButton;
             ButtonProperties buttonProperties;

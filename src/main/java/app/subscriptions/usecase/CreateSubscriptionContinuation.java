@@ -11,7 +11,7 @@ public final class CreateSubscriptionContinuation extends ContinuationImpl {
     public final CreateSubscriptionUseCase createSubscriptionUseCase;
 
     public CreateSubscriptionContinuation(CreateSubscriptionUseCase createSubscriptionUseCase, Continuation<? super CreateSubscriptionContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.createSubscriptionUseCase = createSubscriptionUseCase;
     }
 

@@ -34,6 +34,13 @@ class CreateSubscriptionUseCase(private val gateway: PurchaseGateway) {
         }
     }
 
+    /**
+     * createSubscription under the name that the Java continuation re-enters; a null params (a
+     * resumption that carries no arguments) is refused.
+     */
+    suspend operator fun invoke(params: Params?): Any =
+        createSubscription(requireNotNull(params) { "params" })
+
     data class Params(
         val purchaseId: String,
         val storeProductId: String,

@@ -11,7 +11,7 @@ public final class GetProductsContinuation extends ContinuationImpl {
     public final SubscriptionFetchUseCase subscriptionFetchUseCase;
 
     public GetProductsContinuation(SubscriptionFetchUseCase subscriptionFetchUseCase, Continuation<? super GetProductsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.subscriptionFetchUseCase = subscriptionFetchUseCase;
     }
 

@@ -11,7 +11,7 @@ public final class GetSubscriptionInfoContinuation extends ContinuationImpl {
     public final SubscriptionSyncUseCase subscriptionSyncUseCase;
 
     public GetSubscriptionInfoContinuation(SubscriptionSyncUseCase subscriptionSyncUseCase, Continuation<? super GetSubscriptionInfoContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.subscriptionSyncUseCase = subscriptionSyncUseCase;
     }
 

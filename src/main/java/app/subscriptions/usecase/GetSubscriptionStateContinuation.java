@@ -11,7 +11,7 @@ public final class GetSubscriptionStateContinuation extends ContinuationImpl {
     public final SubscriptionStatusUseCase subscriptionStatusUseCase;
 
     public GetSubscriptionStateContinuation(SubscriptionStatusUseCase subscriptionStatusUseCase, Continuation<? super GetSubscriptionStateContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.subscriptionStatusUseCase = subscriptionStatusUseCase;
     }
 

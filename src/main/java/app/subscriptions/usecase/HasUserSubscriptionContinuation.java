@@ -11,7 +11,7 @@ public final class HasUserSubscriptionContinuation extends ContinuationImpl {
     public final TokenValidityChecker tokenValidityChecker;
 
     public HasUserSubscriptionContinuation(TokenValidityChecker tokenValidityChecker, Continuation<? super HasUserSubscriptionContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.tokenValidityChecker = tokenValidityChecker;
     }
 

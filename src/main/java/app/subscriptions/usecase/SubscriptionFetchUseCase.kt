@@ -10,4 +10,9 @@ class SubscriptionFetchUseCase(private val gateway: PurchaseGateway) : Suspendab
     override suspend fun execute(): Any {
         return gateway.fetchSubscriptions()
     }
+
+    /**
+     * The same call as execute, under the name that the Java continuation re-enters.
+     */
+    suspend operator fun invoke(): Any = execute()
 }

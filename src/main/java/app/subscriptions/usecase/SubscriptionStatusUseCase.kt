@@ -23,4 +23,9 @@ class SubscriptionStatusUseCase(private val gateway: PurchaseGateway) : Suspenda
             ) SubscriptionStatus.PAUSED else status
         }
     }
+
+    /**
+     * The same call as execute, under the name that the Java continuation re-enters.
+     */
+    suspend operator fun invoke(): Any = execute()
 }

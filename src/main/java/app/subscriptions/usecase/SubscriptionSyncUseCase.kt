@@ -8,4 +8,9 @@ class SubscriptionSyncUseCase(private val gateway: PurchaseGateway) : Suspendabl
         // Returns the fetched purchase result unchanged, typed as Any.
         return gateway.fetchPurchase()
     }
+
+    /**
+     * The same call as execute, under the name that the Java continuation re-enters.
+     */
+    suspend operator fun invoke(): Any = execute()
 }

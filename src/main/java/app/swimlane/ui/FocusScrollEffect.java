@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.j_2;
-import z0.x_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Puts focus back on a card when the card id last recorded in nameState is no longer in the list.
@@ -21,12 +21,12 @@ import z0.x_2;
 public final class FocusScrollEffect extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final List<CardBase> items;
     public final ComponentFocusTracker holder;
-    public final j_2 focusManager;
+    public final FocusManager focusManager;
     public final MutableState<String> nameState;
     public final MutableState<Integer> indexState;
-    public final MutableState<x_2> focusState;
+    public final MutableState<FocusState> focusState;
 
-    public FocusScrollEffect(List<? extends CardBase> items, ComponentFocusTracker holder, j_2 focusManager, MutableState<String> nameState, MutableState<Integer> indexState, MutableState<x_2> focusState) {
+    public FocusScrollEffect(List<? extends CardBase> items, ComponentFocusTracker holder, FocusManager focusManager, MutableState<String> nameState, MutableState<Integer> indexState, MutableState<FocusState> focusState) {
         super(0);
         this.items = (List<CardBase>) items;
         this.holder = holder;
@@ -63,7 +63,7 @@ public final class FocusScrollEffect extends kotlin.jvm.internal.Lambda<Unit> im
                 }
                 String id = this.items.get(indexState.getValue().intValue()).getId();
                 holder.requestFocus(id);
-                x_2 focusStateValue = focusState.getValue();
+                FocusState focusStateValue = focusState.getValue();
                 boolean hasFocusValue = false;
                 if (focusStateValue != null) {
                     hasFocusValue = focusStateValue.getHasFocus();

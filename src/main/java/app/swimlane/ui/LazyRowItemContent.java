@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z0.s_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Draws the card at one index of the row. Before drawing, it registers that card's focus requester
@@ -74,14 +74,14 @@ public final class LazyRowItemContent extends kotlin.jvm.internal.Lambda impleme
 
             // Remembered focus requester for this item
             Object remembered = composer.rememberedValue();
-            // A new s_2 is made only on the first pass for this item. Later passes reuse the
+            // A new FocusRequester is made only on the first pass for this item. Later passes reuse the
             // stored instance.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new s_2();
+                remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            s_2 focusRequester = (s_2) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             // Registered under the card id on every pass, so the holder can look up this item's
             // requester by id.
             this.holder.registerFocusRequester(id, focusRequester);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * One-argument function that runs the renderer with the list's current adapter, the model's
@@ -22,11 +22,11 @@ public final class ListRenderFunction extends Lambda implements Function1 {
     public final ListComponent listComponent;
     public final ListModel listModel;
 
-    public final Function3<ListAdapter<BaseMobileCardModel, ?>, Callback, Integer, Unit> renderer;
+    public final Function3<PagingDataAdapter<BaseMobileCardModel, ?>, Callback, Integer, Unit> renderer;
 
-    public ListRenderFunction(Function3<? super ListAdapter<BaseMobileCardModel, ?>, ? super Callback, ? super Integer, Unit> function, ListComponent listComponent, ListModel listModel) {
+    public ListRenderFunction(Function3 function, ListComponent listComponent, ListModel listModel) {
         super(1);
-        this.renderer = (Function3<ListAdapter<BaseMobileCardModel, ?>, Callback, Integer, Unit>) (Function3) function;
+        this.renderer = (Function3<PagingDataAdapter<BaseMobileCardModel, ?>, Callback, Integer, Unit>) (Function3) function;
         this.listComponent = listComponent;
         this.listModel = listModel;
     }
@@ -37,7 +37,7 @@ public final class ListRenderFunction extends Lambda implements Function1 {
         // The argument must be a Number, or the cast throws ClassCastException.
         int intValue = ((Number) obj).intValue();
 
-        Function3<ListAdapter<BaseMobileCardModel, ?>, Callback, Integer, Unit> renderer = this.renderer;
+        Function3<PagingDataAdapter<BaseMobileCardModel, ?>, Callback, Integer, Unit> renderer = this.renderer;
 
         ListComponent listComponent = this.listComponent;
 

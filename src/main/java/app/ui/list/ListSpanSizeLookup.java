@@ -21,7 +21,7 @@ public final class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public final int getSpanSize(int position) {
         // With no adapter attached, every position takes a single span.
-        RecyclerView.Adapter adapter = this.listComponent.binding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = this.listComponent.binding.list.getAdapter();
         // Items of view type 100 take all spans, every other item takes one.
         return adapter != null && adapter.getItemViewType(position) == 100 ? this.spanCount : 1;
     }

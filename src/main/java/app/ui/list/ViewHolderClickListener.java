@@ -16,7 +16,7 @@ public final class ViewHolderClickListener implements SwipeDismissCallback.Swipe
 
     public final Function1<BaseMobileCardModel, Unit> onCardClick;
 
-    public ViewHolderClickListener(CardListAdapter cardListAdapter, Function1<? super BaseMobileCardModel, Unit> function1) {
+    public ViewHolderClickListener(CardListAdapter cardListAdapter, Function1 function1) {
         this.adapter = cardListAdapter;
         this.onCardClick = (Function1<BaseMobileCardModel, Unit>) function1;
     }
@@ -33,7 +33,7 @@ public final class ViewHolderClickListener implements SwipeDismissCallback.Swipe
         if (z) {
             BaseMobileCardModel cardModel = cardListAdapter.getCardModel(adapterPosition);
             if (cardModel != null) {
-                cardListAdapter.removeItem(adapterPosition);
+                cardListAdapter.removeCardAt(adapterPosition);
                 Function1<BaseMobileCardModel, Unit> function1 = this.onCardClick;
                 if (function1 != null) {
                     function1.invoke(cardModel);

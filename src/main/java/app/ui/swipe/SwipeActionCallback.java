@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvator.amcandroidtv.R;
 
 import app.di.modules.KoinProvider;
+import config.ConfigProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +26,7 @@ import kotlin.math.MathKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import style.DeviceDimensions;
+import app.style.model.Space;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 import app.style.model.State;
@@ -120,11 +121,19 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback implemen
     }
 
     @Override
-    public final void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
     }
 
     @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    /**
+     * The styling config, resolved from Koin on first use.
+     */
+    public final ConfigProvider getStylingManager() {
+        return (ConfigProvider) this.repositoryLazy.getValue();
     }
 
     /**
@@ -168,7 +177,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback implemen
         }
         Dimensions dimensions = this.swipeStyle;
         if (dimensions != null) {
-            DeviceDimensions mobile = dimensions.mobile;
+            Space mobile = dimensions.mobile;
             if (mobile != null) {
                 // A mobile icon size overrides the resource dimension. With neither, the size is 0
                 // and nothing visible is drawn.
@@ -205,7 +214,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback implemen
         }
         Dimensions dimensions = this.swipeStyle;
         if (dimensions != null) {
-            DeviceDimensions mobile = dimensions.mobile;
+            Space mobile = dimensions.mobile;
             if (mobile != null) {
                 dimension = mobile.viewWidth;
             }

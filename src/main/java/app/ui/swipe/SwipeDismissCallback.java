@@ -3,7 +3,7 @@ package app.ui.swipe;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dismiss.SwipeDismissHandler;
+import app.ui.swipe.SwipeDismissCallback.SwipeDismissListener;
 
 public final class SwipeDismissCallback extends ItemTouchHelper.Callback {
     public final SwipeDismissListener listener;
@@ -12,7 +12,7 @@ public final class SwipeDismissCallback extends ItemTouchHelper.Callback {
         void onDismissed(RecyclerView.ViewHolder viewHolder);
     }
 
-    public SwipeDismissCallback(SwipeDismissHandler swipeDismissHandler) {
+    public SwipeDismissCallback(SwipeDismissListener swipeDismissHandler) {
         this.listener = swipeDismissHandler;
     }
 
@@ -29,11 +29,12 @@ public final class SwipeDismissCallback extends ItemTouchHelper.Callback {
      * No drag flags are returned, so this callback has no moves to handle.
      */
     @Override
-    public final void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
     }
 
     @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The listener decides what a dismiss means. This callback does not touch the adapter.
         this.listener.onDismissed(viewHolder);
     }

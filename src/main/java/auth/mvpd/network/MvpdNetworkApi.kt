@@ -35,7 +35,7 @@ class MvpdNetworkApi : KoinComponent {
      * Reading storageLazy.value here resolves the configuration storage as soon as this class is
      * built, so the Koin container from getKoin must already hold it.
      */
-    private val requestDirector = MvpdRequestDirector(MvpdIdMapper(), storageLazy.value)
+    private val requestDirector = MvpdRequestDirector(MvpdIdMapper() as app.result2.Converter2<AuthConfiguration, String>, storageLazy.value)
     private val networkClient: ApiConfigurationRequestDirector = ApiConfigurationRequestDirector(AuthTokenConverter())
     private val logoutHeaderMapper = AccessTokenExtractor()
     private val authHeaderMapper = IdTokenExtractor()
@@ -126,6 +126,6 @@ class MvpdNetworkApi : KoinComponent {
     /**
      * Injected dependencies resolve from the auth MVPD Koin application instead of the global one.
      */
-    override fun getKoin(): Koin = AuthMvpdCore.koinApplication.get().koin
+    override fun getKoin(): Koin = AuthMvpdCore.INSTANCE.get().koin
 
 }

@@ -31,14 +31,14 @@ import com.dravetec.components.list.model.ListModel
 import com.welvator.amcandroidtv.R
 
 import app.cards.CardCallbacks
-import collapse.FooterButtonListener
+import app.collapse.CollapsingHeightAnimation
 import app.collapse.ListItemHolder
 import databinding.ComponentListBinding
 import app.listspacing.DividerDecoration
 import app.listspacing.SpacingDecoration
-import extensions.applyGradientBackground
-import app.tv.focus.resolveStyleForScreen
-import extensions.setTextOrHide
+import com.dravetec.components.list.applyGradientBackground
+import app.tv.focus.ViewExtensionsKt.resolveStyleForScreen
+import app.tv.focus.setTextOrHide
 import app.ui.components.NoOpRevealListener
 import app.listheader.categorypicker.CategoryFilterPredicate
 import listheader.ListHeaderFactory
@@ -61,9 +61,9 @@ import stickyheader.StickyHeaderListAdapter
 import swimlane.style.SwimlaneStyle
 import app.ui.swipe.SwipeActionCallback
 import app.ui.swipe.SwipeDismissCallback
-import viewutils.applyLayoutMargins
-import viewutils.applyPadding
-import viewutils.dpToPx
+import app.text3.applyLayoutMargins
+import com.dravetec.components.list.applyPadding
+import app.text3.dpToPx
 
 /**
  * Card list on a RecyclerView, linear or grid, styled from stylingManager keys and filtered
@@ -89,9 +89,9 @@ class ListComponent @JvmOverloads constructor(
 
     private var verticalBarVisible = false
 
-    private var itemOffset = 0
+    @JvmField var itemOffset = 0
 
-    private var adapter: CardListAdapter? = null
+    @JvmField var adapter: CardListAdapter? = null
 
     /**
      * Item decorator currently applied for the item spacing
@@ -103,15 +103,15 @@ class ListComponent @JvmOverloads constructor(
      */
     private var appliedStyleKey: String? = null
 
-    private var updateListsAdapterListener: UpdateListsAdapterListener? = null
+    @JvmField var updateListsAdapterListener: UpdateListsAdapterListener? = null
 
-    private var swipeCallback: SwipeActionCallback? = null
+    @JvmField var swipeCallback: SwipeActionCallback? = null
 
     /**
      * Must stay declared above the init block: property initializers and init blocks run in
      * declaration order, and init already uses binding.
      */
-    private val binding = ComponentListBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding = ComponentListBinding.inflate(LayoutInflater.from(context), this)
 
     private var dividerFullWidth = true
     private var gridSpacing = 0
@@ -153,13 +153,13 @@ class ListComponent @JvmOverloads constructor(
         adapter?.let {
             it.filterPredicate = cardFilter
             it.sorted = sorted
-            it.ItemFilter().filter(charSequence)
+            it.filter.filter(charSequence)
         }
     }
 
     override fun createAdapter(
         listModel: ListModel,
-        callbacks: CardCallbacks,
+        callbacks: CardCallbacks<BaseMobileCardModel>,
         constrainLayout: Boolean
     ): CardListAdapter {
         return if (listModel.mode == ListMode.STICKY_HEADER.listType) {
@@ -173,14 +173,14 @@ class ListComponent @JvmOverloads constructor(
             ) as CardListAdapter
         } else {
             CardListAdapter(
-                styleKey = styleKey,
+                listId = styleKey,
                 cardModels = listModel.cardModels,
                 cardType = listModel.cardType,
-                cardsSize = listModel.cardsSize,
-                treeCardType = listModel.detectCardTypesFromModels,
-                isChoiceModel = listModel.isSelectableMode,
-                listener = callbacks,
-                useGlide = constrainLayout
+                cardSize = listModel.cardsSize,
+                showSections = listModel.detectCardTypesFromModels,
+                prefetch = listModel.isSelectableMode,
+                callbacks = callbacks,
+                usesListDiffer = constrainLayout
             ).also {
                 // Only this plain adapter is kept in the field. The sticky-header branch returns
                 // its adapter without storing it, so filtering, refreshList and instant
@@ -232,9 +232,9 @@ class ListComponent @JvmOverloads constructor(
         componentStyle: String?,
         listModel: ListModel,
         fallbackStyleKey: String?,
-        listener: Function1<*, Unit>?,
-        callbacks: CardCallbacks,
-        onHeaderItemSelected: Function3<*, *, *, Unit>
+        listener: Function1<*, *>?,
+        callbacks: CardCallbacks<BaseMobileCardModel>,
+        onHeaderItemSelected: Function3<*, *, *, *>
     ) {
         // A fallback key wins over the component style.
         val applicableStyleKey = fallbackStyleKey ?: componentStyle
@@ -257,25 +257,25 @@ class ListComponent @JvmOverloads constructor(
         with(binding) {
             if (applicableStyleKey != null) {
                 val settingsListStyle = with(stylingManager) {
-                    getStyleMap(applicableStyleKey)?.let { map ->
+                    getHeaders(applicableStyleKey)?.let { map ->
                         SettingsListStyle(
-                            getFontStyle(map["primary_title"]),
-                            getFontStyle(map["secondary_title"]),
-                            getSelectorStyle(map["divider"]),
-                            getSelectorStyle(map["list_title_divider"]),
-                            getFontStyle(map["empty_view_title"]),
-                            getFontStyle(map["empty_view_subtitle"])
+                            getState(map["primary_title"]),
+                            getState(map["secondary_title"]),
+                            getSettings(map["divider"]),
+                            getSettings(map["list_title_divider"]),
+                            getState(map["empty_view_title"]),
+                            getState(map["empty_view_subtitle"])
                         )
                     }
                 }
                 settingsListStyle?.also { style ->
                     val divider = style.divider
                     // A colour int of 0 is fully transparent.
-                    val dividerColor = divider?.type?.strokeColor ?: 0
+                    val dividerColor = divider?.normal?.strokeColor ?: 0
                     // Stroke width is in dp, for example 1 dp at density 3.0 gives 3 px. The
                     // fallback dimen is already in pixels, and toInt() truncates.
                     val dividerHeight =
-                        divider?.type?.strokeWidth?.let { strokeWidth ->
+                        divider?.normal?.strokeWidth?.let { strokeWidth ->
                             val width: Float = strokeWidth.toFloat()
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
@@ -284,21 +284,21 @@ class ListComponent @JvmOverloads constructor(
                             )
                         } ?: context.resources.getDimension(R.dimen.default_item_divider_height)
                     list.addItemDecoration(
-                        DividerDecoration(ColorDrawable(dividerColor), dividerHeight.toInt(), listModel.dividerDrawsOnTop))
+                        DividerDecoration(ColorDrawable(dividerColor), dividerHeight.toInt(), listModel.drawSeparatorOnTop))
 
-                    style.titleDivider?.type?.background?.let { color -> verticalBar.setBackgroundColor(color) }
+                    style.titleDivider?.normal?.background?.let { color -> verticalBar.setBackgroundColor(color) }
                 }
 
                 val popUpStyle = with(stylingManager) {
-                    getStyleMap(applicableStyleKey)?.let { map ->
+                    getHeaders(applicableStyleKey)?.let { map ->
                         PopUpStyle(
-                            getFontStyle(map["primary_title"]),
-                            getFontStyle(map["secondary_title"]),
-                            getFontStyle(map["description"]),
-                            getSelectorStyle(map["background"]),
-                            getDimensions(map["list_dimen_close_key"]),
-                            getDimensions(map["list_dimen_list_component_key"]),
-                            getDimensions(map["list_dimen_title_key"])
+                            getState(map["primary_title"]),
+                            getState(map["secondary_title"]),
+                            getState(map["description"]),
+                            getSettings(map["background"]),
+                            getCache(map["list_dimen_close_key"]),
+                            getCache(map["list_dimen_list_component_key"]),
+                            getCache(map["list_dimen_title_key"])
                         )
                     }
                 }
@@ -309,12 +309,12 @@ class ListComponent @JvmOverloads constructor(
                     styleKey = applicableStyleKey
                 }
 
-                swimLaneStyle = SwimlaneStyle.create(applicableStyleKey, stylingManager)?.also { style ->
+                swimLaneStyle = SwimlaneStyle.Factory.create(applicableStyleKey, stylingManager)?.also { style ->
                     val isGradientStyle = listModel.backgroundType == ListModel.BackgroundType.HORIZONTAL_GRADIENT
                     val backgroundStyle = style.backgroundStyle
                     if (isGradientStyle && backgroundStyle != null) {
                         // Gradient colours missing from the style fall back to transparent.
-                        backgroundStyle.type?.gradient?.let { gradient ->
+                        backgroundStyle.normal?.gradient?.let { gradient ->
                             applyGradientBackground(
                                 targetView = this@ListComponent,
                                 startColor = gradient.start ?: Color.TRANSPARENT,
@@ -327,11 +327,9 @@ class ListComponent @JvmOverloads constructor(
                     title.applyTextStyle(style.titleStyle)
                     subtitle.applyTextStyle(style.subtitleStyle)
                     styleKey = style.cardStyleKey
-                    backgroundStyle?.type?.background?.let { color -> setBackgroundColor(color) }
+                    backgroundStyle?.normal?.background?.let { color -> setBackgroundColor(color) }
 
-                    val footerHolder = ListItemHolder(listModel, style, list) {
-                        updateListsAdapterListener?.onListsUpdated()
-                    }
+                    val footerHolder = ListItemHolder(listModel, style, list, ListComponentListener(this@ListComponent))
                     // Adds the collapse/expand footer below the list
                     val footerModel = footerHolder.listModel.collapsingFooterModel
                     // The footer is added only when collapsingList is true; null counts as false.
@@ -339,42 +337,42 @@ class ListComponent @JvmOverloads constructor(
                         // The label names the next action: expand text while collapsed, collapse
                         // text otherwise, and empty when that text is null.
                         val buttonText = (if (footerModel.listCollapsed == true) {
-                            footerModel.expandText
+                            footerModel.collapsedTitle
                         } else {
-                            footerModel.collapseText
+                            footerModel.expandedTitle
                         }) ?: ""
-                        val buttonListener = FooterButtonListener(footerHolder, footerModel)
+                        val buttonListener = CollapsingHeightAnimation(footerHolder, footerModel)
                         val holderContext = footerHolder.context
                         val footerParent = footerHolder.parent
                         val footerView = LayoutInflater.from(holderContext)
                             .inflate(R.layout.component_collapsing_footer, footerParent, false)
                         val button = footerView.findViewById<Button>(R.id.collapseButton)
-                        footerHolder.collapseButton = button
+                        footerHolder.actionButton = button
                         button?.let {
                             it.keepInitialWidth = true
                             it.keepMeasuredWidthInit = true
-                            it.bindModel(it.tag.toString(), ButtonModel(buttonText), buttonListener, NoOpRevealListener)
+                            it.bind(it.tag.toString(), ButtonModel(buttonText, null, null, null, null, null, null, null, 1246), buttonListener, NoOpRevealListener.INSTANCE)
                         }
-                        val listView = footerHolder.listView
+                        val listView = footerHolder.view
                         listView.isNestedScrollingEnabled = false
                         val footerParams = footerView.layoutParams as ConstraintLayout.LayoutParams
-                        val holderStyle = footerHolder.style
+                        val holderStyle = footerHolder.adapter
                         val footerHeight = holderStyle.collapsingFooterDimensions?.let {
                             resolveStyleForScreen(it, holderContext)?.height
                         }
                         if (footerHeight != null) {
-                            footerHolder.footerHeight = footerHeight
+                            footerHolder.spacing = footerHeight
                             // Footer height is in dp, for example 48 × 2.75 density = 132 px.
                             footerParams.height =
                                 (footerHeight * holderContext.resources.displayMetrics.density).toInt()
                         }
-                        footerParams.l = listView.id
+                        footerParams.topToBottom = listView.id
                         footerParent.addView(footerView)
                         val collapsedHeight = holderStyle.collapsedListDimensions?.let {
                             resolveStyleForScreen(it, holderContext)?.height
                         }
                         // 0 when the style gives no collapsed height.
-                        footerHolder.collapsedListHeight = if (collapsedHeight != null) {
+                        footerHolder.endIndex = if (collapsedHeight != null) {
                             (collapsedHeight * holderContext.resources.displayMetrics.density).toInt()
                         } else {
                             0
@@ -383,13 +381,13 @@ class ListComponent @JvmOverloads constructor(
                 }
 
                 val stickyHeaderListStyle = with(stylingManager) {
-                    getStyleMap(applicableStyleKey)?.let { map ->
+                    getHeaders(applicableStyleKey)?.let { map ->
                         StickyHeaderListStyle(
                             map["card_key"],
                             map["header_card_key"],
-                            getSelectorStyle(map["divider"]),
-                            getFontStyle(map["empty_view_title"]),
-                            getFontStyle(map["empty_view_subtitle"])
+                            getSettings(map["divider"]),
+                            getState(map["empty_view_title"]),
+                            getState(map["empty_view_subtitle"])
                         )
                     }
                 }
@@ -399,8 +397,8 @@ class ListComponent @JvmOverloads constructor(
 
                     // Unlike the settings divider, this stroke width is used without dp
                     // conversion.
-                    val dividerColor = style.dividerStyle?.type?.strokeColor ?: 0
-                    val dividerHeight = style.dividerStyle?.type?.strokeWidth
+                    val dividerColor = style.dividerStyle?.normal?.strokeColor ?: 0
+                    val dividerHeight = style.dividerStyle?.normal?.strokeWidth
                         ?: context.resources.getDimension(R.dimen.default_item_divider_height)
 
                     list.addItemDecoration(
@@ -421,11 +419,11 @@ class ListComponent @JvmOverloads constructor(
         val listHeaderModel = listModel.listHeaderModel
         listHeaderModel?.let {
             ListHeaderFactory.populateHeader(
-                model = it,
-                container = binding.headerContainer,
-                parent = this,
-                hasListener = listModel.callback != null,
-                renderFunction = ListRenderFunction(onHeaderItemSelected, this, listModel)
+                it,
+                binding.headerContainer,
+                this,
+                listModel.callback != null,
+                ListRenderFunction(onHeaderItemSelected, this, listModel)
             )
         }
         binding.headerContainer.isVisible = listHeaderModel != null
@@ -450,22 +448,22 @@ class ListComponent @JvmOverloads constructor(
             val spaceItemStyle = ListStyle.create(styleKey ?: applicableStyleKey, stylingManager)
             // Start and end become the vertical bar's side margins, 0 when the style has none.
             val betweenTitleDivider =
-                style?.titleDividerSpace?.let { resolveStyleForScreen(it, context) }?.start ?: 0
+                style?.titleDividerSpace?.let { resolveStyleForScreen(it, context) }?.startSpace ?: 0
             val betweenSecondTitleDivider =
-                style?.titleDividerSpace?.let { resolveStyleForScreen(it, context) }?.end ?: 0
+                style?.titleDividerSpace?.let { resolveStyleForScreen(it, context) }?.endSpace ?: 0
 
             style?.titleSpace?.let {
                 val space = resolveStyleForScreen(it, context)
                 space?.let { value ->
                     applyPadding(
                         view = binding.title,
-                        start = value.start,
-                        top = value.top,
-                        end = value.end,
-                        bottom = value.bottom
+                        start = value.startSpace,
+                        top = value.topSpace,
+                        end = value.endSpace,
+                        bottom = value.bottomSpace
                     )
 
-                    setVerticalBarMargins(betweenTitleDivider, value.top, betweenSecondTitleDivider, value.bottom)
+                    setVerticalBarMargins(betweenTitleDivider, value.topSpace, betweenSecondTitleDivider, value.bottomSpace)
                 }
             }
 
@@ -474,8 +472,8 @@ class ListComponent @JvmOverloads constructor(
 
             // Horizontal space becomes badge margins and vertical space becomes padding.
             badgeSpace?.let {
-                applyLayoutMargins(binding.badge, it.start, 0, it.end, 0)
-                applyPadding(binding.badge, 0, it.top, 0, it.bottom)
+                applyLayoutMargins(binding.badge, it.startSpace, 0, it.endSpace, 0)
+                applyPadding(binding.badge, 0, it.topSpace, 0, it.bottomSpace)
             }
 
             style?.subtitleSpace?.let {
@@ -483,10 +481,10 @@ class ListComponent @JvmOverloads constructor(
                 space?.let { value ->
                     applyPadding(
                         view = binding.subtitle,
-                        start = value.start,
-                        top = value.top,
-                        end = value.end,
-                        bottom = value.bottom
+                        start = value.startSpace,
+                        top = value.topSpace,
+                        end = value.endSpace,
+                        bottom = value.bottomSpace
                     )
                 }
             }
@@ -503,13 +501,13 @@ class ListComponent @JvmOverloads constructor(
                 space?.let { value ->
                     applyPadding(
                         view = recyclerView,
-                        start = value.start,
-                        top = value.top,
-                        end = value.end,
-                        bottom = value.bottom
+                        start = value.startSpace,
+                        top = value.topSpace,
+                        end = value.endSpace,
+                        bottom = value.bottomSpace
                     )
-                    spacingHorizontal = dpToPx(value.itemSpacing, context)
-                    spacingVertical = dpToPx(value.lineSpacing, context)
+                    spacingHorizontal = dpToPx(value.horizontalSpace, context)
+                    spacingVertical = dpToPx(value.verticalSpace, context)
 
                     // When the style gives no spacing in either direction, the grid falls back to
                     // gridSpacing from XML or the model, which is already in pixels.
@@ -525,12 +523,12 @@ class ListComponent @JvmOverloads constructor(
                     space?.let { value ->
                         applyPadding(
                             view = recyclerView,
-                            start = value.start,
-                            top = value.top,
-                            end = value.end,
-                            bottom = value.bottom
+                            start = value.startSpace,
+                            top = value.topSpace,
+                            end = value.endSpace,
+                            bottom = value.bottomSpace
                         )
-                        setItemSpacing(value.itemSpacing, value.lineSpacing, value.includeEdge)
+                        setItemSpacing(value.horizontalSpace, value.verticalSpace, value.includeEdge)
                     }
                 }
             }
@@ -615,7 +613,7 @@ class ListComponent @JvmOverloads constructor(
         }
 
         // Added on every full submit, only for horizontal live EPG lists.
-        if (orientation == RecyclerView.HORIZONTAL && listType == BaseListComponent.CardType.LiveEpgCard
+        if (orientation == RecyclerView.HORIZONTAL && listType == BaseListComponent.CardType.LiveEpgCard.INSTANCE
         ) {
             recyclerView.addOnScrollListener(ListScrollListener(this))
         }
@@ -648,8 +646,8 @@ class ListComponent @JvmOverloads constructor(
                     val clickListener = ListSwipeClickListener(this@ListComponent, listener)
                     val swipeDimensions = style?.swipeDimensions
                     callback.context = callbackContext
-                    callback.clickListener = clickListener
-                    callback.swipeDimensions = swipeDimensions
+                    callback.listener = clickListener
+                    callback.swipeStyle = swipeDimensions
                     callback.swipeBackground = callback.stylingManager.getSettings("swipe_background")
                     // Draws the close icon into a bitmap used while swiping
                     val drawable = ContextCompat.getDrawable(callbackContext, R.drawable.ic_close)
@@ -666,7 +664,7 @@ class ListComponent @JvmOverloads constructor(
                     if (canvas != null) {
                         drawable?.draw(canvas)
                     }
-                    callback.closeIcon = bitmap
+                    callback.icon = bitmap
                 }
                 // swipeCallback was assigned just above.
                 ItemTouchHelper(swipeCallback!!).attachToRecyclerView(recyclerView)
@@ -699,7 +697,7 @@ class ListComponent @JvmOverloads constructor(
         // mobile portrait count regardless of orientation.
         var count = 1
         if (columns != null) {
-            count = if (ScreenSizeHelper.getScreenWidth(context) != ScreenWidth.SW_600) {
+            count = if (ScreenSizeHelper.getScreenSize(context) != ScreenWidth.SW_600) {
                 columns.mobilePortrait
             } else if (context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 columns.tabletPortrait
@@ -727,7 +725,7 @@ class ListComponent @JvmOverloads constructor(
                 SpacingDecoration(
                     actualVerticalSpace,
                     actualHorizontalSpace,
-                    fullGridDivider
+                    fullGridDivider, 8
                 )
             view.addItemDecoration(decoration)
             spacingDecoration = decoration

@@ -62,7 +62,7 @@ open class TabBar : TabLayout, KoinComponent {
         /**
          * This method can be used to configure tab bar
          */
-        fun TabBarOtt.configure(
+        fun TabBar.configure(
             appKey: String,
             tabBarModel: TabBarModel,
             viewPager2: ViewPager2,
@@ -228,7 +228,7 @@ open class TabBar : TabLayout, KoinComponent {
         val focusedTextStyle = tabBarStyle?.title?.focused?.text
         val tabBarItem =
             LayoutInflater.from(context).inflate(R.layout.tab_bar_item, this, false)
-        tabBarItem.findViewById<Text>(R.id.bar_item).apply {
+        tabBarItem.findViewById<Text>(R.id.bar_item)!!.apply {
             this.isSelected = isSelected
             text = item.label?.text
             setModel(tabBarStyle?.title)

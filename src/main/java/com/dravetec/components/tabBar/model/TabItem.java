@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.text2.TextModel;
 
 import com.dravetec.base.common.Callback;
+import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
@@ -36,6 +37,15 @@ public final class TabItem implements Parcelable {
     public final AnalyticsMetadataModel analytics;
     public final ImageModel image;
     public final Callback callback;
+    /**
+     * The item's own width, height and padding, which override the inflated tab view's; null keeps
+     * the layout's.
+     */
+    public TabItemSize size;
+    /** The text spoken for the tab; null speaks the label. */
+    public TTSModel tts;
+    /** Whether the tab can be clicked. */
+    public boolean enabled = true;
 
     public TabItem(TextModel label, String id, String style, AnalyticsMetadataModel analytics, ImageModel image, Callback callback) {
         this.label = label;

@@ -32,11 +32,11 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.style.model.Gradient
 import app.style.model.SelectorStyle
-import topnav.AccountClickListener
-import androidx.leanback.widget.BaseCardView
-import topnav.ButtonFocusListener
-import app.cards.CardCallbacks
-import topnav.TopNavigationController
+import navigation.top.ClickHandler as AccountClickListener
+import com.dravetec.components.navigation.ott.top.primaryItemFocusHandler as BaseCardView
+import navigation.top.FocusChangeHandler as ButtonFocusListener
+import com.dravetec.components.navigation.ott.top.secondaryItemFocusHandler as CardCallbacks
+import java.util.TimerTask as TopNavigationController
 import java.util.Timer
 
 class TopNavigation : ConstraintLayout, KoinComponent {
@@ -45,9 +45,9 @@ class TopNavigation : ConstraintLayout, KoinComponent {
 
     var controller: TopNavigationController? = null
     var contentVisible = true
-    private val timer = Timer()
+    @JvmField val timer = Timer()
 
-    private var currentState: TopNavItem = TopNavItem.SearchItem
+    @JvmField var currentState: TopNavItem = TopNavItem.SearchItem
 
     private var showChannelLogo = false
 
@@ -62,7 +62,7 @@ class TopNavigation : ConstraintLayout, KoinComponent {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val binding =
-            CardGridBinding.inflate(LayoutInflater.from(context), this, true)
+            TopNavigationBindings.inflate(LayoutInflater.from(context), this, true)
         this.binding = binding
     }
 

@@ -1,0 +1,71 @@
+package app.jalderia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import localserver.LocalApiServer;
+import plugin.Plugin;
+import youboralog.YouboraLog;
+
+/** Job 42: once the server's config enables logs, buffered log lines are uploaded to it, and a stop waits for the last batch. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LogUploadTest {
+
+    private final LocalApiServer server = new LocalApiServer();
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void enabledLogsAreUploadedAndAStopSendsTheLastBatch() throws Exception {
+        server.start(0);
+        Plugin plugin = new Plugin(server.baseUrl());
+        JaldeRia monitor = new JaldeRia(new Plugin.RemoteLogSender(plugin), plugin);
+
+        // The plugin asks the server for its remote config and hands the reply to the monitor.
+        plugin.sendRequest("/infinity/video/remote-config", new HashMap<>(), "GET", null, monitor.responseListener, null, false);
+        for (int i = 0; i < 250 && !monitor.monitoringTimer.isRunning; i++) Thread.sleep(20);
+        assertTrue(monitor.logsEnabled);
+        YouboraLog.Companion.error("first line");
+
+        // A small batch waits out the back-off (twelve ticks of five seconds) before it is sent.
+        shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
+        assertEquals(0, awaitLogs(1, 300).size());
+        shadowOf(Looper.getMainLooper()).idleFor(40, TimeUnit.SECONDS);
+        assertTrue(awaitLogs(1, 5000).get(0).contains("first line"));
+
+        // A stop asked for while the timer runs still uploads what was logged, then detaches the logger.
+        YouboraLog.Companion.error("last line");
+        monitor.connectionListener.onClosed();
+        assertTrue(monitor.stopPending);
+        shadowOf(Looper.getMainLooper()).idleFor(70, TimeUnit.SECONDS);
+        assertTrue(awaitLogs(2, 5000).get(1).contains("last line"));
+        assertFalse(monitor.monitoringTimer.isRunning);
+        assertFalse(YouboraLog.listeners.contains(monitor.remoteLogger));
+    }
+
+    private List<String> awaitLogs(int count, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (server.uploadedLogs().size() < count && System.currentTimeMillis() < end) Thread.sleep(20);
+        return server.uploadedLogs();
+    }
+}
