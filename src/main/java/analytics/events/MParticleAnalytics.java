@@ -480,7 +480,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 MParticleAnalytics analytics = MParticleAnalytics.this;
                 AuthAction authAction = action;
                 if (!allowed.contains(authAction)) {
-                    Logger.logWarning(CoroutineScope.class.getSimpleName(), authAction + " not allowed for mvpdLogout");
+                    Logger.logWarn(CoroutineScope.class.getSimpleName(), authAction + " not allowed for mvpdLogout");
                 }
                 HashMap attributes = buildEventAttributes$default(analytics, null, 3);
                 attributes.put("label", authAction.getActionName());
@@ -643,7 +643,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 MParticleAnalytics analytics = MParticleAnalytics.this;
                 AuthAction authAction = action;
                 if (!allowed.contains(authAction)) {
-                    Logger.logWarning(CoroutineScope.class.getSimpleName(), authAction + " not allowed for mvpdLogin");
+                    Logger.logWarn(CoroutineScope.class.getSimpleName(), authAction + " not allowed for mvpdLogin");
                 }
                 MParticle instance = MParticle.getInstance();
                 if (instance != null) {
@@ -783,7 +783,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 MParticleAnalytics analytics = MParticleAnalytics.this;
                 AuthAction authAction = action;
                 if (!allowed.contains(authAction)) {
-                    Logger.logWarning(CoroutineScope.class.getSimpleName(), authAction + " not allowed for mvpdPrompt");
+                    Logger.logWarn(CoroutineScope.class.getSimpleName(), authAction + " not allowed for mvpdPrompt");
                 }
                 HashMap attributes = buildEventAttributes$default(analytics, null, 3);
                 attributes.put("label", authAction.getActionName());
@@ -809,7 +809,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
             if (identity != null) {
                 MParticleUser currentUser = identity.getCurrentUser();
                 if (currentUser != null) {
-                    ((EventSubscriptions) bus.getValue()).watchListSubject(new MParticleUserIdEvent(currentUser.getId()));
+                    ((EventSubscriptions) bus.getValue()).post(new MParticleUserIdEvent(currentUser.getId()));
                 }
             }
         }
@@ -817,7 +817,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
         if (sessionInstance != null) {
             Session currentSession = sessionInstance.getCurrentSession();
             if (currentSession != null) {
-                ((EventSubscriptions) bus.getValue()).watchListSubject(new MParticleSessionUuidEvent(currentSession.getSessionUUID()));
+                ((EventSubscriptions) bus.getValue()).post(new MParticleSessionUuidEvent(currentSession.getSessionUUID()));
             }
         }
     }

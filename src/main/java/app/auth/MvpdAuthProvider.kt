@@ -11,7 +11,7 @@ import app.exceptions.IllegalTypeException
 import app.extensions.InternetCheckCoroutine
 import app.extensions.failureResult
 import app.video.VideoResourceData
-import auth.user.SubscriptionMvpdUser
+import welvator.auth.MvpdAccountUser
 import welvator.auth.AuthToken
 import welvator.auth.MvpdParams
 import welvator.auth.MvpdUser
@@ -67,8 +67,8 @@ class MvpdAuthProvider(
         val config: RemoteAppConfig? = configProvider.getConfigFlow().first()
         // The connectivity check runs only when the config has an endpoint host; offline, the
         // current user is returned unchanged instead of being logged out.
-        config?.endpoints?.host?.let {
-            val hasNetworkAccess = withContext(Dispatchers.IO) { app.extensions.InternetCheckCoroutine() }
+        config?.endpoints?.baseUrl?.let {
+            val hasNetworkAccess = withContext(Dispatchers.IO) { isInternetAvailable(it) }
             if (!hasNetworkAccess) {
                 return Result.success(item)
             }
@@ -157,7 +157,7 @@ class MvpdAuthProvider(
             ).also {
                 // The ACTIVE event is sent only when both logouts succeed.
                 if(it.isSuccess){
-                    authStateManager.onUserInteraction(AuthAction.ACTIVE)
+                    authStateManager.mvpdLogout(AuthAction.ACTIVE)
                 }
             }
     }
@@ -185,7 +185,7 @@ class MvpdAuthProvider(
      * AuthMvpdCore Koin instance, not the global one.
      */
     override fun getKoin(): Koin {
-        return AuthMvpdCore.instance.get().koin
+        return AuthMvpdCore.INSTANCE.get().koin
     }
 
 
@@ -197,7 +197,7 @@ class MvpdAuthProvider(
                 runCatching { requireNotNull(it.providers).first() }
             } else {
                 // A response with success false is turned into a failure carrying its message.
-                Result.request(errorMessage = it.message)
+                Result.request(errorMessage = it.message.orEmpty())
             }
         }, onFailure = { Result.failure(it) })
     }
@@ -207,7 +207,7 @@ class MvpdAuthProvider(
             data.hasAuthEntitlement.let {
                 // A token that already has an entitlement is rejected; runCatching turns the throw
                 // into a failure.
-                if (it) throw AppException("User is already authorised. $data", null)
+                if (it) throw AppException("User is already authorised. $data", null, 2)
             }
         }.fold(
             onSuccess = {
@@ -315,7 +315,7 @@ class MvpdAuthProvider(
         providerId: String
     ): Result<TypedUser> {
         return when (item) {
-            is SubscriptionMvpdUser -> {
+            is MvpdAccountUser -> {
                 // Subscription and TVE users keep every field and only get the new channel as
                 // mvpd.
                 Result.success(item.copy(mvpd = channelId))
@@ -324,20 +324,20 @@ class MvpdAuthProvider(
             is TveMvpdUser -> {
                 Result.success(
                     TveMvpdUser(
-                        token = item.token,
-                        adobeId = item.adobeId,
-                        mvpd = channelId,
-                        mvpdProviderId = item.mvpdProviderId,
-                        mvpdProviderName = item.mvpdProviderName,
-                        hbaStatus = item.hbaStatus,
-                        isConcurrencyMonitoringEnabled = item.isConcurrencyMonitoringEnabled,
-                        userUpstreamId = item.userUpstreamId,
-                        metadata = item.metadata,
-                        mvpdLogo40px = item.mvpdLogo40px,
-                        mvpdLogo60px = item.mvpdLogo60px,
-                        mvpdLogo80px = item.mvpdLogo80px,
-                        mvpdLogo120px = item.mvpdLogo120px,
-                        mvpdLogo72px = item.mvpdLogo72px,
+                        item.token,
+                        item.adobeId,
+                        channelId,
+                        item.mvpdProviderId,
+                        item.mvpdProviderName,
+                        item.hbaStatus,
+                        item.isConcurrencyMonitoringEnabled,
+                        item.userUpstreamId,
+                        item.metadata,
+                        item.mvpdLogo40px,
+                        item.mvpdLogo60px,
+                        item.mvpdLogo80px,
+                        item.mvpdLogo120px,
+                        item.weblink,
                     )
                 )
             }
@@ -347,7 +347,7 @@ class MvpdAuthProvider(
                 authenticateWithMvpd(item.getToken(), providerId, channelId)
             }
 
-            else -> AppException("Illegal user type: $item").failureResult()
+            else -> AppException("Illegal user type: $item", null, 2).failureResult()
         }
     }
 
@@ -360,7 +360,7 @@ class MvpdAuthProvider(
                 .map { tokenConverter.convert(it.data) as AuthToken }
                 .map { UnAuthUser(it) }
         } else
-            AppException("Illegal user type: $item").failureResult()
+            AppException("Illegal user type: $item", null, 2).failureResult()
     }
 
 

@@ -6,8 +6,8 @@ object ConfigClientInit: (HttpClientConfig<*>) -> Unit {
   override fun invoke(config: HttpClientConfig<*>) {
     // Every client built with this gets the plugin configured by TimeoutConfigurer.
     config.install(
-      nv.r0_2.d,
-      TimeoutConfigurer
+      io.ktor.client.plugins.HttpTimeout,
+      @Suppress("UNCHECKED_CAST") (TimeoutConfigurer.INSTANCE as io.ktor.client.plugins.HttpTimeout.HttpTimeoutCapabilityConfiguration.() -> Unit)
     )
   }
 }

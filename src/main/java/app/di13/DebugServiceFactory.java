@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import services.DebugServices;
+import app.di20.ServiceLocator;
 
 /**
  * Koin factory that ignores its scope and parameters and returns whatever
- * DebugServices.getAppResources yields on each resolution.
+ * ServiceLocator.getAppResources yields on each resolution.
  */
 public final class DebugServiceFactory extends Lambda implements Function2 {
     public static final DebugServiceFactory INSTANCE = new DebugServiceFactory();
@@ -26,6 +26,6 @@ public final class DebugServiceFactory extends Lambda implements Function2 {
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
-        return DebugServices.INSTANCE.getAppResources();
+        return ServiceLocator.INSTANCE.getAppResources();
     }
 }

@@ -1,6 +1,6 @@
 package app.di13;
 
-import analytics.AnalyticsModuleFactory;
+import app.di15.ServiceLocator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory that ignores its scope and parameters and returns AnalyticsModuleFactory's
+ * Koin factory that ignores its scope and parameters and returns ServiceLocator's
  * capability reporter on each resolution.
  */
 public final class PaymentServiceFactory extends Lambda implements Function2 {
@@ -26,6 +26,6 @@ public final class PaymentServiceFactory extends Lambda implements Function2 {
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
-        return AnalyticsModuleFactory.INSTANCE.getCapabilityReporter();
+        return ServiceLocator.INSTANCE.getCapabilityReporter();
     }
 }

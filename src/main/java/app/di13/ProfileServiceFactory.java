@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import services.DebugServices;
+import app.di20.ServiceLocator;
 
 public final class ProfileServiceFactory extends Lambda implements Function2 {
     public static final ProfileServiceFactory INSTANCE = new ProfileServiceFactory();
@@ -22,6 +22,6 @@ public final class ProfileServiceFactory extends Lambda implements Function2 {
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
-        return DebugServices.INSTANCE.getCfService();
+        return ServiceLocator.INSTANCE.getCfService();
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import services.DebugServices;
+import app.di20.ServiceLocator;
 
 /**
- * Koin factory that ignores its scope and parameters and returns DebugServices.getHfConfig's
+ * Koin factory that ignores its scope and parameters and returns ServiceLocator.getHfConfig's
  * result on each resolution.
  */
 public final class ReportingServiceFactory extends Lambda implements Function2 {
@@ -26,6 +26,6 @@ public final class ReportingServiceFactory extends Lambda implements Function2 {
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
-        return DebugServices.INSTANCE.getHfConfig();
+        return ServiceLocator.INSTANCE.getHfConfig();
     }
 }

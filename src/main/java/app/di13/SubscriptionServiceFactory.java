@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import services.DebugServices;
+import app.di20.ServiceLocator;
 
 /**
  * Koin factory that ignores its scope and parameters and returns
- * DebugServices.getSessionManagerAlt's result on each resolution.
+ * ServiceLocator.getSessionManagerAlt's result on each resolution.
  */
 public final class SubscriptionServiceFactory extends Lambda implements Function2 {
     public static final SubscriptionServiceFactory INSTANCE = new SubscriptionServiceFactory();
@@ -26,6 +26,6 @@ public final class SubscriptionServiceFactory extends Lambda implements Function
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
-        return DebugServices.INSTANCE.getSessionManagerAlt();
+        return ServiceLocator.INSTANCE.getSessionManagerAlt();
     }
 }

@@ -30,6 +30,6 @@ public final class EventSubscriberFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) object2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return ServiceLocator.INSTANCE.getEventSubscriber();
+        return ServiceLocator.INSTANCE.getBeService();
     }
 }

@@ -20,9 +20,9 @@ import org.koin.core.definition.Kind;
 
 import app.config2.ConfigRepository;
 import app.config2.PreferencesRepository;
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 
-import app.events.EventSubscriber;
+import app.subscriptions.EventSubscriptions;
 
 import app.featureflags.FeatureFlagsSource;
 
@@ -70,7 +70,7 @@ public final class KoinModuleDefinitions extends Lambda implements Function1 {
         // through separate factory objects.
         DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, altSessionProvider, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         EventSubscriberFactory eventSubscriberFactory = EventSubscriberFactory.instance;
-        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventSubscriber.class), null, eventSubscriberFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
+        DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null, eventSubscriberFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         FeatureFlagsSourceFactory featureFlagsSourceFactory = FeatureFlagsSourceFactory.instance;
         DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, featureFlagsSourceFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.instance;

@@ -6,14 +6,14 @@ import app.configs.EntitlementHolder;
 import app.configs.IdentityHolder;
 import androidx.datastore.preferences.protobuf.u0_2;
 import app.remote.api.CatalogApi;
-import api.ConfigApi;
+import app.network.api.WatchListApiClient;
 import app.remote.api.ContentCompilerApi;
 import app.remote.api.GeoLocationApi;
 import app.remote.api.IdNameApi;
 import app.remote.api.PairingApi;
 import app.remote.api.PlaybackApi;
 import app.remote.api.RecentlyWatchedApi;
-import api.StreamingApi;
+import app.remote.api.LocalApi;
 import app.remote.api.StylesApi;
 import app.remote.api.TextApi;
 import app.remote.api.WatchListApi;
@@ -39,7 +39,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import app.config4.DependencyHolder;
 import app.events4.EventsViewModel;
-import factories.AppFactory;
+import app.factories.ContextBoundFactory;
 import app.featureflags.FeatureFlagsSource;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -55,7 +55,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import app.config6.LocalAppConfig;
 import app.logging.DebugLogger;
-import manager.AuthManager;
+import auth2.AuthManager;
 import org.koin.core.module.Module;
 import app.networking.DataSource;
 import app.content.ContentPathResolver;
@@ -65,7 +65,7 @@ import org.koin.core.qualifier.StringQualifier;
 import app.koin.DefinitionRegistrar;
 import org.koin.core.registry.ScopeRegistry;
 import app.config3.RemoteAppConfig;
-import repository.AuthRepository;
+import auth.provider.AuthRepository;
 import auth.provider.SessionRepository;
 import app.network.factory.RequestFactory;
 import result.ResultConverter;
@@ -76,7 +76,7 @@ import datasource.AuthSource;
 import datasource.CategorySource;
 import datasource.ContentSource;
 import datasource.DetailSource;
-import source.LoggingSource;
+import app.content3.DependencyRegistry;
 import datasource.MessageSource;
 import datasource.ProfileSource;
 import datasource.SearchSource;
@@ -84,9 +84,9 @@ import datasource.SessionSource;
 import datasource.StreamingSource;
 import datasource.VideoSource;
 import styles.StylesRepository;
-import subscriptions.AppEventSubscriber;
+import app.events.subscriptions.CEventSubscriber;
 import app.events.subscriptions.ConfigEventSubscriber;
-import subscriptions.ScreenEventSubscriber;
+import app.events.subscriptions.HeEventSubscriber;
 import app.usage.tracking.ItemStore;
 import app.usage.tracking.PendingSampleStore;
 import app.usage.tracking.ReportRepository;
@@ -165,7 +165,7 @@ public final class AppModule extends Lambda implements Function1 {
         // This factory is indexed by its primary type through an explicitly built
         // FactoryInstanceFactory, not through DefinitionRegistrar. The result is still a Factory
         // definition keyed on DataSource with no qualifier. The same pattern repeats for
-        // ConfigFetchUseCase, LoggingSource, ServiceContext and LoadContentUseCase.
+        // ConfigFetchUseCase, DependencyRegistry, ServiceContext and LoadContentUseCase.
         BeanDefinition beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataSource.class), null, serviceFactoryDefinition, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         // Unlike the INSTANCE providers, this one is constructed here with the DebugLogger, so a
@@ -366,12 +366,12 @@ public final class AppModule extends Lambda implements Function1 {
         AppEventSubscriberDefinition appEventSubscriberDefinition = AppEventSubscriberDefinition.INSTANCE;
         // Event subscribers are singletons, so each is created once per container. In an eager
         // module they are created at start.
-        SingleInstanceFactory instanceFactory32 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppEventSubscriber.class), null, appEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory32 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, appEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory32);
         }
         ScreenEventSubscriberDefinition screenEventSubscriberDefinition = ScreenEventSubscriberDefinition.INSTANCE;
-        SingleInstanceFactory instanceFactory33 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScreenEventSubscriber.class), null, screenEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory33 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeEventSubscriber.class), null, screenEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory33);
         }
@@ -427,24 +427,24 @@ public final class AppModule extends Lambda implements Function1 {
         ConsentHandlerProvider consentHandlerProvider = ConsentHandlerProvider.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, consentHandlerProvider, Kind.Factory, CollectionsKt.emptyList()), module);
         WatchlistServiceProvider watchlistServiceProvider = WatchlistServiceProvider.INSTANCE;
-        // LoggingSource is a factory indexed by primary type, like DataSource above.
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoggingSource.class), null, watchlistServiceProvider, Kind.Factory, CollectionsKt.emptyList());
+        // DependencyRegistry is a factory indexed by primary type, like DataSource above.
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DependencyRegistry.class), null, watchlistServiceProvider, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition3));
         ProgressServiceProvider progressServiceProvider = new ProgressServiceProvider(appConfig);
-        // Key is StreamingApi, built by a provider that received the DebugLogger.
-        SingleInstanceFactory instanceFactory42 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreamingApi.class), null, progressServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        // Key is LocalApi, built by a provider that received the DebugLogger.
+        SingleInstanceFactory instanceFactory42 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalApi.class), null, progressServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory42);
         }
         ContextServiceProvider contextServiceProvider = ContextServiceProvider.INSTANCE;
-        // Key is AppFactory.
-        SingleInstanceFactory instanceFactory43 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppFactory.class), null, contextServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        // Key is ContextBoundFactory.
+        SingleInstanceFactory instanceFactory43 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextBoundFactory.class), null, contextServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory43);
         }
         ProviderBundleFactory providerBundleFactory = new ProviderBundleFactory(appConfig);
-        // Key is ConfigApi.
-        SingleInstanceFactory instanceFactory44 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigApi.class), null, providerBundleFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        // Key is WatchListApiClient.
+        SingleInstanceFactory instanceFactory44 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListApiClient.class), null, providerBundleFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory44);
         }

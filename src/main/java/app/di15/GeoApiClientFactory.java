@@ -27,7 +27,7 @@ public final class GeoApiClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the profile endpoint from the global config, not from the resolving scope.
-        String urlToProfileApi = ServiceLocator.resolveSession().endpoints.profileUrl;
+        String urlToProfileApi = ServiceLocator.resolveSession().endpoints.geolocationUrl;
         // A null profile URL falls back to a fixed literal. Unlike the video and watched clients,
         // a missing URL does not abort creation here.
         if (urlToProfileApi == null) {

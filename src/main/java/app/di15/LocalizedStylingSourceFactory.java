@@ -17,7 +17,7 @@ public final class LocalizedStylingSourceFactory extends kotlin.jvm.internal.Lam
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
-        String baseUrl = AppConfig.current().endpoints.language;
+        String baseUrl = AppConfig.current().endpoints.searchUrl;
         // A missing language endpoint becomes an empty string. Unlike the styling and messages
         // factories, this one never throws on null.
         if (baseUrl == null) {

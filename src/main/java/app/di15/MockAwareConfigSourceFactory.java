@@ -38,7 +38,7 @@ public final class MockAwareConfigSourceFactory extends kotlin.jvm.internal.Lamb
             // each client is created, not when this factory is.
             boolean mock = ((LocalAppConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, null)).useMockDataSource;
             if (mock) {
-                String url = AppConfig.current().endpoints.appConfigUrl;
+                String url = AppConfig.current().endpoints.mocksUrl;
                 // A null URL stops creation with a checked Exception instead of building a client
                 // with no endpoint.
                 if (url == null) {

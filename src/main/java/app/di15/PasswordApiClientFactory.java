@@ -28,7 +28,7 @@ public final class PasswordApiClientFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // The log tag is Scope's simple name, not this factory's.
         Logger.logDebug(Scope.class.getSimpleName(), "ResetPasswordDataSource init");
-        String accountUrl = ServiceLocator.resolveSession().endpoints.accountUrl;
+        String accountUrl = ServiceLocator.resolveSession().endpoints.accountIdUrl;
         // A null account URL falls back to a fixed literal instead of aborting. The logging flag
         // is read once, at creation.
         return new PasswordApiClient(accountUrl == null ? "https://qa-gw.example/account-id/api/v1/account/" : accountUrl, (HeadersInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, null), (AccessTokenInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null), this.featureFlags.areLogsEnabled());

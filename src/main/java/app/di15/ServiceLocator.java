@@ -229,7 +229,7 @@ public final class ServiceLocator implements KoinComponent {
             Module contextModule = org.koin.dsl.ModuleDSLKt.module(false, new ContextModule(applicationContext));
             // featureManager is passed only to AppModule and is not null-checked here.
             Module appModule = org.koin.dsl.ModuleDSLKt.module(false, new AppModule(applicationContext, featureManager));
-            Module databaseModule = org.koin.dsl.ModuleDSLKt.module(false, DatabaseModule.instance);
+            Module databaseModule = org.koin.dsl.ModuleDSLKt.module(false, DatabaseModule.INSTANCE);
             // The context, database and app modules are handed over together as one application
             // definition.
             KoinContainer.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(contextModule, databaseModule, appModule)));

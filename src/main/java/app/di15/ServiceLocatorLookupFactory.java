@@ -1,7 +1,7 @@
 package app.di15;
 
 import app.di26.ConfigDefaults;
-import auth.provider.AuthComponentProvider;
+import auth.provider.AuthRepository;
 import kotlin.jvm.functions.Function2;
 
 public final class ServiceLocatorLookupFactory extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -14,8 +14,8 @@ public final class ServiceLocatorLookupFactory extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object $this$factory, Object it) {
-        // Ignores both arguments; the AuthComponentProvider comes from ConfigDefaults.INSTANCE,
+        // Ignores both arguments; the AuthRepository comes from ConfigDefaults.INSTANCE,
         // not from the receiver.
-        return ConfigDefaults.INSTANCE.get().getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponentProvider.class), null, null);
+        return ConfigDefaults.INSTANCE.get().getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
     }
 }

@@ -32,7 +32,7 @@ public final class WatchedApiClientFactory extends Lambda implements Function2 {
         AccessTokenInterceptor accessTokenInterceptor = (AccessTokenInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, null);
         BookMarkHeadersInterceptor bookMarkHeadersInterceptor = (BookMarkHeadersInterceptor) ((Scope) $this$single).get(Reflection.getOrCreateKotlinClass(BookMarkHeadersInterceptor.class), null, null);
         // Reads bookmarksUrl, unlike the video and text clients, which use baseUrl.
-        String baseUrl = ServiceLocator.resolveSession().endpoints.bookmarksUrl;
+        String baseUrl = ServiceLocator.resolveSession().endpoints.bookmarkServiceUrl;
         if (baseUrl != null) {
             // Constructor order differs from the lookup order: bookmark interceptor first, then
             // headers, then access token.

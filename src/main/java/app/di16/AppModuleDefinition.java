@@ -7,8 +7,8 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
+import app.auth.MvpdAuthService;
 import app.auth.MvpdAuthProvider;
-import app.auth.MvpdAuthProvider2;
 import app.auth.dcr.AdobeDcrRepository;
 import mvpd.MvpdProviderSettings;
 import dorvavio.WritableState;
@@ -49,14 +49,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier qualifier2 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // MvpdAuthProvider is a singleton, and AdobeRestAuthEngine fixes one AdobeDataSource at
         // its first creation.
-        SingleInstanceFactory authProviderFactory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, PlayerApiFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), module);
+        SingleInstanceFactory authProviderFactory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthService.class), null, PlayerApiFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), module);
         // Singletons are created eagerly when the module asks for it
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(authProviderFactory);
         }
         MvpdProviderSettings mvpdProviderSettings = this.config;
         CachedConfigSingleton cachedConfigSingleton = new CachedConfigSingleton(mvpdProviderSettings);
-        SingleInstanceFactory authProvider2Factory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthProvider2.class), null, cachedConfigSingleton, Kind.Singleton, EmptyList.INSTANCE), module);
+        SingleInstanceFactory authProvider2Factory = u0_2.a(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, cachedConfigSingleton, Kind.Singleton, EmptyList.INSTANCE), module);
         // Each singleton has to be added to the eager list on its own.
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(authProvider2Factory);

@@ -1,7 +1,7 @@
 package app.di16;
 
+import app.auth.MvpdAuthService;
 import app.auth.MvpdAuthProvider;
-import app.auth.MvpdAuthProvider2;
 import mvpd.MvpdProviderSettings;
 
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class CachedConfigSingleton extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MvpdAuthProvider2((MvpdAuthProvider) single.get(Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, null), this.config.mvpdChanelIds);
+        return new MvpdAuthProvider((MvpdAuthService) single.get(Reflection.getOrCreateKotlinClass(MvpdAuthService.class), null, null), this.config.mvpdChanelIds);
     }
 }

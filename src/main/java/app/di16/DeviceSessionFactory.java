@@ -2,7 +2,7 @@ package app.di16;
 
 import adobe.auth.http.AuthApi;
 
-import app.auth.dcr.AdobeDcrRepository2;
+import app.auth.dcr.AdobeDcrRepositoryImpl;
 import dorvavio.WritableState;
 
 import kotlin.jvm.functions.Function2;
@@ -35,6 +35,6 @@ public final class DeviceSessionFactory extends Lambda implements Function2 {
         // token and client stores are exchanged.
         WritableState writableState = (WritableState) factory.get(Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.tokenStorage, null);
         WritableState writableState2 = (WritableState) factory.get(Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.clientStorage, null);
-        return new AdobeDcrRepository2(authApi, writableState, writableState2);
+        return new AdobeDcrRepositoryImpl(authApi, writableState, writableState2);
     }
 }

@@ -1,6 +1,6 @@
 package app.di16;
 
-import adobe.auth.http.AdobeDcrDataSource;
+import adobe.auth.http.AdobeDcrDataSourceImpl;
 
 import mvpd.MvpdProviderSettings;
 
@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Each AuthApi lookup creates a new AdobeDcrDataSource. The same isStage flag picks the software
+ * Each AuthApi lookup creates a new AdobeDcrDataSourceImpl. The same isStage flag picks the software
  * statement and is also passed in, so the two always agree.
  */
 public final class TokenFactory extends Lambda implements Function2 {
@@ -31,6 +31,6 @@ public final class TokenFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         MvpdProviderSettings mvpdProviderSettings = this.config;
         // Stage builds use the stage software statement
-        return new AdobeDcrDataSource(mvpdProviderSettings.isStage ? mvpdProviderSettings.stageSoftwareStatement : mvpdProviderSettings.softwareStatement, mvpdProviderSettings.isStage);
+        return new AdobeDcrDataSourceImpl(mvpdProviderSettings.isStage ? mvpdProviderSettings.stageSoftwareStatement : mvpdProviderSettings.softwareStatement, mvpdProviderSettings.isStage);
     }
 }

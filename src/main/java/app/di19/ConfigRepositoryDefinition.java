@@ -29,7 +29,7 @@ public final class ConfigRepositoryDefinition extends Lambda implements Function
         CoroutineContext context = (CoroutineContext) scope.get(Reflection.getOrCreateKotlinClass(CoroutineContext.class), CoroutineContextKeys.ioContextKey, null);
         // The URL is read on every resolution. A null URL becomes an empty string, so the
         // datasource never receives null.
-        String geoLocationUrl = ServiceLocator.INSTANCE.getProfileService().profile.geoLocationUrl;
+        String geoLocationUrl = ServiceLocator.INSTANCE.getProfileService().endpoints.geolocationUrl;
         return new GeoLocationDatasourceImpl(
                 context,
                 geoLocationUrl != null ? geoLocationUrl : ""

@@ -19,6 +19,6 @@ public final class QmRepositoryDefinition extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Scope and parameters are ignored. The profile is read from ServiceLocator each time this
         // runs.
-        return new ModuleMapper(ServiceLocator.INSTANCE.getSessionManagerAlt().profile);
+        return new ModuleMapper(ServiceLocator.INSTANCE.getSessionManagerAlt().isTablet);
     }
 }

@@ -31,7 +31,7 @@ public final class ConfigLookupFactory extends Lambda implements Function2 {
         RemoteAppConfig localProfile = ServiceLocator.INSTANCE.getProfileService();
         // getProfileService must not return null, because its profile field is read without a
         // check.
-        Channel $this$placeholders$iv = localProfile.profile;
+        Channel $this$placeholders$iv = localProfile.channel;
         Placeholders placeholders$iv = null;
         if ($this$placeholders$iv != null) {
             PlaceholdersHolder plh$iv = $this$placeholders$iv.networkBranding;

@@ -21,6 +21,16 @@ public final class NetworkManagerHttpException extends Exception {
         this.request = null;
     }
 
+    /** The HTTP error of a response, without a cause (the form Kotlin callers use). */
+    public NetworkManagerHttpException(int i, String description, String body) {
+        this(i, description, body, null, 8);
+    }
+
+    /** The HTTP error with the exception that caused it. */
+    public NetworkManagerHttpException(int i, String description, String body, Exception exc) {
+        this(i, description, body, exc, 0);
+    }
+
     private static Exception check(String description, String body, Exception exc) {
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(body, "body");

@@ -26,7 +26,7 @@ public final class SearchBackPressedCallback extends androidx.activity.OnBackPre
         Editable editable;
         View view2;
         ListOfLists listOfLists;
-        androidx.appcompat.widget.k_2 searchField;
+        androidx.appcompat.widget.AppCompatEditText searchField;
         ExploreFragment exploreFragment = this.fragment;
         MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
         // The first list is always handled and never ends the press. A nonzero second coordinate

@@ -40,7 +40,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
         List items;
         View view3;
         View view4;
-        androidx.appcompat.widget.k_2 searchField;
+        androidx.appcompat.widget.AppCompatEditText searchField;
         Pair pair = (Pair) input;
         ExploreFragment exploreFragment = this.fragment;
         if (pair == null) {

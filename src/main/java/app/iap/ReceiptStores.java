@@ -16,11 +16,11 @@ public final class ReceiptStores {
         // Context to reach the store.
         KProperty[] propertyArray = new KProperty[1];
         kotlin.jvm.internal.PropertyReference1Impl unhandledStoreProperty = new kotlin.jvm.internal.PropertyReference1Impl(ReceiptStores.class, "unhandledIapReceiptDataStore",
-                "getUnhandledIapReceiptDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "getUnhandledIapReceiptDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         propertyArray[0] = unhandledStoreProperty;
         properties = propertyArray;
         ReceiptVersionMigration migration = new ReceiptVersionMigration();
         // The migration is attached here, so it runs on stored data before any read.
-        unhandledReceiptStore = ew.j_2.b("unhandled_receipt.bin", new EntrySerializer(), new CacheFactory(migration), 20);
+        unhandledReceiptStore = androidx.datastore.DataStoreDelegateKt.dataStore("unhandled_receipt.bin", new EntrySerializer(), null, new CacheFactory(migration), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
 }

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataMigration;
 
 import cache.VersionedData;
 
-import failures.FailureResults;
+import kotlin.ResultKt;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -14,27 +14,27 @@ import app.common.Logger;
 public final class ReceiptVersionMigration implements DataMigration<VersionedData> {
 
     @Override
-    public final Boolean a(Object obj) {
+    public final Object shouldMigrate(VersionedData obj, kotlin.coroutines.Continuation continuation) {
         // Returns true only for versions below 1, so only that data is handed to the migration.
-        return ((VersionedData) obj).version < 1;
+        return ((VersionedData) obj).getVersion() < 1;
     }
 
     /** Keeps version 1 data; any other version is logged and replaced by empty data. */
     @Override
-    public final Object b(Object obj) {
+    public final Object migrate(VersionedData obj, kotlin.coroutines.Continuation continuation) {
         VersionedData versionedData = (VersionedData) obj;
         Object result = versionedData;
-        int version = versionedData.version;
+        int version = versionedData.getVersion();
         if (version == 1) {
             Result.Companion companion = Result.Companion;
         } else {
-            result = FailureResults.failureOf(new IllegalArgumentException(android.support.v4.media.a_2.a("Unhandled version : ", version)));
+            result = ResultKt.createFailure(new IllegalArgumentException(android.support.v4.media.a_2.a("Unhandled version : ", version)));
         }
-        Throwable cause = Result.a(result);
+        Throwable cause = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (cause != null) {
             // The cause is logged before the fallback replaces it, so a dropped version still
             // leaves a trace.
-            Logger.logError(ReceiptVersionMigration.class.getSimpleName(), ":: migrate : ", cause);
+            Logger.logErrorWithThrowable(ReceiptVersionMigration.class.getSimpleName(), ":: migrate : ", cause);
         }
         VersionedData ultimateFallback = new VersionedData();
         // A failure is never returned. The store always gets version 1 data unchanged or a fresh
@@ -43,7 +43,7 @@ public final class ReceiptVersionMigration implements DataMigration<VersionedDat
     }
 
     @Override
-    public final Unit cleanUp() {
+    public final Object cleanUp(kotlin.coroutines.Continuation continuation) {
         // Nothing to release, since the migration holds no resources.
         return Unit.INSTANCE;
     }

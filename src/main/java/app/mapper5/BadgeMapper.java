@@ -18,18 +18,18 @@ public final class BadgeMapper extends DtoMapper<TextFields, BadgeModel> {
     @Override
     public final BadgeModel fromDto(TextFields removed) {
         TextFields dto = removed;
-        String str = dto.text;
+        String str = dto.secondaryText;
         TextModel textModel = str != null ? new TextModel(str) : null;
-        String str2 = dto.icon;
+        String str2 = dto.tertiaryText;
         IconModel iconModel = str2 != null ? new IconModel(str2, null, 6) : null;
-        String str4 = dto.image;
+        String str4 = dto.footerText;
         ImageModel imageModel = str4 != null ? new ImageModel(str4, null, 0, 0, 62) : null;
         Parcelable.Creator<BadgeModel> creator_ = BadgeModel.CREATOR;
-        BadgeKind.Companion companion = BadgeKind.Companion;
-        String str5 = dto.type;
+        BadgeKind.Finder companion = BadgeKind.Companion;
+        String str5 = dto.primaryText;
         // The raw type string is passed in unchecked, null included, so fromType decides the kind
         // for a missing type.
-        BadgeKind badgeKind = companion.fromType(str5);
+        BadgeKind badgeKind = companion.fromValue(str5);
         return new BadgeModel(textModel, iconModel, imageModel, badgeKind);
     }
 }

@@ -3,7 +3,7 @@ package app.mapper5;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
-import api.TextProperties;
+import app.contentmodel.TextModel;
 import com.dravetec.components.category_picker.model.CategoryItem;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import mapper.DtoMapper;
@@ -37,7 +37,7 @@ public final class CategoryItemMapper extends DtoMapper<ModuleDto, CategoryItem>
             throw new RuntimeException("Module is not category");
         }
 
-        TextProperties textFields = props != null ? props.textFields : null;
+        TextModel textFields = props != null ? props.textFields : null;
         // Missing text fields or title give an empty title, while the filter stays null when
         // absent.
         String itemTitle = textFields == null || textFields.title == null ? "" : textFields.title;

@@ -88,11 +88,11 @@ public final class OttContentCardMapper extends DtoMapper<ModuleDto, OttContentC
         TextModel descModel = new TextModel(descText);
 
         Parcelable.Creator<BadgeModel> creator_badge = BadgeModel.CREATOR;
-        app.contentmodel.TextModel badge = properties != null && properties.textFields != null ? properties.textFields.badge : null;
+        app.contentmodel.TextFields badge = properties != null && properties.textFields != null ? properties.textFields.badge : null;
 
         BadgeModel badgeModel;
 
-        String text = badge != null ? badge.text : null;
+        String text = badge != null ? badge.secondaryText : null;
 
         // The badge is always built, even without badge fields; its text model then holds null.
         TextModel textModel = new TextModel(text);

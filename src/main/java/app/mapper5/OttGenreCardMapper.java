@@ -45,9 +45,9 @@ public final class OttGenreCardMapper extends DtoMapper<ModuleDto, OttGenreCardM
 
         String layout = properties != null ? properties.layout : null;
 
-        SwimlaneCardType.Companion typeCompanion = SwimlaneCardType.Companion;
+        SwimlaneCardType.SwimlaneCardTypeLookup typeCompanion = SwimlaneCardType.Companion;
         // The card type comes from the swimlane lookup on the layout string, which may be null.
-        int cardType = SwimlaneCardType.Companion.fromLayout(typeCompanion, layout).getValue();
+        int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(typeCompanion, layout).cardType;
         int layoutType = this.layoutType;
 
         Placeholders placeholders = content;
@@ -76,11 +76,11 @@ public final class OttGenreCardMapper extends DtoMapper<ModuleDto, OttGenreCardM
         );
 
         Parcelable.Creator<BadgeModel> badgeCreator = BadgeModel.CREATOR;
-        app.contentmodel.TextModel badge = properties != null && properties.textFields != null ? properties.textFields.badge : null;
+        app.contentmodel.TextFields badge = properties != null && properties.textFields != null ? properties.textFields.badge : null;
 
         BadgeModel badgeModel;
 
-        String text = badge != null ? badge.text : null;
+        String text = badge != null ? badge.secondaryText : null;
 
         TextModel textModel = new TextModel(text);
         // The badge is always built; without badge fields its text is null.

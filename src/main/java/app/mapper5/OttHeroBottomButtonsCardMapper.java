@@ -72,8 +72,8 @@ public final class OttHeroBottomButtonsCardMapper extends DtoMapper<ModuleDto, O
 
         String layout = props2 != null ? props2.layout : null;
 
-        SwimlaneCardType.Companion typeCompanion = SwimlaneCardType.Companion;
-        int cardType = SwimlaneCardType.Companion.fromLayout(typeCompanion, layout).getValue();
+        SwimlaneCardType.SwimlaneCardTypeLookup typeCompanion = SwimlaneCardType.Companion;
+        int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(typeCompanion, layout).cardType;
 
         Placeholders placeholders = content;
         String poster = placeholders != null ? placeholders.poster : null;
@@ -86,7 +86,7 @@ public final class OttHeroBottomButtonsCardMapper extends DtoMapper<ModuleDto, O
             layoutType, 34
         );
 
-        app.contentmodel.TextModel topLeftFields = props2 != null && props2.textFields != null ? props2.textFields.topLeftBadge : null;
+        app.contentmodel.TextFields topLeftFields = props2 != null && props2.textFields != null ? props2.textFields.topLeftBadge : null;
         // Unlike the plain badge further down, the top-left badge goes through BadgeMapper and
         // stays null when its fields are missing.
         BadgeModel topLeftBadge = badgeMapper.convertNullable(topLeftFields);
@@ -109,11 +109,11 @@ public final class OttHeroBottomButtonsCardMapper extends DtoMapper<ModuleDto, O
         TextModel subModel = new TextModel(subStr);
 
         Parcelable.Creator<BadgeModel> badgeCreator = BadgeModel.CREATOR;
-        app.contentmodel.TextModel badgeFields = props2 != null && props2.textFields != null ? props2.textFields.badge : null;
+        app.contentmodel.TextFields badgeFields = props2 != null && props2.textFields != null ? props2.textFields.badge : null;
 
         BadgeModel badgeModel;
 
-        String text = badgeFields != null ? badgeFields.text : null;
+        String text = badgeFields != null ? badgeFields.secondaryText : null;
 
         TextModel textModel = new TextModel(text);
         // This badge is always created; its text is null when badge fields are missing.

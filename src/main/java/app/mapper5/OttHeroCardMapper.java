@@ -76,8 +76,8 @@ public final class OttHeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardMod
         ImageModel titleImage = new ImageModel(textFields != null ? textFields.titleImage : null, null, 0, 0, 62);
 
         Object companion1 = SubheadingsModel.CREATOR;
-        List<BadgeModel> primaryCollection = badgeMapper.convertNullableList(textFields != null ? textFields.primarySubheadings : null);
-        List<BadgeModel> secondaryCollection = badgeMapper.convertNullableList(textFields != null ? textFields.secondarySubheadings : null);
+        List<BadgeModel> primaryCollection = badgeMapper.convertNullableList(textFields != null ? textFields.subheading : null);
+        List<BadgeModel> secondaryCollection = badgeMapper.convertNullableList(textFields != null ? textFields.secondarySubheading : null);
 
         SubheadingsModel subheadingsModel = new SubheadingsModel(primaryCollection, secondaryCollection);
 
@@ -85,9 +85,9 @@ public final class OttHeroCardMapper extends DtoMapper<ModuleDto, OttHeroCardMod
         Object companion2 = OttMetaDataModel.CREATOR;
 
         TextModel heroSubtitle = new TextModel(textFields != null ? textFields.subtitle : null);
-        TextModel subHead = new TextModel(textFields != null ? textFields.subheadText : null);
+        TextModel subHead = new TextModel(textFields != null ? textFields.subhead : null);
         Object companion4 = BadgeModel.CREATOR;
-        BadgeModel badge = new BadgeModel(new TextModel(textFields != null && textFields.metadataBadge != null ? textFields.metadataBadge.text : null), null, null, null, 14);
+        BadgeModel badge = new BadgeModel(new TextModel(textFields != null && textFields.badge != null ? textFields.badge.secondaryText : null), null, null, null, 14);
         // The metadata image uses the tablet URL and the square placeholder, unlike the main
         // image, which uses url and poster.
         ImageModel imageModel = new ImageModel(properties != null && properties.images != null ? properties.images.tabletUrl : null, ((context != null ? context.square : null) == null ? "" : context.square), 4, 0, 50);

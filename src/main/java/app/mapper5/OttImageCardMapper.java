@@ -64,25 +64,25 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         TextModel episodeTitle = new TextModel(textFields != null ? textFields.episodeTitle : null);
         Object companion1 = SubheadingsModel.CREATOR;
         SubheadingsModel subheadingsModel = new SubheadingsModel(
-                new BadgeMapper().convertNullableList(textFields != null ? textFields.primarySubheadings : null)
-                ,new BadgeMapper().convertNullableList(textFields != null ? textFields.secondarySubheadings : null));
+                new BadgeMapper().convertNullableList(textFields != null ? textFields.subheading : null)
+                ,new BadgeMapper().convertNullableList(textFields != null ? textFields.secondarySubheading : null));
         // Title, episode title and subheadings make up the details block, separate from the
         // metadata block below.
         ImageCardDetailsModel card = new ImageCardDetailsModel(title, episodeTitle, subheadingsModel, 56);
         String network = properties != null ? properties.network : null;
       Object companion2 = OttMetaDataModel.CREATOR;
         TextModel subtitle = new TextModel(textFields != null ? textFields.subtitle : null);
-        TextModel subHead = new TextModel(textFields != null ? textFields.subheadText : null);
+        TextModel subHead = new TextModel(textFields != null ? textFields.subhead : null);
         Object companion4 = BadgeModel.CREATOR;
-        BadgeModel badge = new BadgeModel(new TextModel(textFields != null && textFields.metadataBadge != null ? textFields.metadataBadge.text : null), null, null, null, 14);
+        BadgeModel badge = new BadgeModel(new TextModel(textFields != null && textFields.badge != null ? textFields.badge.secondaryText : null), null, null, null, 14);
         ImageModel imageModel = new ImageModel(properties != null && properties.images != null ? properties.images.tabletUrl : null,
                 (context != null ? context.square : null) == null ? "" : context.square, 4, 0, 50);
         NavigationRouteModel navigationRouteModel = (NavigationRouteModel) new TaggedDtoMapper(4).convertNullable(properties != null ? properties.navigation : null);
         OttMetaDataModel ottMetaData = new OttMetaDataModel(subtitle, subHead, badge, imageModel, false, navigationRouteModel, null, null, 208);
         // Top-left, secondary and tertiary badges are each null when their field is absent.
         BadgeModel first = badgeMapper.convertNullable(textFields != null ? textFields.topLeftBadge : null);
-        BadgeModel second = badgeMapper.convertNullable(textFields != null ? textFields.secondaryBadge : null);
-        BadgeModel third = badgeMapper.convertNullable(textFields != null ? textFields.tertiaryBadge : null);
+        BadgeModel second = badgeMapper.convertNullable(textFields != null ? textFields.bottomLeftBadge : null);
+        BadgeModel third = badgeMapper.convertNullable(textFields != null ? textFields.bottomRightBadge : null);
         Object companion5 = AnalyticsMetadataModel.CREATOR;
         AnalyticsMetadataModel comprehensive = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, analyticsMetadata);
         // The filter map is passed to the card as it is.

@@ -43,9 +43,9 @@ public final class OttLinkCardMapper extends DtoMapper<ModuleDto, OttLinkCardMod
         Object companion2 = OttMetaDataModel.CREATOR;
 
         TextModel heroSubtitle = new TextModel(textFields != null ? textFields.subtitle : null);
-        TextModel subHead = new TextModel(textFields != null ? textFields.subheadText : null);
+        TextModel subHead = new TextModel(textFields != null ? textFields.subhead : null);
         Object companion4 = BadgeModel.CREATOR;
-        BadgeModel badge = new BadgeModel(new TextModel(textFields != null && textFields.metadataBadge != null ? textFields.metadataBadge.text : null), null, null, null, 14);
+        BadgeModel badge = new BadgeModel(new TextModel(textFields != null && textFields.badge != null ? textFields.badge.secondaryText : null), null, null, null, 14);
 
         // The only image is in the metadata block: the tablet URL with the square placeholder, or
         // an empty string when the placeholder is absent.

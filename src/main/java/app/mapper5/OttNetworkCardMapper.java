@@ -53,9 +53,9 @@ public final class OttNetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkC
         // Text fields feed only the metadata block.
         app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         TextModel heroSubtitle = new TextModel(textFields != null ? textFields.subtitle : null);
-        TextModel subHead = new TextModel(textFields != null ? textFields.subheadText : null);
+        TextModel subHead = new TextModel(textFields != null ? textFields.subhead : null);
         Object companion4 = BadgeModel.CREATOR;
-        BadgeModel badge = new BadgeModel(new TextModel(textFields != null && textFields.metadataBadge != null ? textFields.metadataBadge.text : null), null, null, null, 14);
+        BadgeModel badge = new BadgeModel(new TextModel(textFields != null && textFields.badge != null ? textFields.badge.secondaryText : null), null, null, null, 14);
 
         // The metadata image uses the tablet URL, not url, with the square placeholder.
         ImageModel imageModel = new ImageModel(properties != null && properties.images != null ? properties.images.tabletUrl : null, ((context != null ? context.square : null) == null ? "" : context.square), 4, 0, 50);

@@ -43,7 +43,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
         ImageModel imageModel = new ImageModel(
                 (images != null) ? images.url : null,
                 (item != null && item.poster != null) ? item.poster : "",
-                (SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance
+                (SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey
                         (SwimlaneCardType.Companion, (properties != null) ? properties.layout : null).getSpanCount()),
                 position,
                 34

@@ -4,7 +4,7 @@ import app.config3.EntryPoint;
 import app.config3.Placeholders;
 import app.config3.RemoteAppConfig;
 import app.config3.SearchResultsPoint;
-import app.contentmodel.ImageWideDto;
+import app.contentmodel.ArtworkDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TtsProperties;
@@ -52,11 +52,11 @@ public final class ImageCardMapper2 extends DtoMapper<ModuleDto, OttImageCardMod
    public OttImageCardModel fromDto(ModuleDto moduleDto) {
       NavigationRouteModel navigationRouteModel;
       String artwork;
-      ImageWideDto imageWideDto2;
+      ArtworkDto imageWideDto2;
       Properties mod = moduleDto.properties;
       // Only the 16:9 wide poster is used for the artwork; the regular images object is ignored.
       if (mod != null && (imageWideDto2 = mod.imageWidePoster16x9) != null) {
-         artwork = imageWideDto2.landscapeUrl;
+         artwork = imageWideDto2.url;
       } else {
          artwork = null;
       }
@@ -121,6 +121,6 @@ public final class ImageCardMapper2 extends DtoMapper<ModuleDto, OttImageCardMod
    }
    @Override
    public Koin getKoin() {
-      return KoinComponent.DefaultImpls.a();
+      return KoinComponent.DefaultImpls.getKoin(this);
    }
 }

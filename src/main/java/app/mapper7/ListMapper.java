@@ -41,6 +41,6 @@ public final class ListMapper extends DtoMapper<ModuleDto, ListModel> implements
    }
    @Override
    public Koin getKoin() {
-      return KoinComponent.DefaultImpls.a();
+      return KoinComponent.DefaultImpls.getKoin(this);
    }
 }

@@ -3,7 +3,7 @@ package app.mapper7;
 import mapper.DtoMapper;
 import app.browse.model.EmptySearchModel;
 import app.browse.model.ExploreModel;
-import app.contentmodel.HeadLines;
+import app.contentmodel.ActionsDto;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
@@ -121,7 +121,7 @@ public final class ListOfListsDtoMapper extends DtoMapper<ModuleDto, ExploreMode
         Boolean isSuggestedTitlesOnSearchEnabled;
         boolean z;
         // Suggested titles stay off unless the search module sets the flag.
-        if (searchModule != null && (searchProperties = searchModule.properties) != null && (isSuggestedTitlesOnSearchEnabled = searchProperties.suggestedTitlesOnSearchEnabled) != null) {
+        if (searchModule != null && (searchProperties = searchModule.properties) != null && (isSuggestedTitlesOnSearchEnabled = searchProperties.isSuggestedTitlesOnSearchEnabled) != null) {
             z = isSuggestedTitlesOnSearchEnabled;
         } else {
             z = false;
@@ -177,7 +177,7 @@ public final class ListOfListsDtoMapper extends DtoMapper<ModuleDto, ExploreMode
         if (listOfLists != null) {
             Properties listProperties = listOfLists.properties;
             if (listProperties != null) {
-                HeadLines headLines = listProperties.headLines;
+                ActionsDto headLines = listProperties.headLines;
                 if (headLines != null) {
                     Slot slot = headLines.slot;
                     if (slot != null) {
@@ -195,6 +195,6 @@ public final class ListOfListsDtoMapper extends DtoMapper<ModuleDto, ExploreMode
     public final Koin getKoin() {
         // This Koin comes from ConfigHolder, not KoinProvider. The lazy mapper lookup resolves
         // against it.
-        return ConfigHolder.instance.get().a;
+        return ConfigHolder.INSTANCE.get().getKoin();
     }
 }

@@ -53,7 +53,7 @@ public final class NetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkCard
       TextModel textModel = new TextModel(textFields != null ? textFields.header : null);
       TextModel textModel4 = new TextModel(textFields != null ? textFields.subhead : null);
       TextFields badgeDto = textFields != null ? textFields.badge : null;
-      BadgeModel badgeResult = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.text : null), null, null, null, 14);
+      BadgeModel badgeResult = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.secondaryText : null), null, null, null, 14);
       String logoUrl = imageDto2 != null ? imageDto2.logoUrl : null;
       String string3 = placeholders2 != null ? placeholders2.ultraWide : null;
       if (string3 == null) {

@@ -53,7 +53,7 @@ public final class OttGenreCardDtoMapper extends DtoMapper<ModuleDto, OttGenreCa
         }
         String layout = props != null ? props.layout : null;
         // The image type follows the swimlane card type for the layout, which may be null.
-        int imageType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getImageType();
+        int imageType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).cardType;
         String poster = placeholders.poster;
         if (poster == null) {
             poster = "";
@@ -129,7 +129,7 @@ public final class OttGenreCardDtoMapper extends DtoMapper<ModuleDto, OttGenreCa
         if (props != null) {
             TtsProperties ttsProperties = props.ttsModel;
             if (ttsProperties != null) {
-                ttsText = ttsProperties.text;
+                ttsText = ttsProperties.speechText;
             }
         }
         TTSModel ttsModel = new TTSModel(ttsText);

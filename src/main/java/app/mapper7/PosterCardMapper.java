@@ -56,7 +56,7 @@ public final class PosterCardMapper extends DtoMapper<ModuleDto, OttPosterCardMo
       TextModel textModel = new TextModel(textFields != null ? textFields.header : null);
       TextModel textModel4 = new TextModel(textFields != null ? textFields.subhead : null);
       TextFields badgeDto = textFields != null ? textFields.badge : null;
-      BadgeModel badgeResult = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.text : null), null, null, null, 14);
+      BadgeModel badgeResult = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.secondaryText : null), null, null, null, 14);
       // The images are read again here for the logo. The artwork above came from the same images
       // object.
       ImageDto imageDto2 = mod != null ? mod.images : null;

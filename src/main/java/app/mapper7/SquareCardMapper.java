@@ -76,7 +76,7 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
       TextModel headerModel = new TextModel(textFields6 != null ? textFields6.header : null);
       TextModel metaSubheadModel = new TextModel(textFields6 != null ? textFields6.subhead : null);
       TextFields badgeDto = textFields6 != null ? textFields6.badge : null;
-      BadgeModel metaBadgeModel = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.text : null), null, null, null, 14);
+      BadgeModel metaBadgeModel = new BadgeModel(new TextModel(badgeDto != null ? badgeDto.secondaryText : null), null, null, null, 14);
       ImageDto imageDto2 = mod != null ? mod.images : null;
       String logoUrl = imageDto2 != null ? imageDto2.logoUrl : null;
       String ultraWidePlaceholder = placeholders.ultraWide;

@@ -4,7 +4,7 @@ import app.config3.Placeholders;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.Slot;
-import app.contentmodel.SlotTitle;
+import app.contentmodel.ActionsDto;
 import app.dto.mapping.ModuleDtoMapper;
 import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;
@@ -45,7 +45,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 		String title = null;
 		Properties props = module.properties;
 		if (props != null) {
-			title = props.swimlaneTitle;
+			title = props.layout;
 		}
 		List<ModuleDto> children = module.children;
 		if (title == null && children != null) {
@@ -53,7 +53,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 			if (firstChild != null) {
 				Properties p = firstChild.properties;
 				if (p != null) {
-					title = p.title;
+					title = p.layout;
 				}
 			}
 		}
@@ -66,7 +66,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 		Properties properties = dto.properties;
 		// Merges the module's analytics metadata with the mapper-level metadata. Every child card
 		// mapper gets this merged value, so all cards in the lane share it.
-		AnalyticsMetadataModel analyticsMetadata = new AnalyticsMetadataModel(properties != null ? properties.analyticsMetadata : null, this.analytics);
+		AnalyticsMetadataModel analyticsMetadata = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, this.analytics);
 		List<ModuleDto> list = dto.children;
 		List mList;
 		// Renaming a swimlane title can switch which card mapper runs for its children.
@@ -108,7 +108,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 			contents = kotlin.collections.EmptyList.INSTANCE;
 		}
 		ListHeaderModel categoryPicker;
-		ModuleDto categoryPickerModule = properties != null ? properties.categoryPicker : null;
+		ModuleDto categoryPickerModule = properties != null ? properties.topHeader : null;
 		if (properties == null || categoryPickerModule == null) {
 			categoryPicker = null;
 		} else {
@@ -120,10 +120,10 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 				categoryPicker = (ListHeaderModel) new ModuleDtoMapper(3).convert(categoryPickerModule);
 			}
 		}
-		Slot props;
-		SlotTitle slotTitle;
+		ActionsDto props;
+		Slot slotTitle;
 		// Any missing level (properties, slot config, slot) passes null text to the model.
-		TextModel textModel = new TextModel((properties == null || (props = properties.slotConfig) == null || (slotTitle = props.slot) == null) ? null : slotTitle.text);
+		TextModel textModel = new TextModel((properties == null || (props = properties.headLines) == null || (slotTitle = props.slot) == null) ? null : slotTitle.text);
 		// The model stores the type from this lookup, which passes null as its second argument.
 		// The child mapper choice above comes from the other lookup.
 		OttCardType swimlaneCardType = app.cards2.SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(this.resolveTitle(dto), null);
@@ -131,7 +131,7 @@ public final class SwimlaneMapper2 extends DtoMapper<ModuleDto, SwimlaneModel> {
 		// The divider shows only when every level is present and the flag is true. A missing flag
 		// means no divider.
 		boolean hasDivider = properties != null
-				&& (props = properties.slotConfig) != null
+				&& (props = properties.headLines) != null
 				&& (slotTitle = props.slot) != null
 				&& (titleDivider = slotTitle.hasTitleDivider) != null
 				&& titleDivider;

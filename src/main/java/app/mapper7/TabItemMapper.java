@@ -1,6 +1,5 @@
 package app.mapper7;
 
-import app.contentmodel.HeadingDto;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
@@ -29,12 +28,12 @@ public final class TabItemMapper extends DtoMapper<ModuleDto, TabItem> {
 	public final TabItem fromDto(ModuleDto dto) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "<this>");
 		Properties properties = dto.properties;
-		HeadingDto heading;
-		TextModel label = new TextModel(properties != null && (heading = properties.heading) != null ? heading.title : null);
+		app.contentmodel.TextModel heading;
+		TextModel label = new TextModel(properties != null && (heading = properties.textFields) != null ? heading.title : null);
 		String dtoId = dto.id;
 		// The child key is used as the item style.
 		final String style = properties != null ? properties.childKey : null;
-		AnalyticsMetadataModel analyticsMetadata = new AnalyticsMetadataModel(properties != null ? properties.analyticsMetadata : null, this.analytics);
+		AnalyticsMetadataModel analyticsMetadata = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, this.analytics);
 		ImageDto images;
 		ImageModel image = new ImageModel(properties != null && (images = properties.images) != null ? images.url : null, null, 0, 0, 62);
 		// Unlike the label and image, the tap action is read from the module itself, not from its

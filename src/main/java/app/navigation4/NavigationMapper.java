@@ -52,11 +52,11 @@ public final class NavigationMapper extends DtoMapper implements org.koin.core.c
             // Every element must be a ModuleDto, or the cast throws.
             Properties properties = ((ModuleDto) obj).properties;
             String str = null;
-            String str2 = (properties == null || (navigation = properties.navigation) == null) ? null : navigation.screen;
+            String str2 = (properties == null || (navigation = properties.navigation) == null) ? null : navigation.microAppType;
             if (str2 != null) {
                 if (properties != null) {
                     Navigation navigation2 = properties.navigation;
-                    str = navigation2 != null ? navigation2.url : null;
+                    str = navigation2 != null ? navigation2.endpoint : null;
                 }
                 if (str != null) {
                     arrayList.add(obj);
@@ -129,7 +129,7 @@ public final class NavigationMapper extends DtoMapper implements org.koin.core.c
         List filterValidItems2 = filterValidItems(findNavItem2 != null ? findNavItem2.modules : null);
         // Each section's items merge the screen metadata with that section's own metadata. The
         // menu counts as enabled only when enabled is exactly TRUE, so null means false.
-        NavigationModel navigationModel = new NavigationModel(((ConfigRepository) this.configLazy.getValue()).getConfig().logoResId, new TextModel("Sign in"), new ResponseMapper(new AnalyticsMetadataModel(analyticsMetadataModel, (findNavItem == null || findNavItem.properties == null) ? null : findNavItem.properties.metadata), 0).convertList(filterValidItems), new ResponseMapper(new AnalyticsMetadataModel(analyticsMetadataModel, (findNavItem2 == null || findNavItem2.properties == null) ? null : findNavItem2.properties.metadata), 0).convertList(filterValidItems2), properties != null && Intrinsics.areEqual(properties.enabled, Boolean.TRUE));
+        NavigationModel navigationModel = new NavigationModel(((ConfigRepository) this.configLazy.getValue()).getSettingsStore().defaultChannelLogoResId, new TextModel("Sign in"), new ResponseMapper(new AnalyticsMetadataModel(analyticsMetadataModel, (findNavItem == null || findNavItem.properties == null) ? null : findNavItem.properties.metadata), 0).convertList(filterValidItems), new ResponseMapper(new AnalyticsMetadataModel(analyticsMetadataModel, (findNavItem2 == null || findNavItem2.properties == null) ? null : findNavItem2.properties.metadata), 0).convertList(filterValidItems2), properties != null && Intrinsics.areEqual(properties.hideLogoWithTopBar, Boolean.TRUE));
         return new NavigationState(navigationModel, analyticsMetadataModel);
     }
 

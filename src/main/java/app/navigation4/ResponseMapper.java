@@ -66,19 +66,19 @@ public final class ResponseMapper extends DtoMapper {
                     // through as they are, possibly null.
                     navigationRouteModel = navigation != null ?
                             new NavigationRouteModel(
-                                    navigation.screen == null ? "" : navigation.screen,
-                                    navigation.url == null ? "" : navigation.url,
+                                    navigation.microAppType == null ? "" : navigation.microAppType,
+                                    navigation.endpoint == null ? "" : navigation.endpoint,
                                     false,
-                                    navigation.title,
+                                    navigation.action,
                                     null,
-                                    navigation.id,
+                                    navigation.screenDesignType,
                                     null,
                                     180
                             ) : null;
                 }
-                TextDto textDto = properties != null ? properties.title : null;
-                TextModel textModel1 = new TextModel(textDto != null ? textDto.value : null);
-                String str = properties != null ? properties.icon : null;
+                TextDto textDto = properties != null ? new TextDto(properties.title) : null;
+                TextModel textModel1 = new TextModel(textDto != null ? textDto.text : null);
+                String str = properties != null ? properties.iconKey : null;
                 // An icon is built only when an icon name is present; otherwise the item has no
                 // icon.
                 IconModel iconModel = str != null ? new IconModel(str, null, 6) : null;
@@ -87,9 +87,9 @@ public final class ResponseMapper extends DtoMapper {
                 AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, (AnalyticsMetadataModel) this.dependency);
                 String ttsText = null;
                 if (properties != null) {
-                    TtsProperties tTSProperties = properties.tts;
+                    TtsProperties tTSProperties = properties.ttsModel;
                     if (tTSProperties != null) {
-                        ttsText = tTSProperties.text;
+                        ttsText = tTSProperties.speechText;
                     }
                 }
                 // A TTS model is always attached, even when its text is null.
@@ -100,10 +100,10 @@ public final class ResponseMapper extends DtoMapper {
                 Button2 button2 = (Button2) obj;
                 Intrinsics.checkNotNullParameter(button2, "<this>");
                 ButtonProperties buttonProperties = button2.properties;
-                TextDto textDto2 = buttonProperties != null ? buttonProperties.text : null;
+                app.contentmodel.TextModel textDto2 = buttonProperties != null ? buttonProperties.textFields : null;
                 String str2;
                 // A missing text object or value gives an empty label.
-                if (textDto2 == null || (str2 = textDto2.value) == null) {
+                if (textDto2 == null || (str2 = textDto2.title) == null) {
                     str2 = "";
                 }
                 // The button's icon name comes from its type, not from its properties.
@@ -116,8 +116,8 @@ public final class ResponseMapper extends DtoMapper {
                 // Nested buttons are built only when the button has a state; a missing half stays
                 // null.
                 ButtonModel primaryButton = primary != null ? new ButtonModel(
-                        (primary.text != null && primary.text.value != null) ? primary.text.value : "",
-                        new IconModel(primary.icon == null ? "" : primary.icon, null, 6),
+                        (primary.textFields != null && primary.textFields.title != null) ? primary.textFields.title : "",
+                        new IconModel(primary.iconKey == null ? "" : primary.iconKey, null, 6),
                         (NavigationRouteModel) new NullableModelMapper(3).convertNullable(primary.navigation),
                         null,
                         null,
@@ -128,8 +128,8 @@ public final class ResponseMapper extends DtoMapper {
                 ButtonProperties secondary = state != null ? state.secondary : null;
                 // The secondary button takes its route from the primary state
                 ButtonModel secondaryButton = secondary != null ? new ButtonModel(
-                        (secondary.text != null && secondary.text.value != null) ? secondary.text.value : "",
-                        new IconModel(secondary.icon != null ? secondary.icon : "", null, 6),
+                        (secondary.textFields != null && secondary.textFields.title != null) ? secondary.textFields.title : "",
+                        new IconModel(secondary.iconKey != null ? secondary.iconKey : "", null, 6),
                         (NavigationRouteModel) new NullableModelMapper(3).convertNullable(state.primary != null ? state.primary.navigation : null),
                         null,
                         null,
@@ -156,7 +156,7 @@ public final class ResponseMapper extends DtoMapper {
                 // externalId comes from the interceptor, so every item mapped by one instance
                 // shares it.
                 return new RecentlyWatchedItemResponse(
-                        ((BookMarkHeadersInterceptor) this.dependency).externalId,
+                        ((BookMarkHeadersInterceptor) this.dependency).getExternalId(),
                         bookmarkDto.videoId,
                         bookmarkDto.showId,
                         bookmarkDto.seasonId,

@@ -26,8 +26,8 @@ public final class PagingLoadStateListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(loadStates, "loadStates");
         // Field a goes to prependAdapter and c to appendAdapter; the other fields are not used
         // here.
-        this.prependAdapter.c(loadStates.a);
-        this.appendAdapter.c(loadStates.c);
+        this.prependAdapter.setLoadState(loadStates.getPrepend());
+        this.appendAdapter.setLoadState(loadStates.getAppend());
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class UpsellViewModel extends BaseViewModel implements KoinComponen
             showLoading();
             launcher.getValue().launch(new LoadUpsellLambda(this, null));
         }
-        ((FeatureHost) this.sessionManager$delegate.getValue()).setActive(false);
+        ((FeatureHost) this.sessionManager$delegate.getValue()).setEnabled(false);
     }
 
     @Override // analytics.screen.BaseViewModel

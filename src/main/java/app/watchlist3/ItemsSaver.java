@@ -1,6 +1,6 @@
 package app.watchlist3;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Collection;

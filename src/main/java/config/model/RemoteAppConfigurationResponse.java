@@ -20,13 +20,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class RemoteAppConfigurationResponse {
 
-    public final CardClickListener config;
+    public final RemoteAppConfigData config;
 
     /**
      * Bit 0 of seen must be set, because the required mask is 1. A structure without config is
      * rejected before the field is assigned.
      */
-    public RemoteAppConfigurationResponse(int seen, CardClickListener cardClickListener) {
+    public RemoteAppConfigurationResponse(int seen, RemoteAppConfigData cardClickListener) {
         if (1 != (seen & 1)) {
             ViewFinder.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
@@ -78,7 +78,7 @@ public final class RemoteAppConfigurationResponse {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The only child serializer; the same instance reads and writes config.
-            return new KSerializer[]{CardClickListener.NavigationViewHolder.INSTANCE};
+            return new KSerializer[]{RemoteAppConfigData.Companion.serializer()};
         }
 
         @Override
@@ -100,12 +100,12 @@ public final class RemoteAppConfigurationResponse {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    config = composite.decodeSerializableElement(desc, 0, CardClickListener.NavigationViewHolder.INSTANCE, config);
+                    config = composite.decodeSerializableElement(desc, 0, RemoteAppConfigData.Companion.serializer(), config);
                     seen |= 1;
                 }
             }
             composite.endStructure(desc);
-            return new RemoteAppConfigurationResponse(seen, (CardClickListener) config);
+            return new RemoteAppConfigurationResponse(seen, (RemoteAppConfigData) config);
         }
 
         @Override
@@ -123,7 +123,7 @@ public final class RemoteAppConfigurationResponse {
             Intrinsics.checkNotNullParameter(composite, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Always written, with no null or default check, since the element is required.
-            composite.encodeSerializableElement(desc, 0, CardClickListener.NavigationViewHolder.INSTANCE, value.config);
+            composite.encodeSerializableElement(desc, 0, RemoteAppConfigData.Companion.serializer(), value.config);
             composite.endStructure(desc);
         }
 

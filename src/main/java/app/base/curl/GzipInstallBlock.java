@@ -16,18 +16,18 @@ public final class GzipInstallBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        qv.d_2.b_2 config = (qv.d_2.b_2) obj;
+        io.ktor.client.plugins.compression.ContentEncoding.Config config = (io.ktor.client.plugins.compression.ContentEncoding.Config) obj;
 
         Intrinsics.checkNotNullParameter(config, "$this$install");
 
-        qv.e_2 encoder = qv.e_2.a;
+        io.ktor.client.plugins.compression.GZipEncoder encoder = io.ktor.client.plugins.compression.GZipEncoder.INSTANCE;
         // Locale.ROOT keeps the key identical whatever the device locale is.
         String name = "gzip".toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        config.a.put(name, encoder);
+        config.getEncoders$ktor_client_encoding().put(name, encoder);
         // Adding the key to config.a and removing it from config.b keeps gzip registered in only
         // one of the two maps.
-        config.b.remove("gzip");
+        config.getQualityValues$ktor_client_encoding().remove("gzip");
 
         return Unit.INSTANCE;
     }

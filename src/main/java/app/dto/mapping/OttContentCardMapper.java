@@ -11,7 +11,6 @@ import com.dravetec.data.remote.model.styling.DimensionsResponse;
 
 import mapper.DtoMapper;
 import app.config3.Placeholders;
-import app.contentmodel.BadgeText;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
@@ -79,7 +78,7 @@ public final class OttContentCardMapper extends DtoMapper {
                 }
                 ImageModel imageModel = new ImageModel(imageUrl, wide, 2, 0, 50);
                 Object metaDataCreator = OttMetaDataModel.CREATOR;
-                TextFields textFields;
+                app.contentmodel.TextModel textFields;
                 String description;
                 if (properties != null && (textFields = properties.textFields) != null) {
                     description = textFields.description;
@@ -87,7 +86,7 @@ public final class OttContentCardMapper extends DtoMapper {
                     description = null;
                 }
                 TextModel descriptionText = new TextModel(description);
-                TextFields textFields2;
+                app.contentmodel.TextModel textFields2;
                 String subhead;
                 if (properties != null && (textFields2 = properties.textFields) != null) {
                     subhead = textFields2.subhead;
@@ -96,8 +95,8 @@ public final class OttContentCardMapper extends DtoMapper {
                 }
                 TextModel subheadText = new TextModel(subhead);
                 Object badgeCreator = BadgeModel.CREATOR;
-                TextFields textFields3;
-                BadgeText badge;
+                app.contentmodel.TextModel textFields3;
+                TextFields badge;
                 String secondaryText;
                 if (properties != null && (textFields3 = properties.textFields) != null && (badge = textFields3.badge) != null) {
                     secondaryText = badge.secondaryText;
@@ -135,7 +134,7 @@ public final class OttContentCardMapper extends DtoMapper {
                 } else {
                     iconModel = null;
                 }
-                TextFields textFields4;
+                app.contentmodel.TextModel textFields4;
                 String title;
                 if (properties != null && (textFields4 = properties.textFields) != null) {
                     title = textFields4.title;

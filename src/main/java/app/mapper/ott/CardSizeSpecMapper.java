@@ -41,7 +41,7 @@ implements KoinComponent {
             @Override
             public Object invoke() {
                 KoinComponent koinComponent = CardSizeSpecMapper.this;
-                Scope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().scopeRegistry.rootScope;
+                Scope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)((Object)koinComponent)).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope();
                 return scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             }
         });
@@ -49,7 +49,7 @@ implements KoinComponent {
 
     @Override
     public final Object fromDto(Object object) {
-        CardSize.CardSizeSpec cardSizeSpec = (CardSize.CardSizeSpec)object;
+        CardSize.CardSizeSpec2 cardSizeSpec = (CardSize.CardSizeSpec2)object;
         Intrinsics.checkNotNullParameter((Object)cardSizeSpec, (String)"<this>");
         Integer height = cardSizeSpec.height;
         // A missing height counts as 0 in the fit check.

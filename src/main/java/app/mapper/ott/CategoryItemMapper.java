@@ -5,7 +5,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.ModuleText;
+import app.contentmodel.TextModel;
 import app.contentmodel.ModuleType;
 import mapper.DtoMapper;
 
@@ -36,7 +36,7 @@ extends DtoMapper {
             // matter what properties it has.
             throw new RuntimeException("Module is not category");
         }
-        ModuleText textFields;
+        TextModel textFields;
         String title;
         if (moduleProperties == null || (textFields = moduleProperties.textFields) == null || (title = textFields.title) == null) {
             // Missing properties, text fields or title all fall back to an empty title.

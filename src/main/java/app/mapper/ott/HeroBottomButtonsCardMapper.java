@@ -85,7 +85,7 @@ public final class HeroBottomButtonsCardMapper extends DtoMapper {
                 buttonsType = null;
             }
         }
-        Integer nid = properties != null ? properties.nid : null;
+        Integer nid = properties != null ? properties.nId : null;
         ImageDto images = properties != null ? properties.images : null;
         String imageUrl = images != null ? images.imageUrl : null;
         ImageModel imageModel;
@@ -94,24 +94,24 @@ public final class HeroBottomButtonsCardMapper extends DtoMapper {
             imageModel = null;
         } else {
             String layout = properties != null ? properties.layout : null;
-            int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getValue();
+            int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).cardType;
             // Placeholders is read without a null check, so this mapper needs a non-null one.
             String poster = this.placeholders.poster;
             // A missing poster placeholder becomes an empty string, not null.
             imageModel = new ImageModel(imageUrl, poster == null ? "" : poster, cardType, this.position, 34);
         }
         app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
-        BadgeModel badgeTopLeft = badgeMapper.convertNullable(textFields != null ? textFields.badgeTopLeft : null);
+        BadgeModel badgeTopLeft = badgeMapper.convertNullable(textFields != null ? textFields.topLeftBadge : null);
         TextModel title = new TextModel(textFields != null ? textFields.title : null);
-        List<BadgeModel> subheads = badgeMapper.convertNullableList(textFields != null ? textFields.subheads : null);
+        List<BadgeModel> subheads = badgeMapper.convertNullableList(textFields != null ? textFields.subheading : null);
         TextModel description = new TextModel(textFields != null ? textFields.description : null);
         // The metadata panel gets its own text model for the same description shown on the card.
         TextModel metaDataDescription = new TextModel(textFields != null ? textFields.description : null);
-        TextModel metaDescription = new TextModel(textFields != null ? textFields.metaDescription : null);
+        TextModel metaDescription = new TextModel(textFields != null ? textFields.subhead : null);
         TextFields badge = textFields != null ? textFields.badge : null;
         // Only the badge text is kept here, while the corner badge goes through the full badge
         // mapper.
-        BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.text : null), null, null, null, 14);
+        BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.secondaryText : null), null, null, null, 14);
         String tabletLandscapeImageUrl = images != null ? images.tabletLandscapeImageUrl : null;
         String ultraWide = this.placeholders.ultraWide;
         // This image is built even when the tablet landscape URL is missing, unlike the gated card
@@ -122,7 +122,7 @@ public final class HeroBottomButtonsCardMapper extends DtoMapper {
         AnalyticsMetadataModel cardAnalyticsMetadata = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, this.analyticsMetadata);
         Boolean isProgressBarVisible = properties != null ? properties.isProgressBarVisible : null;
         TtsProperties tts = properties != null ? properties.ttsModel : null;
-        TTSModel ttsModel = new TTSModel(tts != null ? tts.text : null);
+        TTSModel ttsModel = new TTSModel(tts != null ? tts.speechText : null);
         return new OttHeroBottomButtonsCardModel(imageModel, badgeTopLeft, title, subheads, description, list, buttonsType, metaData, cardAnalyticsMetadata, nid, this.cardSize, isProgressBarVisible, ttsModel, 258);
     }
 }

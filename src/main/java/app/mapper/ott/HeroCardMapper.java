@@ -85,7 +85,7 @@ public final class HeroCardMapper extends DtoMapper {
                 buttonsType = null;
             }
         }
-        Integer nid = properties != null ? properties.nid : null;
+        Integer nid = properties != null ? properties.nId : null;
         ImageDto images = properties != null ? properties.images : null;
         String imageUrl = images != null ? images.imageUrl : null;
         ImageModel imageModel;
@@ -94,27 +94,27 @@ public final class HeroCardMapper extends DtoMapper {
             imageModel = null;
         } else {
             String layout = properties != null ? properties.layout : null;
-            int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getValue();
+            int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).cardType;
             // No null check on placeholders here, so a null Placeholders throws.
             String poster = this.placeholders.poster;
             // A null poster placeholder is passed as an empty string.
             imageModel = new ImageModel(imageUrl, poster == null ? "" : poster, cardType, this.position, 34);
         }
         app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
-        BadgeModel badgeTopLeft = badgeMapper.convertNullable(textFields != null ? textFields.badgeTopLeft : null);
+        BadgeModel badgeTopLeft = badgeMapper.convertNullable(textFields != null ? textFields.topLeftBadge : null);
         TextModel title = new TextModel(textFields != null ? textFields.title : null);
         // The title image is always built, even without a URL, and has no placeholder.
-        ImageModel titleImage = new ImageModel(textFields != null ? textFields.titleImageUrl : null, null, 0, 0, 62);
-        List<BadgeModel> subheads = badgeMapper.convertNullableList(textFields != null ? textFields.subheads : null);
-        List<BadgeModel> secondarySubheads = badgeMapper.convertNullableList(textFields != null ? textFields.secondarySubheads : null);
+        ImageModel titleImage = new ImageModel(textFields != null ? textFields.titleImage : null, null, 0, 0, 62);
+        List<BadgeModel> subheads = badgeMapper.convertNullableList(textFields != null ? textFields.subheading : null);
+        List<BadgeModel> secondarySubheads = badgeMapper.convertNullableList(textFields != null ? textFields.secondarySubheading : null);
         // Either subhead list may be null when the text fields are absent.
         SubheadingsModel subheadings = new SubheadingsModel(subheads, secondarySubheads);
         TextModel description = new TextModel(textFields != null ? textFields.description : null);
         TextModel metaDataDescription = new TextModel(textFields != null ? textFields.description : null);
-        TextModel metaDescription = new TextModel(textFields != null ? textFields.metaDescription : null);
+        TextModel metaDescription = new TextModel(textFields != null ? textFields.subhead : null);
         TextFields badge = textFields != null ? textFields.badge : null;
         // Only the text of the badge survives, not the rest of the badge mapping.
-        BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.text : null), null, null, null, 14);
+        BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.secondaryText : null), null, null, null, 14);
         String tabletLandscapeImageUrl = images != null ? images.tabletLandscapeImageUrl : null;
         String ultraWide = this.placeholders.ultraWide;
         // Built regardless of requireImage or a missing URL, and always at position 0.
@@ -124,7 +124,7 @@ public final class HeroCardMapper extends DtoMapper {
         AnalyticsMetadataModel cardAnalyticsMetadata = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, this.analyticsMetadata);
         Boolean isProgressBarVisible = properties != null ? properties.isProgressBarVisible : null;
         TtsProperties tts = properties != null ? properties.ttsModel : null;
-        TTSModel ttsModel = new TTSModel(tts != null ? tts.text : null);
+        TTSModel ttsModel = new TTSModel(tts != null ? tts.speechText : null);
         return new OttHeroCardModel(imageModel, badgeTopLeft, title, titleImage, subheadings, description, list, buttonsType, metaData, cardAnalyticsMetadata, nid, this.cardSize, isProgressBarVisible, ttsModel, 514);
     }
 }

@@ -39,9 +39,9 @@ public final class HomePageMapper extends DtoMapper<ModuleDto, TableList> {
         Properties properties = moduleDto.getProperties();
         // Both flags are false when properties or page type is missing. The home flag goes to
         // TableList and the live-tv flag goes to ListOfListsMapper.
-        boolean areEqual = Intrinsics.areEqual(properties != null ? properties.getPageType() : null, "home");
-        boolean areEqual2 = Intrinsics.areEqual(properties != null ? properties.getPageType() : null, "live-tv");
-        AnalyticsMetadataModel metadata = properties != null ? properties.getMetadata() : null;
+        boolean areEqual = Intrinsics.areEqual(properties != null ? properties.pageType : null, "home");
+        boolean areEqual2 = Intrinsics.areEqual(properties != null ? properties.pageType : null, "live-tv");
+        AnalyticsMetadataModel metadata = properties != null ? properties.metadata : null;
         // A blank metadata model stands in for missing metadata, so the nested mapper and
         // TableList always get a non-null value.
         if (metadata == null) {
@@ -51,21 +51,21 @@ public final class HomePageMapper extends DtoMapper<ModuleDto, TableList> {
         }
         // Headlines, blur behaviour and rows all come from the list-of-lists child, not the page.
         // A page without that child throws.
-        ModuleDto findModuleByType = moduleDto.findModuleByType(ModuleType.LIST_OF_LISTS.getType());
+        ModuleDto findModuleByType = moduleDto.findModule(ModuleType.LIST_OF_LISTS.getType());
         if (findModuleByType == null) {
             throw new RuntimeException("No ListOfList module");
         }
         Properties properties2 = findModuleByType.getProperties();
-        String text = (properties2 == null || (headLines2 = properties2.getHeadLines()) == null || (primary = headLines2.getPrimary()) == null) ? null : primary.getText();
+        String text = (properties2 == null || (headLines2 = properties2.headLines) == null || (primary = headLines2.getPrimary()) == null) ? null : primary.text;
         Properties properties3 = findModuleByType.getProperties();
-        String text2 = (properties3 == null || (headLines = properties3.getHeadLines()) == null || (secondary = headLines.getSecondary()) == null) ? null : secondary.getText();
+        String text2 = (properties3 == null || (headLines = properties3.headLines) == null || (secondary = headLines.getSecondary()) == null) ? null : secondary.text;
         Properties properties4 = findModuleByType.getProperties();
-        Boolean blurredOnScroll = properties4 != null ? properties4.getBlurredOnScroll() : null;
+        Boolean blurredOnScroll = properties4 != null ? properties4.blurredOnScroll : null;
         // Scroll blurring stays off unless the child explicitly enables it.
         boolean booleanValue = blurredOnScroll != null ? blurredOnScroll : false;
         ListOfListsModel2 listOfListsModel2 = (ListOfListsModel2) new ListOfListsMapper(this.placeholders, this.position, metadata, areEqual2).convert(findModuleByType);
         Properties properties5 = moduleDto.getProperties();
         // Page type is read from the page module again, not from the list-of-lists child.
-        return new TableList(listOfListsModel2, text, text2, areEqual, booleanValue, metadata, properties5 != null ? properties5.getPageType() : null);
+        return new TableList(listOfListsModel2, text, text2, areEqual, booleanValue, metadata, properties5 != null ? properties5.pageType : null);
     }
 }

@@ -49,7 +49,7 @@ public final class ImageCardMapper extends DtoMapper {
         ImageDto images = properties != null ? properties.images : null;
         String imageUrl = images != null ? images.imageUrl : null;
         String layout = properties != null ? properties.layout : null;
-        int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).getValue();
+        int cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, layout).cardType;
         Placeholders placeholders = this.placeholders;
         // Placeholders may be null in this mapper, and a missing poster falls back to an empty
         // string.
@@ -57,17 +57,17 @@ public final class ImageCardMapper extends DtoMapper {
         ImageModel imageModel = new ImageModel(imageUrl, poster == null ? "" : poster, cardType, this.position, 34);
         app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         TextModel title = new TextModel(textFields != null ? textFields.title : null);
-        TextModel seasonText = new TextModel(textFields != null ? textFields.seasonText : null);
-        List<BadgeModel> subheads = new BadgeMapper().convertNullableList(textFields != null ? textFields.subheads : null);
-        List<BadgeModel> secondarySubheads = new BadgeMapper().convertNullableList(textFields != null ? textFields.secondarySubheads : null);
+        TextModel seasonText = new TextModel(textFields != null ? textFields.seasonEpisodeNumber : null);
+        List<BadgeModel> subheads = new BadgeMapper().convertNullableList(textFields != null ? textFields.subheading : null);
+        List<BadgeModel> secondarySubheads = new BadgeMapper().convertNullableList(textFields != null ? textFields.secondarySubheading : null);
         // Primary and secondary subheads travel together, and either list may be null.
         SubheadingsModel subheadings = new SubheadingsModel(subheads, secondarySubheads);
         ImageCardDetailsModel imageCardDetailsModel = new ImageCardDetailsModel(title, seasonText, subheadings, 56);
-        String cardStyle = properties != null ? properties.cardStyle : null;
+        String cardStyle = properties != null ? properties.style : null;
         TextModel description = new TextModel(textFields != null ? textFields.description : null);
-        TextModel metaDescription = new TextModel(textFields != null ? textFields.metaDescription : null);
+        TextModel metaDescription = new TextModel(textFields != null ? textFields.subhead : null);
         TextFields badge = textFields != null ? textFields.badge : null;
-        BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.text : null), null, null, null, 14);
+        BadgeModel badgeModel = new BadgeModel(new TextModel(badge != null ? badge.secondaryText : null), null, null, null, 14);
         String tabletLandscapeImageUrl = images != null ? images.tabletLandscapeImageUrl : null;
         // A missing ultra-wide placeholder also becomes an empty string.
         String ultraWide = placeholders != null ? placeholders.ultraWide : null;
@@ -76,9 +76,9 @@ public final class ImageCardMapper extends DtoMapper {
         OttMetaDataModel ottMetaDataModel = new OttMetaDataModel(description, metaDescription, badgeModel, metaImage, false, navigation, null, null, 208);
         // The filter object is passed through unconverted.
         Map filterObject = properties != null ? properties.filterObject : null;
-        BadgeModel badgeTopLeft = badgeMapper.convertNullable(textFields != null ? textFields.badgeTopLeft : null);
-        BadgeModel badgeBottomLeft = badgeMapper.convertNullable(textFields != null ? textFields.badgeBottomLeft : null);
-        BadgeModel badgeBottomRight = badgeMapper.convertNullable(textFields != null ? textFields.badgeBottomRight : null);
+        BadgeModel badgeTopLeft = badgeMapper.convertNullable(textFields != null ? textFields.topLeftBadge : null);
+        BadgeModel badgeBottomLeft = badgeMapper.convertNullable(textFields != null ? textFields.bottomLeftBadge : null);
+        BadgeModel badgeBottomRight = badgeMapper.convertNullable(textFields != null ? textFields.bottomRightBadge : null);
         AnalyticsMetadataModel metadata = properties != null ? properties.metadata : null;
         AnalyticsMetadataModel cardMetadata;
         // Properties is non-null inside this branch because the metadata came from it, so reading
@@ -87,7 +87,7 @@ public final class ImageCardMapper extends DtoMapper {
         if (metadata != null) {
             Integer id = metadata.id;
             // Falls back to the content id when the metadata has no id of its own.
-            cardMetadata = AnalyticsMetadataModel.copy(metadata, id == null ? properties.nid : id, null, null, null, null, null, null, -2, 2047);
+            cardMetadata = AnalyticsMetadataModel.copy(metadata, id == null ? properties.nId : id, null, null, null, null, null, null, -2, 2047);
         } else {
             cardMetadata = null;
         }
@@ -97,10 +97,10 @@ public final class ImageCardMapper extends DtoMapper {
         // A missing progress becomes 0.0, so the bar model always has a number. Whether it shows
         // is carried separately by isProgressBarVisible.
         ProgressBarModel progressBarModel = new ProgressBarModel(progressPercentage != null ? progressPercentage : 0.0, 0, 14);
-        Integer nid = properties != null ? properties.nid : null;
+        Integer nid = properties != null ? properties.nId : null;
         Boolean isProgressBarVisible = properties != null ? properties.isProgressBarVisible : null;
         TtsProperties tts = properties != null ? properties.ttsModel : null;
-        TTSModel ttsModel = new TTSModel(tts != null ? tts.text : null);
+        TTSModel ttsModel = new TTSModel(tts != null ? tts.speechText : null);
         return new OttImageCardModel(imageModel, progressBarModel, badgeTopLeft, cardStyle, badgeBottomLeft, badgeBottomRight, ottMetaDataModel, imageCardDetailsModel, analyticsMetadataModel, filterObject, nid, isProgressBarVisible, ttsModel, null, 8192);
     }
 }

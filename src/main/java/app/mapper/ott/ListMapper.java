@@ -74,7 +74,7 @@ public final class ListMapper extends DtoMapper<ModuleDto, ListModel> {
             if (subheading != null) {
                 list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subheading, 10));
                 for (TextFields badgeDto : subheading) {
-                    BadgeModel badgeModel = new BadgeMapper().convertNullable(badgeDto);
+                    BadgeModel badgeModel = (BadgeModel) new BadgeMapper().convertNullable(badgeDto);
                     // A badge that maps to null is replaced by an empty badge. The list therefore
                     // keeps one entry per DTO, in the same order.
                     if (badgeModel == null) {
@@ -105,7 +105,7 @@ public final class ListMapper extends DtoMapper<ModuleDto, ListModel> {
         ListModel.Columns columns = new ListModel.Columns((properties3 == null || (columnsDto = properties3.listColumns) == null || (num =
                 columnsDto.count) == null) ? 0 : num);
         // headerHeight feeds both the card size mapping and the list model itself.
-        ListModel.CardSizeModel cardSizeModel = new CardSizeMapper(properties3 != null ? properties3.headerHeight : null).convertNullable(
+        ListModel.CardSizeModel cardSizeModel = (ListModel.CardSizeModel) new CardSizeMapper(properties3 != null ? properties3.headerHeight : null).convertNullable(
                 properties3 != null ? properties3.cardSize : null);
         SwimlaneListMetaData metaData = new SwimlaneListMetaData(
                 properties3 != null ? properties3.parentKey : null, properties3 != null ? properties3.callback : null);

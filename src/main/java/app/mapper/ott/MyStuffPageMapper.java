@@ -39,14 +39,14 @@ public final class MyStuffPageMapper extends DtoMapper<ModuleDto, TableLists> {
         Properties properties2 = moduleDto.getProperties();
         String str = null;
         String str2 = null;
-        String text = (properties2 == null || (headLines2 = properties2.getHeadLines()) == null || (primary = headLines2.getPrimary()) == null) ? null : primary.getText();
+        String text = (properties2 == null || (headLines2 = properties2.headLines) == null || (primary = headLines2.getPrimary()) == null) ? null : primary.text;
         Properties properties3 = moduleDto.getProperties();
-        if (properties3 != null && (headLines = properties3.getHeadLines()) != null && (secondary = headLines.getSecondary()) != null) {
-            str = secondary.getText();
+        if (properties3 != null && (headLines = properties3.headLines) != null && (secondary = headLines.getSecondary()) != null) {
+            str = secondary.text;
         }
         ListOfListsModel2 listOfListsModel2 = (ListOfListsModel2) new ListOfListsMapper(this.placeholders, this.position, analyticsMetadataModel, false).convert(moduleDto);
         if (properties != null) {
-            str2 = properties.getPageType();
+            str2 = properties.pageType;
         }
         return new TableList(listOfListsModel2, text, str, analyticsMetadataModel, str2);
     }
@@ -65,7 +65,7 @@ public final class MyStuffPageMapper extends DtoMapper<ModuleDto, TableLists> {
                 if (it.hasNext()) {
                     ModuleDto next = it.next();
                     Properties properties = next.getProperties();
-                    if (StringsKt.equals(properties != null ? properties.getParentKey() : null, str, true)) {
+                    if (StringsKt.equals(properties != null ? properties.parentKey : null, str, true)) {
                         obj = next;
                         break;
                     }
@@ -85,7 +85,7 @@ public final class MyStuffPageMapper extends DtoMapper<ModuleDto, TableLists> {
             throw new RuntimeException("Module isn't Page!");
         }
         Properties properties = moduleDto.getProperties();
-        AnalyticsMetadataModel metadata = properties != null ? properties.getMetadata() : null;
+        AnalyticsMetadataModel metadata = properties != null ? properties.metadata : null;
         // Missing page metadata becomes a blank model shared by both sections.
         if (metadata == null) {
             metadata = new AnalyticsMetadataModel(null, null, null, null, null, null, null, null, null, null, null, null,

@@ -12,7 +12,6 @@ import app.config3.Placeholders;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.ModuleText;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import mapper.DtoMapper;
@@ -46,7 +45,7 @@ extends DtoMapper {
         String speechText = null;
         Properties moduleProperties = moduleDto.properties;
         ImageDto images;
-        ModuleText textFields;
+        app.contentmodel.TextModel textFields;
         TextFields badge;
         String imageUrl = moduleProperties != null && (images = moduleProperties.images) != null ? images.imageUrl : null;
         Placeholders placeholders = this.placeholders;

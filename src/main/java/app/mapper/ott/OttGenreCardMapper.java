@@ -13,7 +13,6 @@ import app.config3.Placeholders;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.ModuleText;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import mapper.DtoMapper;
@@ -48,13 +47,13 @@ extends DtoMapper {
         String speechText = null;
         Properties moduleProperties = moduleDto.properties;
         ImageDto images;
-        ModuleText textFields;
+        app.contentmodel.TextModel textFields;
         TextFields badge;
         String imageUrl = moduleProperties != null && (images = moduleProperties.images) != null ? images.imageUrl : null;
         String layout = moduleProperties != null ? moduleProperties.layout : null;
         // The card type is found from the layout, which may be null, and its id is passed to the
         // main image.
-        int typeId = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(SwimlaneCardType.Companion, layout).getTypeId();
+        int typeId = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(SwimlaneCardType.Companion, layout).cardType;
         Placeholders placeholders = this.placeholders;
         String poster = placeholders.poster;
         // A missing poster placeholder becomes an empty string. imageSize is passed unchanged to

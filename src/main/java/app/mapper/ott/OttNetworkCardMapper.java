@@ -49,9 +49,9 @@ public final class OttNetworkCardMapper extends DtoMapper<ModuleDto, OttNetworkC
         String imageUrl = (properties == null || (images2 = properties.images) == null) ? null : images2.imageUrl;
         // Static companion function, called with the companion instance as its first argument
         int ratioCode = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(SwimlaneCardType.Companion,
-                properties != null ? properties.layout : null).getRatioCode();
+                properties != null ? properties.layout : null).cardType;
         Placeholders placeholders3 = this.placeholders;
-        String standard = placeholders3 != null ? placeholders3.standard : null;
+        String standard = placeholders3 != null ? placeholders3.poster : null;
         // The main image uses the standard placeholder and this card's position. The wide image
         // below uses the ultra-wide placeholder and a fixed position of 0.
         ImageModel imageModel = new ImageModel(imageUrl, standard == null ? "" : standard, ratioCode,

@@ -50,9 +50,9 @@ public final class OttPosterCardMapper extends DtoMapper<ModuleDto, OttPosterCar
         String imageUrl = (properties == null || (images2 = properties.images) == null) ? null : images2.imageUrl;
         // Static companion function, called with the companion instance as its first argument
         int ratioCode = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(SwimlaneCardType.Companion,
-                properties != null ? properties.layout : null).getRatioCode();
+                properties != null ? properties.layout : null).cardType;
         Placeholders placeholdersV4 = this.placeholders;
-        String standard = placeholdersV4 != null ? placeholdersV4.standard : null;
+        String standard = placeholdersV4 != null ? placeholdersV4.poster : null;
         // The main image uses the standard placeholder, the ratio code from the layout and this
         // card's position.
         ImageModel imageModel = new ImageModel(imageUrl, standard == null ? "" : standard, ratioCode,

@@ -47,11 +47,11 @@ public final class PageMapper extends DtoMapper<ModuleDto, TableLists> {
         ActionsDto actionsDto;
         Slot slot;
         String headLinesPrimary = (moduleProperties == null || (actionsDto = moduleProperties.headLines) == null
-                || (slot = actionsDto.primary) == null) ? null : slot.title;
+                || (slot = actionsDto.primary) == null) ? null : slot.text;
         ActionsDto actionsDto2;
         Slot slot2;
         String headLinesSecondary = (moduleProperties == null || (actionsDto2 = moduleProperties.headLines) == null
-                || (slot2 = actionsDto2.secondary) == null) ? null : slot2.title;
+                || (slot2 = actionsDto2.secondary) == null) ? null : slot2.text;
         // Pages always map their lists with isCompact false.
         ListOfListsModel2 listOfListsModel = new ListOfListsMapper(this.placeholders, this.position, analyticsMetadata,
                 false).convert(moduleDto);

@@ -39,36 +39,36 @@ public final class SquareCardMapper extends DtoMapper<ModuleDto, OttSquareCardMo
     public OttSquareCardModel fromDto(@NotNull ModuleDto moduleDto) {
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         Properties properties = moduleDto.getProperties();
-        ImageDto images = properties != null ? properties.getImages() : null;
+        ImageDto images = properties != null ? properties.images : null;
         // Image type comes from the layout lookup, which also runs when properties or layout is
         // null. A missing poster placeholder becomes an empty string.
-        ImageModel imageModel = new ImageModel(images != null ? images.getImageUrl() : null, this.placeholders.getPoster() != null ? this.placeholders.getPoster() : "", SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(SwimlaneCardType.Companion, properties != null ? properties.getLayout() : null).getImageType(), this.position, 34);
-        TextFields textFields = properties != null ? properties.getTextFields() : null;
+        ImageModel imageModel = new ImageModel(images != null ? images.getImageUrl() : null, this.placeholders.poster != null ? this.placeholders.poster : "", SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(SwimlaneCardType.Companion, properties != null ? properties.layout : null).cardType, this.position, 34);
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         // This top-level badge uses the whole badge DTO. The metadata badge below keeps only its
         // secondary text.
-        BadgeModel badgeModel = (BadgeModel) new BadgeMapper().convertNullable(textFields != null ? textFields.getBadge() : null);
-        String title = textFields != null ? textFields.getTitle() : null;
+        BadgeModel badgeModel = (BadgeModel) new BadgeMapper().convertNullable(textFields != null ? textFields.badge : null);
+        String title = textFields != null ? textFields.title : null;
         // Title and subhead fall back to an empty string on the card face. The metadata text
         // models below pass null through unchanged.
         TextModel textModel = new TextModel(title == null ? "" : title);
-        String subhead = textFields != null ? textFields.getSubhead() : null;
+        String subhead = textFields != null ? textFields.subhead : null;
         TextModel textModel2 = new TextModel(subhead == null ? "" : subhead);
-        TextModel textModel3 = new TextModel(textFields != null ? textFields.getDescription() : null);
+        TextModel textModel3 = new TextModel(textFields != null ? textFields.description : null);
         // Subhead is read a second time here, so the metadata panel repeats the card's subhead
         // rather than showing a separate field.
-        TextModel textModel4 = new TextModel(textFields != null ? textFields.getSubhead() : null);
-        TextFields badge = textFields != null ? textFields.getBadge() : null;
-        TextModel textModel5 = new TextModel(badge != null ? badge.getSecondaryText() : null);
+        TextModel textModel4 = new TextModel(textFields != null ? textFields.subhead : null);
+        TextFields badge = textFields != null ? textFields.badge : null;
+        TextModel textModel5 = new TextModel(badge != null ? badge.secondaryText : null);
         BadgeModel badgeModel2 = new BadgeModel(textModel5, null, null, null, 14);
         // The metadata image uses the tablet landscape URL with the ultra-wide placeholder. The
         // card image uses the main URL with the poster placeholder.
-        ImageModel imageModel2 = new ImageModel(images != null ? images.getTabletLandscapeImageUrl() : null, this.placeholders.getUltraWide() != null ? this.placeholders.getUltraWide() : "", 4, 0, 50);
-        OttMetaDataModel ottMetaDataModel = new OttMetaDataModel(textModel3, textModel4, badgeModel2, imageModel2, false, (NavigationRouteModel) new NullableModelMapper(3).convertNullable(properties != null ? properties.getNavigation() : null), null, null, 208);
+        ImageModel imageModel2 = new ImageModel(images != null ? images.getTabletLandscapeImageUrl() : null, this.placeholders.ultraWide != null ? this.placeholders.ultraWide : "", 4, 0, 50);
+        OttMetaDataModel ottMetaDataModel = new OttMetaDataModel(textModel3, textModel4, badgeModel2, imageModel2, false, (NavigationRouteModel) new NullableModelMapper(3).convertNullable(properties != null ? properties.navigation : null), null, null, 208);
         // Module-level metadata is paired with the metadata supplied to this mapper. Either may be
         // null.
-        AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.getMetadata() : null, this.analyticsMetadata);
-        TtsProperties ttsModel = properties != null ? properties.getTtsModel() : null;
+        AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, this.analyticsMetadata);
+        TtsProperties ttsModel = properties != null ? properties.ttsModel : null;
         // Speech text is null when properties or the TTS block is absent.
-        return new OttSquareCardModel(textModel, textModel2, imageModel, badgeModel, true, ottMetaDataModel, analyticsMetadataModel, new TTSModel(ttsModel != null ? ttsModel.getSpeechText() : null), 128);
+        return new OttSquareCardModel(textModel, textModel2, imageModel, badgeModel, true, ottMetaDataModel, analyticsMetadataModel, new TTSModel(ttsModel != null ? ttsModel.speechText : null), 128);
     }
 }

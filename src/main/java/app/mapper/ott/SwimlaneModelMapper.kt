@@ -11,6 +11,7 @@ import mapper.DtoMapper
 import app.text2.TextModel
 import ui.indicator.IndicatorKind
 import com.dravetec.base.common.TTSModel
+import com.dravetec.components.badge.model.BadgeModel
 import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.card.model.OttPosterCardModel
 import com.dravetec.components.list.header.ListHeaderModel
@@ -48,12 +49,12 @@ class SwimlaneModelMapper(
         // The card type comes from the first child only, and every child is mapped with the mapper
         // chosen for that type.
         val cardType =
-            SwimlaneCardType.findCardType(
+            SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeFor(
                 children?.firstOrNull()?.properties?.layout,
                 children?.firstOrNull()?.properties?.contentType
             )
 
-        val convertedCardSize = CardSizeMapper().convertNullable(properties?.cardSize)
+        val convertedCardSize = CardSizeMapper(properties?.headerHeight).convertNullable(properties?.cardSize) as ListModel.CardSizeModel?
 
         // hero_carousel turns the full screen width from pixels into dp: 1080 px at 420 dpi gives
         // 1080 / 2.625 = 411.
@@ -71,125 +72,125 @@ class SwimlaneModelMapper(
         // swimlane.
         val cardSizeModel =
             ListModel.CardSizeModel(
-                spec =
+                
                     ListModel.CardSizeModel.CardSizeSpecModel(
-                        width = cardWidth,
-                        height = cardHeight
+                        cardWidth,
+                        cardHeight
                     )
             )
 
         // A header is built only for category-picker top headers. The cast assumes the module
         // mapper returns a ListHeaderModel for that kind.
-        val headerModel = properties?.topHeader?.takeIf { it.kind == ModuleType.CATEGORY_PICKER.type }?.let {
-            ModuleDtoMapper().convert(it) as ListHeaderModel
+        val headerModel = properties?.topHeader?.takeIf { it.type == ModuleType.CATEGORY_PICKER.type }?.let {
+            ModuleDtoMapper(2).convert(it) as ListHeaderModel
         }
 
         // The first matching branch wins. Unmatched types fall through to the aliased dto-mapping
         // OttContentCardMapper, not the unaliased one used below.
         val cardDataMapper = when {
-            cardType == OttCardType.SquareCard.instance ->
+            cardType == OttCardType.SquareCard.INSTANCE ->
                 SquareCardMapper(
                     placeholders,
                     index,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
-            cardType == OttCardType.LinkCard.instance ->
+            cardType == OttCardType.LinkCard.INSTANCE ->
                 OttLinkCardMapper(
                     placeholders,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
-            cardType == OttCardType.GenreCard.instance ->
+            cardType == OttCardType.GenreCard.INSTANCE ->
                 OttGenreCardMapper(
                     placeholders,
                     index,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
-            cardType == OttCardType.PosterCard.instance ->
+            cardType == OttCardType.PosterCard.INSTANCE ->
                 OttPosterCardMapper(
                     placeholders,
                     index,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
             // All three hero-style types share one mapper, which also needs the layout flag and
             // the card size.
-            cardType == OttCardType.SpotlightCard.instance ||
-                cardType == OttCardType.HeroCard.instance ||
-                cardType == OttCardType.HeroFilmDetailCard.instance ->
+            cardType == OttCardType.SpotlightCard.INSTANCE ||
+                cardType == OttCardType.HeroCard.INSTANCE ||
+                cardType == OttCardType.HeroFilmDetailCard.INSTANCE ->
                 HeroCardMapper(
                     placeholders,
                     index,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
-                    isHeroLayout = isHeroLayout,
-                    cardSizeModel = cardSizeModel,
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    isHeroLayout,
+                    cardSizeModel,
                 )
 
-            cardType == OttCardType.ImageCard.instance ->
+            cardType == OttCardType.ImageCard.INSTANCE ->
                 ImageCardMapper(
                     placeholders,
                     index,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
-            cardType == OttCardType.NetworkCard.instance ->
+            cardType == OttCardType.NetworkCard.INSTANCE ->
                 OttNetworkCardMapper(
                     placeholders,
                     index,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
-            cardType == OttCardType.ExtendedDescriptionCard.instance ->
+            cardType == OttCardType.ExtendedDescriptionCard.INSTANCE ->
                 OttContentCardMapper(
                     placeholders,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
-            cardType == OttCardType.VideoDetailCard.instance ->
+            cardType == OttCardType.VideoDetailCard.INSTANCE ->
                 VideoDetailCardMapper(
                     placeholders,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
-            cardType == OttCardType.PromoHeroBottomButtonsCard.instance ->
+            cardType == OttCardType.PromoHeroBottomButtonsCard.INSTANCE ->
                 HeroBottomButtonsCardMapper(
                     placeholders,
                     index,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
-                    isHeroLayout = isHeroLayout,
-                    cardSizeModel = cardSizeModel,
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    isHeroLayout,
+                    cardSizeModel,
                 )
 
             // Live EPG cards reuse the image card mapper.
-            cardType == OttCardType.LiveEpgCard.instance ->
+            cardType == OttCardType.LiveEpgCard.INSTANCE ->
                 ImageCardMapper(
                     placeholders,
                     index,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
 
             else ->
                 DtoOttContentCardMapper(
                     placeholders,
-                    analyticsMetadataModel = AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
+                    AnalyticsMetadataModel(properties?.metadata, analyticsMetadata),
                 )
         }
 
         // Null children give an empty list. The cast requires convertList to return an ArrayList,
         // which must be mutable for the insert below.
-        val contentCardModels = cardDataMapper.convertList(children ?: emptyList()) as ArrayList<BaseOttCardModel>
+        val contentCardModels = (cardDataMapper as DtoMapper<ModuleDto, *>).convertList(children ?: emptyList()) as ArrayList<BaseOttCardModel>
 
-        val posterTextTitle = properties?.headLines?.posterText?.text
+        val posterTextTitle = properties?.headLines?.secondary?.text
         // The title card is prepended only when the first card is already a poster and the poster
         // text is non-empty, so 5 cards become 6.
         if (contentCardModels.firstOrNull() is OttPosterCardModel && posterTextTitle.isNullOrEmpty().not()) {
             contentCardModels.add(
                 0,
                 OttPosterCardModel(
-                    titleString = TextModel(posterTextTitle),
-                    speechToText = TTSModel(speechToText = properties?.ttsModel?.speechText)
+                    null, TextModel(posterTextTitle), null, OttCardType.PosterCard.INSTANCE, null,
+                    TTSModel(properties?.ttsModel?.speechText)
                 )
             )
         }
@@ -197,20 +198,20 @@ class SwimlaneModelMapper(
         // An unknown or missing indicatorType falls back to DEFAULT. Any backgroundType other than
         // horizontal_gradient gives null.
         return SwimlaneModel(
-            title = TextModel(properties?.headLines?.title?.text),
-            description = TextModel(properties?.headLines?.description?.text),
-            cardType = cardType,
-            contentCard = contentCardModels,
-            isSwimlane = true,
-            hasTitleDivider = properties?.headLines?.title?.hasTitleDivider ?: false,
-            headerModel = headerModel,
-            badge = BadgeMapper().convertNullable(properties?.headLines?.textFields),
-            cardSize = cardSizeModel,
-            indicatorType = IndicatorKind.values().firstOrNull { it.value == properties?.indicatorType } ?: IndicatorKind.DEFAULT,
-            backgroundType = when (properties?.backgroundType) {
+            TextModel(properties?.headLines?.primary?.text),
+            TextModel(properties?.headLines?.description?.text),
+            cardType,
+            contentCardModels,
+            true, true,
+            properties?.headLines?.primary?.hasTitleDivider ?: false,
+            headerModel,
+            BadgeMapper().convertNullable(properties?.headLines?.badge) as BadgeModel?,
+            cardSizeModel,
+            IndicatorKind.values().firstOrNull { it.value == properties?.indicatorType } ?: IndicatorKind.DEFAULT,
+            when (properties?.backgroundType) {
                 "horizontal_gradient" -> SwimlaneModel.BackgroundType.HORIZONTAL_GRADIENT
                 else -> null
-            }
+            }, null, null
         )
     }
 }

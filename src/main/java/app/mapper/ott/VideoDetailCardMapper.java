@@ -47,43 +47,43 @@ public final class VideoDetailCardMapper extends DtoMapper<ModuleDto, OttVideoDe
         String wide;
         TextFields bottomLeftBadge;
         String tertiaryText;
-        List<ButtonModel> list;
+        ArrayList<ButtonModel> list;
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         Properties properties = moduleDto.getProperties();
-        ImageDto images = properties != null ? properties.getImages() : null;
+        ImageDto images = properties != null ? properties.images : null;
         Placeholders placeholders = this.placeholders;
         // Detail image uses the main URL with the wide placeholder, while the metadata image uses
         // the tablet landscape URL.
-        ImageModel imageModel = new ImageModel(images != null ? images.getImageUrl() : null, (placeholders == null || (wide = placeholders.getWide()) == null) ? "" : wide, 2, 0, 50);
-        TextFields textFields = properties != null ? properties.getTextFields() : null;
+        ImageModel imageModel = new ImageModel(images != null ? images.getImageUrl() : null, (placeholders == null || (wide = placeholders.wide) == null) ? "" : wide, 2, 0, 50);
+        app.contentmodel.TextModel textFields = properties != null ? properties.textFields : null;
         // Description feeds the metadata panel here and is also used as the card's main
         // description further down.
-        TextModel textModel = new TextModel(textFields != null ? textFields.getDescription() : null);
-        TextModel textModel2 = new TextModel(textFields != null ? textFields.getSubhead() : null);
-        TextFields badge = textFields != null ? textFields.getBadge() : null;
-        TextModel textModel3 = new TextModel(badge != null ? badge.getSecondaryText() : null);
+        TextModel textModel = new TextModel(textFields != null ? textFields.description : null);
+        TextModel textModel2 = new TextModel(textFields != null ? textFields.subhead : null);
+        TextFields badge = textFields != null ? textFields.badge : null;
+        TextModel textModel3 = new TextModel(badge != null ? badge.secondaryText : null);
         BadgeModel badgeModel2 = new BadgeModel(textModel3, null, null, null, 14);
-        String ultraWide = placeholders != null ? placeholders.getUltraWide() : null;
+        String ultraWide = placeholders != null ? placeholders.ultraWide : null;
         ImageModel imageModel2 = new ImageModel(images != null ? images.getTabletLandscapeImageUrl() : null, ultraWide == null ? "" : ultraWide, 4, 0, 50);
-        OttMetaDataModel ottMetaDataModel = new OttMetaDataModel(textModel, textModel2, badgeModel2, imageModel2, false, (NavigationRouteModel) new NullableModelMapper(3).convertNullable(properties != null ? properties.getNavigation() : null), null, null, 208);
-        TextModel textModel4 = new TextModel(textFields != null ? textFields.getTitle() : null);
+        OttMetaDataModel ottMetaDataModel = new OttMetaDataModel(textModel, textModel2, badgeModel2, imageModel2, false, (NavigationRouteModel) new NullableModelMapper(3).convertNullable(properties != null ? properties.navigation : null), null, null, 208);
+        TextModel textModel4 = new TextModel(textFields != null ? textFields.title : null);
         String str = "";
         // Only the tertiary text of the bottom-left badge is used, as the icon value. It becomes
         // an empty string when any link in the chain is null.
-        if (textFields != null && (bottomLeftBadge = textFields.getBottomLeftBadge()) != null && (tertiaryText = bottomLeftBadge.getTertiaryText()) != null) {
+        if (textFields != null && (bottomLeftBadge = textFields.bottomLeftBadge) != null && (tertiaryText = bottomLeftBadge.tertiaryText) != null) {
             str = tertiaryText;
         }
         BadgeModel badgeModel3 = new BadgeModel(null, new IconModel(str, null, 6), null, null, 13);
-        Map<String, Object> filterObject = properties != null ? properties.getFilterObject() : null;
-        TextModel textModel5 = new TextModel(textFields != null ? textFields.getSubtitle() : null);
-        TextModel textModel6 = new TextModel(textFields != null ? textFields.getDescription() : null);
-        TextModel textModel7 = new TextModel(textFields != null ? textFields.getOriginalAirDate() : null);
+        Map filterObject = properties != null ? properties.filterObject : null;
+        TextModel textModel5 = new TextModel(textFields != null ? textFields.subtitle : null);
+        TextModel textModel6 = new TextModel(textFields != null ? textFields.description : null);
+        TextModel textModel7 = new TextModel(textFields != null ? textFields.originalAirDate : null);
         // Primary and secondary subheadings are converted separately, so one list can be present
         // while the other is null.
-        SubheadingsModel subheadingsModel = new SubheadingsModel(new BadgeMapper().convertNullableList(textFields != null ? textFields.getSubheading() : null), new BadgeMapper().convertNullableList(textFields != null ? textFields.getSecondarySubheading() : null));
-        AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.getMetadata() : null, this.analyticsMetadata);
+        SubheadingsModel subheadingsModel = new SubheadingsModel(new BadgeMapper().convertNullableList(textFields != null ? textFields.subheading : null), new BadgeMapper().convertNullableList(textFields != null ? textFields.secondarySubheading : null));
+        AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(properties != null ? properties.metadata : null, this.analyticsMetadata);
         // A missing button list stays null rather than becoming empty.
-        List<Button2> primaryButtons = properties != null ? properties.getPrimaryButtons() : null;
+        List<Button2> primaryButtons = properties != null ? properties.primaryButtons : null;
         if (primaryButtons != null) {
             list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryButtons, 10));
             for (Button2 button2 : primaryButtons) {
@@ -94,7 +94,7 @@ public final class VideoDetailCardMapper extends DtoMapper<ModuleDto, OttVideoDe
         } else {
             list = null;
         }
-        TtsProperties ttsModel = properties != null ? properties.getTtsModel() : null;
-        return new OttVideoDetailCardModel(textModel4, textModel5, textModel6, textModel7, subheadingsModel, badgeModel3, imageModel, list, null, ottMetaDataModel, null, analyticsMetadataModel, filterObject, new TTSModel(ttsModel != null ? ttsModel.getSpeechText() : null), 2816);
+        TtsProperties ttsModel = properties != null ? properties.ttsModel : null;
+        return new OttVideoDetailCardModel(textModel4, textModel5, textModel6, textModel7, subheadingsModel, badgeModel3, imageModel, list, null, ottMetaDataModel, null, analyticsMetadataModel, filterObject, new TTSModel(ttsModel != null ? ttsModel.speechText : null), 2816);
     }
 }

@@ -89,7 +89,7 @@ class OttExtendedDescriptionCard @JvmOverloads constructor(
                 applyBorderedBackgroundWithOverlay(
                     strokeWidth = selectorStyle?.strokeWidth,
                     strokeColor = selectorStyle?.strokeColor,
-                    mask = selectorStyle?.gradient
+                    gradient = selectorStyle?.gradient
                 )
                 // The stroke width is truncated to whole pixels, so 2.7 gives a margin of 2. This
                 // keeps the image inside the drawn border.

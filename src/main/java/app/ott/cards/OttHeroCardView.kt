@@ -14,7 +14,7 @@ import app.tv.focus.applyImageHeight
 import app.tv.focus.resolveStyleForScreen
 import app.tv.focus.setAccessibilityLabel
 import app.tv.focus.setTextOrHide
-import app.text3.ViewSpacing
+import app.views.ViewSpacing
 import com.dravetec.base.common.TTSModel
 import com.dravetec.components.badge.Badge
 import com.dravetec.components.badge.model.BadgeModel
@@ -197,7 +197,7 @@ abstract class OttHeroCardView(
             getTitle()?.let {
                 it.setTextOrHide(cardModel.title?.text)
                 it.applyTextStyle(
-                    styleResponse = textResponse,
+                    textResponse,
                 )
             }
         }
@@ -211,8 +211,8 @@ abstract class OttHeroCardView(
             // ClassCastException.
             getBadge()?.let { badge ->
                 val badgeLayoutParams = badge.layoutParams as ConstraintLayout.LayoutParams
-                badgeLayoutParams.k = titleLayoutId
-                badgeLayoutParams.t = heroImageId
+                badgeLayoutParams.bottomToTop = titleLayoutId
+                badgeLayoutParams.startToStart = heroImageId
                 badge.layoutParams = badgeLayoutParams
             }
         }
@@ -221,7 +221,7 @@ abstract class OttHeroCardView(
             val descriptionResponse = styleConfig?.subtitle
             it.setTextOrHide(cardModel.description?.text)
             it.applyTextStyle(
-                styleResponse = descriptionResponse,
+                descriptionResponse,
             )
         }
 
@@ -236,7 +236,7 @@ abstract class OttHeroCardView(
             // A progress of zero or less hides the bar, as does a missing model.
             if (progressModel != null && progressModel.percentile > 0) {
                 isVisible = true
-                setProgressBarValue(progressModel, promoHeroStyle ?: "promo_hero")
+                bindModel(progressModel, promoHeroStyle ?: "promo_hero")
             } else {
                 isVisible = false
             }
@@ -269,8 +269,8 @@ abstract class OttHeroCardView(
     private fun setupImage(ottHeroCardModel: OttHeroCardModel) {
         ottHeroCardModel.imageModel?.let { imageModel ->
             getImage()?.loadImage(
-                loadType = imageModel,
-                shouldRefreshImage = false
+                imageModel,
+                false
             )
         }
     }
@@ -278,8 +278,8 @@ abstract class OttHeroCardView(
     private fun setupTitleImage(imageModel: ImageModel) {
         getTitleImage()?.let { titleImage ->
             getTitleImage()?.loadImage(
-                loadType = imageModel,
-                shouldRefreshImage = false
+                imageModel,
+                false
             )
             val dimensions = styleConfig?.titleImageDimensions
 
@@ -297,7 +297,7 @@ abstract class OttHeroCardView(
         getBadge()?.let { badge ->
             bottomLeftBadge?.let {
                 badge.isVisible = true
-                badge.applyStyling(
+                Badge.applyStyling(badge,
                     styleConfig?.topLeftBadge,
                     it
                 )
@@ -309,10 +309,10 @@ abstract class OttHeroCardView(
 
     private fun setupSubheadings(subHeading: SubheadingsModel?) {
         getSubheadingsRoot()?.bind(
-            model = subHeading,
-            ratingStyle = styleConfig?.badgeRatingSelector,
-            genericStyle = styleConfig?.badgeSelector,
-            separatorDotStyle = styleConfig?.badgeColor
+            subHeading,
+            styleConfig?.badgeRatingSelector,
+            styleConfig?.badgeSelector,
+            styleConfig?.badgeColor
         )
     }
 
@@ -331,7 +331,7 @@ abstract class OttHeroCardView(
                         id = View.generateViewId()
                         setIconSize(this)
                         widthInitialized = true
-                        bindButtonAction(styleConfig?.defaultButton, this, index, button)
+                        bindButtonAction(this@OttHeroCardView.styleConfig?.defaultButton, this, index, button)
                         setOnFocusChangeListener(ButtonFocusListener(index))
                         setButtonPadding(this)
                     }
@@ -393,21 +393,21 @@ abstract class OttHeroCardView(
         // The button shows the tracked state for its index, and falls back to the passed model
         // when that entry is null.
         button.bind(
-            defaultButton = buttonStyle,
-            buttonModel = buttonModels[index] ?: buttonModel,
-            onClick = { navigationRouteModel ->
+            containerId = buttonStyle,
+            model = buttonModels[index] ?: buttonModel,
+            listener = { navigationRouteModel ->
                 if (navigationRouteModel != null) {
                     setOnPlayClick(navigationRouteModel)
                 } else {
                     if (buttonModel.unselected == null && buttonModel.selected != null) {
                         cardModel.clickAction =
                             ClickAction.ClickActionResolver.fromValue(
-                                buttonModel.unselected?.serverMetadata?.clickAction
+                                buttonModel.unselected?.serverMetadata?.action
                             )
                     } else {
                         cardModel.clickAction =
                             ClickAction.ClickActionResolver.fromValue(
-                                buttonModel.selected?.serverMetadata?.clickAction
+                                buttonModel.selected?.serverMetadata?.action
                             )
                     }
 
@@ -420,20 +420,20 @@ abstract class OttHeroCardView(
                         buttonModels[index] = buttonModel.selected ?: buttonModels[index]
                         cardModel.clickAction =
                             ClickAction.ClickActionResolver.fromValue(
-                                buttonModel.unselected?.serverMetadata?.clickAction
+                                buttonModel.unselected?.serverMetadata?.action
                             )
                     } else {
                         buttonModels[index] = buttonModel.unselected
                         cardModel.clickAction =
                             ClickAction.ClickActionResolver.fromValue(
-                                buttonModel.selected?.serverMetadata?.clickAction
+                                buttonModel.selected?.serverMetadata?.action
                             )
                     }
                     itemClickListener?.invoke(cardModel)
                 }
                 bindButtonAction(buttonStyle, button, index, buttonModel)
             },
-            revealAttributeListener = {},
+            focusListener = { _, _ -> },
         )
     }
 
@@ -456,10 +456,10 @@ abstract class OttHeroCardView(
                 // metadata, or from the selected variant when there is no unselected one.
                 if (buttonModels[index]?.unselected == null) {
                     cardModel.clickAction =
-                        ClickAction.ClickActionResolver.fromValue(buttonModels[index]?.selected?.serverMetadata?.clickAction)
+                        ClickAction.ClickActionResolver.fromValue(buttonModels[index]?.selected?.serverMetadata?.action)
                 } else {
                     cardModel.clickAction =
-                        ClickAction.ClickActionResolver.fromValue(buttonModels[index]?.unselected?.serverMetadata?.clickAction)
+                        ClickAction.ClickActionResolver.fromValue(buttonModels[index]?.unselected?.serverMetadata?.action)
                 }
             } else {
                 // Restore the focusable first button once no button holds focus

@@ -11,7 +11,7 @@ import app.cards.style.CardStyle
 import app.cards.style.PosterCardStyle
 import app.style.model.SelectorStyle
 import app.style.model.State
-import app.text3.ViewSpacing
+import app.views.ViewSpacing
 import app.tv.focus.applyBackground
 import app.tv.focus.applyBorderedBackgroundWithOverlay
 import app.tv.focus.setAccessibilityLabel
@@ -176,9 +176,9 @@ class OttPosterCard @JvmOverloads constructor(
             "border" -> {
                 if (state?.hasStroke() == true) {
                     binding.image.applyBorderedBackgroundWithOverlay(
-                        strokeWidthDp = state.strokeWidth,
-                        strokeColorValue = state.strokeColor,
-                        radiusDp = state.radius
+                        strokeWidth = state.strokeWidth,
+                        strokeColor = state.strokeColor,
+                        cornerRadius = state.cornerRadius
                     )
 
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.cards.style.CardStyle
 import app.cards.style.OttTextCardStyle
-import app.text3.ViewSpacing
+import app.views.ViewSpacing
 import app.tv.focus.resolveStyleForScreen
 import app.tv.focus.setAccessibilityLabel
 import app.tv.focus.setTextOrHide

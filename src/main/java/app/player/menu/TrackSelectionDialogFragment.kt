@@ -34,7 +34,7 @@ import databinding.TrackSelectionBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import ui.style.TextStyle
+import ui.style.TrackSelectionDialogFragmentStyle as TextStyle
 
 class TrackSelectionDialogFragment :
     DialogFragment(),
@@ -64,7 +64,7 @@ class TrackSelectionDialogFragment :
         setStyle(STYLE_NONE, R.style.Dialog_ComponentsTracksFullScreen)
         // Stays null when there is no stylingKey or no headers for it; the adapters and titles
         // then get null styling.
-        selectedStyling = params.stylingKey?.let { key ->
+        selectedStyling = params.stylingTag?.let { key ->
             stylingManager.getHeaders(key)?.let {
                 TextStyle(
                     stylingManager.getState(it["text"]),

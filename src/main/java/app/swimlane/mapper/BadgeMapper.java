@@ -15,6 +15,6 @@ public final class BadgeMapper extends DtoMapper<TextFields, BadgeModel> {
         Intrinsics.checkNotNullParameter(TextFields, "<this>");
         // Each of secondary, tertiary and footer text yields its part only when non-null; primary
         // text always goes to BadgeKind.Companion.fromValue, even when null.
-        return new BadgeModel(TextFields.secondaryText != null ? new TextModel(TextFields.secondaryText) : null, TextFields.tertiaryText != null ? new IconModel(TextFields.tertiaryText, (String) null, 6) : null, TextFields.footerText != null ? new ImageModel(TextFields.footerText, (String) null, 0, 0, 62) : null, BadgeKind.Companion.fromValue(TextFields.primaryText));
+        return new BadgeModel(TextFields.secondaryText != null ? new TextModel(TextFields.secondaryText) : null, TextFields.tertiaryText != null ? new IconModel(TextFields.tertiaryText, (Integer) null, 6) : null, TextFields.footerText != null ? new ImageModel(TextFields.footerText, (String) null, 0, 0, 62) : null, BadgeKind.Companion.fromValue(TextFields.primaryText));
     }
 }

@@ -8,7 +8,7 @@ import app.contentmodel.Button2;
 import app.contentmodel.ButtonPair;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.Navigation;
-import contentmodel.TextDto;
+import app.contentmodel.TextModel;
 import app.contentmodel.TtsProperties;
 import mapper.DtoMapper;
 import app.model.icon.IconModel;
@@ -32,7 +32,7 @@ public final class ButtonMapper extends DtoMapper<Button2, ButtonModel> {
         ButtonProperties buttonProperties;
         AnalyticsMetadataModel analyticsMetadataModel;
         Boolean isActive;
-        TextDto textModel;
+        TextModel textModel;
         String str;
         ButtonProperties primary;
         ButtonProperties secondary;
@@ -44,7 +44,7 @@ public final class ButtonMapper extends DtoMapper<Button2, ButtonModel> {
         ButtonPair buttonPair = buttonDto.state;
         // True only when the state pair, its secondary state, that state's metadata and isActive
         // are all present and isActive is true; any missing link counts as false.
-        boolean booleanValue = buttonPair != null && (buttonProperties = buttonPair.secondary) != null && (analyticsMetadataModel = buttonProperties.metadata) != null && (isActive = analyticsMetadataModel.isActive) != null && isActive.booleanValue();
+        boolean booleanValue = buttonPair != null && (buttonProperties = buttonPair.secondary) != null && (analyticsMetadataModel = buttonProperties.metadata) != null && (isActive = analyticsMetadataModel.watchlist) != null && isActive.booleanValue();
         // The secondary state is the enabled one only when its metadata marks it active and this mapper allows it.
         boolean secondaryActive = booleanValue && this.allowsPremiumAccess;
         ButtonProperties buttonProperties2 = buttonDto.properties;
@@ -55,12 +55,12 @@ public final class ButtonMapper extends DtoMapper<Button2, ButtonModel> {
         if (buttonPair == null || (primary = buttonPair.primary) == null || (str4 = primary.iconKey) == null) {
             str4 = "";
         }
-        IconModel iconModel = new IconModel(str4, (String) null, 6);
+        IconModel iconModel = new IconModel(str4, (Integer) null, 6);
         AnalyticsMetadataModel analyticsMetadataModel2 = this.analyticsMetadata;
         if (buttonPair == null || (primary = buttonPair.primary) == null) {
             buttonModel = null;
         } else {
-            TextDto textModel2 = primary.textFields;
+            TextModel textModel2 = primary.textFields;
             String str2;
             if (textModel2 == null || (str2 = textModel2.title) == null) {
                 str2 = "";
@@ -69,7 +69,7 @@ public final class ButtonMapper extends DtoMapper<Button2, ButtonModel> {
             if (str6 == null) {
                 str6 = "";
             }
-            IconModel iconModel2 = new IconModel(str6, (String) null, 6);
+            IconModel iconModel2 = new IconModel(str6, (Integer) null, 6);
             // Each child's analytics combine its state's own metadata with the metadata shared by
             // this mapper.
             AnalyticsMetadataModel analyticsMetadataModel3 = new AnalyticsMetadataModel(primary.metadata, analyticsMetadataModel2);
@@ -81,7 +81,7 @@ public final class ButtonMapper extends DtoMapper<Button2, ButtonModel> {
         if (buttonPair == null || (secondary = buttonPair.secondary) == null) {
             buttonModel3 = null;
         } else {
-            TextDto textModel3 = secondary.textFields;
+            TextModel textModel3 = secondary.textFields;
             String str3;
             if (textModel3 == null || (str3 = textModel3.title) == null) {
                 str3 = "";
@@ -90,7 +90,7 @@ public final class ButtonMapper extends DtoMapper<Button2, ButtonModel> {
             if (str7 == null) {
                 str7 = "";
             }
-            IconModel iconModel3 = new IconModel(str7, (String) null, 6);
+            IconModel iconModel3 = new IconModel(str7, (Integer) null, 6);
             AnalyticsMetadataModel analyticsMetadataModel4 = new AnalyticsMetadataModel(secondary.metadata, analyticsMetadataModel2);
             TtsProperties tts;
             buttonModel3 = new ButtonModel(str3, iconModel3, (NavigationRouteModel) new NavigationRouteMapper().convertNullable(secondary.navigation), (ButtonModel) null, (ButtonModel) null, analyticsMetadataModel4, Boolean.valueOf(secondaryActive), new TTSModel((tts = secondary.tts) != null ? tts.speechText : null), 824);

@@ -20,6 +20,6 @@ public final class NavigationRouteMapper extends DtoMapper<Navigation, Navigatio
         Boolean bool = Navigation.fullscreen;
         // Null micro app type and endpoint become empty strings, a null fullscreen becomes false,
         // and isModal and screenDesignType pass through unchanged.
-        return new NavigationRouteModel(str, str2, bool != null ? bool.booleanValue() : false, (String) null, (String) null, Navigation.isModal, Navigation.screenDesignType, 56);
+        return new NavigationRouteModel(str, str2, bool != null ? bool.booleanValue() : false, (String) null, (com.dravetec.core.base_domain.model.Extras) null, Navigation.isModal, Navigation.screenDesignType, Navigation.contentId);
     }
 }

@@ -12,7 +12,6 @@ import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
-import contentmodel.TextDto;
 import mapper.DtoMapper;
 import kotlin.collections.EmptyList;
 import app.text2.TextModel;
@@ -46,7 +45,7 @@ public final class PageSwimlaneMapper extends DtoMapper<ModuleDto, Category> {
                     null, -1, 2047);
         }
         // The swimlane is built from the module as a list module.
-        ModuleDto listModule = moduleDto.withType(ModuleType.LIST.getType());
+        ModuleDto listModule = new ModuleDto(ModuleType.LIST.getType(), moduleDto.properties, moduleDto.children, moduleDto.cta, moduleDto.callback);
         ImageDto images;
         String imageUrl;
         if (properties != null && (images = properties.images) != null) {
@@ -64,7 +63,7 @@ public final class PageSwimlaneMapper extends DtoMapper<ModuleDto, Category> {
         } else {
             imageModel2 = null;
         }
-        TextDto textFields;
+        app.contentmodel.TextModel textFields;
         String description;
         if (properties != null && (textFields = properties.textFields) != null) {
             description = textFields.description;

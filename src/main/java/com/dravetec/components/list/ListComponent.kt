@@ -36,9 +36,9 @@ import app.collapse.ListItemHolder
 import databinding.ComponentListBinding
 import app.listspacing.DividerDecoration
 import app.listspacing.SpacingDecoration
-import com.dravetec.components.list.applyGradientBackground
+import extensions.applyGradientBackground
 import app.tv.focus.ViewExtensionsKt.resolveStyleForScreen
-import app.tv.focus.setTextOrHide
+import extensions.setTextOrHide
 import app.ui.components.NoOpRevealListener
 import app.listheader.categorypicker.CategoryFilterPredicate
 import listheader.ListHeaderFactory
@@ -366,7 +366,7 @@ class ListComponent @JvmOverloads constructor(
                             footerParams.height =
                                 (footerHeight * holderContext.resources.displayMetrics.density).toInt()
                         }
-                        footerParams.topToBottom = listView.id
+                        footerParams.bottomToBottom = listView.id
                         footerParent.addView(footerView)
                         val collapsedHeight = holderStyle.collapsedListDimensions?.let {
                             resolveStyleForScreen(it, holderContext)?.height

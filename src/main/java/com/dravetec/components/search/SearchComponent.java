@@ -19,7 +19,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.debounce.DebounceActionJob;
 import debounce.DebounceOwner;
@@ -51,7 +51,7 @@ import app.text3.ViewSpacing;
 
 import app.tv.focus.ViewExtensionsKt;
 
-import c3.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.dravetec.components.icon.Icon;
 import com.dravetec.core.message.AmcnResources;
@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-public final class SearchComponent extends k_2 implements org.koin.core.component.KoinComponent, DebounceOwner {
+public final class SearchComponent extends AppCompatEditText implements org.koin.core.component.KoinComponent, DebounceOwner {
     public ForegroundColorSpan placeholderSpan;
     public FontStyle currentStyle;
     public FontStyle hintStyle;
@@ -221,8 +221,8 @@ public final class SearchComponent extends k_2 implements org.koin.core.componen
 
     // Cancels the pending job and schedules the action after the given delay
     public final void launchDebounced(long delayMillis, CoroutineScope scope, Function0 action) {
-        this.getDebounceJob().f(null);
-        this.setDebounceJob(BuildersKt.launch(scope, null, null, new DebounceActionJob(delayMillis, action, null), 3));
+        this.getDebounceJob().cancel(null);
+        this.setDebounceJob(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebounceActionJob(delayMillis, action, null)));
     }
 
     @Override
@@ -366,14 +366,14 @@ public final class SearchComponent extends k_2 implements org.koin.core.componen
         Resources resources = searchComponent.getResources();
         int iconSearchRes = searchModel.iconSearch;
         Drawable emptyStateIcon;
-        ThreadLocal<TypedValue> typedValueCache = g_2.a;
-        emptyStateIcon = g_2.a_2.a(resources, iconSearchRes, null);
+        ThreadLocal<TypedValue> typedValueCache = new ThreadLocal<>();
+        emptyStateIcon = ResourcesCompat.getDrawable(resources, iconSearchRes, null);
         searchComponent.emptyStateIcon = emptyStateIcon;
 
         Number iconSearchActive = searchModel.iconSearchActive;
         Drawable filledStateIcon;
         if (iconSearchActive != null) {
-            filledStateIcon = g_2.a_2.a(searchComponent.getResources(), iconSearchActive.intValue(), null);
+            filledStateIcon = ResourcesCompat.getDrawable(searchComponent.getResources(), iconSearchActive.intValue(), null);
         } else {
             filledStateIcon = null;
         }
@@ -596,8 +596,8 @@ public final class SearchComponent extends k_2 implements org.koin.core.componen
                 final int resolveDrawableId = Icon.DrawableResolver.resolveDrawableId(clearIconName, resources, context);
                 final int drawableId = resolveDrawableId;
                 final Resources resources2 = this.getResources();
-                ThreadLocal<TypedValue> typedValueCache = g_2.a;
-                Drawable drawable = g_2.a_2.a(resources2, drawableId, null);
+                ThreadLocal<TypedValue> typedValueCache = new ThreadLocal<>();
+                Drawable drawable = ResourcesCompat.getDrawable(resources2, drawableId, null);
                 final Integer clearIconTint = this.clearIconTint;
                 if (clearIconTint != null) {
                     final int intValue = clearIconTint;

@@ -25,16 +25,16 @@ import com.dravetec.components.text.Text
 import com.welvator.amcandroidtv.R
 import config.ConfigProvider
 import app.extensions.AppUtils
-import layoututils.applyPadding
-import layoututils.dpToPx
+import app.views.applyPadding
+import app.views.dpToPx
 import app.listspacing.SpacingDecoration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.binding2.HorizontalGridBinding2
 import swimlaneconfig.SwimlaneStyleConfigFactory
 import swimlane.style.SwimlaneStyle
-import viewextensions.applyGradientBackground
-import viewextensions.setTextOrHide
+import com.dravetec.components.list.applyGradientBackground
+import app.tv.focus.setTextOrHide
 import app.helpers.ViewFinder
 
 class HorizontalSwimlane @JvmOverloads constructor(
@@ -108,21 +108,21 @@ class HorizontalSwimlane @JvmOverloads constructor(
 
         // Set the gridView based on the wrapContent attribute
         gridView = if (wrapContent) {
-            binding.wrapContentGridView.apply {
-                binding.horizontalListView.visibility = View.GONE
+            wrapContentGridView.apply {
+                binding.grid.visibility = View.GONE
                 visibility = View.VISIBLE
             }
         } else {
-            binding.horizontalListView.apply {
+            binding.grid.apply {
                 visibility = View.VISIBLE
-                binding.wrapContentGridView.visibility = View.GONE
+                wrapContentGridView.visibility = View.GONE
             }
         }
 
         gridView?.addItemDecoration(
             SpacingDecoration(
-                horizontalSpacing = spacing.toInt(),
-                verticalSpacing = 0
+                0,
+                spacing.toInt(), false, 12
             )
         )
 
@@ -144,11 +144,11 @@ class HorizontalSwimlane @JvmOverloads constructor(
         onItemFocusChangeListener: (BaseOttCardModel, Boolean) -> Unit = { _, _ -> },
         onOptionsClickListener: (BaseOttCardModel) -> Unit = {}
     ) {
-        binding.swimlaneTitle.setTextOrHide(swimlaneModel.titleModel?.text)
+        binding.text2.setTextOrHide(swimlaneModel.titleModel?.text)
         // A null descriptionModel leaves the description view exactly as the previous bind left
         // it.
         swimlaneModel.descriptionModel?.let {
-            binding.swimlaneDescription.setTextOrHide(it.text)
+            binding.text1.setTextOrHide(it.text)
         }
 
         if (swimlaneModel.badgeModel != null) {
@@ -163,7 +163,7 @@ class HorizontalSwimlane @JvmOverloads constructor(
         // styleKey, no style, gradient or dimensions are applied at all.
         var updatedCardsStyleKey: String? = xmlBasedStyle
         styleKey?.let { key ->
-            swimlaneStyle = SwimlaneStyle.create(key, stylingManager)
+            swimlaneStyle = SwimlaneStyle.Factory.create(key, stylingManager)
             swimlaneStyle?.let {
                 if (swimlaneModel.backgroundType == BackgroundType.HORIZONTAL_GRADIENT) {
                     it.backgroundStyle?.normal?.gradient?.let { gradient ->
@@ -176,8 +176,8 @@ class HorizontalSwimlane @JvmOverloads constructor(
                         )
                     }
                 }
-                binding.swimlaneTitle.applyTextStyle(it.titleStyle)
-                binding.swimlaneDescription.applyTextStyle(it.descriptionStyle)
+                binding.text2.applyTextStyle(it.titleStyle)
+                binding.text1.applyTextStyle(it.subtitleStyle)
                 updatedCardsStyleKey = it.cardStyleKey ?: xmlBasedStyle
             }
         }
@@ -207,21 +207,21 @@ class HorizontalSwimlane @JvmOverloads constructor(
 
 
         gridView?.adapter = SwimlaneAdapter(
-            styleKey = updatedCardsStyleKey,
-            cardType = swimlaneModel.cardType,
-            cardModels = swimlaneModel.cardModels,
-            cardSize = cardsSize,
-            onItemClickListener = onItemClickListener,
-            onItemFocusChangeListener = onItemFocusChangeListener,
-            onOptionsClickListener = onOptionsClickListener
+            updatedCardsStyleKey,
+            swimlaneModel.cardType,
+            swimlaneModel.cardModels,
+            cardsSize,
+            onItemClickListener,
+            onItemFocusChangeListener,
+            onOptionsClickListener
         )
         // setting divider color
         val borderColor =
             swimlaneStyle?.titleDivider?.normal?.background
-        borderColor?.let { binding.verticalBar.setBackgroundColor(it.toInt()) }
+        borderColor?.let { binding.divider.setBackgroundColor(it.toInt()) }
         // The divider colour is applied only when the style provides one. Visibility follows the
         // model regardless of style.
-        binding.verticalBar.visibility =
+        binding.divider.visibility =
             if (swimlaneModel.isHasTitleDivider) View.VISIBLE else View.GONE
 
         styleKey?.let { key ->
@@ -237,7 +237,7 @@ class HorizontalSwimlane @JvmOverloads constructor(
             // Title text view dimensions
             val titleDimensions = swimlaneStyleConfig?.titleDimensions
             titleDimensions?.tv?.let { titleSpace ->
-                val params = binding.swimlaneTitle.layoutParams as LayoutParams
+                val params = binding.text2.layoutParams as LayoutParams
                 // Top and bottom margins are applied only when no accessibility service is running
                 // and the device is not Android TV. Start and end margins are always applied.
                 // Values are dp times density, truncated, so 12dp at density 1.5 gives 18px.
@@ -247,7 +247,7 @@ class HorizontalSwimlane @JvmOverloads constructor(
                 }
                 params.leftMargin = (titleSpace.startSpace * context.resources.displayMetrics.density).toInt()
                 params.rightMargin = (titleSpace.endSpace * context.resources.displayMetrics.density).toInt()
-                binding.swimlaneTitle.layoutParams = params
+                binding.text2.layoutParams = params
             }
 
             // Description text view dimensions
@@ -257,7 +257,7 @@ class HorizontalSwimlane @JvmOverloads constructor(
                 swimlaneStyleConfig?.descriptionBadgeDimensions?.tv
             }) ?: swimlaneStyleConfig?.titleDimensions?.tv
             dimensions?.let { dimension ->
-                binding.swimlaneDescription.applyPadding(
+                binding.text1.applyPadding(
                     dimension.startSpace,
                     dimension.topSpace,
                     dimension.endSpace,
@@ -267,12 +267,12 @@ class HorizontalSwimlane @JvmOverloads constructor(
 
             // Vertical bar dimensions
             swimlaneStyleConfig?.verticalBarDimensions?.tv?.let { verticalBarDimension ->
-                val params = binding.verticalBar.layoutParams as LayoutParams
+                val params = binding.divider.layoutParams as LayoutParams
                 params.topMargin = verticalBarDimension.topSpace.dpToPx(context)
                 params.bottomMargin = verticalBarDimension.bottomSpace.dpToPx(context)
                 params.leftMargin = verticalBarDimension.startSpace.dpToPx(context)
                 params.rightMargin = verticalBarDimension.endSpace.dpToPx(context)
-                binding.verticalBar.layoutParams = params
+                binding.divider.layoutParams = params
             }
 
             // Badge view dimensions
@@ -328,9 +328,9 @@ class HorizontalSwimlane @JvmOverloads constructor(
                         (gridDimension.horizontalSpace * context.resources.displayMetrics.density).toInt()
                     val newDecoration =
                         SpacingDecoration(
-                            horizontalSpacing = horizontalSpacingInPx,
-                            verticalSpacing = verticalSpacingInPx,
-                            includeEndSpacing = gridDimension.includeEdge
+                            verticalSpacingInPx,
+                            horizontalSpacingInPx, true,
+                            gridDimension.includeEdge
                         )
 
                     // Add the new item decoration
@@ -343,11 +343,11 @@ class HorizontalSwimlane @JvmOverloads constructor(
         }
 
         //Below block is for LiveEpg screen only
-        if (swimlaneModel.cardType == OttCardType.LiveEpgCard) {
+        if (swimlaneModel.cardType == OttCardType.LiveEpgCard.INSTANCE) {
             val width = swimlaneModel.cardsSize?.spec?.width
             // Extra layout space is the card count times the spec width, so 10 cards of width 300
             // reserve 3000; without a width nothing extra is reserved.
-            binding.horizontalListView.setExtraLayoutSpace(if (width != null) (swimlaneModel.cardModels.size*width) else 0)
+            binding.grid.setExtraLayoutSpace(if (width != null) (swimlaneModel.cardModels.size*width) else 0)
         }
     }
 
@@ -371,7 +371,7 @@ class HorizontalSwimlane @JvmOverloads constructor(
             // returned.
             if (direction == FOCUS_UP) {
                 if (nextFocus.id != nextFocusUpId) {
-                    (binding.rootLayout.parent as? View)?.apply {
+                    (binding.rootView.parent as? View)?.apply {
                         findViewById<View>(this@HorizontalSwimlane.nextFocusUpId)?.requestFocus()
                     }
                 }
@@ -403,12 +403,12 @@ class HorizontalSwimlane @JvmOverloads constructor(
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (changedView == this) {
-            if (binding.swimlaneTitle != null) {
+            if (binding.text2 != null) {
                 // While the swimlane is hidden, its title is kept out of accessibility traversal.
                 if (visibility == VISIBLE) {
-                    binding.swimlaneTitle.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_AUTO
+                    binding.text2.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_AUTO
                 } else {
-                    binding.swimlaneTitle.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+                    binding.text2.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cardstyle.AspectRatioView;
+import app.cards.style.OttCard;
 import app.ott.cards.BaseOttCardView;
 import app.ott.cards.OttButtonCardView;
 import app.ott.cards.CreditCardView;
@@ -123,7 +123,7 @@ public final class SwimlaneAdapter extends ListAdapter implements KoinComponent 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.cardFactoryLazy = LazyKt.lazy(mode, new KoinAnalyticsTrackerProvider(this));
         this.selectionStateLazy = LazyKt.lazy(mode, new KoinPlayerEventsProvider(this));
-        this.cardModelsLazy = LazyKt.lazyDefault(new SwimlaneCardsProvider(this));
+        this.cardModelsLazy = LazyKt.lazy(new SwimlaneCardsProvider(this));
     }
 
     public final List<BaseOttCardModel> getCardModels() {
@@ -147,7 +147,7 @@ public final class SwimlaneAdapter extends ListAdapter implements KoinComponent 
 
     @Override
     public final Koin getKoin() {
-        return KoinContextHolder.getKoin();
+        return KoinContextHolder.get();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class SwimlaneAdapter extends ListAdapter implements KoinComponent 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseOttCardView cardView;
-        AspectRatioView aspectRatioView = null;
+        OttCard aspectRatioView = null;
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
@@ -250,8 +250,8 @@ public final class SwimlaneAdapter extends ListAdapter implements KoinComponent 
         // AspectRatioView. The raw dp values are used; their ratio is unit-free, so 16 by 9 gives
         // 16:9.
         if (height != null && width != null) {
-            if (cardView instanceof AspectRatioView) {
-                aspectRatioView = (AspectRatioView) cardView;
+            if (cardView instanceof OttCard) {
+                aspectRatioView = (OttCard) cardView;
             }
             if (aspectRatioView != null) {
                 aspectRatioView.setAspectRatio(width, height);
@@ -274,7 +274,7 @@ public final class SwimlaneAdapter extends ListAdapter implements KoinComponent 
 
     // Not for direct use; always throws.
     public SwimlaneAdapter() {
-        super();
+        super(new BaseOttCardDiffCallback());
         throw null;
     }
 }

@@ -43,7 +43,7 @@ class TopNavigation : ConstraintLayout, KoinComponent {
 
     private val binding: CardGridBinding
 
-    var controller: TopNavigationController? = null
+    @JvmField var controller: TopNavigationController? = null
     var contentVisible = true
     @JvmField val timer = Timer()
 

@@ -13,12 +13,12 @@ class AudioDescriptionAccessibilityDataProvider : VideoPlayerKoinComponent {
         // Blocks the calling thread until the preference is read; false when nothing is stored
         // under this key.
         return runBlocking {
-            preferenceRepository.getValueOrDefault(key = "ad_accessibility_status", defaultValue = false)
+            preferenceRepository.getValueOrDefault("ad_accessibility_status", false)
         }
     }
 
     fun setADEnabled(isEnabled: Boolean) {
         // Must match the key read in isADEnabled.
-        preferenceRepository.setValueAsync(isEnabled, key = "ad_accessibility_status")
+        preferenceRepository.setValueAsync(isEnabled, "ad_accessibility_status")
     }
 }

@@ -1,0 +1,20 @@
+package app.di15;
+
+import app.di20.ServiceLocator;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Screen event bus binding: ServiceLocator's instance; the scope and parameters are not used.
+ */
+public final class ScreenEventSubscriberDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
+    public static final ScreenEventSubscriberDefinition INSTANCE = new ScreenEventSubscriberDefinition();
+
+    public ScreenEventSubscriberDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$definition, Object it) {
+        return ServiceLocator.INSTANCE.getGeAService();
+    }
+}
