@@ -43,13 +43,13 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
         // built.
         val requester = Requester {
             // Takes only the first config the flow emits, then stops collecting.
-            val endpoints = authLazy.value.getConfig().first().endpoints
-            var baseUrl = endpoints.planDetailsUrl ?: ""
+            val endpoints = authLazy.value.getConfigFlow().first().endpoints
+            var baseUrl = endpoints.planDetailUrl ?: ""
             val extractBaseUrl =
                 httpClient.makeRequestWithUrl(RequestMethod.EmptyResult, baseUrl)
             extractBaseUrl.build()
         }
-        return requester.execute().decodeBody(requester, PlanDetailsResponse.serializer()).unwrap()
+        return requester.execute().decodeBody(requester, PlanDetailsResponse.Companion.serializer()).unwrap()
     }
 
     override suspend fun createSubscription(
@@ -68,7 +68,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
                     addHeaders(userAttributes)
                 }.build()
         }
-        return requester.execute().decodeBody(requester, SubscriptionResponse.serializer()).unwrap()
+        return requester.execute().decodeBody(requester, SubscriptionResponse.Companion.serializer()).unwrap()
     }
 
     override suspend fun fetchUser(): NetworkResult<SubscriptionInfoResponse> {
@@ -80,7 +80,7 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
                 .addHeaders(configLazy.value.getUserAttributes().getOrThrow()).build()
         }
         // Unlike the other calls, the NetworkResult is returned without unwrapping.
-        return requester.execute().decodeBody(requester, SubscriptionInfoResponse.serializer())
+        return requester.execute().decodeBody(requester, SubscriptionInfoResponse.Companion.serializer())
     }
 
     override suspend fun fetchSession(
@@ -113,15 +113,15 @@ class SubscriptionDataSourceImpl : RemoteApi, KoinComponent {
         is Success<*> -> try {
             // A body that is not a String fails the cast, and that exception becomes an Error like
             // a parse failure. The url and headers are kept.
-            Success(url, headers, requester.json.b(data as String, serializer))
+            Success(code, headers, requester.json.decodeFromString(serializer, data as String))
         } catch (e: Exception) {
-            Error(url, RequestException(e), headers)
+            Error(code, RequestException(e), headers)
         }
     }
 
     /**
      * Dependencies are looked up in the application-wide Koin instance.
      */
-    override fun getKoin(): Koin = AppHolder.context.get().koin
+    override fun getKoin(): Koin = AppHolder.instance.get().koin
 
 }

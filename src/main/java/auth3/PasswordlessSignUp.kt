@@ -31,7 +31,7 @@ class PasswordlessSignUp : KoinComponent {
     suspend fun signUpPasswordless(email: String): Result<Unit> {
         val authService = authRepository.value
         // Read on every call, so the profile id in use at that moment is sent.
-        val profileId = profileRepository.value.settingsStore.profileId
+        val profileId = profileRepository.value.settingsStore.countryCode
         // Both branches return from the function directly after logging; a failure is passed on
         // unchanged.
         return authService.getMediaToken(email, profileId).fold(

@@ -81,7 +81,7 @@ public final class AuthModule extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, clientFactory, factory, noSecondaryTypes), module);
         NetworkFactory networkFactory = NetworkFactory.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, networkFactory, factory, noSecondaryTypes), module);
-        org.koin.core.qualifier.StringQualifier deviceStylingQualifier = DependencyQualifiers.deviceStylingQualifier;
+        org.koin.core.qualifier.StringQualifier deviceStylingQualifier = DependencyQualifiers.configurationStorage;
         DeviceFactory deviceFactory = DeviceFactory.INSTANCE;
         // WritableState is registered under deviceStylingQualifier and is not found by an
         // unqualified lookup.

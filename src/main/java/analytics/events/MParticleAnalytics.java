@@ -703,8 +703,8 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
     }
 
     @Override
-    public final void screenViewEvent(AnalyticsMetadataModel model, String pageType) {
-        super.screenViewEvent(model, pageType);
+    public final void onScreenView(AnalyticsMetadataModel model, String pageType) {
+        super.onScreenView(model, pageType);
         BuildersKt.launch(getCoroutineScope(), getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenViewEventCoroutine(this, model, pageType, null));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import cardstyle.AboutCardStyle;
+import app.cards.style.AboutCardStyle;
 import app.helpers.ViewFinder;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;

@@ -121,13 +121,13 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
      */
     private final void setupTitle3(MobileCardModel model) {
 
-        Text cardDescription = this.binding.cardDescription;
+        Text cardDescription = this.binding.title;
 
         Intrinsics.checkNotNullExpressionValue(cardDescription, "binding.cardDescription");
 
         ViewExtensionsKt.setTextOrHide(cardDescription, model.cardTitle3 != null ? model.cardTitle3.text : null);
 
-        this.binding.cardDescription.applyTextStyle(this.styling != null ? this.styling.descriptionStyle : null);
+        this.binding.title.applyTextStyle(this.styling != null ? this.styling.descriptionStyle : null);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
 
         ContentAvailabilityBinding2 binding = this.binding;
 
-        binding.info.content.setBackground(drawable);
+        binding.header.content.setBackground(drawable);
 
         CardStyle cardStyle1 = this.getCardStyle();
 
@@ -341,7 +341,7 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
 
         BadgeModel topLeftBadgeModel = cardModel.topLeftBadgeModel;
 
-        BadgeTextsBinding infoBinding = binding.info;
+        BadgeTextsBinding infoBinding = binding.header;
 
         Badge badge = infoBinding.topLeftBadge;
 
@@ -352,7 +352,7 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
         boolean text = false;
 
         // The style key falls back to "badge" when the styling gives none.
-        Badge.applyStyling(badge, extendedDescriptionTextBadgeKey != null ?
+        CardsInterop.applyBadgeStyling(badge, extendedDescriptionTextBadgeKey != null ?
                 extendedDescriptionTextBadgeKey : "badge",
                 topLeftBadgeModel, null, text, 12);
 
@@ -392,7 +392,7 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
         this.setupTitle3(cardModel);
 
         // Replaced on every bind, so clicks use the latest callbacks and model.
-        this.setOnClickListener(new CardClickListener5(callbacks, cardModel, this));
+        this.setOnClickListener(new ExtendedDescriptionCardClickListener(callbacks, cardModel, this));
     }
 
     @Override
@@ -409,14 +409,14 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
 
     @Override
     public Text getCardTitle1() {
-        Text title = this.binding.info.title;
+        Text title = this.binding.header.title;
         Intrinsics.checkNotNullExpressionValue(title, "binding.info.title");
         return title;
     }
 
     @Override
     public Text getCardTitle2() {
-        Text subtitle = this.binding.info.subtitle;
+        Text subtitle = this.binding.header.subtitle;
         Intrinsics.checkNotNullExpressionValue(subtitle, "binding.info.subtitle");
         return subtitle;
     }

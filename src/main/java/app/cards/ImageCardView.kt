@@ -24,7 +24,7 @@ class ImageCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : CardLayout(context, attrs, defStyleAttr) {
+) : CardLayout<BaseMobileCardModel>(context, attrs, defStyleAttr) {
 
     interface Callbacks
 
@@ -56,7 +56,7 @@ class ImageCardView @JvmOverloads constructor(
     private fun setupBG(model: ImageCardModel) {
         model.image?.let { image ->
             with(binding.image) {
-                loadImage(url = image, useOriginalDimensions = false)
+                loadImage(image, false)
             }
         }
     }
@@ -93,7 +93,7 @@ class ImageCardView @JvmOverloads constructor(
             }
         }
     }
-    override fun bindCard(cardStyle: String, card: BaseMobileCardModel, callbacks: CardCallbacks) {
+    override fun bindCard(cardStyle: String?, card: BaseMobileCardModel, callbacks: CardCallbacks<BaseMobileCardModel>) {
         // A model of any other type throws ClassCastException here.
         val cardItem = card as ImageCardModel
         val textPosition= cardItem.imageCardDetails?.textPosition
@@ -111,7 +111,7 @@ class ImageCardView @JvmOverloads constructor(
         with(binding.details) {
             isVisible = cardItem.imageCardDetails != null
             cardItem.imageCardDetails?.let {
-                bind(rootStylingKey = cardStyle, details = it, DetailsCallbacks(this@ImageCardView))
+                bind(cardStyle, it, DetailsCallbacks(this@ImageCardView))
             }
         }
 
@@ -133,9 +133,9 @@ class ImageCardView @JvmOverloads constructor(
         setupBG(cardItem)
 
         bindBadge(binding.tertiaryBadge, cardItem.topLeftBadge, style?.topLeftBadgeStyleKey)
-        bindBadge(binding.primaryBadge, cardItem.bottomLeftBadge, style?.bottomLeftBadgeStyleKey)
+        bindBadge(binding.badge, cardItem.bottomLeftBadge, style?.bottomLeftBadgeStyleKey)
         bindBadge(binding.secondaryBadge, cardItem.bottomRightBadge, style?.bottomRightBadgeStyleKey)
-        setOnClickListener(ItemClickListener(callbacks, 0, cardItem = cardItem, cardView = this))
+        setOnClickListener(ItemClickListener(callbacks, 0, cardItem, this))
         with(binding.thumbnail) {
             // The more button is shown, and wired to the options modal, only when the card has
             // options.
@@ -143,7 +143,7 @@ class ImageCardView @JvmOverloads constructor(
                 isVisible = false
             } else {
                 isVisible = true
-                setOnClickListener(ModalOptionsClickListener(callbacks, cardItem))
+                setOnClickListener(ModalOptionsClickListener(callbacks as CardCallbacks<ImageCardModel>, cardItem))
             }
         }
 
@@ -166,7 +166,7 @@ class ImageCardView @JvmOverloads constructor(
             // A null model hides the badge; with no style key, styling falls back to "badge".
             isVisible = model != null
             model?.let {
-                applyStyling(
+                Badge.applyStyling(this,
                     styleKey ?: "badge",
                     model = it
                 )

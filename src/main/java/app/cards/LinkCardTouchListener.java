@@ -40,7 +40,7 @@ public final class LinkCardTouchListener implements View.OnTouchListener {
                         ? null
                         : linkCardView.linkStyle
                                 .getSelectorStyle()
-                                .getFocused());
+                                .focused);
                 break;
             case MotionEvent.ACTION_MOVE:
                 linkCardView.applyLinkStyle(linkCardView.linkStyle == null || linkCardView.linkStyle
@@ -48,7 +48,7 @@ public final class LinkCardTouchListener implements View.OnTouchListener {
                         ? null
                         : linkCardView.linkStyle
                                 .getSelectorStyle()
-                                .getNormal());
+                                .normal);
                 break;
             case MotionEvent.ACTION_UP:
                 linkCardView.applyLinkStyle(linkCardView.linkStyle == null || linkCardView.linkStyle
@@ -56,7 +56,7 @@ public final class LinkCardTouchListener implements View.OnTouchListener {
                         ? null
                         : linkCardView.linkStyle
                                 .getSelectorStyle()
-                                .getNormal());
+                                .normal);
                 callbacks.onCardClickListener(cardModel);
                 break;
             default:
@@ -65,7 +65,7 @@ public final class LinkCardTouchListener implements View.OnTouchListener {
                         ? null
                         : linkCardView.linkStyle
                                 .getSelectorStyle()
-                                .getNormal());
+                                .normal);
                 break;
         }
         return true;

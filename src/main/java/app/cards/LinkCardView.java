@@ -34,7 +34,7 @@ import java.util.Map;
 /**
  * Linkcard component View class.
  */
-public final class LinkCardView extends CardLayout {
+public final class LinkCardView extends CardLayout<BaseMobileCardModel> {
 
     @Nullable
     public SelectorCardStyle linkStyle;
@@ -76,7 +76,7 @@ public final class LinkCardView extends CardLayout {
      * must be non-null.
      */
     @Override
-    public void bindModel(@Nullable String styleKey, @NonNull BaseMobileCardModel cardModel, @NonNull CardCallbacks callbacks) {
+    public void bindCard(@Nullable String styleKey, @NonNull BaseMobileCardModel cardModel, @NonNull CardCallbacks callbacks) {
         LinkCardModel linkCardModel = (LinkCardModel) cardModel;
         State linkState = null;
         Dimensions dpModel;
@@ -94,16 +94,16 @@ public final class LinkCardView extends CardLayout {
             linkStyle = null;
         }
 
-        Text linkCardTitle = binding.textCardTitle;
+        Text linkCardTitle = binding.text;
         Icon linkCardIcon = binding.icon;
-        ViewExtensionsKt.setTextOrHide(linkCardTitle, linkCardModel.getCardTitle().getText());
+        ViewExtensionsKt.setTextOrHide(linkCardTitle, linkCardModel.cardTitle.text);
         // The icon is rebound only when the model has one. Otherwise the icon keeps what it showed
         // before.
-        if (linkCardModel.getIcon() != null) {
-            linkCardIcon.bindIconModel(linkCardModel.getIcon());
+        if (linkCardModel.icon != null) {
+            linkCardIcon.bindIconModel(linkCardModel.icon);
         }
         if (linkStyle != null && linkStyle.getSelectorStyle() != null) {
-            linkState = linkStyle.getSelectorStyle().getNormal();
+            linkState = linkStyle.getSelectorStyle().normal;
         }
         applyLinkStyle(linkState);
         if (linkStyle != null && linkStyle.getDimensions() != null) {
@@ -121,8 +121,8 @@ public final class LinkCardView extends CardLayout {
         }
         // A touch listener is used instead of a click listener. It consumes all events and fires
         // the card callback itself on ACTION_UP.
-        binding.root.setOnTouchListener(new LinkCardTouchListener(this, callbacks, linkCardModel));
-        ViewExtensionsKt.setAccessibilityLabel(this, linkCardModel.getTtsModel());
+        binding.rootView.setOnTouchListener(new LinkCardTouchListener(this, callbacks, linkCardModel));
+        ViewExtensionsKt.setAccessibilityLabel(this, linkCardModel.ttsModel);
     }
 
     @NonNull
@@ -135,10 +135,10 @@ public final class LinkCardView extends CardLayout {
      * shape and replaces its color.
      */
     public void applyLinkStyle(@Nullable State state) {
-        binding.textCardTitle.applyTextStyle(state == null ? null : state.getText());
-        binding.icon.setColorFilter(state == null || state.getIconColor() == null
+        binding.text.applyTextStyle(state == null ? null : state.text);
+        binding.icon.setColorFilter(state == null || state.iconColor == null
                         ? Color.WHITE
-                        : state.getIconColor(),
+                        : state.iconColor,
                 PorterDuff.Mode.SRC_IN);
     }
 }

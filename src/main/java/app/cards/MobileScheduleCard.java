@@ -123,8 +123,8 @@ public final class MobileScheduleCard extends BaseCard {
 
         // The background is applied only when the style defines one. Nothing here resets an
         // earlier background.
-        if (cardStyle != null && cardStyle.backgroundStyle != null) {
-            ViewExtensionsKt.applyStateBackground(this, cardStyle.backgroundStyle);
+        if (cardStyle != null && cardStyle.background != null) {
+            ViewExtensionsKt.applyStateBackground(this, cardStyle.background);
         }
 
         setupEpisodeMetadata(cardModel);

@@ -28,7 +28,7 @@ import java.util.Map;
  * Subscription card with a button and three texts. The constructor throws if any required child
  * view is missing.
  */
-public final class MobileSubscriptionCard extends CardLayout {
+public final class MobileSubscriptionCard extends CardLayout<BaseMobileCardModel> {
 
     public MobileSubscriptionCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -85,22 +85,22 @@ public final class MobileSubscriptionCard extends CardLayout {
     }
 
     private void setupTexts(MobileSubscriptionCardModel cardModel) {
-        Text title = binding.text3;
+        Text title = binding.text;
         ViewExtensionsKt.setTextOrHide(title, cardModel.title != null ? cardModel.title.text : null);
         title.applyTextStyle(subscriptionStyle != null ? subscriptionStyle.title : null);
 
-        Text subTitle1 = binding.text1;
+        Text subTitle1 = binding.text2;
         ViewExtensionsKt.setTextOrHide(subTitle1, cardModel.subtitle != null ? cardModel.subtitle.text : null);
         subTitle1.applyTextStyle(subscriptionStyle != null ? subscriptionStyle.subtitle : null);
 
-        Text subTitle2 = binding.text2;
+        Text subTitle2 = binding.text3;
         ViewExtensionsKt.setTextOrHide(subTitle2, cardModel.description != null ? cardModel.description.text : null);
         // The second subtitle reuses the first subtitle's style.
         subTitle2.applyTextStyle(subscriptionStyle != null ? subscriptionStyle.subtitle : null);
     }
 
     @Override
-    public final void bind(String styleKey, BaseMobileCardModel baseCard, CardCallbacks callbacks) {
+    public final void bindCard(String styleKey, BaseMobileCardModel baseCard, CardCallbacks callbacks) {
         // Any model that is not a `MobileSubscriptionCardModel` throws `ClassCastException` here.
         MobileSubscriptionCardModel cardModel = (MobileSubscriptionCardModel) baseCard;
 

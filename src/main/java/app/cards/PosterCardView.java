@@ -93,7 +93,7 @@ public final class PosterCardView extends BaseCard {
             if (space != null) {
                 int topSpace = space.topSpace;
                 int bottomSpace = space.bottomSpace;
-                ViewSpacing.setPadding(text, space.startSpace, topSpace, space.endSpace, bottomSpace);
+                ViewSpacing.applyPadding(text, space.startSpace, topSpace, space.endSpace, bottomSpace);
             }
             ViewExtensionsKt.applyBackgroundWithDefaults(text, intValue, cornerRadius, null, 124);
         }
@@ -102,7 +102,6 @@ public final class PosterCardView extends BaseCard {
         text.applyTextStyle(currentStyle != null ? currentStyle.titleStyle : null);
     }
 
-    @Override
     public final void updateAspectRatio() {
         // Runs only when both dimensions are positive, so WRAP_CONTENT (-2) or MATCH_PARENT (-1)
         // leave the image ratio unchanged.
@@ -147,11 +146,11 @@ public final class PosterCardView extends BaseCard {
             if (space != null) {
                 int endSpace = space.endSpace;
                 int bottomSpace = space.bottomSpace;
-                ViewSpacing.setPadding(this, space.startSpace, space.topSpace, endSpace, bottomSpace);
+                ViewSpacing.applyPadding(this, space.startSpace, space.topSpace, endSpace, bottomSpace);
             }
         }
         // Must be loaded before setOnlyShowTextState, which reads styleState.
-        this.styleState = PosterCardStyle.Companion.load(str, getStylingManager());
+        this.styleState = PosterCardStyle.PosterCardLoader.load(str, getStylingManager());
         setOnlyShowTextState(mobileCardModel);
         ListModel listModel = mobileCardModel.options;
         ImageViewTextBinding imageViewTextBinding = this.binding;

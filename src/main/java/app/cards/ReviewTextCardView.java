@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * ReviewTextCard component view class.
  */
-public final class ReviewTextCardView extends CardLayout {
+public final class ReviewTextCardView extends CardLayout<BaseMobileCardModel> {
 
     public final TwoTextsBinding binding;
     @Nullable
@@ -57,7 +57,7 @@ public final class ReviewTextCardView extends CardLayout {
     }
 
     @Override
-    public void bindModel(@Nullable String styleKey, @NonNull BaseMobileCardModel cardModel, @NonNull CardCallbacks callbacks) {
+    public void bindCard(@Nullable String styleKey, @NonNull BaseMobileCardModel cardModel, @NonNull CardCallbacks callbacks) {
         // cardModel must be a MobileCardModel, otherwise the cast throws ClassCastException.
         MobileCardModel mobileCardModel = (MobileCardModel) cardModel;
         FontStyle cardTitle1State = null;
@@ -80,24 +80,24 @@ public final class ReviewTextCardView extends CardLayout {
             reviewStyle = null;
         }
 
-        setupCardTitle1(mobileCardModel.getCardTitle1());
-        setupCardTitle2(mobileCardModel.getCardTitle2());
+        setupCardTitle1(mobileCardModel.cardTitle1);
+        setupCardTitle2(mobileCardModel.cardTitle2);
         // A new listener is set on every bind, so a click reports the model from the latest bind.
         setOnClickListener(new MobileCardClickListener(callbacks, mobileCardModel));
-        ViewExtensionsKt.setAccessibilityLabel(this, mobileCardModel.getTtsModel());
+        ViewExtensionsKt.setAccessibilityLabel(this, mobileCardModel.ttsModel);
     }
 
     private void setupCardTitle1(@Nullable TextModel textModel) {
-        Text cardTitle1 = binding.cardTitle1;
-        ViewExtensionsKt.setTextOrHide(cardTitle1, textModel == null ? null : textModel.getText());
+        Text cardTitle1 = binding.title;
+        ViewExtensionsKt.setTextOrHide(cardTitle1, textModel == null ? null : textModel.text);
         // applyTextStyle is called even with null, unlike the purchase card, which skips null
         // styles.
         cardTitle1.applyTextStyle(reviewStyle == null ? null : reviewStyle.getCardTitle1Style());
     }
 
     private void setupCardTitle2(@Nullable TextModel textModel) {
-        Text cardTitle2 = binding.cardTitle2;
-        ViewExtensionsKt.setTextOrHide(cardTitle2, textModel == null ? null : textModel.getText());
+        Text cardTitle2 = binding.subtitle;
+        ViewExtensionsKt.setTextOrHide(cardTitle2, textModel == null ? null : textModel.text);
         cardTitle2.applyTextStyle(reviewStyle == null ? null : reviewStyle.getCardTitle2Style());
     }
 }

@@ -18,7 +18,7 @@ import com.welvator.amcandroidtv.R;
 /**
  * Section card with a single text view whose style is resolved per bind.
  */
-public final class SectionCardView extends CardLayout {
+public final class SectionCardView extends CardLayout<BaseMobileCardModel> {
 
     public final ViewTextBinding binding;
     public SectionCardStyle style;
@@ -55,7 +55,7 @@ public final class SectionCardView extends CardLayout {
     }
 
     @Override
-    public final void bind(
+    public final void bindCard(
         String cardTag,
         BaseMobileCardModel model,
         CardCallbacks callbacks

@@ -27,7 +27,7 @@ import com.welvator.amcandroidtv.R;
  * Square card with an image, a top-left badge and three texts. It keeps the route from the last
  * bound model for the click listener.
  */
-public final class SquareCardView extends CardLayout {
+public final class SquareCardView extends CardLayout<BaseMobileCardModel> {
 
     public final ViewBadgeBinding binding;
     public SquareCardStyle style;
@@ -77,16 +77,16 @@ public final class SquareCardView extends CardLayout {
      * A null image model leaves the previous image in place.
      */
     private void setupImage(SquareCardModel cardModel) {
-        final ImageModel imageModel = cardModel.imageModel;
+        final ImageModel imageModel = cardModel.image;
         if (imageModel != null) {
             Image image = binding.image;
-            final int defaultValue = Image.DEFAULT_VALUE;
-            image.setBackgroundImage(imageModel, false);
+            final int defaultValue = Image.$stable;
+            image.loadImage(imageModel, false);
         }
     }
 
     @Override
-    public final void bind(
+    public final void bindCard(
         String cardTag,
         BaseMobileCardModel model,
         CardCallbacks callbacks
@@ -102,13 +102,13 @@ public final class SquareCardView extends CardLayout {
         setupImage(cardModel);
 
         final Badge topLeftBadge = binding.badge;
-        String topLeftBadgeStyle = style != null ? style.topLeftBadgeStyleTag : null;
-        BadgeModel badgeModel = cardModel.topLeftBadge;
+        String topLeftBadgeStyle = style != null ? style.topLeftBadgeKey : null;
+        BadgeModel badgeModel = cardModel.topLeftBadgeModel;
         boolean isBadgeModelVisible = badgeModel != null;
         // The badge is hidden when the model has none, and styled only when present.
         topLeftBadge.setVisibility(isBadgeModelVisible ? View.VISIBLE : View.GONE);
         if (badgeModel != null) {
-            Badge.applyStyling(
+            CardsInterop.applyBadgeStyling(
                 topLeftBadge,
                 topLeftBadgeStyle,
                 badgeModel,
@@ -129,7 +129,7 @@ public final class SquareCardView extends CardLayout {
 
         final Text subtitle = binding.subtitle;
         final FontStyle subtitleFontStyle = style != null ? style.subtitleStyle : null;
-        final TextModel subtitleTextModel = cardModel.cardSubtitle;
+        final TextModel subtitleTextModel = cardModel.subTitle;
         ViewExtensionsKt.setTextOrHide(
             subtitle,
             subtitleTextModel != null ? subtitleTextModel.text : null

@@ -31,7 +31,7 @@ class TextCardView(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,
-) : CardLayout(context, attrs, defStyleAttr) {
+) : CardLayout<BaseMobileCardModel>(context, attrs, defStyleAttr) {
 
     var model: TextCardModel? = null
     val binding: IconTextBinding
@@ -78,7 +78,7 @@ class TextCardView(
         this.model = cardModel as TextCardModel
 
         binding.apply {
-            setTextOrHide(text, cardModel.cardTitle.text)
+            text.setTextOrHide(cardModel.cardTitle.text)
             setOnClickListener { callbacks.onCardClickListener(cardModel) }
 
             icon.apply {
@@ -95,8 +95,8 @@ class TextCardView(
             // The model's own style key wins. If it is null or parses to null, the style is built
             // from styleKey.
             val cardStyle = cardModel.style?.let {
-                CardStyle.CardParserFactory.create(it, CardStyle.CardType.TEXT_CARD, stylingManager)
-            } ?: CardStyle.CardParserFactory.create(styleKey, CardStyle.CardType.TEXT_CARD, stylingManager)
+                CardStyle.CardStyleParser.create(it, CardStyle.CardType.TEXT_CARD, stylingManager)
+            } ?: CardStyle.CardStyleParser.create(styleKey, CardStyle.CardType.TEXT_CARD, stylingManager)
 
             if (cardStyle != null) {
                 text.applyTextStyle(cardStyle.cardTitle1Style)
@@ -113,21 +113,21 @@ class TextCardView(
                 cardModel.paddingOverride?.also { paddingOverride ->
                     val paddingOverrideBreakpoint = if (ScreenSizeHelper.getScreenSize(context) == ScreenWidth.SW_600) {
                         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            paddingOverride.c
+                            paddingOverride.tabletLand
                         } else {
-                            paddingOverride.b
+                            paddingOverride.tablet
                         }
                     } else {
-                        paddingOverride.a
+                        paddingOverride.mobile
                     }
 
                     // Each side that is null keeps the view's current padding.
                     paddingOverrideBreakpoint?.also { it ->
                         root.setPaddingRelative(
-                            toPixels(root.paddingStart, it.a),
-                            toPixels(root.paddingTop, it.b),
-                            toPixels(root.paddingEnd, it.c),
-                            toPixels(root.paddingBottom, it.d),
+                            toPixels(root.paddingStart, it.desktop),
+                            toPixels(root.paddingTop, it.mobile),
+                            toPixels(root.paddingEnd, it.tablet),
+                            toPixels(root.paddingBottom, it.tabletLand),
                         )
                     }
                 }

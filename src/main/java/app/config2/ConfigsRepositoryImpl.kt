@@ -3,6 +3,7 @@ package app.config2
 import auth5.AuthConfiguration
 import app.common.Logger
 import app.config.environment.Environment
+import app.config.environment.SwitcherConfig
 import app.config.mapper.AuthenticationConfigMapper
 import app.config3.DebugConfig
 import app.config3.RemoteAppConfig
@@ -13,7 +14,7 @@ import app.config6.LocalAppConfig
 import app.helpers.FlowHelpers
 import app.mapper4.SwitchDtoMapper
 import app.misc.SharedHelpers
-import app.session.KoinHolder
+import app.di11.CoreModule
 import assets.JsonAssetReader
 import com.welvator.amcandroidtv.R
 import com.google.firebase.ktx.Firebase
@@ -24,6 +25,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import config.model.RemoteAppConfigurationResponse
 import config.model.SwitcherConfigResponse
+import dto.mappers.ContentItemDtoMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -45,7 +47,7 @@ internal class ConfigsRepositoryImpl(
     private val switcherCache: SwitcherAppConfigStore,               // local cache of the switcher config
     private val assetReader: JsonAssetReader,                    // reads config files by path
     private val dataStore: WritableState<AuthConfiguration>,
-    private val configParser: PasswordWatcher
+    private val configParser: AppSettingsStore
 ) : ConfigRepository, ConfigProvider, KoinComponent {
 
     private val remoteConfigSourceLazy = inject<RemoteAppConfig>()
@@ -149,7 +151,7 @@ internal class ConfigsRepositoryImpl(
         // parsing.
         return runCatching {
             // parse as is into RemoteAppConfigurationResponse
-            Json { ignoreUnknownKeys = true }.decodeFromString(RemoteAppConfigurationResponse.serializer(), configJson)
+            Json { ignoreUnknownKeys = true }.decodeFromString(RemoteAppConfigurationResponse.Companion.serializer(), configJson)
         }.getOrNull()
     }
 
@@ -157,7 +159,21 @@ internal class ConfigsRepositoryImpl(
     private suspend fun fetchRemoteConfigOnIo(): Result<RemoteAppConfig> = withContext(Dispatchers.IO) {
         // Failures are kept as a Result here and only rethrown when a collector reads the mapped
         // flow.
-        runCatching { localSource.fetch() }
+        runCatching { loadAppConfig() }
+    }
+
+    /**
+     * The remote app configuration from the local config's app config URL, saved to the cache for
+     * the next start. When the fetch fails: the cached copy, then the bundled asset of the
+     * environment; with neither, the fetch error is thrown.
+     */
+    private suspend fun loadAppConfig(): RemoteAppConfig {
+        val remote = switcherRemoteSource.fetchSecondaryConfig(localConfigStore.appConfigUrl)
+        val response = remote.getOrNull()?.also { localSource.save(it) }
+            ?: localSource.takeIf { it.exists2() }?.getData()
+            ?: parseAppConfig(localConfigStore.environment)
+            ?: throw (remote.exceptionOrNull() ?: IllegalStateException("No app config"))
+        return ContentItemDtoMapper(1).convert(response) as RemoteAppConfig
     }
 
     override fun getConfigState(): Flow<DebugConfig> {
@@ -203,8 +219,8 @@ internal class ConfigsRepositoryImpl(
 
             // Null networks or no network matching the alias gives an empty list rather than a
             // failure.
-            SwitchDtoMapper()
-                .convert(configDto)
+            (SwitchDtoMapper()
+                .convert(configDto) as SwitcherConfig)
                 .networks?.firstOrNull { selected ->
                     selected.alias == networkAlias
                 }?.environments ?: emptyList<Environment>()
@@ -216,7 +232,7 @@ internal class ConfigsRepositoryImpl(
 
         // first attempt to fetch config from remote
         val firstAttempt = runCatching {
-            switcherRemoteSource.fetchPrimaryConfig(key = fileName)
+            switcherRemoteSource.fetchPrimaryConfig(fileName)
         }
 
         return when {
@@ -273,5 +289,5 @@ internal class ConfigsRepositoryImpl(
      * All inject calls above resolve through this Koin instance, so it must be available before
      * construction.
      */
-    override fun getKoin(): Koin = KoinHolder.context.get().koin
+    override fun getKoin(): Koin = CoreModule.instance.get().koin
 }

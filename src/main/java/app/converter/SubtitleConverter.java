@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
@@ -65,7 +65,7 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
         // Cues are read three lines apart from index 1: line i is skipped, i+1 is the timing line,
         // i+2 the text. The upper bound size-3 keeps i+2 within the list.
         IntProgression intProgressionI = ProgressionKt.i(new IntRange(1, listR.size() - 3), 3);
-        ArrayList arrayList = new ArrayList(CollectionsKt2.l(intProgressionI, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgressionI, 10));
         IntProgressionIterator it = intProgressionI.iterator();
         while (it.c) {
             int iA = it.a();

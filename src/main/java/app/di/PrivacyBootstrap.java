@@ -5,14 +5,15 @@ import android.content.Context;
 import com.dravetec.data.remote.model.watchlist.WatchListResponse;
 
 import config.ConfigProvider;
-import app.koin.KoinHolder;
+import app.di11.KoinHolder;
 import elnotec.WatchListMapper;
 import app.di22.AppKoin;
 import app.sync.SyncScheduler;
 
-import app.font.j0_2;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
 
-import io.ktor.utils.io.b0_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import java.io.FileInputStream;
 import java.util.Iterator;
@@ -24,10 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.contentmodel.TextModel;
-import app.contentmodel.TextModelBuilder;
+import app.contentmodel.TextBuilder;
 import app.contentmodel.WatchList;
 
-import z00.e0_2;
 
 /**
  * Holds static helpers, a one-time dependency setup in initialize, and apply, which maps a
@@ -35,28 +35,21 @@ import z00.e0_2;
  */
 public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Function {
 
-    public static final d2.s_2 group(d2.k_2... items) {
-        return new d2.s_2(jz.n_2.b(items));
+    /** A font family of the given fonts (the app's bundled fonts are each a family of one). */
+    public static final FontFamily fontFamily(Font... items) {
+        return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(items);
     }
 
     /** Puts the value into the upper 32 bits of a long. */
     public static final long packToHighBits(int value) {
-        int classInit = j1.a_2.n;
-        // The cast to long comes before the shift. An int shifted by 32 would not move at all. The
-        // low 32 bits are always zero. For example, 3 gives 12884901888 and -1 gives
-        // 0xFFFFFFFF00000000.
-        return (long) value << 32 | 0 & 0xffffffffL;
+        // A key of the native key code (Compose's Key): the code in the high 32 bits, the low 32
+        // bits zero. For example, 3 gives 12884901888 and -1 gives 0xFFFFFFFF00000000.
+        return androidx.compose.ui.input.key.Key_androidKt.Key(value);
     }
 
     public static final Object decodeFromStream(kotlinx.serialization.json.Json.Default json, kotlinx.serialization.KSerializer deserializer, FileInputStream stream) {
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
-        z00.t_2 input = new z00.t_2(stream);
-        try {
-            return e0_2.a(json, deserializer, input);
-        } finally {
-            // Runs whether decoding returns or throws.
-            input.b();
-        }
+        return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, deserializer, stream);
     }
 
     /** Last element reached when stepping from start towards end by step. */
@@ -98,89 +91,22 @@ public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Fu
     }
 
     public static final int lerpInt(int start, int stop, float fraction) {
-        return yz.c_2.b((double) (stop - start) * fraction) + start;
+        return kotlin.math.MathKt.roundToInt((double) (stop - start) * fraction) + start;
     }
 
-    public static final p1.j_2 fromPair(Pair pair) {
-        Object key;
-        Object o = key = pair.getFirst();
-        p1.c_2 local = (p1.c_2) key;
-        p1.j_2 value = new p1.j_2(local);
-        // The new holder must keep the exact key instance passed in. Otherwise it throws before
-        // any value is stored.
-        if (((p1.c_2) o == value.a ? 1 : 0) == 0) {
-            String s = "Check failed.".toString();
-            throw new IllegalStateException(s);
-        }
-        value.b.setValue(pair.getSecond());
-        return value;
+    /** A modifier-local map holding the pair's value under the pair's key. */
+    public static final androidx.compose.ui.modifier.ModifierLocalMap fromPair(Pair pair) {
+        return androidx.compose.ui.modifier.ModifierLocalModifierNodeKt.modifierLocalMapOf(pair);
     }
 
+    /**
+     * Reads an HTTP body from input into output: chunked when Transfer-Encoding says so, else
+     * contentLength bytes, else up to the end of input when the connection closes; with none of
+     * these the output is failed.
+     */
     public static final Object parseHttpBody(long contentLength, CharSequence transferEncoding,
-            aw.e_2 connectionOptions, io.ktor.utils.io.y_2 input, b0_2 output, kotlin.coroutines.Continuation continuation) {
-        // Transfer-Encoding takes priority, then contentLength, then the connection option. If
-        // none applies, the output channel is failed with an exception and this method does not
-        // throw.
-        int i = 0;
-        if (transferEncoding != null) {
-            int chunked;
-            if (bw.f_2.a(transferEncoding, "chunked")) {
-                chunked = 1;
-            } else if (bw.f_2.a(transferEncoding, "identity")) {
-                chunked = 0;
-            } else {
-                // Tokens are trimmed and lower-cased. "identity" tokens are ignored and any other
-                // unknown token throws. For example, "identity, chunked" is chunked, while "gzip,
-                // chunked" throws.
-                Iterator iterator = kotlin.text.StringsKt.R(transferEncoding, new String[]{","}).iterator();
-                chunked = 0;
-                while (iterator.hasNext()) {
-                    String s = kotlin.text.StringsKt.trim((String) iterator.next()).toString().toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(s, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (Intrinsics.areEqual(s, "chunked")) {
-                        if (chunked != 0) {
-                            throw new IllegalArgumentException("Double-chunked TE is not supported: " + transferEncoding);
-                        }
-                        chunked = 1;
-                        continue;
-                    }
-                    if (!Intrinsics.areEqual(s, "identity")) {
-                        throw new IllegalArgumentException("Unsupported transfer encoding ".concat(s));
-                    }
-                }
-            }
-            if (chunked != 0) {
-                Object o = aw.a_2.a(input, output, continuation);
-                // The suspension marker must be returned as is so the coroutine can resume. Any
-                // other result becomes Unit.
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (o != suspended) {
-                    o = Unit.INSTANCE;
-                }
-                if (o == suspended) {
-                    return o;
-                }
-                return Unit.INSTANCE;
-            }
-        }
-        // -1 means the length is unknown. An identity-only encoding falls through to here.
-        if (contentLength != -1L) {
-            Object o = io.ktor.utils.io.z_2.a(input, output, contentLength, continuation);
-            if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return o;
-            }
-            return Unit.INSTANCE;
-        }
-        if ((connectionOptions != null && connectionOptions.a_5 ? 1 : i) != 0) {
-            // When a_5 is set, the body runs until the input ends, with no length limit.
-            Object o = io.ktor.utils.io.z_2.a(input, output, Long.MAX_VALUE, continuation);
-            if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return o;
-            }
-            return Unit.INSTANCE;
-        }
-        output.i(new IllegalStateException("Failed to parse request body: request body length should be specified,\nchunked transfer encoding should be used or\nkeep-alive should be disabled (connection: close)"));
-        return Unit.INSTANCE;
+            io.ktor.http.cio.ConnectionOptions connectionOptions, io.ktor.utils.io.ByteReadChannel input, ByteWriteChannel output, kotlin.coroutines.Continuation continuation) {
+        return io.ktor.http.cio.HttpBodyKt.parseHttpBody(contentLength, transferEncoding, connectionOptions, input, output, continuation);
     }
 
     public static void checkNotNull(Object o, String message) {
@@ -191,45 +117,31 @@ public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Fu
 
     public static final TextModel buildTextModel(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        TextModelBuilder builder = new TextModelBuilder();
+        TextBuilder builder = new TextBuilder();
         block.invoke(builder);
-        // The block runs before construction, so its settings apply. Only six builder fields are
-        // passed on, and every other argument is null.
-        return new TextModel(builder.first, null, null, null, null, null, builder.seventh, null, null, null, null, null, null, null, null,
-                null, null, null, builder.nineteenth, builder.twentieth, null, builder.twentySecond, null, builder.twentyFourth, null, null, null, null, null, null, null,
+        // The block runs before construction, so its settings apply. The label becomes the title,
+        // and every other argument is null.
+        return new TextModel(builder.label, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null);
     }
 
+    /** The text of a settings card: what the block sets, as a TextModel. */
+    public static final TextModel buildConfig(Function1 block) {
+        return buildTextModel(block);
+    }
+
     /** Always throws, as the receiver it checks is null. */
-    public static final void failNullReceiver(tw.a_2 packet, int value) {
+    public static final void failNullReceiver(io.ktor.utils.io.core.Input packet, int value) {
         Intrinsics.checkNotNullParameter(null, "<this>");
         throw null;
     }
 
-    public static final void writeFully(tw.i_2 packet, byte[] src, int offset, int length) {
-        Intrinsics.checkNotNullParameter(packet, "<this>");
-        Intrinsics.checkNotNullParameter(src, "src");
-        // Each round copies at most e - c bytes of the current buffer and then takes the next
-        // buffer. A length of 0 still makes one empty round.
-        uw.a_2 buffer = io.ktor.utils.io.i_2.d(packet, 1, null);
-        try {
-            while (true) {
-                int min = Math.min(length, buffer.e - buffer.c);
-                j0_2.m(buffer, src, offset, min);
-                offset += min;
-                length -= min;
-                if ((length > 0 ? 1 : 0) == 0) {
-                    return;
-                }
-                buffer = io.ktor.utils.io.i_2.d(packet, 1, buffer);
-            }
-        } finally {
-            // Runs even if a copy throws.
-            packet.a();
-        }
+    public static final void writeFully(io.ktor.utils.io.core.Output packet, byte[] src, int offset, int length) {
+        io.ktor.utils.io.core.OutputKt.writeFully(packet, src, offset, length);
     }
 
-    public static void writeAll(tw.i_2 packet, byte[] bytes) {
+    public static void writeAll(io.ktor.utils.io.core.Output packet, byte[] bytes) {
         writeFully(packet, bytes, 0, bytes.length - 0);
     }
 
@@ -240,10 +152,10 @@ public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Fu
             KoinHolder.INSTANCE.startKoin(context);
 
             AppKoin.start(configProvider, null, 6);
-            org.koin.core.module.Module itemClickModule = ah.a_2.j(new ItemClickHandler(configProvider));
-            org.koin.core.module.Module appModule = ah.a_2.j(AppModule.INSTANCE);
-            org.koin.core.module.Module bfFactoryModule = ah.a_2.j(BfFactoryModule.INSTANCE);
-            SyncScheduler.INSTANCE.setApp(a20.a_2.d(new KoinModulesInstaller(itemClickModule, appModule, bfFactoryModule)));
+            org.koin.core.module.Module itemClickModule = org.koin.dsl.ModuleDSLKt.module(false, new ConfigModule(configProvider));
+            org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module(false, AppModule.instance);
+            org.koin.core.module.Module bfFactoryModule = org.koin.dsl.ModuleDSLKt.module(false, MapperModule.instance);
+            SyncScheduler.INSTANCE.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinModulesInstaller(itemClickModule, appModule, bfFactoryModule)));
 
             initialized = true;
         }
@@ -265,6 +177,9 @@ public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Fu
      * both.
      */
     public static final PrivacyBootstrap DEFAULT = new PrivacyBootstrap();
+
+    /** The instance that the watch list repository maps responses with. */
+    public static final PrivacyBootstrap alternateInstance = DEFAULT;
 
     public static volatile boolean initialized = false;
 }

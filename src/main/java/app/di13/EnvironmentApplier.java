@@ -1,6 +1,6 @@
 package app.di13;
 
-import environment.Environment;
+import app.config.environment.Environment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,16 +22,16 @@ public final class EnvironmentApplier extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Environment environment = (Environment) p0;
         Intrinsics.checkNotNullParameter(environment, "env");
-        String endpoint = environment.endpoint;
+        String endpoint = environment.configUrl;
         EnvSwitcherDialog fragment = this.fragment;
-        fragment.selectedEndpoint = endpoint;
-        String secondaryEndpoint = environment.secondaryEndpoint;
+        fragment.firstEnvironment = endpoint;
+        String secondaryEndpoint = environment.alias;
         // Only overwritten when present. An environment without a secondary endpoint keeps the
         // previously selected one.
         if (secondaryEndpoint != null) {
-            fragment.selectedSecondaryEndpoint = secondaryEndpoint;
+            fragment.secondEnvironment = secondaryEndpoint;
         }
-        fragment.selectedName = environment.name;
+        fragment.thirdEnvironment = environment.name;
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.di13;
 
 import android.widget.CompoundButton;
 
-import environment.Environment;
+import app.config.environment.Environment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,16 +7,16 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.screen.DisposableViewModel
 import com.dravetec.data.local.alexa.DynamicCapabilityReporter
-import language.usecase.DependencyHolder
-import app.di.modules.EnvSwitcherKoinContext
+import app.networking.DataSource
+import app.base2.DefaultInstanceHolder
 import app.common.Event2
-import featureflags.AppStateService
+import app.configs.DescriptionHolder
 import app.configs.BannerHolder
-import featureflags.FeatureFlagStore
+import app.configs.SpeechHolder
 import app.configs.PricingHolder
-import featureflags.SecondFeatureFlagStore
+import app.configs.TagHolder
 import app.configs.SubscriptionHolder
-import featureflags.ThirdFeatureFlagStore
+import app.configs.CardHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,43 +27,49 @@ import org.koin.core.component.inject
 import app.config2.PreferencesRepository
 import app.config3.RemoteAppConfig
 import repository.AppReloadUseCase
-import repository.ProfileRepository
+import language.usecase.RemoteConfigRepository
 
 class EnvironmentSwitcherViewModel : DisposableViewModel(), KoinComponent {
 
-    private val appContext: Context by inject()
+    @JvmField val appContext: Lazy<Context> = inject()
 
     private val envConfig: LocalAppConfig by inject()
     private val appSettings: RemoteAppConfig by inject()
     internal val reinitUseCase: PreferencesRepository by inject()
-    private val capabilityReporter: DynamicCapabilityReporter by inject()
-    private val switcherRepository: ProfileRepository by inject()
-    private val appStateService: AppStateService by inject()
-    private val featureFlagStore: FeatureFlagStore by inject()
-    private val secondFeatureFlagStore: SecondFeatureFlagStore by inject()
-    private val thirdFeatureFlagStore: ThirdFeatureFlagStore by inject()
+    @JvmField val capabilityReporter: Lazy<DynamicCapabilityReporter> = inject()
+    private val switcherRepository: RemoteConfigRepository by inject()
+    @JvmField val appStateService: Lazy<DescriptionHolder> = inject()
+    @JvmField val featureFlagStore: Lazy<SpeechHolder> = inject()
+    @JvmField val secondFeatureFlagStore: Lazy<TagHolder> = inject()
+    @JvmField val thirdFeatureFlagStore: Lazy<CardHolder> = inject()
     private val bannerHolder: BannerHolder by inject()
     private val pricingHolder: PricingHolder by inject()
     private val subscriptionHolder: SubscriptionHolder by inject()
     internal val appReloadUseCase: AppReloadUseCase by inject()
 
-    private val configFlowSource: DependencyHolder by inject()
+    private val configFlowSource: DataSource by inject()
 
     private var configJob: Job? = null
 
     private val loadedConfig: MutableLiveData<EnvironmentSwitcherModel> = MutableLiveData()
-    val loadedConfigLive: LiveData<EnvironmentSwitcherModel> = loadedConfig
+    @JvmField val loadedConfigLive: LiveData<EnvironmentSwitcherModel> = loadedConfig
 
     private val errorEvents: MutableLiveData<Event2<Throwable>> = MutableLiveData()
-    val errorLive: LiveData<Event2<Throwable>> = errorEvents
+    @JvmField val errorLive: LiveData<Event2<Throwable>> = errorEvents
 
     /**
      * Starts true so observers see loading before loadConfig has run.
      */
     private val loadingState: MutableLiveData<Boolean> = MutableLiveData(true)
-    val loadingLive: LiveData<Boolean> = loadingState
+    @JvmField val loadingLive: LiveData<Boolean> = loadingState
 
     val configFlow = configFlowSource.states().asLiveData()
+
+    /** The session state that the dialog's Adobe stage flag follows (the same LiveData as configFlow). */
+    @JvmField val sessionStateLive = configFlow
+
+    /** Loads the switcher config again, after a failed load. */
+    fun retry() = loadConfig()
 
 
     fun loadConfig() {
@@ -82,7 +88,7 @@ class EnvironmentSwitcherViewModel : DisposableViewModel(), KoinComponent {
         if (configJob?.isActive == true) configJob?.cancel()
 
         configJob = viewModelScope.launch(Dispatchers.IO) {
-            val request = ProfileRepository.LanguageRequest(appSettings.endpoints.switcherConfigUrl!!, envConfig.network)
+            val request = RemoteConfigRepository.LanguageRequest(appSettings.endpoints.switcherConfigUrl!!, envConfig.network)
             val result = switcherRepository.fetchConfig(request)
             val dataList = result.getOrNull()
             // A failed result and a successful empty list both end here. For an empty list the
@@ -111,6 +117,6 @@ class EnvironmentSwitcherViewModel : DisposableViewModel(), KoinComponent {
      * Every `by inject()` above resolves lazily through this, so the dependencies come from the
      * switcher's own Koin app.
      */
-    override fun getKoin(): Koin = EnvSwitcherKoinContext.koinApp.get().getKoin()
+    override fun getKoin(): Koin = DefaultInstanceHolder.INSTANCE.get().koin
 
 }

@@ -2,7 +2,7 @@ package app.di13;
 
 import android.widget.CompoundButton;
 
-import configs.FeatureFlagStore;
+import app.configs.SpeechHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class FeatureFlagListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         EnvSwitcherDialog fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FeatureFlagStore value = (FeatureFlagStore) fragment.getViewModel().featureFlagStore.getValue();
-        value.settings.setFeatureFlag(z);
+        SpeechHolder value = (SpeechHolder) fragment.getViewModel().featureFlagStore.getValue();
+        value.store.setAnalyticsMode(z);
     }
 }

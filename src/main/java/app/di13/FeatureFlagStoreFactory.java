@@ -1,8 +1,8 @@
 package app.di13;
 
-import configs.AppStateService;
+import app.configs.DescriptionHolder;
 
-import app.di.modules.AppKoin;
+import app.di11.KoinHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory that ignores its scope and parameters and looks up AppStateService through AppKoin
+ * Koin factory that ignores its scope and parameters and looks up DescriptionHolder through KoinHolder
  * on every resolution.
  */
 public final class FeatureFlagStoreFactory extends Lambda implements Function2 {
@@ -31,10 +31,10 @@ public final class FeatureFlagStoreFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The lookup happens on each call, so the result follows whatever lifetime the
-        // AppStateService definition has.
-        AppKoin appKoin = AppKoin.INSTANCE;
+        // DescriptionHolder definition has.
+        KoinHolder appKoin = KoinHolder.INSTANCE;
         // Resolve from the component's own scope if it has one, otherwise from the root scope
-        return (AppStateService) ((Object) appKoin instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appKoin).getScope() : appKoin.getKoin().getScopeRegistry().getRootScope())
-                .get(Reflection.getOrCreateKotlinClass(AppStateService.class), null, null);
+        return (DescriptionHolder) ((Object) appKoin instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) appKoin).getScope() : appKoin.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(DescriptionHolder.class), null, null);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.logger.Logger;
+import app.common.Logger;
 
 /**
  * Error callback for switcher loading. It always logs, and shows an offline dialog with a retry
@@ -27,10 +27,10 @@ public final class OfflineErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Throwable error = (Throwable) p0;
         Intrinsics.checkNotNullParameter(error, "it");
-        Logger.error(EnvSwitcherDialog.class.getSimpleName(), "switcher loading failed due to: " + error);
+        Logger.logError(EnvSwitcherDialog.class.getSimpleName(), "switcher loading failed due to: " + error);
         EnvSwitcherDialog fragment = this.fragment;
         // Suppression skips only the dialog; the error is logged either way.
-        if (!fragment.suppressOfflineDialog) {
+        if (!fragment.isSetUp) {
             Context context = fragment.getContext();
             AlertDialog.Builder builder;
             // A fragment with no context gets no dialog and no retry. The error is only logged.

@@ -2,7 +2,7 @@ package app.di13;
 
 import android.widget.CompoundButton;
 
-import configs.SecondFeatureFlagStore;
+import app.configs.TagHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class SecondFeatureFlagListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         EnvSwitcherDialog fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SecondFeatureFlagStore value = (SecondFeatureFlagStore) fragment.getViewModel().secondFeatureFlagStore.getValue();
-        value.settings.setSecondFeatureFlag(z);
+        TagHolder value = (TagHolder) fragment.getViewModel().secondFeatureFlagStore.getValue();
+        value.store.setAdobeStage(z);
     }
 }

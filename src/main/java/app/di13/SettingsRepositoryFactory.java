@@ -1,6 +1,6 @@
 package app.di13;
 
-import app.di.modules.AppKoin;
+import app.di11.KoinHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import profile.ProfileRepository;
+import language.usecase.RemoteConfigRepository;
 
 /**
- * Koin factory that builds a new ProfileRepository on every resolution, backed by AppKoin's
+ * Koin factory that builds a new RemoteConfigRepository on every resolution, backed by KoinHolder's
  * account store. The scope and parameters are unused.
  */
 public final class SettingsRepositoryFactory extends Lambda implements Function2 {
@@ -28,6 +28,6 @@ public final class SettingsRepositoryFactory extends Lambda implements Function2
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it2, "it");
-        return new ProfileRepository(AppKoin.INSTANCE.getAccountStore());
+        return new RemoteConfigRepository(KoinHolder.INSTANCE.getAccountStore());
     }
 }

@@ -9,9 +9,9 @@ import android.widget.RadioGroup;
 
 import java.util.List;
 
-import databinding.EnvSwitcherBinding;
+import ui.binding.DialogEnvSwitcherBinding;
 
-import environment.Environment;
+import app.config.environment.Environment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +36,11 @@ public final class SettingsStateBinder extends Lambda implements Function1 {
         EnvSwitcherDialog fragment = this.fragment;
         // Stored before any views are built, so later handlers see the same list.
         fragment.environments = environments;
-        EnvSwitcherBinding binding = fragment.binding;
+        DialogEnvSwitcherBinding binding = fragment.binding;
         CheckBox thirdFeatureFlagCheckBox = null;
         ViewGroup container;
         if (binding != null) {
-            container = binding.environmentsContainer;
+            container = binding.radioGroup;
         } else {
             container = null;
         }
@@ -56,7 +56,7 @@ public final class SettingsStateBinder extends Lambda implements Function1 {
             // Checked only after the listener is attached and the button is added, so the
             // initially selected environment is applied immediately. If several are marked
             // selected, the group keeps the last.
-            button.setChecked(environment.isSelected);
+            button.setChecked(environment.isDefault);
         }
         // With no binding, the group is built but never attached.
         if (container != null) {
@@ -65,18 +65,18 @@ public final class SettingsStateBinder extends Lambda implements Function1 {
         binding = fragment.binding;
         CompoundButton featureFlagToggle;
         if (binding != null) {
-            featureFlagToggle = binding.featureFlagToggle;
+            featureFlagToggle = binding.mParticleDevModeCheckbox;
         } else {
             featureFlagToggle = null;
         }
         if (featureFlagToggle != null) {
             // State is restored before the listener is attached, so this does not write the value
             // back to settings.
-            featureFlagToggle.setChecked(model.featureFlagEnabled);
+            featureFlagToggle.setChecked(model.isMParticleDevModeEnabled);
         }
         binding = fragment.binding;
         if (binding != null) {
-            CompoundButton toggle = binding.featureFlagToggle;
+            CompoundButton toggle = binding.mParticleDevModeCheckbox;
             if (toggle != null) {
                 toggle.setOnCheckedChangeListener(new FeatureFlagListener(fragment));
             }
@@ -84,27 +84,27 @@ public final class SettingsStateBinder extends Lambda implements Function1 {
         binding = fragment.binding;
         CompoundButton secondFeatureFlagToggle;
         if (binding != null) {
-            secondFeatureFlagToggle = binding.secondFeatureFlagToggle;
+            secondFeatureFlagToggle = binding.adobeStageCheckbox;
         } else {
             secondFeatureFlagToggle = null;
         }
         if (secondFeatureFlagToggle != null) {
             // Same ordering as the first toggle: restore state, then attach the listener.
-            secondFeatureFlagToggle.setChecked(model.secondFeatureFlagEnabled);
+            secondFeatureFlagToggle.setChecked(model.isAdobeStage);
         }
         binding = fragment.binding;
         if (binding != null) {
-            CompoundButton toggle = binding.secondFeatureFlagToggle;
+            CompoundButton toggle = binding.adobeStageCheckbox;
             if (toggle != null) {
                 toggle.setOnCheckedChangeListener(new SecondFeatureFlagListener(fragment));
             }
         }
         // When hidden, the checkbox gets neither restored state nor a listener, so it can never
         // change settings.
-        if (fragment.hideThirdFeatureFlag) {
+        if (fragment.isSetUp) {
             binding = fragment.binding;
             if (binding != null) {
-                thirdFeatureFlagCheckBox = binding.thirdFeatureFlagCheckBox;
+                thirdFeatureFlagCheckBox = binding.composeUiCheckbox;
             }
             if (thirdFeatureFlagCheckBox != null) {
                 thirdFeatureFlagCheckBox.setVisibility(View.GONE);
@@ -112,15 +112,15 @@ public final class SettingsStateBinder extends Lambda implements Function1 {
         } else {
             binding = fragment.binding;
             if (binding != null) {
-                thirdFeatureFlagCheckBox = binding.thirdFeatureFlagCheckBox;
+                thirdFeatureFlagCheckBox = binding.composeUiCheckbox;
             }
             if (thirdFeatureFlagCheckBox != null) {
                 // Restored before the listener is attached, so no write-back happens.
-                thirdFeatureFlagCheckBox.setChecked(model.thirdFeatureFlagEnabled);
+                thirdFeatureFlagCheckBox.setChecked(model.isComposeForced);
             }
             binding = fragment.binding;
             if (binding != null) {
-                CompoundButton checkBox = binding.thirdFeatureFlagCheckBox;
+                CompoundButton checkBox = binding.composeUiCheckbox;
                 if (checkBox != null) {
                     checkBox.setOnCheckedChangeListener(new ThirdFeatureFlagListener(fragment));
                 }

@@ -2,7 +2,7 @@ package app.di13;
 
 import android.widget.CompoundButton;
 
-import configs.ThirdFeatureFlagStore;
+import app.configs.CardHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ThirdFeatureFlagListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         EnvSwitcherDialog fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ThirdFeatureFlagStore value = (ThirdFeatureFlagStore) fragment.getViewModel().thirdFeatureFlagStore.getValue();
-        value.settings.setThirdFeatureFlag(z);
+        CardHolder value = (CardHolder) fragment.getViewModel().thirdFeatureFlagStore.getValue();
+        value.store.setForceCompose(z);
     }
 }

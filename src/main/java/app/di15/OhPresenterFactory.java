@@ -1,6 +1,6 @@
 package app.di15;
 
-import app.language.data.ConfigDataSource;
+import datasource.ContentSource;
 import language.usecase.ConfigFetchUseCase;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ public final class OhPresenterFactory extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
-        // Each call builds a new ConfigFetchUseCase around the ConfigDataSource from the receiver.
-        return new ConfigFetchUseCase((ConfigDataSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigDataSource.class), null, null));
+        // Each call builds a new ConfigFetchUseCase around the ContentSource from the receiver.
+        return new ConfigFetchUseCase((ContentSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentSource.class), null, null));
     }
 }

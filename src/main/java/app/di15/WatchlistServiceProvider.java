@@ -1,8 +1,8 @@
 package app.di15;
 
 import app.content3.DependencyRegistry;
-import app.factories.DependencyFactory;
-import app.remote.api.RemoteApiService;
+import app.factories.CacheStore;
+import app.remote.api.ApiService;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +23,9 @@ public final class WatchlistServiceProvider extends Lambda implements Function2 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        // RemoteApiService is looked up before DependencyFactory. A missing definition throws
+        // ApiService is looked up before CacheStore. A missing definition throws
         // before the registry is built.
-        return new DependencyRegistry((RemoteApiService) scope.get(Reflection.getOrCreateKotlinClass(RemoteApiService.class), null, null),
-                (DependencyFactory) scope.get(Reflection.getOrCreateKotlinClass(DependencyFactory.class), null, null));
+        return new DependencyRegistry((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+                (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
     }
 }

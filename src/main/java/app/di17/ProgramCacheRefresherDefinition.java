@@ -24,6 +24,6 @@ public final class ProgramCacheRefresherDefinition extends Lambda implements Fun
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return EpgKoinComponent.INSTANCE.getProgramCacheRefresher();
+        return EpgKoinComponent.instance.getProgramCacheRefresher();
     }
 }

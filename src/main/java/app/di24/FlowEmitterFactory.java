@@ -27,6 +27,6 @@ public final class FlowEmitterFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return KoinBootstrap.INSTANCE.resolveFlowEmitter();
+        return KoinBootstrap.INSTANCE.getFlowEmitter();
     }
 }

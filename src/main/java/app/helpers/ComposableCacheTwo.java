@@ -1,12 +1,13 @@
 package app.helpers;
 
-import lambdas.ComposableFn;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableCacheTwo {
     /**
      * Built once at class load, and every caller shares this one wrapper.
      */
-    public static final ComposableFn lambdaCache = new ComposableFn(671295101, ComposableLambdaHolderTwo.instance, false);
+    public static final ComposableLambda lambdaCache = ComposableLambdaKt.composableLambdaInstance(671295101, false, ComposableLambdaHolderTwo.instance);
 
 
 }

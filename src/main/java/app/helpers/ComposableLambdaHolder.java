@@ -1,15 +1,15 @@
 package app.helpers;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambdaHolder extends FunctionBase implements TriFunction {
+public final class ComposableLambdaHolder extends Lambda implements Function3 {
     public static final ComposableLambdaHolder instance = new ComposableLambdaHolder();
 
     public ComposableLambdaHolder() {
@@ -27,7 +27,7 @@ public final class ComposableLambdaHolder extends FunctionBase implements TriFun
             changed |= composer.changedInstance(content) ? 4 : 2;
         }
         // Skips the content only when nothing changed and the composer allows skipping.
-        if ((changed & 91) != 18 || !composer.skipping()) {
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
             content.invoke(composer, Integer.valueOf(changed & 14));
         } else {
             composer.skipToGroupEnd();

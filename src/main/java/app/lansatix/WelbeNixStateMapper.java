@@ -50,7 +50,7 @@ public final class WelbeNixStateMapper implements Converter2 {
         } else {
             imageUrl = null;
         }
-        Number iconId = dto.iconManager.getIconId("amc_plus_gradient");
+        Number iconId = dto.iconManager.getIconIndex("amc_plus_gradient");
         // Without an "amc_plus_gradient" icon id, the model gets a null icon rather than failing.
         ImageSource.Vector icon = iconId != null ? new ImageSource.Vector(iconId.intValue()) : null;
         String title = dto.amcnResources.getTitleM15("almost_there_title");

@@ -2,7 +2,7 @@ package app.settings3;
 
 import app.misc.ToStringHelper;
 import adobe.auth.service.AuthService;
-import koin.KoinHolder;
+import app.di.KoinHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
-import usecase.UseCase;
+import usecase.BaseCardView;
 import util.HashCombiner;
 
 /**
  * Use case holding lazily resolved settings dependencies; nothing is looked up until a lazy value
  * is first read.
  */
-public final class SettingsDependencies extends UseCase implements KoinComponent {
+public final class SettingsDependencies extends BaseCardView implements KoinComponent {
     // Each dependency is resolved from the component's own scope when it has one, else from the root scope.
     public final Lazy subscriptionPageUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
         KoinComponent component = this;

@@ -17,12 +17,12 @@ import app.featureflags.FeatureFlagsSource;
 import util.HashCombiner;
 import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
-import app.usecase.BaseUseCase;
+import usecase.BaseCardView;
 
 /**
  * Use case whose dependencies are looked up lazily in the container returned by getKoin.
  */
-public final class SettingsKoinComponent extends BaseUseCase implements KoinComponent {
+public final class SettingsKoinComponent extends BaseCardView implements KoinComponent {
     /**
      * Resolved on first access. With SYNCHRONIZED, the initializer runs at most once even when
      * threads race for it.

@@ -1,12 +1,14 @@
 package app.settings3
 
-import contentsettings.ContentSettingsUseCase
+import app.usage.tracking.ReportRepository as ContentSettingsUseCase
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.reactive.asFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import profilesettings.ProfileSettingsUseCase
-import subscriptioninfo.SubscriptionInfoUseCase
+import app.source.model.ContentSource as ProfileSettingsUseCase
+import app.auth.usecase.LazyAuthRepositoryUseCase as SubscriptionInfoUseCase
+import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.rx3.await
 
 public class SettingsPreloader() : androidx.datastore.preferences.protobuf.o_2(), KoinComponent {
 
@@ -19,10 +21,10 @@ public class SettingsPreloader() : androidx.datastore.preferences.protobuf.o_2()
      */
     public suspend fun preloadSettings() {
         // Runs first; the two loads below start only after it returns.
-        subscriptionInfoUseCase.invalidate()
+        subscriptionInfoUseCase.execute(Unit).await()
         // collect() suspends until the publisher completes and discards its values, so the content
         // report is requested only after profile settings finish.
-        profileSettingsUseCase.load(ProfileSettingsUseCase.Key()).asFlow().collect()
-        contentSettingsUseCase.fetchReport(ContentSettingsUseCase.Request()).asFlow().collect()
+        profileSettingsUseCase.load(ProfileSettingsUseCase.ContentKey()).await()
+        (contentSettingsUseCase.saveSample(ContentSettingsUseCase.ReportRequest()) as Completable).await()
     }
 }

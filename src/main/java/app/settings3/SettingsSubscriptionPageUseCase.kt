@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import kotlin.Result
-import result.wrap
+import app.result2.Result
 import app.subscriptions.usecase.SubscriptionSyncUseCase
-import usecase.BaseUseCase
+import usecase.BaseCardView as BaseUseCase
 
 /**
  * Calling this UseCase syncs the user's subscription and returns a Flow that
@@ -25,14 +24,14 @@ public class SettingsSubscriptionPageUseCase() : BaseUseCase(), KoinComponent {
     private val dispatcherProvider: FeatureFlagsSource by inject()
 
     private suspend fun loadSubscriptionInfo(): Result<*> {
-        val subscriptionInfo = subscriptionRepository.sync()
-        return subscriptionInfo.wrap()
+        val subscriptionInfo = subscriptionRepository.execute() as kotlin.Result<*>
+        return subscriptionInfo.fold({ Result.Success(it) }, { Result.Error<Any?>(null, it) })
     }
 
     public fun getSubscriptionInfoFlow(): Flow<Result<*>> {
         return flow {
             // Loading goes out before the sync starts, so collectors see it while the sync runs.
-            emit(Result.Loading)
+            emit(Result.Loading.INSTANCE)
             // The sync runs in a child coroutine; a failure cancels this scope and reaches the
             // collector of the flow.
             val result = coroutineScope {
@@ -57,7 +56,7 @@ public class SettingsSubscriptionPageUseCase() : BaseUseCase(), KoinComponent {
             localizationProvider.amcnResourcesFlow,
             subscriptionInfoFlow,
             dispatcherProvider.observeFlags(),
-            SubscriptionPageTransform(this, null),
+            SubscriptionPageContinuation(this, null) as suspend (Any?, Any?, Any?) -> Any?,
         )
     }
 }

@@ -23,7 +23,7 @@ import app.analytics3.PurchaseResult;
  * value directly.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.settings.domain.usecase.SettingsSubscriptionPageUseCase$execute$1", f = "SettingsSubscriptionPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class SubscriptionPageContinuation extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class SubscriptionPageContinuation extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public AmcnResources resources;
     public Result result;
     public FeatureFlags settings;

@@ -2,13 +2,13 @@ package app.subscription3
 
 import welvator.auth.TokenHolder
 import api2.RemoteApi
-import h00.k_2
+import kotlinx.coroutines.CancellableContinuation
 import subscription.CreateSubscriptionRequest
 import subscription.SubscriptionResponse
 import auth.params.ParamsUseCase
 
 class CreateSubscriptionCommand(
-    dispatcher: k_2,
+    dispatcher: CancellableContinuation<Result<SubscriptionResponse>>,
     private val subscriptionDataSource: RemoteApi,
     private val sourceId: String?,
     private val storeProductId: String,
@@ -30,10 +30,10 @@ class CreateSubscriptionCommand(
             storeProductId,
             sourceId,
         )
-        val authHeaders = params.populatedAuthenticationState.headers
+        val authHeaders = params.populatedAuthenticationState.tokenHeaders
         // Vendor and offer id travel beside the request body, not inside it; offerId may be null.
-        val response = subscriptionDataSource.createSubscription(body, vendor, offerId, authHeaders)
+        val response = subscriptionDataSource.createSubscription(body, vendor, offerId.orEmpty(), authHeaders)
         setResult(response)
-        return Result.success(params.populatedAuthenticationState.token)
+        return Result.success(params.populatedAuthenticationState.populatedUser)
     }
 }

@@ -4,15 +4,16 @@ import android.content.Context
 import api2.RemoteApi
 import auth.manager.AuthRepository
 import app.command.EventSink
-import app.config2.ConfigRepository
+import app.config6.LocalAppConfig
 import app.config2.PreferencesRepository
-import coil.map.Mapper
+import app.result2.Converter2.ConverterUtils as Mapper
 import app.di14.AppHolder
 import app.analytics3.ProductSubscription
 import domain.PurchaseInfo
+import app.analytics3.PurchaseDetails
 import app.analytics3.Subscription
 import app.auth.exception.NoSubscriptionException
-import eventbus.EventSubscriber
+import app.subscriptions.EventSubscriptions as EventSubscriber
 import app.background.tasks.SessionRefreshTask
 import app.exceptions.ModelException
 import app.featureflags.FeatureFlagsSource
@@ -22,8 +23,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.common.Logger
 import data.mapper.ProductMapper
-import mappers.SubscriptionInfoMapper
-import mappers.SubscriptionMapper
+import data.mapper.ProfileMapper as SubscriptionInfoMapper
+import data.mapper.SettingsMapper as SubscriptionMapper
 import app.result.NetworkResult
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -36,7 +37,7 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
 
     private val subscriptionApi: RemoteApi by inject()
     private val eventTracker: EventSink by inject()
-    private val configProvider: ConfigRepository by inject()
+    private val configProvider: LocalAppConfig by inject()
     private val authRepository: AuthRepository by inject()
     private val eventLogger: EventSubscriber by inject()
     private val entitlementProvider: FeatureFlagsSource by inject()
@@ -56,13 +57,13 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
             storeToProductIdMap[productId] ?: productId
         val productIdQuickSubscribeVendor = productIdToVendorIdMap[microserviceProductId]
         // Quick subscribe products are only allowed for the amazon vendor
-        val vendor = configProvider.getConfig().vendor.takeIf {
+        val vendor = configProvider.vendor.takeIf {
             // A null vendor makes the next check throw, and runCatching turns that into a failed
             // Result.
             productIdQuickSubscribeVendor == null || it == "amazon"
         }
         if (vendor == null) {
-            throw Exception("Invalid vendor : ${configProvider.getConfig().vendor} for quick subscription. Expected amazon")
+            throw Exception("Invalid vendor : ${configProvider.vendor} for quick subscription. Expected amazon")
         }
         // Quick-subscribe ids skip getProducts entirely. Other ids fail here if the user is not
         // authenticated or already has entitlements.
@@ -77,21 +78,21 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
             }
             eventTracker.handleEvent(
                 CreateSubscriptionCommand(
-                    emitter = continuation,
-                    subscriptionApi = subscriptionApi,
-                    source = source,
-                    productId = finalProductId,
-                    couponCode = couponCode,
-                    storeEntitlement = runBlocking { localeProvider.getUserEmail() },
+                    dispatcher = continuation,
+                    subscriptionDataSource = subscriptionApi,
+                    sourceId = source,
+                    storeProductId = finalProductId,
+                    purchaseId = couponCode,
+                    email = runBlocking { localeProvider.getValueOrDefault("USER_EMAIL", "") },
                     vendor = vendor,
                     offerId = offerId
                 )
             )
         }.getOrThrow()
-        val data = SubscriptionMapper().convert(createdSubscription)
+        val data = SubscriptionMapper().convert(createdSubscription) as Subscription
         // Reached only after the subscription was created and mapped. Any earlier throw skips the
         // session refresh.
-        eventLogger.onEvent(SessionRefreshTask())
+        eventLogger.post(SessionRefreshTask())
         data
     }
 
@@ -109,14 +110,14 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
                 val featureFlag = entitlementProvider.observeFlags().first()
                 // The adTier flag selects the API version.
                 val versionV = if (featureFlag.adTier) "v2" else "v1"
-                val vendor = configProvider.getConfig().vendor
+                val vendor = configProvider.vendor
                 // Failures from either getOrThrow become a failed Result instead of propagating.
                 return try {
                     val response = subscriptionApi.fetchSession(vendor, versionV, "default").getOrThrow()
                     val disclaimerResponse = subscriptionApi.fetchConfig().getOrThrow()
                     // A missing productList is stored as an empty list.
                     val products = response.productList?.let {
-                        Mapper.mapAll(ProductMapper(disclaimerResponse), it)
+                        Mapper.convertAll(ProductMapper(disclaimerResponse), it) as List<ProductSubscription>
                     }.orEmpty()
                     productsState.value = products
                     Result.success(products)
@@ -137,7 +138,7 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
                 is NetworkResult.Success ->
                     return Result.success(
                         PurchaseInfo(
-                            SubscriptionInfoMapper().map(requireNotNull(response.data.data).attributeData)
+                            SubscriptionInfoMapper().convertItemOrNull(requireNotNull(response.data.data).attributeData) as PurchaseDetails?
                         )
                     )
 
@@ -171,7 +172,7 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
     /**
      * The inject() delegates are lazy, so they resolve against this container on first use.
      */
-    override fun getKoin(): Koin = AppHolder.get().koin
+    override fun getKoin(): Koin = AppHolder.instance.get().koin
 
     companion object{
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsListener
 import app.common.Event2
 import app.common.Logger
-import app.config3.AppConfig
+import app.config3.RemoteAppConfig as AppConfig
 import app.config3.Placeholders
 import app.content2.LoadContentUseCase
 import mapper.DtoMapper
@@ -23,7 +23,7 @@ import app.tablelist2.TableList
 import app.tablelist2.TableLists
 import app.usage.tracking.ItemStore
 import app.usage.tracking.SampleStore
-import app.usage.tracking.sfLabsSubscriber
+import watchlist.WatchListSubscriber as sfLabsSubscriber
 import com.dravetec.components.card.model.OttHeroBottomButtonsCardModel
 import com.dravetec.components.card.model.OttHeroCardModel
 import com.dravetec.components.card.model.OttImageCardModel
@@ -32,10 +32,10 @@ import com.dravetec.components.swimlane.OttCardType
 import com.dravetec.components.swimlane.model.SwimlaneModel
 import com.dravetec.microapp.tv.table_list.mapping.SwimlaneListMetaData
 import feature.koin.FeatureKoinHolder
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.inject
@@ -66,10 +66,12 @@ class TableListViewModel(
 
   private val placeholderResId: Int by inject<Int>(named("defaultImagePlaceholderResId"))
 
-  override fun getKoin(): Koin = FeatureKoinHolder.instance.get().koin
-  override fun getAnalytics(): AnalyticsListener = analyticsListener
+  override fun getKoin(): Koin = FeatureKoinHolder.INSTANCE.get().koin
+  override val analytics: AnalyticsListener get() = analyticsListener
 
   private var loadInProgress = false
+
+  private fun <T : Any> Single<T>.disposeOnCleared(): Single<T> = disposeOnCleared(this)
 
   private val _tableList = MutableLiveData<TableList>()
   val tableList: LiveData<TableList> = _tableList
@@ -114,12 +116,12 @@ class TableListViewModel(
     }
 
     // Releases the subscription of the previous load before a new one replaces it.
-    loadDisposable.safelyDispose()
+    safelyDispose(loadDisposable)
     loadDisposable = contentRepository.loadContent(
-      LoadContentUseCase.ContentUrl.CallbackParams(
-        requestUrl = screenNavigation.contentUrl,
+      LoadContentUseCase.LoadContentParams.ContentUrl(
+        contentUrl = screenNavigation.contentUrl,
         contentId = screenNavigation.contentId,
-        parameters = screenNavigation.screenName,
+        screenName = screenNavigation.screenName,
       ))
       .disposeOnCleared()
       .subscribeOn(Schedulers.io())
@@ -145,7 +147,7 @@ class TableListViewModel(
               // A failed sign-in check counts as signed out, which keeps every row. When signed
               // in, rows holding a bottom-buttons hero card are dropped, e.g. [hero with buttons,
               // swimlane] becomes [swimlane].
-              watchHistory.execute(SampleStore.Params())
+              watchHistory.execute(Unit)
                 .onErrorReturn { false }
                 .map { isSignedIn -> !isSignedIn }
                 .map { showBottomButtons ->
@@ -181,7 +183,7 @@ class TableListViewModel(
           else {
             // The first row of the callback module replaces the recommendations row. An empty
             // module makes first() throw, which lands in onErrorReturn and drops the row.
-            contentRepository.loadContent(LoadContentUseCase.ContentUrl.EndpointParams(callback))
+            contentRepository.loadContent(LoadContentUseCase.LoadContentParams.CallbackParams(callback))
               .map { module -> tableListMapper.convert(module).listOfListsModel.listRows.first() }
               .map { listModel ->
                 replaceOrRemoveList(listOfLists, listModel, "recommendations")
@@ -241,7 +243,7 @@ class TableListViewModel(
             // Only a table whose single row is a promo hero with bottom buttons gets the rows tied
             // to its first card. A failed fetch keeps the table unchanged.
             val promoList = listOfLists.firstOrNull {
-              it.listItem.cardType == OttCardType.PromoHeroBottomButtonsCard.instance
+              it.listItem.cardType == OttCardType.PromoHeroBottomButtonsCard.INSTANCE
             }
             if (promoList != null) {
               val videoId = promoList.listItem.cardModels.first().id.toString()
@@ -347,7 +349,7 @@ class TableListViewModel(
     }
     // The fetched rows are stored here because the following map sees only the sign-in flag.
     var fetchedRows: List<ListModel> = emptyList()
-    return watchHistory.execute(SampleStore.Params())
+    return watchHistory.execute(Unit)
       .onErrorReturn { false }
       .flatMap { isSignedIn ->
         if (isSignedIn) {
@@ -384,7 +386,7 @@ class TableListViewModel(
   private fun indexOfListById(id: String, listOfLists: List<ListModel>): Int {
     return listOfLists.indexOfFirst {
       val listMetaData = it.listMetaData
-      val listId = (listMetaData as? SwimlaneListMetaData)?.id
+      val listId = (listMetaData as? SwimlaneListMetaData)?.swimlaneKey
       listId == id
     }
   }

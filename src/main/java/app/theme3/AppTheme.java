@@ -1,16 +1,16 @@
 package app.theme3;
 
-import app.di.q_2;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
-import b1.e1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.welvator.amcandroidtv.R;
 
-import app.font.b0_2;
-import app.font.r_2;
-import app.font.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import app.font.FragmentResultBus;
+import androidx.compose.ui.text.font.FontFamily;
 
-import settingscard.g_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,17 +31,17 @@ import androidx.compose.ui.text.TextStyle;
  * styles built below.
  */
 public final class AppTheme {
-    public static final s_2 enduranceProLight = q_2.a(r_2.b(R.font.endurance_pro_light));
-    public static final long colorCharcoal = e1_2.c(4278251238L);
-    public static final long colorSlate = e1_2.c(4278916644L);
-    public static final long colorSand = e1_2.c(4294111986L);
-    public static final long colorGraphite = e1_2.c(4283400587L);
-    public static final long colorSilver = e1_2.c(4290366701L);
-    public static final long colorNavy = e1_2.c(4278454284L);
-    public static final long colorWhite = e1_2.c(4294967295L);
-    public static final s_2 meridianBold = q_2.a(r_2.b(R.font.meridian_bold));
-    public static final long colorAmber = e1_2.c(4293787648L);
-    public static final s_2 endurancePro = q_2.a(r_2.b(R.font.endurance_pro));
+    public static final FontFamily enduranceProLight = FontFamilyKt.FontFamily(FragmentResultBus.font(R.font.endurance_pro_light));
+    public static final long colorCharcoal = ColorKt.Color(4278251238L);
+    public static final long colorSlate = ColorKt.Color(4278916644L);
+    public static final long colorSand = ColorKt.Color(4294111986L);
+    public static final long colorGraphite = ColorKt.Color(4283400587L);
+    public static final long colorSilver = ColorKt.Color(4290366701L);
+    public static final long colorNavy = ColorKt.Color(4278454284L);
+    public static final long colorWhite = ColorKt.Color(4294967295L);
+    public static final FontFamily meridianBold = FontFamilyKt.FontFamily(FragmentResultBus.font(R.font.meridian_bold));
+    public static final long colorAmber = ColorKt.Color(4293787648L);
+    public static final FontFamily endurancePro = FontFamilyKt.FontFamily(FragmentResultBus.font(R.font.endurance_pro));
 
     /**
      * Restartable entry point; changed carries per-parameter flags, with content's in the bits
@@ -82,21 +82,21 @@ public final class AppTheme {
                                 colorNavy, colorWhite, colorSlate, colorSand, colorSlate, colorSand, colorCharcoal,
                                 androidx.tv.material3.tokens.ColorDarkTokens.InverseSurface, androidx.tv.material3.tokens.ColorDarkTokens.InverseOnSurface, colorAmber, colorSand, colorAmber, colorSand, androidx.tv.material3.tokens.ColorDarkTokens.Border, androidx.tv.material3.tokens.ColorDarkTokens.BorderVariant,
                                 androidx.tv.material3.tokens.ColorDarkTokens.Scrim);
-                        TextStyle lightStyle48 = new TextStyle(g_2.o(48), b0_2.b, enduranceProLight, g_2.o(-3), g_2.o(52), 16645977);
-                        TextStyle lightStyle38 = new TextStyle(g_2.o(38), b0_2.b, enduranceProLight, g_2.n(-1.5), g_2.o(40), 16645977);
-                        TextStyle lightStyle64 = new TextStyle(g_2.o(64), b0_2.b, enduranceProLight, g_2.o(-2), g_2.o(72), 16645977);
-                        TextStyle lightStyle24 = new TextStyle(g_2.o(24), b0_2.c_4, enduranceProLight, g_2.n(-0.5), g_2.o(28), 16645977);
-                        TextStyle lightStyle44 = new TextStyle(g_2.o(44), b0_2.f, enduranceProLight, g_2.o(-1), g_2.o(48), 16645977);
-                        TextStyle lightStyle20 = new TextStyle(g_2.o(20), b0_2.b, enduranceProLight, 0L, g_2.o(24), 16646105);
-                        TextStyle meridianStyle36 = new TextStyle(g_2.o(36), b0_2.f, meridianBold, g_2.o(-1), g_2.o(32), 16645977);
-                        TextStyle meridianStyle18 = new TextStyle(g_2.o(18), b0_2.f, meridianBold, 0L, g_2.o(16), 16646105);
-                        TextStyle enduranceStyle16 = new TextStyle(g_2.o(16), b0_2.c_4, endurancePro, 0L, g_2.o(20), 16646105);
-                        TextStyle meridianStyle12 = new TextStyle(g_2.o(12), b0_2.f, meridianBold, 0L, g_2.o(12), 16646105);
-                        TextStyle meridianStyle8 = new TextStyle(g_2.o(8), b0_2.f, meridianBold, 0L, g_2.o(8), 16646105);
-                        TextStyle meridianStyle14 = new TextStyle(g_2.o(14), b0_2.f, meridianBold, 0L, g_2.o(16), 16646105);
-                        TextStyle enduranceStyle12 = new TextStyle(g_2.o(12), b0_2.c_4, endurancePro, 0L, g_2.o(16), 16646105);
-                        TextStyle enduranceStyle10 = new TextStyle(g_2.o(10), b0_2.c_4, endurancePro, 0L, g_2.o(12), 16646105);
-                        TextStyle lightStyle16 = new TextStyle(g_2.o(16), b0_2.c_4, enduranceProLight, 0L, g_2.o(20), 16646105);
+                        TextStyle lightStyle48 = new TextStyle(TextUnitKt.getSp(48), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-3), TextUnitKt.getSp(52), 16645977);
+                        TextStyle lightStyle38 = new TextStyle(TextUnitKt.getSp(38), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-1.5), TextUnitKt.getSp(40), 16645977);
+                        TextStyle lightStyle64 = new TextStyle(TextUnitKt.getSp(64), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-2), TextUnitKt.getSp(72), 16645977);
+                        TextStyle lightStyle24 = new TextStyle(TextUnitKt.getSp(24), FontWeight.Companion.getW300(), enduranceProLight, TextUnitKt.getSp(-0.5), TextUnitKt.getSp(28), 16645977);
+                        TextStyle lightStyle44 = new TextStyle(TextUnitKt.getSp(44), FontWeight.Companion.getW600(), enduranceProLight, TextUnitKt.getSp(-1), TextUnitKt.getSp(48), 16645977);
+                        TextStyle lightStyle20 = new TextStyle(TextUnitKt.getSp(20), FontWeight.Companion.getW200(), enduranceProLight, 0L, TextUnitKt.getSp(24), 16646105);
+                        TextStyle meridianStyle36 = new TextStyle(TextUnitKt.getSp(36), FontWeight.Companion.getW600(), meridianBold, TextUnitKt.getSp(-1), TextUnitKt.getSp(32), 16645977);
+                        TextStyle meridianStyle18 = new TextStyle(TextUnitKt.getSp(18), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(16), 16646105);
+                        TextStyle enduranceStyle16 = new TextStyle(TextUnitKt.getSp(16), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(20), 16646105);
+                        TextStyle meridianStyle12 = new TextStyle(TextUnitKt.getSp(12), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(12), 16646105);
+                        TextStyle meridianStyle8 = new TextStyle(TextUnitKt.getSp(8), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(8), 16646105);
+                        TextStyle meridianStyle14 = new TextStyle(TextUnitKt.getSp(14), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(16), 16646105);
+                        TextStyle enduranceStyle12 = new TextStyle(TextUnitKt.getSp(12), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(16), 16646105);
+                        TextStyle enduranceStyle10 = new TextStyle(TextUnitKt.getSp(10), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(12), 16646105);
+                        TextStyle lightStyle16 = new TextStyle(TextUnitKt.getSp(16), FontWeight.Companion.getW300(), enduranceProLight, 0L, TextUnitKt.getSp(20), 16646105);
                         // Style order is positional too. flags << 9 & 7168 moves content's bits 1
                         // to 3 up to bits 10 to 12, so 4 becomes 2048.
                         MaterialThemeKt.MaterialTheme(colorScheme, null,
@@ -108,7 +108,7 @@ public final class AppTheme {
                     return Unit.INSTANCE;
                 }
             }
-            j0.x_2.a(dm.b_2.a_5.b(em.a_2.a()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -1512360077, new ThemeContent()), restartGroup, 48);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(dm.b_2.a_5.b(em.a_2.a()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -1512360077, new ThemeContent()), restartGroup, 48);
         }
         // The restart lambda reuses the original changed, not the computed flags; with a null
         // scope nothing is registered.

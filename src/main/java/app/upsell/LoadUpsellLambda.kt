@@ -5,25 +5,26 @@ import app.featureflags.FeatureFlagsSource
 import app.text2.TextModel
 import com.dravetec.components.swimlane.OttCardType
 import com.dravetec.components.swimlane.model.SwimlaneModel
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx3.rxSingle
 import useremail.getUserEmailSync
 
 /**
  * Loads the upsell data and the purchasable products on every feature flags update.
  */
 internal class LoadUpsellLambda(
-    private val viewModel: UpsellViewModel
-) {
+    private val viewModel: UpsellViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend () -> Unit {
 
     /**
      * Every flags emission starts a separate Rx load. The block returns once subscribed, and
      * disposal is left to disposeOnCleared.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         (viewModel.consentTracker.value as FeatureFlagsSource).observeFlags().collectLatest { featureFlags ->
             viewModel.disposeOnCleared(Single.just(UpsellViewModel.LoadDataModel(null))) // dispose() when ViewModel.onCleared() invoked
                 .subscribeOn(Schedulers.io())
@@ -45,12 +46,12 @@ internal class LoadUpsellLambda(
                     viewModel.hasLoaded = modelHasProductsWithTrials(model)
                     // The id suffix is 0 when any product has a trial and 1 otherwise, e.g. one
                     // product with 7 trial days requests ".../id/0".
-                    val contentUrl = "${viewModel.getUpsellDataSource().getContentUrl()}/id/${if (viewModel.hasLoaded) 0 else 1}"
-                    (viewModel.contentUseCase.value as LoadContentUseCase).loadContent(
+                    val contentUrl = "${viewModel.getUpsellDataSource().contentUrl}/id/${if (viewModel.hasLoaded) 0 else 1}"
+                    (viewModel.contentUseCase.value as LoadContentUseCase).execute(
                         LoadContentUseCase.LoadContentParams.ContentUrl(
                             contentUrl = contentUrl,
-                            contentId = viewModel.getUpsellDataSource().getContentId(),
-                            screenName = viewModel.getUpsellDataSource().getScreenName()
+                            contentId = viewModel.getUpsellDataSource().contentId,
+                            screenName = viewModel.getUpsellDataSource().screenName
                         )
                     ) // request data from backend
                         .map(UpsellResponseMapper(model, viewModel, viewModel.hasLoaded)) // map the response to the purchase cards
@@ -66,9 +67,9 @@ internal class LoadUpsellLambda(
                         viewModel.upsellData?.apply {
                             // inject product to data set
                             cardList = SwimlaneModel(
-                                TextModel(null),
-                                componentType = OttCardType.PurchaseCard,
-                                cardList = viewModel.purchaseCards
+                                TextModel(null), null,
+                                OttCardType.PurchaseCard.INSTANCE, viewModel.purchaseCards,
+                                false, true, false, null, null, null, null, null, null, 0
                             )
                             // The data is posted before the email event and onDataLoaded.
                             viewModel.upsellLiveData.setValue(viewModel.upsellData)

@@ -3,10 +3,10 @@ package app.upsell
 import app.auth.usecase.LazyAuthRepositoryUseCase
 import auth.usecase.SessionObserver
 import welvator.auth.NativeUser
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 
 /**
  * Logs out a native user and triggers a screen refresh.

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Orders the product list for display; the adTier flag decides which comparator is used.
  */
-public final class ProductListMapper<T,R> implements Function {
+public final class ProductListMapper implements Function<List, List> {
     public final FeatureFlags config;
 
     @Override
-    public final Object apply(Object obj) {
+    public final List apply(List obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "productList");
         // Ad-tier users get the list sorted by ProductPositionComparator; everyone else gets it

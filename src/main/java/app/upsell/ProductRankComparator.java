@@ -1,6 +1,6 @@
 package app.upsell;
 
-import app.products.PresentationSlot;
+import app.analytics3.Presentation;
 import app.analytics3.ProductSubscription;
 
 import java.util.Comparator;
@@ -12,10 +12,10 @@ import java.util.Comparator;
 public final class ProductRankComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        PresentationSlot presentation = ((ProductSubscription) t).presentation;
+        Presentation presentation = ((ProductSubscription) t).presentation;
         Integer integer = null;
         Integer valueOf = presentation == null ? null : presentation.ffOffSortWeight;
-        PresentationSlot presentation2 = ((ProductSubscription) t2).presentation;
+        Presentation presentation2 = ((ProductSubscription) t2).presentation;
         if (presentation2 != null) {
             integer = presentation2.ffOffSortWeight;
         }

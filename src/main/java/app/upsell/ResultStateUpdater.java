@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultStateUpdater<T,R> implements Function {
+public final class ResultStateUpdater implements Function<List, UpsellViewModel.LoadDataModel> {
     public final UpsellViewModel.LoadDataModel state;
     public final UpsellViewModel viewModel;
 
     @Override
-    public final Object apply(Object obj) {
+    public final UpsellViewModel.LoadDataModel apply(List obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         // The products and the card models built from them are set together, so both describe the

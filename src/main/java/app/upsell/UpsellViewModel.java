@@ -15,6 +15,7 @@ import app.launch.JobLaunchers;
 import app.navigation3.ScreenNavigation;
 import app.analytics3.ProductSubscription;
 import app.upsell2.UpsellDataModel;
+import app.config2.PreferencesRepository;
 
 import com.dravetec.components.card.model.OttPurchaseCardModel;
 
@@ -86,6 +87,35 @@ public final class UpsellViewModel extends BaseViewModel implements KoinComponen
             launcher.getValue().launch(new LoadUpsellLambda(this, null));
         }
         ((FeatureHost) this.sessionManager$delegate.getValue()).setEnabled(false);
+    }
+
+    public final Lazy getBillingService() {
+        return this.billingService$delegate;
+    }
+
+    public final Lazy getConfig() {
+        return this.config$delegate;
+    }
+
+    public final Lazy getConsentTracker() {
+        return this.consentTracker$delegate;
+    }
+
+    public final Lazy getPaymentProvider() {
+        return this.paymentProvider$delegate;
+    }
+
+    public final Lazy<PreferencesRepository> getProductRepository() {
+        return this.productRepository$delegate;
+    }
+
+    /** The LoadContentUseCase, held as tnService$delegate. */
+    public final Lazy getContentUseCase() {
+        return this.tnService$delegate;
+    }
+
+    public final ScreenNavigation getUpsellDataSource() {
+        return this.upsellDataSource;
     }
 
     @Override // analytics.screen.BaseViewModel

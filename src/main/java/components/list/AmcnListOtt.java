@@ -59,7 +59,7 @@ public final class AmcnListOtt extends CardBase {
         AmcnListOttFocusKt.ListOttFocus(this, onSelect, focusOttProperties, restartComposer,
                 shiftedFlags & 0x380 | (shiftedFlags & 0x70 | 8));
         // The restart lambda is stored only when the composer returns a scope.
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new OttListItemFocusContent(this, onSelect, focusOttProperties, changed));
         }
@@ -82,7 +82,7 @@ public final class AmcnListOtt extends CardBase {
             return false;
         }
         // Spacing is compared through m2.f_2.a, not with ==.
-        if (!m2.f_2.a(spacing, other.spacing)) {
+        if (!app.ui.compose.ComposeInterop.equalsDp(spacing, other.spacing)) {
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public final class AmcnListOtt extends CardBase {
 
     @Override
     public final String toString() {
-        String spacingText = m2.f_2.b(spacing);
+        String spacingText = app.ui.compose.ComposeInterop.dpToString(spacing);
         return a8.a_2.c(new StringBuilder("AMCNListOtt(components=").append(components).append(", key="), key,
                 ", spacing=", spacingText, ")");
     }
@@ -108,7 +108,7 @@ public final class AmcnListOtt extends CardBase {
      * Never yields an instance: throw null raises a NullPointerException.
      */
     public AmcnListOtt() {
-        super(null);
+        super(null, null);
         throw null;
     }
 }

@@ -39,7 +39,7 @@ public final class AmcnListOttFocusKt {
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(2111147882);
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedFocused = restartComposer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // focusedState is created once, starting false, and reused on later compositions.
         if (rememberedFocused == empty) {
             rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -49,7 +49,7 @@ public final class AmcnListOttFocusKt {
         MutableState focusedState = (MutableState) rememberedFocused;
         ComponentFocusTracker focusTracker = FocusTrackerKt.rememberFocusTracker(
                 CollectionsKt.firstOrNull(list.components).getKey(), restartComposer, 0);
-        TvLazyListState listState = TvLazyListStateKt.rememberTvLazyListState(restartComposer);
+        TvLazyListState listState = TvLazyListStateKt.rememberTvLazyListState(0, 0, restartComposer, 0, 3);
         restartComposer.startReplaceableGroup(773894976);
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedScope = restartComposer.rememberedValue();
@@ -62,7 +62,7 @@ public final class AmcnListOttFocusKt {
             rememberedScope = scopeHolder;
         }
         restartComposer.endReplaceableGroup();
-        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).a;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
         restartComposer.endReplaceableGroup();
         // keyHandled and pendingJob below sit in a group keyed by list.key.
         restartComposer.startMovableGroup(759760332, list.key);
@@ -114,7 +114,7 @@ public final class AmcnListOttFocusKt {
         BackHandlerKt.BackHandler((Boolean) focusedState.getValue(), new ScrollToFocusEffect(scope, listState, focusTracker),
                 restartComposer, 0, 0);
         // The restart lambda is stored only when the composer returns a scope.
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new OttListItemFocusContentWrapper(list, onSelect, focusOttProperties, changed));
         }

@@ -38,19 +38,19 @@ public final class FocusKeyHandler extends Lambda implements Function1 {
     // when the current key equals the previous one
     @Override
     public final Object invoke(Object o) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
-        int eventType = j1.c_2.a(keyEvent);
+        int eventType = app.ui.compose.ComposeInterop.keyEventType(keyEvent);
         boolean consumed = false;
         // Any other event type or key code returns false and is left to the next handler.
         if ((eventType == 2 ? 1 : 0) != 0
-                && (j1.a_2.a(kotlinx.serialization.json.JvmStreamsKt.b(keyEvent.getKeyCode()), j1.a_2.d)
-                        || j1.a_2.a(kotlinx.serialization.json.JvmStreamsKt.b(keyEvent.getKeyCode()), j1.a_2.c))) {
+                && (app.ui.compose.ComposeInterop.keyOf(keyEvent.getKeyCode()) == app.ui.compose.ComposeInterop.keyDirectionRight()
+                        || app.ui.compose.ComposeInterop.keyOf(keyEvent.getKeyCode()) == app.ui.compose.ComposeInterop.keyDirectionLeft())) {
             ComponentFocusTracker tracker = this.state;
             // Left is allowed through here only when the tracker's current and previous keys
             // differ.
             if (!Intrinsics.areEqual(tracker.currentKey, tracker.previousKey)
-                    || !j1.a_2.a(kotlinx.serialization.json.JvmStreamsKt.b(keyEvent.getKeyCode()), j1.a_2.c)) {
+                    || app.ui.compose.ComposeInterop.keyOf(keyEvent.getKeyCode()) != app.ui.compose.ComposeInterop.keyDirectionLeft()) {
                 MutableState<Boolean> keyHandled = this.keyHandled;
                 if (keyHandled.getValue().booleanValue()) {
                     // Clearing keyHandled makes the next matching key be consumed until keyHandled
@@ -61,11 +61,11 @@ public final class FocusKeyHandler extends Lambda implements Function1 {
                     // Only one job is ever stored: any earlier job gets f(null) before the new one
                     // replaces it.
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
-                    ShowAfterDelay showAfterDelay = new ShowAfterDelay(keyHandled, null);
+                    ShowAfterDelay showAfterDelay = new ShowAfterDelay(keyHandled);
                     // The returned Job is kept so the next accepted key can act on it.
-                    pendingJob.setValue(BuildersKt.launch(scope, null, null, showAfterDelay, 3));
+                    pendingJob.setValue(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showAfterDelay));
                 } else {
                     consumed = true;
                 }

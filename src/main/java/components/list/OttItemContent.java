@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import cards.CardBase;
 import cards.ComponentFocusTracker;
 import cards.FocusOttProperties;
-import wk.FocusRequestLambda;
+import cards.FocusRequestLambda;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -44,7 +44,7 @@ public final class OttItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         TvLazyListItemScope itemScope = (TvLazyListItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
@@ -76,7 +76,7 @@ public final class OttItemContent extends Lambda implements Function4 {
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             // The requester is created once per item slot and reused on every later composition.
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
@@ -85,7 +85,7 @@ public final class OttItemContent extends Lambda implements Function4 {
             ComponentFocusTracker tracker = state;
             // The key is registered with its requester on every composition, before the item
             // renders.
-            tracker.trackKey(key, itemRequester);
+            tracker.register(key, itemRequester);
             FocusOttProperties itemFocusProperties = new FocusOttProperties(itemRequester,
                     new FocusRequestLambda(onFocus, tracker, key));
             composer.endReplaceableGroup();

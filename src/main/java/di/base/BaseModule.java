@@ -1,6 +1,6 @@
 package di.base;
 
-import dto.BaseDto;
+import app.events.BaseDto;
 
 public abstract class BaseModule extends BaseDto {
     /**

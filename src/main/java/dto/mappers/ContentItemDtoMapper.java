@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import analytics.mapping.AnalyticsMapper;
+import app.mapping2.AccountDtoMapper;
 
 import app.config3.Analytics2;
 import app.config3.BookmarksHeader;
@@ -24,11 +24,11 @@ import app.config3.SearchResultsPoint;
 
 import kotlin.collections.EmptyList;
 
-import config.mapping.ChannelMapper;
-import config.mapping.EndpointsMapper;
-import config.mapping.EntryPointMapper;
-import config.mapping.KeysMapper;
-import config.mapping.NewsletterOptInMapper;
+import app.dto.mapping.FadeSizeMapper;
+import app.dto.mapping.FontMapper;
+import app.dto.mapping.FontStyleMapper;
+import app.dto.mapping.TaggedDtoMapper;
+import app.dto.mapping.HalfSpaceMapper;
 
 import config.model.BookmarksHeaderResponse;
 import config.model.RemoteAppConfigData;
@@ -39,8 +39,8 @@ import mapper.DtoMapper;
 
 import search.mapping.SearchResultsPointMapper;
 
-import settings.mapping.ConstantsMapper;
-import settings.mapping.FeatureFlagsMapper;
+import app.mapping.ScheduleMapper;
+import app.mapping.NullableModelMapper;
 
 /**
  * Maps, depending on {@link #kind}: 0 a text {@link Track} to a cast menu item, otherwise the remote
@@ -71,11 +71,11 @@ public final class ContentItemDtoMapper extends DtoMapper {
                 {
                     RemoteAppConfigurationResponse response = (RemoteAppConfigurationResponse) dto;
                     // The response must carry data; it is dereferenced without a null check.
-                    RemoteAppConfigData data = response.data;
+                    RemoteAppConfigData data = response.config;
                     String appId = data.appId;
                     String apiVersion = data.apiVersion;
-                    Channel channel = (Channel) new ChannelMapper(1).convertNullable(data.channel);
-                    Analytics2 analytics = (Analytics2) new AnalyticsMapper().convertNullable(data.analytics);
+                    Channel channel = (Channel) new FadeSizeMapper(1).convertNullable(data.channel);
+                    Analytics2 analytics = (Analytics2) new AccountDtoMapper().convertNullable(data.analytics);
                     String baseUrl = data.baseUrl;
                     String imageBaseUrl = data.imageBaseUrl;
                     Set<String> allowedCountries = data.allowedCountries;
@@ -87,17 +87,17 @@ public final class ContentItemDtoMapper extends DtoMapper {
                     String feedbackUrl = data.feedbackUrl;
                     // Entry point and main endpoints use convert rather than convertNullable, so
                     // they are handled as required parts of the configuration.
-                    EntryPoint entryPoint = (EntryPoint) new EntryPointMapper(1).convert(data.entryPoint);
-                    Endpoints endpoints = (Endpoints) new EndpointsMapper(1).convert(data.endpoints);
-                    // Each optional endpoint group gets its own mapper instance and stays null
+                    EntryPoint entryPoint = (EntryPoint) new FontStyleMapper(1).convert(data.entryPoint);
+                    Endpoints endpoints = (Endpoints) new FontMapper(1).convert(data.endpoints);
+                    // Each other entry point gets its own mapper instance and stays null
                     // when absent.
-                    Endpoints authEndpoints = (Endpoints) new EndpointsMapper(1).convertNullable(data.authEndpoints);
-                    Endpoints playbackEndpoints = (Endpoints) new EndpointsMapper(1).convertNullable(data.playbackEndpoints);
-                    Endpoints searchEndpoints = (Endpoints) new EndpointsMapper(1).convertNullable(data.searchEndpoints);
-                    Endpoints userEndpoints = (Endpoints) new EndpointsMapper(1).convertNullable(data.userEndpoints);
-                    Endpoints contentEndpoints = (Endpoints) new EndpointsMapper(1).convertNullable(data.contentEndpoints);
-                    Endpoints analyticsEndpoints = (Endpoints) new EndpointsMapper(1).convertNullable(data.analyticsEndpoints);
-                    Keys keys = (Keys) new KeysMapper(1).convertNullable(data.keys);
+                    EntryPoint authEndpoints = (EntryPoint) new FontStyleMapper(1).convertNullable(data.authEndpoints);
+                    EntryPoint playbackEndpoints = (EntryPoint) new FontStyleMapper(1).convertNullable(data.playbackEndpoints);
+                    EntryPoint searchEndpoints = (EntryPoint) new FontStyleMapper(1).convertNullable(data.searchEndpoints);
+                    EntryPoint userEndpoints = (EntryPoint) new FontStyleMapper(1).convertNullable(data.userEndpoints);
+                    EntryPoint contentEndpoints = (EntryPoint) new FontStyleMapper(1).convertNullable(data.contentEndpoints);
+                    EntryPoint analyticsEndpoints = (EntryPoint) new FontStyleMapper(1).convertNullable(data.analyticsEndpoints);
+                    Keys keys = (Keys) new TaggedDtoMapper(1).convertNullable(data.keys);
                     BookmarksHeaderResponse bookmarksHeaderResponse = data.bookmarksHeader;
                     BookmarksHeader bookmarksHeader;
                     // The header is mapped by ModuleDtoMapper kind 1, which turns a missing apiKey
@@ -133,14 +133,14 @@ public final class ContentItemDtoMapper extends DtoMapper {
                     List<String> supportedLocalesOrNull = data.supportedLocales;
                     // Missing locales become an empty list, so this field is never null.
                     List supportedLocales = supportedLocalesOrNull == null ? EmptyList.INSTANCE : supportedLocalesOrNull;
-                    Constants2 constants = (Constants2) new ConstantsMapper().convertNullable(data.constants);
-                    FeatureFlags featureFlagsOrNull = (FeatureFlags) new FeatureFlagsMapper(0).convertNullable(data.featureFlags);
+                    Constants2 constants = (Constants2) new ScheduleMapper().convertNullable(data.constants);
+                    FeatureFlags featureFlagsOrNull = (FeatureFlags) new NullableModelMapper(0).convertNullable(data.featureFlags);
                     // Missing feature flags default to an instance with all three flags false.
                     FeatureFlags featureFlags =
                             featureFlagsOrNull == null ? new FeatureFlags(false, false, false) : featureFlagsOrNull;
                     String appStoreUrl = data.appStoreUrl;
                     NewsletterOptIn newsletterOptIn =
-                            (NewsletterOptIn) new NewsletterOptInMapper(1).convertNullable(data.newsletterOptIn);
+                            (NewsletterOptIn) new HalfSpaceMapper(1).convertNullable(data.newsletterOptIn);
                     Number cacheTtlSeconds = data.cacheTtlSeconds;
                     Long cacheTtlMillis;
                     if (cacheTtlSeconds != null) {
@@ -157,9 +157,9 @@ public final class ContentItemDtoMapper extends DtoMapper {
                     // literal true sits between keys and bookmarksHeader. minVersionCode,
                     // latestVersionCode, pageSize and maxRetries are boxed directly, with no
                     // fallback.
-                    return new RemoteAppConfig(appId, channel, analytics, entryPoint, baseUrl, imageBaseUrl,
+                    return new RemoteAppConfig(appId, channel, analytics, endpoints, baseUrl, imageBaseUrl,
                             allowedCountries, forceUpdate, privacyPolicyUrl, termsOfUseUrl, supportUrl, faqUrl,
-                            feedbackUrl, appStoreUrl, endpoints, authEndpoints, playbackEndpoints, searchEndpoints,
+                            feedbackUrl, appStoreUrl, entryPoint, authEndpoints, playbackEndpoints, searchEndpoints,
                             userEndpoints, contentEndpoints, analyticsEndpoints, apiVersion,
                             Integer.valueOf(data.minVersionCode), Integer.valueOf(data.latestVersionCode), keys, true,
                             bookmarksHeader, Integer.valueOf(data.pageSize), Integer.valueOf(data.maxRetries),

@@ -69,8 +69,8 @@ class GooglePurchase : FeatureHost, KoinComponent {
         )
 
         // storeUserId is always null here. The billing token is sent as purchaseId.
-        return subscriptionService(
-            CreateSubscriptionUseCase.CreateSubscriptionParams(
+        return subscriptionService.createSubscription(
+            CreateSubscriptionUseCase.Params(
                 purchaseId = billingToken,
                 storeProductId = storeProductId,
                 storeUserId = null
@@ -95,7 +95,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
     private suspend fun acknowledgeWithRetry(purchase: Purchase, currentRetryCount: Int): Boolean {
         // A successful acknowledge returns false so the retry flow stops.
         val exception =
-            billingRepository.acknowledgePurchase(purchase).exceptionOrNull() ?: run {
+            billingRepository.acknowledge(purchase).exceptionOrNull() ?: run {
                 LogUtils.logMessage(
                     "Acknowledge success - token: ",
                     purchase.purchaseToken,
@@ -247,7 +247,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
             )
     }
 
-    override fun unBind() {
+    override fun reset() {
         coroutineScope.launch {
             // The connection is ended asynchronously, after unBind has returned.
             billingRepository.endConnection()
@@ -328,18 +328,18 @@ class GooglePurchase : FeatureHost, KoinComponent {
         coroutineScope.launch {
             // Progress is reported before the user is fetched, so onError may follow it without
             // any purchase attempt.
-            onProgress.onProgress()
+            onProgress.invoke(true)
             fetchNativeUser()
                 .fold(
                     onSuccess = { user -> startPurchase(activity, user, productId) },
                     onFailure = { Result.failure(it) }
                 )
-                .onSuccess { onComplete.onComplete(it) }
-                .onFailure { onError.onError(it) }
+                .onSuccess { onComplete.invoke() }
+                .onFailure { onError.invoke(it) }
         }
     }
 
-    override suspend fun syncUnhandledPurchases(user: TypedUser): Result<Boolean> {
+    override suspend fun loadState(user: TypedUser): Result<Boolean> {
         // Only native users are supported. Other user types fail with IllegalTypeException.
         return if (user is NativeUser) {
             syncUnhandledPurchases(user)

@@ -3,7 +3,7 @@ package language.usecase;
 import app.action.SuspendableAction;
 import app.featureflags.FeatureFlags;
 import app.featureflags.FeatureFlagsSource;
-import app.helpers.g1_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,7 +18,7 @@ public final class AccountFetcher implements SuspendableAction<FeatureFlags> {
 
     @Override // app.action.SuspendableAction
     public final Object execute(Continuation<? super FeatureFlags> continuation) {
-        // Hands the flag stream and the caller's continuation to g1_2.p.
-        return g1_2.p(this.accountSource.observeFlags(), continuation);
+        // Hands the flag stream and the caller's continuation to FlowKt.first.
+        return FlowKt.first(this.accountSource.observeFlags(), continuation);
     }
 }

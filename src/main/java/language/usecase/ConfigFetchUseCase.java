@@ -17,7 +17,7 @@ public final class ConfigFetchUseCase extends DataParamUseCase<GeoLocation, Conf
      * config source.
      */
     public final Single fetch(Object obj) {
-        return this.configSource.load();
+        return this.configSource.getContent();
     }
 
     public static final class Params {

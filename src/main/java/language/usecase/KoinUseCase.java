@@ -23,10 +23,10 @@ public final class KoinUseCase extends DataParamUseCase<VideoJson, Object> imple
         public final Object invoke() {
             KoinComponent component = KoinUseCase.this;
             if (component instanceof KoinScopeComponent) {
-                return ((KoinScopeComponent) component).getScope().get(null, Reflection.getOrCreateKotlinClass(VideoSource.class), null);
+                return ((KoinScopeComponent) component).getScope().get(Reflection.getOrCreateKotlinClass(VideoSource.class), null, null);
             }
             // This class is not a KoinScopeComponent, so this root-scope branch is the one taken.
-            return component.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(VideoSource.class), null);
+            return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(VideoSource.class), null, null);
         }
     });
 

@@ -19,7 +19,7 @@ public final class SwitcherUseCase extends DataParamUseCase<Map<Long, ? extends 
         // Any argument other than SwitcherParams throws ClassCastException here.
         SwitcherParams params = (SwitcherParams) obj;
         // The key is passed through unchanged.
-        return this.switcherSource.load(params.environmentKey);
+        return this.switcherSource.loadDetail(params.environmentKey);
     }
 
     public static final class SwitcherParams {

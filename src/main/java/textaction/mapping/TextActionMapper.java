@@ -36,7 +36,7 @@ public final class TextActionMapper extends DtoMapper {
         }
         Properties properties = moduleDto.properties;
         AnalyticsMetadataModel analyticsMetadata;
-        if (properties == null || (analyticsMetadata = properties.analyticsMetadata) == null) {
+        if (properties == null || (analyticsMetadata = properties.metadata) == null) {
             // If the outer properties have no analytics metadata, an empty model is used. Every
             // button inherits it.
             analyticsMetadata = new AnalyticsMetadataModel(null, null, null, null, null, null, null, null, null, null, null, null,
@@ -44,18 +44,18 @@ public final class TextActionMapper extends DtoMapper {
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 2047);
         }
         String descriptionText = null;
-        TextDto text;
+        app.contentmodel.TextModel text;
         String titleText;
-        if (properties != null && (text = properties.text) != null) {
+        if (properties != null && (text = properties.textFields) != null) {
             titleText = text.title;
         } else {
             titleText = null;
         }
         TextModel textModel = new TextModel(titleText);
         Properties moduleProperties = textActionModule.properties;
-        TextDto moduleText;
+        app.contentmodel.TextModel moduleText;
         String subtitleText;
-        if (moduleProperties != null && (moduleText = moduleProperties.text) != null) {
+        if (moduleProperties != null && (moduleText = moduleProperties.textFields) != null) {
             subtitleText = moduleText.subtitle;
         } else {
             subtitleText = null;
@@ -77,11 +77,11 @@ public final class TextActionMapper extends DtoMapper {
             // key.
             for (Map.Entry<String, Button2> entry : map.entrySet()) {
                 String key = entry.getKey();
-                String action = entry.getValue().action;
+                String action = entry.getValue().type;
                 ButtonProperties buttonProperties = entry.getValue().properties;
-                TextDto buttonText;
+                app.contentmodel.TextModel buttonText;
                 String label;
-                if (buttonProperties != null && (buttonText = buttonProperties.text) != null) {
+                if (buttonProperties != null && (buttonText = buttonProperties.textFields) != null) {
                     label = buttonText.title;
                 } else {
                     label = null;
@@ -94,21 +94,21 @@ public final class TextActionMapper extends DtoMapper {
                 // Each button combines its own analytics, which may be null, with the module-level
                 // metadata.
                 AnalyticsMetadataModel buttonAnalytics = new AnalyticsMetadataModel(
-                        (buttonProperties2 = entry.getValue().properties) != null ? buttonProperties2.analytics : null,
+                        (buttonProperties2 = entry.getValue().properties) != null ? buttonProperties2.metadata : null,
                         analyticsMetadata);
                 arrayList.add(new ButtonItem(key, action, label, buttonAnalytics));
             }
         }
-        TextDto moduleText2;
+        app.contentmodel.TextModel moduleText2;
         String titleText2;
-        if (moduleProperties != null && (moduleText2 = moduleProperties.text) != null) {
+        if (moduleProperties != null && (moduleText2 = moduleProperties.textFields) != null) {
             titleText2 = moduleText2.title;
         } else {
             titleText2 = null;
         }
         TextModel textModel3 = new TextModel(titleText2);
         if (moduleProperties != null) {
-            TextDto moduleText3 = moduleProperties.text;
+            app.contentmodel.TextModel moduleText3 = moduleProperties.textFields;
             if (moduleText3 != null) {
                 descriptionText = moduleText3.description;
             }
@@ -116,7 +116,7 @@ public final class TextActionMapper extends DtoMapper {
         TextModel textModel4 = new TextModel(descriptionText);
         AnalyticsMetadataModel analyticsMetadata2;
         // Same fallback as above, but it builds a second, separate instance for the result.
-        if (properties == null || (analyticsMetadata2 = properties.analyticsMetadata) == null) {
+        if (properties == null || (analyticsMetadata2 = properties.metadata) == null) {
             analyticsMetadata2 = new AnalyticsMetadataModel(null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 2047);

@@ -2,9 +2,9 @@ package ui.layout;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.n_2;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import helpers.ContentEmitter;
 
@@ -19,31 +19,31 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableFn;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.MeasurePolicyDefaults;
+import app.ui.compose.ComposeInterop;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-import measure.MeasureScopeDefaults;
-import measure.NodeFactory;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.Placeable;
 
-import recompose.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeContentWrapper;
-import j0.o3_2;
+import androidx.compose.runtime.ComposablesKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import settingscard.OttSettingsItemCardKt;
+
 
 import androidx.compose.ui.node.ComposeUiNode;
-import uinode.CompositeKeyHashSetter;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutComponents {
 
@@ -108,20 +108,20 @@ public final class LayoutComponents {
             float horizontal = horizontalPadding;
             float vertical = verticalPadding;
             // A new policy is built on every run and captures this run's padding values.
-            MeasurePolicy measurePolicy = new MeasurePolicy() {
+            MeasurePolicy measurePolicy = new JavaMeasurePolicy() {
                 @Override
-                public final int minIntrinsicWidth(n_2 scope, List list, int size) {
-                    return MeasurePolicyDefaults.minIntrinsicWidth(this, scope, list, size);
+                public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int size) {
+                    return MeasurePolicy.DefaultImpls.minIntrinsicWidth(this, scope, list, size);
                 }
 
                 @Override
-                public final int minIntrinsicHeight(n_2 scope, List list, int size) {
-                    return MeasurePolicyDefaults.minIntrinsicHeight(this, scope, list, size);
+                public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int size) {
+                    return MeasurePolicy.DefaultImpls.minIntrinsicHeight(this, scope, list, size);
                 }
 
                 @Override
-                public final int maxIntrinsicWidth(n_2 scope, List list, int size) {
-                    return MeasurePolicyDefaults.maxIntrinsicWidth(this, scope, list, size);
+                public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int size) {
+                    return MeasurePolicy.DefaultImpls.maxIntrinsicWidth(this, scope, list, size);
                 }
 
                 @Override
@@ -130,10 +130,10 @@ public final class LayoutComponents {
                     // Each child is measured with the incoming constraints unchanged, so any child
                     // may take the full size.
                     ArrayList<Placeable> placeables =
-                            new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(measurables, 10));
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                     Iterator<? extends Measurable> iterator = measurables.iterator();
                     while (iterator.hasNext()) {
-                        placeables.add(iterator.next().measure(constraints));
+                        placeables.add(LayoutInterop.measure(iterator.next(), constraints));
                     }
                     Iterator<Placeable> placeableIterator = placeables.iterator();
                     // Empty content throws NoSuchElementException, so Stack needs at least one
@@ -141,70 +141,70 @@ public final class LayoutComponents {
                     if (!placeableIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    int maxWidth = placeableIterator.next().width;
+                    int maxWidth = placeableIterator.next().getWidth();
                     while (placeableIterator.hasNext()) {
-                        int width = placeableIterator.next().width;
+                        int width = placeableIterator.next().getWidth();
                         if (maxWidth < width) {
                             maxWidth = width;
                         }
                     }
                     // Padding is subtracted. Widest child 200 px and padding 8 dp at density 2
                     // give 200 - 16 = 184. The cast truncates fractional pixels.
-                    int boxWidth = maxWidth - (int) scope.toPx(horizontal);
+                    int boxWidth = maxWidth - (int) LayoutInterop.toPx(scope, horizontal);
                     int totalHeight = 0;
                     for (Placeable placeable : placeables) {
-                        totalHeight += placeable.height;
+                        totalHeight += placeable.getHeight();
                     }
                     // Heights are summed although children share the origin. Children of 40 and 60
                     // px with 4 px vertical padding give 96.
-                    return MeasureScopeDefaults.layout(scope, boxWidth, totalHeight - (int) scope.toPx(vertical),
+                    return LayoutInterop.layout(scope, boxWidth, totalHeight - (int) LayoutInterop.toPx(scope, vertical),
                             new PlaceChildren(placeables));
                 }
 
                 @Override
-                public final int maxIntrinsicHeight(n_2 scope, List list, int size) {
-                    return MeasurePolicyDefaults.maxIntrinsicHeight(this, scope, list, size);
+                public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int size) {
+                    return MeasurePolicy.DefaultImpls.maxIntrinsicHeight(this, scope, list, size);
                 }
             };
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = restartComposer.compoundKeyHash;
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableFn materializer = NodeFactory.modifierMaterializerOf(actualModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(actualModifier);
             // Moves the content's change bits (dirty bits 10-12) into bits 10-12 of the node
             // group's flags, with 6 in the low slot. Unchanged content (1024) gives 0x406.
             int layoutChanged = (dirty >> 9 & 0xe | dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Composing under any applier other than Applier ends here, before a node is
             // created.
-            if (!(restartComposer.applier instanceof Applier)) {
-                OttSettingsItemCardKt.invalidApplier();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             // The first composition creates the layout node, and later ones reuse the node already
             // in the slot table.
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
-            o3_2.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            o3_2.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeInterop.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            MeasurePolicyDefaults.materialize(layoutChanged >> 3 & 0x70, materializer,
-                    new ComposeContentWrapper<>(restartComposer), restartComposer, 2058660585);
+            ComposeInterop.invokeMaterializer(layoutChanged >> 3 & 0x70, materializer,
+                    ComposeInterop.skippableUpdater(restartComposer), restartComposer, 2058660585);
             // Hands content its own change bits, shifted back to the first slot (0xe).
             ContentEmitter.emitContent(layoutChanged >> 9 & 0xe, content, restartComposer, false, true, false);
         }
         // endRestartGroup returns null when nothing in the body can invalidate it, and then no
         // restart block is stored.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             float restartVerticalPadding = verticalPadding;
@@ -220,11 +220,11 @@ public final class LayoutComponents {
                     // changed | 1 sets the force bit so the rerun does not skip. defaultFlags is
                     // passed unchanged so defaults are applied again.
                     LayoutComponents.Stack(restartModifier, restartVerticalPadding, restartHorizontalPadding, content,
-                            (Composer) nextComposer, ComponentModel.updateChangedFlags(changed | 1), defaultFlags);
+                            (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new StackRestart();
+            scope.updateScope(new StackRestart());
         }
     }
 }

@@ -28,6 +28,6 @@ public final class MakeAuthRequestContinuation extends ContinuationImpl {
         // The sign bit flags this frame as resuming. The call's result, including the suspension
         // marker, is returned as is.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.makeAuthRequest(null, null, this);
+        return this.repository.buildAndSubmit(null, null, this);
     }
 }

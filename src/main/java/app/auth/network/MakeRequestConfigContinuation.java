@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class MakeRequestConfigContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final NetworkApiConfigurationRequestDirector director;
+    public final ApiConfigurationRequestDirector director;
 
-    public MakeRequestConfigContinuation(NetworkApiConfigurationRequestDirector networkApiConfigurationRequestDirector, Continuation<? super MakeRequestConfigContinuation> continuation) {
+    public MakeRequestConfigContinuation(ApiConfigurationRequestDirector networkApiConfigurationRequestDirector, Continuation<? super MakeRequestConfigContinuation> continuation) {
         super((Continuation) continuation);
         this.director = networkApiConfigurationRequestDirector;
     }
@@ -25,6 +25,6 @@ public final class MakeRequestConfigContinuation extends ContinuationImpl {
         // The sign bit flags this frame as resuming. The call's result, including the suspension
         // marker, is returned as is.
         this.label |= Integer.MIN_VALUE;
-        return this.director.makeRequestConfigFromConfiguration(null, null, this);
+        return this.director.buildRequest(null, null, this);
     }
 }

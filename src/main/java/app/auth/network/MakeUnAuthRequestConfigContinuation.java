@@ -24,6 +24,6 @@ public final class MakeUnAuthRequestConfigContinuation extends ContinuationImpl 
         // The sign bit flags this frame as resuming. The result, including the suspension marker,
         // is returned as is.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.makeUnAuthRequestConfig(null, null, this);
+        return this.repository.submitRequestWithUrl(null, null, this);
     }
 }

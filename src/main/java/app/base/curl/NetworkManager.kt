@@ -12,7 +12,7 @@ import auth.request.RequestMethod
 import app.misc.i0_2
 import d00.o_2
 import java.nio.channels.UnresolvedAddressException
-import nv.r0_2
+import io.ktor.client.plugins.HttpTimeout
 import org.json.JSONException
 import org.json.JSONObject
 import app.http.urlparams.v_2
@@ -21,7 +21,7 @@ import app.http.urlparams.x_2
 internal object NetworkManager : ResponseFetcher {
 
     private val httpLoggingClient = createHttpLoggingClient {
-        a(r0_2.d, hv.d_2.a)
+        a(HttpTimeout.d, hv.d_2.a)
         a(ov.d_2.c, hv.d_2.a)
     }
 
@@ -66,11 +66,11 @@ internal object NetworkManager : ResponseFetcher {
         val builder = vv.d_2()
         zv.h0_2.b(builder.a, config.url)
 
-        val timeoutConfiguration = r0_2.a_2()
+        val timeoutConfiguration = HttpTimeout.a_2()
         // The timeout settings are filled in here before they are registered on the request.
         TimeoutBlock(config = config).invoke(timeoutConfiguration)
         // registers the timeout settings as an engine capability of this request
-        builder.f.f(kv.h_2.a, vv.c_2.a).put(r0_2.d, timeoutConfiguration)
+        builder.f.f(kv.h_2.a, vv.c_2.a).put(HttpTimeout.d, timeoutConfiguration)
 
         val method = config.method
         builder.c(

@@ -14,4 +14,12 @@ public final class SelectorCardStyle {
         this.selectorStyle = selectorStyle;
         this.dimensions = dimensions;
     }
+
+    public final SelectorStyle getSelectorStyle() {
+        return selectorStyle;
+    }
+
+    public final Dimensions getDimensions() {
+        return dimensions;
+    }
 }

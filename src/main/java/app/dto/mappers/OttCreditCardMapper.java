@@ -13,7 +13,7 @@ import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 
-import app.mapper2.BadgeMapper;
+import app.mapper.ott.BadgeMapper;
 
 import app.text2.TextModel;
 
@@ -48,7 +48,7 @@ public final class OttCreditCardMapper extends DtoMapper {
                 Object creator = OttCreditCardModel.CREATOR;
                 String speechText = null;
                 Properties properties = ottCreditCardModuleDto.properties;
-                TextFields textFields;
+                app.contentmodel.TextModel textFields;
                 String title;
                 // A missing properties or textFields gives a null title instead of an error. The
                 // same fallback applies to both subheading lists below.
@@ -61,7 +61,7 @@ public final class OttCreditCardMapper extends DtoMapper {
                 Object subheadingsCreator = SubheadingsModel.CREATOR;
                 // Each subheading list is converted by its own BadgeMapper instance.
                 DtoMapper<TextFields, BadgeModel> badgeMapper = new BadgeMapper();
-                TextFields textFields2;
+                app.contentmodel.TextModel textFields2;
                 List<TextFields> subheading;
                 if (properties != null && (textFields2 = properties.textFields) != null) {
                     subheading = textFields2.subheading;
@@ -70,7 +70,7 @@ public final class OttCreditCardMapper extends DtoMapper {
                 }
                 List<BadgeModel> subheadingBadges = badgeMapper.convertNullableList(subheading);
                 DtoMapper<TextFields, BadgeModel> badgeMapper2 = new BadgeMapper();
-                TextFields textFields3;
+                app.contentmodel.TextModel textFields3;
                 List<TextFields> secondarySubheading;
                 if (properties != null && (textFields3 = properties.textFields) != null) {
                     secondarySubheading = textFields3.secondarySubheading;

@@ -72,7 +72,7 @@ public final class FontMapper extends DtoMapper {
             // missing modal becomes false.
             case 2: {
                 Navigation navigation = (Navigation) obj;
-                String str = navigation.route;
+                String str = navigation.microAppType;
                 if (str == null) {
                     str = "";
                 }
@@ -80,9 +80,9 @@ public final class FontMapper extends DtoMapper {
                 if (str2 == null) {
                     str2 = "";
                 }
-                Boolean bool = navigation.modal;
-                return new NavigationRouteModel(str, str2, bool != null ? bool.booleanValue() : false, null, null, navigation.params,
-                        navigation.extras, 56);
+                Boolean bool = navigation.fullscreen;
+                return new NavigationRouteModel(str, str2, bool != null ? bool.booleanValue() : false, null, null, navigation.screenDesignType,
+                        navigation.contentId, 56);
             }
             default: {
                 Callback2 callback = (Callback2) obj;

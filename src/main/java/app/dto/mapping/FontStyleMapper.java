@@ -12,7 +12,7 @@ import app.config3.EntryPoint;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
+import app.contentmodel.TextModel;
 import app.contentmodel.TextInput2;
 import app.mapper5.CategoryItemMapper;
 import app.style.model.Font;
@@ -54,7 +54,7 @@ public final class FontStyleMapper extends DtoMapper {
                 float letterSpacing = fontStyleResponse.getLetterSpacing();
                 Float lineSpacingMultiplier = fontStyleResponse.getLineSpacingMultiplier();
                 Integer maxLines = fontStyleResponse.getMaxLines();
-                Object companion = FontStyle.Companion;
+                Object companion = FontStyle.DEFAULT_FONT;
                 return new FontStyle(styleName, lineHeight, str, Integer.valueOf(intValue), font, Float.valueOf(letterSpacing),
                         lineSpacingMultiplier, maxLines);
             }
@@ -69,7 +69,7 @@ public final class FontStyleMapper extends DtoMapper {
             }
             case 2: {
                 TextInput2 textInput2 = (TextInput2) obj;
-                TextFields textFields = textInput2.textFields;
+                TextModel textFields = textInput2.textFields;
                 String title;
                 if (textFields != null) {
                     title = textFields.title;
@@ -93,7 +93,7 @@ public final class FontStyleMapper extends DtoMapper {
                 Object pickerCreator = CategoryPickerModel.CREATOR;
                 Properties properties = moduleDto.properties;
                 if (properties != null) {
-                    TextFields textFields = properties.textFields;
+                    TextModel textFields = properties.textFields;
                     if (textFields != null) {
                         String title = textFields.title;
                         // The header text keeps "" unless properties, textFields and title are all

@@ -116,7 +116,7 @@ public final class OttContentCardMapper extends DtoMapper {
                 }
                 String landscape;
                 if (placeholders != null) {
-                    landscape = placeholders.landscape;
+                    landscape = placeholders.ultraWide;
                 } else {
                     landscape = null;
                 }
@@ -150,9 +150,9 @@ public final class OttContentCardMapper extends DtoMapper {
                 AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel(metadata, cardAnalytics);
                 Object ttsCreator = TTSModel.CREATOR;
                 if (properties != null) {
-                    TtsProperties tts = properties.tts;
+                    TtsProperties tts = properties.ttsModel;
                     if (tts != null) {
-                        ttsText = tts.text;
+                        ttsText = tts.speechText;
                     }
                 }
                 // ttsText stays null when properties or tts is missing.

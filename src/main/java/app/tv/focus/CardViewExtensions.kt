@@ -77,3 +77,6 @@ fun createScaleInAnimation(minScale: Float): ScaleAnimation = ViewAnimationsKt.c
 
 /** The focus-gain scale animation; see ViewAnimationsKt. */
 fun createScaleOutAnimation(minScale: Float): ScaleAnimation = ViewAnimationsKt.createScaleOutAnimation(minScale)
+
+/** Relative padding (start and end swap in right-to-left layouts) from the dimensions for this screen. */
+fun View.applyRelativePadding(dimensions: app.style.model.Dimensions?) = ViewExtensionsKt.applyRelativePadding(this, dimensions)

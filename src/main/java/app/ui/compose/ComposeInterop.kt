@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.input.key.type
 
 /*
  * Java-callable forms of the Compose members that the compiled-out Compose Java of the app calls but
@@ -157,3 +158,26 @@ fun colorToString(packed: Long): String = color(packed).toString()
 
 /** The Int that a boxed FocusDirection holds (its hash code is that value). */
 fun focusDirectionValue(direction: Any): Int = (direction as androidx.compose.ui.focus.FocusDirection).hashCode()
+
+/** Dp(first) == Dp(second) of two dp values. */
+fun equalsDp(first: Float, second: Float): Boolean = androidx.compose.ui.unit.Dp(first) == androidx.compose.ui.unit.Dp(second)
+
+/** Dp.toString() of a dp value. */
+fun dpToString(value: Float): String = androidx.compose.ui.unit.Dp(value).toString()
+
+/** The KeyEventType of a key event as the Int it holds: 2 key down, 1 key up, 0 unknown. */
+fun keyEventType(event: android.view.KeyEvent): Int =
+    when (androidx.compose.ui.input.key.KeyEvent(event).type) {
+        androidx.compose.ui.input.key.KeyEventType.KeyDown -> 2
+        androidx.compose.ui.input.key.KeyEventType.KeyUp -> 1
+        else -> 0
+    }
+
+/** Key(nativeKeyCode).keyCode: the Compose key of an Android key code, as the Long it holds. */
+fun keyOf(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
+/** Key.DirectionLeft.keyCode. */
+fun keyDirectionLeft(): Long = androidx.compose.ui.input.key.Key.DirectionLeft.keyCode
+
+/** Key.DirectionRight.keyCode. */
+fun keyDirectionRight(): Long = androidx.compose.ui.input.key.Key.DirectionRight.keyCode

@@ -179,7 +179,7 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = GlideImageLoader.loadDrawable(context, imageKey);
                 // Any step here may yield null, and then the image load is skipped.
-                com.bumptech.glide.request.BaseRequestOptions requestOptions = requestBuilder != null ? requestBuilder.t(new ImageVisibilityCallback(image)) : null;
+                com.bumptech.glide.request.BaseRequestOptions requestOptions = requestBuilder != null ? requestBuilder.listener(new ImageVisibilityCallback(image)) : null;
                 if (requestOptions != null) {
                     com.bumptech.glide.RequestBuilder cachedRequest = (com.bumptech.glide.RequestBuilder) requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
                     if (cachedRequest != null) {
@@ -221,5 +221,9 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
                 buttonView.setVisibility(8);
             }
         }
+    }
+
+    @Override
+    public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {
     }
 }

@@ -15,7 +15,7 @@ public final class ContinueWatchingListMetaData extends ListModel.ListModelMetaD
       return false;
     }
     // Any two instances compare equal, which matches the constant zero hash code below.
-    return Intrinsics.areEqual(null, null);
+    return Intrinsics.areEqual((Object) null, (Object) null);
   }
 
   @Override
