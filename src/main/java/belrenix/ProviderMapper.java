@@ -7,7 +7,7 @@ import welvator.auth.NoAuthModel;
 import welvator.auth.TveMvpdUser;
 import welvator.auth.UnAuthUser;
 
-import app.exceptions.UnsupportedBodyException;
+import kotlin.NoWhenBranchMatchedException;
 import app.result2.Converter2;
 
 import auth.storage.model.EmptyUser;
@@ -38,10 +38,10 @@ public final class ProviderMapper implements Converter2<AuthModel, User> {
                     result = (User)(new WelvaTorMvpdMapper(1)).convert((MvpdAccountUser) model);
 
                 } else {
-                    // Any AuthModel subtype not listed above throws UnsupportedBodyException, so a
+                    // Any AuthModel subtype not listed above throws NoWhenBranchMatchedException, so a
                     // new subtype needs its own branch.
                     if (!(model instanceof TveMvpdUser)) {
-                        throw (new UnsupportedBodyException());
+                        throw (new NoWhenBranchMatchedException());
                     }
 
                     result = (User)(new TveMvpdMapper(1)).convert((TveMvpdUser) model);

@@ -237,4 +237,18 @@ class BillingClientWrapper : KoinComponent {
             BillingSetupException(billingResult)
         )
     }
+
+    companion object {
+        /**
+         * One step of the command queue (connect if needed, then run the command) in the static
+         * form that the Java continuation HandleCommandContinuation re-enters; with no command the
+         * client is handed back as it is.
+         */
+        @JvmStatic
+        suspend fun handleCommand(
+            wrapper: BillingClientWrapper,
+            client: BillingClient?,
+            command: Command<*>?,
+        ): BillingClient? = if (command == null) client else wrapper.connectAndNotify(client, command)
+    }
 }

@@ -105,10 +105,10 @@ public final class JsMessage {
                     if (x == -1) {
                         z = false;
                     } else if (x == 0) {
-                        str = app.misc.E(desc, 0);
+                        str = c.decodeStringElement(desc, 0);
                         i |= 1;
                     } else if (x == 1) {
-                        obj = c.i(desc, 1, Payload.Serializer.INSTANCE, obj);
+                        obj = c.decodeSerializableElement(desc, 1, Payload.Serializer.INSTANCE, obj);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(x);
@@ -241,10 +241,10 @@ public final class JsMessage {
                     if (x == -1) {
                         z = false;
                     } else if (x == 0) {
-                        obj2 = app.misc.D(desc, 0, StringSerializer.INSTANCE, obj2);
+                        obj2 = c.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, obj2);
                         i |= 1;
                     } else if (x == 1) {
-                        obj = app.misc.D(desc, 1, StringSerializer.INSTANCE, obj);
+                        obj = c.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, obj);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(x);
@@ -401,10 +401,10 @@ public final class JsMessage {
                 if (x == -1) {
                     z = false;
                 } else if (x == 0) {
-                    str = app.misc.E(desc, 0);
+                    str = c.decodeStringElement(desc, 0);
                     i |= 1;
                 } else if (x == 1) {
-                    obj = c.i(desc, 1, Data.Serializer.INSTANCE, obj);
+                    obj = c.decodeSerializableElement(desc, 1, Data.Serializer.INSTANCE, obj);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(x);

@@ -13,7 +13,7 @@ import app.cards.style.CarouselCardStyle;
 import app.tv.focus.ViewExtensionsKt;
 import app.helpers.ViewFinder;
 import app.ui.components.NoOpRevealListener;
-import styling.StylingManager;
+import config.ConfigProvider;
 import app.text2.TextModel;
 
 import com.dravetec.components.button.Button;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Carousel card built from component_carousel_card. Bind expects a CarouselModel and fills texts,
  * styles and buttons only when a card tag is given.
  */
-public final class CarouselCardView extends CardLayout {
+public final class CarouselCardView extends CardLayout<BaseMobileCardModel> {
 
     public final ButtonGridBinding binding;
 
@@ -124,11 +124,11 @@ public final class CarouselCardView extends CardLayout {
         // Any model other than CarouselModel throws ClassCastException here.
         final CarouselModel cardModel = (CarouselModel) model;
         final Image image = binding.image;
-        final int defaultValue = Image.DEFAULT_VALUE;
+        final int defaultValue = Image.$stable;
         // The image is bound even when cardTag is null.
-        image.setBackgroundImage(cardModel.imageModel, false);
+        image.loadImage(cardModel.imageModel, false);
 
-        final ProgressBarModel progressModel = cardModel.progressBarModel;
+        final ProgressBarModel progressModel = cardModel.progressBar;
         // Without a progress model the bar is left as it was. With one, the bar's tag must be
         // non-null because it is turned into a string.
         if (progressModel != null) {
@@ -140,41 +140,41 @@ public final class CarouselCardView extends CardLayout {
         // Texts, styles and button handlers are left untouched.
         if (cardTag != null) {
             final Text primaryTitle = binding.caption;
-            final DetailsModel details = cardModel.detailsModel;
+            final DetailsModel details = cardModel.details;
             // detailsModel must be non-null here. Only the individual text models may be null,
             // which passes null to setTextOrHide.
-            final TextModel titleModel = details.primaryTitleModel;
+            final TextModel titleModel = details.slot1;
             ViewExtensionsKt.setTextOrHide(
                 primaryTitle,
                 titleModel != null ? titleModel.text : null
             );
 
-            final Text seasonEpisode = binding.footer;
-            final TextModel seasonEpisodeModel = details.seasonEpisodeModel;
+            final Text seasonEpisode = binding.text;
+            final TextModel seasonEpisodeModel = details.slot2;
             ViewExtensionsKt.setTextOrHide(
                 seasonEpisode,
                 seasonEpisodeModel != null ? seasonEpisodeModel.text : null
             );
 
             final Text secondaryTitle = binding.description;
-            final TextModel secondaryTitleModel = details.secondaryTitleModel;
+            final TextModel secondaryTitleModel = details.slot3;
             ViewExtensionsKt.setTextOrHide(
                 secondaryTitle,
                 secondaryTitleModel != null ? secondaryTitleModel.text : null
             );
 
             // Optional layout views are null-checked before use. Required ones are not.
-            final Text rating = binding.label;
+            final Text rating = binding.title;
             if (rating != null) {
-                final TextModel ratingModel = details.ratingModel;
+                final TextModel ratingModel = details.slot4;
                 ViewExtensionsKt.setTextOrHide(
                     rating,
                     ratingModel != null ? ratingModel.text : null
                 );
             }
 
-            final Text availability = binding.extra;
-            final TextModel availabilityModel = details.dateModel;
+            final Text availability = binding.text2;
+            final TextModel availabilityModel = details.slot5;
             if (availability != null) {
                 ViewExtensionsKt.setTextOrHide(
                     availability,
@@ -198,7 +198,7 @@ public final class CarouselCardView extends CardLayout {
                 );
             }
 
-            final StylingManager stylingManager = getStylingManager();
+            final ConfigProvider stylingManager = getStylingManager();
             // With no style map for this tag, no text style is applied and the views keep their
             // current styling.
             final Map<String, String> styleMap = stylingManager.getHeaders(cardTag);
@@ -219,29 +219,29 @@ public final class CarouselCardView extends CardLayout {
                 style = null;
             }
             if (style != null) {
-                primaryTitle.applyTextStyle(style.primaryTitleStyle);
-                seasonEpisode.applyTextStyle(style.seasonEpisodeStyle);
-                secondaryTitle.applyTextStyle(style.secondaryTitleTextStyle);
+                primaryTitle.applyTextStyle(style.primaryTitle);
+                seasonEpisode.applyTextStyle(style.seasonEpisode);
+                secondaryTitle.applyTextStyle(style.secondaryTitle);
 
                 if (rating != null) {
-                    rating.applyTextStyle(style.ratingTextStyle);
+                    rating.applyTextStyle(style.rating);
                 }
 
                 // Rating gets both a text style and a selector style.
                 if (rating != null) {
-                    rating.setModel(style.ratingSelectorStyle);
+                    rating.setModel(style.ratingSelector);
                 }
 
                 if (availability != null) {
-                    availability.applyTextStyle(style.availabilityTextStyle);
+                    availability.applyTextStyle(style.airDate);
                 }
 
                 if (duration != null) {
-                    duration.applyTextStyle(style.carouselDurationStyle);
+                    duration.applyTextStyle(style.duration);
                 }
 
                 if (description != null) {
-                    description.applyTextStyle(style.carouselDescriptionStyle);
+                    description.applyTextStyle(style.description);
                 }
             }
 
@@ -253,7 +253,7 @@ public final class CarouselCardView extends CardLayout {
             // Each handler captures the callbacks and model from this bind call.
             playButton.bind(
                 primaryTag != null ? primaryTag.toString() : null,
-                cardModel.playButtonModel,
+                cardModel.playButton,
                 new CarouselPlayLambda(callbacks, cardModel),
                 NoOpRevealListener.INSTANCE
             );
@@ -263,7 +263,7 @@ public final class CarouselCardView extends CardLayout {
                 final Object optionsTag = optionsButton.getTag();
                 optionsButton.bind(
                     optionsTag != null ? optionsTag.toString() : null,
-                    cardModel.optionsButtonModel,
+                    cardModel.optionsButton,
                     new CarouselOptionsClickHandler(callbacks, cardModel),
                     NoOpRevealListener.INSTANCE
                 );
@@ -274,7 +274,7 @@ public final class CarouselCardView extends CardLayout {
                 final Object trailerTag = trailerButton.getTag();
                 trailerButton.bind(
                     trailerTag != null ? trailerTag.toString() : null,
-                    cardModel.trailerButtonModel,
+                    cardModel.trailerButton,
                     new CarouselTrailerClickHandler(callbacks, cardModel),
                     NoOpRevealListener.INSTANCE
                 );
@@ -285,7 +285,7 @@ public final class CarouselCardView extends CardLayout {
                 final Object favoriteTag = favoriteButton.getTag();
                 favoriteButton.bind(
                     favoriteTag != null ? favoriteTag.toString() : null,
-                    cardModel.saveButtonModel,
+                    cardModel.saveButton,
                     new CarouselSaveClickHandler(callbacks, cardModel),
                     NoOpRevealListener.INSTANCE
                 );

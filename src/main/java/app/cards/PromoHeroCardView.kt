@@ -115,21 +115,21 @@ abstract class PromoHeroCardView(
         // Margins change only when a style was found and a dimension resolves for this screen.
         // Otherwise the views keep their current margins.
         style?.titleDimen?.resolveStyleForScreen(context)?.let { space ->
-            this@PromoHeroCardView.getTitle()?.applyLayoutMargins(space.left, space.right, space.top, space.bottom)
+            this@PromoHeroCardView.getTitle()?.applyLayoutMargins(space.startSpace, space.endSpace, space.topSpace, space.bottomSpace)
         }
 
         style?.badgeDimen?.resolveStyleForScreen(context)?.let { space ->
-            topLeftBadge?.applyLayoutMargins(space.left, space.right, space.top, space.bottom)
+            topLeftBadge?.applyLayoutMargins(space.startSpace, space.endSpace, space.topSpace, space.bottomSpace)
         }
 
         style?.descriptionDimen?.resolveStyleForScreen(context)?.let { space ->
-            getDescription()?.applyLayoutMargins(space.left, space.right, space.top, space.bottom)
+            getDescription()?.applyLayoutMargins(space.startSpace, space.endSpace, space.topSpace, space.bottomSpace)
         }
         style?.buttonStackDimen?.resolveStyleForScreen(context)?.let { space ->
-            getButtonStack()?.applyLayoutMargins(space.left, space.right, space.top, space.bottom)
+            getButtonStack()?.applyLayoutMargins(space.startSpace, space.endSpace, space.topSpace, space.bottomSpace)
         }
         style?.progressBarDimen?.resolveStyleForScreen(context)?.let { space ->
-            getProgressBar()?.applyLayoutMargins(space.left, space.right, space.top, space.bottom)
+            getProgressBar()?.applyLayoutMargins(space.startSpace, space.endSpace, space.topSpace, space.bottomSpace)
         }
 
         setButtonStackView(openTvHeroCardModel)
@@ -146,7 +146,7 @@ abstract class PromoHeroCardView(
         topLeftBadge?.run {
             openTvHeroCardModel.topLeftBadge?.let { badgeModel ->
                 isVisible = true
-                applyStyling(style?.badgeSelector, badgeModel)
+                Badge.applyStyling(this, style?.badgeSelector, badgeModel)
             } ?: run { isGone = true }
         }
 
@@ -225,8 +225,8 @@ abstract class PromoHeroCardView(
         // The shown model comes from buttons and falls back to the passed model when that entry is
         // null. After each click the action binds this same button again, so it reflects the
         // toggled entry.
-        button.bind(caption = txtCaption, model = (buttons[pos]
-            ?: element), action = { router ->
+        button.bind(containerId = txtCaption, model = (buttons[pos]
+            ?: element), listener = { router ->
             router?.let {
                 // A route from the button means navigation. No route means this button's state is
                 // toggled.
@@ -236,7 +236,7 @@ abstract class PromoHeroCardView(
             }
             setupButton(txtCaption, button, pos, element)
         },
-            listener = NoOpRevealListener)
+            focusListener = NoOpRevealListener.INSTANCE)
     }
 
     // Dispatches the click with the given route, then restores the card's own route.
@@ -256,9 +256,9 @@ abstract class PromoHeroCardView(
         val unSelectedModel = buttonModel.unselected
 
         if (unSelectedModel == null && selectedModel != null){
-            cardModel.clickAction = ClickAction.ClickActionResolver.fromValue(unSelectedModel?.serverMetadata?.clickAction)
+            cardModel.clickAction = ClickAction.ClickActionResolver.fromValue(unSelectedModel?.serverMetadata?.action)
         }else{
-            cardModel.clickAction = ClickAction.ClickActionResolver.fromValue(selectedModel?.serverMetadata?.clickAction)
+            cardModel.clickAction = ClickAction.ClickActionResolver.fromValue(selectedModel?.serverMetadata?.action)
         }
 
         // An unselected entry flips to the selected model, or stays as it is when there is no
@@ -267,11 +267,11 @@ abstract class PromoHeroCardView(
             buttons[pos] = (selectedModel ?: buttons[pos])
             // This overrides the clickAction set above, and this value is the one sent to the
             // callback.
-            cardModel.clickAction = ClickAction.ClickActionResolver.fromValue(unSelectedModel?.serverMetadata?.clickAction)
+            cardModel.clickAction = ClickAction.ClickActionResolver.fromValue(unSelectedModel?.serverMetadata?.action)
             setWatchlistButtonCurrentState(true)
         } else {
             buttons[pos] = (unSelectedModel)
-            cardModel.clickAction = ClickAction.ClickActionResolver.fromValue(selectedModel?.serverMetadata?.clickAction)
+            cardModel.clickAction = ClickAction.ClickActionResolver.fromValue(selectedModel?.serverMetadata?.action)
             setWatchlistButtonCurrentState(false)
         }
 
@@ -317,8 +317,8 @@ abstract class PromoHeroCardView(
             val param = layoutParams
             // The cast throws if the badge's parent is not a ConstraintLayout.
             val params = param as ConstraintLayout.LayoutParams
-            params.k = firstId
-            params.t = secondId
+            params.bottomToTop = firstId
+            params.startToStart = secondId
             // Assigning layoutParams again makes the view request a new layout with the changed
             // values.
             layoutParams = params
@@ -340,7 +340,7 @@ abstract class PromoHeroCardView(
             subHeadingModel,
             style?.badgeSubheadSelector,
             style?.textSubheadSelector,
-            style?.subheadingOrder
+            style?.order
         )
     }
 
@@ -356,7 +356,7 @@ abstract class PromoHeroCardView(
         val dim = style?.buttonIconDimen
             ?.resolveStyleForScreen(context)
         dim?.let {
-            button.applyPadding(it.left, it.right, it.top, it.bottom)
+            button.applyPadding(it.startSpace, it.endSpace, it.topSpace, it.bottomSpace)
         } ?: run {
             val v = resources.getDimensionPixelSize(R.dimen.promo_hero_button_padding_vertical)
             val h = resources.getDimensionPixelSize(R.dimen.promo_hero_button_padding_horizontal)

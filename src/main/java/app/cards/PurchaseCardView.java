@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * View class for Purchase Card.
  */
-public final class PurchaseCardView extends CardLayout {
+public final class PurchaseCardView extends CardLayout<BaseMobileCardModel> {
 
     @Nullable
     public PurchaseCardModel currentModel;
@@ -115,7 +115,7 @@ public final class PurchaseCardView extends CardLayout {
      * text view is rebound from this model on each call.
      */
     @Override
-    public void bindModel(
+    public void bindCard(
             @Nullable String styleKey,
             @NonNull BaseMobileCardModel cardModel,
             @NonNull CardCallbacks callbacks
@@ -129,18 +129,18 @@ public final class PurchaseCardView extends CardLayout {
 
         // The activated flags and the icon are set in both branches, so rebinding a selected card
         // as unselected clears the selected look.
-        if (purchaseCardModel.getSelected()) {
-            binding.tvPrice.setActivated(true);
-            binding.tvYearPrice.setActivated(true);
-            binding.tvPeriod.setActivated(true);
+        if (purchaseCardModel.isSelected) {
+            binding.rating.setActivated(true);
+            binding.date.setActivated(true);
+            binding.label.setActivated(true);
             binding.button.setActivated(true);
-            binding.icon.setImageResource(R.drawable.ic_success_purchase);
+            binding.image.setImageResource(R.drawable.ic_success_purchase);
         } else {
-            binding.tvPrice.setActivated(false);
-            binding.tvYearPrice.setActivated(false);
-            binding.tvPeriod.setActivated(false);
+            binding.rating.setActivated(false);
+            binding.date.setActivated(false);
+            binding.label.setActivated(false);
             binding.button.setActivated(false);
-            binding.icon.setImageResource(R.drawable.ic_outline);
+            binding.image.setImageResource(R.drawable.ic_outline);
         }
 
         // setupYearPrice only ever makes tvYearPrice visible. When the year price is empty, that
@@ -152,21 +152,21 @@ public final class PurchaseCardView extends CardLayout {
         setupYearPrice();
         tvPromoBanner();
         setupPlanTag();
-        setupBlurbLabel(purchaseCardModel.getDetailsBlurb());
+        setupBlurbLabel(purchaseCardModel.detailsBlurb);
 
-        TTSModel ttsModel = purchaseCardModel.getTtsModel();
-        binding.root.setContentDescription(ttsModel != null ? ttsModel.getText() : null);
+        TTSModel ttsModel = purchaseCardModel.ttsModel;
+        binding.root.setContentDescription(ttsModel != null ? ttsModel.speechText : null);
 
         // The promo banner is only shown when the card model carries promo text
-        TextModel promoTextModel = purchaseCardModel.getPromo();
-        String promoText = promoTextModel != null ? promoTextModel.getText() : null;
-        binding.tvPromoBanner.setVisibility(promoText != null && promoText.length() != 0 ? VISIBLE : GONE);
+        TextModel promoTextModel = purchaseCardModel.promo;
+        String promoText = promoTextModel != null ? promoTextModel.text : null;
+        binding.cast.setVisibility(promoText != null && promoText.length() != 0 ? VISIBLE : GONE);
 
         // The background selector goes to the button, not to the card root. It is skipped when
         // there is no style map or no background entry.
         SelectorStyle backgroundStyle = purchaseStyle != null ? purchaseStyle.getBackgroundStyle() : null;
         if (backgroundStyle != null) {
-            binding.button.applySelectorStyle(backgroundStyle);
+            binding.button.setStyle(backgroundStyle);
         }
 
         // A new listener is set on every bind, so a click always reports the model from the latest
@@ -175,7 +175,7 @@ public final class PurchaseCardView extends CardLayout {
 
         // Runs last. It adds bottom padding to tvPeriod only when the year price text is null or
         // empty.
-        setBottomPadding(purchaseCardModel.getYearPrice());
+        setBottomPadding(purchaseCardModel.yearPrice);
     }
 
     /**
@@ -228,9 +228,9 @@ public final class PurchaseCardView extends CardLayout {
     private void setupPrice() {
         TextModel priceTextModel = null;
         SelectorStyle priceState = null;
-        Text priceTextView = binding.tvPrice;
+        Text priceTextView = binding.rating;
         if (currentModel != null) {
-            priceTextModel = currentModel.getPrice();
+            priceTextModel = currentModel.price;
         }
         if (purchaseStyle != null) {
             priceState = purchaseStyle.getPriceStyle();
@@ -241,9 +241,9 @@ public final class PurchaseCardView extends CardLayout {
     private void setupPricePeriod() {
         TextModel pricePeriodTextModel = null;
         SelectorStyle pricePeriodState = null;
-        Text pricePeriodTextView = binding.tvPricePeriod;
+        Text pricePeriodTextView = binding.genre;
         if (currentModel != null) {
-            pricePeriodTextModel = currentModel.getPricePeriod();
+            pricePeriodTextModel = currentModel.pricePeriod;
         }
         if (purchaseStyle != null) {
             pricePeriodState = purchaseStyle.getPricePeriodStyle();
@@ -257,9 +257,9 @@ public final class PurchaseCardView extends CardLayout {
     private void setupPeriod() {
         TextModel periodTextModel = null;
         SelectorStyle periodState = null;
-        Text periodTextView = binding.tvPeriod;
+        Text periodTextView = binding.label;
         if (currentModel != null) {
-            periodTextModel = currentModel.getPeriod();
+            periodTextModel = currentModel.period;
         }
         if (purchaseStyle != null) {
             periodState = purchaseStyle.getTitleStyle();
@@ -275,14 +275,14 @@ public final class PurchaseCardView extends CardLayout {
         String yearPriceText = null;
         TextModel yearPriceTextModel = null;
         SelectorStyle yearPriceState = null;
-        if (currentModel != null && currentModel.getYearPrice() != null) {
-            yearPriceText = currentModel.getYearPrice().getText();
+        if (currentModel != null && currentModel.yearPrice != null) {
+            yearPriceText = currentModel.yearPrice.text;
         }
         if (yearPriceText != null && yearPriceText.length() != 0) {
-            Text yearPriceTextView = binding.tvYearPrice;
+            Text yearPriceTextView = binding.date;
             yearPriceTextView.setVisibility(VISIBLE);
             if (currentModel != null) {
-                yearPriceTextModel = currentModel.getYearPrice();
+                yearPriceTextModel = currentModel.yearPrice;
             }
             if (purchaseStyle != null) {
                 yearPriceState = purchaseStyle.getSubtitleStyle();
@@ -294,9 +294,9 @@ public final class PurchaseCardView extends CardLayout {
     private void setupDescription() {
         TextModel descriptionTextModel = null;
         SelectorStyle descriptionState = null;
-        Text descriptionTextView = binding.tvDescription;
+        Text descriptionTextView = binding.title;
         if (currentModel != null) {
-            descriptionTextModel = currentModel.getProductDesc();
+            descriptionTextModel = currentModel.productDesc;
         }
         if (purchaseStyle != null) {
             descriptionState = purchaseStyle.getDescriptionStyle();
@@ -313,21 +313,21 @@ public final class PurchaseCardView extends CardLayout {
         TextModel promoTextModel = null;
         SelectorStyle promoState = null;
         String promoText = null;
-        Text promoTextView = binding.tvPromoBanner;
+        Text promoTextView = binding.cast;
         if (currentModel != null) {
-            promoTextModel = currentModel.getPromo();
+            promoTextModel = currentModel.promo;
         }
         if (purchaseStyle != null) {
             promoState = purchaseStyle.getSaveTitleStyle();
         }
-        if (currentModel != null && currentModel.getPromo() != null) {
-            promoText = currentModel.getPromo().getText();
+        if (currentModel != null && currentModel.promo != null) {
+            promoText = currentModel.promo.text;
         }
         if (promoText == null || promoText.length() == 0) {
             promoTextView.setVisibility(GONE);
         } else {
             promoTextView.setVisibility(VISIBLE);
-            ViewExtensionsKt.setTextOrHide(promoTextView, promoTextModel != null ? promoTextModel.getText() : null);
+            ViewExtensionsKt.setTextOrHide(promoTextView, promoTextModel != null ? promoTextModel.text : null);
             promoTextView.setModel(promoState);
         }
     }
@@ -339,14 +339,14 @@ public final class PurchaseCardView extends CardLayout {
     private void setupPlanTag() {
         TextModel planTagTextModel = null;
         SelectorStyle planTagState = null;
-        Text planTagTextView = binding.tvPlanTag;
+        Text planTagTextView = binding.duration;
         if (currentModel != null) {
-            planTagTextModel = currentModel.getProductTag();
+            planTagTextModel = currentModel.productTag;
         }
         if (purchaseStyle != null) {
             planTagState = purchaseStyle.getPlanTagStyle();
         }
-        ViewExtensionsKt.setTextOrHide(planTagTextView, planTagTextModel != null ? planTagTextModel.getText() : null);
+        ViewExtensionsKt.setTextOrHide(planTagTextView, planTagTextModel != null ? planTagTextModel.text : null);
         planTagTextView.setModel(planTagState);
     }
 
@@ -356,8 +356,8 @@ public final class PurchaseCardView extends CardLayout {
      * hidden, and tvDetailBlurb is left untouched.
      */
     private void setupBlurbLabel(@Nullable TextModel detailBlurbTextModel) {
-        if (detailBlurbTextModel != null && detailBlurbTextModel.getText() != null) {
-            Text detailBlurbTextViewBullet = binding.tvDetailBlurbMarker;
+        if (detailBlurbTextModel != null && detailBlurbTextModel.text != null) {
+            Text detailBlurbTextViewBullet = binding.description;
             FontStyle detailBlurbBulletTextStyle = null;
             if (purchaseStyle != null) {
                 detailBlurbBulletTextStyle = purchaseStyle.getDetailBlurbStyle();
@@ -367,7 +367,7 @@ public final class PurchaseCardView extends CardLayout {
                 detailBlurbTextViewBullet.applyTextStyle(detailBlurbBulletTextStyle);
             }
 
-            Text detailBlurbTextView = binding.tvDetailBlurb;
+            Text detailBlurbTextView = binding.subtitle;
             FontStyle detailBlurbTextStyle = null;
 
             if (purchaseStyle != null) {
@@ -376,7 +376,7 @@ public final class PurchaseCardView extends CardLayout {
 
             bindTextStyle(detailBlurbTextView, detailBlurbTextModel, null, detailBlurbTextStyle);
         } else {
-            Text detailBlurbTextViewBullet = binding.tvDetailBlurbMarker;
+            Text detailBlurbTextViewBullet = binding.description;
             detailBlurbTextViewBullet.setVisibility(GONE);
         }
     }
@@ -389,10 +389,10 @@ public final class PurchaseCardView extends CardLayout {
     private void setBottomPadding(@Nullable TextModel yearPriceTextModel) {
         String yearPriceText = null;
         if (yearPriceTextModel != null) {
-            yearPriceText = yearPriceTextModel.getText();
+            yearPriceText = yearPriceTextModel.text;
         }
         if (yearPriceText == null || yearPriceText.length() == 0) {
-            Text label = binding.tvPeriod;
+            Text label = binding.label;
             int paddingPx = (int) (getContext().getResources().getDisplayMetrics().density * 24);
             label.setPadding(label.getPaddingLeft(), label.getPaddingTop(), label.getPaddingRight(), paddingPx);
         }
@@ -408,7 +408,7 @@ public final class PurchaseCardView extends CardLayout {
             @Nullable SelectorStyle stateStyle,
             @Nullable FontStyle textStyle
     ) {
-        ViewExtensionsKt.setTextOrHide(textView, model != null ? model.getText() : null);
+        ViewExtensionsKt.setTextOrHide(textView, model != null ? model.text : null);
         if (stateStyle != null) {
             textView.setModel(stateStyle);
         }

@@ -2,7 +2,7 @@ package app.converter;
 
 import kotlin.io.CloseableKt;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -22,11 +22,11 @@ import app.common.Logger;
 
 import okhttp3.ResponseBody;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.ProgressionKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
-import regex.StringsKt2;
+import kotlin.text.StringsKt;
 
 import retrofit2.Converter;
 
@@ -40,11 +40,11 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
         // UTC keeps the local offset out of parsed values, so getTime() is the cue offset itself,
         // e.g. 01:02.500 gives 62500.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss.SSS", Locale.US);
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         minutesSecondsFormat = simpleDateFormat;
         // Hour form; 01:00:00.000 parses to 3600000.
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
-        simpleDateFormat2.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
         hoursMinutesSecondsFormat = simpleDateFormat2;
     }
 
@@ -61,17 +61,17 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
             throw th;
         }
         CloseableKt.closeFinally(responseBody, null);
-        List listR = StringsKt2.R(string, new String[]{"\n"});
+        List listR = StringsKt.split(string, new String[]{"\n"}, false, 0);
         // Cues are read three lines apart from index 1: line i is skipped, i+1 is the timing line,
         // i+2 the text. The upper bound size-3 keeps i+2 within the list.
-        IntProgression intProgressionI = ProgressionKt.i(new IntRange(1, listR.size() - 3), 3);
+        IntProgression intProgressionI = RangesKt.step(new IntRange(1, listR.size() - 3), 3);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgressionI, 10));
-        IntProgressionIterator it = intProgressionI.iterator();
-        while (it.c) {
-            int iA = it.a();
+        IntProgressionIterator it = (IntProgressionIterator) intProgressionI.iterator();
+        while (it.hasNext()) {
+            int iA = it.nextInt();
             String str = (String) listR.get(iA + 1);
             String str2 = (String) listR.get(iA + 2);
-            List listR2 = StringsKt2.R(str, new String[]{" --> "});
+            List listR2 = StringsKt.split(str, new String[]{" --> "}, false, 0);
             // A timing line without exactly one " --> " fails the whole file, unlike a bad time,
             // which is only logged.
             if (!(listR2.size() == 2)) {
@@ -81,7 +81,7 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
                 throw new IllegalArgumentException("Illegal line1: ".concat(str));
             }
             try {
-                String strA0 = StringsKt2.a0((String) listR2.get(0)).toString();
+                String strA0 = StringsKt.trim((String) listR2.get(0)).toString();
                 Intrinsics.checkNotNullParameter(strA0, "s");
                 int length = strA0.length();
                 SimpleDateFormat simpleDateFormat = minutesSecondsFormat;
@@ -109,6 +109,6 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
             // Only the start time is kept; the end time after " --> " is dropped.
             arrayList.add(new Pair(lValueOf, str2));
         }
-        return MapsKt.j(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.image.model.ImageModel;
 
 import databinding.FragmentFilmInfoBinding;
@@ -48,7 +48,7 @@ public final class BackgroundImageObserver extends Lambda implements Function1 {
             }
             FragmentFilmInfoBinding blurBinding = fragment.binding;
             if (blurBinding != null) {
-                RealtimeBlurView blur = blurBinding.blur;
+                RealtimeBlurViewV2 blur = blurBinding.blur;
                 if (blur != null) {
                     // Animates the blur over the values 0..100.
                     int[] values = CollectionsKt.toIntArray(CollectionsKt.toList(new IntRange(0, 100)));

@@ -1,11 +1,11 @@
 package app.di6
 
 import android.animation.ValueAnimator
-import com.dravetec.components.helpers.blur.RealtimeBlurView
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2
 
 class BlurAnimatorListener(
     private val animator: ValueAnimator,
-    private val blurView: RealtimeBlurView
+    private val blurView: RealtimeBlurViewV2
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(it: ValueAnimator) {

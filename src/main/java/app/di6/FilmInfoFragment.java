@@ -18,7 +18,7 @@ import app.config3.RemoteAppConfig;
 
 import app.helpers.ViewFinder;
 
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.list_of_lists.mobile.ListOfLists;
 import com.dravetec.core.message.AmcnResources;
 import com.welvator.amcandroidtv.R;
@@ -119,7 +119,7 @@ public final class FilmInfoFragment extends LoadingFragment<FilmDetailViewModel,
         AppCompatImageView backgroundImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.background_image, view);
         if (backgroundImage != null) {
             id = R.id.blur;
-            RealtimeBlurView blur = (RealtimeBlurView) ViewFinder.findChildViewById(R.id.blur, view);
+            RealtimeBlurViewV2 blur = (RealtimeBlurViewV2) ViewFinder.findChildViewById(R.id.blur, view);
             if (blur != null) {
                 id = R.id.creditsListOfLists;
                 ListOfLists creditsListOfLists = (ListOfLists) ViewFinder.findChildViewById(R.id.creditsListOfLists, view);

@@ -23,9 +23,9 @@ import com.dravetec.components.image.model.ImageModel
 import com.dravetec.components.tabBar.model.TabBarModel
 import com.welvator.amcandroidtv.R
 import search.SearchViewModel
-import language.usecase.ListProvider
+import language.usecase.PlayerConfigUseCase as ListProvider
 import language.usecase.ResultExtractor
-import language.usecase.Suggestions
+import language.usecase.ConfigHolder as Suggestions
 import java.util.Locale
 
 /**
@@ -45,7 +45,7 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
     val prefs: LocalAppConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(LocalAppConfig::class, null, null)
     }
-    val lastPathLive = savedState.getLiveData<String>("LAST_PATH_KEY", null)
+    val lastPathLive = savedState.getLiveData<String?>("LAST_PATH_KEY", null)
     val lists = androidx.lifecycle.MutableLiveData<Pair<String?, ListOfListsModel2>>()
     val listsLive = lists
     val fetchUseCase: LoadContentUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -100,6 +100,14 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
     var searchDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
     var exploreDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
 
+    @JvmName("disposeSingleOnCleared")
+    private fun <T : Any> io.reactivex.rxjava3.core.Single<T>.disposeOnCleared(): io.reactivex.rxjava3.core.Single<T> =
+        disposeOnCleared(this)
+
+    @JvmName("disposeObservableOnCleared")
+    private fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.disposeOnCleared(): io.reactivex.rxjava3.core.Observable<T> =
+        disposeOnCleared(this)
+
     init {
         // Resolved from the same scope as the other dependencies. Its events are observed until
         // the view model is cleared.
@@ -136,7 +144,7 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
         // Dropping the previous page request keeps a slower, older response from overwriting a
         // newer one.
         safelyDispose(loadDisposable)
-        val response = fetchUseCase.loadContent(params)
+        val response = fetchUseCase.execute(params)
             .disposeOnCleared()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
@@ -161,14 +169,14 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
         loadDisposable = observer
     }
 
-    override fun getKoin(): org.koin.core.Koin = ConfigHolder.instance.get().koin
+    override fun getKoin(): org.koin.core.Koin = ConfigHolder.INSTANCE.get().koin
 
     fun searchWithCallback(it: Callback) {
         if (hasLoaded) loading.setValue(true)
         else showLoading()
         safelyDispose(searchDisposable)
-        val response = fetchUseCase.loadContent(
-            LoadContentParams.CallbackParams(TaggedDtoMapper(3).convert(it))
+        val response = fetchUseCase.execute(
+            LoadContentParams.CallbackParams(TaggedDtoMapper(3).convert(it) as app.contentmodel.Callback2?)
         )
             .disposeOnCleared()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -200,7 +208,7 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
         else showLoading()
         // A new term cancels the previous search so stale results cannot replace the current ones.
         safelyDispose(exploreDisposable)
-        val response = io.reactivex.rxjava3.internal.operators.single.SingleMap(searchRepository.source.playerSource(searchTerm), ResultExtractor.instance)
+        val response = io.reactivex.rxjava3.internal.operators.single.SingleMap(searchRepository.playerSource.loadCategories(searchTerm), ResultExtractor.instance)
             .disposeOnCleared()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r1.u3_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 
 
@@ -32,7 +32,7 @@ import r1.u3_2;
  * Android view that hosts composable content. Focus gained by the view is handed to that content,
  * and the reported focus rectangle can be shrunk by a padding.
  */
-public final class ComposeFocusView extends r1.a_2 {
+public final class ComposeFocusView extends androidx.compose.ui.platform.AbstractComposeView {
     public final ParcelableSnapshotMutableState contentState;
     /**
      * Stays false until setContent, so attaching to a window before content exists starts no
@@ -65,7 +65,7 @@ public final class ComposeFocusView extends r1.a_2 {
     }
 
     @Override
-    public final void a(Composer composer, int i) {
+    public final void Content(Composer composer, int i) {
         // The requester is remembered, so the same instance survives recomposition and the focus
         // listener always targets it.
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1915794150);
@@ -132,7 +132,7 @@ public final class ComposeFocusView extends r1.a_2 {
                     return Unit.INSTANCE;
                 }
             }
-            content.c(focusOttProperties, new FocusChangeCallback(), startRestartGroup, 6);
+            content.invoke(focusOttProperties, new FocusChangeCallback(), startRestartGroup, 6);
         }
         // The restart block re-enters this method with the original flags when recomposition is
         // scheduled.
@@ -148,7 +148,7 @@ public final class ComposeFocusView extends r1.a_2 {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                    ComposeFocusView.this.a(restartComposer, flags);
+                    ComposeFocusView.this.Content(restartComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
@@ -188,13 +188,13 @@ public final class ComposeFocusView extends r1.a_2 {
 
     public final void setContent(Function4<? super FocusOttProperties, ? super Function1<? super Boolean, Unit>, ? super Composer, ? super Integer, Unit> content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        setViewCompositionStrategy(u3_2.a_2.a);
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The flag is set before the content, so a later attach to a window starts composition.
         this.compositionPending = true;
         this.contentState.setValue(content);
         // When the view is not attached yet, the pending flag covers the start on attach.
         if (isAttachedToWindow()) {
-            c();
+            createComposition();
         }
         // Each call installs a fresh listener and replaces the previous one.
         setOnFocusChangeListener(new FocusRequestListener(this));

@@ -4,7 +4,7 @@ import com.dravetec.core.message.AmcnResources;
 
 import kotlin.ResultKt;
 
-import lang.UnsupportedBodyException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class FetchForgotPasswordPageContinuation extends SuspendLambda imp
                 mapResult2Dto$default = new Result.Error<>(null, e);
             }
         } else if (result instanceof Result.Error) {
-            Throwable throwable = ((Result.Error) result).throwable;
+            Throwable throwable = ((Result.Error) result).exception;
             try {
                 ModuleDto moduleDto = (ModuleDto) ((Result.Error) result).data;
                 errorDto = new ForgotPasswordDto(moduleDto, amcnResources);
@@ -73,9 +73,9 @@ public final class FetchForgotPasswordPageContinuation extends SuspendLambda imp
             mapResult2Dto$default = new Result.Error<>(errorDto, throwable);
         } else {
             // Loading passes through as the shared instance. Any other subtype throws
-            // UnsupportedBodyException.
+            // NoWhenBranchMatchedException.
             if (!(result instanceof Result.Loading)) {
-                throw new UnsupportedBodyException();
+                throw new NoWhenBranchMatchedException();
             }
             mapResult2Dto$default = Result.Loading.INSTANCE;
         }

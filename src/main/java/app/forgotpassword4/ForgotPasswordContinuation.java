@@ -4,7 +4,7 @@ import com.dravetec.core.message.AmcnResources;
 
 import kotlin.ResultKt;
 
-import lang.UnsupportedBodyException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class ForgotPasswordContinuation extends SuspendLambda implements F
         } else if (result instanceof Result.Error) {
             // The throwable is kept, and the resources are attached as data. If reading the
             // payload throws, data becomes null instead.
-            Throwable throwable = ((Result.Error) result).throwable;
+            Throwable throwable = ((Result.Error) result).exception;
             try {
                 Unit unit = (Unit) ((Result.Error) result).data;
             } catch (Exception e) {
@@ -70,9 +70,9 @@ public final class ForgotPasswordContinuation extends SuspendLambda implements F
             mapErrorResult2Dto$default = new Result.Error<>(amcnResources, throwable);
         } else {
             // Loading passes through as the shared instance. Any other subtype throws
-            // UnsupportedBodyException.
+            // NoWhenBranchMatchedException.
             if (!(result instanceof Result.Loading)) {
-                throw new UnsupportedBodyException();
+                throw new NoWhenBranchMatchedException();
             }
             mapErrorResult2Dto$default = Result.Loading.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.helpers;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.NullChecks;
 
 import motion.Element;
 
@@ -36,13 +36,13 @@ public final class EmptyCoroutineElement implements Element {
 
     @Override
     public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
+        NullChecks.checkParameter(operation, "operation");
         return operation.invoke(initial, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        NullChecks.checkParameter(context, "context");
         return CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

@@ -31,10 +31,10 @@ public final class ContentItemMapper implements Converter2 {
         // rather than null.
         String imageUrl = (properties == null || (imageDto = properties.images) == null) ? null : imageDto.url;
         ImageSource.Url url2 = new ImageSource.Url(imageUrl == null ? "" : imageUrl);
-        String placeholderUrl = placeholderCardModel.getPlaceholderParams().image.url;
+        String placeholderUrl = placeholderCardModel.getPlaceholderParams().remotePlaceholders.square;
         // A placeholder image URL takes precedence. The vector resource is used only when that URL
         // is null.
-        ImageRef imageRef = placeholderUrl != null ? new ImageRef.UrlRef(placeholderUrl) : new ImageRef.VectorRef(placeholderCardModel.getPlaceholderParams().vectorRes);
+        ImageRef imageRef = placeholderUrl != null ? new ImageRef.UrlRef(placeholderUrl) : new ImageRef.VectorRef(placeholderCardModel.getPlaceholderParams().imagePlaceholder);
         Properties properties2 = placeholderCardModel.getModule().properties;
         // Speech text stays null when properties or ttsModel is missing.
         String str = null;
@@ -43,7 +43,7 @@ public final class ContentItemMapper implements Converter2 {
         }
         Properties properties3 = placeholderCardModel.getModule().properties;
         // The route converter receives null when the module has no properties.
-        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) new NavigationRouteConverter().convertRoute(properties3 != null ? properties3.navigation : null);
+        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) new NavigationRouteConverter().convertItemOrNull(properties3 != null ? properties3.navigation : null);
         Properties properties4 = placeholderCardModel.getModule().properties;
         return new CircleOttCard(cacheKey, new CardMetadata(navigationRouteModel, properties4 != null ? properties4.metadata : null, placeholderCardModel.getListInteractionMetadata()), url2, imageRef, str);
     }

@@ -17,6 +17,6 @@ public final class ListModelConsumer<T> implements io.reactivex.rxjava3.function
     public final void accept(Object obj) {
         CategoryTabState categoryTabState = (CategoryTabState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryTabState, "model");
-        viewModel.mutableTabBar.j(categoryTabState);
+        viewModel.mutableTabBar.setValue(categoryTabState);
     }
 }

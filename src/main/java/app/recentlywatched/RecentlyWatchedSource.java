@@ -100,10 +100,10 @@ public final class RecentlyWatchedSource<T, R> implements Function {
         while (it3.hasNext()) {
             arrayList4.add(((WatchProgress) it3.next()).contentId);
         }
-        List contentIds = CollectionsKt.toList(CollectionsKt.a0(arrayList4));
+        List contentIds = CollectionsKt.toList(CollectionsKt.filterNotNull(arrayList4));
         // Ids are joined with commas and appended directly to baseUrl without encoding, so baseUrl
         // must end where the id list begins.
-        String ids = CollectionsKt.joinToString$default(contentIds == null ? EmptyList.INSTANCE : contentIds, ",", null, null, null, 62);
+        String ids = CollectionsKt.joinToString(contentIds == null ? EmptyList.INSTANCE : contentIds, ",", "", "", -1, "...", null);
         String url = this.baseUrl + ids;
         Single single = ((ContentCompilerDataSource) recentlyWatchedRepository.apiService.getValue()).fetchContent(url);
         ContentCompilerResponseMapper responseMapper = new ContentCompilerResponseMapper<>(recentlyWatchedRepository);

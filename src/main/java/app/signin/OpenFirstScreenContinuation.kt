@@ -1,6 +1,8 @@
 package app.signin
 
-import common.Event
+import app.common.Event2 as Event
+import app.koin4.FeatureHost
+import app.signin.model.SignInState
 import app.common.Logger
 
 internal class OpenFirstScreenContinuation(
@@ -13,12 +15,12 @@ internal class OpenFirstScreenContinuation(
         )
         // Completes sign-in without routing only if the check was on before login and is off on
         // this fresh read; otherwise routes.
-        if (hasQuickSubscriptionOnStart && viewModel.featureFlags.value.checkEnabled().not()) {
-            viewModel.mutableCompleted.k(Unit)
+        if (hasQuickSubscriptionOnStart && (viewModel.featureFlags.value as FeatureHost).checkEnabled().not()) {
+            viewModel.mutableCompleted.postValue(Unit)
         } else {
             // The route may be null if login data or its button is missing.
-            viewModel.mutableRouteResult.j(
-                Event(viewModel.loginData.d()?.signInButton?.navigationRoute)
+            viewModel.mutableRouteResult.setValue(
+                Event((viewModel.loginData.value as SignInState?)?.signInButton?.navigationRoute)
             )
         }
     }

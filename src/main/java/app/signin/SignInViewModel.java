@@ -5,8 +5,8 @@ import analytics.screen.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsListener;
-import app.analytics.events.LoadedData;
-import app.common.Event;
+import app.analytics.events.AnalyticsEvent;
+import app.common.Event2;
 import app.configs.SaveUserEmailUseCase;
 import app.content2.LoadContentUseCase;
 import app.events.subscriptions.CEventSubscriber;
@@ -56,7 +56,7 @@ public final class SignInViewModel extends BaseViewModel {
     public final MutableLiveData<SignInAction> mutableNavigationEvent = new MutableLiveData<>();
     public final MutableLiveData<NavigationRouteModel> mutableNavigationRoute = new MutableLiveData<>();
     public final MutableLiveData<SignInState> mutableLoginData = new MutableLiveData<>();
-    public final MutableLiveData<Event<NavigationRouteModel>> mutableRouteResult = new MutableLiveData<>();
+    public final MutableLiveData<Event2<NavigationRouteModel>> mutableRouteResult = new MutableLiveData<>();
     public final MutableLiveData routeResult = this.mutableRouteResult;
 
     /**
@@ -189,7 +189,7 @@ public final class SignInViewModel extends BaseViewModel {
         String contentUrl = navigation.contentUrl;
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         // disposeOnCleared ties the request to this view model's lifetime.
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadContent = disposeOnCleared(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, navigation.contentId, navigation.screenName))).h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+        io.reactivex.rxjava3.core.Single loadContent = disposeOnCleared(loadContentUseCase.execute(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, navigation.contentId, navigation.screenName))).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         LoginResultMapper loginResultMapper = new LoginResultMapper<>(this);
         // Each ModuleDto becomes a SignInState in LoginResultMapper before it reaches either
         // consumer.
@@ -199,7 +199,7 @@ public final class SignInViewModel extends BaseViewModel {
         // A success goes to onDataLoaded. A failure is wrapped and sent to
         // onDataLoadedNotAvailable through LoginErrorConsumer.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(loginSuccessConsumer, loginErrorConsumer);
-        observeOn.a(observer);
+        observeOn.subscribe(observer);
         // The observer is kept so the running load can later be disposed through this field.
         this.disposable = observer;
         // Page type label reported with this screen's analytics.
@@ -219,7 +219,7 @@ public final class SignInViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onDataLoaded(LoadedData data) {
+    public final void onDataLoaded(AnalyticsEvent data) {
         Intrinsics.checkNotNullParameter(data, "data");
         super.onDataLoaded(data);
         this.mutableLoginData.setValue((SignInState) data);

@@ -8,7 +8,13 @@ import retrofit2.HttpException
 import app.analytics3.SubscriptionStatus
 import app.background.tasks.CacheCleanupTask
 import app.background.tasks.ConfigSyncTask
-import util.hasItems
+import app.misc.SharedHelpers
+import app.koin4.FeatureHost
+import app.configs.SaveUserEmailUseCase
+import app.subscriptions.usecase.SubscriptionStatusUseCase
+import app.launch.ExclusiveJobLauncher
+import app.events.subscriptions.CEventSubscriber
+import app.events.subscriptions.ConfigEventSubscriber
 
 internal class StartLoginContinuation(
     private val viewModel: SignInViewModel,
@@ -19,10 +25,10 @@ internal class StartLoginContinuation(
         viewModel.showLoading()
 
         // Read before login so the first-screen step can compare it with a later read.
-        val hasQuickSubscriptionOnStart = viewModel.featureFlags.value.checkEnabled()
+        val hasQuickSubscriptionOnStart = (viewModel.featureFlags.value as FeatureHost).checkEnabled()
 
-        val loginResult = viewModel.session.value.loginAndSyncPurchases(
-            LoginAndSyncPurchases.Credentials(username, password)
+        val loginResult = (viewModel.session.value as LoginAndSyncPurchases).loginAndSyncPurchases(
+            LoginAndSyncPurchases.Credentials2(username, password)
         )
         val throwable = loginResult.exceptionOrNull()
         // Hide loading before error handling, and return so a failed login records no analytics
@@ -35,15 +41,15 @@ internal class StartLoginContinuation(
         }
 
         val user = loginResult.getOrThrow()
-        viewModel.analytics.onSourceChanged(username)
-        viewModel.consentManager.value.saveEmail(username)
+        (viewModel as analytics.screen.ScreenViewTracker).analytics.onSourceChanged(username)
+        (viewModel.consentManager.value as SaveUserEmailUseCase)(username)
 
         // A user with items counts as ACTIVE without the credentials call; otherwise that call
         // decides the status and may fail.
-        val statusResult = if (user.hasItems()) {
+        val statusResult = if (SharedHelpers.hasItems(user)) {
             Result.success(SubscriptionStatus.ACTIVE)
         } else {
-            viewModel.credentials.value.invoke()
+            (viewModel.credentials.value as SubscriptionStatusUseCase).invoke() as Result<SubscriptionStatus>
         }
         // A failed status lookup is treated like a failed login.
         val status = statusResult.getOrElse { error ->
@@ -59,7 +65,7 @@ internal class StartLoginContinuation(
         // PAUSED and INACTIVE only publish background tasks; any other status does nothing here.
         when (status) {
             SubscriptionStatus.ACTIVE -> {
-                viewModel.errorState.value.launch()  {
+                (viewModel.errorState.value as ExclusiveJobLauncher).launch()  {
                     OpenFirstScreenContinuation(
                         viewModel = viewModel,
                         hasQuickSubscriptionOnStart = hasQuickSubscriptionOnStart
@@ -67,10 +73,10 @@ internal class StartLoginContinuation(
                 }
             }
             SubscriptionStatus.PAUSED -> {
-                viewModel.purchaseRepository.value.publish(CacheCleanupTask())
+                (viewModel.purchaseRepository.value as CEventSubscriber).post(CacheCleanupTask())
             }
             SubscriptionStatus.INACTIVE -> {
-                viewModel.billingRepository.value.publish(ConfigSyncTask())
+                (viewModel.billingRepository.value as ConfigEventSubscriber).post(ConfigSyncTask())
             }
             else -> {}
         }
@@ -83,26 +89,26 @@ internal class StartLoginContinuation(
     private fun handleError(throwable: Throwable) {
         when (throwable) {
             is HttpException -> {
-                viewModel.analytics.onPlaybackError(
+                (viewModel as analytics.screen.ScreenViewTracker).analytics.onPlaybackError(
                     username,
                     throwable.code().toString(),
                     throwable.response()?.errorBody()?.string(),
                 )
-                viewModel.mutableNavigationEvent.j(
-                    SignInViewModel.SignInAction.ShowTermsAction
+                viewModel.mutableNavigationEvent.setValue(
+                    SignInViewModel.SignInAction.ShowTermsAction.instance
                 )
             }
             is NoSubscriptionException -> {
-                viewModel.billingRepository.value.publish(ConfigSyncTask())
+                (viewModel.billingRepository.value as ConfigEventSubscriber).post(ConfigSyncTask())
             }
             is EmptyException -> {
-                viewModel.mutableNavigationEvent.j(
-                    SignInViewModel.SignInAction.DismissAction
+                viewModel.mutableNavigationEvent.setValue(
+                    SignInViewModel.SignInAction.DismissAction.instance
                 )
             }
             else -> {
-                viewModel.mutableNavigationEvent.j(
-                    SignInViewModel.SignInAction.ShowTermsAction
+                viewModel.mutableNavigationEvent.setValue(
+                    SignInViewModel.SignInAction.ShowTermsAction.instance
                 )
             }
         }

@@ -13,7 +13,7 @@ public final class SingleFactoryV extends kotlin.jvm.internal.Lambda<Object> imp
     public final Object invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.ParametersHolder it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return ServiceLocator.INSTANCE.getSessionManager().sfService;
+        return ServiceLocator.INSTANCE.getSfService();
     }
 
     public SingleFactoryV() {

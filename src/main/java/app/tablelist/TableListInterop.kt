@@ -3,13 +3,10 @@
 package app.tablelist
 
 import app.content2.LoadContentUseCase
-import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
-import app.di20.ServiceLocator
 import app.listoflists.ListOfListsModel2
 import app.tablelist2.TableList
 import app.tablelist2.TableLists
-import app.usage.tracking.ItemStore
 import app.usage.tracking.SampleStore
 import auth.manager.AuthRepository
 import com.dravetec.components.card.model.BaseOttCardModel
@@ -35,19 +32,6 @@ fun LoadContentUseCase.loadContent(params: LoadContentUseCase.LoadContentParams)
 fun SampleStore.execute(params: Any?): Single<Boolean> =
     rxSingle {
         KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java).isLoggedIn().getOrThrow()
-    }
-
-/**
- * Loads a personal list (continue watching, my stuff, watchlist) from the user manifest at the
- * given endpoint.
- */
-fun ItemStore.fetchSamples(endpoint: String): Single<ModuleDto> =
-    Single.defer {
-        ServiceLocator.getLoadContentUseCase().execute(
-            LoadContentUseCase.LoadContentParams.CallbackParams(
-                Callback2("user-manifest", null, endpoint, null, null)
-            )
-        )
     }
 
 /** The table shown when the personal list has content. */

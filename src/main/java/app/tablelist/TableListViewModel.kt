@@ -71,6 +71,7 @@ class TableListViewModel(
 
   private var loadInProgress = false
 
+  @JvmName("disposeSingleOnCleared")
   private fun <T : Any> Single<T>.disposeOnCleared(): Single<T> = disposeOnCleared(this)
 
   private val _tableList = MutableLiveData<TableList>()
@@ -219,7 +220,7 @@ class TableListViewModel(
           else {
             // Same pattern as recommendations. The continue watching row is replaced, removed when
             // it comes back empty, or removed on failure.
-            detailsRepository.fetchSamples(callback?.endpoint ?: "")
+            (detailsRepository.fetchSamples(callback?.endpoint ?: "") as Single<ModuleDto>)
               .doOnError { error -> Logger.logError(javaClass.simpleName, error.message.orEmpty()) }
               .map { module -> tableListMapper.convert(module).listOfListsModel.listRows.first() }
               .map { listModel ->
@@ -353,7 +354,7 @@ class TableListViewModel(
       .onErrorReturn { false }
       .flatMap { isSignedIn ->
         if (isSignedIn) {
-          detailsRepository.fetchSamples(endpoint)
+          (detailsRepository.fetchSamples(endpoint) as Single<ModuleDto>)
             .doOnSuccess { module ->
               fetchedRows = tableListMapper.convert(module).listOfListsModel.listRows
             }

@@ -26,7 +26,7 @@ public final class WatchListButtonMarker<T, R> implements io.reactivex.rxjava3.f
         TableList $this$let = this.listModel;
         Iterator<ListModel> it = $this$let.listOfListsModel.listRows.iterator();
         while (it.hasNext()) {
-            Iterator<BaseOttCardModel> it2 = it.next().listItem.cards.iterator();
+            Iterator<BaseOttCardModel> it2 = it.next().listItem.cardModels.iterator();
             while (it2.hasNext()) {
                 BaseOttCardModel card = it2.next();
                 Iterable buttons = card.getButtons();

@@ -7,9 +7,9 @@ import app.di.q_2;
 
 import b1.e1_2;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import app.font.FragmentResultBus;
+import app.font.FontFamily;
+import app.font.FontWeight;
+import app.font.r_2;
 
 import settingscard.g_2;
 
@@ -50,9 +50,9 @@ public final class AppTheme {
     public static final FontFamily MeridianBoldFont;
 
     static {
-        EnduranceProFont = q_2.a(FragmentResultBus.font(com.welvator.amcandroidtv.R.font.endurance_pro));
-        EnduranceProLightFont = q_2.a(FragmentResultBus.font(com.welvator.amcandroidtv.R.font.endurance_pro_light));
-        MeridianBoldFont = q_2.a(FragmentResultBus.font(com.welvator.amcandroidtv.R.font.meridian_bold));
+        EnduranceProFont = q_2.a(r_2.b(com.welvator.amcandroidtv.R.font.endurance_pro));
+        EnduranceProLightFont = q_2.a(r_2.b(com.welvator.amcandroidtv.R.font.endurance_pro_light));
+        MeridianBoldFont = q_2.a(r_2.b(com.welvator.amcandroidtv.R.font.meridian_bold));
         ColorNavy = e1_2.c(4278251238L);
         ColorSlate = e1_2.c(4278916644L);
         ColorRose = e1_2.c(4294111986L);

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
+import app.ui.theme.TextStyleInterop;
 
 /**
  * Theme colors and fonts, plus an entry point that wraps content in the color scheme and type
@@ -50,17 +51,17 @@ public final class AppTheme {
     public static final void applyTheme(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         int i;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl restartGroup = composer.g(-1969007949);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-1969007949);
         // When content's bits are unset, they are filled from x(content): 4 if it reports a
         // change, 2 if not.
         if ((changed & 14) == 0) {
-            i = (restartGroup.x(content) ? 4 : 2) | changed;
+            i = (restartGroup.changedInstance(content) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         // With the masked flags at 2 and h() true, nothing is rebuilt and D() skips the group.
-        if ((i & 11) == 2 && restartGroup.h()) {
-            restartGroup.D();
+        if ((i & 11) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // Captured so the inner lambda passes the same content flags on to MaterialThemeKt.MaterialTheme.
             final int flags = i;
@@ -72,8 +73,8 @@ public final class AppTheme {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer innerComposer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.h()) {
-                        innerComposer.D();
+                    if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // All 29 arguments are positional; reordering them still compiles but
                         // moves colors into other slots.
@@ -82,21 +83,21 @@ public final class AppTheme {
                                 colorNavy, colorWhite, colorSlate, colorSand, colorSlate, colorSand, colorCharcoal,
                                 androidx.tv.material3.tokens.ColorDarkTokens.InverseSurface, androidx.tv.material3.tokens.ColorDarkTokens.InverseOnSurface, colorAmber, colorSand, colorAmber, colorSand, androidx.tv.material3.tokens.ColorDarkTokens.Border, androidx.tv.material3.tokens.ColorDarkTokens.BorderVariant,
                                 androidx.tv.material3.tokens.ColorDarkTokens.Scrim);
-                        TextStyle lightStyle48 = new TextStyle(TextUnitKt.getSp(48), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-3), TextUnitKt.getSp(52), 16645977);
-                        TextStyle lightStyle38 = new TextStyle(TextUnitKt.getSp(38), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-1.5), TextUnitKt.getSp(40), 16645977);
-                        TextStyle lightStyle64 = new TextStyle(TextUnitKt.getSp(64), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-2), TextUnitKt.getSp(72), 16645977);
-                        TextStyle lightStyle24 = new TextStyle(TextUnitKt.getSp(24), FontWeight.Companion.getW300(), enduranceProLight, TextUnitKt.getSp(-0.5), TextUnitKt.getSp(28), 16645977);
-                        TextStyle lightStyle44 = new TextStyle(TextUnitKt.getSp(44), FontWeight.Companion.getW600(), enduranceProLight, TextUnitKt.getSp(-1), TextUnitKt.getSp(48), 16645977);
-                        TextStyle lightStyle20 = new TextStyle(TextUnitKt.getSp(20), FontWeight.Companion.getW200(), enduranceProLight, 0L, TextUnitKt.getSp(24), 16646105);
-                        TextStyle meridianStyle36 = new TextStyle(TextUnitKt.getSp(36), FontWeight.Companion.getW600(), meridianBold, TextUnitKt.getSp(-1), TextUnitKt.getSp(32), 16645977);
-                        TextStyle meridianStyle18 = new TextStyle(TextUnitKt.getSp(18), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(16), 16646105);
-                        TextStyle enduranceStyle16 = new TextStyle(TextUnitKt.getSp(16), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(20), 16646105);
-                        TextStyle meridianStyle12 = new TextStyle(TextUnitKt.getSp(12), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(12), 16646105);
-                        TextStyle meridianStyle8 = new TextStyle(TextUnitKt.getSp(8), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(8), 16646105);
-                        TextStyle meridianStyle14 = new TextStyle(TextUnitKt.getSp(14), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(16), 16646105);
-                        TextStyle enduranceStyle12 = new TextStyle(TextUnitKt.getSp(12), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(16), 16646105);
-                        TextStyle enduranceStyle10 = new TextStyle(TextUnitKt.getSp(10), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(12), 16646105);
-                        TextStyle lightStyle16 = new TextStyle(TextUnitKt.getSp(16), FontWeight.Companion.getW300(), enduranceProLight, 0L, TextUnitKt.getSp(20), 16646105);
+                        TextStyle lightStyle48 = TextStyleInterop.textStyle(TextUnitKt.getSp(48), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-3), TextUnitKt.getSp(52), 16645977);
+                        TextStyle lightStyle38 = TextStyleInterop.textStyle(TextUnitKt.getSp(38), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-1.5), TextUnitKt.getSp(40), 16645977);
+                        TextStyle lightStyle64 = TextStyleInterop.textStyle(TextUnitKt.getSp(64), FontWeight.Companion.getW200(), enduranceProLight, TextUnitKt.getSp(-2), TextUnitKt.getSp(72), 16645977);
+                        TextStyle lightStyle24 = TextStyleInterop.textStyle(TextUnitKt.getSp(24), FontWeight.Companion.getW300(), enduranceProLight, TextUnitKt.getSp(-0.5), TextUnitKt.getSp(28), 16645977);
+                        TextStyle lightStyle44 = TextStyleInterop.textStyle(TextUnitKt.getSp(44), FontWeight.Companion.getW600(), enduranceProLight, TextUnitKt.getSp(-1), TextUnitKt.getSp(48), 16645977);
+                        TextStyle lightStyle20 = TextStyleInterop.textStyle(TextUnitKt.getSp(20), FontWeight.Companion.getW200(), enduranceProLight, 0L, TextUnitKt.getSp(24), 16646105);
+                        TextStyle meridianStyle36 = TextStyleInterop.textStyle(TextUnitKt.getSp(36), FontWeight.Companion.getW600(), meridianBold, TextUnitKt.getSp(-1), TextUnitKt.getSp(32), 16645977);
+                        TextStyle meridianStyle18 = TextStyleInterop.textStyle(TextUnitKt.getSp(18), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(16), 16646105);
+                        TextStyle enduranceStyle16 = TextStyleInterop.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(20), 16646105);
+                        TextStyle meridianStyle12 = TextStyleInterop.textStyle(TextUnitKt.getSp(12), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(12), 16646105);
+                        TextStyle meridianStyle8 = TextStyleInterop.textStyle(TextUnitKt.getSp(8), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(8), 16646105);
+                        TextStyle meridianStyle14 = TextStyleInterop.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getW600(), meridianBold, 0L, TextUnitKt.getSp(16), 16646105);
+                        TextStyle enduranceStyle12 = TextStyleInterop.textStyle(TextUnitKt.getSp(12), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(16), 16646105);
+                        TextStyle enduranceStyle10 = TextStyleInterop.textStyle(TextUnitKt.getSp(10), FontWeight.Companion.getW300(), endurancePro, 0L, TextUnitKt.getSp(12), 16646105);
+                        TextStyle lightStyle16 = TextStyleInterop.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getW300(), enduranceProLight, 0L, TextUnitKt.getSp(20), 16646105);
                         // Style order is positional too. flags << 9 & 7168 moves content's bits 1
                         // to 3 up to bits 10 to 12, so 4 becomes 2048.
                         MaterialThemeKt.MaterialTheme(colorScheme, null,
@@ -108,19 +109,19 @@ public final class AppTheme {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(dm.b_2.a_5.b(em.a_2.a()), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -1512360077, new ThemeContent()), restartGroup, 48);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(app.theme.ThemeTokens.typography.provides(app.ui.theme.AppTypography.createTypography()), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -1512360077, true, new ThemeContent()), restartGroup, 48);
         }
         // The restart lambda reuses the original changed, not the computed flags; with a null
         // scope nothing is registered.
-        ScopeUpdateScope scope = restartGroup.W();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     return restartApplyTheme(content, changed, (Composer) obj);
                 }
-            };
+            });
         }
     }
 

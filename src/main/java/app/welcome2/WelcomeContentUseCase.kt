@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.rx3.await
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import welcome.WelcomeDto
@@ -25,7 +26,7 @@ class WelcomeContentUseCase : KoinComponent {
      * upsell module into the welcome content.
      */
     operator fun invoke(): Flow<Result<WelcomeDto>> = flow {
-        emit(Result.Loading)
+        emit(Result.Loading.INSTANCE as Result<WelcomeDto>)
         val amcnResources =
             localization.amcnResourcesFlow
         // Wrapped as a one-shot flow so the upsell is fetched once per collection, while combine
@@ -33,7 +34,7 @@ class WelcomeContentUseCase : KoinComponent {
         val upsell = flow { emit(fetchUpsell()) }
         // Nothing follows Loading until both flows have emitted at least once.
         combine(amcnResources, upsell) { resources, upsellResult ->
-            upsellResult.fold(
+            upsellResult.fold<Result<WelcomeDto>, ModuleDto>(
                 onSuccess = {
                     Result.Success(
                         WelcomeDto(
@@ -57,13 +58,13 @@ class WelcomeContentUseCase : KoinComponent {
         // An empty content flow (from first) or a non-ModuleDto item (from the cast) throws here
         // and becomes a failure.
         return runCatching {
-            upsellRepository.loadContent(
+            upsellRepository.execute(
                 params = LoadContentUseCase.LoadContentParams.ContentUrl(
                     "type/upsell/id/0",
                     null,
                     null
                 )
-            ).first() as ModuleDto
+            ).await() as ModuleDto
         }
     }
 }

@@ -28,6 +28,6 @@ public final class AcknowledgeContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // Re-enters acknowledgeWithRetry with this continuation, so the call resumes from the
         // saved label.
-        return GooglePurchase.acknowledgeWithRetry(this.owner, null, 0, this);
+        return GooglePurchaseInterop.acknowledgeWithRetry(this.owner, null, 0, this);
     }
 }

@@ -22,7 +22,7 @@ public final class GetNativeUserContinuation extends ContinuationImpl {
         result = obj;
         // Marks the call as a resumption of this continuation.
         label |= Integer.MIN_VALUE;
-        Object obj2 = GooglePurchase.fetchNativeUser(this.owner, this);
+        Object obj2 = GooglePurchaseInterop.fetchNativeUser(this.owner, this);
         // A suspended call passes COROUTINE_SUSPENDED straight up. Only a finished value is
         // wrapped in Result, which is what the caller expects.
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -31,7 +31,7 @@ public final class GetPurchaseContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // Re-enters getPurchase with this continuation. A suspended result goes back unchanged,
         // and a finished one is wrapped in Result.
-        Object obj2 = this.owner.getPurchase(null, null, null, this);
+        Object obj2 = GooglePurchaseInterop.getPurchase(this.owner, null, null, null, this);
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }

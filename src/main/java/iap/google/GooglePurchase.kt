@@ -92,7 +92,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
     /**
      * Returns true when the acknowledgement should be retried.
      */
-    private suspend fun acknowledgeWithRetry(purchase: Purchase, currentRetryCount: Int): Boolean {
+    internal suspend fun acknowledgeWithRetry(purchase: Purchase, currentRetryCount: Int): Boolean {
         // A successful acknowledge returns false so the retry flow stops.
         val exception =
             billingRepository.acknowledge(purchase).exceptionOrNull() ?: run {
@@ -254,7 +254,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
         }
     }
 
-    private suspend fun getPurchase(activity: Activity, user: NativeUser, productId: String): Result<Purchase> {
+    internal suspend fun getPurchase(activity: Activity, user: NativeUser, productId: String): Result<Purchase> {
         // Only the first product details entry is used. An empty list becomes a failure.
         return billingRepository.queryProductDetails(productId)
             .fold(

@@ -29,7 +29,7 @@ public final class StartPurchaseContinuation extends ContinuationImpl {
         // Marks the call as a resumption of this continuation.
         label |= Integer.MIN_VALUE;
         // Here the owner is the third argument of the static startPurchase, not the first.
-        Object obj2 = GooglePurchase.startPurchase(null, null, this.owner, null, this);
+        Object obj2 = GooglePurchaseInterop.startPurchase(null, null, this.owner, null, this);
         // The suspended marker propagates unwrapped; only completed values are boxed in Result.
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;

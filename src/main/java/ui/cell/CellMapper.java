@@ -38,8 +38,8 @@ public final class CellMapper implements Converter2<TextFields, Outcome> {
     }
 
     @Override
-    public Outcome convertDefault(TextFields rawItem) {
-        return Converter2.DefaultImpls.convertDefault(this, rawItem);
+    public Outcome convertItemOrNull(TextFields rawItem) {
+        return Converter2.ConverterUtils.convertNullable(this, rawItem);
     }
 
     @Override

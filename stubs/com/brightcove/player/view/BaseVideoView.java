@@ -147,6 +147,16 @@ public abstract class BaseVideoView extends FrameLayout {
         return videoDisplay instanceof ExoPlayerVideoDisplayComponent && ((ExoPlayerVideoDisplayComponent) videoDisplay).getExoPlayer().isPlaying();
     }
 
+    /** Whether the current video may be sought forward: true for a seekable item in the player. */
+    public boolean canSeekForward() {
+        return videoDisplay instanceof ExoPlayerVideoDisplayComponent && ((ExoPlayerVideoDisplayComponent) videoDisplay).getExoPlayer().isCurrentMediaItemSeekable();
+    }
+
+    /** Whether the current video may be sought backward: true for a seekable item in the player. */
+    public boolean canSeekBackward() {
+        return canSeekForward();
+    }
+
     public long getCurrentPositionLong() {
         return videoDisplay instanceof ExoPlayerVideoDisplayComponent ? ((ExoPlayerVideoDisplayComponent) videoDisplay).getExoPlayer().getCurrentPosition() : 0L;
     }

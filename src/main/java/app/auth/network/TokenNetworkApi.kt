@@ -70,7 +70,7 @@ class TokenNetworkApi : KoinComponent {
                 NetworkManagerHttpException(
                     NetworkErrorInfo.NO_INTERNET.code,
                     NetworkErrorInfo.NO_INTERNET.description,
-                    "", null, 8
+                    ""
                 )
             )
         }

@@ -1,6 +1,6 @@
 package app.base.curl
 
-import androidx.appcompat.app.o0_2
+import io.ktor.client.call.body
 import app.exceptions.EmptyException
 import app.exceptions.NetworkManagerHttpException
 import app.result.NetworkResult
@@ -9,20 +9,30 @@ import app.result.NetworkResult.Success
 import auth.mvpd.api.ResponseFetcher
 import auth.request.RequestConfig
 import auth.request.RequestMethod
-import app.misc.i0_2
-import d00.o_2
+import io.ktor.client.plugins.cache.HttpCache
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.network.sockets.SocketTimeoutException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.toMap
 import java.nio.channels.UnresolvedAddressException
 import io.ktor.client.plugins.HttpTimeout
 import org.json.JSONException
 import org.json.JSONObject
-import app.http.urlparams.v_2
-import app.http.urlparams.x_2
 
 internal object NetworkManager : ResponseFetcher {
 
     private val httpLoggingClient = createHttpLoggingClient {
-        a(HttpTimeout.d, hv.d_2.a)
-        a(ov.d_2.c, hv.d_2.a)
+        install(HttpTimeout)
+        install(HttpCache)
     }
 
     override suspend fun fetch(config: RequestConfig): NetworkResult<ByteArray> {
@@ -35,16 +45,16 @@ internal object NetworkManager : ResponseFetcher {
             val exception: Throwable
             val code: String
             // connection and timeout failures are reported with one fixed status
-            if (throwable is nv.o0_2 ||
+            if (throwable is HttpRequestTimeoutException ||
                 throwable is UnresolvedAddressException ||
-                throwable is mv.a_2 ||
-                throwable is mv.b_2
+                throwable is ConnectTimeoutException ||
+                throwable is SocketTimeoutException
             ) {
                 exception = NetworkManagerHttpException(
-                    statusCode = x_2.n.a,
-                    description = x_2.n.b,
-                    message = throwable.message.orEmpty(),
-                    cause = throwable as Exception,
+                    HttpStatusCode.RequestTimeout.value,
+                    HttpStatusCode.RequestTimeout.description,
+                    throwable.message.orEmpty(),
+                    throwable as Exception,
                 )
                 code = exception.code.toString()
             } else {
@@ -62,63 +72,56 @@ internal object NetworkManager : ResponseFetcher {
     }
 
 
-    private suspend fun sendRequest(config: RequestConfig): wv.c_2 {
-        val builder = vv.d_2()
-        zv.h0_2.b(builder.a, config.url)
+    private suspend fun sendRequest(config: RequestConfig): HttpResponse {
+        val builder = HttpRequestBuilder()
+        builder.url(config.url)
 
-        val timeoutConfiguration = HttpTimeout.a_2()
+        val timeoutConfiguration = HttpTimeout.HttpTimeoutCapabilityConfiguration()
         // The timeout settings are filled in here before they are registered on the request.
-        TimeoutBlock(config = config).invoke(timeoutConfiguration)
+        TimeoutBlock(config).invoke(timeoutConfiguration)
         // registers the timeout settings as an engine capability of this request
-        builder.f.f(kv.h_2.a, vv.c_2.a).put(HttpTimeout.d, timeoutConfiguration)
+        builder.setCapability(HttpTimeout, timeoutConfiguration)
 
         val method = config.method
-        builder.c(
+        builder.method =
             when (method) {
-                is RequestMethod.EmptyResult -> v_2.b
-                is RequestMethod.SuccessResult -> v_2.c
-                is RequestMethod.FailureResult -> v_2.d
+                is RequestMethod.EmptyResult -> HttpMethod.Get
+                is RequestMethod.SuccessResult<*> -> HttpMethod.Post
+                is RequestMethod.FailureResult<*> -> HttpMethod.Put
             }
-        )
+
 
         config.queryParameters.forEach { (key, value) ->
-            o0_2.j(builder, key, value)
+            builder.parameter(key, value)
         }
 
-        PasswordWatcher(
-            config = config,
-            requestBuilder = builder,
-        ).invoke(builder = builder.c_4)
+        HeadersBlock(
+            config,
+            builder,
+        ).invoke(builder.headers)
 
         // A FailureResult and a SuccessResult with a null value produce the same body and type
         // info. An EmptyResult leaves the builder's body untouched.
         when (method) {
-            is RequestMethod.FailureResult -> {
-                builder.d = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
-                val kType = kotlin.jvm.internal.Reflection.b()
-                builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
+            is RequestMethod.FailureResult<*> -> {
+                builder.setBody(null as Any?)
             }
 
-            is RequestMethod.SuccessResult -> {
+            is RequestMethod.SuccessResult<*> -> {
                 val body = method.value
                 when {
                     body == null -> {
-                        builder.d = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
-                        val kType = kotlin.jvm.internal.Reflection.b()
-                        builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
+                        builder.setBody(null as Any?)
                     }
 
-                    // A value that is already a cw.c_2 is used directly as the body, with null
-                    // type info.
-                    body is cw.c_2 -> {
-                        builder.d = body
-                        builder.b(null)
+                    // A value that is already an OutgoingContent is used directly as the body, with
+                    // null type info.
+                    body is OutgoingContent -> {
+                        builder.setBody(body)
                     }
 
                     else -> {
-                        builder.d = body
-                        val kType = kotlin.jvm.internal.Reflection.b()
-                        builder.b(qw.a_2(o_2.e(kType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java), kType))
+                        builder.setBody<Any>(body)
                     }
                 }
             }
@@ -126,48 +129,42 @@ internal object NetworkManager : ResponseFetcher {
             else -> Unit
         }
 
-        return wv.g_2(builder, httpLoggingClient).b()
+        return httpLoggingClient.request(builder)
     }
 
     @Throws(JSONException::class)
     private suspend fun handleResponse(
-        httpResponse: wv.c_2
+        httpResponse: HttpResponse
     ): NetworkResult<ByteArray> {
         val code: String
         // Only these three statuses are treated as success, and their body is returned as raw
         // bytes.
-        return if (httpResponse.h() == x_2.d
-            || httpResponse.h() == x_2.e
-            || httpResponse.h() == x_2.f
+        return if (httpResponse.status == HttpStatusCode.OK
+            || httpResponse.status == HttpStatusCode.Created
+            || httpResponse.status == HttpStatusCode.Accepted
         ) {
-            val byteArrayType = kotlin.jvm.internal.Reflection.c(ByteArray::class.java)
             Success(
-                data = httpResponse.a().a(
-                    qw.a_2(o_2.e(byteArrayType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ByteArray::class.java), byteArrayType)
-                ) as ByteArray,
-                code = httpResponse.h().a.toString(),
-                headers = i0_2.t(httpResponse.headers)
+                data = httpResponse.body<ByteArray>(),
+                code = httpResponse.status.value.toString(),
+                headers = httpResponse.headers.toMap()
             )
-        } else if (httpResponse.h() == x_2.g) {
+        } else if (httpResponse.status == HttpStatusCode.NoContent) {
             // This status becomes an Error with an empty message, and its body is never read.
             val exception = NetworkManagerHttpException(
-                statusCode = httpResponse.h().a,
-                description = httpResponse.h().b,
-                message = "",
+                httpResponse.status.value,
+                httpResponse.status.description,
+                "",
             )
-            code = httpResponse.h().a.toString()
+            code = httpResponse.status.value.toString()
             Error(
                 cause = exception,
                 code = code,
-                headers = i0_2.t(httpResponse.headers),
+                headers = httpResponse.headers.toMap(),
             )
         } else {
             // For other statuses, the body must decode to a JSON object. Otherwise the
             // JSONException reaches fetch, and the status code and headers are lost.
-            val byteArrayType = kotlin.jvm.internal.Reflection.c(ByteArray::class.java)
-            val body = (httpResponse.a().a(
-                qw.a_2(o_2.e(byteArrayType), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ByteArray::class.java), byteArrayType)
-            ) as ByteArray).toString(charset = f00.c_2.b)
+            val body = httpResponse.body<ByteArray>().toString(charset = Charsets.UTF_8)
             val jsonObject = JSONObject(body)
             // a "no_password" subcode in the error body is reported as its own exception
             val exception: Exception = when {
@@ -176,16 +173,16 @@ internal object NetworkManager : ResponseFetcher {
                         jsonObject.getString("subcode") == "no_password" -> EmptyException()
 
                 else -> NetworkManagerHttpException(
-                    statusCode = httpResponse.h().a,
-                    description = httpResponse.h().b,
-                    message = body,
+                    httpResponse.status.value,
+                    httpResponse.status.description,
+                    body,
                 )
             }
-            code = httpResponse.h().a.toString()
+            code = httpResponse.status.value.toString()
             Error(
                 cause = exception,
                 code = code,
-                headers = i0_2.t(httpResponse.headers)
+                headers = httpResponse.headers.toMap()
             )
         }
     }

@@ -30,6 +30,15 @@ public final class PromoCardConfig {
     public final Integer order;
 
     /**
+     * The promo hero card's own values, set by PromoCardConfigFactory after construction; null
+     * otherwise.
+     */
+    public String badgeSubheadSelector;
+    public String textSubheadSelector;
+    public Dimensions titleImageDimen;
+    public Dimensions buttonStackDimen;
+
+    /**
      * Takes descriptionDimen before progressBarDimen, unlike HeroBottomButtons; every dimension
      * shares the type Dimensions, so a mix-up still compiles.
      */

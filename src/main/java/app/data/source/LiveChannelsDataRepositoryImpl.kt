@@ -13,6 +13,8 @@ import content.mapper.ProgramListMapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import epg.di.EpgKoinContext
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.util.concurrent.TimeUnit
@@ -152,4 +154,10 @@ internal class LiveChannelsDataRepositoryImpl : ItemRepository, KoinComponent {
             }
         } while (activePrograms.isNotEmpty())
     }
+
+    /**
+     * Its dependencies are the EPG graph's, so they resolve from the EPG container, as in the
+     * other classes of the guide.
+     */
+    override fun getKoin(): Koin = EpgKoinContext.get()
 }

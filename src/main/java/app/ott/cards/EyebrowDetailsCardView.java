@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cards.style.CardStyle;
 import app.ui.binding2.CircleRevealBinding;
-import app.ui.style.StyledComponent;
+import app.styled.StyledComponent;
 
 import app.helpers.ViewFinder;
 

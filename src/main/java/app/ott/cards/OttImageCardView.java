@@ -13,7 +13,7 @@ import app.helpers.ViewFinder;
 import app.cards.style.CardStyle;
 import app.cards.style.ImageOttStyle;
 
-import app.details.StyledComponent;
+import app.styled.StyledComponent;
 
 import app.style.model.DeviceSpecificSpaces;
 import app.style.model.Dimensions;
@@ -253,7 +253,7 @@ public final class OttImageCardView extends BaseOttCardView {
         }
         cardDetails.setVisibility(showDetails ? 0 : 8);
         if (imageCardDetailsModel != null) {
-            StyledComponent.applyDetails(cardDetails, str, imageCardDetailsModel);
+            StyledComponent.applyStyle(cardDetails, str, imageCardDetailsModel);
         }
 
         String progressBarKey = ottImageCardStyle == null ? null : ottImageCardStyle.progressBarKey;

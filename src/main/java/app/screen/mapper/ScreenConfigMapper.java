@@ -92,7 +92,7 @@ public final class ScreenConfigMapper implements Converter2<PlaceholderCardModel
 
         NavigationRouteConverter navigationRouteConverter = new NavigationRouteConverter();
 
-        NavigationRouteModel navigationRoute = navigationRouteConverter.convertNullable(placeholderCardModel.getModule().properties != null ? placeholderCardModel.getModule().properties.navigation : null);
+        NavigationRouteModel navigationRoute = (NavigationRouteModel) navigationRouteConverter.convertItemOrNull(placeholderCardModel.getModule().properties != null ? placeholderCardModel.getModule().properties.navigation : null);
 
         // Same metadata the info button mapper received, so button and card share one source.
         AnalyticsMetadataModel metadataModel = placeholderCardModel.getModule().properties != null ? placeholderCardModel.getModule().properties.metadata : null;

@@ -1,6 +1,6 @@
 package app.signin.model;
 
-import app.analytics.events.BaseEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.text2.TextModel;
 import app.textinput.TextInputModel;
 
@@ -11,7 +11,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
 import java.util.Objects;
 
-public final class SignInState extends BaseEvent {
+public final class SignInState extends AnalyticsEvent {
     public final TextModel title;
     public final TextInputModel email;
     public final TextInputModel password;

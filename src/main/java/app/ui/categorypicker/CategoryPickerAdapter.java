@@ -98,7 +98,7 @@ public class CategoryPickerAdapter extends RecyclerView.Adapter<CategoryPickerAd
     public static abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
 
         public BaseItemViewHolder(@NonNull ConstraintTextBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
         }
 
         public abstract void bind(
@@ -130,7 +130,7 @@ public class CategoryPickerAdapter extends RecyclerView.Adapter<CategoryPickerAd
             // True only for filter "title". A null filter compares as empty and gives false.
             boolean isNoneText = (categoryItem.filter == null ? "" : categoryItem.filter).equals("title");
 
-            binding.mobileCategoryItem.setText(
+            binding.text.setText(
                     categoryItem.isRevertedList
                             ? StringsKt.reversed(categoryItem.itemText).toString()
                             : categoryItem.itemText
@@ -139,16 +139,16 @@ public class CategoryPickerAdapter extends RecyclerView.Adapter<CategoryPickerAd
             // Selection is checked by binding position, so the style follows selectedPosition on
             // every rebind.
             boolean selected = selectedPosition == getBindingAdapterPosition();
-            onItemSelectedChanged.invoke(selected, binding.mobileCategoryItem);
+            onItemSelectedChanged.invoke(selected, binding.text);
 
             boolean shouldDisable = selectedPosition == getBindingAdapterPosition();
 
             // The selected row loses its click listener. A "title" row is the exception and stays
             // clickable, so a second tap can reverse the list.
             if (shouldDisable && !isNoneText) {
-                binding.container.setOnClickListener(null);
+                binding.constraintLayout.setOnClickListener(null);
             } else {
-                binding.container.setOnClickListener(
+                binding.constraintLayout.setOnClickListener(
                         new ItemClickListener(
                             isNoneText, CategoryPickerAdapter.this, this, categoryItem, onItemChangedListener
                         )

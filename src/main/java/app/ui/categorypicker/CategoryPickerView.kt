@@ -29,6 +29,7 @@ class CategoryPickerView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), KoinComponent {
 
     val analytics: AnalyticsListener by inject()
+    lateinit var binding: RecyclerLayoutBinding
     private val stylingManager: ConfigProvider by inject()
 
     /**
@@ -42,7 +43,7 @@ class CategoryPickerView @JvmOverloads constructor(
             false
         )
         addView(view)
-        binding = RecyclerLayoutBinding.bind(view)
+        binding = CategoryPickerBindings.bind(view)
         // Hide the divider once the last item is visible.
         binding.mobileCategoryTab.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -93,7 +94,7 @@ class CategoryPickerView @JvmOverloads constructor(
     ) {
         val styling = CategoryPickerStyle.Factory.fromStylingManager(
             "category_picker",
-            stylingMgr = stylingManager,
+            stylingManager,
         )
 
         binding.mobileCategoryPickerHeader.setTextOrHide(model.header)
@@ -103,10 +104,10 @@ class CategoryPickerView @JvmOverloads constructor(
         // items.
         val items = model.categoryItems.filter { !it.overrideHeader }
         val pickerAdapter = CategoryPickerAdapter(
-            items,
+            ArrayList(items),
             selectedIndex,
-            itemListener = ItemSelectionListener(this, onSelected),
-            footerListener = FooterSelectionListener(this)
+            ItemSelectionListener(this, onSelected),
+            FooterSelectionListener(this)
         )
         binding.mobileCategoryTab.adapter = pickerAdapter
         binding.mobileCategoryTab.layoutManager = LinearLayoutManager(
@@ -183,8 +184,6 @@ class CategoryPickerView @JvmOverloads constructor(
         }
         binding.mobileCategoryPickerHeader.applyTextStyle(style)
     }
-
-    private lateinit var binding: RecyclerLayoutBinding
 
     companion object {
         /**

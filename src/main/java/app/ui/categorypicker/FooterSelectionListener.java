@@ -22,9 +22,9 @@ public class FooterSelectionListener extends Lambda<Unit> implements Function2<B
     @Override
     public Unit invoke(Boolean selected, Text item) {
         if (selected) {
-            CategoryPickerView.applySelected(picker, item);
+            CategoryPickerView.Companion.applySelected(picker, item);
         } else {
-            CategoryPickerView.applyUnselected(picker, item);
+            CategoryPickerView.Companion.applyUnselected(picker, item);
         }
         return Unit.INSTANCE;
     }

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 
 import app.analytics.AnalyticsListener;
 import app.common.Logger;
-import app.listheader.categorypicker.CategoryItemIndexHandler;
+import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a list row is chosen. Analytics is reported only when the item has server metadata.
  */
-public class ItemSelectionListener extends Lambda implements Function2<CategoryItem, Integer, Unit> {
+public class ItemSelectionListener extends Lambda<Unit> implements Function2<CategoryItem, Integer, Unit> {
     public final CategoryPickerView picker;
     public final Function2<CategoryItem, Integer, Unit> itemChangeListener;
 
-    public ItemSelectionListener(CategoryPickerView picker, CategoryItemIndexHandler itemChangeListener) {
+    public ItemSelectionListener(CategoryPickerView picker, Function2<CategoryItem, Integer, Unit> itemChangeListener) {
         super(2);
         this.picker = picker;
         this.itemChangeListener = itemChangeListener;
@@ -31,7 +31,7 @@ public class ItemSelectionListener extends Lambda implements Function2<CategoryI
         int index = position.intValue();
         AnalyticsMetadataModel metadata = categoryItem.serverMetadata;
         if (metadata != null) {
-            AnalyticsListener.Reporter.report(picker.getAnalytics(), metadata);
+            AnalyticsListener.Defaults.dispatchContentStart(picker.getAnalytics(), metadata);
         } else {
             Logger.logInfo(CategoryPickerView.class.getSimpleName(), "No metadata for analytics");
         }
@@ -39,8 +39,8 @@ public class ItemSelectionListener extends Lambda implements Function2<CategoryI
         // A list row now holds the selection, so the header takes the selected style and the
         // footer is reset before the outer handler runs.
         picker.applyHeaderStyle(true);
-        Text footer = picker.binding.mobileCategoryPickerFooter;
-        CategoryPickerView.applyUnselected(picker, footer);
+        Text footer = picker.binding.title;
+        CategoryPickerView.Companion.applyUnselected(picker, footer);
         itemChangeListener.invoke(categoryItem, index);
         return Unit.INSTANCE;
     }

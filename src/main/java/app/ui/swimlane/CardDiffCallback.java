@@ -27,12 +27,12 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * A null list counts as empty, with size 0.
      */
     @Override
-    public int d() {
+    public int getOldListSize() {
         return oldList != null ? oldList.size() : 0;
     }
 
     @Override
-    public int e() {
+    public int getNewListSize() {
         return newList != null ? newList.size() : 0;
     }
 
@@ -41,9 +41,9 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * equal.
      */
     @Override
-    public boolean a(int newItemPosition, int oldItemPosition) {
-        BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newItemPosition, newList) : null;
-        BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldItemPosition, oldList) : null;
+    public boolean areContentsTheSame(int newItemPosition, int oldItemPosition) {
+        BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newList, newItemPosition) : null;
+        BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldList, oldItemPosition) : null;
         return Intrinsics.areEqual(newItem, oldItem);
     }
 
@@ -52,10 +52,10 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * counts as unmatched.
      */
     @Override
-    public boolean b(int newItemPosition, int oldItemPosition) {
-        final BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newItemPosition, newList) : null;
+    public boolean areItemsTheSame(int newItemPosition, int oldItemPosition) {
+        final BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newList, newItemPosition) : null;
         final AnalyticsMetadataModel newAnalyticsMetadata = newItem != null ? newItem.getAnalyticsMetadata() : null;
-        final BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldItemPosition, oldList) : null;
+        final BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldList, oldItemPosition) : null;
         final AnalyticsMetadataModel oldAnalyticsMetadata = oldItem != null ? oldItem.getAnalyticsMetadata() : null;
         return Intrinsics.areEqual(newAnalyticsMetadata, oldAnalyticsMetadata) && newItemPosition != 0;
     }

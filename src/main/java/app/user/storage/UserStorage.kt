@@ -65,7 +65,7 @@ internal class UserStorage : WritableState<AuthModel>, KoinComponent {
     // Falls back to the unauthenticated state when the stored user can't be read
     private val state = dataStore.data
         .map {
-            AuthStateMapper().convert(it)
+            AuthStateMapper().convert(it) as AuthModel
         }.catch {
             emit(NoAuthModel.INSTANCE)
         }.stateIn(

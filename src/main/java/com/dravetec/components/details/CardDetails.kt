@@ -62,9 +62,9 @@ class CardDetails @JvmOverloads constructor(context: Context, attr: AttributeSet
     private fun setupSubheadings(subheadingsModel: SubheadingsModel?) {
         binding.subheadings.bind(
             subheadingsModel,
-            details?.subheadingsTopLeftKey,
-            details?.subheadingsBottomRightKey,
-            details?.progressViewBackground
+            details?.topLeftBadge,
+            details?.bottomRightBadge,
+            details?.progressTime
         )
     }
 
@@ -91,13 +91,13 @@ class CardDetails @JvmOverloads constructor(context: Context, attr: AttributeSet
             val progressKey = it["download_indicator_key"]
             val descriptionStyle = stylingManager.getState(it["air_date"])
             ProgressCardStyle(
-                titleStyle = titleStyle,
-                titleOwnerStyle = owner,
-                descriptionStyle = descriptionStyle,
-                subheadingsTopLeftKey = badge,
-                subheadingsBottomRightKey = subheading,
-                progressViewBackground = progress,
-                progressStyleKey = progressKey
+                titleStyle,
+                owner,
+                descriptionStyle,
+                badge,
+                subheading,
+                progress,
+                progressKey
             )
         }
 
@@ -108,7 +108,7 @@ class CardDetails @JvmOverloads constructor(context: Context, attr: AttributeSet
         }
 
         binding.ellipsizedTitle.setStyledText(
-            details?.titleOwnerStyle,
+            details?.titleKey,
             model.title
         ) {
             onMoreClickListener.invoke(model.title?.text)
@@ -141,8 +141,8 @@ class CardDetails @JvmOverloads constructor(context: Context, attr: AttributeSet
         setupSubheadings(model.subheadings)
         // Styles are applied after the texts are set, and skipped entirely when details is null.
         details?.apply {
-            binding.caption.applyState(titleStyle)
-            binding.label.applyState(descriptionStyle)
+            binding.caption.applyTextStyle(title)
+            binding.label.applyTextStyle(description)
         }
     }
 }

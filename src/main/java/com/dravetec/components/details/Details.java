@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import base.StyledComponent;
+import app.styled.StyledComponent;
 import app.common.ResourceUtils;
 import app.ui.binding2.TextsBadgeBinding;
 import app.details.DetailsStyle;

@@ -20,7 +20,7 @@ import app.download.DownloadComponentStyle
 import app.download.LoaderState
 import app.download.TransitionMode
 import app.extensions.AppUtils
-import injection.KoinProvider
+import app.di.modules.KoinProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,7 +35,7 @@ import ui.mapper.StateDtoMapper
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import scopes.ViewScopes
+import debounce.DebounceScopeProvider
 import app.styles.ProgressBarStyle
 import config.ConfigProvider
 import subscription2.SubscriptionSetup
@@ -109,7 +109,7 @@ open class DownloadComponent(context: Context, attrs: AttributeSet) : FrameLayou
                         t
                     )
                 }
-                .launchIn(ViewScopes.scopeOf(this))
+                .launchIn(DebounceScopeProvider.scopeFor(this))
         }
     }
 

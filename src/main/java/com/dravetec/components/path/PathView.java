@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.pathview.AlphaUpdateListener;
-import pathview.Animation1Listener;
-import pathview.Animation2Listener;
-import pathview.Animation3Listener;
-import pathview.Animation4Listener;
+import app.pathview.PathAnimation2Starter;
+import app.pathview.PathAnimation3Starter;
+import app.pathview.PathAnimation4Starter;
+import app.pathview.PathAlphaAnimationStarter;
 import app.pathview.PathAnimationFinishListener;
 import app.pathview.ProgressUpdateListener;
 import app.pathview.SecondaryUpdateListener;
@@ -143,19 +143,19 @@ public final class PathView extends AppCompatImageView {
         // shares one update listener, and so does the height pair.
         getAnimation1().setDuration(longDuration);
         getAnimation1().addUpdateListener((ValueAnimator.AnimatorUpdateListener) widthUpdateListener);
-        getAnimation1().addListener(new Animation1Listener(this));
+        getAnimation1().addListener(new PathAnimation2Starter(this));
 
         getAnimation2().setDuration(shortDuration);
         getAnimation2().addUpdateListener((ValueAnimator.AnimatorUpdateListener) heightUpdateListener);
-        getAnimation2().addListener(new Animation2Listener(this));
+        getAnimation2().addListener(new PathAnimation3Starter(this));
 
         getAnimation3().setDuration(longDuration);
         getAnimation3().addUpdateListener((ValueAnimator.AnimatorUpdateListener) widthUpdateListener);
-        getAnimation3().addListener(new Animation3Listener(this));
+        getAnimation3().addListener(new PathAnimation4Starter(this));
 
         getAnimation4().setDuration(shortDuration);
         getAnimation4().addUpdateListener((ValueAnimator.AnimatorUpdateListener) heightUpdateListener);
-        getAnimation4().addListener(new Animation4Listener(this));
+        getAnimation4().addListener(new PathAlphaAnimationStarter(this));
 
         // The fade lasts 200 ms, stepping the alpha from 255 down to 0.
         getAlphaAnimation().setDuration(200);

@@ -457,14 +457,9 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         val audioTracks = event.properties["tracks"] as List<String>
         val selectedAudioTrack = event.properties["track"] as String?
         audioTrackController.setup(
-            audioTracks = audioTracks,
-            selectedTrack = selectedAudioTrack,
-            onAudioTrackSelected = { language ->
-                if (language == EXTRA_EN) {
-                    return@setup localAppConfig.appLanguageCode
-                }
-                return@setup language
-            }
+            tracksLocales = audioTracks,
+            targetTrackLocale = selectedAudioTrack,
+            onAudioTrackSelected = AudioTracksSelectionHandler(this)
         )
     }
 
@@ -486,7 +481,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
     private fun onCompanionAdEndEvent(event: Event) {
         Logger.logDebug(TAG, ":: SSAIEventType.END_AD - ${event.type}")
 
-        interactiveAdsManager.profile
+        interactiveAdsManager.getProfile()
         interactiveAdsManager.pause()
     }
 
@@ -563,7 +558,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         // break-start callback is sent.
         val start = (event.properties["stitchedPosition"] as Int).toLong()
         findAdBreakAt(start)?.let { adBreak ->
-            if (!adBreak.isActive()) {
+            if (!adBreak.isActive) {
                 return
             }
 
@@ -586,8 +581,8 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         currentAdBreakInfo = adInfo
 
         adActionsCallback?.onAdStarted(
-            position = getPositionTypeForDecoratorEvent(vastLinear.durationAsPosition),
-            duration = vastLinear.durationAsPosition,
+            position = getPositionTypeForDecoratorEvent(vastLinear.durationAsPosition.toLong()),
+            duration = vastLinear.durationAsPosition.toLong(),
             adId = event.properties["adId"] as? String,
             adBreakInfo = adInfo
         )
@@ -612,7 +607,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         // Elapsed time is measured within the current ad, for example 95000 − 80000 = 15000. It is
         // 0 when no ad is current.
         val currentAdTime = currentAdBreakInfo?.let {
-            originalPlayheadPositionLong - it.currentAd.getAdStartTime()
+            originalPlayheadPositionLong - it.currentAd.adStartTime
         } ?: 0L
         adActionsCallback?.onAdProgressUpdated(
             progressPosition = progressBarPlayheadPosition.toLong(),
@@ -650,7 +645,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
             // The seek then lands 500 ms past the current progress, which moves the playhead off
             // the break's start.
             findAdBreakAt(position)?.let { adBreak ->
-                if (!adBreak.isActive()) {
+                if (!adBreak.isActive) {
                     // Seek slightly past the start of the already watched ad break
                     seekToPosition(contentProgress + SKIP_AD_TIME_SHIFT_MILLIS)
                 }
@@ -666,7 +661,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
      */
     private fun markAdAsWatched(index: Long) {
         val adBreak = findAdBreakAt(index) ?: return
-        adBreak.setActive(false)
+        adBreak.isActive = false
         // The break is reported to the UI by its relative start time as a float, so the marker can
         // be shown as crossed.
         adActionsCallback?.onAdMarkerCrossed(adBreak.adBreakRelativeStartTime.toFloat())
@@ -990,12 +985,12 @@ internal class PlaybackController : VideoPlayerKoinComponent {
             )
         } catch (e: Exception) {
             if (e is UnsupportedSchemeException) {
-                PlaybackLoadErrorMapper.logWarning(
+                PlaybackLoadErrorMapper.logWithReason(
                     "UnsupportedSchemeException: ",
                     e.localizedMessage, TAG
                 )
             } else {
-                PlaybackLoadErrorMapper.logWarning(
+                PlaybackLoadErrorMapper.logWithReason(
                     "An unexpected error occurred: ",
                     e.localizedMessage, TAG
                 )
@@ -1008,8 +1003,8 @@ internal class PlaybackController : VideoPlayerKoinComponent {
             "mediaSessionSetMetadata",
             LinkedHashMap<String, Any?>().apply {
                 put(EXTRA_VIDEO_DURATION, videoDuration)
-                put(EXTRA_VIDEO_TITLE, metaData?.getTitle())
-                put(EXTRA_VIDEO_DESCRIPTION, metaData?.getDescription())
+                put(EXTRA_VIDEO_TITLE, metaData?.title)
+                put(EXTRA_VIDEO_DESCRIPTION, metaData?.description)
             }
         )
     }
@@ -1071,12 +1066,12 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         this.videoActionsCallback = videoActionsCallback
         this.adActionsCallback = adActionsCallback
         this.interactiveAdsManager.attachView(
-            webView = webView, drawerFrame = interactiveAdFrame,
-            playerCommands = interactiveAdActionsCommands
+            webView, interactiveAdFrame,
+            interactiveAdActionsCommands
         )
         // The timeline is set up before the handlers are registered, so the progress and ad
         // handlers can query it from their first event.
-        timelineHelper.setup(eventEmitter)
+        timelineHelper.setup(eventEmitter!!)
         initHdcpFallback()
         registerPlayerEventHandlers()
         registerSeekCallBacks()
@@ -1161,7 +1156,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
      */
     private fun wasActiveAdCrossedInRange(from: Long, to: Long): Boolean {
         adBreaks.forEach {
-            if (it.isActive()) {
+            if (it.isActive) {
                 // Relative start times are compared here, while findAdBreakAt matches against
                 // absolute start times.
                 val time = it.adBreakRelativeStartTime

@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.player.timeline
 
-import ads.AdBreak
+import ads.AdBreak2 as AdBreak
 import ads.AdSchedule
 import com.dravetec.microapp.video_player.model.AdBreakInfo
 import com.dravetec.microapp.video_player.model.AdInfo
@@ -21,15 +21,15 @@ class TimelineHelper {
         val breakIndex = schedule?.breaks?.indexOf(adBreak)?: 0
 
         return AdBreakInfo(
-            adBreakCount = adBreakCount,
-            adOffsetStartTime = schedule?.firstStart?: 0L,
-            adOffsetEndTime = schedule?.lastEnd?: 0L,
-            timeLimit = schedule?.limit?: 0L,
-            adBlockTotalDuration = if (schedule != null) schedule.lastEnd - schedule.firstStart else 0L,
-            AdInfo(
+            generalAdCount = adBreakCount,
+            adBreakAbsoluteStartTime = schedule?.firstStart?: 0L,
+            adBreakAbsoluteEndTime = schedule?.lastEnd?: 0L,
+            adBreakRelativeStartTime = schedule?.limit?: 0L,
+            adBreakDuration = if (schedule != null) schedule.lastEnd - schedule.firstStart else 0L,
+            currentAd = AdInfo(
                 adNumber = breakIndex + 1,
-                startTime = startTime,
-                endTime = endTime
+                adStartTime = startTime,
+                adEndTime = endTime
             )
         )
     }
