@@ -38,7 +38,7 @@ import q1.e_2$a_2$a;
 import ui.action.ActionRequest;
 
 import y.c_2$i;
-import y.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for the activation screen: the screen entry, the left info column, the description
@@ -106,9 +106,9 @@ public final class ActivationOttScreenKt {
                             .toString());
                 }
                 // Owners without a default factory get the empty extras.
-                h4.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : h4.a_2.a_3.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
                 ViewModel created = i4.c_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationOttViewModel.class), owner, extras, restartComposer);
                 restartComposer.endReplaceableGroup();
                 screenViewModel = (ActivationOttViewModel) created;
@@ -330,7 +330,7 @@ public final class ActivationOttScreenKt {
         ButtonModel2 buttonModel = new ButtonModel2(model.buttonText, null, 13);
         float horizontalPadding = Dimens.buttonHorizontalPadding;
         float verticalPadding = Dimens.buttonVerticalPadding;
-        z0_2 buttonPadding = new z0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        PaddingValues buttonPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         restartComposer.startReplaceableGroup(1157296644);
         boolean actionChanged = restartComposer.changed(onAction);
         Object onClick = restartComposer.rememberedValue();

@@ -91,8 +91,8 @@ public final class ForgotPasswordOttScreenKt {
                 }
                 // Owners with a default factory supply their own creation extras. All others use
                 // the fixed default set.
-                h4.a_2 extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
                 ViewModel viewModel$iv = i4.c_2.a(Reflection.getOrCreateKotlinClass(ForgotPasswordOttViewModel.class), current$iv, extras$iv, $composer2);
                 $composer2.endReplaceableGroup();
                 viewModel2 = (ForgotPasswordOttViewModel) viewModel$iv;
@@ -220,7 +220,7 @@ public final class ForgotPasswordOttScreenKt {
         }
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             ComponentFocusTracker tracker = FocusTrackerKt.rememberComponentFocusTracker("text_field", $composer2, 0);
-            s0.n_2 saver = ComponentFocusTracker.saver;
+            androidx.compose.runtime.saveable.Saver saver = ComponentFocusTracker.saver;
             $composer2.startReplaceableGroup(1218083079);
             $composer2.startReplaceableGroup(-492369756);
             // Created only when the slot holds the empty marker. Later passes reuse the stored
@@ -228,11 +228,11 @@ public final class ForgotPasswordOttScreenKt {
             Object value$iv$iv$iv = $composer2.rememberedValue();
             j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value$iv$iv$iv == empty) {
-                value$iv$iv$iv = new z0.s_2();
+                value$iv$iv$iv = new androidx.compose.ui.focus.FocusRequester();
                 $composer2.updateRememberedValue(value$iv$iv$iv);
             }
             $composer2.endReplaceableGroup();
-            z0.s_2 textFieldState$delegate = (z0.s_2) value$iv$iv$iv;
+            androidx.compose.ui.focus.FocusRequester textFieldState$delegate = (androidx.compose.ui.focus.FocusRequester) value$iv$iv$iv;
             // Registration repeats on every pass with the same key and object.
             tracker.register("text_field", textFieldState$delegate);
             FocusOttProperties emailField = new FocusOttProperties(textFieldState$delegate, new TextFieldTagLambda(tracker));
@@ -241,11 +241,11 @@ public final class ForgotPasswordOttScreenKt {
             $composer2.startReplaceableGroup(-492369756);
             Object value$iv$iv$iv2 = $composer2.rememberedValue();
             if (value$iv$iv$iv2 == empty) {
-                value$iv$iv$iv2 = new z0.s_2();
+                value$iv$iv$iv2 = new androidx.compose.ui.focus.FocusRequester();
                 $composer2.updateRememberedValue(value$iv$iv$iv2);
             }
             $composer2.endReplaceableGroup();
-            z0.s_2 textFieldState$delegate2 = (z0.s_2) value$iv$iv$iv2;
+            androidx.compose.ui.focus.FocusRequester textFieldState$delegate2 = (androidx.compose.ui.focus.FocusRequester) value$iv$iv$iv2;
             tracker.register("forgot_password", textFieldState$delegate2);
             FocusOttProperties passwordField = new FocusOttProperties(textFieldState$delegate2, new ForgotPasswordTagLambda(tracker));
             $composer2.endReplaceableGroup();
@@ -292,17 +292,17 @@ public final class ForgotPasswordOttScreenKt {
         }
         if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
             ComponentFocusTracker tracker = FocusTrackerKt.rememberComponentFocusTracker("reset_password", $composer2, 0);
-            s0.n_2 saver = ComponentFocusTracker.saver;
+            androidx.compose.runtime.saveable.Saver saver = ComponentFocusTracker.saver;
             $composer2.startReplaceableGroup(1218083079);
             $composer2.startReplaceableGroup(-492369756);
             Object value$iv$iv$iv = $composer2.rememberedValue();
             j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value$iv$iv$iv == empty) {
-                value$iv$iv$iv = new z0.s_2();
+                value$iv$iv$iv = new androidx.compose.ui.focus.FocusRequester();
                 $composer2.updateRememberedValue(value$iv$iv$iv);
             }
             $composer2.endReplaceableGroup();
-            z0.s_2 textFieldState$delegate = (z0.s_2) value$iv$iv$iv;
+            androidx.compose.ui.focus.FocusRequester textFieldState$delegate = (androidx.compose.ui.focus.FocusRequester) value$iv$iv$iv;
             tracker.register("reset_password", textFieldState$delegate);
             FocusOttProperties resetField = new FocusOttProperties(textFieldState$delegate, new ResetPasswordTagLambda(tracker));
             $composer2.endReplaceableGroup();

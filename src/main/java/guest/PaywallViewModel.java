@@ -32,7 +32,7 @@ public final class PaywallViewModel extends BaseViewModel {
         // The state field is the same object as results, not a copy.
         this.resultsState = this.results;
         // The "focused_position" key links this value to the handle; renaming it breaks that link.
-        this.focusedPosition = savedStateHandle.c(false, "focused_position", null);
+        this.focusedPosition = savedStateHandle.getLiveData("focused_position");
         this.focusedPositionState = this.focusedPosition;
         // Analytics from this model are tagged as "Paywall Page".
         setPageTypeAnalytics("Paywall Page");
@@ -45,6 +45,6 @@ public final class PaywallViewModel extends BaseViewModel {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinHolder.reference.get().a;
+        return KoinHolder.reference.get().getKoin();
     }
 }

@@ -3,7 +3,7 @@ package ui
 import android.content.Context
 import androidx.datastore.core.DataMigration
 import app.common.Logger
-import auth.IUser
+import welvator.auth.AuthModel as IUser
 import auth.storage.model.EmptyUser
 import auth.storage.model.User
 import java.io.File

@@ -23,14 +23,12 @@ public final class TimeoutConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        HttpTimeout.TimeoutConfiguration config = (HttpTimeout.TimeoutConfiguration) receiver;
+        HttpTimeout.HttpTimeoutCapabilityConfiguration config = (HttpTimeout.HttpTimeoutCapabilityConfiguration) receiver;
         // A single 30 000 ms limit covers the whole request, the connection and socket inactivity.
         Long timeout = 30000L;
-        HttpTimeout.TimeoutConfiguration.checkTimeoutValue(timeout);
-        config.requestTimeoutMillis = timeout;
+        config.setRequestTimeoutMillis(timeout);
         config.setConnectTimeoutMillis(timeout);
-        HttpTimeout.TimeoutConfiguration.checkTimeoutValue(timeout);
-        config.socketTimeoutMillis = timeout;
+        config.setSocketTimeoutMillis(timeout);
         return Unit.INSTANCE;
     }
 }

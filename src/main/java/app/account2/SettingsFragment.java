@@ -98,7 +98,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) fragmentProvider.invoke())
                         .getViewModelStore();
                 Fragment fragment = SettingsFragment.this;
-                h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope koinScope = MiscHelpers.getKoinScope(fragment);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class),

@@ -23,9 +23,9 @@ public final class SettingsValueConsumer<T> implements io.reactivex.rxjava3.func
         // mutableContent already holds a model.
         contentViewModel.cachedTitle = it;
         androidx.lifecycle.MutableLiveData<SettingsModel> mutableLiveData = contentViewModel.mutableContent;
-        SettingsModel value = mutableLiveData.d();
+        SettingsModel value = mutableLiveData.getValue();
         if (value != null) {
-            mutableLiveData.j(ContentViewModel.mergeSwimlanes(contentViewModel, value, it));
+            mutableLiveData.setValue(ContentViewModel.mergeSwimlanes(contentViewModel, value, it));
         }
     }
 }

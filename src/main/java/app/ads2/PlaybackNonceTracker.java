@@ -110,7 +110,7 @@ public final class PlaybackNonceTracker extends ChainedAnalyticsListener impleme
     @Override
     public final Koin getKoin() {
         // Koin is taken from the shared holder, not from a context.
-        return KoinHolder.koinApp.get().getKoin();
+        return app.di.KoinHolder.getKoin();
     }
 
     /**
@@ -180,7 +180,7 @@ public final class PlaybackNonceTracker extends ChainedAnalyticsListener impleme
         public final void onFailure(Exception e) {
             Intrinsics.checkNotNullParameter(e, "error");
             String className = PlaybackNonceTracker.NonceCallback.class.getSimpleName();
-            PlaybackLoadErrorMapper.logWarning("Nonce generation failed: ", e.getMessage(), className);
+            PlaybackLoadErrorMapper.logWithReason("Nonce generation failed: ", e.getMessage(), className);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.alertaction;
 
 import android.content.ComponentCallbacks;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import com.dravetec.core.message.AmcnResources;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lazy factory for AmcnResources, resolved by its Kotlin class from h1_2.i(callbacks).
+ * Lazy factory for AmcnResources, resolved by its Kotlin class from AndroidKoinScopeExtKt.getKoinScope(callbacks).
  */
 public final class AmcnResourcesLookup extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
@@ -23,6 +23,6 @@ public final class AmcnResourcesLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return h1_2.i(this.callbacks).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null);
     }
 }

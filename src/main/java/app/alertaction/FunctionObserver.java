@@ -1,6 +1,6 @@
 package app.alertaction;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer wrapping LogoutActionLauncher. Equality and hashing follow the wrapped function, so two
  * wrappers of one function compare equal.
  */
-public final class FunctionObserver implements i0_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(LogoutActionLauncher function) {
@@ -21,7 +21,7 @@ public final class FunctionObserver implements i0_2, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         // Only another observer that also exposes a function delegate can be equal.
-        boolean isObserver = other instanceof i0_2;
+        boolean isObserver = other instanceof Observer;
         boolean result = false;
         if (isObserver && other instanceof FunctionAdapter) {
             Function functionDelegate = ((FunctionAdapter) other).getFunctionDelegate();

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.config3.EntryPoint;
 import app.extensions.AppUtils;
-import app.navigation.router.BackStackAction;
+import app.navigation.router.NavigationAction;
 import app.navigation.router.FragmentRouter;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class LogoutActionLauncher extends Lambda implements Function1 {
                 microAppType = "guest";
             }
             String endpoint = uEntryPoint.endpoint;
-            BackStackAction.ClearBackStack clearBackStack = BackStackAction.ClearBackStack.INSTANCE;
+            NavigationAction.ClearBackStack clearBackStack = NavigationAction.ClearBackStack.INSTANCE;
             // the parent fragment's manager is preferred, then the activity's
             Fragment parentFragment = alertActionFragment.getParentFragment();
             FragmentManager childFragmentManager;

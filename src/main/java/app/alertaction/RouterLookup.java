@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import app.navigation.router.FragmentRouter;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lazy factory for FragmentRouter, resolved by its Kotlin class from h1_2.i(callbacks).
+ * Lazy factory for FragmentRouter, resolved by its Kotlin class from AndroidKoinScopeExtKt.getKoinScope(callbacks).
  */
 public final class RouterLookup extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
@@ -23,6 +23,6 @@ public final class RouterLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return h1_2.i(this.callbacks).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null);
     }
 }

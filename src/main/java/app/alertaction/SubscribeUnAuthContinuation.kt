@@ -3,9 +3,10 @@ package app.alertaction
 import welvator.auth.UnAuthUser
 import app.common.Event2
 import kotlinx.coroutines.flow.filterIsInstance
+import auth.usecase.SessionObserver
 
 suspend fun WelbeNixViewModel.subscribeToUnAuthUser() {
-    val sessionObserver = configLazy.value
+    val sessionObserver = configLazy.value as SessionObserver
     sessionObserver.observeSession()
         .filterIsInstance<UnAuthUser>()
         .collect {
@@ -13,7 +14,7 @@ suspend fun WelbeNixViewModel.subscribeToUnAuthUser() {
             // is set.
             mutableEvents.value = Event2(true)
             analyticsMetadata?.let { metadata ->
-                analytics.track(metadata)
+                requestScreenViewEvent(metadata)
             }
         }
 }

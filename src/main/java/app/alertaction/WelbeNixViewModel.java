@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsListener;
 import app.common.Event2;
-import app.helpers.GlobalKoin;
+import app.helpers.ViewFinder;
 import app.settings3.SettingsPreloader;
 
 import analytics.screen.BaseViewModel;
@@ -81,7 +81,7 @@ public final class WelbeNixViewModel extends BaseViewModel {
         // The page type is set before the coroutine below starts.
         setPageTypeAnalytics("Almost There Page");
         // Tied to viewModelScope, so this work is cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubscribeUnAuthContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeUnAuthContinuation(this, null));
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class WelbeNixViewModel extends BaseViewModel {
      */
     @Override
     public final Koin getKoin() {
-        return GlobalKoin.get();
+        return ViewFinder.getDefaultKoin();
     }
 }

@@ -41,7 +41,7 @@ public final class CircleOttCardContentLambda extends Lambda implements Function
             ImageRef imageRef = this.card.placeHolderModel;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.Modifier.Companion, BrivoVelDimens.cardSize), 1.0F);
             b0.f_2 shape = b0.g_2.a;
-            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.c_2.b(h6.a_2.d(modifier, shape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).m(), shape), imageRef, null, o1.f_2.a_2.a, null, null, null, null, composer, 197128, 0, 2008);
+            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.c_2.b(coil.Coil.d(modifier, shape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).m(), shape), imageRef, null, o1.f_2.a_2.a, null, null, null, null, composer, 197128, 0, 2008);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class DownloadStateListener implements DownloadComponent.StateChang
         // Loading and Idle both flag the card and show the action icon (0 is View.VISIBLE).
         if (active ? true : Intrinsics.areEqual(buttonState, LoaderState.Idle.INSTANCE)) {
             baseMobileCardModel.flagged = true;
-            View actionIcon = downloadsCard.binding.actionIcon;
+            View actionIcon = downloadsCard.binding.deleteIcon;
             Intrinsics.checkNotNullExpressionValue(actionIcon, "binding.actionIcon");
             actionIcon.setVisibility(0);
             return;
@@ -46,7 +46,7 @@ public final class DownloadStateListener implements DownloadComponent.StateChang
         }
         // Any other state flags the card and hides the icon (8 is View.GONE).
         baseMobileCardModel.flagged = true;
-        View actionIcon2 = downloadsCard.binding.actionIcon;
+        View actionIcon2 = downloadsCard.binding.deleteIcon;
         Intrinsics.checkNotNullExpressionValue(actionIcon2, "binding.actionIcon");
         actionIcon2.setVisibility(8);
     }

@@ -176,9 +176,9 @@ public final class DownloadsCard extends BaseCard {
 
         setupTextFields(cardModel);
 
-        FeatureFlags otherFeatureFlags = getRemoteAppConfig().otherFeatureFlags;
+        FeatureFlags otherFeatureFlags = getRemoteAppConfig().featureFlags;
         // Missing feature flags count as offline playback not allowed.
-        boolean offlineAccess = otherFeatureFlags != null && otherFeatureFlags.offlinePlaybackAllowed;
+        boolean offlineAccess = otherFeatureFlags != null && otherFeatureFlags.isOfflinePlaybackAllowed;
         if (offlineAccess) {
             DownloadComponent downloadBtn = binding.download;
             downloadBtn.setVisibility(VISIBLE);
@@ -260,7 +260,7 @@ public final class DownloadsCard extends BaseCard {
             long remainingDays = TimeUnit.MILLISECONDS.toDays(expiresAt.longValue()) - TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis());
             // A missing constant defaults to 0. The frame then hides only when the expiry day is
             // today or earlier.
-            long expiresInLabel = remoteAppConfig.constant != null && remoteAppConfig.constant.downloads != null && remoteAppConfig.constant.downloads.expiresInLabel != null ? remoteAppConfig.constant.downloads.expiresInLabel : 0L;
+            long expiresInLabel = remoteAppConfig.constants != null && remoteAppConfig.constants.downloads != null && remoteAppConfig.constants.downloads.expiresInLabel != null ? remoteAppConfig.constants.downloads.expiresInLabel : 0L;
             // The config value is read as milliseconds, so 604,800,000 means 7 days.
             if (remainingDays <= TimeUnit.MILLISECONDS.toDays(expiresInLabel)) {
                 b = true;

@@ -73,7 +73,7 @@ public final class FilmHeroDetailCardView extends PromoHeroCardView {
     }
 
     @Override
-    public Void getDescription() {
+    public Text getDescription() {
         return null;
     }
 
@@ -102,12 +102,12 @@ public final class FilmHeroDetailCardView extends PromoHeroCardView {
     }
 
     @Override
-    public Void getTitleImage() {
+    public Image getTitleImage() {
         return null;
     }
 
     @Override
-    public Void getTitleImageLayout() {
+    public android.widget.LinearLayout getTitleImageLayout() {
         return null;
     }
 

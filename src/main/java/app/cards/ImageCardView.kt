@@ -31,7 +31,7 @@ class ImageCardView @JvmOverloads constructor(
     val binding: CardDetailsBadgeBinding
 
     var style: CardStyle? = null
-    var navigationRoute: NavigationRouteModel? = null
+    @JvmField var navigationRoute: NavigationRouteModel? = null
 
     init {
         // The layout must be inflated before the child lookups, which throw when an ID is missing.

@@ -153,8 +153,8 @@ public final class InfoDetailsCardView extends CardLayout {
     private final void setOnPlayClick(NavigationRouteModel navigationRouteModel) {
         InfoDetailsCardModel infoDetailsCardModel = this.cardModel;
         if (infoDetailsCardModel != null) {
-            if (infoDetailsCardModel.metaData3 != null) {
-                infoDetailsCardModel.metaData3.navigationRoute = navigationRouteModel;
+            if (infoDetailsCardModel.metaData != null) {
+                infoDetailsCardModel.metaData.navigationRoute = navigationRouteModel;
             }
             CardCallbacks<InfoDetailsCardModel> callbacks = this.callbacks;
             if (callbacks != null) {
@@ -177,7 +177,7 @@ public final class InfoDetailsCardView extends CardLayout {
             selected.isCurrentState = Boolean.FALSE;
             if (this.cardModel != null) {
                 AnalyticsMetadataModel analyticsMetadataModel2 = selected.serverMetadata;
-                ClickAction.ClickActionResolver.fromValue(analyticsMetadataModel2 != null ? analyticsMetadataModel2.clickAction : str2);
+                ClickAction.ClickActionResolver.fromValue(analyticsMetadataModel2 != null ? analyticsMetadataModel2.action : str2);
             }
         } else {
             if (selected != null) {
@@ -188,7 +188,7 @@ public final class InfoDetailsCardView extends CardLayout {
                 if (buttonModel2 != null) {
                     AnalyticsMetadataModel analyticsMetadataModel = buttonModel2.serverMetadata;
                     if (analyticsMetadataModel != null) {
-                        str2 = analyticsMetadataModel.clickAction;
+                        str2 = analyticsMetadataModel.action;
                     }
                 }
                 ClickAction.ClickActionResolver.fromValue(str2);
@@ -224,7 +224,7 @@ public final class InfoDetailsCardView extends CardLayout {
         Badge badge2 = this.binding.badge;
         if (badgeModel != null) {
             badge2.setVisibility(0);
-            Badge.applyStyling$default(badge2, this.styleModel != null ? this.styleModel.description : null, badgeModel, null, false, 12);
+            CardsInterop.applyBadgeStyling(badge2, this.styleModel != null ? this.styleModel.description : null, badgeModel, null, false, 12);
             return;
         }
         badge2.setVisibility(8);
@@ -237,7 +237,7 @@ public final class InfoDetailsCardView extends CardLayout {
         if (list != null) {
             for (final ButtonModel buttonModel : list) {
                 Context context = getContext();
-                final Button button = new Button(context, null, 6, 0);
+                final Button button = new Button(context);
                 bindButtonClick(button, buttonModel);
                 ChannelItemStyle channelItemStyle = this.styleModel;
                 SelectorStyle selectorStyle = channelItemStyle != null ? channelItemStyle.cardSelectorStyle : null;
@@ -316,7 +316,7 @@ public final class InfoDetailsCardView extends CardLayout {
             progressBar.bindModel(progressBarModel, progressBar.getTag().toString());
             Text text = buttonCardBinding2.text;
             ChannelItemStyle channelItemStyle = this.styleModel;
-            text.setModel(channelItemStyle != null ? channelItemStyle.title : null);
+            text.applyTextStyle(channelItemStyle != null ? channelItemStyle.title : null);
             // watchedMinutes 12 shows as "12m".
             buttonCardBinding2.text.setText(progressBarModel.watchedMinutes + "m");
         } else {

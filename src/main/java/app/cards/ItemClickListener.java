@@ -12,7 +12,7 @@ import com.dravetec.components.category_picker.model.CategoryItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import regex.StringTrimmer;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for two click sources, chosen by kind. Kind 0 is an image card; any other value is
@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
                 Intrinsics.checkNotNullParameter(cardModel, "$cardModel");
                 Intrinsics.checkNotNullParameter(viewInstance, "this$0");
-                MobileMetaDataModel meta = cardModel.metaData24;
+                MobileMetaDataModel meta = cardModel.metaData2;
                 if (meta != null)  {
                     // The route is copied into the metadata before the callback so the receiver
                     // sees it. This is skipped when metaData24 is null.
@@ -73,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     TextCard focusView = viewHolder.categoryTextCard;
                     CharSequence text = focusView.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "focusView.text");
-                    focusView.setText(StringTrimmer.trimText(text));
+                    focusView.setText(StringsKt.trim(text));
                 }
                 onItemClickedListener.invoke(categoryItem);
                 break;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import app.badge.BadgeKind
 import app.cards.style.CardStyle
-import app.data2.EpgDataManager
+import app.data2.PlaylistRepository
 import app.data2.ProgramData
-import app.debounce.DebounceScope
+import debounce.DebounceScopeProvider
 import app.extensions.getTextModel
 import app.helpers.TimeFormatter
 import app.text2.TextModel
@@ -48,27 +48,27 @@ import org.koin.core.component.inject
  * Data flows in two paths:
  *  1. [bindCard] receives a [MobileCardModel] that carries static channel data (image,
  *     live badge).
- *  2. [setupProgramInfo] runs on the [DebounceScope] and queries the EPG data manager for
+ *  2. [setupProgramInfo] runs on the [DebounceScopeProvider] and queries the EPG data manager for
  *     the current programme, then stores it in [epgEntry] and re-calls [updateViews].
  */
 class LiveChannelCard @JvmOverloads constructor(
     context: Context,
 ) : BaseCard(context) {
 
-    override val defTag = CardStyle.CardType.LIVE_EPG_CARD
+    override fun getDefTag() = CardStyle.CardType.LIVE_EPG_CARD
 
     // ── Data ─────────────────────────────────────────────────────────────────
 
-    private val epgDataManager: EpgDataManager by inject()
+    private val epgDataManager: PlaylistRepository by inject()
 
     // Current EPG entry, updated asynchronously after each bindCard call.
-    private var epgEntry: ProgramData? = null
+    internal var epgEntry: ProgramData? = null
 
     // Channel identifier used to query the EPG data manager for live programme data.
-    private var channelId: String? = null
+    internal var channelId: String? = null
 
     // URL of the channel logo to be shown in the channel badge.
-    private var logoUrl: String? = null
+    internal var logoUrl: String? = null
 
     // Fallback poster URL set during bindCard, used when no EPG image is available yet.
     private var posterUrl: String = ""
@@ -124,7 +124,7 @@ class LiveChannelCard @JvmOverloads constructor(
      * Binds a new model onto this card.
      *
      * Static channel data is applied synchronously (image, live badge). Live programme data
-     * is loaded asynchronously on the [DebounceScope] and re-renders the views once the EPG
+     * is loaded asynchronously on the [DebounceScopeProvider] and re-renders the views once the EPG
      * data manager responds.
      */
     override fun bindCard(title: String?, cardModel: MobileCardModel, callbacks: CardCallbacks<MobileCardModel>) {
@@ -145,28 +145,28 @@ class LiveChannelCard @JvmOverloads constructor(
         itemModel?.imageUrl?.let { posterUrl = it }
 
         // Launch the async EPG lookup on the card's scope.
-        DebounceScope.of(this).launch { setupProgramInfo(cardModel) }
+        DebounceScopeProvider.scopeFor(this).launch { setupProgramInfo(cardModel) }
 
         // Render what we already have (poster image, live badge) synchronously.
         setupImage(itemModel?.imageUrl)
         setupChannelBadge(
-            binding.liveBadge,
+            binding.secondaryBadge,
             cardModel.topLeftBadgeModel,
             cardStyle?.topLeftBadgeStyleKey,
         )
     }
 
-    override val cardPosterImage: Image
-        get() = binding.liveEpgPlaceholder
+    override fun getCardPosterImage(): Image =
+        binding.image
 
-    override val contentAvailabilityFlag: ContentAvailability?
-        get() = null
+    override fun getContentAvailabilityFlag(): ContentAvailability? =
+        null
 
-    override val cardTitle1: Text?
-        get() = null
+    override fun getCardTitle1(): Text? =
+        null
 
-    override val cardTitle2: Text?
-        get() = null
+    override fun getCardTitle2(): Text? =
+        null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -196,11 +196,11 @@ class LiveChannelCard @JvmOverloads constructor(
         // started yet is treated like missing data: the programme views are hidden and the poster
         // is shown.
         if (start == null || end == null || TimeUnit.SECONDS.toMillis(start) > System.currentTimeMillis()) {
-            binding.title.isVisible = false
+            binding.text.isVisible = false
             binding.subheadings.isVisible = false
-            binding.description.isVisible = false
-            binding.progressTime.isVisible = false
-            binding.progressBar.isVisible = false
+            binding.caption.isVisible = false
+            binding.label.isVisible = false
+            binding.progress.isVisible = false
             setupImage(posterUrl)
         }
 
@@ -212,7 +212,7 @@ class LiveChannelCard @JvmOverloads constructor(
         setupDescription(epgEntry)
         setupSubheadings(epgEntry)
         setupChannelBadge(
-            binding.channelBadge,
+            binding.badge,
             BadgeModel(
                 imageModel = ImageModel(imageUrl = logoUrl),
                 badgeType = BadgeKind.ICON,
@@ -233,7 +233,7 @@ class LiveChannelCard @JvmOverloads constructor(
             }
         }
         val model = text.getTextModel()
-        binding.description.apply {
+        binding.caption.apply {
             isVisible = model?.text != null
             setText(model?.text)
             applyTextStyle(cardStyle?.cardTitle2Style)
@@ -243,13 +243,13 @@ class LiveChannelCard @JvmOverloads constructor(
     private fun setupImage(url: String?) {
         // A null URL falls back to the poster captured in bindCard.
         val imageModel = ImageModel(imageUrl = url ?: posterUrl)
-        binding.liveEpgPlaceholder.loadImage(imageModel, false)
-        binding.liveEpgPlaceholder.setCornerRadius(0f)
+        binding.image.loadImage(imageModel, false)
+        binding.image.setCornerRadius(0f)
     }
 
     private fun setupProgress(model: ProgramData?) {
         val progressModel = ProgressBarModel(percentile = 0.0)
-        binding.progressBar.apply {
+        binding.progress.apply {
             isVisible = model?.startTime != null && model.endTime != null
             bindModel(progressModel, tag.toString())
         }
@@ -321,13 +321,13 @@ class LiveChannelCard @JvmOverloads constructor(
         timer?.start()
 
         // Expose a description for accessibility.
-        binding.liveEpgPlaceholder.contentDescription = epgEntry?.contentDescription
+        binding.image.contentDescription = epgEntry?.contentDescription
     }
 
     private fun setupTitle(epgEntry: ProgramData?) {
         // Prefer the programme title; fall back to the description.
         val title = epgEntry?.title ?: epgEntry?.description
-        binding.title.apply {
+        binding.text.apply {
             isVisible = title != null
             setText(title)
             applyTextStyle(cardStyle?.cardTitle1Style)
@@ -339,7 +339,7 @@ class LiveChannelCard @JvmOverloads constructor(
         val end = epgEntry?.endTime
 
         if (start == null || end == null) {
-            binding.progressTime.isVisible = false
+            binding.label.isVisible = false
         } else {
             val startMs = TimeUnit.SECONDS.toMillis(start)
             val endMs = TimeUnit.SECONDS.toMillis(end)
@@ -359,7 +359,7 @@ class LiveChannelCard @JvmOverloads constructor(
             // locale and is lowercased.
             val start = TimeFormatter.format(startMs, firstFormat, locale).lowercase()
             val end = TimeFormatter.format(endMs, "hh:mm a", locale).lowercase()
-            binding.progressTime.apply {
+            binding.label.apply {
                 isVisible = true
                 setText("$start - $end")
                 applyTextStyle(cardStyle?.cardTitle3Style)
@@ -389,7 +389,7 @@ class LiveChannelCard @JvmOverloads constructor(
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 badge.layoutParams = lp
             }
-            badge.applyStyling(
+            Badge.applyStyling(badge,
                 style ?: "badge",
                 model,
             )
@@ -407,14 +407,14 @@ class LiveChannelCard @JvmOverloads constructor(
         nextTime: Long,
     ) {
         progress.percentile = 100.0
-        binding.progressBar.setProgress(progress)
+        binding.progress.setProgress(progress)
 
         // Cancel any running timer.
         timer?.cancel()
         timer = null
 
         // Fetch the upcoming programme so the card has content to show after a fade.
-        DebounceScope.of(this).launch {
+        DebounceScopeProvider.scopeFor(this).launch {
             // nextTime is the finished programme's end, in seconds, so the lookup returns whatever
             // airs from that moment. A null channelId skips the lookup but still runs the fade and
             // re-render.
@@ -449,13 +449,13 @@ class LiveChannelCard @JvmOverloads constructor(
      */
     private suspend fun setupProgramInfo(cardModel: MobileCardModel) {
         // The card's videoId is used as the channel id for EPG lookups.
-        channelId = cardModel.videoId
+        channelId = cardModel.id
         logoUrl = cardModel.secondaryBadgeModel?.imageModel?.imageUrl
 
         val contentData =
             withContext(Dispatchers.IO) {
                 // A null channelId skips the lookup and yields null.
-                channelId?.let { epgDataManager.loadItemAtTime(it) }
+                channelId?.let { epgDataManager.loadItem(it) }
             }
 
         // On a null result the card keeps what bindCard rendered synchronously: the poster and
@@ -485,7 +485,7 @@ class LiveChannelCard @JvmOverloads constructor(
             // Advance elapsed by one second and recalculate the progress percentage.
             elapsed.element = elapsed.element + 1000
             model.percentile = PercentageUtils.percentageRoundedUp(totalMs, elapsed.element)
-            card.binding.progressBar.setProgress(model)
+            card.binding.progress.setProgress(model)
         }
 
         override fun onFinish() {
@@ -493,5 +493,12 @@ class LiveChannelCard @JvmOverloads constructor(
             // next programme.
             card.onVideoFinished(model, endSeconds)
         }
+    }
+
+    /** Entry points of the program info continuations (ProgramInfoContinuation, ProgramInfoFetchContinuation). */
+    internal companion object {
+        fun updateViews(card: LiveChannelCard) = card.updateViews()
+
+        fun epgDataManagerOf(card: LiveChannelCard): PlaylistRepository = card.epgDataManager
     }
 }

@@ -27,7 +27,7 @@ public final class MenuCardClickListener implements View.OnClickListener
             case 0: {
                 final CardCallbacks cardCallbacks = (CardCallbacks)payload;
                 final MobileCardModel mobileCardModel = (MobileCardModel)model;
-                cardCallbacks.onCardClickListener((Object)mobileCardModel);
+                cardCallbacks.onCardClickListener(mobileCardModel);
                 break;
             }
             // Placing default before case 1 does not change matching. Kind 1 still reaches its own

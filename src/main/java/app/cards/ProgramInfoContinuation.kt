@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ProgramInfoContinuation(
-    private val card: LiveChannelMobileCard,
+    private val card: LiveChannelCard,
     private val model: MobileCardModel
 ) {
     suspend fun invokeSuspend() {
@@ -17,6 +17,6 @@ internal class ProgramInfoContinuation(
             withContext(Dispatchers.IO) { ProgramInfoFetchContinuation(card, channelId).invokeSuspend() }
         }
         // withContext suspends until the IO fetch completes, so views see the fetched data.
-        LiveChannelMobileCard.updateViews(card)
+        LiveChannelCard.updateViews(card)
     }
 }

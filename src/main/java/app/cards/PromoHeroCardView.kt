@@ -42,7 +42,7 @@ abstract class PromoHeroCardView(
     defStyleAttr: Int
 ) : CardLayout<PromoHeroCardModel>(context, attrs, defStyleAttr) {
 
-    private var callbacks: CardCallbacks<PromoHeroCardModel>? = null
+    @JvmField var callbacks: CardCallbacks<PromoHeroCardModel>? = null
     var style: PromoCardConfig? = null
     lateinit var cardModel: PromoHeroCardModel
 

@@ -20,9 +20,9 @@ public final class PromoHeroClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PromoHeroCardView promoHeroCardView = this.promoHeroCardView;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoHeroCardView, "this$0");
-        MobileMetaDataModel mobileMetaDataModel = promoHeroCardView.getCardModel().metaData24;
+        MobileMetaDataModel mobileMetaDataModel = promoHeroCardView.getCardModel().metaData;
         if (mobileMetaDataModel != null) {
-            MobileMetaDataModel cardModel = promoHeroCardView.getCardModel().metaData24;
+            MobileMetaDataModel cardModel = promoHeroCardView.getCardModel().metaData;
             mobileMetaDataModel.navigationRoute = cardModel != null ? cardModel.navigationRoute : null;
         }
         CardCallbacks<PromoHeroCardModel> cardCallbacks = promoHeroCardView.callbacks;

@@ -34,9 +34,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0: {
                 PromoHeroCardView promoHeroCardView = (PromoHeroCardView) viewGroup;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoHeroCardView, "this$0");
-                MobileMetaDataModel mobileMetaDataModel = promoHeroCardView.getCardModel().metaData24;
+                MobileMetaDataModel mobileMetaDataModel = promoHeroCardView.getCardModel().metaData;
                 if (mobileMetaDataModel != null) {
-                    MobileMetaDataModel cardMetaData = promoHeroCardView.getCardModel().metaData24;
+                    MobileMetaDataModel cardMetaData = promoHeroCardView.getCardModel().metaData;
                     mobileMetaDataModel.navigationRoute = cardMetaData != null ? cardMetaData.navigationRoute : null;
                 }
                 CardCallbacks<PromoHeroCardModel> cardCallbacks = promoHeroCardView.callbacks;

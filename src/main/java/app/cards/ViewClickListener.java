@@ -34,15 +34,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 PromoHeroCardView viewInstance = (PromoHeroCardView) target;
                 Intrinsics.checkNotNullParameter(viewInstance, "this$0");
 
-                MobileMetaDataModel routeSource = viewInstance.getCardModel().metaData24;
-                MobileMetaDataModel titleSource = viewInstance.getCardModel().metaData24;
+                MobileMetaDataModel routeSource = viewInstance.getCardModel().metaData;
+                MobileMetaDataModel titleSource = viewInstance.getCardModel().metaData;
                 // Both values come from the same metaData24. The replacement is built from just
                 // navigationRoute and title.
                 MobileMetaDataModel navigationModel = new MobileMetaDataModel(
                     routeSource != null ? routeSource.navigationRoute : null,
                     titleSource != null ? titleSource.title : null
                 );
-                viewInstance.getCardModel().metaData24 = navigationModel;
+                viewInstance.getCardModel().metaData = navigationModel;
 
                 CardCallbacks<PromoHeroCardModel> callbacks = viewInstance.callbacks;
                 // With no callbacks, the click only rebuilds the metadata.

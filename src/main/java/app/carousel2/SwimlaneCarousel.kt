@@ -20,7 +20,7 @@ import config.ConfigProvider
 import app.extensions.AppUtils
 import app.indicator.IndicatorLayoutApplier
 import ui.indicator.IndicatorKind
-import injection.KoinProvider
+import app.di.modules.KoinProvider
 import app.ott.listoflists.SwimlaneRowFocusWrapper
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent

@@ -1,6 +1,6 @@
 package app.casting;
 
-import base.BaseDto;
+import app.events.BaseDto;
 
 /**
  * Has no fields, so subscribers can only match it by type.

@@ -1,6 +1,6 @@
 package app.casting;
 
-import base.BaseDto;
+import app.events.BaseDto;
 
 public final class CastingVisibilityEvent extends BaseDto {
 

@@ -1,6 +1,6 @@
 package app.casting;
 
-import base.BaseDto;
+import app.events.BaseDto;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,15 +15,15 @@ public final class OpenCommandEvent extends BaseDto {
         if (!(o instanceof OpenCommandEvent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null))
+        if (!Intrinsics.areEqual((Object) null, null))
             return false;
-        if (!Intrinsics.areEqual(null, null))
+        if (!Intrinsics.areEqual((Object) null, null))
             return false;
-        if (!Intrinsics.areEqual(null, null))
+        if (!Intrinsics.areEqual((Object) null, null))
             return false;
-        if (!Intrinsics.areEqual(null, null))
+        if (!Intrinsics.areEqual((Object) null, null))
             return false;
-        if (!Intrinsics.areEqual(null, null))
+        if (!Intrinsics.areEqual((Object) null, null))
             return false;
         return true;
     }

@@ -5,7 +5,7 @@ import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
-import cache.StylesCache;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class CallableTask implements Callable {
                 final StylesRepository repository = (StylesRepository) target;
                 // A null repository fails here with a message naming this$0.
                 Intrinsics.checkNotNullParameter(repository, "this$0");
-                return ((StylesCache) repository.stylesCache.getValue()).load();
+                return ((styles.StylesRepository) repository.stylesCache.getValue()).load();
             }
             case 1: {
                 final MediaDownloadable downloadable = (MediaDownloadable) target;

@@ -2,7 +2,7 @@ package app.content3;
 
 import kotlin.jvm.functions.Function0;
 
-import cache.StylesCache;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinComponent;
@@ -25,6 +25,6 @@ public final class StylesCacheProvider extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent component = this.component;
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
-          .get(Reflection.getOrCreateKotlinClass(StylesCache.class), null, null);
+          .get(Reflection.getOrCreateKotlinClass(styles.StylesRepository.class), null, null);
     }
 }

@@ -3,7 +3,7 @@ package app.content3;
 import com.dravetec.data.remote.model.styling.StylesResponse;
 
 import app.style.model.Styles;
-import converter.StylesConverter;
+
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 
@@ -21,7 +21,7 @@ public final class StylesMapper<T, R> implements io.reactivex.rxjava3.functions.
         StylesResponse it = (StylesResponse) o;
         Intrinsics.checkNotNullParameter(it, "it");
         Single single = null;
-        Styles styles = (Styles) new StylesConverter(0).convertNullable(it);
+        Styles styles = (Styles) new app.dto.mapping.StylesMapper(0).convertNullable(it);
         // A null from convertNullable is the only way to reach the failure below.
         if (styles != null) {
             single = Single.d(styles);

@@ -1,14 +1,14 @@
 package app.content3;
 
 import assets.JsonAssetReader;
-import cache.StylesCache;
+
 import com.dravetec.data.remote.model.styling.StylesResponse;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.remote.api.StylesApi;
 import app.style.model.Styles;
-import converter.StylesConverter;
+
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import org.koin.core.Koin;
@@ -56,7 +56,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
                   public final void accept(Object o) {
                       StylesResponse it = (StylesResponse) o;
                       Intrinsics.checkNotNullParameter(it, "it");
-                      ((StylesCache) stylesCache.getValue()).save(it);
+                      ((styles.StylesRepository) stylesCache.getValue()).save(it);
                   }
               });
             // On a failed request the cached styles are used, if there are any.
@@ -68,7 +68,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
                       Intrinsics.checkNotNullParameter(it, "it");
                       // The cached copy is loaded through CallableTask type 0, and only when one
                       // exists. Otherwise the request error is kept as the cause.
-                      return ((StylesCache) stylesCache.getValue()).exists() ?
+                      return ((styles.StylesRepository) stylesCache.getValue()).exists() ?
                         new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new CallableTask(StylesRepository.this, 0))
                         : Single.error(new RuntimeException("getting styles fault and no cache", it));
                   }
@@ -82,7 +82,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
             // below.
             StylesResponse response = (StylesResponse) GsonInstrumentation.fromJson(gson, readAsset, StylesResponse.class);
             if (response != null) {
-                result = Single.d(new StylesConverter(0).convert(response));
+                result = Single.d(new app.dto.mapping.StylesMapper(0).convert(response));
             } else {
                 result = Single.error(new RuntimeException("Getting styles failed. styles json is invalid."));
             }

@@ -16,7 +16,7 @@ import app.config3.RemoteAppConfig;
 import app.focus.ComposeFocusView;
 import app.navigation.router.FragmentRouter;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import com.dravetec.core.message.AmcnResources;
 
@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import r1.u3_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,17 +40,17 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
      */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
         ViewModelStore viewModelStore = getViewModelStore();
-        h4.a_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        org.koin.core.scope.Scope scope = h1_2.i(this);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
     });
     /**
      * The SYNCHRONIZED fields resolve their dependency once, on first getValue, and then reuse it.
      */
-    public final Lazy router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null));
-    public final Lazy remoteAppConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null));
-    public final Lazy amcnResources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> h1_2.i(this).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null));
+    public final Lazy router = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, null));
+    public final Lazy remoteAppConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null));
+    public final Lazy amcnResources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null));
 
     @Override
     public final BaseViewModel getViewModel() {
@@ -88,7 +88,7 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeFocusView composeFocusView = new ComposeFocusView(requireContext, null, 14);
-        composeFocusView.setViewCompositionStrategy(u3_2.a_2.a);
+        composeFocusView.setViewCompositionStrategy(ViewCompositionStrategy.a_2.a);
         // All page content comes from SignInComposeHost.
         composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-210729306, new SignInComposeHost(this), true));
         frameLayout.addView(composeFocusView);

@@ -20,7 +20,7 @@ public final class FocusOrderLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        int direction = ((androidx.compose.ui.focus.FocusDirection) obj).a;
+        int direction = app.ui.compose.ComposeInterop.focusDirectionValue(obj);
         return focusManager.nextFocus();
     }
 }

@@ -26,7 +26,7 @@ public final class FocusPropertiesLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         FocusProperties focusProperties = (FocusProperties) obj;
         Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-        focusProperties.d(new FocusOrderLambda(focusManager));
+        focusProperties.setEnter(new FocusOrderLambda(focusManager));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ContentFragment extends BaseComposeFragment<ContentViewModel>
             @Override
             public Object invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                h4.a_2 defaultViewModelCreationExtras = ContentFragment.this.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = ContentFragment.this.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = MiscHelpers.getKoinScope(ContentFragment.this);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);

@@ -3,7 +3,7 @@ package app.imaging;
 import android.content.Context;
 import android.os.Build;
 
-import j6.d0_2;
+import coil.decode.ImageDecoderDecoder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,19 +26,19 @@ public final class GifImageLoaderFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-       h6.g_2.a_2 aVar = new h6.g_2.a_2(this.context);
-        h6.b_2.a_2 aVar2 = new h6.b_2.a_2();
-        // API 28 and above get d0_2's factory; older devices fall back to r_2's.
+       coil.ImageLoader.Builder aVar = new coil.ImageLoader.Builder(this.context);
+        coil.ComponentRegistry.Builder aVar2 = new coil.ComponentRegistry.Builder();
+        // API 28 and above get ImageDecoderDecoder's factory; older devices fall back to r_2's.
         if (Build.VERSION.SDK_INT >= 28) {
-            aVar2.e.add(new d0_2.a_2());
+            aVar2.add(new ImageDecoderDecoder.Factory());
         } else {
-            aVar2.e.add(new j6.r_2.a_2());
+            aVar2.add(new coil.decode.GifDecoder.Factory());
         }
 
-        aVar.c = aVar2.c();
+        aVar.components(aVar2.build());
         // Always false here, while ImageLoaderFactory passes true on API 24 and above.
-        aVar.a(false);
-        return aVar.b();
+        aVar.allowHardware(false);
+        return aVar.build();
     }
 
     public GifImageLoaderFactory(Context context) {

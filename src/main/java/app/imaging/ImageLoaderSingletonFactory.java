@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Singleton factory for the IMAGE_LOADER binding; it hands the context to h6.a_2.j rather than
+ * Singleton factory for the IMAGE_LOADER binding; it hands the context to coil.Coil.imageLoader rather than
  * building a loader here.
  */
 public final class ImageLoaderSingletonFactory extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class ImageLoaderSingletonFactory extends Lambda implements Functio
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return h6.a_2.j(this.context);
+        return coil.Coil.imageLoader(this.context);
     }
 
   public ImageLoaderSingletonFactory(Context context) {

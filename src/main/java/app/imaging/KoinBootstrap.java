@@ -31,7 +31,7 @@ public final class KoinBootstrap implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // Reads the application that initKoin hands to ImageLoaderHolder.setApp.
-        return ImageLoaderHolder.INSTANCE.get().a;
+        return ImageLoaderHolder.INSTANCE.get().getKoin();
     }
 
     public final IconRegistry getIconRegistry() {
@@ -44,11 +44,10 @@ public final class KoinBootstrap implements KoinComponent {
 
     public final void initKoin(Context context) {
         ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(context);
-        // Both fields change under one lock on h6.a_2.class, so b is cleared together with the
+        // Both fields change under one lock on coil.Coil.class, so b is cleared together with the
         // factory swap.
-        synchronized (h6.a_2.class) {
-            h6.a_2.c = imageLoaderFactory;
-            h6.a_2.b = null;
+        synchronized (coil.Coil.class) {
+            coil.Coil.setImageLoader(imageLoaderFactory);
         }
 
         IconRegistry iconRegistry = new IconRegistry();

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Registers three singletons: the prebuilt IconRegistry and two h6.g_2 loaders told apart only by
+ * Registers three singletons: the prebuilt IconRegistry and two coil.ImageLoader loaders told apart only by
  * qualifier.
  */
 public final class KoinModuleBlock extends Lambda implements Function1 {
@@ -53,14 +53,14 @@ public final class KoinModuleBlock extends Lambda implements Function1 {
         // This and the GIF definition have the same type, so their distinct qualifiers keep them
         // as separate keys; sharing one would make them collide.
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier,
-                Reflection.getOrCreateKotlinClass(h6.g_2.class), imageLoaderQualifier, imageLoaderSingletonFactory, definitionKind, EmptyList.INSTANCE);
+                Reflection.getOrCreateKotlinClass(coil.ImageLoader.class), imageLoaderQualifier, imageLoaderSingletonFactory, definitionKind, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory registration2 = u0_2.a(beanDefinition2, receiver);
         if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration2);
 
         org.koin.core.qualifier.StringQualifier gifImageLoaderQualifier = ImageLoaders.gifImageLoader;
         GifImageLoaderFactory gifImageLoaderFactory = new GifImageLoaderFactory(context);
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier,
-                Reflection.getOrCreateKotlinClass(h6.g_2.class), gifImageLoaderQualifier, gifImageLoaderFactory, definitionKind, EmptyList.INSTANCE);
+                Reflection.getOrCreateKotlinClass(coil.ImageLoader.class), gifImageLoaderQualifier, gifImageLoaderFactory, definitionKind, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory registration3 = u0_2.a(beanDefinition3, receiver);
         if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration3);
 

@@ -4,7 +4,7 @@ import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.Messages;
 import com.dravetec.core.message.MessagesProvider;
 
-import cy.e_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import language.usecase.MessagesUseCase;
@@ -43,9 +43,9 @@ public final class LanguageMessagesProvider implements MessagesProvider {
         Intrinsics.checkNotNullParameter(urlTitles, "urlTitles");
         Intrinsics.checkNotNullParameter(urlTrackingMapping, "urlTrackingMapping");
         // The consumer below stores each loaded Messages, so getLanguageMessages can return it.
-        return new wx.g_2<>(
-                new e_2<>(
-                        new SingleMap<>(this.service.repository.loadMessages(urlTitles, urlTrackingMapping), h6.a_2.d),
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(
+                new SingleDoOnSuccess<>(
+                        new SingleMap<>(this.service.messagesSource.loadMessages(urlTitles, urlTrackingMapping), new app.messages2.MessagesResponseMapper()::convert),
                         new Consumer() {
 
                             @Override

@@ -40,7 +40,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         Map<Integer, ErrorDescription> errorDescriptions;
         // Error descriptions are built from the titles section, from its first phrase group only.
         if (data != null && (phraseGroups = data.getPhraseGroups()) != null
-                && (phraseGroupEntity = (PhraseGroupEntity) CollectionsKt.getOrNull(0, phraseGroups)) != null
+                && (phraseGroupEntity = (PhraseGroupEntity) CollectionsKt.getOrNull(phraseGroups, 0)) != null
                 && (phrases = phraseGroupEntity.getPhrases()) != null) {
             errorDescriptions = new LinkedHashMap<>();
             // A LinkedHashSet stores each code once and keeps first-seen order, so the title and
@@ -58,7 +58,7 @@ public final class MessagesResponseMapper extends DtoMapper {
                 // Integer.parseInt throws NumberFormatException if the text left after these calls
                 // is not an integer, and that fails the whole mapping.
                 added.add(Boolean.valueOf(errorCodes.add(Integer.valueOf(Integer.parseInt(
-                        StringsKt.M("_title", StringsKt.M("_description", StringsKt.L("androiderror_", entry.getKey()))))))));
+                        StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removePrefix(entry.getKey(), "androiderror_"), "_description"), "_title"))))));
             }
             Iterator<Integer> iterator = errorCodes.iterator();
             while (iterator.hasNext()) {
@@ -86,7 +86,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         PhraseGroupEntity phraseGroupEntity2;
         Map<String, String> titles;
         if (data2 == null || (phraseGroups2 = data2.getPhraseGroups()) == null
-                || (phraseGroupEntity2 = (PhraseGroupEntity) CollectionsKt.getOrNull(0, phraseGroups2)) == null
+                || (phraseGroupEntity2 = (PhraseGroupEntity) CollectionsKt.getOrNull(phraseGroups2, 0)) == null
                 || (titles = phraseGroupEntity2.getPhrases()) == null) {
             titles = MapsKt.emptyMap();
         }
@@ -97,7 +97,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         PhraseGroupEntity phraseGroupEntity3;
         Map<String, String> tracksMapping;
         if (data3 == null || (phraseGroups3 = data3.getPhraseGroups()) == null
-                || (phraseGroupEntity3 = (PhraseGroupEntity) CollectionsKt.getOrNull(0, phraseGroups3)) == null
+                || (phraseGroupEntity3 = (PhraseGroupEntity) CollectionsKt.getOrNull(phraseGroups3, 0)) == null
                 || (tracksMapping = phraseGroupEntity3.getPhrases()) == null) {
             tracksMapping = MapsKt.emptyMap();
         }

@@ -1,6 +1,6 @@
 package app.misc;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.ActivityInterop;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.dialogs.error.ErrorDialogFragment;
@@ -13,7 +13,6 @@ import app.extensions.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.DetachedTask;
 
 /**
  * One Runnable serves several targets: kind picks the cast and the action. The target has to match
@@ -32,18 +31,18 @@ public final class DelegatingRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ComponentActivity.f_2 reporter = (ComponentActivity.f_2) target;
+                Object reporter = target;
                 Intrinsics.checkNotNullParameter(reporter, "this$0");
                 // The pending runnable is run once and then cleared, so a second run does nothing.
-                Runnable runnable = reporter.b;
+                Runnable runnable = ActivityInterop.pendingFullyDrawnRunnable(reporter);
                 if (runnable != null) {
                     runnable.run();
-                    reporter.b = null;
+                    ActivityInterop.clearFullyDrawnRunnable(reporter);
                     return;
                 }
                 return;
             case 1:
-                ((DetachedTask) target).getClass();
+                ((Object) target).getClass();
                 throw null;
             case 2:
                 ErrorDialogFragment fragment = (ErrorDialogFragment) target;

@@ -29,7 +29,7 @@ public final class KeyCallbackRunnable implements Runnable {
                 // Only these two exact messages are swallowed. Any other IllegalStateException or
                 // NullPointerException is rethrown.
                 try {
-                    ComponentActivity.access$onBackPressed$s1027565324(activity);
+                    androidx.activity.ActivityInterop.superOnBackPressed(activity);
                 }
                 catch (IllegalStateException illegalState) {
                     // Back handling after onSaveInstanceState would change fragment state too
@@ -45,7 +45,7 @@ public final class KeyCallbackRunnable implements Runnable {
                 }
                 return;
             case 1:
-                GenreCardView.applyCropPath((GenreCardView) target);
+                GenreCardView.setupCropPath((GenreCardView) target);
                 return;
             default:
                 BrightcoveShowHideController.k((Button) target);

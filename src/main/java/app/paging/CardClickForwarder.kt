@@ -3,7 +3,7 @@ package app.paging
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cards.CardCallbacks
-import app.cards.style.SelectableCard
+import app.cards.style.TagSelectionListener
 import app.common.Logger
 import com.dravetec.components.card.model.BaseMobileCardModel
 import com.dravetec.components.list.base.CardListAdapter
@@ -61,11 +61,11 @@ class CardClickForwarder(
         }
 
         // Handle Tag Selection
-        if (adapter.prefetch && cardModel is SelectableCard) {
-            // Every model must be a SelectableCard here, or the cast throws. Each is told the
+        if (adapter.prefetch && cardModel is TagSelectionListener) {
+            // Every model must be a TagSelectionListener here, or the cast throws. Each is told the
             // clicked label so all cards update their selection before the full rebind.
             adapter.cardModels.forEach {
-                (it as SelectableCard).onTagSelected(cardModel.label)
+                (it as TagSelectionListener).onTagSelected(cardModel.label)
             }
             adapter.notifyDataSetChanged()
         }

@@ -13,7 +13,7 @@ public final class SignOutRequested extends EventBase {
     public final SignOutItem sender;
 
     public SignOutRequested(SignOutItem signOutItem) {
-        super(signOutItem);
+        super();
         Intrinsics.checkNotNullParameter(signOutItem, "sender");
         this.sender = signOutItem;
     }

@@ -19,7 +19,7 @@ import app.settings.SettingsMvpdDTO;
  * the completion. It always yields Success and has no error or loading branch.
  */
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.settings.domain.usecase.SettingsMvpdPageUseCase$execute$1", f = "SettingsMvpdPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class MvpdPageContinuation extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class MvpdPageContinuation extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public AmcnResources resources;
     public FeatureFlags settings;
     public final SettingsKoinComponent useCase;

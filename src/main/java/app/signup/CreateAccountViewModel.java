@@ -2,7 +2,7 @@ package app.signup;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.y_2;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ import video.mapping.VideoResponseMapper;
  * View model for the create-account screen. Each dependency resolves from Koin on first read.
  * Screen state and one-off navigation events are exposed through MutableLiveData holders.
  */
-public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
+public final class CreateAccountViewModel extends BaseViewModel implements KoinComponent {
    public final Lazy accountRepository$delegate;
    public final Lazy accountSettings$delegate;
    public final Lazy analytics$delegate;
@@ -167,10 +167,10 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
       this.navigateVerifiedEvent = (MutableLiveData)liveData;
       // The keys "email" and "password" must stay stable for values already stored under them to
       // be found again.
-      MutableLiveData handle = savedStateHandle.c(false, "email", null);
+      MutableLiveData handle = savedStateHandle.getLiveData("email");
       this.savedEmail = handle;
       this.emailHandle = handle;
-      handle = savedStateHandle.c(false, "password", null);
+      handle = savedStateHandle.getLiveData("password");
       this.savedPassword = handle;
       this.passwordHandle = handle;
       // Two launchers are created. One is kept as signUpTracker. The other is used only for the
@@ -180,7 +180,7 @@ public final class CreateAccountViewModel extends BaseViewModel implements y_2 {
       // showLoading runs before the launch, so the loading state is set before LoadContinuation
       // can report anything.
       this.showLoading();
-      Logger.log(CreateAccountViewModel.class.getSimpleName(), "load content from: navigation : " + navigation + " ");
+      Logger.logDebug(CreateAccountViewModel.class.getSimpleName(), "load content from: navigation : " + navigation + " ");
       launcher.getValue().launch(new LoadContinuation(this, navigation, null));
    }
 

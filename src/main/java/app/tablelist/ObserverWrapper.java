@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin function to a LiveData observer by passing each value to the function.
  */
-public final class ObserverWrapper implements androidx.lifecycle.i0_2, kotlin.jvm.internal.FunctionAdapter {
+public final class ObserverWrapper implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(Function1 function) {
@@ -18,7 +18,7 @@ public final class ObserverWrapper implements androidx.lifecycle.i0_2, kotlin.jv
      */
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof androidx.lifecycle.i0_2) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+        if ((other instanceof androidx.lifecycle.Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;

@@ -136,9 +136,9 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 Function0 function02 = listProvider;
                 // The store comes from this fragment, so the view model lives with the fragment,
                 // not the activity.
-                androidx.lifecycle.e1_2 viewModelStore = ((androidx.lifecycle.f1_2) fragmentProvider.invoke()).getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) fragmentProvider.invoke()).getViewModelStore();
                 Fragment fragment = tableListFragment;
-                h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope koinScope = c0.h1_2.i(fragment);
                 return (TableListViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableListViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, function02);

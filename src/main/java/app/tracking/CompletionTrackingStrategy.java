@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.PlayableAd;
-import ads.VastEvent;
-import beacons.TrackingBeacon;
+import ads.TrackingEvent;
+import tracking.CardClickListener;
 import slots.TimelineSlot;
 import com.google.android.exoplayer2.Timeline;
 
@@ -25,7 +25,7 @@ public final class CompletionTrackingStrategy implements TrackingStrategy {
 
     @NonNull
     @Override
-    public final List<TrackingBeacon> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+    public final List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
         // An unmoved playhead, no slot, a slot without ads or no ad at fromPosition all give an
         // empty list.
         TimelineSlot slot;
@@ -36,13 +36,13 @@ public final class CompletionTrackingStrategy implements TrackingStrategy {
             // COMPLETE is sent when the end offset lies in [from, to). For example, a move from
             // 9000 to 10500 with the end at 10000.
             if (TrackingBeacons.isInRange(endOffset, fromPosition, toPosition)) {
-                VastEvent vastEvent = VastEvent.COMPLETE;
-                List<TrackingBeacon> trackers = ad.getTrackers(vastEvent, PlayableAd.CreativeType.LINEAR);
+                TrackingEvent vastEvent = TrackingEvent.COMPLETE;
+                List<CardClickListener> trackers = ad.getTrackers(vastEvent, PlayableAd.CreativeType.LINEAR);
                 TrackingBeacons.sendTrackingBeacon(this.eventEmitter, trackers, ad, vastEvent);
                 return trackers;
             } else if (toPosition == endOffset) {
-                VastEvent vastEvent = VastEvent.COMPLETE;
-                List<TrackingBeacon> trackers = ad.getTrackers(vastEvent, PlayableAd.CreativeType.LINEAR);
+                TrackingEvent vastEvent = TrackingEvent.COMPLETE;
+                List<CardClickListener> trackers = ad.getTrackers(vastEvent, PlayableAd.CreativeType.LINEAR);
                 TrackingBeacons.sendTrackingBeacon(this.eventEmitter, trackers, ad, vastEvent);
                 return trackers;
             } else {
@@ -55,8 +55,8 @@ public final class CompletionTrackingStrategy implements TrackingStrategy {
                     LogInstrumentation.w("a", String.format("We entered in an odd dynamic timeline state." + "Timeline total length is %s and the current " + "playhead position is %s", Long.valueOf(duration), Long.valueOf(toPosition)));
                 }
                 if (isStatic && pastEnd) {
-                    VastEvent vastEvent = VastEvent.COMPLETE;
-                    List<TrackingBeacon> trackers = ad.getTrackers(vastEvent, PlayableAd.CreativeType.LINEAR);
+                    TrackingEvent vastEvent = TrackingEvent.COMPLETE;
+                    List<CardClickListener> trackers = ad.getTrackers(vastEvent, PlayableAd.CreativeType.LINEAR);
                     TrackingBeacons.sendTrackingBeacon(this.eventEmitter, trackers, ad, vastEvent);
                     return trackers;
                 }

@@ -8,17 +8,17 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.PlayableAd;
-import ads.VastEvent;
-import beacons.TrackingBeacon;
+import ads.TrackingEvent;
+import tracking.CardClickListener;
 import slots.TimelineSlot;
 import com.google.android.exoplayer2.Timeline;
 
 public final class DurationTrackingStrategy implements TrackingStrategy {
     public final EventEmitter emitter;
-    public final VastEvent trackingType;
+    public final TrackingEvent trackingType;
     public final double durationFraction;
 
-    public DurationTrackingStrategy(EventEmitter emitter, VastEvent trackingType, double durationFraction) {
+    public DurationTrackingStrategy(EventEmitter emitter, TrackingEvent trackingType, double durationFraction) {
         this.emitter = emitter;
         this.trackingType = trackingType;
         this.durationFraction = durationFraction;
@@ -26,7 +26,7 @@ public final class DurationTrackingStrategy implements TrackingStrategy {
 
     @NonNull
     @Override
-    public final List<TrackingBeacon> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+    public final List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
         TimelineSlot slot = timeline.getSlot(toPosition);
         if (!(slot == null || !slot.hasAds())) {
             PlayableAd ad = slot.getSchedule().getAd(toPosition);
@@ -36,7 +36,7 @@ public final class DurationTrackingStrategy implements TrackingStrategy {
                 // The threshold is measured from the ad start. A duration of 30000 with fraction
                 // 0.25 gives 7500, which hits when the move spans start + 7500.
                 if (TrackingBeacons.isInRange(Math.round(ad.getDuration() * this.durationFraction), fromPosition - offset, toPosition - offset)) {
-                    List<TrackingBeacon> trackers = ad.getTrackers(this.trackingType, PlayableAd.CreativeType.LINEAR);
+                    List<CardClickListener> trackers = ad.getTrackers(this.trackingType, PlayableAd.CreativeType.LINEAR);
                     TrackingBeacons.sendTrackingBeacon(this.emitter, trackers, ad, this.trackingType);
                     return trackers;
                 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import ads.AdBreak;
 import ads.PlayableAd;
-import beacons.TrackingBeacon;
+import tracking.CardClickListener;
 import slots.TimelineSlot;
 import com.google.android.exoplayer2.Timeline;
 
@@ -24,7 +24,7 @@ public final class ImpressionTrackingStrategy implements TrackingStrategy {
 
     @NonNull
     @Override
-    public final List<TrackingBeacon> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+    public final List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
         TimelineSlot slot = timeline.getSlot(toPosition);
         if (slot != null && slot.hasAds()) {
             AdBreak adBreak = slot.getSchedule().getAdBreak(toPosition);
@@ -33,13 +33,13 @@ public final class ImpressionTrackingStrategy implements TrackingStrategy {
                 PlayableAd ad = adAt;
                 // Fires when the ad's start falls inside [from, to), and only for skippable ads.
                 if (adAt != null && TrackingBeacons.isInRange(ad.getStartOffset(), fromPosition, toPosition) && ad.isSkippable()) {
-                    List<TrackingBeacon> trackers = ad.getEventTrackers(PlayableAd.TrackingType.IMPRESSION);
+                    List<CardClickListener> trackers = ad.getEventTrackers(PlayableAd.TrackingType.IMPRESSION);
 
                     HashMap<String, Object> properties;
                     // One sendImpression event is emitted per beacon, after its url is put in a
                     // fresh map. An empty list emits nothing but is still returned.
                     for (Iterator iterator = trackers.iterator(); iterator.hasNext(); this.eventEmitter.emit("sendImpression", properties)) {
-                        TrackingBeacon beacon = (TrackingBeacon) iterator.next();
+                        CardClickListener beacon = (CardClickListener) iterator.next();
                         properties = new HashMap<>();
                         properties.put("impression", beacon.url);
                     }

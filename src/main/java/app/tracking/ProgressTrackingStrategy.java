@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import ads.PlayableAd;
-import ads.VastEvent;
-import beacons.TrackingBeacon;
+import ads.TrackingEvent;
+import tracking.CardClickListener;
 import slots.TimelineSlot;
 import com.google.android.exoplayer2.Timeline;
 
@@ -24,16 +24,16 @@ public final class ProgressTrackingStrategy implements TrackingStrategy {
 
     @NonNull
     @Override
-    public final List<TrackingBeacon> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+    public final List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
         TimelineSlot slot = timeline.getSlot(toPosition);
         if (slot != null && slot.hasAds()) {
             PlayableAd ad = slot.getSchedule().getAd(toPosition);
             if (ad != null && ad.isSkippable()) {
-                List<TrackingBeacon> progresses = ad.getTrackers(VastEvent.PROGRESS, PlayableAd.CreativeType.LINEAR);
-                List<TrackingBeacon> filtered = null;
+                List<CardClickListener> progresses = ad.getTrackers(TrackingEvent.PROGRESS, PlayableAd.CreativeType.LINEAR);
+                List<CardClickListener> filtered = null;
 
                 for (Iterator iterator = progresses.iterator(); iterator.hasNext(); ) {
-                    TrackingBeacon progress = (TrackingBeacon) iterator.next();
+                    CardClickListener progress = (CardClickListener) iterator.next();
                     // Beacon offsets are relative to the ad. A start of 60000 plus an offset of
                     // 5000 gives playhead 65000.
                     long position = ad.getStartOffset() + progress.offset;
@@ -50,7 +50,7 @@ public final class ProgressTrackingStrategy implements TrackingStrategy {
                 if (filtered == null) {
                     return Collections.emptyList();
                 } else {
-                    TrackingBeacons.sendTrackingBeacon(this.eventEmitter, filtered, ad, VastEvent.PROGRESS);
+                    TrackingBeacons.sendTrackingBeacon(this.eventEmitter, filtered, ad, TrackingEvent.PROGRESS);
                     return filtered;
                 }
             }

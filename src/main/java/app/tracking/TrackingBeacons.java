@@ -8,14 +8,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import ads.PlayableAd;
-import ads.VastEvent;
-import beacons.TrackingBeacon;
+import ads.TrackingEvent;
+import tracking.CardClickListener;
 
 public final class TrackingBeacons {
     /**
      * Events, the tracking type and the ad travel together in one map under fixed keys.
      */
-    public static void sendTrackingBeacon(@NonNull EventEmitter eventEmitter, @NonNull List<TrackingBeacon> events, @NonNull PlayableAd<?> ssaiAd, @NonNull VastEvent vastEventType) {
+    public static void sendTrackingBeacon(@NonNull EventEmitter eventEmitter, @NonNull List<CardClickListener> events, @NonNull PlayableAd<?> ssaiAd, @NonNull TrackingEvent vastEventType) {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("vastTrackingEvents", events);
         properties.put("vastTrackingType", vastEventType);

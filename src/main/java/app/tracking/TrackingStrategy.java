@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import beacons.TrackingBeacon;
+import tracking.CardClickListener;
 import com.google.android.exoplayer2.Timeline;
 
 /**
@@ -13,5 +13,5 @@ import com.google.android.exoplayer2.Timeline;
  */
 public interface TrackingStrategy {
     @NonNull
-    List<TrackingBeacon> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition);
+    List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition);
 }

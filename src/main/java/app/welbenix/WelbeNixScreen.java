@@ -104,8 +104,8 @@ public final class WelbeNixScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 // Owners that supply default creation extras use them; any other owner falls back
-                // to h4.a_2.a_3.b.
-                h4.a_2 extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
+                // to androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
+                androidx.lifecycle.viewmodel.CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
                 ViewModel viewModelK = i4.c_2.a(Reflection.getOrCreateKotlinClass(WelbeNixOttViewModel.class), local, extras, restartableComposer);
                 restartableComposer.endReplaceableGroup();
                 viewModel = (WelbeNixOttViewModel) viewModelK;

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory for SettingsPreloader.
  */
-public final  class HttpClientFactory  extends Lambda implements Function2<Scope, ParametersHolder, SettingsPreloader> {
+public final  class HttpClientFactory  extends Lambda<SettingsPreloader> implements Function2<Scope, ParametersHolder, SettingsPreloader> {
     public final static HttpClientFactory INSTANCE = new HttpClientFactory();
     public HttpClientFactory() {
         super(2);

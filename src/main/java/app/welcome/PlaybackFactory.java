@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for LoadContentUseCase. The ServiceLocator here is the one from app.playback, not
  * app.services.
  */
-public final  class PlaybackFactory  extends Lambda implements Function2<Scope, ParametersHolder, LoadContentUseCase> {
+public final  class PlaybackFactory  extends Lambda<LoadContentUseCase> implements Function2<Scope, ParametersHolder, LoadContentUseCase> {
     public final static PlaybackFactory INSTANCE = new PlaybackFactory();
     public PlaybackFactory() {
         super(2);

@@ -116,9 +116,9 @@ public final class ScreenContent {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 // Owners with a default factory supply their own creation extras. Any other owner
-                // gets h4.a_2.a_3.b.
-                h4.a_2 creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
+                // gets androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
                 ViewModel viewModel$iv = i4.c_2.a(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), current$iv, creationExtras, composer2);
                 composer2.endReplaceableGroup();
                 resolvedViewModel = (WelcomeViewModel) viewModel$iv;

@@ -1,5 +1,6 @@
 package config.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -30,12 +31,12 @@ class RemoteAppConfigData(
     @JvmField val endpoints: EndpointsResponse = EndpointsResponse(),
     @JvmField val entryPoint: EntryPointResponse,
     // The other screens the app opens: signed out, upsell, login, onboarding, settings, downloads.
-    @JvmField val authEndpoints: EntryPointResponse? = null,
-    @JvmField val playbackEndpoints: EntryPointResponse? = null,
-    @JvmField val searchEndpoints: EntryPointResponse? = null,
-    @JvmField val userEndpoints: EntryPointResponse? = null,
-    @JvmField val contentEndpoints: EntryPointResponse? = null,
-    @JvmField val analyticsEndpoints: EntryPointResponse? = null,
+    @JvmField @SerialName("unAuthEntryPoint") val authEndpoints: EntryPointResponse? = null,
+    @JvmField @SerialName("upsellEndPoint") val playbackEndpoints: EntryPointResponse? = null,
+    @JvmField @SerialName("loginEntryPoint") val searchEndpoints: EntryPointResponse? = null,
+    @JvmField @SerialName("onboardingEntryPoint") val userEndpoints: EntryPointResponse? = null,
+    @JvmField @SerialName("settingsPoint") val contentEndpoints: EntryPointResponse? = null,
+    @JvmField @SerialName("downloadsPoint") val analyticsEndpoints: EntryPointResponse? = null,
     @JvmField val minVersionCode: Int = 0,
     @JvmField val latestVersionCode: Int = 0,
     @JvmField

@@ -63,6 +63,19 @@ public class LogUploadTest {
         assertFalse(YouboraLog.listeners.contains(monitor.remoteLogger));
     }
 
+    @Test
+    public void aConfigWithoutEnabledLogsDetachesTheLogger() {
+        Plugin plugin = new Plugin();
+        JaldeRia monitor = new JaldeRia(new Plugin.RemoteLogSender(plugin), plugin);
+        assertTrue(YouboraLog.listeners.contains(monitor.remoteLogger));
+
+        monitor.responseListener.onConfigResponse(null, "{\"enabledLogs\":false}", new HashMap<>(), new HashMap<>());
+
+        assertFalse(monitor.logsEnabled);
+        assertFalse(monitor.monitoringTimer.isRunning);
+        assertFalse(YouboraLog.listeners.contains(monitor.remoteLogger));
+    }
+
     private List<String> awaitLogs(int count, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (server.uploadedLogs().size() < count && System.currentTimeMillis() < end) Thread.sleep(20);

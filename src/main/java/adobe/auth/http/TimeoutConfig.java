@@ -3,7 +3,7 @@ package adobe.auth.http;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nv.r0_2;
+import io.ktor.client.plugins.HttpTimeout;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,17 +20,15 @@ public final class TimeoutConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        r0_2.a_2 config = (r0_2.a_2) o;
+        HttpTimeout.HttpTimeoutCapabilityConfiguration config = (HttpTimeout.HttpTimeoutCapabilityConfiguration) o;
         Intrinsics.checkNotNullParameter(config, "$this$install");
         // The same 30 s value is validated and applied to each timeout setting
         Long hapDetectionTimeout = 30000L;
         // r0_2.a_2.a checks each value before it is stored.
-        r0_2.a_2.a(hapDetectionTimeout);
         // 30000 is in milliseconds.
-        config.b = hapDetectionTimeout;
-        config.b(hapDetectionTimeout);
-        r0_2.a_2.a(hapDetectionTimeout);
-        config.c = hapDetectionTimeout;
+        config.setRequestTimeoutMillis(hapDetectionTimeout);
+        config.setConnectTimeoutMillis(hapDetectionTimeout);
+        config.setSocketTimeoutMillis(hapDetectionTimeout);
         return Unit.INSTANCE;
     }
 }

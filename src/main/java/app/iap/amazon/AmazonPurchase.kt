@@ -7,7 +7,8 @@ import app.analytics3.Subscription
 import app.common.Logger
 import app.di12.CoroutineContextKeys
 import app.exceptions.IllegalTypeException
-import app.extensions.AppUtils
+import app.iap.amazon.IapResults as AppUtils
+import app.extensions.hasItems
 import app.koin4.FeatureHost
 import app.purchase.AlreadyPurchasedException
 import app.subscriptions.usecase.CreateSubscriptionUseCase
@@ -80,7 +81,7 @@ class AmazonPurchase : FeatureHost, KoinComponent {
         Logger.logDebug(AmazonPurchase::class.java.simpleName, ":: syncUnhandledPurchases : user: $user")
         // A user who is already subscribed skips the sync, and the stored receipt is left as it
         // is.
-        if (user.isSubscribed) {
+        if (user.hasItems) {
             return@run Result.success(false)
         }
 
@@ -93,7 +94,7 @@ class AmazonPurchase : FeatureHost, KoinComponent {
      */
     private suspend fun syncPurchaseUpdates(): IapReceipt? {
         Logger.logDebug(AmazonPurchase::class.java.simpleName, ":: syncPurchaseUpdates")
-        val receipts = flow<IapReceipt> { emitAll(amazonIap.purchaseUpdates()) }
+        val receipts = flow<IapReceipt> { UnhandledReceiptLoader(this@AmazonPurchase).invoke(this) }
             .toCollection(ArrayList())
         // Picks the newest receipt by purchase time among those with no cancel date; a fresh
         // uncancelled receipt always wins over the stored one.
@@ -129,10 +130,10 @@ class AmazonPurchase : FeatureHost, KoinComponent {
     private suspend fun createSubscription(receipt: IapReceipt): Result<Subscription> {
         Logger.logDebug(AmazonPurchase::class.java.simpleName, ":: createSubscription : receipt =  $receipt")
         return subscriptionService.createSubscription(
-            CreateSubscriptionUseCase.CreateSubscriptionParams(
-                purchaseToken = receipt.receiptId,
-                productId = receipt.storeProductId,
-                userId = receipt.userId
+            CreateSubscriptionUseCase.Params(
+                purchaseId = receipt.receiptId,
+                storeProductId = receipt.storeProductId,
+                storeUserId = receipt.vendorUserId
             )
         ).onSuccess {
             // Fulfilment is sent only after the backend has accepted the subscription. On failure
@@ -153,6 +154,9 @@ class AmazonPurchase : FeatureHost, KoinComponent {
         }
     }
 
+    /** Nothing is held between purchases, so there is nothing to reset. */
+    override fun reset() {}
+
     override fun showDialog(
         activity: FragmentActivity,
         sku: String,
@@ -165,7 +169,7 @@ class AmazonPurchase : FeatureHost, KoinComponent {
         onProgress.invoke(true)
         scope.launch {
             purchase(sku)
-                .onSuccess { onComplete.invoke(it) }
+                .onSuccess { onComplete.invoke() }
                 .onFailure { onError.invoke(it) }
         }
     }
@@ -175,8 +179,8 @@ class AmazonPurchase : FeatureHost, KoinComponent {
         val iap = amazonIap
         // Suspends until requestPurchase resumes the continuation with the store's response, which
         // may be null.
-        return suspendCancellableCoroutine<PurchaseResponse?> { continuation ->
-            iap.scope.launch { iap.requestPurchase(sku, continuation) }
+        return suspendCancellableCoroutine<PurchaseResponse> { continuation ->
+            iap.scope.launch { iap.purchaseBlock(sku, continuation) }
         }.let { purchaseResponse ->
             when (purchaseResponse?.requestStatus) {
                 // A missing response or status becomes a failure, the same as any non-successful
@@ -248,7 +252,7 @@ class AmazonPurchase : FeatureHost, KoinComponent {
         )
 
         // A failure to build the receipt is passed on unchanged, and the backend is not called.
-        return IapReceipt.fromReceipt(sku, data.userId, receipt)
+        return iapReceiptOf(sku, data.userId, receipt)
             .map { iapReceipt ->
                 createSubscription(iapReceipt)
             }.getOrElse {

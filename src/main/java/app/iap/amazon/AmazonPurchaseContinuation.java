@@ -31,7 +31,7 @@ public final class AmazonPurchaseContinuation extends ContinuationImpl {
       this.labelState |= Integer.MIN_VALUE;
       // sku is passed as null because, with the resumption flag set, purchase takes its state from
       // this continuation.
-      Object outcome = AmazonPurchase.purchase(this.purchaser, (String)null, this);
+      Object outcome = AmazonPurchaseInterop.purchase(this.purchaser, (String)null, this);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The suspended marker passes through unchanged. Any other outcome is wrapped in Result to
       // match what the caller expects.

@@ -1,6 +1,7 @@
 package app.iap.amazon
 
 import android.content.Context
+import com.amazon.device.iap.PurchasingListener
 import app.common.Logger
 import app.di12.CoroutineContextKeys
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,10 @@ class PurchasingServiceWrapper(
     val scope by inject<CoroutineScope>(CoroutineContextKeys.applicationScopeKey)
     internal val tag = PurchasingServiceWrapper::class.java.simpleName
     private val commandContext = AmazonPurchaseListener()
+
+    /** The listener that PurchasingService reports to; it turns each response into an event. */
+    val purchasingListener: PurchasingListener
+        get() = commandContext
 
     init {
         scope.launch {

@@ -15,7 +15,7 @@ class UnhandledReceiptLoader(private val purchase: AmazonPurchase) {
 
     suspend operator fun invoke(collector: FlowCollector<IapReceipt>) {
         Logger.d(FlowCollector::class.java.simpleName, " loadAllUnhandledIapReceiptUpdates :: start ")
-        val wrapper = purchase.amazonIap.value
+        val wrapper = purchase.amazonIap
         while (true) {
             val purchaseUpdatesResponse = requestUpdates(wrapper)
             val userId = purchaseUpdatesResponse?.userData?.userId
@@ -30,9 +30,9 @@ class UnhandledReceiptLoader(private val purchase: AmazonPurchase) {
                 for (receipt in purchaseUpdatesResponse.receipts) {
                     // A receipt that fails to parse is logged and skipped; the other receipts on
                     // the same page are still emitted.
-                    IapReceipt.fromReceipt(null, userId, receipt)
+                    iapReceiptOf(null, userId, receipt)
                         .onFailure {
-                            Logger.w(
+                            Logger.logWarnWithThrowable(
                                 FlowCollector::class.java.simpleName,
                                 ":: loadAllUnhandledIapReceiptUpdates : Invalid iap receipt ",
                                 it,
@@ -43,7 +43,7 @@ class UnhandledReceiptLoader(private val purchase: AmazonPurchase) {
                         }
                 }
             } else {
-                Logger.w(
+                Logger.logWarn(
                     FlowCollector::class.java.simpleName,
                     ":: loadAllUnhandledIapReceiptUpdates : error response: ${purchaseUpdatesResponse?.toJSON()}",
                 )
@@ -64,7 +64,7 @@ class UnhandledReceiptLoader(private val purchase: AmazonPurchase) {
      * paging loop.
      */
     private suspend fun requestUpdates(wrapper: PurchasingServiceWrapper) =
-        suspendCancellableCoroutine<PurchaseUpdatesResponse?> { continuation ->
-            wrapper.scope.value.launch(block = PurchaseUpdatesBlock(wrapper, false, continuation, null))
+        suspendCancellableCoroutine<PurchaseUpdatesResponse> { continuation ->
+            wrapper.scope.launch { wrapper.purchaseUpdatesBlock(false, continuation) }
         }
 }

@@ -79,7 +79,7 @@ class EyebrowOttCardView(
 
     override fun getFocusableCardContainer(): ViewGroup = binding.content
 
-    override fun getFocusableImageContainer(): ViewGroup = binding.imageContainer
+    override fun getFocusableImageContainer(): ViewGroup = binding.container
 
     override fun onPreBind() {
     }
@@ -131,7 +131,7 @@ class EyebrowOttCardView(
         )
         // The result is stored even when null, so a missing style clears cardStyle. The text and
         // selector styles are only changed when a style exists.
-        CardStyle.create(styleKey, getCardType(), stylingManager)?.also { style ->
+        CardStyle.CardStyleParser.create(styleKey, getCardType(), stylingManager)?.also { style ->
             getCardTitle1()?.applyTextStyle(style.cardTitle1Style)
             getCardTitle2()?.applyTextStyle(style.cardTitle2Style)
             this.selectorStyle = style.selectorStyle
@@ -145,7 +145,7 @@ class EyebrowOttCardView(
             ottCardModel.contentAvailabilityFlagModel?.let { contentAvailability.setFlag(it) }
 
             // A null styleKey skips the flag style and leaves progressStyleKey null.
-            styleKey?.let { CardStyle.create(it, getCardType(), stylingManager) }?.apply {
+            styleKey?.let { CardStyle.CardStyleParser.create(it, getCardType(), stylingManager) }?.apply {
                 label.applyTextStyle(this.flagStyle)
             }.let {
                 val progressStyleKey = it?.progressStyleKey

@@ -6,7 +6,7 @@ import app.style.model.State
 import app.tv.focus.applyBorderedBackgroundWithOverlay
 import app.tv.focus.createScaleInAnimation
 import app.tv.focus.createScaleOutAnimation
-import app.ui.focus.logMessage
+import app.ui.focus.LogUtils.logMessage
 import com.dravetec.components.card.model.OttGenreCardModel
 
 /**

@@ -33,7 +33,7 @@ class OttPosterCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseOttCardView(context, attrs, defStyleAttr), AspectRatioSetter {
+) : BaseOttCardView<BaseOttCardModel>(context, attrs, defStyleAttr), AspectRatioSetter {
 
     private val cardType: CardStyle.CardType = CardStyle.CardType.POSTER_CARD
 
@@ -85,10 +85,10 @@ class OttPosterCard @JvmOverloads constructor(
     override fun bind(
         styleScreenName: String?,
         ottCardModel: BaseOttCardModel,
-        onItemClickListener: (Any) -> Unit,
-        onItemFocusChangeListener: (item: Any?, hasFocus: Boolean) -> Unit,
-        onOptionsClickListener: (Any) -> Unit,
-        shouldChangeButtonState: (item: Any?) -> Boolean
+        onItemClickListener: (BaseOttCardModel) -> Unit,
+        onItemFocusChangeListener: (item: BaseOttCardModel, hasFocus: Boolean) -> Unit,
+        onOptionsClickListener: (BaseOttCardModel) -> Unit,
+        shouldChangeButtonState: (item: BaseOttCardModel) -> Boolean
     ) {
         val posterCardModel = ottCardModel as OttPosterCardModel
 

@@ -30,7 +30,7 @@ class OttTextCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseOttCardView(context, attrs, defStyleAttr) {
+) : BaseOttCardView<BaseOttCardModel>(context, attrs, defStyleAttr) {
 
     private val binding: TextCardBinding3
     private var model: OttTextCardModel? = null
@@ -44,7 +44,7 @@ class OttTextCard @JvmOverloads constructor(
         // Tracks the id of the first required view that is missing from the layout
         var missingId = R.id.horizontalBar
         var createdBinding: TextCardBinding3? = null
-        val horizontalBar = ViewFinder.findChildViewById(R.id.horizontalBar, this)
+        val horizontalBar = ViewFinder.findChildViewById(R.id.horizontalBar, this) as View?
         if (horizontalBar != null) {
             missingId = com.welvator.amcandroidtv.R.id.icon
             val icon = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.icon, this) as Icon?
@@ -87,10 +87,10 @@ class OttTextCard @JvmOverloads constructor(
     override fun bind(
         styleScreenName: String?,
         ottCardModel: BaseOttCardModel,
-        onItemClickListener: (Any) -> Unit,
-        onItemFocusChangeListener: (item: Any?, hasFocus: Boolean) -> Unit,
-        onOptionsClickListener: (Any) -> Unit,
-        shouldChangeButtonState: (item: Any?) -> Boolean
+        onItemClickListener: (BaseOttCardModel) -> Unit,
+        onItemFocusChangeListener: (item: BaseOttCardModel, hasFocus: Boolean) -> Unit,
+        onOptionsClickListener: (BaseOttCardModel) -> Unit,
+        shouldChangeButtonState: (item: BaseOttCardModel) -> Boolean
     ) {
         // Any other model type throws ClassCastException.
         val textCardModel = ottCardModel as OttTextCardModel
@@ -140,7 +140,7 @@ class OttTextCard @JvmOverloads constructor(
                 )
             )
 
-            divider.visibility = if (textCardModel.hasBottomDivider) View.VISIBLE else View.GONE
+            view.visibility = if (textCardModel.hasBottomDivider) View.VISIBLE else View.GONE
 
             style?.run {
                 // A missing stroke colour becomes 0, which as an ARGB int is fully transparent.
@@ -157,13 +157,13 @@ class OttTextCard @JvmOverloads constructor(
                     )
                 } ?: context.resources.getDimension(R.dimen.default_item_divider_height)
 
-                divider.setBackgroundColor(textColor)
+                view.setBackgroundColor(textColor)
 
-                val layoutParams = divider.layoutParams
+                val layoutParams = view.layoutParams
                 val heightDimen = widthDimen
                 // Truncates toward zero, so 1.5 px becomes 1 px.
                 layoutParams.height = heightDimen.toInt()
-                divider.layoutParams = layoutParams
+                view.layoutParams = layoutParams
             }
 
             // Missing sides default to 0 and are passed as they are, without a dp conversion.
@@ -173,7 +173,7 @@ class OttTextCard @JvmOverloads constructor(
             val bottomSpace = style?.dividerCardSpace?.tv?.bottomSpace ?: 0
 
             ViewSpacing.applyLayoutMargins(
-                binding.divider,
+                binding.view,
                 startSpace,
                 topSpace,
                 endSpace,

@@ -7,7 +7,7 @@ import analytics.screen.BaseViewModel;
 
 import app.analytics.AnalyticsListener;
 import app.common.Event2;
-import app.helpers.KoinAccess;
+import app.helpers.ViewFinder;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
@@ -64,6 +64,6 @@ public final class AnalyticsViewModel extends BaseViewModel {
 
     @Override
     public final Koin getKoin() {
-        return KoinAccess.get();
+        return ViewFinder.getDefaultKoin();
     }
 }

@@ -3,7 +3,7 @@ package app.settings.logout
 /**
  * Shows the loading state before the preload task starts.
  */
-internal suspend fun SettingsOttViewModel.performLogout() {
+internal suspend fun AnalyticsViewModel.performLogout() {
     showLoading()
-    logoutUseCase.preloadSettingsTask()
+    (settingsPreloader.value as app.settings3.SettingsPreloader).preloadSettings()
 }

@@ -1,7 +1,9 @@
 package app.settings.logout
 
 import welvator.auth.UnAuthUser
-import app.common.Event
+import app.common.Event2 as Event
+import app.config2.PreferencesRepository
+import auth.usecase.SessionObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * whenever the session turns into an unauthenticated user.
  */
 internal class UnAuthSubscription(
-    private val viewModel: SettingsOttViewModel,
+    private val viewModel: AnalyticsViewModel,
     private val scope: CoroutineScope
 ) {
 
@@ -22,18 +24,18 @@ internal class UnAuthSubscription(
      * UnAuthUser it emits.
      */
     suspend fun subscribe() {
-        viewModel.profileRepository.observeSession()
+        (viewModel.sessionObserver.value as SessionObserver).observeSession()
             .filterIsInstance<UnAuthUser>()
             .collect(UnAuthEmitter(viewModel, scope))
     }
 
     private class UnAuthEmitter(
-        private val viewModel: SettingsOttViewModel,
+        private val viewModel: AnalyticsViewModel,
         private val scope: CoroutineScope
     ) : FlowCollector<UnAuthUser> {
 
         override suspend fun emit(value: UnAuthUser) {
-            with(viewModel.consentRepository) {
+            with(viewModel.preferencesRepository.value as PreferencesRepository) {
                 setValueAsync(null, "closed_captions_locale")
                 setValueAsync(false, "cc_state_changed_by_user")
                 setValueAsync(false, "closed_captions")
@@ -48,8 +50,8 @@ internal class UnAuthSubscription(
             viewModel.mutableState.value = Event(true)
 
             // Tracked only when metadata is present; null skips analytics.
-            viewModel.analyticsMetadata?.let {
-                viewModel.analytics.track(it)
+            viewModel.screenMetadataAnalytics?.let {
+                viewModel.requestScreenViewEvent(it)
             }
         }
     }

@@ -72,7 +72,7 @@ public final class FocusScrollEffect extends kotlin.jvm.internal.Lambda<Unit> im
                 // focusManager.f is called only when a focus state exists and reports focus. A
                 // null state counts as no focus.
                 if (hasFocusValue) {
-                    focusManager.f(direction);
+                    app.carousel.CarouselInterop.moveFocus(focusManager, direction);
                 }
             }
         }

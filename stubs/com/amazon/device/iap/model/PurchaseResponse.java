@@ -2,6 +2,9 @@
 // No store is reachable here: it answers unpaid. A purchase fails and no receipt is ever reported unless a test sets one through PurchasingService.setTestReceipts.
 package com.amazon.device.iap.model;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class PurchaseResponse {
     public enum RequestStatus {
         SUCCESSFUL,
@@ -43,5 +46,17 @@ public final class PurchaseResponse {
     @Override
     public String toString() {
         return "PurchaseResponse(" + requestStatus + ", " + receipt + ")";
+    }
+
+    public JSONObject toJSON() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("requestId", requestId);
+            json.put("requestStatus", requestStatus);
+            json.put("userData", userData != null ? userData.toJSON() : null);
+            json.put("receipt", receipt != null ? receipt.toJSON() : null);
+        } catch (JSONException ignored) {
+        }
+        return json;
     }
 }

@@ -2,6 +2,9 @@
 // No store is reachable here: it answers unpaid. A purchase fails and no receipt is ever reported unless a test sets one through PurchasingService.setTestReceipts.
 package com.amazon.device.iap.model;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.List;
 
 public final class PurchaseUpdatesResponse {
@@ -43,5 +46,24 @@ public final class PurchaseUpdatesResponse {
 
     public boolean hasMore() {
         return hasMore;
+    }
+
+    public JSONObject toJSON() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("requestId", requestId);
+            json.put("requestStatus", requestStatus);
+            json.put("userData", userData != null ? userData.toJSON() : null);
+            org.json.JSONArray array = new org.json.JSONArray();
+            if (receipts != null) {
+                for (Receipt receipt : receipts) {
+                    array.put(receipt.toJSON());
+                }
+            }
+            json.put("receipts", array);
+            json.put("hasMore", hasMore);
+        } catch (JSONException ignored) {
+        }
+        return json;
     }
 }

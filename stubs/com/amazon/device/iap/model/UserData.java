@@ -2,6 +2,9 @@
 // No store is reachable here: it answers unpaid. A purchase fails and no receipt is ever reported unless a test sets one through PurchasingService.setTestReceipts.
 package com.amazon.device.iap.model;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class UserData {
     private final String userId;
     private final String marketplace;
@@ -22,5 +25,15 @@ public final class UserData {
     @Override
     public String toString() {
         return "UserData(" + userId + ", " + marketplace + ")";
+    }
+
+    public JSONObject toJSON() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("userId", userId);
+            json.put("marketplace", marketplace);
+        } catch (JSONException ignored) {
+        }
+        return json;
     }
 }

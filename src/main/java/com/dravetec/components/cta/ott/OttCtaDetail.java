@@ -26,7 +26,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import progress.ProgressBarState;
+import ctamodel.ProgressBarState;
 
 public final class OttCtaDetail extends CtaLayout {
     public final IconBadgeBinding binding;

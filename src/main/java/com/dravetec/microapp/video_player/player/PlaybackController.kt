@@ -1382,6 +1382,16 @@ internal class PlaybackController : VideoPlayerKoinComponent {
     }
 
     companion object {
+        /** The event handlers in the static form that the app's merged Java listeners call. */
+        @JvmStatic
+        fun onDidSeekTo(controller: PlaybackController, event: Event) = controller.onDidSeekTo(event)
+
+        @JvmStatic
+        fun onAdBreakStartedEvent(controller: PlaybackController, event: Event) = controller.onAdBreakStartedEvent(event)
+
+        @JvmStatic
+        fun onSourceNotPlayableEvent(controller: PlaybackController, event: Event) = controller.onSourceNotPlayableEvent(event)
+
         private const val HDCP_LEVEL = "hdcpLevel"
         private const val MAX_HDCP_LEVEL = "maxHdcpLevel"
         /**

@@ -63,7 +63,7 @@ internal abstract class VideoDataLoader : VideoPlayerKoinComponent {
                         playerModel.videoData?.isPreviouslyWatched = true
                         playerModel.videoData?.playbackStartTime = it.position
                     } else {
-                        playerModel.videoData?.isRemovedFromRecentAfterFullyWatched = true
+                        playerModel.videoData?.removedFromRecentAfterFullyWatched = true
                     }
                     playerModel
                 }
@@ -84,10 +84,10 @@ internal abstract class VideoDataLoader : VideoPlayerKoinComponent {
     abstract suspend fun loadVideoData(contentUrl: String, relationshipId: String?, currentProgressPositionMs: String?): VideoLoadingResult
 
     fun isVideoRequiresAuthentication(videoPlayerModel: VideoPlayerModel): Boolean {
-        val availabilityStart = videoPlayerModel.metadata?.availabilityStart ?: 0L
-        val availabilityEnd = videoPlayerModel.metadata?.availabilityEnd ?: 0L
-        val expiryStart = videoPlayerModel.metadata?.expiryStart ?: 0L
-        val expiryEnd = videoPlayerModel.metadata?.expiryEnd ?: 0L
+        val availabilityStart = videoPlayerModel.metadata?.unauthorizedPlaybackStart ?: 0L
+        val availabilityEnd = videoPlayerModel.metadata?.unauthorizedPlaybackEnd ?: 0L
+        val expiryStart = videoPlayerModel.metadata?.authorizedPlaybackStart ?: 0L
+        val expiryEnd = videoPlayerModel.metadata?.authorizedPlaybackEnd ?: 0L
 
         // Seconds since the epoch, so the metadata bounds are compared as seconds.
         val currentTimestamp = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class CollapsingFooter(
     @SerializedName("state") val state: CollapsingFooterStates? = null,
-    @SerializedName("list_collapsed") val listCollapsed: Boolean? = null,
+    @SerializedName(value = "list_collapsed", alternate = ["listCollapsed"]) val listCollapsed: Boolean? = null,
 )

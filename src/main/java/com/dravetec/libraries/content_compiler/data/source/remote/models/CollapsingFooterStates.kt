@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * The buttons of a collapsing footer, collapsed and expanded.
  */
 data class CollapsingFooterStates(
-    @SerializedName("collapsed_state") val collapsedState: Map<String, ContentCompilerButton>? = null,
-    @SerializedName("expanded_state") val expandedState: Map<String, ContentCompilerButton>? = null,
+    @SerializedName(value = "collapsed_state", alternate = ["collapsedState"]) val collapsedState: Map<String, ContentCompilerButton>? = null,
+    @SerializedName(value = "expanded_state", alternate = ["expandedState"]) val expandedState: Map<String, ContentCompilerButton>? = null,
 )

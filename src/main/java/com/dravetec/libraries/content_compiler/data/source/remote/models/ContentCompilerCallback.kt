@@ -9,6 +9,6 @@ data class ContentCompilerCallback(
     @SerializedName("type") val type: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("endpoint") val endpoint: String? = null,
-    @SerializedName("endpoint_key") val endpointKey: String? = null,
-    @SerializedName("content_id") val contentId: String? = null,
+    @SerializedName(value = "endpoint_key", alternate = ["endpointKey"]) val endpointKey: String? = null,
+    @SerializedName(value = "content_id", alternate = ["contentId"]) val contentId: String? = null,
 )

@@ -14,8 +14,8 @@ data class ContentCompilerCardSize(
      * A card's size in points.
      */
     data class ContentCompilerCardSizeSpec(
-        @SerializedName("card_width") val cardWidth: Int? = null,
-        @SerializedName("card_height") val cardHeight: Int? = null,
+        @SerializedName(value = "card_width", alternate = ["cardWidth"]) val cardWidth: Int? = null,
+        @SerializedName(value = "card_height", alternate = ["cardHeight"]) val cardHeight: Int? = null,
     )
 
     /**

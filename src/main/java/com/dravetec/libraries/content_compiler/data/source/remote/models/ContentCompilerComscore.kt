@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * comScore labels of an item.
  */
 data class ContentCompilerComscore(
-    @SerializedName("classification_type") val classificationType: String? = null,
+    @SerializedName(value = "classification_type", alternate = ["classificationType"]) val classificationType: String? = null,
 )

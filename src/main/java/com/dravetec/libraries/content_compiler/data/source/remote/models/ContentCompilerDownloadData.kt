@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class ContentCompilerDownloadData(
     @SerializedName("callback") val callback: ContentCompilerCallback? = null,
     @SerializedName("downloadable") val downloadable: Boolean? = null,
-    @SerializedName("downloading_expire_in") val downloadingExpireIn: Long? = null,
-    @SerializedName("downloading_end_date") val downloadingEndDate: Long? = null,
-    @SerializedName("tts_states") val ttsStates: ContentCompilerDownloadStatesTTS? = null,
+    @SerializedName(value = "downloading_expire_in", alternate = ["downloadingExpireIn"]) val downloadingExpireIn: Long? = null,
+    @SerializedName(value = "downloading_end_date", alternate = ["downloadingEndDate"]) val downloadingEndDate: Long? = null,
+    @SerializedName(value = "tts_states", alternate = ["ttsStates"]) val ttsStates: ContentCompilerDownloadStatesTTS? = null,
 )

@@ -16,6 +16,6 @@ data class ContentCompilerHeadLines(
      */
     data class ContentCompilerHeadLinesText(
         @SerializedName("text") val text: String? = null,
-        @SerializedName("has_title_divider") val hasTitleDivider: Boolean? = null,
+        @SerializedName(value = "has_title_divider", alternate = ["hasTitleDivider"]) val hasTitleDivider: Boolean? = null,
     )
 }

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ContentCompilerInput(
     @SerializedName("secure") val secure: Boolean? = null,
-    @SerializedName("text_fields") val textFields: ContentCompilerTextFields? = null,
+    @SerializedName(value = "text_fields", alternate = ["textFields"]) val textFields: ContentCompilerTextFields? = null,
 )

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class ContentCompilerKeys(
     @SerializedName("id") val id: String? = null,
-    @SerializedName("setting_name") val settingName: String? = null,
-    @SerializedName("setting_value") val settingValue: String? = null,
+    @SerializedName(value = "setting_name", alternate = ["settingName"]) val settingName: String? = null,
+    @SerializedName(value = "setting_value", alternate = ["settingValue"]) val settingValue: String? = null,
 )

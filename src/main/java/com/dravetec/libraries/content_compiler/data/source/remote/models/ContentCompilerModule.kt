@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class ContentCompilerModule(
     @SerializedName("type") val type: String? = null,
     @SerializedName("properties") val properties: ContentCompilerProperties? = null,
-    @SerializedName("tablet_properties") val tabletProperties: ContentCompilerProperties? = null,
+    @SerializedName(value = "tablet_properties", alternate = ["tabletProperties"]) val tabletProperties: ContentCompilerProperties? = null,
     @SerializedName("children") val children: List<ContentCompilerModule?>? = null,
     @SerializedName("callback") val callback: ContentCompilerCallback? = null,
     @SerializedName("request") val request: ContentCompilerNavigation.ContentCompilerNavigationRequest? = null,

@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * What a screen reader says for an element.
  */
 data class ContentCompilerTTS(
-    @SerializedName("speech_text") val speechText: String? = null,
+    @SerializedName(value = "speech_text", alternate = ["speechText"]) val speechText: String? = null,
 )
