@@ -14,13 +14,13 @@ import com.dravetec.components.text.Text;
  */
 public final class ChromecastMenuItemBinding implements ViewBinding {
     public final LinearLayout root;
-    public final Icon menuItemIcon;
-    public final Text menuItemText;
+    public final Icon icon;
+    public final Text text;
 
     public ChromecastMenuItemBinding(LinearLayout root, Icon menuItemIcon, Text menuItemText) {
         this.root = root;
-        this.menuItemIcon = menuItemIcon;
-        this.menuItemText = menuItemText;
+        this.icon = menuItemIcon;
+        this.text = menuItemText;
     }
 
     @Override

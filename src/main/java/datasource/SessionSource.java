@@ -1,10 +1,10 @@
 package datasource;
 
-import k00.s_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Contract for reading the session. Implementations decide how it is obtained.
  */
 public interface SessionSource {
-    s_2 getSession();
+    Flow getSession();
 }

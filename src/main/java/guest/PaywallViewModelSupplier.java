@@ -35,6 +35,6 @@ public final class PaywallViewModelSupplier extends Lambda implements Function0 
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.invoke()).getViewModelStore();
         Fragment hostFragment = this.fragment;
         CreationExtras creationExtras = hostFragment.getDefaultViewModelCreationExtras();
-        return KoinViewModelFactory.resolveViewModel(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), viewModelStore, creationExtras, null, MiscHelpers.getKoinScope(hostFragment), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), viewModelStore, null, creationExtras, null, MiscHelpers.getKoinScope(hostFragment), null);
     }
 }

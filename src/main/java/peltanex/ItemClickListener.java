@@ -31,19 +31,19 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 final ChromecastMenuItemComponent component = (ChromecastMenuItemComponent) target;
                 final Function1 onItemClick = (Function1) payload;
 
-                int i = ChromecastMenuItemComponent.INIT_FLAG;
+                int i = ChromecastMenuItemComponent.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(component, "this$0");
                 Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
 
                 final ChromecastMenuItem item = component.item;
-                final Boolean selected = item != null ? item.selected : null;
+                final Boolean selected = item != null ? item.isSelected : null;
 
                 // Toggle the selection; an unknown state becomes unselected
                 ChromecastMenuItem item2 = component.item;
                 if (item2 != null) {
-                    item2.selected = selected != null && !selected;
+                    item2.isSelected = selected != null && !selected;
                 }
-                component.refreshState();
+                component.updateViews();
 
                 final ChromecastMenuItem item3 = component.item;
                 if (item3 != null) {

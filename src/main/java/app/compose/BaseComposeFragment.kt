@@ -3,7 +3,9 @@ package app.compose
 import analytics.screen.BaseViewModel
 import androidx.compose.runtime.Composable
 import app.config6.LocalAppConfig
+import app.extensions.AppUtils
 import app.navigation.router.NavigationAction
+import app.navigation.router.openScreen
 import app.ui.fragment.LoadingFragment
 import org.koin.android.ext.android.get
 import ui.action.ErrorEvent
@@ -25,7 +27,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel> : LoadingFragment<VM, Scr
     /**
      * Both are resolved from Koin on first access, not when the fragment is built.
      */
-    override val viewModel: ScreenColorProvider
+    override val screenColors: ScreenColorProvider
         get() = navigatorViewModel
 
 
@@ -41,18 +43,18 @@ abstract class BaseComposeFragment<VM : BaseViewModel> : LoadingFragment<VM, Scr
      * This is open so subclasses can handle their own actions. Actions not matched here are
      * ignored.
      */
-    open fun handleAction(action: UiActionRequest) {
+    open fun handleActionRequest(action: UiActionRequest) {
         when (action) {
-            is ErrorEvent.SetErrorMessageModel -> pageViewModel.setErrorMessage(null)
-            is ErrorEvent.OnDataNotAvailableError -> pageViewModel.onDataNotAvailable(action.throwable)
+            is ErrorEvent.SetErrorMessageModel -> viewModel.setErrorMessage(null)
+            is ErrorEvent.OnDataNotAvailableError -> viewModel.onDataNotAvailable(action.throwable)
             is NavigationEvent.NavigateTo -> {
-                val router = getRouter()
+                val router = router
                 // The parent's child manager is preferred so a nested fragment opens the screen
                 // inside its parent. Otherwise the activity's manager is used, and both are null
                 // when detached.
                 val fragmentManager = parentFragment?.childFragmentManager
                     ?: activity?.supportFragmentManager
-                val containerId = getParentViewId()
+                val containerId = AppUtils.getParentViewId(this)
                 val navigationModel = action.navigationModel
                 // A navigation event without a model is dropped silently.
                 if (navigationModel != null) {
@@ -69,10 +71,10 @@ abstract class BaseComposeFragment<VM : BaseViewModel> : LoadingFragment<VM, Scr
                 }
             }
             is NavigationEvent.NavigateFullScreen -> {
-                val router = getRouter()
+                val router = router
                 val fragmentManager = parentFragment?.childFragmentManager
                     ?: activity?.supportFragmentManager
-                val containerId = getParentViewId()
+                val containerId = AppUtils.getParentViewId(this)
                 val navigationModel = action.navigationModel
                 if (navigationModel != null) {
                     // This always replaces and forces fullscreen, whatever the model says. The
@@ -80,7 +82,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel> : LoadingFragment<VM, Scr
                     router.openScreen(
                         microAppType = navigationModel.microAppType,
                         appUrl = navigationModel.endpoint,
-                        navigationAction = NavigationAction.Replace,
+                        navigationAction = NavigationAction.Replace.INSTANCE,
                         fragmentManager = fragmentManager,
                         containerId = containerId,
                         isFullscreen = true,
@@ -88,17 +90,17 @@ abstract class BaseComposeFragment<VM : BaseViewModel> : LoadingFragment<VM, Scr
                 }
             }
             is NavigationEvent.NavigateFullScreenAndClearStack -> {
-                val router = getRouter()
+                val router = router
                 val fragmentManager = parentFragment?.childFragmentManager
                     ?: activity?.supportFragmentManager
-                val containerId = getParentViewId()
+                val containerId = AppUtils.getParentViewId(this)
                 val navigationModel = action.navigationModel
                 if (navigationModel != null) {
                     // Same as NavigateFullScreen, except the back stack is cleared.
                     router.openScreen(
                         microAppType = navigationModel.microAppType,
                         appUrl = navigationModel.endpoint,
-                        navigationAction = NavigationAction.ClearBackStack,
+                        navigationAction = NavigationAction.ClearBackStack.INSTANCE,
                         fragmentManager = fragmentManager,
                         containerId = containerId,
                         isFullscreen = true,
@@ -106,10 +108,10 @@ abstract class BaseComposeFragment<VM : BaseViewModel> : LoadingFragment<VM, Scr
                 }
             }
             // Nothing happens when the fragment is no longer attached to an activity.
-            NavigationEvent.NavigateBack -> activity?.onBackPressed()
+            is NavigationEvent.NavigateBack -> activity?.onBackPressed()
             is NavigationEvent.OpenBrowser -> Unit
-            is NavigationEvent.SendAction -> getRouter().notifyListeners(action.microAppType, action.appActionType, action.extras)
-            is ScreenViewEvent -> pageViewModel.requestScreenViewEvent(action.screenName)
+            is NavigationEvent.SendAction -> router.notifyListeners(action.microAppType, action.appActionType, action.extras)
+            is ScreenViewEvent -> viewModel.requestScreenViewEvent(action.screenName)
             else -> {
                 // Do nothing
             }

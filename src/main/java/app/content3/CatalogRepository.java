@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -83,7 +83,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
         // this exception instead.
         if (config.endpoints.catalogUrl == null) {
             Exception exception = new Exception("Catalog url null");
-            return new wx.d_2(exception);
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableError(exception);
         }
         CatalogApi api = (CatalogApi)this.catalogApi.getValue();
         String catalogUrl = config.endpoints.catalogUrl;
@@ -123,7 +123,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                     Date updatedDate = new Date(lastModifiedDate);
                     // Stored modification time in ms, fetched through
                     // GetLastModifiedDateContinuation before the comparison.
-                    long storedDate = ((Number) kotlinx.coroutines.BuildersKt.e(new GetLastModifiedDateContinuation(localStorage, null))).longValue();
+                    long storedDate = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> localStorage.localStorage.getValueOrDefault("catalog_last_modified_date", 0L, (kotlin.coroutines.Continuation) continuation))).longValue();
                     // The check is strictly after, so an equal timestamp counts as not modified.
                     modifiedAfterLocal = updatedDate.after(new Date(storedDate));
                 } else {
@@ -142,10 +142,10 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
         };
         source.getClass();
 
-        yx.d_2 filter = new yx.d_2<>(source, predicate);
-        yx.c_2 emptySource = yx.c_2.a;
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle filter = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle<>(source, predicate);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty emptySource = io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.INSTANCE;
         Objects.requireNonNull(emptySource, "other is null");
-        yx.i_2 switchIfEmpty = new yx.i_2<>(filter, emptySource);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty switchIfEmpty = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty<>(filter, emptySource);
 
         Consumer onSuccess = new Consumer() {
             @Override
@@ -180,11 +180,11 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
             }
         };
 
-        io.reactivex.rxjava3.internal.functions.Functions.o_2 onSuccessConsumer = io.reactivex.rxjava3.internal.functions.Functions.d;
-        io.reactivex.rxjava3.internal.functions.Functions.n_2 onSuccessAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer onSuccessConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action onSuccessAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
-        yx.h_2 catalogResponse = new yx.h_2<>(switchIfEmpty, onSuccessConsumer, onSuccess);
-        Single catalogRespSingle = new zx.c_2<>(catalogResponse).map(new Function() {
+        io.reactivex.rxjava3.internal.operators.maybe.MaybePeek catalogResponse = new io.reactivex.rxjava3.internal.operators.maybe.MaybePeek<>(switchIfEmpty, onSuccessConsumer, onSuccess, onSuccessConsumer, onSuccessAction, onSuccessAction, onSuccessAction);
+        Single catalogRespSingle = new io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable<>(catalogResponse, ResponseToElements.INSTANCE).map(new Function() {
             @Override
             public final Object apply(Object o) {
                 CatalogElement it = (CatalogElement) o;
@@ -236,7 +236,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                 // A missing URL, or a URL without a path, leaves relativeUrl empty rather than
                 // null.
                 if (uri != null && (path = uri.getPath()) != null) {
-                    baseUrl = kotlin.text.StringsKt.L("/", path);
+                    baseUrl = kotlin.text.StringsKt.removePrefix(path, "/");
                 } else {
                     baseUrl = "";
                 }
@@ -301,11 +301,11 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                         catalogDao,
                         onSuccessConsumer,
                         onError,
-                        onSuccessAction
+                        onSuccessAction, onSuccessAction, onSuccessAction, onSuccessAction
                 ),
                 onSuccessConsumer,
                 onSuccessConsumer,
-                new CatalogUpdateLogger(this)
+                new CatalogUpdateLogger(this), onSuccessAction, onSuccessAction, onSuccessAction
         );
     }
 

@@ -6,8 +6,8 @@ import app.data.androidapi.ReInitApplicationCoroutine;
 
 import datasource.SessionSource;
 
-import k00.k1_2;
-import k00.s_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CatalogSourceFactory implements SessionSource {
     public final AppKoinComponent apiService;
@@ -21,13 +21,13 @@ public final class CatalogSourceFactory implements SessionSource {
      * coroutine state.
      */
     @Override
-    public final s_2 getSession() {
+    public final Flow getSession() {
         AppKoinComponent apiService = this.apiService;
         // Throws NullPointerException here when apiService is null.
         apiService.getClass();
-        ReInitApplicationCoroutine coroutine = new ReInitApplicationCoroutine(apiService, null);
-        k1_2 flow = new k1_2<>(coroutine);
+        ReInitApplicationCoroutine coroutine = new ReInitApplicationCoroutine(apiService);
+        Flow flow = FlowKt.flow((collector, continuation) -> coroutine.invoke(collector, continuation));
         ReInitApplicationContinuation continuation = new ReInitApplicationContinuation(null);
-        return new s_2(flow, continuation);
+        return SessionFlowInterop.catchFlow(flow, continuation);
     }
 }

@@ -62,7 +62,7 @@ public final class LocalizationLoader implements MessageSource, KoinComponent {
         Single zip = Single.zip(
                 Single.just(result),
                 Single.just(tracks),
-                androidx.compose.foundation.lazy.layout.u_2.a
+                kotlin.TuplesKt::to
         );
 
         // The zipped pair is passed on with BaseDto.INSTANCE as the mapper.

@@ -24,7 +24,7 @@ public final class StylesMapper<T, R> implements io.reactivex.rxjava3.functions.
         Styles styles = (Styles) new app.dto.mapping.StylesMapper(0).convertNullable(it);
         // A null from convertNullable is the only way to reach the failure below.
         if (styles != null) {
-            single = Single.d(styles);
+            single = Single.just(styles);
         }
         return single == null ? Single.error(new Exception()) : single;
     }

@@ -82,7 +82,7 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
             // below.
             StylesResponse response = (StylesResponse) GsonInstrumentation.fromJson(gson, readAsset, StylesResponse.class);
             if (response != null) {
-                result = Single.d(new app.dto.mapping.StylesMapper(0).convert(response));
+                result = Single.just(new app.dto.mapping.StylesMapper(0).convert(response));
             } else {
                 result = Single.error(new RuntimeException("Getting styles failed. styles json is invalid."));
             }

@@ -42,6 +42,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         Fragment fragment = this.$this_viewModel;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope koinScope = MiscHelpers.getKoinScope(fragment);
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, function0);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, function0);
     }
 }

@@ -1,6 +1,6 @@
 package app.upsell;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin function to a LiveData-style observer.
  */
-public final class FunctionObserver implements i0_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {
@@ -24,7 +24,7 @@ public final class FunctionObserver implements i0_2, FunctionAdapter {
      * count as the same observer.
      */
     public boolean equals(Object obj) {
-        if ((obj instanceof i0_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

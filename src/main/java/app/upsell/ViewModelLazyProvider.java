@@ -1,8 +1,8 @@
 package app.upsell;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.helpers.MiscHelpers;
 
@@ -25,9 +25,9 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Function0 function0 = this.$parameters;
-        e1_2 viewModelStore = ((f1_2) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.$this_viewModel;
-        h4.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UpsellViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), function0);
     }

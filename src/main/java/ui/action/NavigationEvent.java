@@ -2,6 +2,7 @@ package ui.action;
 
 import app.navigation.router.NavigationAction;
 import com.dravetec.core.routing.NavigationRouteModel;
+import com.dravetec.core.base_domain.model.Extras;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -156,31 +157,43 @@ public abstract class NavigationEvent extends UiActionRequest {
 	}
 
 	/**
-	 * Has no fields; any two instances are equal and the text always shows action=null.
+	 * Asks the router to pass an action on to its listeners; two are equal when their three fields are.
 	 */
 	public static final class SendAction extends NavigationEvent {
 
+		/** The micro app that sends the action, the action's type and its extras, for the router's listeners. */
+		public final String microAppType;
+		public final String appActionType;
+		public final Extras extras;
+
 		protected SendAction() {
+			this(null, "", null);
+		}
+
+		public SendAction(String microAppType, String appActionType, Extras extras) {
 			super(0);
+			Intrinsics.checkNotNullParameter(appActionType, "appActionType");
+			this.microAppType = microAppType;
+			this.appActionType = appActionType;
+			this.extras = extras;
 		}
 
 		@Override
 		public boolean equals(Object other) {
 			if (this == other) return true;
 			if (!(other instanceof SendAction)) return false;
-			if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+			if (!Intrinsics.areEqual(this.microAppType, ((SendAction) other).microAppType) || !Intrinsics.areEqual(this.appActionType, ((SendAction) other).appActionType) || !Intrinsics.areEqual(this.extras, ((SendAction) other).extras)) return false;
 			return true;
 		}
 
 		@Override
 		public int hashCode() {
-			// No hash is defined for this event.
-			throw null;
+			return java.util.Objects.hash(microAppType, appActionType, extras);
 		}
 
 		@Override
 		public String toString() {
-			return "SendAction(action=null)";
+			return "SendAction(microAppType=" + microAppType + ", appActionType=" + appActionType + ", extras=" + extras + ")";
 		}
 	}
 }

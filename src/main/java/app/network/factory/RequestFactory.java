@@ -1,10 +1,10 @@
 package app.network.factory;
 
-import app.request.RequestCall;
+import androidx.paging.Pager;
 
 public interface RequestFactory {
     /**
      * Builds a request call for the given request code and endpoint.
      */
-    RequestCall create(int requestCode, String endpoint);
+    Pager create(int requestCode, String endpoint);
 }

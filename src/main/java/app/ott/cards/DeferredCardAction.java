@@ -34,10 +34,10 @@ public final class DeferredCardAction implements Runnable {
                 Intrinsics.checkNotNullParameter(card, "this$0");
                 // Attach the title's bottom to the subtitle's top, then fade the subtitle in
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.f(card);
-                constraintSet.e(R.id.title, 4);
-                constraintSet.h(R.id.title, 4, com.welvator.amcandroidtv.R.id.subtitle, 3);
-                constraintSet.b(card);
+                constraintSet.clone(card);
+                constraintSet.clear(R.id.title, 4);
+                constraintSet.connect(R.id.title, 4, com.welvator.amcandroidtv.R.id.subtitle, 3);
+                constraintSet.applyTo(card);
                 card.binding.subtitle.animate().alpha(1.0F).setDuration(200L).start();
                 break;
             case 1:

@@ -20,7 +20,7 @@ import app.helpers.ViewFinder;
 import app.misc.KeyCallbackRunnable;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
-import app.style.model.StateStyleModel;
+import app.style.model.State;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ImageTextBinding2;
@@ -123,7 +123,7 @@ public final class GenreCardView extends BaseOttCardView {
         SelectorStyle selectorStyle = genreCardView.styleModel;
         ImageTextBinding2 imageTextBinding2 = genreCardView.binding;
         if (selectorStyle != null) {
-            StateStyleModel focused = selectorStyle.focused;
+            State focused = selectorStyle.focused;
             if (focused != null) {
                 Float strokeWidth = focused.strokeWidth;
                 float inset = strokeWidth != null ? strokeWidth : 0.0f;
@@ -167,7 +167,7 @@ public final class GenreCardView extends BaseOttCardView {
             if (cardStyle != null) {
                 SelectorStyle backgroundStyle = cardStyle.backgroundStyle;
                 if (backgroundStyle != null) {
-                    StateStyleModel normal = backgroundStyle.normal;
+                    State normal = backgroundStyle.normal;
                     if (normal != null) {
                         Number background = normal.background;
                         if (background != null) {
@@ -273,7 +273,7 @@ public final class GenreCardView extends BaseOttCardView {
         // Ancestors stop clipping only when the focused state defines a shadow. styleModel is set
         // in bind, so attaching before bind skips this.
         if (selectorStyle != null) {
-            StateStyleModel stateStyleModel = selectorStyle.focused;
+            State stateStyleModel = selectorStyle.focused;
             if (stateStyleModel != null && stateStyleModel.shadow != null) {
                 disableClipChildren(this);
             }

@@ -299,7 +299,7 @@ public abstract class HeroBottomButtonsCardView extends BaseOttCardView<OttHeroB
         if (badge != null) {
             if (badgeModel != null) {
                 badge.setVisibility(VISIBLE);
-                Badge.applyStyling(badge, cardStyle != null ? cardStyle.getTopLeftBadge() : null, badgeModel, null, false, 12);
+                app.cards.CardsInterop.applyBadgeStyling(badge, cardStyle != null ? cardStyle.getTopLeftBadge() : null, badgeModel, null, false, 12);
             } else {
                 badge.setVisibility(GONE);
             }
@@ -331,7 +331,7 @@ public abstract class HeroBottomButtonsCardView extends BaseOttCardView<OttHeroB
                                 container.getResources().getDimensionPixelSize(R.dimen.promo_ott_hero_subhead_icon_max_height)
                         );
                     }
-                    Badge.applyStyling(badge, badgeStyle, badgeModel, null, false, 12);
+                    app.cards.CardsInterop.applyBadgeStyling(badge, badgeStyle, badgeModel, null, false, 12);
 
                     // Set layout params
                     LinearLayout.LayoutParams paramSubhead = new LinearLayout.LayoutParams(

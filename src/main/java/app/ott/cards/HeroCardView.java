@@ -94,7 +94,7 @@ public final class HeroCardView extends OttHeroCardView {
 
     @Override
     public View getRoot() {
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class HeroCardView extends OttHeroCardView {
             }
         }
         ConstraintSet set = new ConstraintSet();
-        set.f(this);
+        set.clone(this);
         HeroCardStyle style = HeroCardStyle.HeroCardLoader.load(stylingIdentifier, getStylingManager());
         // The style's TV dimensions take priority. The model's cardSize is used only when the
         // style, its cardDimensions or their tv entry is null.
@@ -271,8 +271,8 @@ public final class HeroCardView extends OttHeroCardView {
         }
 
         // The ratio applies only to the main image and is set before super.bind runs.
-        set.l(binding.image.getId()).e.z = aspectRatio;
-        set.b(this);
+        set.getConstraint(binding.image.getId()).layout.dimensionRatio = aspectRatio;
+        set.applyTo(this);
         super.bind(stylingIdentifier, ottCardModel, onItemClickListener, onItemFocusChangeListener, onOptionsClickListener, shouldChangeButtonState);
         // The accessibility label is taken from the model's ttsModel after the parent has bound.
         setupContentDescription(ottCardModel.ttsModel);

@@ -50,19 +50,19 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import java.util.concurrent.TimeUnit
 
-internal class LiveChannelOttCard @JvmOverloads constructor(
+class LiveChannelOttCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : BaseOttCardView(context, attrs, 0), OttCard {
+) : BaseOttCardView<BaseOttCardModel>(context, attrs, 0), OttCard {
 
-    override val cardType: CardStyle.CardType = CardStyle.CardType.LIVE_EPG_CARD
-    private val binding: BadgeProgressBinding
+    override fun getCardType(): CardStyle.CardType = CardStyle.CardType.LIVE_EPG_CARD
+    @JvmField val binding: BadgeProgressBinding
 
     private val epgDataManager: PlaylistRepository by inject()
 
     private var styleConfig: LiveChannelOttStyle? = null
-    var focusSelector: SelectorStyle? = null
-    var route: NavigationRouteModel? = null
+    @JvmField var focusSelector: SelectorStyle? = null
+    @JvmField var route: NavigationRouteModel? = null
 
     private var epgData: ProgramData? = null
     private var channelId: String? = null
@@ -126,7 +126,7 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
         componentId: String?,
         ottCardModel: BaseOttCardModel,
         onItemClickListener: Function1<BaseOttCardModel, Unit>,
-        onItemFocusChangeListener: Function2<BaseOttCardModel, View, Unit>,
+        onItemFocusChangeListener: Function2<BaseOttCardModel, Boolean, Unit>,
         onOptionsClickListener: Function1<BaseOttCardModel, Unit>,
         shouldChangeButtonState: Function1<BaseOttCardModel, Boolean>,
     ) {
@@ -165,9 +165,9 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
             placeholderUrl = it
         }
         scope.launch {
-            get<LiveChannelProgramInfo>(named(ExecutorQualifier.APP)) {
-                parametersOf(model)
-            }()
+            LiveChannelProgramInfo(this@LiveChannelOttCard,
+                model
+            )()
         }
         setupImage(model.imageModel?.imageUrl)
 
@@ -176,7 +176,7 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
         // INVISIBLE, unlike GONE, keeps the badge's space, so the layout doesn't shift when a card
         // has no badge.
         binding.secondaryBadge.visibility = if (badgeModel != null) View.VISIBLE else View.INVISIBLE
-        badgeModel?.let { binding.secondaryBadge.applyStyling(badgeText ?: "badge", it) }
+        badgeModel?.let { Badge.applyStyling(binding.secondaryBadge, badgeText ?: "badge", it) }
 
         val clickListener = ImageCardClickListener2(onItemClickListener, model, this)
         binding.container.apply {
@@ -233,7 +233,7 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
         bindModel(model, tag.toString())
     }
 
-    private fun setupVideoTime(programData: ProgramData?) = with(binding.progressTime) {
+    private fun setupVideoTime(programData: ProgramData?) = with(binding.subtitle) {
         val startTime = programData?.startTime
         val endTime = programData?.endTime
         if (programData == null || startTime == null || endTime == null) {
@@ -245,7 +245,7 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
         applyTextStyle(styleConfig?.progressTime)
     }
 
-    private fun setupTitle(programData: ProgramData?) = with(binding.title) {
+    private fun setupTitle(programData: ProgramData?) = with(binding.caption) {
         // Title falls back to detail, and the view is hidden when both are null.
         val programTitle = programData?.title ?: programData?.detail
         visibility = if (programTitle == null) View.GONE else View.VISIBLE
@@ -253,7 +253,7 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
         applyTextStyle(styleConfig?.title)
     }
 
-    private fun setupDescription(programData: ProgramData?) = with(binding.description) {
+    private fun setupDescription(programData: ProgramData?) = with(binding.title) {
         // A label "News" gives the prefix "News: ", and a blank or null label gives none.
         val channelLabel = programData?.label?.takeIf { it.isNotBlank() }?.plus(": ") ?: ""
         val programDetail = programData?.title?.takeIf { it.isNotBlank() }?.let { programData?.detail.toString() }
@@ -286,24 +286,24 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
         bindData()
     }
 
-    private fun bindData() {
+    internal fun bindData() {
         val startTimeValue = epgData?.startTime
         val endTimeValue = epgData?.endTime
 
         // Without both times there is no program to show, so the program views are hidden and the
         // placeholder image is loaded.
         if (startTimeValue == null || endTimeValue == null) {
-            binding.title.visibility = View.GONE
+            binding.caption.visibility = View.GONE
             binding.subheadings.visibility = View.GONE
-            binding.description.visibility = View.GONE
-            binding.progressTime.visibility = View.GONE
+            binding.title.visibility = View.GONE
+            binding.subtitle.visibility = View.GONE
             binding.progress.visibility = View.GONE
             setupImage(placeholderUrl)
         } else if (TimeUnit.SECONDS.toMillis(startTimeValue) > System.currentTimeMillis()) {
-            binding.title.visibility = View.GONE
+            binding.caption.visibility = View.GONE
             binding.subheadings.visibility = View.GONE
-            binding.description.visibility = View.GONE
-            binding.progressTime.visibility = View.GONE
+            binding.title.visibility = View.GONE
+            binding.subtitle.visibility = View.GONE
             binding.progress.visibility = View.GONE
             setupImage(placeholderUrl)
         }
@@ -317,7 +317,7 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
         val channelBadgeModel = BadgeModel(badgeType = BadgeKind.ICON, imageModel = ImageModel(badgeImageUrl))
         val channelBadgeKey = styleConfig?.bottomRightChannelBadge
         binding.badge.visibility = View.VISIBLE
-        binding.badge.applyStyling(channelBadgeKey ?: "badge", channelBadgeModel)
+        Badge.applyStyling(binding.badge, channelBadgeKey ?: "badge", channelBadgeModel)
         setupTTS(epgData)
     }
 
@@ -418,5 +418,22 @@ internal class LiveChannelOttCard @JvmOverloads constructor(
 
     private fun setupTTS(programData: ProgramData?) = with(binding.container) {
         contentDescription = programData?.ttsText
+    }
+
+    // Entry points of LiveChannelProgramInfo, which loads the channel's program data.
+
+    val epgManager: PlaylistRepository
+        get() = epgDataManager
+
+    fun setChannelId(id: String?) {
+        channelId = id
+    }
+
+    fun setBadgeUrl(url: String?) {
+        badgeImageUrl = url
+    }
+
+    fun setEpgData(data: ProgramData?) {
+        epgData = data
     }
 }

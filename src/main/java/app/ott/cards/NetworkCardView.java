@@ -13,7 +13,7 @@ import android.view.View;
 
 import app.cards.ModalOrItemClickListener;
 import app.cards.style.CardStyle;
-import app.res.Styleable;
+import com.welvator.amcandroidtv.R.styleable;
 import app.style.model.SelectorStyle;
 import app.style.model.State;
 import app.tv.focus.ViewExtensionsKt;
@@ -64,7 +64,7 @@ public final class NetworkCardView extends BaseOttCardView {
         Image image = (Image) view;
         this.binding = new TwoImagesBinding(image, image);
         this.clipPath = new Path();
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.BrivoVel);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, styleable.BrivoVel);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr\u2026, R.styleable.BrivoVel)");
         attributes.getColor(0, 0);
         attributes.getDimension(1, 0.0F);
@@ -112,7 +112,7 @@ public final class NetworkCardView extends BaseOttCardView {
     }
 
     private final void setupContentDescription(TTSModel model) {
-        ViewExtensionsKt.setAccessibilityLabel(this.binding.cardCircle, model);
+        ViewExtensionsKt.setAccessibilityLabel(this.binding.poster, model);
     }
 
     @Override
@@ -165,11 +165,11 @@ public final class NetworkCardView extends BaseOttCardView {
         TwoImagesBinding binding = this.binding;
         ImageModel imageModel = cardModel.imageModel;
         if (imageModel != null) {
-            Image cardCircle = binding.cardCircle;
+            Image cardCircle = binding.poster;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardCircle, "binding.cardCircle");
             cardCircle.loadImage(imageModel, false);
         }
-        binding.cardCircle.setOnClickListener(new ModalOrItemClickListener(1, onItemClickListener, cardModel));
+        binding.poster.setOnClickListener(new ModalOrItemClickListener(1, onItemClickListener, cardModel));
         CardStyle cardStyle = this.cardStyle;
         StateListDrawable stateDrawable = new StateListDrawable();
         // The focused state is added before the empty default state. A StateListDrawable uses the
@@ -199,7 +199,7 @@ public final class NetworkCardView extends BaseOttCardView {
         NetworkCardFocusListener networkCardFocusListener =
                 new NetworkCardFocusListener(onItemFocusChangeListener, cardModel, this);
         // Focus is tracked on the image view, not on this card.
-        binding.cardCircle.setOnFocusChangeListener(networkCardFocusListener);
+        binding.poster.setOnFocusChangeListener(networkCardFocusListener);
         setupContentDescription(cardModel.ttsModel);
     }
 }

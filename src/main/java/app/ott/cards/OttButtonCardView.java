@@ -10,7 +10,7 @@ import app.helpers.ViewFinder;
 import app.cards.style.ButtonCardStyle;
 import app.cards.style.CardStyle;
 
-import app.style.model.DeviceSpecificSpaces;
+import app.style.model.Space;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 
@@ -115,7 +115,7 @@ public final class OttButtonCardView extends BaseOttCardView {
 
         // Without a title the spacing is applied to the whole card
         if (cardTitle == null && ottButtonCardStyle != null) {
-            DeviceSpecificSpaces buttonSpacing = ottButtonCardStyle.buttonSpacing;
+            Space buttonSpacing = ottButtonCardStyle.buttonSpacing;
             if (buttonSpacing != null) {
                 // The margins go on this card itself, and a later bind that has a title does not
                 // reset them.

@@ -40,7 +40,7 @@ abstract class OttHeroCardView(
 ) : BaseOttCardView<OttHeroCardModel>(context, attrs, defStyleAttr) {
 
     private var styleConfig: HeroCardStyle? = null
-    private lateinit var cardModel: OttHeroCardModel
+    lateinit var cardModel: OttHeroCardModel
     private var itemClickListener: ((OttHeroCardModel) -> Unit)? = null
     private val buttonModels = mutableListOf<ButtonModel?>()
 

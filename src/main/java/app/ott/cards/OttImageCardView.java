@@ -15,7 +15,7 @@ import app.cards.style.ImageOttStyle;
 
 import app.styled.StyledComponent;
 
-import app.style.model.DeviceSpecificSpaces;
+import app.style.model.Space;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
@@ -137,7 +137,7 @@ public final class OttImageCardView extends BaseOttCardView {
                 layoutParams.height = -2;
                 badge.setLayoutParams(layoutParams);
             }
-            Badge.applyStyling(badge, str == null ? "badge" : str, badgeModel, null, false, 12);
+            app.cards.CardsInterop.applyBadgeStyling(badge, str == null ? "badge" : str, badgeModel, null, false, 12);
         }
     }
 
@@ -177,7 +177,7 @@ public final class OttImageCardView extends BaseOttCardView {
         if (progressBarMargins == null) {
             return;
         }
-        DeviceSpecificSpaces tv = progressBarMargins.tv;
+        Space tv = progressBarMargins.tv;
         if (tv == null) {
             return;
         }

@@ -402,7 +402,7 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
             badgeView.setVisibility(0);
             DetailCardStyle buttonCardStyle = detailStyle;
             String badgeStyle = buttonCardStyle == null ? null : buttonCardStyle.subtitle;
-            Badge.applyStyling(badgeView, badgeStyle, badge, null, false, 12);
+            app.cards.CardsInterop.applyBadgeStyling(badgeView, badgeStyle, badge, null, false, 12);
         } else {
             Intrinsics.checkNotNullExpressionValue(badgeView, "setupBadge$lambda$4");
             badgeView.setVisibility(8);

@@ -34,7 +34,7 @@ class OttTextCard @JvmOverloads constructor(
 
     private val binding: TextCardBinding3
     private var model: OttTextCardModel? = null
-    private var style: OttTextCardStyle? = null
+    @JvmField var style: OttTextCardStyle? = null
 
     init {
         LayoutInflater

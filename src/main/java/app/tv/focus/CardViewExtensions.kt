@@ -80,3 +80,7 @@ fun createScaleOutAnimation(minScale: Float): ScaleAnimation = ViewAnimationsKt.
 
 /** Relative padding (start and end swap in right-to-left layouts) from the dimensions for this screen. */
 fun View.applyRelativePadding(dimensions: app.style.model.Dimensions?) = ViewExtensionsKt.applyRelativePadding(this, dimensions)
+
+/** The text with its words normalized, in property form; see normalizeWords(). */
+val String.normalizeWords: String
+    get() = ViewExtensionsKt.normalizeWords(this)

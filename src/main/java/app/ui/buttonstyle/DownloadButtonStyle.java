@@ -17,6 +17,14 @@ public final class DownloadButtonStyle {
         downloadIndicatorKey = str;
     }
 
+    public final FontStyle getCaption() {
+        return caption;
+    }
+
+    public final String getDownloadIndicatorKey() {
+        return downloadIndicatorKey;
+    }
+
     @Override
     public final boolean equals(Object other) {
 

@@ -13,7 +13,7 @@ import com.welvator.amcandroidtv.R
  * divider, title the footer, subtitle the header, recyclerView the tab list), and their look-up in
  * the picker's layout.
  */
-internal object CategoryPickerBindings {
+object CategoryPickerBindings {
     /** Finds the picker's views in view, the inflated component_mobile_category_picker layout. */
     fun bind(view: View): RecyclerLayoutBinding = RecyclerLayoutBinding(
         view as ConstraintLayout,
@@ -24,7 +24,7 @@ internal object CategoryPickerBindings {
     )
 }
 
-internal val RecyclerLayoutBinding.categoryDivider: View get() = divider
-internal val RecyclerLayoutBinding.mobileCategoryPickerFooter: Text get() = title
-internal val RecyclerLayoutBinding.mobileCategoryPickerHeader: Text get() = subtitle
-internal val RecyclerLayoutBinding.mobileCategoryTab: RecyclerView get() = recyclerView
+val RecyclerLayoutBinding.categoryDivider: View get() = divider
+val RecyclerLayoutBinding.mobileCategoryPickerFooter: Text get() = title
+val RecyclerLayoutBinding.mobileCategoryPickerHeader: Text get() = subtitle
+val RecyclerLayoutBinding.mobileCategoryTab: RecyclerView get() = recyclerView

@@ -97,15 +97,15 @@ public final class DownloadButtonView extends ConstraintLayout implements KoinCo
                 // No headers for the key leave stylingState null, and the caption is then styled
                 // with null.
                 this.stylingState = styleListFor != null ? new DownloadButtonStyle(stylingManager.getState(styleListFor.get("text")), styleListFor.get("download_indicator_key")) : null;
-                this.binding.caption.applyTextStyle(this.stylingState == null ? null : this.stylingState.getCaption());
+                this.binding.title.applyTextStyle(this.stylingState == null ? null : this.stylingState.getCaption());
             }
         }
-        Text text = this.binding.caption;
+        Text text = this.binding.title;
         Intrinsics.checkNotNullExpressionValue(text, "binding.buttonComponentCaption");
-        ViewExtensionsKt.setTextOrHide(text, buttonModel.getCaption());
+        ViewExtensionsKt.setTextOrHide(text, buttonModel.caption);
         ButtonModel buttonModel2 = this.buttonModel;
         if (buttonModel2 != null) {
-            DownloadComponentModel downloadComponent = buttonModel2.getDownloadComponent();
+            DownloadComponentModel downloadComponent = buttonModel2.downloadComponent;
             if (downloadComponent != null) {
                 DownloadComponent downloadComponent2 = this.binding.download;
                 Intrinsics.checkNotNullExpressionValue(downloadComponent2, "binding.buttonComponentDownloadIndicator");

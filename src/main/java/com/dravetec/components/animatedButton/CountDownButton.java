@@ -22,7 +22,7 @@ import com.dravetec.components.button.model.ButtonModel;
 
 import com.welvator.amcandroidtv.R.styleable;
 
-import styling.StylingManager;
+import config.ConfigProvider;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -77,24 +77,24 @@ public final class CountDownButton extends com.dravetec.components.button.Button
      * Reads the progress colors of the given component from the styling manager and applies them to the painter.
      */
     private void setAnimationColors(String componentKey) {
-        StylingManager stylingManager = getStylingManager();
-        Map<String, String> componentStyle = stylingManager.getComponentStyle(componentKey);
+        ConfigProvider stylingManager = getStylingManager();
+        Map<String, String> componentStyle = stylingManager.getHeaders(componentKey);
         CountDownButtonStyle style;
         // A component without a style entry leaves every color null.
         if (componentStyle != null) {
             FontStyle textStyle = stylingManager.getState(componentStyle.get("text"));
             SelectorStyle selectorStyle = stylingManager.getSettings(componentStyle.get("selector"));
             SelectorStyle progressSelectorStyle = stylingManager.getSettings(componentStyle.get("progress_selector"));
-            Dimensions buttonSize = stylingManager.getButtonSize(componentStyle.get("button_size"));
+            Dimensions buttonSize = stylingManager.getCache(componentStyle.get("button_size"));
             style = new CountDownButtonStyle(buttonSize, textStyle, selectorStyle, progressSelectorStyle);
         } else {
             style = null;
         }
         SelectorStyle selector = style != null ? style.selector : null;
         SelectorStyle progressSelector = style != null ? style.progressSelector : null;
-        Integer selectorColor = selector != null && selector.normal != null ? selector.normal.backgroundColor : null;
-        Integer progressColor = progressSelector != null && progressSelector.normal != null ? progressSelector.normal.backgroundColor : null;
-        Integer focusedProgressColor = progressSelector != null && progressSelector.focused != null ? progressSelector.focused.backgroundColor : null;
+        Integer selectorColor = selector != null && selector.normal != null ? selector.normal.background : null;
+        Integer progressColor = progressSelector != null && progressSelector.normal != null ? progressSelector.normal.background : null;
+        Integer focusedProgressColor = progressSelector != null && progressSelector.focused != null ? progressSelector.focused.background : null;
         painter.applyColors(selectorColor, progressColor, focusedProgressColor);
     }
 
@@ -106,7 +106,7 @@ public final class CountDownButton extends com.dravetec.components.button.Button
         // restarts.
         CountdownTimer prevTimer = controller.timer;
         if (prevTimer != null) {
-            prevTimer.start();
+            prevTimer.start2();
         }
         painter.startProgressAnimation();
     }
@@ -130,7 +130,7 @@ public final class CountDownButton extends com.dravetec.components.button.Button
         // Always builds a fresh timer from the configured length, so every call counts the full
         // duration again. The timer runs even when running is false.
         controller.timer = new ButtonCountDownTimer(controller, this.controller.remainingMillis);
-        controller.timer.start();
+        controller.timer.start2();
         if (running) {
             painter.isPulsing = true;
             painter.startProgressAnimation();
@@ -205,22 +205,22 @@ public final class CountDownButton extends com.dravetec.components.button.Button
         int h = getHeight();
         if (painter.isPulsing) {
             // Progress part on the left, remaining part on the right
-            Paint paint = painter.isFocused ? painter.focusedProgressPaint : painter.progressPaint;
+            Paint paint = painter.isRunning ? painter.disabledPaint : painter.endPaint;
             float width = w;
             // Progress is a fraction of the width. For example, a 200 px button at 0.25 gets a
             // progress rectangle from 0 to 50 and background from 50 to 200.
             float progressEnd = width * painter.progress;
             float height = h * 1.0F;
             canvas.drawRect(0.0F, 0.0F, progressEnd, height, paint);
-            canvas.drawRect(width * painter.progress, 0.0F, width * 1.0F, height, painter.backgroundPaint);
+            canvas.drawRect(width * painter.progress, 0.0F, width * 1.0F, height, painter.startPaint);
         }
     }
 
     @Override
     public void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         // Only the stored flag changes here. onDraw picks the focused paint on the next redraw.
-        if (painter.isFocused != gainFocus) {
-            painter.isFocused = gainFocus;
+        if (painter.isRunning != gainFocus) {
+            painter.isRunning = gainFocus;
         }
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
     }

@@ -433,4 +433,21 @@ class HorizontalSwimlane @JvmOverloads constructor(
         }
         return super.onRequestSendAccessibilityEvent(child, event)
     }
+
+    companion object {
+        /**
+         * bind for Java callers, which pass the defaults mask of a Kotlin default call; the
+         * focus-change and options listeners are left at their defaults.
+         */
+        @JvmStatic
+        fun setupWithDefaults(
+            view: HorizontalSwimlane,
+            styleKey: String?,
+            xmlBasedStyle: String?,
+            swimlaneModel: SwimlaneModel,
+            cardsSize: ListModel.CardSizeModel?,
+            onItemClickListener: ((BaseOttCardModel) -> Unit)?,
+            @Suppress("UNUSED_PARAMETER") mask: Int,
+        ) = view.bind(styleKey, xmlBasedStyle, swimlaneModel, cardsSize, onItemClickListener ?: {})
+    }
 }

@@ -10,7 +10,7 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel
  */
 
 /** Schedules (on focus gain) or cancels (on loss) the focus-stay event for the metadata. */
-internal fun DelayedAnalyticsScheduler.schedule(
+fun DelayedAnalyticsScheduler.schedule(
     scheduledEvent: DelayedAnalyticsScheduler.ScheduledEvent?,
     hasFocus: Boolean,
     metadata: AnalyticsMetadataModel?
@@ -18,5 +18,5 @@ internal fun DelayedAnalyticsScheduler.schedule(
     DelayedAnalyticsScheduler.schedule(this, scheduledEvent, hasFocus, metadata)
 
 /** A content start with stepping stone off and no ad position or playback counter. */
-internal fun AnalyticsListener.dispatchContentStart(metadata: AnalyticsMetadataModel) =
+fun AnalyticsListener.dispatchContentStart(metadata: AnalyticsMetadataModel) =
     AnalyticsListener.Defaults.dispatchContentStart(this, metadata)

@@ -183,7 +183,7 @@ final public class ChromecastMenuItemComponent extends LinearLayout implements K
             if (num == null) {
                 num = 0;
             }
-            icon.setIconColor(num);
+            icon.setTintColor(num);
         } else {
             Text normalText = currentBinding.text;
             ChromecastMenuItemStyle normalTextStyle = this.styles;
@@ -201,7 +201,7 @@ final public class ChromecastMenuItemComponent extends LinearLayout implements K
             if (num == null) {
                 num = 0;
             }
-            normalIcon.setIconColor(num);
+            normalIcon.setTintColor(num);
         }
 
     }

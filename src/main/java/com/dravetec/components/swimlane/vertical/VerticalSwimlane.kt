@@ -88,7 +88,7 @@ class VerticalSwimlane @JvmOverloads constructor(
     private var itemDecoration: RecyclerView.ItemDecoration? = null
     private val binding: LoaderGridBinding
     private val adapter: FilterableCardList?
-        get() = (binding.swimlane.adapter as FilterableCardList?)
+        get() = (binding.gridView.adapter as FilterableCardList?)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.component_vertical_swimlane, this)
@@ -143,10 +143,10 @@ class VerticalSwimlane @JvmOverloads constructor(
      */
     val focusedPosition: Int
         get() {
-            var position = binding.swimlane.selectedPosition
-            val focusChild = binding.swimlane.focusedChild
+            var position = binding.gridView.selectedPosition
+            val focusChild = binding.gridView.focusedChild
             if (focusChild != null) {
-                position = binding.swimlane.getChildAdapterPosition(focusChild)
+                position = binding.gridView.getChildAdapterPosition(focusChild)
             }
             return position
         }
@@ -156,13 +156,13 @@ class VerticalSwimlane @JvmOverloads constructor(
     fun reset() {
         // A saved position of -1 means there is nothing to restore.
         savedPosition = -1
-        binding.swimlane.adapter = null
-        binding.verticalSwimlaneTitle.text = ""
-        binding.verticalSwimlaneTitle.background = null
+        binding.gridView.adapter = null
+        binding.text.text = ""
+        binding.text.background = null
     }
 
     fun updateHeight(parent: View, cards: List<Any?>) {
-        val swimlane: VerticalGridView = binding.swimlane
+        val swimlane: VerticalGridView = binding.gridView
         val firstChild = swimlane.getChildAt(0)
         val childHeight = firstChild?.height ?: 0
         val itemCount = cards.size
@@ -194,7 +194,7 @@ class VerticalSwimlane @JvmOverloads constructor(
             }
         } else if (hasPagingCallback) {
             swimlane.updateLayoutParams<ViewGroup.LayoutParams> {
-                height = parent.height - binding.headerContainer.height - binding.headerContainer.top - 10
+                height = parent.height - binding.frame.height - binding.frame.top - 10
             }
         }
     }
@@ -225,8 +225,8 @@ class VerticalSwimlane @JvmOverloads constructor(
      * selection rather than to the first focusable descendant.
      */
     override fun onRequestFocusInDescendants(direction: Int, previouslyFocusedRect: Rect?): Boolean {
-        return if (binding.swimlane.selectedPosition > 0) {
-            binding.swimlane.requestFocus(direction, previouslyFocusedRect)
+        return if (binding.gridView.selectedPosition > 0) {
+            binding.gridView.requestFocus(direction, previouslyFocusedRect)
         } else {
             super.onRequestFocusInDescendants(direction, previouslyFocusedRect)
         }
@@ -263,22 +263,22 @@ class VerticalSwimlane @JvmOverloads constructor(
         return SavedState(super.onSaveInstanceState()).also {
             // This stores the grid's selection, which may differ from the focused child's
             // position.
-            it.selectedPosition = binding.swimlane.selectedPosition
+            it.selectedPosition = binding.gridView.selectedPosition
         }
     }
 
     override fun setClipToPadding(clipToPadding: Boolean) {
-        binding.swimlane.setClipToPadding(clipToPadding)
+        binding.gridView.setClipToPadding(clipToPadding)
     }
 
     fun setItemSelected(index: Int) {
-        binding.swimlane.setSelectedPosition(index)
+        binding.gridView.setSelectedPosition(index)
         // For a grid layout manager, the index is used as a child index among the laid-out views,
         // not as an adapter position.
-        if (binding.swimlane.layoutManager is GridLayoutManager) {
-            binding.swimlane.getChildAt(index).requestFocus()
+        if (binding.gridView.layoutManager is GridLayoutManager) {
+            binding.gridView.getChildAt(index).requestFocus()
         } else {
-            binding.swimlane.requestFocus()
+            binding.gridView.requestFocus()
         }
     }
 
@@ -287,7 +287,7 @@ class VerticalSwimlane @JvmOverloads constructor(
     }
 
     fun setRecyclerViewPool(viewPool: RecyclerView.RecycledViewPool) {
-        binding.swimlane.setRecycledViewPool(viewPool)
+        binding.gridView.setRecycledViewPool(viewPool)
     }
 
     class SavedState : View.BaseSavedState {
@@ -330,8 +330,8 @@ class VerticalSwimlane @JvmOverloads constructor(
                 if (currentPosition < columns && !swimlane.isScrollingDown) {
                     // Child pruning and focus search are turned off before the animation starts so
                     // the grid does not drop views or move focus while it plays.
-                    binding.swimlane.setPruneChild(false)
-                    binding.swimlane.setFocusSearchDisabled(true)
+                    binding.gridView.setPruneChild(false)
+                    binding.gridView.setFocusSearchDisabled(true)
                     // One keyframe is made per pixel of the offset, so a 1080 px tall screen gives
                     // 541 values from 0 to 540.
                     val anim = ValueAnimator.ofInt(*(0..swimlane.alignmentOffset).toList().toIntArray())
@@ -339,8 +339,8 @@ class VerticalSwimlane @JvmOverloads constructor(
                     anim.interpolator = LinearInterpolator()
                     anim.start()
                 } else if (swimlane.focusedPosition >= swimlane.columnCount && swimlane.isScrollingDown) {
-                    binding.swimlane.setPruneChild(false)
-                    binding.swimlane.setFocusSearchDisabled(true)
+                    binding.gridView.setPruneChild(false)
+                    binding.gridView.setFocusSearchDisabled(true)
                     val offset = (swimlane.alignmentOffset downTo 0).toList().toIntArray()
                     val anim = ValueAnimator.ofInt(*offset)
                     anim.addUpdateListener(SwimlaneCollapseListener(anim, swimlane))
@@ -380,7 +380,7 @@ class VerticalSwimlane @JvmOverloads constructor(
             val callback = swimlaneModel.callback
             // updateHeight reads this flag, so it must be set before any later height update.
             swimlane.hasPagingCallback = callback != null
-            val title = swimlane.binding.verticalSwimlaneTitle
+            val title = swimlane.binding.text
             val titleModel = swimlaneModel.titleModel
             title.setTextOrHide(titleModel?.text)
             if (swimlane.titleEnabled) {
@@ -396,10 +396,10 @@ class VerticalSwimlane @JvmOverloads constructor(
                     swimlane.setTitleProgress(0f)
                 }
             }
-            val header = swimlane.binding.headerContainer
+            val header = swimlane.binding.frame
             val headerModel = swimlaneModel.listHeaderModel
             header.visibility = if (headerModel != null) View.VISIBLE else View.GONE
-            val grid = swimlane.binding.swimlane
+            val grid = swimlane.binding.gridView
             if (headerModel != null) {
                 grid.resetAlignment(10)
             }
@@ -502,7 +502,7 @@ class VerticalSwimlane @JvmOverloads constructor(
             grid.post(ScrollToSavedPositionRunnable(swimlane, isJumpTo))
             // The paging loader is only set up when the model supplies a paging callback.
             if (callback != null) {
-                swimlane.binding.pagingLoader.configure("loader", LoaderModel())
+                swimlane.binding.loader.configure("loader", LoaderModel())
                 swimlane.adapter?.preview(PagingLoaderVisibilityHandler(swimlane))
             }
         }

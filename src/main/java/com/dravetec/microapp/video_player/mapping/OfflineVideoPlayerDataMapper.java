@@ -18,7 +18,7 @@ public final class OfflineVideoPlayerDataMapper extends DtoMapper<ModuleDto, Vid
         AnalyticsMetadataModel analyticsMetadataModel = new AnalyticsMetadataModel((properties = moduleDto.properties) != null ? properties.metadata : null,
                 properties != null ? properties.metadata : null);
         // The whole module, not a child, is mapped to video data, without casting images.
-        VideoData videoData = new VideoDataMapper(null, 1, null).convertNullable(moduleDto);
+        VideoData videoData = new VideoDataMapper(null).convertNullable(moduleDto);
         ControlsProperties controlsProperties = new ControlsProperties(false);
         return new VideoPlayerModel(videoData, null, null, null, null, null, null, null, analyticsMetadataModel, false, null, controlsProperties);
     }

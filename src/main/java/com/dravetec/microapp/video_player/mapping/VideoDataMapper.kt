@@ -19,23 +19,23 @@ class VideoDataMapper(
      */
     override fun ModuleDto.fromDto(): VideoData {
         return VideoData(
-            id = properties?.nId,
+            nId = properties?.nId,
             title = properties?.textFields?.title,
-            subtitle = properties?.textFields?.showTitle,
+            showTitle = properties?.textFields?.showTitle,
             seasonEpisodeNumber = properties?.textFields?.seasonEpisodeNumber,
             description = properties?.textFields?.description,
             videoNickname = properties?.textFields?.videoNickname,
             originalAirDate = properties?.textFields?.originalAirDate,
-            thumbnail = properties?.images?.url,
+            image = properties?.images?.url,
             properties = VideoPropertiesDataMapper().convertNullable(properties),
-            tvContentRating = properties?.textFields?.tvContentRating,
-            parentTitleName = properties?.callback?.endpoint,
-            analyticsId = properties?.metadata?.analyticsId?.toString(),
+            rating = properties?.textFields?.tvContentRating,
+            videoRequestUrl = properties?.callback?.endpoint,
+            seriesID = properties?.metadata?.seriesNid?.toString(),
             contentType = properties?.contentType,
-            introData = SkipIntroDataMapper(properties?.metadata).convertNullable(this),
+            skipIntroModel = SkipIntroDataMapper(properties?.metadata).convertNullable(this),
             upNextScheduleTimeInterval = properties?.upNextScheduleTimeInterval,
-            castingPosters = this@VideoDataMapper.castingPosters?.url,
-            shareUrl = properties?.playbackPermalink,
+            assetCastingPoster = this@VideoDataMapper.castingPosters?.url,
+            playbackPermalink = properties?.playbackPermalink,
         )
     }
 }

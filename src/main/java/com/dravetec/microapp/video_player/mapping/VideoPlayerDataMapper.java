@@ -89,7 +89,7 @@ public final class VideoPlayerDataMapper extends DtoMapper<ModuleDto, VideoPlaye
         if (findModule == null || (properties5 = findModule.properties) == null || (analyticsMetadata2 = properties5.metadata) == null) {
             str5 = null;
         } else {
-            str5 = analyticsMetadata2.metadataValue;
+            str5 = analyticsMetadata2.channel;
         }
         return new VideoPlayerModel(convertNullable, convertNullable2, str4, null, null, str2, str, str3, analyticsMetadataModel2, false, str5, new ControlsProperties(false, 1, null));
     }

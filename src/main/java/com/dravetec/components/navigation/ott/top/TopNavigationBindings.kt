@@ -25,7 +25,7 @@ import navigation.top.FilterItemHandlerAlt
  * backgroundImage the provider logo, textCard the sign-in button, overlayImage the background
  * layer), and the inflation of its layout.
  */
-internal object TopNavigationBindings {
+object TopNavigationBindings {
     /** Inflates the top navigation layout into parent and finds its views by id. */
     fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CardGridBinding {
         val root = inflater.inflate(R.layout.component_top_navigation, parent, false)
@@ -46,34 +46,34 @@ internal object TopNavigationBindings {
     }
 }
 
-internal val CardGridBinding.channelLogo: Image get() = thumbnail
-internal val CardGridBinding.controls: ConstraintLayout get() = content
-internal val CardGridBinding.footerView: View get() = separator
-internal val CardGridBinding.primaryItemsList: WrapContentHorizontalGridView get() = gridView
-internal val CardGridBinding.providerLogo: Image get() = backgroundImage
-internal val CardGridBinding.secondaryItemsList: WrapContentHorizontalGridView get() = secondaryGridView
-internal val CardGridBinding.signInButton: TextCard get() = textCard
-internal val CardGridBinding.topNavBackground: Image get() = overlayImage
+val CardGridBinding.channelLogo: Image get() = thumbnail
+val CardGridBinding.controls: ConstraintLayout get() = content
+val CardGridBinding.footerView: View get() = separator
+val CardGridBinding.primaryItemsList: WrapContentHorizontalGridView get() = gridView
+val CardGridBinding.providerLogo: Image get() = backgroundImage
+val CardGridBinding.secondaryItemsList: WrapContentHorizontalGridView get() = secondaryGridView
+val CardGridBinding.signInButton: TextCard get() = textCard
+val CardGridBinding.topNavBackground: Image get() = overlayImage
 
 /** The state with its text style replaced by text. */
-internal fun State.copyWithText(text: FontStyle?): State = State.copyWithText(this, text)
+fun State.copyWithText(text: FontStyle?): State = State.copyWithText(this, text)
 
 /** Styles the text by the selector model, as setModel does. */
-internal fun Text.applyStyle(style: SelectorStyle?) = setModel(style)
+fun Text.applyStyle(style: SelectorStyle?) = setModel(style)
 
 /**
  * The focus handlers of the primary and secondary item lists: on focus the item is reported to
  * itemClickHandler and the bar fades in; on blur it fades out.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun primaryItemFocusHandler(
+fun primaryItemFocusHandler(
     topNavigation: TopNavigation,
     itemClickHandler: NavItemClickHandler?
 ): (Boolean, NavigationItem) -> Unit =
     FilterItemHandler(topNavigation, itemClickHandler) as (Boolean, NavigationItem) -> Unit
 
 @Suppress("UNCHECKED_CAST")
-internal fun secondaryItemFocusHandler(
+fun secondaryItemFocusHandler(
     topNavigation: TopNavigation,
     itemClickHandler: NavItemClickHandler?
 ): (Boolean, NavigationItem) -> Unit =

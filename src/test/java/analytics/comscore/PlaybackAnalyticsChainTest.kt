@@ -1,0 +1,52 @@
+package analytics.comscore
+
+import android.app.Application
+import app.analytics.ChainedAnalyticsListener
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
+import app.di12.KoinHolderSingleton
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 41: playback events go down the app's analytics chain to comScore, with the content's metadata. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlaybackAnalyticsChainTest {
+
+    @After
+    fun stop() {
+        KoinHolderSingleton.instance.setApp(null)
+        stopKoin()
+    }
+
+    @Test
+    fun playbackEventsReachComscoreThroughTheChain() {
+        val config = LocalAppConfig("device-1", "15", "com.welvator.tv.MainActivity", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), "", 35)
+        KoinHolderSingleton.instance.setApp(startKoin { modules(module { single { config } }) })
+        // As the app's start-up does: comScore's tracker is appended to the chain that the app's listener heads.
+        val chain = ChainedAnalyticsListener()
+        val comScore = ComscoreAnalyticsTracker(0)
+        chain.appendListener(comScore)
+
+        chain.onPlaybackStarted(AnalyticsMetadataModel(42, "v-42", "/shows/night-harbor/1", "episode", 1, 3, "Night Harbor", "Pilot",
+            "episode", listOf("Drama", "Mystery"), null, null, null, null, null, null, null, null, null, null, null, true, null,
+            null, false, true, null, 1800, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+        chain.onMediaSeekStarted()
+        chain.onVideoCompleted()
+
+        assertEquals(listOf("createPlaybackSession", "seekStart", "end"), comScore.streamingAnalytics.events)
+        val labels = comScore.streamingAnalytics.metadata!!.labels
+        assertEquals("Pilot", labels["ns_st_ci"])
+        assertEquals("Drama,Mystery", labels["ns_st_ge"])
+        assertEquals(config.publisherName, labels["ns_st_pu"])
+        assertEquals("03", labels["ns_st_sn"])
+    }
+}
