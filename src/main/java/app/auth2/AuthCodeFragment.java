@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import video.mapping.VideoResponseMapper;
+import video.mapping.ScopeHolder;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.icon.Icon;
@@ -58,6 +58,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
     public final Lazy routerDelegate;
     public PromoCardBinding binding;
     public static final int FIRST_ARG_INDEX = 0;
+    public static final int TAG = 0;
 
     public AuthCodeFragment() {
         final ViewModelArgsProvider viewModelArgsProvider = new ViewModelArgsProvider(this);
@@ -212,11 +213,15 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
         throw new NullPointerException(message);
     }
 
-    @Override
     public final AuthCodeConfig getAuthConfig() {
         // The first call resolves AuthCodeConfig through Koin; later calls return the same
         // instance.
         return (AuthCodeConfig) authConfigDelegate.getValue();
+    }
+
+    @Override
+    public final AuthCodeConfig getScreenColors() {
+        return getAuthConfig();
     }
 
     @Override
@@ -355,7 +360,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
     @Override
     public final Koin getKoin() {
         // Koin used by the provider lambdas when the component is not a KoinScopeComponent.
-        return VideoResponseMapper.getScope();
+        return ScopeHolder.INSTANCE.get().getKoin();
     }
 
     @Override

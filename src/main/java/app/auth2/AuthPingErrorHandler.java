@@ -29,7 +29,7 @@ final public class AuthPingErrorHandler<T> implements Consumer {
 		} else {
 			if(param1 instanceof NoSubscriptionException) {
 				ConfigEventSubscriber registration = (ConfigEventSubscriber) viewModel.deviceLazy.getValue();
-				registration.subscription(new ConfigSyncTask());
+				registration.post(new ConfigSyncTask());
 			}
 		}
 		// Every error reaches this log, including the ones handled above.

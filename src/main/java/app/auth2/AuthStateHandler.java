@@ -26,15 +26,15 @@ final public class AuthStateHandler<T> implements Consumer {
 		int ordinal = param1.ordinal();
 		switch(ordinal) {
 			case 0:
-				viewModel.retryMutable.k(Unit.INSTANCE);
+				viewModel.retryMutable.postValue(Unit.INSTANCE);
 				break;
 			case 1:
 				ConfigEventSubscriber registration = (ConfigEventSubscriber) viewModel.deviceLazy.getValue();
-				registration.subscription(new ConfigSyncTask());
+				registration.post(new ConfigSyncTask());
 				break;
 			case 2:
 				CEventSubscriber registration2 = (CEventSubscriber) viewModel.networkLazy.getValue();
-				registration2.subscription(new CacheCleanupTask());
+				registration2.post(new CacheCleanupTask());
 				break;
 			default:
 				break;

@@ -5,7 +5,7 @@ import auth.model2.AuthModel;
 import app.auth.usecase.FetchConfigUseCase;
 import app.auth.usecase.FetchProfileUseCase;
 import app.content2.LoadContentUseCase;
-import app.di.KoinProvider;
+import video.mapping.ScopeHolder;
 import app.events.subscriptions.CEventSubscriber;
 import app.events.subscriptions.ConfigEventSubscriber;
 import app.navigation3.ScreenNavigation;
@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import j0.o3_2;
 
@@ -39,7 +39,7 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
      * Holds the token check started from inside loadContent. The next check, and onPause, dispose
      * it before replacing it.
      */
-    public yx.b_2 pendingSubscription;
+    public io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver pendingSubscription;
     /**
      * Holds the subscription from the latest loadContent call, which the next call disposes first.
      */
@@ -67,6 +67,10 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
     public final MutableLiveData<Unit> retryMutable;
     public final MutableLiveData retry;
     public boolean firstLoad;
+    /**
+     * Set when the user asks for a new code, so the next code shown is also announced.
+     */
+    public boolean codeRefreshRequested;
 
     public ContentViewModel(ScreenNavigation navigation) {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
@@ -120,13 +124,13 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
         String contentUrl = navigation.contentUrl;
         // Subscribing here means every new instance sends its own content request as soon as it is
         // built.
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = disposeOnCleared(contentLoader.load(new LoadContentUseCase.Params.ByUrl(contentUrl,
-                navigation.requestParams, navigation.screenId))).h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+        io.reactivex.rxjava3.core.Single request = disposeOnCleared(contentLoader.execute(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl,
+                navigation.contentId, navigation.screenName))).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         ContentMapper mapper = new ContentMapper<>(this);
         io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(request, mapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ContentConsumer onContent = new ContentConsumer<>(this);
         AuthLoadErrorHandler onError = new AuthLoadErrorHandler<>(this);
-        mapped.a(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onContent, onError));
+        mapped.subscribe(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onContent, onError));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -150,8 +154,8 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
      */
     public final void loadContent() {
         safelyDispose(loadSubscription);
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn tokenRequest = disposeOnCleared(((SubscriptionStatusUseCase) configLazy.getValue()).execute(Unit.INSTANCE))
-                .h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single tokenRequest = disposeOnCleared(((FetchConfigUseCase) sessionLazy.getValue()).execute(Unit.INSTANCE))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.functions.Consumer onToken = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public final void accept(Object o) {
@@ -162,52 +166,59 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
                 // A new token replaces any check that is still pending, so results for an older
                 // token cannot arrive later.
                 viewModel.safelyDispose(previous);
-                io.reactivex.rxjava3.core.Single check = ((TokenValidityChecker) viewModel.resolverLazy.getValue()).execute(token);
+                io.reactivex.rxjava3.core.Single check = ((FetchProfileUseCase) viewModel.accountLazy.getValue()).execute(token);
                 ResultMappers isValid = ResultMappers.IS_VALID;
                 io.reactivex.rxjava3.internal.operators.single.SingleMap validity = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(check, isValid);
                 // A failed check counts as invalid; the check starts once the timeout has passed
                 Boolean fallback = Boolean.FALSE;
                 Objects.requireNonNull(fallback, "item is null");
-                cy.u_2 checkOnIo = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(validity, null, fallback).h(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                io.reactivex.rxjava3.core.Single checkOnIo = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(validity, null, fallback).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                ey.b_2 scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 io.reactivex.rxjava3.core.Observable delay = io.reactivex.rxjava3.core.Observable.timer(viewModel.timeoutMillis, unit, scheduler);
                 Objects.requireNonNull(delay, "subscriptionIndicator is null");
-                cy.d_2 delayed = new cy.d_2<>(checkOnIo, delay);
-                nx.g_2 flowable;
-                if ((Object) delayed instanceof tx.c_2) {
-                    flowable = ((tx.c_2) (Object) delayed).a();
+                io.reactivex.rxjava3.core.Single delayed = checkOnIo.delaySubscription(delay);
+                io.reactivex.rxjava3.core.Flowable flowable;
+                if ((Object) delayed instanceof io.reactivex.rxjava3.internal.fuseable.FuseToFlowable) {
+                    flowable = ((io.reactivex.rxjava3.internal.fuseable.FuseToFlowable) (Object) delayed).fuseToFlowable();
                 } else {
-                    flowable = new cy.v_2<>(delayed);
+                    flowable = new io.reactivex.rxjava3.internal.operators.single.SingleToFlowable<>(delayed);
                 }
-                xx.s_2 repeated = new xx.s_2<>(flowable);
-                xx.h_2 filtered = new xx.h_2<>(repeated);
+                io.reactivex.rxjava3.core.Flowable repeated = flowable.repeat();
+                io.reactivex.rxjava3.core.Flowable filtered = repeated.filter(valid -> (Boolean) valid);
                 // Only the first element that passes the filter goes on to the session and sign-in
                 // steps.
-                io.reactivex.rxjava3.core.Maybe first = viewModel.disposeOnCleared(new ay.g1_2(filtered)).firstElement();
+                io.reactivex.rxjava3.core.Maybe first = viewModel.disposeOnCleared(filtered.toObservable()).firstElement();
                 SessionStateMapper sessionStep = new SessionStateMapper<>(viewModel);
-                yx.e_2 afterSession = new yx.e_2<>(first, sessionStep);
+                io.reactivex.rxjava3.core.Maybe afterSession = first;
                 SignInCompleteMapper signInStep = new SignInCompleteMapper<>(viewModel);
-                yx.e_2 afterSignIn = new yx.e_2<>(afterSession, signInStep);
-                nx.w_2 mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                io.reactivex.rxjava3.core.Maybe observed = new yx.f_2<>(afterSignIn, mainThread);
-                TokenCheckResultHandler onResult = new TokenCheckResultHandler<>(viewModel);
+                io.reactivex.rxjava3.core.Maybe afterSignIn = afterSession.flatMapSingle(signInStep).flatMapSingle(sessionStep);
+                io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Maybe observed = afterSignIn.observeOn(mainThread);
+                AuthStateHandler onResult = new AuthStateHandler<>(viewModel);
                 AuthPingErrorHandler onError = new AuthPingErrorHandler<>(viewModel);
-                yx.b_2 observer = new yx.b_2<>(onResult, onError);
-                observed.a(observer);
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver observer = new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver<>(onResult, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                observed.subscribe(observer);
                 // Stored after subscribing, so onPause or the next token can dispose it.
                 viewModel.pendingSubscription = observer;
             }
         };
-        cy.e_2 withToken = new cy.e_2<>(tokenRequest, onToken);
+        io.reactivex.rxjava3.core.Single withToken = tokenRequest.doOnSuccess(onToken);
         // "Error" is passed in the same position as the FALSE fallback of the validity check.
         io.reactivex.rxjava3.core.Single safeRequest = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(withToken, null, "Error");
-        AuthStateHandler onResult = new AuthStateHandler(this);
+        TokenCheckResultHandler onResult = new TokenCheckResultHandler(this);
         // The class's simple name is passed to DefaultErrorConsumer.
         DefaultErrorConsumer onError = new DefaultErrorConsumer(ContentViewModel.class.getSimpleName());
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onResult, onError);
-        safeRequest.a(observer);
+        safeRequest.subscribe(observer);
         loadSubscription = observer;
+    }
+
+    /**
+     * Asks for a new auth code; the pending check for the old code is disposed when it arrives.
+     */
+    public final void refreshCode() {
+        loadContent();
     }
 
     @Override
@@ -221,6 +232,6 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
      */
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinProvider.getKoin();
+        return ScopeHolder.INSTANCE.get().getKoin();
     }
 }

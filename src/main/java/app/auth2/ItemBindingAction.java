@@ -254,7 +254,7 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
         binding = this.host.binding;
         View root;
         if (binding != null) {
-            root = binding.root;
+            root = binding.rootLayout;
         } else {
             root = null;
         }
@@ -278,7 +278,7 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
                 binding = this.host.binding;
                 View rootView;
                 if (binding != null) {
-                    rootView = binding.root;
+                    rootView = binding.rootLayout;
                 } else {
                     rootView = null;
                 }
@@ -349,7 +349,7 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
             }
             binding = this.host.binding;
             if (binding != null) {
-                View rootView = binding.root;
+                View rootView = binding.rootLayout;
                 if (rootView != null) {
                     // Posted so it runs on a later turn of the main loop, after this binding pass
                     // has finished.

@@ -34,7 +34,7 @@ public final class NavigateToRouteAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(str2);
                 String str3 = authCodeFragment.getRemoteAppConfig().entryPoint.endpoint;
                 Intrinsics.checkNotNull(str3);
-                navigationRouteModel2 = new NavigationRouteModel(str2, str3, false, (String) null, (String) null, (NavigationRouteModel.TargetFullContentItem) null, (String) null, 252);
+                navigationRouteModel2 = new NavigationRouteModel(str2, str3, false, (String) null, null, null, (String) null, 252);
             } else {
                 navigationRouteModel2 = null;
             }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.analytics3.SubscriptionStatus;
 import io.reactivex.rxjava3.core.Single;
-import app.zalletec.k_2;
+
 import io.reactivex.rxjava3.functions.Function;
 
 final public class SessionStateMapper<T, R> implements Function {
@@ -17,8 +17,8 @@ final public class SessionStateMapper<T, R> implements Function {
 		Boolean param1 = (Boolean) __;
 		// False continues with the next ping step. True ends the chain at once with ACTIVE.
 		if(!param1.booleanValue()) {
-			return k_2.b(new AuthPingStep4(viewModel, null));
+			return RxSingleInterop.rxSingle(new AuthPingStep4(viewModel, null));
 		}
-		return Single.d(SubscriptionStatus.ACTIVE);
+		return Single.just(SubscriptionStatus.ACTIVE);
 	}
 }

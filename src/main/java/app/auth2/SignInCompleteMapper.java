@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.zalletec.k_2;
+
 import io.reactivex.rxjava3.functions.Function;
 
 final public class SignInCompleteMapper<T, R> implements Function {
@@ -16,7 +16,7 @@ final public class SignInCompleteMapper<T, R> implements Function {
 		// with the next ping step.
 		Object param1 = __;
 		((Boolean) param1).booleanValue();
-		viewModel.getAnalytics().trackSignInComplete(null);
-		return k_2.b(new AuthPingStep3(viewModel, null));
+		viewModel.getAnalytics().onLogin(null);
+		return RxSingleInterop.rxSingle(new AuthPingStep3(viewModel, null));
 	}
 }

@@ -15,6 +15,6 @@ public final class ViewModelArgsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The navigation args are read when the view model is first created, not when this object
         // is built.
-        return bz.m1_2.v(new Object[]{this.fragment.getNavigationArgs()});
+        return bz.m1_2.v(new Object[]{this.fragment.getScreenArguments()});
     }
 }

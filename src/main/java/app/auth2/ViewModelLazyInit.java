@@ -38,6 +38,6 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         CreationExtras viewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, viewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), parametersDefinition);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, null, viewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), parametersDefinition);
     }
 }

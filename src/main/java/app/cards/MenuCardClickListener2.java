@@ -52,9 +52,9 @@ public final class MenuCardClickListener2 implements View.OnClickListener {
             isActionMenu = false;
         }
         if (isActionMenu) {
-            model.cardAction = ActionType.MENU;
+            model.action = ActionType.MENU;
         } else {
-            model.cardAction = null;
+            model.action = null;
         }
         callbacks.onCardClickListener(model);
     }

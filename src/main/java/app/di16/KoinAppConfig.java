@@ -3,7 +3,7 @@ package app.di16;
 import android.content.Context;
 
 import mvpd.MvpdProviderSettings;
-import app.core.ContextSetup;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
         // Both modules are built from the same context and settings given to KoinStarter.start.
         koinApplication.modules(kotlin.collections.ArraysKt.toList(new Module[]{org.koin.dsl.ModuleDSLKt.module(false, KoinAppModule.INSTANCE), org.koin.dsl.ModuleDSLKt.module(false, new AppModuleDefinition(this.context, this.config))}));
-        ContextSetup.installAndroidContext(koinApplication, this.context);
+        KoinExtKt.androidContext(koinApplication, this.context);
         return Unit.INSTANCE;
     }
 }

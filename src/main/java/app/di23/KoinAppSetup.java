@@ -2,7 +2,7 @@ package app.di23;
 
 import android.content.Context;
 
-import app.core.ContextSetup;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +33,7 @@ public final class KoinAppSetup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         KoinApplication koinApplication = (KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
-        ContextSetup.installAndroidContext(koinApplication, this.appContext);
+        KoinExtKt.androidContext(koinApplication, this.appContext);
         // Both modules load in one list, coreModule first. Definitions for the same type in both
         // collide, and list order plus Koin's override rules decide which one wins.
         koinApplication.modules(CollectionsKt.listOf(new Module[]{this.coreModule, this.extraModule}));

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import app.core.ContextSetup;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +22,7 @@ public final class KoinAppInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         org.koin.core.KoinApplication koinApplicationBuilder = (org.koin.core.KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplicationBuilder, "$this$koinApplication");
-        ContextSetup.installAndroidContext(koinApplicationBuilder, this.context);
+        KoinExtKt.androidContext(koinApplicationBuilder, this.context);
         // The module list always has one element.
         koinApplicationBuilder.modules(CollectionsKt.listOf(this.koinModule));
         return Unit.INSTANCE;

@@ -24,6 +24,6 @@ public final class EpgKoinHolderFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return EpgKoinComponent.INSTANCE.getRemoteConfigService();
+        return EpgKoinComponent.instance.getRemoteConfigService();
     }
 }

@@ -2,7 +2,7 @@ package app.di4;
 
 import android.content.Context;
 
-import app.core.ContextSetup;
+import org.koin.android.ext.koin.KoinExtKt;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
@@ -34,7 +34,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     public final Object invoke(Object koinApplication) {
         KoinApplication koinApplication2 = (KoinApplication) koinApplication;
         Intrinsics.checkNotNullParameter(koinApplication2, "$this$koinApplication");
-        ContextSetup.installAndroidContext(koinApplication2, this.$context);
+        KoinExtKt.androidContext(koinApplication2, this.$context);
         // Modules go in the order given to the constructor. KoinInitializer supplies the
         // KoinModuleRegistration, AnalyticsListenerModule and ModuleDefinition modules in that
         // order.

@@ -22,6 +22,6 @@ public final class ExploreConfigFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Supplies the image placeholder drawable id as an Integer. ExploreModule binds it as a
         // singleton under the defaultImagePlaceholderResId qualifier, so it is read once.
-        return ServiceLocator.INSTANCE.getSessionManagerAlt().placeholderResId;
+        return ServiceLocator.INSTANCE.getSessionManagerAlt().defaultImagePlaceholderResId;
     }
 }

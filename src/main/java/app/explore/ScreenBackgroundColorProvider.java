@@ -18,7 +18,7 @@ public final class ScreenBackgroundColorProvider implements ScreenColors {
         if (configProvider == null) {
             return 0;
         }
-        ScreenStyle screenById = configProvider.getScreenById("explore");
+        ScreenStyle screenById = configProvider.getPreferences("explore");
         return (screenById == null || (num = screenById.background) == null) ? 0 : num.intValue();
     }
 }

@@ -2,7 +2,7 @@ package app.koin3;
 
 import android.content.Context;
 
-import app.core.ContextSetup;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +32,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         KoinApplication koinApplication = (KoinApplication)object;
         Intrinsics.checkNotNullParameter((Object)koinApplication, (String)"$this$koinApplication");
-        ContextSetup.installAndroidContext((KoinApplication)koinApplication, (Context)this.context);
+        KoinExtKt.androidContext((KoinApplication)koinApplication, (Context)this.context);
         // The list holds only this one module; any further module has to be added here.
         koinApplication.modules(CollectionsKt.listOf(this.module));
         return Unit.INSTANCE;

@@ -27,9 +27,9 @@ public final class ConfigValueProvider extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         Channel channel = ServiceLocator.INSTANCE.getProfileService().channel;
         if (channel != null) {
-            Placeholders placeholders = channel.placeholders;
+            app.config3.PlaceholdersHolder placeholders = channel.networkBranding;
             if (placeholders != null) {
-                return placeholders.holder;
+                return placeholders.placeholders;
             }
         }
         return null;

@@ -11,9 +11,12 @@ import kotlinx.coroutines.rx3.await
 /**
  * Logs out a native user and triggers a screen refresh.
  */
-internal class LogoutLambda(private val viewModel: UpsellViewModel) {
+internal class LogoutLambda(
+    private val viewModel: UpsellViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // only a native user gets logged out
         val user = (viewModel.config.value as SessionObserver).observeSession().first()
         // Non-native users are not logged out but still get a refresh.

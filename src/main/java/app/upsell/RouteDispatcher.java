@@ -18,7 +18,7 @@ public final class RouteDispatcher extends Lambda implements Function1 {
         // launcher.
         NavigationRouteModel navigationRouteModel = (NavigationRouteModel) obj;
         UpsellViewModel viewModel = this.fragment.getViewModel();
-        ((ExclusiveJobLauncher) viewModel.stateScope.getValue()).launch(new LogoutLambda(viewModel, null));
+        ((ExclusiveJobLauncher) viewModel.stateScope$delegate.getValue()).launch(new LogoutLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         Fragment fragment = this.$this_viewModel;
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UpsellViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), function0);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UpsellViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, MiscHelpers.getKoinScope(fragment), function0);
     }
 
     public ViewModelLazyProvider(Fragment fragment, FragmentProvider fragmentProvider, ViewModelParamsProvider viewModelParamsProvider) {

@@ -15,6 +15,9 @@ class RemoteRequestBuilder : RequestBuilder {
     var cacheHeadersEnabled: Boolean = false
     var timeoutMillis: Long = 30_000L
 
+    /** Whether the caller lets this request follow redirects; the built RequestConfig has no such setting, so it stays here. */
+    var followRedirects: Boolean = false
+
     private val headers = LinkedHashMap<String, String>()
     private val query = LinkedHashMap<String, String>()
 

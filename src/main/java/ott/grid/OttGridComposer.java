@@ -26,11 +26,11 @@ import kotlin.jvm.functions.Function3;
 
 import cards.CardBase;
 import cards.ComponentFocusTracker;
-import card.FocusActions;
+import app.component.FocusActions;
 import cards.FocusOttProperties;
-import card.FocusRequestLambda;
+import app.component.FocusRequestLambda;
 
-import focusgroup.FocusTrackers;
+import cards.FocusTrackerKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -43,11 +43,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import q1.e_2$a_2$a;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.c_2$i;
 
 
 public final class OttGridComposer {
@@ -61,7 +60,7 @@ public final class OttGridComposer {
         Integer zero = 0;
         // The tracker is remembered under the grid key, so children register with the same tracker
         // across recompositions.
-        ComponentFocusTracker focusTracker = FocusTrackers.rememberFocusTracker(key, composerImpl, 0);
+        ComponentFocusTracker focusTracker = FocusTrackerKt.rememberFocusTracker(key, composerImpl, 0);
         Modifier.Companion companion = Modifier.Companion;
         Modifier focusModifier = FocusPropertiesKt.focusProperties(companion, new OttGridFocusPropertiesLambda(focusTracker));
         // The focus-change callback is cached and rebuilt only when focusOttProperties changes, so
@@ -69,7 +68,7 @@ public final class OttGridComposer {
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(focusOttProperties);
         Object focusChanged = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || focusChanged == empty) {
             focusChanged = new OttGridFocusChangedLambda(focusOttProperties);
             composerImpl.updateRememberedValue(focusChanged);
@@ -80,7 +79,7 @@ public final class OttGridComposer {
         Modifier paddedModifier = app.ui.compose.ComposeInterop.padding(requesterModifier, OttGridDimens.itemWidth, OttGridDimens.itemSpacing, 0.0f, OttGridDimens.itemSpacing, 4);
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        MeasurePolicy columnPolicy = y.n_2.a(Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -3,9 +3,9 @@ package ott.grid;
 import cards.CardBase;
 import cards.CardType;
 import cards.ComponentFocusTracker;
-import components.FocusActions;
+import app.component.FocusActions;
 import cards.FocusOttProperties;
-import components.FocusRequestLambda;
+import app.component.FocusRequestLambda;
 
 import ui.action.EventBase;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import cards.FocusTrackerKt;
 
-import util.KeyGenerator;
+import app.launch.KeyGenerator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,8 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import app.ui.compose.ComposeInterop;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * A GRID card that lays out its child cards in a fixed number of columns. Equality and hashing
@@ -106,17 +108,16 @@ public final class OttLazyGrid extends CardBase {
         PaddingValues contentPadding = ComposeInterop.PaddingValues(smallSpacing, smallSpacing, smallSpacing, smallSpacing);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         float largeSpacing = GridDimens.spacingLarge;
-        y.d_2 alignment = y.d_2.a;
         // Large (24) and medium (16) spacing are passed to the grid call in that order, after
         // contentPadding.
-        y.c_2.h_2 largeArrangement = new y.c_2.h_2(largeSpacing, alignment);
+        Arrangement.HorizontalOrVertical largeArrangement = ComposeInterop.spacedBy(largeSpacing);
         float mediumSpacing = GridDimens.spacingMedium;
-        y.c_2.h_2 mediumArrangement = new y.c_2.h_2(mediumSpacing, alignment);
+        Arrangement.HorizontalOrVertical mediumArrangement = ComposeInterop.spacedBy(mediumSpacing);
         androidx.compose.ui.Modifier focusModifier = FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new Function1<FocusProperties, Unit>() {
             @Override
             public final Unit invoke(FocusProperties focusProperties) {
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.d(new GridFocusEnter(componentFocusTracker));
+                focusProperties.setEnter(new FocusOrderLambdaAlt(componentFocusTracker));
                 return Unit.INSTANCE;
             }
         });
@@ -126,7 +127,7 @@ public final class OttLazyGrid extends CardBase {
         // The callback is built once and reused until `changed` is true. It reads onFocused on
         // each call, and does nothing when focus is lost or when onFocused is null.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new Function1<x_2, Unit>() {
+            rememberedValue = new Function1<FocusState, Unit>() {
                 @Override
                 public final Unit invoke(FocusState focusState) {
                     Intrinsics.checkNotNullParameter(focusState, "focusState");
@@ -156,7 +157,7 @@ public final class OttLazyGrid extends CardBase {
                         // follows the child rather than its position.
                         final List<CardBase> list = gridCard.components;
                         int size = list.size();
-                        gridScope.b(size, new Function1<Integer, Object>() {
+                        gridScope.items(size, new Function1<Integer, Object>() {
                             @Override
                             public final Object invoke(Integer index) {
                                 return list.get(index).getKey();
@@ -166,9 +167,9 @@ public final class OttLazyGrid extends CardBase {
                             public final Object invoke(Integer index) {
                                 return list.get(index).type;
                             }
-                        }, new androidx.compose.runtime.internal.ComposableLambdaImpl(1790255287, new Function4() {
+                        }, new androidx.compose.runtime.internal.ComposableLambdaImpl(1790255287, true, new Function4() {
                             @Override
-                            public final Object c(Object scope, Object index, Object composerArg, Object flags) {
+                            public final Object invoke(Object scope, Object index, Object composerArg, Object flags) {
                                 TvLazyGridItemScope items = (TvLazyGridItemScope) scope;
                                 int itemIndex = ((Number) index).intValue();
                                 androidx.compose.runtime.Composer itemComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -193,7 +194,7 @@ public final class OttLazyGrid extends CardBase {
                                     }
                                     itemComposer.endReplaceableGroup();
                                     FocusRequester focusRequester = (FocusRequester) rememberedValue;
-                                    componentFocusTracker.track(componentKey, focusRequester);
+                                    componentFocusTracker.register(componentKey, focusRequester);
                                     // The child gets its own requester and a request action bound
                                     // to its key, not the grid's focusProps.
                                     FocusOttProperties focusOttProperties = new FocusOttProperties(
@@ -208,7 +209,7 @@ public final class OttLazyGrid extends CardBase {
                                 }
                                 return Unit.INSTANCE;
                             }
-                        }, true));
+                        }));
                         return Unit.INSTANCE;
                     }
                 }, restartComposer, 1772544, 404);

@@ -28,26 +28,26 @@ public final class TextInputStyleFocusListener implements View.OnFocusChangeList
         // file name builder.
         Font font = this.style.font;
         if (hasFocus) {
-            this.textInput.applyStyle(this.style);
-            this.textInput.raiseHint();
+            this.textInput.applyFontCase(this.style);
+            this.textInput.applyTitleColor();
             // The font file name is the font name with ".otf" appended. The typeface is loaded
             // again on every focus change.
-            String fontFile = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.name : null, ".otf");
+            String fontFile = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.family : null, ".otf");
             Context context = this.textInput.getContext();
-            this.textInput.setTypeface(this.textInput.loadFont(context, fontFile));
+            this.textInput.setTypeface(this.textInput.loadTypeface(context, fontFile));
             // Descendants now take focus first, so the inner edit field keeps focus.
             this.textInput.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         } else {
             // Keep the styled look while the field still holds text
             if (!TextUtils.isEmpty(this.textInput.getText())) {
-                this.textInput.applyStyle(this.style);
-                this.textInput.raiseHint();
-                String fontFile = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.name : null, ".otf");
+                this.textInput.applyFontCase(this.style);
+                this.textInput.applyTitleColor();
+                String fontFile = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.family : null, ".otf");
                 Context context = this.textInput.getContext();
-                this.textInput.setTypeface(this.textInput.loadFont(context, fontFile));
+                this.textInput.setTypeface(this.textInput.loadTypeface(context, fontFile));
             } else {
-                this.textInput.resetStyle();
-                this.textInput.lowerHint();
+                this.textInput.applyPlaceholderColor();
+                this.textInput.applyPlaceholderStyle();
             }
             // The wrapper takes focus before its children again, so the next focus arrives here
             // and this listener runs.

@@ -65,7 +65,7 @@ public final class CardFocusListener2 implements View.OnFocusChangeListener {
         } else if ("border".equals(type)) {
             // A "border" state is applied only when isBorderValid passes. Otherwise the background
             // stays unchanged.
-            if (state.isBorderValid()) {
+            if (state.hasStroke()) {
                 LinearLayoutCompat container = cardDetailsLinearBinding.container;
                 ViewExtensionsKt.applyBorderedBackgroundWithOverlay(container, state.strokeWidth, state.strokeColor, state.cornerRadius, null, true, true, true, true, state.gradient, null, 520);
             }

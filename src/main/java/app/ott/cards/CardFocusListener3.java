@@ -32,7 +32,7 @@ public final class CardFocusListener3 implements View.OnFocusChangeListener {
         if (hasFocus) {
             // The scale-in on blur uses the same factor, so losing focus returns the card to its
             // original size.
-            Animation scaleOutAnimation = ViewAnimationsKt.scaleOutAnimation(1.1035714F);
+            Animation scaleOutAnimation = ViewAnimationsKt.createScaleOutAnimation(1.1035714F);
             scaleOutAnimation.setAnimationListener(new NoOpAnimationListenerThree());
             this_with.startAnimation(scaleOutAnimation);
             SelectorStyle selectorStyle = this_with.discountStyle;
@@ -40,7 +40,7 @@ public final class CardFocusListener3 implements View.OnFocusChangeListener {
                 selector = selectorStyle.focused;
             }
         } else {
-            Animation scaleInAnimation2 = ViewAnimationsKt.scaleInAnimation(1.1035714F);
+            Animation scaleInAnimation2 = ViewAnimationsKt.createScaleInAnimation(1.1035714F);
             scaleInAnimation2.setAnimationListener(new NoOpAnimationListenerOne());
             this_with.startAnimation(scaleInAnimation2);
             SelectorStyle selectorStyle2 = this_with.discountStyle;

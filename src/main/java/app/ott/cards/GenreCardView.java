@@ -148,7 +148,7 @@ public final class GenreCardView extends BaseOttCardView {
         }
 
         // Invalidates even when nothing was rebuilt, so the next draw uses the current path.
-        imageTextBinding2.root.invalidate();
+        imageTextBinding2.rootView.invalidate();
     }
 
     /**
@@ -160,12 +160,12 @@ public final class GenreCardView extends BaseOttCardView {
         if (imageModel != null) {
             Image img = binding.image;
             Intrinsics.checkNotNullExpressionValue(img, "binding.image");
-            int i = Image.DEFAULT_STYLE_RES;
+            int i = Image.$stable;
             img.loadImage(imageModel, false);
         } else {
             CardStyle cardStyle = cardItem;
             if (cardStyle != null) {
-                SelectorStyle backgroundStyle = cardStyle.backgroundStyle;
+                SelectorStyle backgroundStyle = cardStyle.background;
                 if (backgroundStyle != null) {
                     State normal = backgroundStyle.normal;
                     if (normal != null) {

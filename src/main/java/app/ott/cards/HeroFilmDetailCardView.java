@@ -80,7 +80,7 @@ public final class HeroFilmDetailCardView extends HeroBottomButtonsCardView {
 
     @Override
     public LinearLayout getButtonsRoot() {
-        LinearLayout linearLayout = this.binding.buttons;
+        LinearLayout linearLayout = this.binding.container;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.buttons");
         return linearLayout;
     }
@@ -92,7 +92,7 @@ public final class HeroFilmDetailCardView extends HeroBottomButtonsCardView {
 
     @Override
     public Text getDescription() {
-        Text text = this.binding.description;
+        Text text = this.binding.caption;
         Intrinsics.checkNotNullExpressionValue(text, "binding.description");
         return text;
     }
@@ -108,27 +108,27 @@ public final class HeroFilmDetailCardView extends HeroBottomButtonsCardView {
      * This layout has no progress bar, so this always returns null.
      */
     @Override
-    public Void getProgressBar() {
+    public com.dravetec.components.progress_view.ProgressBar getProgressBar() {
         return null;
     }
 
     @Override
     public View getRoot() {
-        View root = this.binding.root;
+        View root = this.binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public LinearLayout getSubheadingsRoot() {
-        LinearLayout linearLayout = this.binding.subheadings;
+        LinearLayout linearLayout = this.binding.footerLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.subheadings");
         return linearLayout;
     }
 
     @Override
     public Text getTitle() {
-        Text text = this.binding.title;
+        Text text = this.binding.text;
         Intrinsics.checkNotNullExpressionValue(text, "binding.title");
         return text;
     }

@@ -38,16 +38,16 @@ public final class NetworkCardFocusListener implements View.OnFocusChangeListene
             }
             // 1.05 enlarges the card by 5%. The unfocus animation uses the same factor, so it
             // scales back from the same size.
-            Animation animation = ViewAnimationsKt.focusScaleAnimation(1.05F);
-            animation.setAnimationListener(new FocusScaleAnimationListener());
+            Animation animation = ViewAnimationsKt.createScaleOutAnimation(1.05F);
+            animation.setAnimationListener(new EmptyAnimationListener3());
             card.startAnimation(animation);
         } else {
             Drawable focusDrawable = card.focusDrawable;
             if (focusDrawable != null) {
                 focusDrawable.setState(new int[0]);
             }
-            Animation animation = ViewAnimationsKt.unfocusScaleAnimation(1.05F);
-            animation.setAnimationListener(new UnfocusScaleAnimationListener());
+            Animation animation = ViewAnimationsKt.createScaleInAnimation(1.05F);
+            animation.setAnimationListener(new EmptyAnimationListener4());
             card.startAnimation(animation);
         }
     }

@@ -182,7 +182,7 @@ public final class OttImageCardView extends BaseOttCardView {
             return;
         }
         CardDetailsLinearBinding binding = this.binding;
-        ProgressBar progressBar = binding.progressBar;
+        ProgressBar progressBar = binding.progress;
         ViewSpacing.applyLayoutMargins(progressBar, tv.startSpace, tv.topSpace, tv.endSpace, tv.bottomSpace);
     }
 
@@ -256,8 +256,8 @@ public final class OttImageCardView extends BaseOttCardView {
             StyledComponent.applyStyle(cardDetails, str, imageCardDetailsModel);
         }
 
-        String progressBarKey = ottImageCardStyle == null ? null : ottImageCardStyle.progressBarKey;
-        ProgressBar progressBar = binding.progressBar;
+        String progressBarKey = ottImageCardStyle == null ? null : ottImageCardStyle.progressStyleKey;
+        ProgressBar progressBar = binding.progress;
         ProgressBarModel progressBarModel = ottImageCardModel.progressBarModel;
         // The bar is shown only for a positive percentile. A zero or negative value, or a null
         // model, hides it.

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ActionRequestHandler extends FunctionReferenceImpl implements Function1 {
 
     public ActionRequestHandler(BaseComposeFragment fragment) {
-        super(1, fragment, BaseComposeFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UiActionRequest;)V");
+        super(1, fragment, BaseComposeFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UiActionRequest;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         UiActionRequest uiActionRequest = (UiActionRequest) obj;
         Intrinsics.checkNotNullParameter(uiActionRequest, "p0");
-        ((BaseComposeFragment) this.b).handleActionRequest(uiActionRequest);
+        ((BaseComposeFragment) this.receiver).handleActionRequest(uiActionRequest);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.u3_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment whose content is a Compose focus view. The router, config, resources and view model are
@@ -55,9 +55,9 @@ public final class BaseComposeFragment extends app.compose.BaseComposeFragment<A
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Rect rect = new Rect(200, 0, 0, 0);
         ComposeFocusView composeFocusView = new ComposeFocusView(context, rect, 6);
-        composeFocusView.setViewCompositionStrategy(u3_2.a_2.a);
+        composeFocusView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         FocusableContent focusableContent = new FocusableContent(this);
-        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-2117598281, focusableContent, true));
+        composeFocusView.setContent((kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2117598281, true, focusableContent));
         return composeFocusView;
     }
 
@@ -74,7 +74,7 @@ public final class BaseComposeFragment extends app.compose.BaseComposeFragment<A
     @Override
     public final org.koin.core.Koin getKoin() {
         // Uses DiModule's application, which is a separate holder from KoinContext.
-        return DiModule.INSTANCE.get().a;
+        return DiModule.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class FocusableContent extends Lambda implements Function4 {
     public final BaseComposeFragment fragment;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         FocusOttProperties focusOttProperties = (FocusOttProperties) obj;
         Function1 function1 = (Function1) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -38,7 +38,7 @@ public final class FocusableContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             BaseComposeFragment fragment = this.fragment;
-            fragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 328557085, new ScreenContent(focusOttProperties, fragment, function1, dirty)), composer, 70);
+            fragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 328557085, true, new ScreenContent(focusOttProperties, fragment, function1, dirty)), composer, 70);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,8 @@ import com.dravetec.components.progress_view.ProgressBar;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.welvator.amcandroidtv.R;
+
 /**
  * Matches CardDetailsBadgeBinding, but holds a LinearLayoutCompat container in place of the
  * thumbnail ImageView.
@@ -41,6 +43,9 @@ public final class CardDetailsLinearBinding implements ViewBinding {
     @NonNull
     public final Badge tertiaryBadge;
 
+    /** The arrow that the card shows while it has focus (R.id.arrow in the card's layout). */
+    public final View arrow;
+
     /**
      * badge, secondaryBadge and tertiaryBadge are all Badge, with tertiaryBadge last. Their roles
      * depend only on argument position, so a misorder compiles.
@@ -58,6 +63,7 @@ public final class CardDetailsLinearBinding implements ViewBinding {
         this.image = image;
         this.progress = progress;
         this.tertiaryBadge = tertiaryBadge;
+        this.arrow = rootView.findViewById(R.id.arrow);
     }
 
     @Override

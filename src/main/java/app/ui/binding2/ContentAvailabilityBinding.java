@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,6 +11,10 @@ import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
 
 import androidx.viewbinding.ViewBinding;
+
+import app.helpers.ViewFinder;
+
+import com.welvator.amcandroidtv.R;
 
 /**
  * Binds the root, an inner container, the availability view, an image and includedInfo. All are
@@ -49,5 +55,38 @@ public final class ContentAvailabilityBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    /** Inflates the extended description card's layout into parent (attached when attachToParent). */
+    @NonNull
+    public static ContentAvailabilityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.component_ott_extended_description_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up each child of rootView, a ConstraintLayout; a missing one throws NullPointerException. */
+    @NonNull
+    public static ContentAvailabilityBinding bind(@NonNull View rootView) {
+        int id = R.id.content_availability;
+        ContentAvailability availability = ViewFinder.findChildViewById(id, rootView);
+        if (availability != null) {
+            id = R.id.container;
+            ConstraintLayout container = ViewFinder.findChildViewById(id, rootView);
+            if (container != null) {
+                id = R.id.image;
+                Image image = ViewFinder.findChildViewById(id, rootView);
+                if (image != null) {
+                    id = R.id.included_info;
+                    View includedInfo = ViewFinder.findChildViewById(id, rootView);
+                    if (includedInfo != null) {
+                        return new ContentAvailabilityBinding((ConstraintLayout) rootView, container, availability, image, ItemLayoutSpec.bind(includedInfo));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

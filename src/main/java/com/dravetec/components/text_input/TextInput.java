@@ -174,7 +174,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
         if (textInputStyle != null) {
             FontStyle fontStyle = textInputStyle.placeHolderStyle;
             if (fontStyle != null) {
-                Integer num = fontStyle.textColor;
+                Integer num = fontStyle.fontColor;
                 // An empty state set matches every state. The fallback -16777216 is opaque black.
                 setDefaultHintTextColor(new ColorStateList(new int[][]{new int[0]}, new int[]{num != null ? num.intValue() : -16777216}));
             }
@@ -200,7 +200,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
         if (textInputStyle != null) {
             FontStyle fontStyle = textInputStyle.titleStyle;
             if (fontStyle != null) {
-                Integer num = fontStyle.textColor;
+                Integer num = fontStyle.fontColor;
                 setDefaultHintTextColor(new ColorStateList(new int[][]{new int[0]}, new int[]{num != null ? num.intValue() : -16777216}));
             }
         }
@@ -262,14 +262,14 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
         TextInputStyle textInputStyle2 = this.model;
         FontStyle fontStyle2 = textInputStyle2 != null ? textInputStyle2.inputStyle : null;
         if (fontStyle2 != null) {
-            Integer num2 = fontStyle2.textColor;
+            Integer num2 = fontStyle2.fontColor;
             if (num2 != null) {
                 textInputEditText.setTextColor(num2.intValue());
             }
             Font font = fontStyle2.font;
             Number number;
             float textSize;
-            if (font != null && (number = font.size) != null) {
+            if (font != null && (number = font.fontSize) != null) {
                 float floatValue = number.floatValue();
                 // Same sizing rule as Text: halved on TV, letter spacing converted to ems.
                 textSize = this.isTv ? floatValue / 2 : floatValue;
@@ -298,14 +298,14 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
             setBoxBackgroundMode(1);
             setBoxStrokeWidth(0);
             State state6 = selectorStyle2.normal;
-            Integer num3 = state6 != null ? state6.backgroundColor : null;
+            Integer num3 = state6 != null ? state6.background : null;
             // Fallback colors are cyan here and gray below.
             setBoxStrokeColor(num3 != null ? num3.intValue() : -16711681);
             setBoxStrokeWidthFocused(2);
             int[][] iArr = {new int[]{0}};
             int[] iArr2 = new int[1];
             State state7 = selectorStyle2.normal;
-            Integer num4 = state7 != null ? state7.backgroundColor : null;
+            Integer num4 = state7 != null ? state7.background : null;
             iArr2[0] = num4 != null ? num4.intValue() : -7829368;
             setBoxStrokeColorStateList(new ColorStateList(iArr, iArr2));
         }
@@ -364,7 +364,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
         setOnFocusChangeListener(new TextInputFocusListener(this));
         PackageManager packageManager = context.getPackageManager();
         // The cursor is hidden only on Kindle Fire below API 28.
-        if (packageManager != null && AppUtils.isKindleFire(packageManager) && Build.VERSION.SDK_INT < 28) {
+        if (packageManager != null && AppUtils.isFireTv(packageManager) && Build.VERSION.SDK_INT < 28) {
             TextView editText = getEditText();
             if (editText != null) {
                 editText.setCursorVisible(false);

@@ -26,8 +26,21 @@ public final class ImageCardDetailsModel implements ComponentModel {
     public final TextModel caption;
     public final TextModel originalAirDate;
     public final DownloadComponentModel download;
+    /** Where the texts stand beside the image; null keeps the layout's own place (below it). */
+    public final TextPosition textPosition;
+
+    /** Where a card's texts stand relative to its image. */
+    public enum TextPosition {
+        BOTTOM,
+        RIGHT
+    }
 
     public ImageCardDetailsModel(TextModel title, TextModel subtitle, SubheadingsModel subheadings, TextModel caption, TextModel originalAirDate, DownloadComponentModel download) {
+        this(title, subtitle, subheadings, caption, originalAirDate, download, null);
+    }
+
+    public ImageCardDetailsModel(TextModel title, TextModel subtitle, SubheadingsModel subheadings, TextModel caption, TextModel originalAirDate, DownloadComponentModel download, TextPosition textPosition) {
+        this.textPosition = textPosition;
         this.title = title;
         this.subtitle = subtitle;
         this.subheadings = subheadings;
@@ -58,7 +71,7 @@ public final class ImageCardDetailsModel implements ComponentModel {
             return false;
         }
         ImageCardDetailsModel that = (ImageCardDetailsModel) other;
-        return Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.subtitle, that.subtitle) && Intrinsics.areEqual(this.subheadings, that.subheadings) && Intrinsics.areEqual(this.caption, that.caption) && Intrinsics.areEqual(this.originalAirDate, that.originalAirDate) && Intrinsics.areEqual(this.download, that.download);
+        return Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.subtitle, that.subtitle) && Intrinsics.areEqual(this.subheadings, that.subheadings) && Intrinsics.areEqual(this.caption, that.caption) && Intrinsics.areEqual(this.originalAirDate, that.originalAirDate) && Intrinsics.areEqual(this.download, that.download) && this.textPosition == that.textPosition;
     }
 
     @Override
@@ -68,12 +81,13 @@ public final class ImageCardDetailsModel implements ComponentModel {
         result = result * 31 + (this.subheadings == null ? 0 : this.subheadings.hashCode());
         result = result * 31 + (this.caption == null ? 0 : this.caption.hashCode());
         result = result * 31 + (this.originalAirDate == null ? 0 : this.originalAirDate.hashCode());
-        return result * 31 + (this.download == null ? 0 : this.download.hashCode());
+        result = result * 31 + (this.download == null ? 0 : this.download.hashCode());
+        return result * 31 + (this.textPosition == null ? 0 : this.textPosition.hashCode());
     }
 
     @Override
     public String toString() {
-        return "ImageCardDetailsModel(title=" + this.title + ", subtitle=" + this.subtitle + ", subheadings=" + this.subheadings + ", caption=" + this.caption + ", originalAirDate=" + this.originalAirDate + ", download=" + this.download + ")";
+        return "ImageCardDetailsModel(title=" + this.title + ", subtitle=" + this.subtitle + ", subheadings=" + this.subheadings + ", caption=" + this.caption + ", originalAirDate=" + this.originalAirDate + ", download=" + this.download + ", textPosition=" + this.textPosition + ")";
     }
 
     @Override
@@ -96,6 +110,7 @@ public final class ImageCardDetailsModel implements ComponentModel {
             out.writeInt(1);
             this.download.writeToParcel(out, flags);
         }
+        out.writeSerializable(this.textPosition);
     }
 
     public static final class Creator implements Parcelable.Creator<ImageCardDetailsModel> {
@@ -108,7 +123,8 @@ public final class ImageCardDetailsModel implements ComponentModel {
             TextModel caption = (TextModel) parcel.readSerializable();
             TextModel originalAirDate = (TextModel) parcel.readSerializable();
             DownloadComponentModel download = parcel.readInt() == 0 ? null : DownloadComponentModel.CREATOR.createFromParcel(parcel);
-            return new ImageCardDetailsModel(title, subtitle, subheadings, caption, originalAirDate, download);
+            TextPosition textPosition = (TextPosition) parcel.readSerializable();
+            return new ImageCardDetailsModel(title, subtitle, subheadings, caption, originalAirDate, download, textPosition);
         }
 
         @Override

@@ -136,6 +136,14 @@ public final class MobileCardModel extends BaseMobileCardModel {
         return this.serverMetadata;
     }
 
+    /**
+     * The badge beside the card's title image: a live channel card shows its image as the
+     * channel's logo. The card has one badge slot, the top-left one.
+     */
+    public final BadgeModel getSecondaryBadgeModel() {
+        return this.topLeftBadgeModel;
+    }
+
     @Override
     public final int hashCode() {
         // This is the usual 31-multiplier hash over all 24 fields in declaration order, with a

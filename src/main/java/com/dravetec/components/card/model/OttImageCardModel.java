@@ -37,6 +37,11 @@ public final class OttImageCardModel extends BaseOttCardModel {
   public final TTSModel ttsModel;
   public final OttCardType cardType;
   public final com.dravetec.components.card.model.ImageCardDetailsModel imageCardDetailsModel;
+  /** The same copy as {@link #withMetaData}, under the name the live channel card calls. */
+  public static OttImageCardModel copyWithMetaData(OttImageCardModel model, OttMetaDataModel metaData) {
+    return withMetaData(model, metaData);
+  }
+
   /**
    * Returns a new model with every field taken from model except metaData. The other fields are
    * the same references, so filterObject is the same map instance in both models.

@@ -40,6 +40,11 @@ public final class OttMetaDataModel implements Parcelable {
      * Builds a new instance that reuses the other seven field values of model unchanged and sets
      * only the route. The model argument must be non-null.
      */
+    public static OttMetaDataModel copyWithRoute(OttMetaDataModel model, com.dravetec.core.routing.NavigationRouteModel navigationRoute) {
+        return withNavigationRoute(model, navigationRoute);
+    }
+
+    /** The copy that {@link #copyWithRoute} makes. */
     public static OttMetaDataModel withNavigationRoute(OttMetaDataModel model, com.dravetec.core.routing.NavigationRouteModel navigationRoute) {
         return new OttMetaDataModel(model.description, model.subhead, model.badge, model.featuredImageModel, model.isPrimary, navigationRoute, model.endpoint, model.callback);
     }

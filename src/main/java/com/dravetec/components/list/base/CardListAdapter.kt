@@ -69,7 +69,7 @@ import java.util.Locale
 open class CardListAdapter(
     private val listId: String?,
     cardModels: List<BaseMobileCardModel>,
-    private val cardType: CardType,
+    val cardType: CardType,
     private val cardSize: CardSizeModel?,
     private val showSections: Boolean = false,
     internal val prefetch: Boolean = false,
@@ -181,7 +181,7 @@ open class CardListAdapter(
         cardType: CardType,
         context: Context
     ): CardLayout<BaseMobileCardModel> {
-        return when (cardType) {
+        return (when (cardType) {
             CardType.HeroCard.INSTANCE -> HeroCardView(context, null, 0)
             CardType.ThumbCard.INSTANCE -> ThumbCardView(context, null, 0)
             CardType.SpotlightCard.INSTANCE -> SpotlightCard(context, null, 0)
@@ -220,7 +220,7 @@ open class CardListAdapter(
             CardType.GuideCard.INSTANCE -> GuideCard(context, null, 0)
             CardType.DownloadsCard.INSTANCE -> DownloadsCard(context, null, 0)
             else -> NotificationCard(context, null, 0)
-        }
+        }) as CardLayout<BaseMobileCardModel>
     }
 
     /**

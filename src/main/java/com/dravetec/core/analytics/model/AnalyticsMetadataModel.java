@@ -83,6 +83,10 @@ public final class AnalyticsMetadataModel implements Parcelable {
     public final Boolean isWatchlistButton;
     public final Long airDate;
     public final Boolean completeEpisode;
+    /** When a downloaded item's rights end, in seconds: the end of its authorized playback. */
+    public final Long expiresAt;
+    /** Whether a click on a listed item (a download, a watchlist entry) opens its action menu. */
+    public final Boolean menuEnabled;
 
     public AnalyticsMetadataModel(Integer nId, String videoId, String url, String pageType, Integer episodeNumber, Integer seasonNumber, String showName, String title, String contentType, List<String> genres, String elementType, String action, String label, String clickthroughUrl, String itemText, String listMode, String listTitle, Integer listPosition, String navigationTitle, String componentName, String navComponentName, Boolean isPlayback, Boolean isNavigation, String channel, Boolean isLive, Boolean isFullVideo, Boolean isRelatedToShow, Integer duration, Long authorizedPlaybackEnd, Long authorizedPlaybackStart, Long unauthorizedPlaybackEnd, Long unauthorizedPlaybackStart, Long premiereDate, Nielsen nielsen, Comscore comscore, Boolean listItem, String typeOfContent, String watchlistAction, String seriesName, Integer seriesNid, String pageName, Integer position, Long timeInSeconds) {
         this.nId = nId;
@@ -151,6 +155,8 @@ public final class AnalyticsMetadataModel implements Parcelable {
         this.isWatchlistButton = listItem;
         this.airDate = premiereDate;
         this.completeEpisode = isFullVideo;
+        this.expiresAt = authorizedPlaybackEnd;
+        this.menuEnabled = listItem;
     }
 
     /** The constructor with defaults: a value whose bit is set in the masks is left null. */

@@ -127,9 +127,9 @@ open class BaseApsManagerImpl(private val apsKeys: APSKeys) : APSManager,
         response: AmazonFireTVAdResponse,
     ) {
         LogUtils.logMessage(
-            logText = ":: Aps onFailure: ",
-            jsonData = response.reasonString,
-            filterValue = "BaseApsManagerImpl"
+            ":: Aps onFailure: ",
+            response.reasonString,
+            "BaseApsManagerImpl"
         )
 
         // A failure resumes with the same empty string as "no targeting", so callers never get an
@@ -184,7 +184,7 @@ open class BaseApsManagerImpl(private val apsKeys: APSKeys) : APSManager,
 
     override suspend fun isApsAllowed(bypassEligibility: Boolean): Boolean {
         val isLocallyEnabled =
-            apsKeys.isApsEnabledLocally() && context.packageManager.isFireTv() && remoteConfig.featureFlags?.allowAps == true
+            apsKeys.isApsEnabledLocally && context.packageManager.isFireTv() && remoteConfig.featureFlags?.allowAps == true
         // Bypass skips only the user check; the local, Fire TV and remote flag checks always
         // apply, and a null featureFlags disables APS.
         return if (!bypassEligibility) {
@@ -195,13 +195,13 @@ open class BaseApsManagerImpl(private val apsKeys: APSKeys) : APSManager,
     }
 
     private suspend fun isUserAPSEligible(): Boolean {
-        val authStateFlow = authRepo.authStateFlow().first() as? TypedUser<TokenHolder>
+        val authStateFlow = authRepo.authStateFlow().first() as? TypedUser
         // A missing or non-TypedUser auth state counts as eligible; a NativeUser qualifies only
         // with the ad-tier tag.
         return authStateFlow?.let { user ->
             when (user) {
                 is MvpdUser -> true
-                is NativeUser -> user.token.tags.contains("ob-sub-welvator-adtier")
+                is NativeUser -> user.token.entitlements.contains("ob-sub-welvator-adtier")
                 else -> false
             }
         } ?: true

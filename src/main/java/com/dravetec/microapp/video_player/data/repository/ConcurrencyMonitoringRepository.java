@@ -2,7 +2,7 @@ package com.dravetec.microapp.video_player.data.repository;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import nx.z_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * These are playback lifecycle events. The shown implementation forwards each one only when Adobe
@@ -31,7 +31,7 @@ public interface ConcurrencyMonitoringRepository {
 
     void onVideoStart(Long position);
 
-    void setErrorMessageSingleObserver(z_2<String> singleObserver);
+    void setErrorMessageSingleObserver(SingleEmitter<String> singleObserver);
 
     void startPlaybackSession(AnalyticsMetadataModel analyticsMetadataModel, Boolean isLive);
 }

@@ -8,7 +8,7 @@ import adobe.auth.service.AuthService;
 import welvator.auth.AuthModel;
 import welvator.auth.MvpdUser;
 
-import nx.z_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -161,7 +161,7 @@ public final class ConcurrencyMonitoringRepositoryImpl implements ConcurrencyMon
     }
 
     @Override
-    public void setErrorMessageSingleObserver(z_2<String> singleObserver) {
+    public void setErrorMessageSingleObserver(SingleEmitter<String> singleObserver) {
         Intrinsics.checkNotNullParameter(singleObserver, "singleObserver");
         // The observer is registered only while monitoring is enabled at this moment. If it is
         // disabled now, the observer is never handed on and receives no error messages, even if

@@ -2,11 +2,11 @@ package com.dravetec.microapp.video_player.data.source;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import observers.MessageObserver;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 public interface AdobeConcurrencyMonitoringDataSource {
 
-    void setErrorMessageSingleObserver(MessageObserver<String> observer);
+    void setErrorMessageSingleObserver(SingleEmitter<String> observer);
 
     void onAdPause();
 

@@ -37,7 +37,7 @@ class PlayerProgressBar @JvmOverloads constructor(
     private var rounded = false
     private var showThumb = false
 
-    var progress = 0
+    @set:JvmName("setProgressField") var progress = 0
     private var videoDuration = 0L
 
     private var progressHeight = DEFAULT_PROGRESS_HEIGHT

@@ -15,6 +15,7 @@ import app.di12.KoinHolderSingleton
 import app.networking.DataSource
 import app.networking.SessionState
 import auth.manager.AuthRepository
+import epg.di.AppKoinHolder
 import epg.di.EpgKoinComponent
 import epg.di.EpgKoinContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -45,6 +46,10 @@ class RequestEpgDataWorkTest {
         server.stop()
         KoinHolderSingleton.instance.setApp(null)
         app.di19.KoinHolder.INSTANCE.setApp(null)
+        // The guide's own container is started once per process; a later test starts it afresh.
+        AppKoinHolder.instance.app?.close()
+        AppKoinHolder.instance.setApp(null)
+        EpgKoinComponent.initialized = false
         stopKoin()
     }
 

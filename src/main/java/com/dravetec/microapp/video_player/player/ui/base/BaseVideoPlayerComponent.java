@@ -105,7 +105,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
         Intrinsics.checkNotNullExpressionValue(string, "layout.context.getString\u2026.string.list_styling_tag)");
         ListComponent endCardList = getEndCardList();
         if (endCardList != null) {
-            BaseListComponent.submitListDefaults$default(endCardList, string, listModel, null, getMobileClickCallbacks(), null, 108);
+            BaseListComponent.submitListWithDefaults(endCardList, string, listModel, null, getMobileClickCallbacks(), null, 108);
         }
     }
 

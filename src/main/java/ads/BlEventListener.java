@@ -1,0 +1,41 @@
+package ads;
+
+/**
+ * Callbacks of the interactive ad overlay: its set-up, manifest and ad loading, the selector,
+ * overlay and microsite it opens, and the events it raises.
+ */
+public interface BlEventListener {
+    void onInitialize();
+
+    void onInitializeFailed(String message);
+
+    void onManifestRequested();
+
+    void onManifestLoaded();
+
+    void onManifestUnavailable();
+
+    void onAdRequested();
+
+    void onAdLoaded();
+
+    void onAdUnavailable();
+
+    void onAdDestroyed();
+
+    void onSelectorOpen();
+
+    void onSelectorCompleted();
+
+    void onOverlayDidOpen();
+
+    void onOverlayDidClose();
+
+    void onMicrositeDidOpen();
+
+    void onMicrositeDidClose();
+
+    void onRaiseEvent(String eventJson);
+
+    void onWebViewError(String message);
+}
