@@ -49,7 +49,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 VideoPlayerWrapper.onVideoPlayerClicked((VideoPlayerWrapper) viewGroup, view);
                 return;
             default:
-                StyledPlayerControlView.a((StyledPlayerControlView) viewGroup, view);
+                PlayerControlsInterop.onFullScreenButtonClicked((StyledPlayerControlView) viewGroup, view);
                 return;
         }
     }

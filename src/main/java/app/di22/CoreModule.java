@@ -5,11 +5,11 @@ import app.analytics.AnalyticsListener;
 import app.data2.PlaylistRepository;
 import app.downloads.CardMapper;
 import app.downloads.DownloadsRouteMapper;
-import app.downloads.LinkMapper;
+import app.downloads.CardEventListener;
 import app.flow.Flow2;
 import app.navigation.router.FragmentRouter;
 import app.popup.PopUpViewModel;
-import app.resources.ResourcesContract;
+import app.resources.ResourcesSource;
 import app.ui.focus.DelayedAnalyticsScheduler;
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
@@ -235,11 +235,11 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
             moduleBuilder.getEagerInstances().add(cardMapperFactory);
         }
 
-        // Register LinkMapper
+        // Register CardEventListener
         org.koin.core.instance.SingleInstanceFactory linkMapperFactory = androidx.datastore.preferences.protobuf.u0_2.a(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkMapper.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardEventListener.class),
                         null,
                         app.di22.LinkMapperProvider.INSTANCE,
                         org.koin.core.definition.Kind.Singleton,
@@ -251,11 +251,11 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
             moduleBuilder.getEagerInstances().add(linkMapperFactory);
         }
 
-        // Register ResourcesContract
+        // Register ResourcesSource
         org.koin.core.instance.SingleInstanceFactory resourcesContractFactory = androidx.datastore.preferences.protobuf.u0_2.a(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesContract.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesSource.class),
                         null,
                         app.di22.ResourcesProvider.INSTANCE,
                         org.koin.core.definition.Kind.Singleton,
@@ -263,7 +263,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
                 ),
                 moduleBuilder
         );
-        // ResourcesContract wraps the AmcnResources bound at the top of this method; removing that
+        // ResourcesSource wraps the AmcnResources bound at the top of this method; removing that
         // binding makes this one fail on resolve. The next two definitions are of the Factory kind
         // and go through FactoryRegistrar with no conditional add.
         if (moduleBuilder.get_createdAtStart()) {
@@ -271,7 +271,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register ViewModel factory
-        definitions.FactoryRegistrar.register(
+        app.koin.DefinitionRegistrar.register(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PopUpViewModel.class),
@@ -284,7 +284,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         );
 
         // Register Flow2 factory
-        definitions.FactoryRegistrar.register(
+        app.koin.DefinitionRegistrar.register(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Flow2.class),

@@ -1,11 +1,11 @@
 package app.di22;
 
-import app.resources.ResourcesContract;
-import app.resources.ResourcesHolder;
+import app.resources.ResourcesSource;
+import app.resources.AmcnResourcesHolder;
 
 import com.dravetec.core.message.AmcnResources;
 
-public final class ResourcesProvider extends kotlin.jvm.internal.Lambda<ResourcesContract> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ResourcesContract> {
+public final class ResourcesProvider extends kotlin.jvm.internal.Lambda<ResourcesSource> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ResourcesSource> {
 
     public static final ResourcesProvider INSTANCE = new ResourcesProvider();
 
@@ -14,12 +14,12 @@ public final class ResourcesProvider extends kotlin.jvm.internal.Lambda<Resource
     }
 
     @Override
-    public ResourcesContract invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public ResourcesSource invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Wraps the AmcnResources binding, which SharedResourcesProvider takes from
-        // ServiceLocator. Resolving ResourcesContract therefore needs that registration present as
+        // ServiceLocator. Resolving ResourcesSource therefore needs that registration present as
         // well.
-        return new ResourcesHolder((AmcnResources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null));
+        return new AmcnResourcesHolder((AmcnResources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null));
     }
 }

@@ -11,8 +11,8 @@ import android.os.Build
 import androidx.tvprovider.media.tv.TvContractCompat
 import androidx.tvprovider.media.tv.WatchNextProgram
 import app.common.Logger
-import app.events.ContentEvent
-import app.koin.KoinHolder
+import app.events.TrackingEvent
+import app.koin.KoinContainer
 import app.config6.LocalAppConfig
 import app.config3.RemoteAppConfig
 import org.koin.core.Koin
@@ -40,7 +40,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
     /**
      * Handles adding video content to the watch next row as well as clearing obsolete events from a video series
      */
-    override fun onEvent(event: ContentEvent) {
+    override fun onEvent(event: TrackingEvent) {
         // When the feature flag is off, events neither add nor remove rows, not even series
         // cleanup.
         if (!settingsLazy.value.hasWatchNextFeature) {
@@ -49,13 +49,13 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
 
         // Events without a path are dropped before any lookup, so an existing row is left
         // untouched.
-        val path = event.path ?: return
+        val path = event.url ?: return
         val episodeNumber = event.episodeNumber
         val seasonNumber = event.seasonNumber
         // Either a season or an episode number marks the item as an episode.
         val episodeItem = episodeNumber != null || seasonNumber != null
         val context = context
-        val contentId = event.contentId
+        val contentId = event.videoId
         val existingProgram = findByContentId(context, contentId)
         // A null or non-1 browsable value makes the row get deleted and re-inserted rather than
         // updated.
@@ -82,9 +82,9 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
         val oldPosition: Int? = existingProgram?.let { it.values.getAsInteger("last_playback_position_millis") ?: -1 }
         val oldDuration: Int? = existingProgram?.let { it.values.getAsInteger("duration_millis") ?: -1 }
 
-        var timeStamp = event.lastEngagementTime
-        var position = event.lastPlaybackPosition
-        var duration = event.duration
+        var timeStamp = event.date
+        var position = event.currentPosition
+        var duration = event.totalDuration
 
         var builder: WatchNextProgram.Builder
         if (isUpdate) {
@@ -99,7 +99,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
             builder = WatchNextProgram.Builder(existingProgram)
         } else {
             // Intent uri points to the specific page to resume/view this content.
-            val baseUri = "https://www." + (profileLazy.value.endpoints.domain ?: "") + path
+            val baseUri = "https://www." + (profileLazy.value.endpoints.dnsWebSiteUrl ?: "") + path
             val scheme = profileLazy.value.channel?.networkBranding?.placeholders?.wide
             text = Uri.parse(baseUri)
             val viewIntent = Intent("android.intent.action.VIEW")
@@ -117,13 +117,13 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
             builder.values.put("internal_provider_id", contentId)
             builder.values.put("content_id", contentId)
             // The event poster takes precedence over the branding placeholder.
-            builder.values.put("poster_art_uri", Uri.parse(event.posterUrl ?: scheme).toString())
+            builder.values.put("poster_art_uri", Uri.parse(event.image ?: scheme).toString())
         }
         val type = if (episodeItem) TvContractCompat.WatchNextPrograms.TYPE_TV_EPISODE else TvContractCompat.WatchNextPrograms.TYPE_MOVIE
         builder.values.put("type", type)
-        val title = event.headline ?: event.fallbackTitle
+        val title = event.program ?: event.genre
         builder.values.put("title", title)
-        val episodeTitle = event.episodeTitle
+        val episodeTitle = event.seasonName
         episodeTitle?.let {
             builder.values.put("episode_title", episodeTitle)
         }
@@ -144,7 +144,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
                 builder.values.put("episode_number", num)
             }
         }
-        val seriesId = event.seriesId
+        val seriesId = event.profileId
         seriesId?.let {
             builder.values.put("series_id", seriesId)
         }
@@ -310,7 +310,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
     /**
      * Dependencies resolve from the Koin app held by KoinHolder.
      */
-    override fun getKoin(): Koin = KoinHolder.koinApp.get().getKoin()
+    override fun getKoin(): Koin = KoinContainer.INSTANCE.get().koin
 
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 
-import k3.w0_2;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         if(adapter == null) {
             return;
         } else {
-            Iterator<View> children = new w0_2(parent);
+            Iterator<View> children = ViewGroupKt.iterator(parent);
 
             while(children.hasNext()) {
                 View child = children.next();

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * collector, and nothing is rethrown.
  */
 @DebugMetadata(c = "com.welvator.tv.vm.MainViewModel$subscribeToAuthUpdateEvent$3", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AuthUpdateErrorHandler extends SuspendLambda implements vz.n_2 {
+public final class AuthUpdateErrorHandler extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public FlowCollector flowCollector;
     public Throwable throwable;
 

@@ -13,7 +13,7 @@ class LoadConfigResultHandler(private val viewModel: MainViewModel) {
         // Any user that is not a TypedUser, including null, takes the failure branch.
         val typed = if (user is TypedUser) user else null
         if (typed != null) {
-            viewModel.getUserRepository().loadState(typed)
+            viewModel.userRepository.loadState(typed)
         } else {
             // The exception records both the actual user and the expected type.
             val exc = IllegalTypeException(user, TypedUser::class)

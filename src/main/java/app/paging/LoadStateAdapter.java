@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.io.IoHelpers;
-import app.loader.LoaderConfig;
+import app.media.FrameOptions;
 import app.ui.binding2.LoaderLayoutBinding;
 
 import app.helpers.ViewFinder;
@@ -30,12 +30,12 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import androidx.paging.LoadStateAdapter;
+import androidx.paging.LoadState;
 
 /**
  * Adapter for a paging loader row, with the ConfigProvider resolved lazily from Koin.
  */
-public final class LoadStateAdapter extends LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder> implements KoinComponent {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder> implements KoinComponent {
     /**
      * Resolved once on first access under a lock, so every later read gets the same instance.
      */
@@ -60,8 +60,8 @@ public final class LoadStateAdapter extends LoadStateAdapter<LoadStateAdapter.Lo
             }
             // The root view is cast to ConstraintLayout, so the layout's root must be one.
             this.binding = new LoaderLayoutBinding((ConstraintLayout) view, loader);
-            LoaderConfig loaderConfig = new LoaderConfig(0L, 7);
-            loader.configure("loader", loaderConfig);
+            FrameOptions loaderConfig = new FrameOptions(0L, 7);
+            loader.applyStyle("loader", loaderConfig);
         }
     }
 
@@ -87,5 +87,21 @@ public final class LoadStateAdapter extends LoadStateAdapter<LoadStateAdapter.Lo
         // The lazy resolver reaches Koin through this method, so stylingManager depends on what it
         // returns.
         return IoHelpers.currentLogger();
+    }
+
+    /** One loader row, styled by the lazily resolved ConfigProvider. */
+    @Override
+    public final LoadStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        return new LoadStateViewHolder(parent, (ConfigProvider) this.stylingManager.getValue());
+    }
+
+    /** The row shows its loader only while the page loads. */
+    @Override
+    public final void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        holder.binding.loader.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,13 +1,15 @@
 package androidx.appcompat.app;
 
-import app.auth2.AuthCodeFragment;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
 import app.extensions.AppUtils;
-import app.ui.binding.PromoCardBinding;
 
 /**
  * The app's own Runnable that its build merged under this name: kind picks what runs on the
  * later turn of the main loop that the caller posted it to. Kind 2 moves accessibility focus to
- * the auth-code screen's root, so its description (the instructions) is read out.
+ * the auth-code screen's view, so its description (the instructions) is read out.
  */
 public final class m_2 implements Runnable {
     public final Object target;
@@ -22,9 +24,9 @@ public final class m_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
-                PromoCardBinding binding = ((AuthCodeFragment) target).binding;
-                if (binding != null) {
-                    AppUtils.announceAccessibilityFocus(binding.rootLayout);
+                View root = ((Fragment) target).getView();
+                if (root != null) {
+                    AppUtils.announceAccessibilityFocus(root);
                 }
                 break;
             default:

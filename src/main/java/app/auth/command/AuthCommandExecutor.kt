@@ -9,7 +9,7 @@ import app.auth.model.AuthState
 import app.auth.model.PopulatedAuthenticationState
 import app.auth.model.UnauthenticatedState
 import app.auth.network.TokenNetworkApi
-import app.auth.network.TokenResponseData
+import app.auth.network.TokenData
 import auth.params.ParamsUseCase
 import app.common.Logger
 import app.di26.DependencyQualifiers
@@ -28,12 +28,12 @@ import org.koin.core.component.inject
 class AuthCommandExecutor : KoinComponent, app.processor.CommandHandler<AuthState, ParamsUseCase<*>> {
     private val tag = AuthCommandExecutor::class.java.simpleName
     private val handlerProvider: BaseRepository by inject()
-    private val authStore: WritableState<AuthState> by inject(qualifier = DependencyQualifiers.authState)
-    private val responseMapper: Converter2<TokenResponseData, AuthToken> by inject(qualifier = DependencyQualifiers.tokenResponseConverter)
-    private val stateMapper: Converter2<AuthToken, Map<String, Any>> by inject(qualifier = DependencyQualifiers.tokenStateConverter)
+    private val authStore: WritableState<AuthState> by inject(qualifier = DependencyQualifiers.userStorage)
+    private val responseMapper: Converter2<TokenData, AuthToken> by inject(qualifier = DependencyQualifiers.dataToToken)
+    private val stateMapper: Converter2<AuthToken, Map<String, String>> by inject(qualifier = DependencyQualifiers.refreshTokenToHttpHeaders)
     private val networkService: TokenNetworkApi by inject()
     private suspend fun fetchAuthToken(): Result<PopulatedAuthenticationState> {
-        val state: Result<PopulatedAuthenticationState> = handlerProvider.fetchItem(null).fold(
+        val state: Result<PopulatedAuthenticationState> = runCatching { authStore.asStateFlow().first() as UnAuthUser }.fold(
             onSuccess = { buildState(it as UnAuthUser) },
             onFailure = { Result.failure(it) }
         )
@@ -49,7 +49,7 @@ class AuthCommandExecutor : KoinComponent, app.processor.CommandHandler<AuthStat
             // getOrThrow turns a build failure into this runCatching's failure.
             buildState(UnAuthUser(unAuthToken)).getOrThrow()
         } else {
-            throw AppException("Unsuccessful response. code = ${response.status}")
+            throw AppException("Unsuccessful response. code = ${response.status}", null, 2)
         }
     }
 
@@ -58,7 +58,7 @@ class AuthCommandExecutor : KoinComponent, app.processor.CommandHandler<AuthStat
         val result = runCatching {
             val response = networkService.refreshToken(typedUser).getOrThrow()
             val reAuthToken = responseMapper.convert(response.data)
-            val newTypedUser = handlerProvider.applyItem(typedUser, reAuthToken).getOrThrow()
+            val newTypedUser = handlerProvider.updateUser(typedUser, reAuthToken).getOrThrow()
             buildState(newTypedUser as TypedUser).getOrThrow()
         }
         val error = result.exceptionOrNull()
@@ -102,10 +102,10 @@ class AuthCommandExecutor : KoinComponent, app.processor.CommandHandler<AuthStat
             null -> callNetworkGetUnAuthToken()
             else -> {
                 // A refresh token that expires within five minutes is not used
-                if (nullablePopulatedUser.getToken().refreshExpiredMillis - System.currentTimeMillis() < 5 * 60 * 1000) {
+                if (nullablePopulatedUser.getToken().refreshExpireIn - System.currentTimeMillis() < 5 * 60 * 1000) {
                     callNetworkGetUnAuthToken()
                 } else {
-                    val result = handlerProvider.updateItem<TokenHolder>(nullablePopulatedUser)
+                    val result = handlerProvider.checkAuthentication(nullablePopulatedUser)
                     result.fold(onSuccess = {
                         when (it) {
                             is TypedUser -> {
@@ -149,13 +149,13 @@ class AuthCommandExecutor : KoinComponent, app.processor.CommandHandler<AuthStat
         return runCatching {
             val freshState = stateMapper.convert(q.getToken())
             val validFlowData = when (q) {
-                is UnAuthUser -> mapOf()
-                is TypedUser -> handlerProvider.insertItem(q).getOrThrow()
+                is UnAuthUser -> mapOf<String, String>()
+                else -> handlerProvider.convertToHttpHeaders(q as TypedUser).getOrThrow()
             }
             PopulatedAuthenticationState(
                 q,
                 freshState,
-                validFlowData + freshState
+                LinkedHashMap(validFlowData + freshState)
             )
         }
     }
@@ -212,8 +212,8 @@ class AuthCommandExecutor : KoinComponent, app.processor.CommandHandler<AuthStat
                         callNetworkGetUnAuthToken()
                     }
 
-                    is TypedUser -> {
-                        callNetworkRefresh(state.populatedUser)
+                    else -> {
+                        callNetworkRefresh(state.populatedUser as TypedUser)
                     }
                 }
             }
@@ -225,7 +225,7 @@ class AuthCommandExecutor : KoinComponent, app.processor.CommandHandler<AuthStat
     private suspend fun toValidState(state: AuthState): Result<PopulatedAuthenticationState> {
         return when (state) {
             UnauthenticatedState.INSTANCE -> getPopulatedState()
-            is PopulatedAuthenticationState -> toCheckedState(state)
+            else -> toCheckedState(state as PopulatedAuthenticationState)
         }
     }
 }

@@ -32,9 +32,9 @@ public final class ImageOttCard extends CardBase {
      * Size is fixed to SMALL here, so dimensions is always SmallCardDimensions.INSTANCE and the
      * other branches never run from this constructor.
      */
-    public ImageOttCard(ImageSource.CardImage image, ImageRef placeHolderModel, String ttsSpeechText, String key,
+    public ImageOttCard(ImageSource image, ImageRef placeHolderModel, String ttsSpeechText, String key,
             CardMetadata cardMetadata) {
-        super(CardType.IMAGE_CARD);
+        super(CardType.IMAGE_CARD, key);
         Size size = Size.SMALL;
         Intrinsics.checkNotNullParameter(size, "cardSizeEnum");
         Intrinsics.checkNotNullParameter(key, "key");
@@ -47,10 +47,10 @@ public final class ImageOttCard extends CardBase {
         CardDimensions cardDimensions;
         switch (cardSizeEnum) {
             case SMALL:
-                cardDimensions = SmallCardDimensions.INSTANCE;
+                cardDimensions = ZeroSkeletonInsets.Instance;
                 break;
             case NORMAL:
-                cardDimensions = LargeCardDimensions.INSTANCE;
+                cardDimensions = LargeSkeletonInsets.Instance;
                 break;
             case BIG:
                 cardDimensions = BigCardDimensions.INSTANCE;
@@ -72,7 +72,7 @@ public final class ImageOttCard extends CardBase {
     }
 
     @Override
-    public final void render(int changed, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
+    public final void renderContent(int changed, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1219397860);
         int dirty;

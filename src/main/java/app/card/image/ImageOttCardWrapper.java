@@ -39,7 +39,7 @@ public final class ImageOttCardWrapper extends Lambda implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         FocusOttProperties focusOttProperties = this.focusOttProperties;
         Function1<EventBase, Unit> onClick = this.onClick;
-        card.render(updatedFlags, currentComposer, focusOttProperties, onClick);
+        card.renderContent(updatedFlags, currentComposer, focusOttProperties, onClick);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ui.components.FocusableSurface;
 
@@ -32,7 +34,7 @@ public final class SkeletonContentKt {
      * bits per parameter in argument order: card 1-3, onClick 4-6, properties 7-9, cardDimensions
      * 10-12.
      */
-    public static final void ShowSemanticsPanel(OttImageCard card, Function1 onClick, FocusOttProperties properties, CardDimensions cardDimensions, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ShowSemanticsPanel(ImageOttCard card, Function1 onClick, FocusOttProperties properties, CardDimensions cardDimensions, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         androidx.compose.runtime.ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(275055952);
         if ((changed & 14) == 0) {
@@ -70,7 +72,7 @@ public final class SkeletonContentKt {
                 composerImpl.updateRememberedValue(focusChange);
             }
             composerImpl.endReplaceableGroup();
-            FocusableSurface.drawFocusableSurface(new ClickAction2(onClick, card), (Function1) focusChange, clipToBounds, null, null, anim, border, surfaceStyle, ComposableLambdaKt.composableLambda(composerImpl, -1225505415, true, new ImageOttCardSurface(card, cardDimensions)), composerImpl, 100663296, 24);
+            FocusableSurface.drawFocusableSurface(new ClickAction(onClick, card), (Function1) focusChange, clipToBounds, null, null, anim, border, surfaceStyle, ComposableLambdaKt.composableLambda(composerImpl, -1225505415, true, new ImageOttCardSurface(card, cardDimensions)), composerImpl, 100663296, 24);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -16,6 +16,7 @@ import app.tv.focus.applyBorderedBackgroundWithOverlay
 import app.tv.focus.buildCornerRadii
 import app.tv.focus.createCornerDrawable
 import app.tv.focus.parseShape
+import app.text3.applyLayoutMargins
 import app.ui.binding2.ContentAvailabilityBinding
 import app.ui.focus.LogUtils
 import com.dravetec.components.badge.Badge
@@ -242,22 +243,22 @@ class OttExtendedDescriptionCard @JvmOverloads constructor(
             // example, 16dp at density 2.0 gives 32px, and 10.5dp at 1.5 gives 15px.
             val start = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                dimensions?.tv?.startSpace ?: 0F,
+                (dimensions?.tv?.startSpace ?: 0).toFloat(),
                 container.resources.displayMetrics
             ).toInt()
             val top = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                dimensions?.tv?.topSpace ?: 0F,
+                (dimensions?.tv?.topSpace ?: 0).toFloat(),
                 container.resources.displayMetrics
             ).toInt()
             val end = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                dimensions?.tv?.endSpace ?: 0F,
+                (dimensions?.tv?.endSpace ?: 0).toFloat(),
                 container.resources.displayMetrics
             ).toInt()
             val bottom = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                dimensions?.tv?.bottomSpace ?: 0F,
+                (dimensions?.tv?.bottomSpace ?: 0).toFloat(),
                 container.resources.displayMetrics
             ).toInt()
             // Relative padding puts start and end on the correct sides in right-to-left layouts.

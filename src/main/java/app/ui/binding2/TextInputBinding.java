@@ -20,9 +20,14 @@ public final class TextInputBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText input;
 
+    /** The same field as input, under the name the password toggle reads. */
+    @NonNull
+    public final TextInputEditText editText;
+
     public TextInputBinding(@NonNull View rootView, @NonNull TextInputEditText input) {
         this.rootView = rootView;
         this.input = input;
+        this.editText = input;
     }
 
     @Override

@@ -81,5 +81,18 @@ public class AppTvApplication extends AppClass {
         app.di23.KoinStarter.INSTANCE.start(this);
         app.di24.KoinStarter.INSTANCE.initialize(this);
         app.koin3.KoinBootstrap.INSTANCE.initialize(this);
+        // The containers that take the app config (a ConfigProvider) or the store's purchase host:
+        // Amazon's on Fire TV, Google Play's elsewhere.
+        config.ConfigProvider configProvider = app.di11.KoinHolder.instance.getAccountStore();
+        app.koin4.FeatureHost purchaseHost = app.extensions.AppUtils.isFireTv(getPackageManager())
+                ? new app.iap.amazon.AmazonPurchase() : new iap.google.GooglePurchase();
+        app.di.modules.KoinStarter.instance.start(new app.di.modules.ExternalData(this));
+        app.di.modules.FilmInfoKoinContext.INSTANCE.start(configProvider);
+        app.di.PrivacyBootstrap.INSTANCE.initialize(this, configProvider);
+        app.koin4.KoinStarter.INSTANCE.start(this, purchaseHost);
+        app.auth2.KoinStarter.INSTANCE.initialize(configProvider, purchaseHost, this);
+        activation.ActivationKoinStarter.INSTANCE.start(this);
+        app.welbenix.KoinInitializer.instance.init(this);
+        epg.di.EpgKoinComponent.instance.initialize(this);
     }
 }

@@ -16,7 +16,9 @@ import app.koin4.FeatureHost
 import app.main.MessagesProviderUpdater
 import app.main.PackageCheckTask
 import app.main.PostSubscriptionStatusUpdater
+import auth.usecase.GetAuthUserUseCase
 import auth.usecase.SessionObserver
+import app.subscriptions.usecase.TokenValidityChecker
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.MessagesProvider
 import com.dravetec.data.local.alexa.DynamicCapabilityReporter
@@ -74,34 +76,41 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
     @JvmField
     val coroutineContext: Lazy<CoroutineContext> = lazy { Dispatchers.IO }
 
+    /** Whether the auth repository holds a signed-in user (UserAuthenticationCheck). */
+    @JvmField
+    val sha: Lazy<GetAuthUserUseCase> = inject()
+
+    /** Whether the session token is still valid (LoadConfigValueStep). */
+    val statusProvider: TokenValidityChecker by inject()
+
     val configLiveData = MutableLiveData<RemoteAppConfig>()
     /**
      * Same MutableLiveData object, not a read-only view, so holders of either name can post to it.
      */
     val configPublic = configLiveData
 
-    val errorMessage = MutableLiveData<String?>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
     val errorMessagePublic = errorMessage
 
-    val authenticatedState = MutableLiveData<Boolean>()
+    @JvmField val authenticatedState = MutableLiveData<Boolean>()
     val authenticatedPublic = authenticatedState
 
-    val upgradeRequired = MutableLiveData(false)
+    @JvmField val upgradeRequired = MutableLiveData(false)
     val upgradeRequiredPublic = upgradeRequired
 
-    val navigateToHome = MutableLiveData<Unit>()
+    @JvmField val navigateToHome = MutableLiveData<Unit>()
     val navigateToHomePublic = navigateToHome
 
-    val showNoNetwork = MutableLiveData<Event2<Unit>>()
+    @JvmField val showNoNetwork = MutableLiveData<Event2<Unit>>()
     val showNoNetworkPublic = showNoNetwork
 
-    val reloadRequested = MutableLiveData<Unit>()
+    @JvmField val reloadRequested = MutableLiveData<Unit>()
     val reloadRequestedPublic = reloadRequested
 
-    val dialogDismiss = MutableLiveData<Unit>()
+    @JvmField val dialogDismiss = MutableLiveData<Unit>()
     val dialogDismissPublic = dialogDismiss
 
-    val messageEvents = MutableLiveData<Event2<String>>()
+    @JvmField val messageEvents = MutableLiveData<Event2<String>>()
     val messageEventsPublic = messageEvents
 
     /** True while the unhandled-subscription check runs. */
@@ -153,6 +162,9 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
     suspend fun isUserAuthenticated(): Boolean {
         return observeUser() is TypedUser
     }
+
+    /** The start's entitlement check: a signed-in (typed) user is entitled to the entry point. */
+    suspend fun checkEntitlement(): Boolean = isUserAuthenticated()
 
     suspend fun observeUser(): AccountUser {
         // Suspends until the session emits an AccountUser. first() throws NoSuchElementException
@@ -251,5 +263,8 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
 
         @JvmStatic
         fun clearCapabilities(viewModel: MainViewModel) = viewModel.removeCapabilities()
+
+        @JvmStatic
+        suspend fun checkEntitlement(viewModel: MainViewModel): Boolean = viewModel.checkEntitlement()
     }
 }

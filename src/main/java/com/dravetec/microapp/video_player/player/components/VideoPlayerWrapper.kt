@@ -297,5 +297,13 @@ class VideoPlayerWrapper @JvmOverloads constructor(
     companion object {
         private const val LOADER_TYPE = 0
         private const val LOADER_DURATION = 200L
+
+        /** The player's tap: switches the playback controls unless the loader is showing. */
+        @JvmStatic
+        fun onVideoPlayerClicked(wrapper: VideoPlayerWrapper, view: View) {
+            if (wrapper.binding.loader.visibility != View.VISIBLE) {
+                wrapper.playerClickListener?.changePlaybackControlsState()
+            }
+        }
     }
 }

@@ -116,4 +116,13 @@ open class MenuItemComponent @JvmOverloads constructor(
         applyStylingManager()
         contentDescription = model.description
     }
+
+    companion object {
+        /** The item's click, as setup wires it: runs onButtonClick, then restyles the item. */
+        @JvmStatic
+        fun onItemClick(onButtonClick: () -> Unit, item: MenuItemComponent, view: android.view.View) {
+            onButtonClick.invoke()
+            item.applySelectorStyle()
+        }
+    }
 }
