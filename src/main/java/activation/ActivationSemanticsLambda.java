@@ -19,9 +19,9 @@ public final class ActivationSemanticsLambda extends kotlin.jvm.internal.Lambda 
 
   @Override
   public final Object invoke(Object obj) {
-    w1.c0_2 receiver = (w1.c0_2) obj;
+    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-    w1.z_2.d(receiver, model.footerImageDescription);
+    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, model.footerImageDescription);
     return Unit.INSTANCE;
   }
 }

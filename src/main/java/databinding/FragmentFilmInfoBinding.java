@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dravetec.components.helpers.blur.RealtimeBlurView;
+import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.list_of_lists.mobile.ListOfLists;
 
 /**
@@ -16,12 +16,12 @@ import com.dravetec.components.list_of_lists.mobile.ListOfLists;
 public final class FragmentFilmInfoBinding implements ViewBinding {
     public final FrameLayout root;
     public final AppCompatImageView backgroundImage;
-    public final RealtimeBlurView blur;
+    public final RealtimeBlurViewV2 blur;
     public final ListOfLists creditsListOfLists;
     public final com.dravetec.components.list_of_lists.ott.ListOfLists imageAndCreditListOfLists;
     public final LinearLayout listOfListsRow;
 
-    public FragmentFilmInfoBinding(FrameLayout root, AppCompatImageView backgroundImage, RealtimeBlurView blur,
+    public FragmentFilmInfoBinding(FrameLayout root, AppCompatImageView backgroundImage, RealtimeBlurViewV2 blur,
             ListOfLists creditsListOfLists, com.dravetec.components.list_of_lists.ott.ListOfLists imageAndCreditListOfLists,
             LinearLayout listOfListsRow) {
         this.root = root;

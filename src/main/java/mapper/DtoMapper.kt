@@ -9,7 +9,7 @@ abstract class DtoMapper<D, M> {
 
     open fun convert(dto: D): M = dto.fromDto()
 
-    open fun convertNullable(dto: D?): M? = if (dto == null) null else convert(dto)
+    open fun convertNullable(from: D?): M? = if (from == null) null else convert(from)
 
     open fun convertList(list: List<D>): List<M> {
         val result = ArrayList<M>(list.size)

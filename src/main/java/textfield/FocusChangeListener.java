@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import z0.x_2;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Runs onFocus each time it receives a focused state. An unfocused state or a null onFocus does
@@ -24,7 +24,7 @@ final class FocusChangeListener extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        x_2 focusState = (x_2) obj;
+        FocusState focusState = (FocusState) obj;
         if (focusState.isFocused()) {
             Function0<Unit> onFocus = this.focusOttProperties.onFocus;
             if (onFocus != null) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import x.l_2;
 
-import y.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Decoration around the inner text field. It shows the upper-cased label, the optional placeholder
@@ -64,7 +64,7 @@ final class InnerTextFieldDecorator extends Lambda implements Function3 {
             ai.a_2 visualTransformation = e2.w0_2.a_2.a;
             w3_2 shape = d0_2.e(composer);
             float zero = 0;
-            z0_2 contentPadding = new z0_2(zero, 12, zero, 8);
+            PaddingValues contentPadding = new PaddingValues(zero, 12, zero, 8);
             long transparent = c1_2.g;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             long accentColor = ((ColorScheme) composer.consume(localColors)).g();

@@ -45,7 +45,7 @@ public final class DispatchingListener implements FragmentResultListener, EventL
         io.reactivex.rxjava3.core.Completable contentStep = ((ContentSource)viewModel.sessionTracker.getValue()).load(new ContentSource.ContentKey());
         // A null content step fails here with a NullPointerException, before anything is wrapped.
         Objects.requireNonNull(contentStep);
-        wx.k_2 wrappedContentStep = new wx.k_2(contentStep);
+        io.reactivex.rxjava3.internal.operators.completable.CompletableHide wrappedContentStep = new io.reactivex.rxjava3.internal.operators.completable.CompletableHide(contentStep);
         io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable firstChain = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(authStep, wrappedContentStep);
         ReportRepository reportRepository = (ReportRepository)viewModel.preferences.getValue();
         io.reactivex.rxjava3.core.Completable reportStep = reportRepository.fetchReport(new ReportRepository.ReportRequest());

@@ -1,5 +1,7 @@
 package app.actions;
 
+import com.brightcove.player.model.Video;
+
 public interface ActionListener<Content> {
     void onDismissed(String nId);
 
@@ -12,8 +14,14 @@ public interface ActionListener<Content> {
 
     void onSelected(String nId);
 
-    void onStart();
+    /**
+     * The offline loader reads the downloaded item's module from here.
+     */
+    Content onStart();
 
-    void onStop();
+    /**
+     * The offline loader reads the downloaded item's video from here.
+     */
+    Video onStop();
 
 }

@@ -23,11 +23,13 @@ public final class NoOpActionListener implements ActionListener<Object> {
     }
 
     @Override // app.actions.ActionListener
-    public void onStart() {
+    public Object onStart() {
+        return null;
     }
 
     @Override // app.actions.ActionListener
-    public void onStop() {
+    public com.brightcove.player.model.Video onStop() {
+        return null;
     }
 
     @Override // app.actions.ActionListener

@@ -32,7 +32,7 @@ import app.common.Logger;
 import app.navigation.router.FragmentRouter;
 
 import presentation.ActionRequests;
-import presentation.UIActionRequest;
+import ui.action.UiActionRequest;
 
 import analytics.screen.BaseViewModel;
 
@@ -101,7 +101,7 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
     }
     
     @Override
-    public final void handleActionRequest(final UIActionRequest action) {
+    public final void handleActionRequest(final UiActionRequest action) {
         Intrinsics.checkNotNullParameter((Object)action, "action");
         // Base handling runs first for every request; only ShowError gets more handling here.
         super.handleActionRequest(action);

@@ -63,7 +63,7 @@ public final class ProviderActivationScaffold extends Lambda implements Function
             final ProviderActivationFragment fragment = this.fragment;
             // The whole dirty mask is passed on, so the content can skip using the same
             // information.
-            fragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -39164794, true, new ProviderActivationContent(focusOttProperties, fragment, function1, dirty)), composer, 70);
+            fragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -39164794, true, new ProviderActivationContent(focusOttProperties, fragment, function1, dirty)), composer, 70);
         }
         return Unit.INSTANCE;
     }

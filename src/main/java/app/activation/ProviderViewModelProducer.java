@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.helpers.h1_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class ProviderViewModelProducer extends Lambda implements Function0
         final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Throws if the fragment gives no default creation extras.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        final org.koin.core.scope.Scope scope = h1_2.i(fragment);
+        final org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProviderActivationPage.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
     }
 }

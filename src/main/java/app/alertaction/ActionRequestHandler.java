@@ -1,6 +1,6 @@
 package app.alertaction;
 
-import app.ui.action.UIActionRequest;
+import ui.action.UiActionRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionRequestHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ActionRequestHandler(AlertActionFragment fragment) {
         super(1, fragment, AlertActionFragment.class, "handleActionRequest",
-                "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+                "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UiActionRequest;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
-        UIActionRequest p0 = (UIActionRequest) o;
+        UiActionRequest p0 = (UiActionRequest) o;
         // A null request fails here before reaching the fragment.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AlertActionFragment) this.b).handleActionRequest(p0);
+        ((AlertActionFragment) this.receiver).handleActionRequest(p0);
         return Unit.INSTANCE;
     }
 }

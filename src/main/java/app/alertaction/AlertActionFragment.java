@@ -12,15 +12,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import analytics.screen.BaseViewModel;
-import app.components.icon.IconComponent;
+import app.text2.TextModel;
 import app.compose.BaseComposeFragment;
-import app.compose.di.ComposeInjection;
+import org.koin.core.context.GlobalContext;
 import app.config3.RemoteAppConfig;
 import app.errors.ErrorDialogs;
 import app.focus.ComposeFocusView;
 import app.navigation.router.FragmentRouter;
 import ui.action.ScreenEvent;
-import app.ui.action.UIActionRequest;
+import ui.action.UiActionRequest;
 import ui.cta.model.CtaModel;
 
 import com.dravetec.components.button.model.ButtonModel;
@@ -62,7 +62,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return ComposeInjection.instance.get().koin;
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
         Intrinsics.checkNotNullExpressionValue(viewContext, "requireContext()");
         ComposeFocusView composeFocusView = new ComposeFocusView(viewContext, null, 14);
         FocusablePropertiesContent content = new FocusablePropertiesContent(this);
-        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-891698764, content, true));
+        composeFocusView.setContent((kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-891698764, true, content));
         // The Compose view is wrapped in a FrameLayout, and that layout is what gets returned as
         // the content view.
         frameLayout.addView(composeFocusView);
@@ -92,7 +92,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
     }
 
     @Override
-    public final void handleActionRequest(UIActionRequest action) {
+    public final void handleActionRequest(UiActionRequest action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Only the sign-out dialog request is handled here; every other request goes to the base
         // class.
@@ -106,15 +106,15 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
             int styleId = ErrorDialogs.defaultStyleId;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-            IconComponent icon;
+            TextModel icon;
             ButtonModel confirmButton;
             ButtonModel cancelButton;
             // A missing icon, primary button or secondary button gives a null value here, not an
             // error.
             AlertActionDialogFragment.Params params = new AlertActionDialogFragment.Params(null,
-                    (icon = signOutDialogModel.icon) != null ? icon.componentName : null, null,
-                    (confirmButton = signOutDialogModel.primaryButton) != null ? confirmButton.title : null,
-                    (cancelButton = signOutDialogModel.secondaryButton) != null ? cancelButton.title : null,
+                    (icon = signOutDialogModel.icon) != null ? icon.text : null, null,
+                    (confirmButton = signOutDialogModel.primaryButton) != null ? confirmButton.caption : null,
+                    (cancelButton = signOutDialogModel.secondaryButton) != null ? cancelButton.caption : null,
                     "logout_view", 0, null, null, 453);
             // Shown through the child fragment manager, so the dialog is owned by this fragment.
             ErrorDialogs.showAlertActionDialog(childFragmentManager, params);
@@ -128,7 +128,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
         super.onCreate(savedInstanceState);
         // Registered in onCreate with this fragment and FIRST_BUTTON_CLICK_REQUEST_KEY, so it runs
         // once per fragment instance rather than once per view.
-        getChildFragmentManager().d0("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new y2.d_2(this, 1));
+        getChildFragmentManager().setFragmentResultListener("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new y2.d_2(this, 1));
     }
 
     @Override

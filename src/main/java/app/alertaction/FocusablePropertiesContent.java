@@ -37,7 +37,7 @@ public final class FocusablePropertiesContent extends Lambda implements kotlin.j
         } else {
             AlertActionFragment fragment = this.fragment;
             // The possibly updated flags are handed on to AlertActionContent.
-            fragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -787112422, true,
+            fragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -787112422, true,
                     new AlertActionContent(focusProperties, fragment, changed)), composer, 70);
         }
         return Unit.INSTANCE;

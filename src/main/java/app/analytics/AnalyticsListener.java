@@ -197,6 +197,10 @@ public interface AnalyticsListener {
 
     void purchaseError();
 
+    void trackUpgradeCompleted();
+
+    void trackPurchaseCompleted();
+
     void configsAndAuthLoaded();
 
     void navInteract(AnalyticsMetadataModel model, UiInteraction navInteractActions);

@@ -571,6 +571,20 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
     }
 
     @Override
+    public void trackUpgradeCompleted() {
+        if (next != null) {
+            next.trackUpgradeCompleted();
+        }
+    }
+
+    @Override
+    public void trackPurchaseCompleted() {
+        if (next != null) {
+            next.trackPurchaseCompleted();
+        }
+    }
+
+    @Override
     public void configsAndAuthLoaded() {
         if (next != null) {
             next.configsAndAuthLoaded();

@@ -104,10 +104,10 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null, null));
         deviceLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
                 ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, null));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, null));
         networkLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
                 ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, null));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, null));
         contentMutable = new MutableLiveData<>();
         content = contentMutable;
         urlMutable = new MutableLiveData<>();

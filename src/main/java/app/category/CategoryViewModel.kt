@@ -11,13 +11,14 @@ import com.dravetec.components.image.model.ImageModel
 import com.dravetec.components.swimlane.model.SwimlaneModel
 import app.config3.RemoteAppConfig
 import app.content2.LoadContentUseCase
-import contentmodel.CallbackRequest
-import contentmodel.ContentGroup
+import app.contentmodel.Callback2 as CallbackRequest
+import app.contentmodel.WatchProgress as ContentGroup
 import app.contentmodel.ModuleDto
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
-import description.DescriptionModel
+import io.reactivex.rxjava3.core.Single
+import app.text2.TextModel as DescriptionModel
 import app.di.modules.KoinContextHolder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.common.Logger
 import app.swimlane.mapper.PageSwimlaneMapper
 import app.swimlane.mapper.RecentlyWatchedSwimlaneMapper
+import app.tablelist.loadContent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.navigation3.ScreenNavigation
@@ -42,8 +44,8 @@ import app.source.model.DetailSource
 import app.source.model.ListSource
 import app.source.model.SourceHolder
 import app.usage.tracking.SampleQueryRepository
-import uimodel.CategoryContent
-import uimodel.RecentlyWatchedContent
+import app.category2.Category as CategoryContent
+import app.category2.Content as RecentlyWatchedContent
 import analytics.screen.BaseViewModel
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
@@ -89,7 +91,7 @@ class CategoryViewModel(
     private val selectionLiveData = MutableLiveData<DescriptionModel>()
     val selectionLiveDataView: MutableLiveData<DescriptionModel> = selectionLiveData
     val selectedCategoryLiveData: MutableLiveData<Int> =
-        savedStateHandle.c<Int>(true, SELECTED_CATEGORY_KEY, 0)
+        savedStateHandle.getLiveData<Int>(SELECTED_CATEGORY_KEY, 0)
     val selectedCategoryLiveDataView: MutableLiveData<Int> = selectedCategoryLiveData
     private val loadedSwimlaneLiveData = MutableLiveData<SwimlaneModel>()
     val loadedSwimlaneLiveDataView: MutableLiveData<SwimlaneModel> = loadedSwimlaneLiveData
@@ -119,7 +121,7 @@ class CategoryViewModel(
         loadContent(arguments)
     }
 
-    override fun getKoin(): Koin = KoinContextHolder.reference.get().koin
+    override fun getKoin(): Koin = KoinContextHolder.get()
 
     fun loadContent(navigation: ScreenNavigation) {
         showLoading()
@@ -129,15 +131,15 @@ class CategoryViewModel(
             disposeOnCleared(
                 contentUseCase.value
                     .loadContent(
-                        LoadContentUseCase.Params.ContentUrl(
+                        LoadContentUseCase.LoadContentParams.ContentUrl(
                             navigation.contentUrl,
                             navigation.contentId,
                             navigation.screenName,
                         ),
                     ),
             )
-                .h(Schedulers.io())
-                .e(Schedulers.computation())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
         val mapped =
             SingleMap(
                 source,
@@ -146,7 +148,7 @@ class CategoryViewModel(
                     // starts.
                     PageSwimlaneMapper(profileUseCase.value, dataLoadingState.value).convert(it) as CategoryContent
                 },
-            ).e(AndroidSchedulers.mainThread())
+            ).observeOn(AndroidSchedulers.mainThread())
         val observer =
             ConsumerSingleObserver<CategoryContent>(
                 Consumer {
@@ -161,7 +163,7 @@ class CategoryViewModel(
                     onDataNotAvailable(it)
                 },
             )
-        mapped.a(observer)
+        mapped.subscribe(observer)
         // Kept so the next loadContent can dispose it.
         contentSubscription = observer
     }
@@ -193,10 +195,10 @@ class CategoryViewModel(
         val source =
             disposeOnCleared(
                 subscriptionUseCase.value
-                    .fetchSamples(SampleQueryRepository.SampleQuery()),
+                    .fetchSamples(SampleQueryRepository.SampleQuery()) as Single<List<ContentGroup>>,
             )
-                .h(Schedulers.io())
-                .e(Schedulers.computation())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
 
         val callbackSubscription =
             SingleFlatMap(
@@ -204,9 +206,9 @@ class CategoryViewModel(
                 Function { list: List<ContentGroup> ->
                     samples = list
                     // A null callback throws here, once the samples have arrived.
-                    val request = CallbackRequest(callback!!.url, callback.type, callback.params, null, null)
+                    val request = CallbackRequest(callback!!.type, callback.name, callback.endpoint, callback.endpointKey, callback.contentId)
                     contentUseCase.value
-                        .loadContent(LoadContentUseCase.Params.FromCallback(request))
+                        .loadContent(LoadContentUseCase.LoadContentParams.CallbackParams(request))
                 },
             )
 
@@ -225,7 +227,7 @@ class CategoryViewModel(
                 recentlyWatched,
                 Function { content: RecentlyWatchedContent ->
                     val watchlist =
-                        SingleOnErrorReturn(
+                        SingleOnErrorReturn<List<Any>>(
                             watchlistUseCase.value.load(ListSource.ListKey()),
                             Function { _: Throwable -> emptyList<Any>() },
                             null,
@@ -236,9 +238,9 @@ class CategoryViewModel(
                     val combined = SingleMap(hasItems, Function { _: Boolean -> content })
                     // Any failure in the watchlist chain still lets the recently-watched content
                     // through.
-                    SingleOnErrorReturn(combined, Function { _: Throwable -> content }, null)
+                    SingleOnErrorReturn<RecentlyWatchedContent>(combined, Function { _: Throwable -> content }, null)
                 },
-            ).e(AndroidSchedulers.mainThread())
+            ).observeOn(AndroidSchedulers.mainThread())
 
         val observer =
             ConsumerSingleObserver<RecentlyWatchedContent>(
@@ -255,7 +257,7 @@ class CategoryViewModel(
                     onDataNotAvailable(it)
                 },
             )
-        withWatchlist.a(observer)
+        withWatchlist.subscribe(observer)
         loadSubscription = observer
         // True means a new load was started.
         return true

@@ -21,6 +21,9 @@ public final class Placeholders {
   public final String wide;
   @Nullable
   public final String ultraWide;
+  /** The placeholder the swimlane card mappers read; null unless set. Not part of equals. */
+  @Nullable
+  public String imagePlaceholder;
 
 
   public Placeholders() {

@@ -9,6 +9,12 @@ public final class Button2 {
     public final String type;
     public final ButtonProperties properties;
     public final ButtonPair state;
+    /**
+     * The button's action as the swimlane card mappers read it (its request's analytics). The
+     * content compiler's buttons carry none, so it stays null unless a mapper sets it; it is not
+     * part of equals or hashCode.
+     */
+    public ButtonAction action;
 
     public Button2(String type, ButtonProperties properties, ButtonPair state) {
         this.type = type;

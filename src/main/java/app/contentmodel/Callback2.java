@@ -13,6 +13,14 @@ public final class Callback2 {
     public final String endpointKey;
     public final String name;
     public final String type;
+    /**
+     * action, target and title are the names the swimlane card mappers read. The content
+     * compiler's callbacks carry no such fields, so they stay null unless a mapper sets them; they
+     * are not part of equals or hashCode.
+     */
+    public String action;
+    public String target;
+    public String title;
 
     public Callback2(String type, String name, String endpoint, String endpointKey, String contentId) {
         this.type = type;

@@ -131,6 +131,23 @@ public final class Properties {
     public final String permalink;
     public final String playbackPermalink;
 
+    // The names the swimlane card mappers read. The first eight are the fields above under those
+    // names, set in the constructor. header, label, selected and displayTitle have no field in
+    // the content compiler's properties: they stay null unless a mapper sets them. None of these
+    // takes part in equals, hashCode or toString.
+    public final AnalyticsMetadataModel analyticsMetadata;
+    public final ImageDto image;
+    public final Integer contentId;
+    public final String icon;
+    public final Boolean restricted;
+    public final TtsProperties tts;
+    public final Navigation route;
+    public final String clickAction;
+    public HeaderDto header;
+    public String label;
+    public Boolean selected;
+    public TitleDto displayTitle;
+
     /**
      * defaultsMask is read only for bits 0x1000, 0x2000, 0x4000 and 0x8000, which map in that
      * order to duration, watchedPositionRecentlyWatched, permalink and playbackPermalink; all
@@ -338,6 +355,15 @@ public final class Properties {
         // has the same result as passing null with the bit clear.
         this.permalink = (defaultsMask & 0x4000) != 0 ? null : permalink;
         this.playbackPermalink = (defaultsMask & 0x8000) != 0 ? null : playbackPermalink;
+
+        this.analyticsMetadata = metadata;
+        this.image = images;
+        this.contentId = nId;
+        this.icon = iconKey;
+        this.restricted = authRequired;
+        this.tts = ttsModel;
+        this.route = navigation;
+        this.clickAction = clickType;
     }
 
     // Not meant to be called

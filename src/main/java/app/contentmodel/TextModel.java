@@ -53,6 +53,17 @@ public final class TextModel {
     public final String watchNextShowTitle;
     public final String watchNextEpisodeTitle;
 
+    // The names the swimlane card mappers read: the two subheading lists under their badge names,
+    // set in the constructor. iconBadge, caption, footnote and loginPrompt have no text field in
+    // the content compiler's response: they stay null unless a mapper sets them. None of these
+    // takes part in equals, hashCode or toString.
+    public final List<TextFields> primaryBadges;
+    public final List<TextFields> secondaryBadges;
+    public TextFields iconBadge;
+    public String caption;
+    public String footnote;
+    public String loginPrompt;
+
     /**
      * Parameter order differs from field declaration order, and almost every parameter is a
      * String. A positional call that swaps two arguments therefore still compiles. Check the order
@@ -100,6 +111,8 @@ public final class TextModel {
         this.watchNextTitle = watchNextTitle;
         this.watchNextShowTitle = watchNextShowTitle;
         this.watchNextEpisodeTitle = watchNextEpisodeTitle;
+        this.primaryBadges = subheading;
+        this.secondaryBadges = secondarySubheading;
     }
 
     /**

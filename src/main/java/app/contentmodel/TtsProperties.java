@@ -8,8 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TtsProperties {
     public final String speechText;
+    /** speechText under the name the swimlane card mappers read; not part of equals or hashCode. */
+    public final String text;
     public TtsProperties(String speechText) {
         this.speechText = speechText;
+        this.text = speechText;
     }
     @Override
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.di15;
 
-import app.content2.AnalyticsTracker;
+import app.content2.LoadContentUseCase;
 import app.di19.KoinInitializer;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Koin definition that ignores the receiving scope and looks up AnalyticsTracker through
+ * Koin definition that ignores the receiving scope and looks up LoadContentUseCase through
  * KoinInitializer instead.
  */
 public final class AnalyticsTrackerProvider extends Lambda implements Function2 {
@@ -25,9 +25,9 @@ public final class AnalyticsTrackerProvider extends Lambda implements Function2 
         KoinInitializer initializer = KoinInitializer.INSTANCE;
         // Uses KoinInitializer's own scope if it has one, and otherwise its Koin's root scope. The
         // requesting scope is not used.
-        return (AnalyticsTracker) ((Object) initializer instanceof KoinScopeComponent
+        return (LoadContentUseCase) ((Object) initializer instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) initializer).getScope()
                 : initializer.getKoin().getScopeRegistry().getRootScope())
-                .get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, null);
     }
 }

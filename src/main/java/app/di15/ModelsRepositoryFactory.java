@@ -3,10 +3,10 @@ package app.di15;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import services.ApiServices;
+import app.di20.ServiceLocator;
 
 /**
- * Definition body that returns the repository held by ApiServices rather than constructing one. It
+ * Definition body that returns the repository held by ServiceLocator rather than constructing one. It
  * never reads the scope.
  */
 public final class ModelsRepositoryFactory extends Lambda implements Function2 {
@@ -20,7 +20,7 @@ public final class ModelsRepositoryFactory extends Lambda implements Function2 {
     public final Object invoke(Object $this$single, Object it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Whatever ApiServices returns is registered as is.
-        return ApiServices.INSTANCE.getModelsRepository();
+        // Whatever ServiceLocator returns is registered as is.
+        return ServiceLocator.INSTANCE.getGeBService();
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.contentmapper.ModuleMapper;
-import services.ApiServices;
+import app.di20.ServiceLocator;
 
 /**
- * Definition body building a ModuleMapper from the session held by ApiServices' alternate session
+ * Definition body building a ModuleMapper from the session held by ServiceLocator' alternate session
  * manager.
  */
 public final class ModuleMapperFactory extends Lambda implements Function2 {
@@ -23,6 +23,6 @@ public final class ModuleMapperFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The session reference is read once here. A later reassignment of that field does not
         // reach this mapper.
-        return new ModuleMapper(ApiServices.INSTANCE.getSessionManagerAlt().session);
+        return new ModuleMapper(ServiceLocator.INSTANCE.getSessionManagerAlt().isTablet);
     }
 }

@@ -1,7 +1,7 @@
 package app.di15;
 
 import app.content3.LocalizationLoader;
-import app.files.JsonAssetFile;
+import app.koin.KoinHolder;
 import kotlin.jvm.functions.Function2;
 
 public final class TitlesAndTrackingFactory extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -14,7 +14,7 @@ public final class TitlesAndTrackingFactory extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object $this$single, Object it) {
         // Both asset names are fixed here, titles first and tracking mapping second; each call
-        // opens new JsonAssetFile objects.
-        return new LocalizationLoader(new JsonAssetFile("titles.json"), new JsonAssetFile("trackingmapping.json"));
+        // opens new KoinHolder objects.
+        return new LocalizationLoader(new KoinHolder("titles.json"), new KoinHolder("trackingmapping.json"));
     }
 }

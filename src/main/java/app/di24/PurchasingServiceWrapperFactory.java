@@ -25,7 +25,7 @@ public final class PurchasingServiceWrapperFactory extends Lambda implements Fun
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        KoinStarter koinStarter = KoinStarter.instance;
+        KoinStarter koinStarter = KoinStarter.INSTANCE;
         // Uses KoinStarter's own scope when it is a scope component, otherwise cp.a_2.e().a.d. The
         // receiver scope is ignored even for this single.
         Scope scope = (Object) koinStarter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinStarter).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();

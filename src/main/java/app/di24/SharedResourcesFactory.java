@@ -27,6 +27,6 @@ public final class SharedResourcesFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ServiceLocator.INSTANCE.getSharedResources();
+        return ServiceLocator.INSTANCE.getAmcnResources();
     }
 }

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.content2.ContentRepository;
+import app.content.RemoteContentSource;
 import app.core.StateUtils;
 import app.di15.ServiceLocator;
 import org.koin.core.component.KoinScopeComponent;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Bound to ContentRepository itself in KoinModuleRegistration. It still looks the type up again
+ * Bound to RemoteContentSource itself in KoinModuleRegistration. It still looks the type up again
  * through the locator's scope or the global context, never through the scope passed in as factory.
  */
 public final class ContentRepositoryFactory extends Lambda implements Function2 {
@@ -31,9 +31,9 @@ public final class ContentRepositoryFactory extends Lambda implements Function2 
         // This is the app.di15 locator. The parameters go unused.
         ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
         // resolve from the locator's own scope if it has one, else from the global root scope
-        return (ContentRepository) ((Object) serviceLocator instanceof KoinScopeComponent
+        return (RemoteContentSource) ((Object) serviceLocator instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) serviceLocator).getScope()
                 : StateUtils.getGlobalContext().getScopeRegistry().getRootScope())
-                .get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(RemoteContentSource.class), null, null);
     }
 }

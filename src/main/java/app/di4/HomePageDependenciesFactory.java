@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.content2.ContentRepository;
+import app.content.RemoteContentSource;
 import app.di12.CoroutineContextKeys;
 import app.epg.usecase.KoinHolder;
 import com.dravetec.core.message.LocalizationProvider;
@@ -31,7 +31,7 @@ public final class HomePageDependenciesFactory extends Lambda implements Functio
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        ContentRepository repository = (ContentRepository) factory.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
+        RemoteContentSource repository = (RemoteContentSource) factory.get(Reflection.getOrCreateKotlinClass(RemoteContentSource.class), null, null);
         LocalizationProvider localizationProvider = (LocalizationProvider) factory.get(Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, null);
         // This is app.epg.usecase.KoinHolder, bound to EpgKoinHolderFactory. It is not the
         // app.di12 class that DiModule extends.

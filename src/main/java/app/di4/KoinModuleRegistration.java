@@ -5,10 +5,10 @@ import app.compose.ScreenColorProvider;
 import app.config6.LocalAppConfig;
 import app.config3.Placeholders;
 import app.config3.RemoteAppConfig;
-import app.content2.ContentRepository;
+import app.content.RemoteContentSource;
 import app.content2.LoadContentUseCase;
 import app.presentation.compose.AnalyticsComponent;
-import app.home.NavigationViewModel;
+import app.home.SettingsViewModel;
 import app.navigation.router.FragmentRouter;
 import app.network.factory.RequestFactory;
 import app.di12.CoroutineContextKeys;
@@ -59,8 +59,8 @@ public final class KoinModuleRegistration extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(AnalyticsComponent.class), null, analyticsComponentFactory, Kind.Factory, EmptyList.INSTANCE), module);
 
         NavigationViewModelFactory navigationViewModelFactory = NavigationViewModelFactory.instance;
-        // NavigationViewModel is bound as a plain factory, so each lookup builds a new instance.
-        DefinitionRegistrar.register(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, navigationViewModelFactory, Kind.Factory, EmptyList.INSTANCE), module);
+        // SettingsViewModel is bound as a plain factory, so each lookup builds a new instance.
+        DefinitionRegistrar.register(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, navigationViewModelFactory, Kind.Factory, EmptyList.INSTANCE), module);
 
         // This is the only qualified binding here. Unqualified CoroutineContext lookups do not
         // reach it; HomePageDependenciesFactory passes the same key.
@@ -69,7 +69,7 @@ public final class KoinModuleRegistration extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(CoroutineContext.class), ioContextKey, ioContextFactory, Kind.Factory, EmptyList.INSTANCE), module);
 
         HomePageDependenciesFactory homePageDependenciesFactory = HomePageDependenciesFactory.instance;
-        // Needs ContentRepository, LocalizationProvider, KoinHolder and the qualified
+        // Needs RemoteContentSource, LocalizationProvider, KoinHolder and the qualified
         // CoroutineContext, all bound in this module. Rebinding or dropping any of them changes
         // what it receives.
         DefinitionRegistrar.register(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(HomePageDependencies.class), null, homePageDependenciesFactory, Kind.Factory, EmptyList.INSTANCE), module);
@@ -89,7 +89,7 @@ public final class KoinModuleRegistration extends Lambda implements Function1 {
         ContentRepositoryFactory contentRepositoryFactory = ContentRepositoryFactory.instance;
         // ContentRepositoryFactory and RequestFactoryProvider fetch their types from the locator's
         // scope or the global context, not through the scope handed to them.
-        DefinitionRegistrar.register(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(ContentRepository.class), null, contentRepositoryFactory, Kind.Factory, EmptyList.INSTANCE), module);
+        DefinitionRegistrar.register(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(RemoteContentSource.class), null, contentRepositoryFactory, Kind.Factory, EmptyList.INSTANCE), module);
         EpgKoinHolderFactory epgKoinHolderFactory = EpgKoinHolderFactory.instance;
         DefinitionRegistrar.register(new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(KoinHolder.class), null, epgKoinHolderFactory, Kind.Factory, EmptyList.INSTANCE), module);
         ServiceContextFactory serviceContextFactory = ServiceContextFactory.instance;

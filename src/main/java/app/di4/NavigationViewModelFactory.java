@@ -1,7 +1,7 @@
 package app.di4;
 
 import androidx.lifecycle.SavedStateHandle;
-import app.home.NavigationViewModel;
+import app.home.SettingsViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Registered as a factory, so each resolution builds a new NavigationViewModel. SavedStateHandle
+ * Registered as a factory, so each resolution builds a new SettingsViewModel. SavedStateHandle
  * must be resolvable from the scope doing the lookup, and KoinModuleRegistration registers no
  * definition for it.
  */
@@ -27,6 +27,6 @@ public final class NavigationViewModelFactory extends Lambda implements Function
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NavigationViewModel((SavedStateHandle) viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+        return new SettingsViewModel((SavedStateHandle) viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import com.dravetec.components.image.model.ImageModel;
 
 import databinding.FragmentFilmInfoBinding;
 
-import coil.ImageLoader;
+import app.imageloading.GlideImageLoader;
 
 import java.util.Arrays;
 
@@ -36,14 +36,14 @@ public final class BackgroundImageObserver extends Lambda implements Function1 {
         ImageModel model = (ImageModel) o;
         FilmInfoFragment fragment = this.fragment;
         // The model is dereferenced directly, so a null emission throws here.
-        String url = model.url;
+        String url = model.imageUrl;
         // Without a URL, neither the image nor the blur changes.
         if (url != null) {
             FragmentFilmInfoBinding binding = fragment.binding;
             if (binding != null) {
                 AppCompatImageView backgroundImage = binding.backgroundImage;
                 if (backgroundImage != null) {
-                    ImageLoader.loadImage(backgroundImage, url);
+                    GlideImageLoader.loadInto(backgroundImage, url);
                 }
             }
             FragmentFilmInfoBinding blurBinding = fragment.binding;

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsListener
 import app.content2.LoadContentUseCase
-import app.di.MicroAppKoinContext
-import app.filmdetail.model.FilmDetail
+import app.di.modules.FilmInfoKoinContext
+import app.page.PageModel
 import mapper.DtoMapper
 import app.navigation3.ScreenNavigation
 import com.dravetec.components.card.model.OttImageCardModel
@@ -26,16 +26,21 @@ class FilmDetailViewModel(
 
     override val analytics: AnalyticsListener by inject()
     private val filmInfoUseCase: LoadContentUseCase by inject()
-    private val converter: DtoMapper by inject()
+    private val converter: DtoMapper<Any, Any> by inject()
 
-    private val mutableFilmInfo = MutableLiveData<FilmDetail>()
+    private val mutableFilmInfo = MutableLiveData<PageModel>()
     private var isLoading = false
-    val filmInfo: LiveData<FilmDetail> = mutableFilmInfo
+    @JvmField val filmInfo: LiveData<PageModel> = mutableFilmInfo
     private val mutableImages = MutableLiveData<ImageModel>()
 
-    val images: LiveData<ImageModel> = mutableImages
+    @JvmField val images: LiveData<ImageModel> = mutableImages
 
     private var disposable: Disposable? = null
+
+    /** Registers the load with the view model, so clearing it disposes the request. */
+    @JvmName("disposeSingleOnCleared")
+    private fun <T : Any> io.reactivex.rxjava3.core.Single<T>.disposeOnCleared(): io.reactivex.rxjava3.core.Single<T> =
+        disposeOnCleared(this)
 
     /**
      * Starts loading the film information.
@@ -64,15 +69,15 @@ class FilmDetailViewModel(
         val isFirstLoad = mutableFilmInfo.value == null
 
         disposable = filmInfoUseCase
-            .loadContent(
+            .execute(
                 LoadContentUseCase
                     .LoadContentParams
-                    .ContentUrl(request.contentUrl, request.contentType, request.contentId)
+                    .ContentUrl(request.contentUrl, request.contentId, request.screenName)
             )
             .disposeOnCleared()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .map { converter.convert(it) as FilmDetail }
+            .map { converter.convert(it) as PageModel }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 isLoading = false
@@ -82,7 +87,7 @@ class FilmDetailViewModel(
 
                 // The first OttImageCardModel across all rows supplies the image; with none,
                 // images keeps its last value.
-                result.listOfLists?.listRows?.map { (it.listItem.cards) }?.flatten()?.firstOrNull {
+                result.imagesAndCredits?.listRows?.map { (it.listItem.cardModels) }?.flatten()?.firstOrNull {
                     it is OttImageCardModel
                 }?.let { model ->
                     (model as? OttImageCardModel)?.imageModel?.let {
@@ -91,7 +96,7 @@ class FilmDetailViewModel(
                 }
 
                 if (isFirstLoad) {
-                    requestScreenViewEvent(result.screenName)
+                    requestScreenViewEvent(result.metadata)
                 }
             }, ::onDataNotAvailable)
     }
@@ -99,7 +104,7 @@ class FilmDetailViewModel(
     /**
      * The lazy inject() properties above resolve from this Koin instance on first access.
      */
-    override fun getKoin(): Koin = MicroAppKoinContext.get().getKoin()
+    override fun getKoin(): Koin = FilmInfoKoinContext.INSTANCE.get().koin
 
     /**
      * Clearing the flag lets a later loadFilm or reload start a new request.

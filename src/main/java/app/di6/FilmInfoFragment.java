@@ -40,7 +40,7 @@ import app.navigation.router.FragmentRouter;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import app.style.model.ScreenStyle;
+import app.style.model.Dimensions;
 import app.style.model.Space;
 
 import app.theme4.ScreenColors;
@@ -170,10 +170,10 @@ public final class FilmInfoFragment extends LoadingFragment<FilmDetailViewModel,
         BackgroundImageObserver imageObserver = new BackgroundImageObserver(this);
         images.observe(imagesLifecycleOwner, new FunctionObserverAdapter(imageObserver));
         ConfigProvider filmInfoStore = ((ScreenColorProvider) this.presenter$delegate.getValue()).filmInfoStore;
-        ScreenStyle style;
+        Dimensions style;
         // With no store, or no "film_info" style, the row keeps its layout padding.
         if (filmInfoStore != null) {
-            style = filmInfoStore.getStyle("film_info");
+            style = filmInfoStore.getCache("film_info");
         } else {
             style = null;
         }
@@ -189,14 +189,14 @@ public final class FilmInfoFragment extends LoadingFragment<FilmDetailViewModel,
                         Resources resources = contentLayout.getResources();
                         // For example, 16 dp at density 2.0 gives 32 px, and the int cast drops
                         // any fraction.
-                        int start = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space.start, resources.getDisplayMetrics());
+                        int start = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space.startSpace, resources.getDisplayMetrics());
                         Resources topResources = contentLayout.getResources();
-                        int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space.top, topResources.getDisplayMetrics());
+                        int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space.topSpace, topResources.getDisplayMetrics());
                         Resources endResources = contentLayout.getResources();
-                        int end = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space.end, endResources.getDisplayMetrics());
+                        int end = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space.endSpace, endResources.getDisplayMetrics());
                         Resources bottomResources = contentLayout.getResources();
                         contentLayout.setPaddingRelative(start, top, end,
-                                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space.bottom, bottomResources.getDisplayMetrics()));
+                                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, space.bottomSpace, bottomResources.getDisplayMetrics()));
                     }
                 }
             }

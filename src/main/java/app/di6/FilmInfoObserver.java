@@ -7,13 +7,13 @@ import com.dravetec.components.list_of_lists.ott.ListOfLists;
 
 import databinding.FragmentFilmInfoBinding;
 
-import filmdata.FilmInfoData;
+import app.page.PageModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import listmodel.OttListOfListsModel;
+import app.listoflists.ListOfListsModel2;
 
 /**
  * Binds film info to both lists. Each list is bound only when its data, the binding and the view
@@ -29,11 +29,11 @@ public final class FilmInfoObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        FilmInfoData filmInfo = (FilmInfoData) o;
+        PageModel filmInfo = (PageModel) o;
         FilmInfoFragment fragment = this.fragment;
         // A null emission leaves both lists as they are.
         if (filmInfo != null) {
-            OttListOfListsModel imagesAndCredits = filmInfo.imagesAndCredits;
+            ListOfListsModel2 imagesAndCredits = filmInfo.imagesAndCredits;
             if (imagesAndCredits != null) {
                 FragmentFilmInfoBinding binding = fragment.binding;
                 if (binding != null) {

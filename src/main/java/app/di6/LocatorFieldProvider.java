@@ -22,6 +22,6 @@ public final class LocatorFieldProvider extends Lambda<Integer> implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // Supplies the Integer bound under the "defaultImagePlaceholderResId" name, taken as is
         // from the session manager's privacy field.
-        return ServiceLocator.INSTANCE.getSessionManagerAlt().privacy;
+        return ServiceLocator.INSTANCE.getSessionManagerAlt().defaultImagePlaceholderResId;
     }
 }

@@ -2,7 +2,7 @@ package app.di6;
 
 import config.ConfigProvider;
 
-import androidx.compose.ui.text.style.ColorStyle;
+import app.style.model.ScreenStyle;
 
 import app.theme4.ScreenColors;
 
@@ -20,9 +20,9 @@ public final class ScreenColorProvider implements ScreenColors {
     public final int getScreenBackgroundColor() {
         ConfigProvider store = filmInfoStore;
         if (store != null) {
-            ColorStyle colors = store.getColors("film_info");
+            ScreenStyle colors = store.getPreferences("film_info");
             if (colors != null) {
-                Integer background = colors.backgroundColor;
+                Integer background = colors.background;
                 if (background != null) {
                     return background;
                 }

@@ -23,7 +23,7 @@ public final class ViewModelFactory extends Lambda<FilmDetailViewModel> implemen
         Intrinsics.checkNotNullParameter(params, "params");
         // The caller must pass a ScreenNavigation when injecting; it is matched by type, not by
         // position.
-        Object value = params.b(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
+        Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigation.class));
         // Fails fast, naming the missing type, instead of building a view model without
         // navigation.
         if (value == null) {

@@ -41,6 +41,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // The qualifier is null, so the unqualified binding is used. The parameters go in as a
         // function, not as a built value.
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilmDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilmDetailViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, parameters);
     }
 }

@@ -9,10 +9,16 @@ public final class FeatureFlags {
     public final boolean mvpd;
     public final boolean skipPromoAds;
 
+    /**
+     * The ad tier flag under the name the subscription page reads: a monthly plan with ads.
+     */
+    public final boolean monthlyWithAdsEnabled;
+
     public FeatureFlags(boolean adTier, boolean mvpd, boolean skipPromoAds) {
         this.adTier = adTier;
         this.mvpd = mvpd;
         this.skipPromoAds = skipPromoAds;
+        this.monthlyWithAdsEnabled = adTier;
     }
 
     @Override

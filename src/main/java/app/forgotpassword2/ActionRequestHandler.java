@@ -3,7 +3,7 @@ package app.forgotpassword2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.action.UIActionRequest;
+import ui.action.UiActionRequest;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionRequestHandler extends FunctionReferenceImpl implements Function1 {
   public ActionRequestHandler(ForgotPasswordFragment fragment2) {
-    super(1, fragment2, ForgotPasswordFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+    super(1, fragment2, ForgotPasswordFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UiActionRequest;)V", 0);
   }
 
   @Override
   public final Object invoke(Object p0) {
-    // Any argument that is not a UIActionRequest fails here with ClassCastException.
-    invoke((UIActionRequest) p0);
+    // Any argument that is not a UiActionRequest fails here with ClassCastException.
+    invoke((UiActionRequest) p0);
     return Unit.INSTANCE;
   }
 
-  public final void invoke(UIActionRequest p0) {
+  public final void invoke(UiActionRequest p0) {
     Intrinsics.checkNotNullParameter(p0, "p0");
-    ((ForgotPasswordFragment) this.b).handleActionRequest(p0);
+    ((ForgotPasswordFragment) this.receiver).handleActionRequest(p0);
   }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmailToSignInHandler extends FunctionReferenceImpl implements Function1 {
   public EmailToSignInHandler(ForgotPasswordFragment fragment) {
-    super(1, fragment, ForgotPasswordFragment.class, "setEmailToSignInPage", "setEmailToSignInPage(Ljava/lang/String;)V");
+    super(1, fragment, ForgotPasswordFragment.class, "setEmailToSignInPage", "setEmailToSignInPage(Ljava/lang/String;)V", 0);
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class EmailToSignInHandler extends FunctionReferenceImpl implements
     Intrinsics.checkNotNullParameter(p0, "p0");
     // The e-mail is sent under FORGOT_PASSWORD_KEY with the entry EMAIL_KEY, so the sign-in page
     // has to read those exact keys.
-    ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.b;
+    ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.receiver;
     // Hands the entered e-mail back to the sign-in page as a fragment result
-    FragmentResultBus.sendResult(g3.d_2.a(new Pair<>("EMAIL_KEY", p0)), fragment, "FORGOT_PASSWORD_KEY");
+    FragmentResultBus.sendResult(androidx.core.os.BundleKt.bundleOf(new Pair<>("EMAIL_KEY", p0)), fragment, "FORGOT_PASSWORD_KEY");
   }
 }

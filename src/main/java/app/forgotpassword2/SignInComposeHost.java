@@ -2,7 +2,7 @@ package app.forgotpassword2;
 
 import cards.FocusOttProperties;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Four-argument content lambda. It takes focus properties, a focus setter, the composer and change
  * flags. Only the focus setter and the composer reach the page.
  */
-public final class SignInComposeHost extends Lambda implements QuadFunction {
+public final class SignInComposeHost extends Lambda implements Function4 {
     public final ForgotPasswordFragment fragment;
 
     public SignInComposeHost(ForgotPasswordFragment forgotPasswordFragment) {

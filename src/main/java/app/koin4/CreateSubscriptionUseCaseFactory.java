@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
 
 import app.subscriptions.usecase.CreateSubscriptionUseCase;
 
-import subscriptiondi.SubscriptionComponent;
+import app.di14.SubscriptionKoinComponent;
 
 /**
- * Koin factory that forwards CreateSubscriptionUseCase resolution to SubscriptionComponent's Koin.
+ * Koin factory that forwards CreateSubscriptionUseCase resolution to SubscriptionKoinComponent's Koin.
  * The scope Koin passes in is ignored.
  */
 public final class CreateSubscriptionUseCaseFactory extends Lambda implements Function2 {
@@ -32,7 +32,7 @@ public final class CreateSubscriptionUseCaseFactory extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // That Koin must not be this isolated app. Otherwise the get below would invoke this same
         // factory again without end.
-        SubscriptionComponent component = SubscriptionComponent.INSTANCE;
+        SubscriptionKoinComponent component = SubscriptionKoinComponent.INSTANCE;
         // Resolve from the component's own scope when it has one, else from the root scope.
         return (CreateSubscriptionUseCase) ((Object) component instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(CreateSubscriptionUseCase.class), null, null);

@@ -43,7 +43,7 @@ public final class FocusScaffoldContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             LogoutFragment logoutFragment = this.fragment;
-            logoutFragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -670993785, true, new FocusPropertiesContent(focusOttProperties, logoutFragment, setFocusable, intValue)), composer, 70);
+            logoutFragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -670993785, true, new FocusPropertiesContent(focusOttProperties, logoutFragment, setFocusable, intValue)), composer, 70);
         }
         return Unit.INSTANCE;
     }

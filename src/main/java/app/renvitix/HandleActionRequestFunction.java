@@ -21,7 +21,7 @@ public final class HandleActionRequestFunction extends FunctionReferenceImpl imp
     public final Object invoke(Object obj) {
         UiActionRequest p0 = (UiActionRequest) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((LogoutFragment) this.receiver).handleAction(p0);
+        ((LogoutFragment) this.receiver).handleActionRequest(p0);
         return Unit.INSTANCE;
     }
 }

@@ -90,13 +90,13 @@ public class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> imple
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeFocusView focusView = new ComposeFocusView(requireContext, null, 14);
-        focusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(247036205, new FocusScaffoldContent(this), true));
+        focusView.setContent((kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(247036205, true, new FocusScaffoldContent(this)));
         rootView.addView(focusView);
         return rootView;
     }
 
     @Override
-    public final void handleAction(UiActionRequest action) {
+    public final void handleActionRequest(UiActionRequest action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Only the sign-out dialog request is handled here; every other action goes to the base
         // class.
@@ -119,7 +119,7 @@ public class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> imple
             ErrorDialogs.showAlertActionDialog(childFragmentManager, params);
             return;
         }
-        super.handleAction(action);
+        super.handleActionRequest(action);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> imple
         // The router with type 0 serves this request key through b, which replaces any running
         // collection job with a logout coroutine. The key string must match the one the result is
         // sent with.
-        getChildFragmentManager().d0("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new CallbackEventRouter(this, 0));
+        getChildFragmentManager().setFragmentResultListener("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new CallbackEventRouter(this, 0));
     }
 
     @Override

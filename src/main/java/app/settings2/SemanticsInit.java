@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import w1.v_2;
-import w1.z_2;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Stateless one-argument semantics block; the single shared INSTANCE can be reused because it
@@ -30,8 +30,8 @@ public final class SemanticsInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        KProperty<Object>[] delegatedProperties = z_2.a;
-        SemanticsPropertyKey key = v_2.n;
+        KProperty<Object>[] delegatedProperties = SemanticsPropertiesKt.a;
+        SemanticsPropertyKey key = SemanticsProperties.n;
         Unit unit = Unit.INSTANCE;
         // Sets a Unit-valued semantics property on the node
         semantics.set(key, unit);

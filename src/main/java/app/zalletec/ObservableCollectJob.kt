@@ -5,7 +5,7 @@ import app.misc.i0_2
 import kotlinx.coroutines.CoroutineScope
 import hy.g_2
 import kotlinx.coroutines.flow.FlowCollector
-import ly.a_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import nx.q_2
 import app.disposable.c_2
 import java.util.concurrent.CancellationException
@@ -56,7 +56,7 @@ internal class ObservableCollectJob<T : Any>(
             if (value == null) {
                 val throwable = g_2.b("onNext called with a null value.")
                 if (!(emitter.a(throwable))) {
-                    a_2.a(throwable)
+                    RxJavaPlugins.onError(throwable)
                 }
             } else if (!(emitter.isDisposed)) {
                 emitter.a.onNext(value)

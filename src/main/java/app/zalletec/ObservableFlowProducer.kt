@@ -1,6 +1,6 @@
 package app.zalletec
 
-import settingscard.g_2
+import androidx.compose.ui.unit.TextUnitKt
 import j00.s_2
 import j00.u_2
 import nx.t_2
@@ -34,7 +34,7 @@ internal class ObservableFlowProducer<T : Any>(private val source: t_2<T>) {
 
         override fun onNext(value: T) {
             try {
-                g_2.C(producerScope, value)
+                TextUnitKt.C(producerScope, value)
             } catch (e: InterruptedException) {
                 // An interrupted send is ignored.
             }

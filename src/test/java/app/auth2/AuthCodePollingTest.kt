@@ -9,7 +9,9 @@ import app.analytics.AnalyticsListener
 import app.analytics3.ProductSubscription
 import app.analytics3.PurchaseDetails
 import app.analytics3.Subscription
+import app.auth.exception.NoSubscriptionException
 import app.auth.usecase.FetchConfigUseCase
+import app.background.tasks.ConfigSyncTask
 import app.auth.usecase.FetchProfileUseCase
 import app.config2.AppSettingsStore
 import app.config3.RemoteAppConfig
@@ -83,12 +85,13 @@ class AuthCodePollingTest {
         }
     }
 
+    private var purchase: Result<PurchaseInfo> = Result.success(PurchaseInfo(PurchaseDetails("plan", "store-plan", "Active", null, null, null)))
+
     private val gateway = object : PurchaseGateway {
         override suspend fun createSubscription(source: String, productId: String, couponCode: String): Result<Subscription> =
             Result.failure(UnsupportedOperationException())
         override suspend fun getProducts(): Result<List<ProductSubscription>> = Result.success(emptyList())
-        override suspend fun getSubscriptionInfo(): Result<PurchaseInfo> =
-            Result.success(PurchaseInfo(PurchaseDetails("plan", "store-plan", "Active", null, null, null)))
+        override suspend fun getSubscriptionInfo(): Result<PurchaseInfo> = purchase
     }
 
     private val content = object : RemoteContentSource {
@@ -138,13 +141,7 @@ class AuthCodePollingTest {
 
     @Test
     fun theCodeIsShownAndPolledUntilItIsUsed() {
-        val viewModel = ContentViewModel(ScreenNavigation("auth", "/activate", null, false))
-        val owner = object : LifecycleOwner {
-            override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
-        }
-        val lifecycle = LifecycleRegistry.createUnsafe(owner)
-        lifecycle.addObserver(viewModel)
-        lifecycle.currentState = Lifecycle.State.RESUMED
+        val viewModel = resumed()
 
         clock.triggerActions()
         assertEquals(screen, viewModel.content.value)
@@ -157,12 +154,39 @@ class AuthCodePollingTest {
 
         clock.advanceTimeBy(5, TimeUnit.SECONDS)
         assertEquals(listOf("K7QX2P", "K7QX2P"), pinged)
+        waitFor { viewModel.retry.value != null }
+        assertEquals(Unit, viewModel.retry.value)
+    }
+
+    @Test
+    fun aUsedCodeWithoutAPlanAsksForAConfigSync() {
+        purchase = Result.failure(NoSubscriptionException())
+        val syncs = ScopeHolder.INSTANCE.get().koin.get<ConfigEventSubscriber>().ofType(ConfigSyncTask::class.java).test()
+        val viewModel = resumed()
+
+        clock.advanceTimeBy(10, TimeUnit.SECONDS)
+        waitFor { syncs.values().isNotEmpty() }
+        syncs.assertValueCount(1)
+        assertNull(viewModel.retry.value)
+    }
+
+    private fun resumed(): ContentViewModel {
+        val viewModel = ContentViewModel(ScreenNavigation("auth", "/activate", null, false))
+        val owner = object : LifecycleOwner {
+            override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
+        }
+        val lifecycle = LifecycleRegistry.createUnsafe(owner)
+        lifecycle.addObserver(viewModel)
+        lifecycle.currentState = Lifecycle.State.RESUMED
+        return viewModel
+    }
+
+    private fun waitFor(done: () -> Boolean) {
         var waited = 0
-        while (viewModel.retry.value == null && waited++ < 200) {
+        while (!done() && waited++ < 200) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(Unit, viewModel.retry.value)
     }
 
     private class FixedConverter(private val model: AuthModel) : Converter2<ModuleDto, AuthModel> {

@@ -41,7 +41,7 @@ abstract class OttHeroCardView(
 
     private var styleConfig: HeroCardStyle? = null
     lateinit var cardModel: OttHeroCardModel
-    private var itemClickListener: ((OttHeroCardModel) -> Unit)? = null
+    @JvmField var itemClickListener: ((OttHeroCardModel) -> Unit)? = null
     private val buttonModels = mutableListOf<ButtonModel?>()
 
     /**

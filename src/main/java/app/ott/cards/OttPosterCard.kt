@@ -39,7 +39,7 @@ class OttPosterCard @JvmOverloads constructor(
 
     private val binding: ImageTextSimpleBinding
     private var style: PosterCardStyle? = null
-    private var styleSpec: SelectorStyle? = null
+    @JvmField var styleSpec: SelectorStyle? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.component_card_ott_poster, this)

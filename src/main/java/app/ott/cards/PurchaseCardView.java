@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cards.CardItemClickListener;
-import app.cards.style.CardTypes;
+import app.cards.style.CardStyle;
 import app.cards.style.PurchaseCardStyle;
 import app.style.model.TextAction;
 import app.style.model.TextStyle;
@@ -56,10 +56,10 @@ public final class PurchaseCardView extends BaseOttCardView {
     /**
      * Set only on the constructor's success path; on every other path the constructor throws.
      */
-    public final CardTypes.CardType cardType;
+    public final CardStyle.CardType cardType;
 
     @Override
-    public CardTypes.CardType getCardType() {
+    public CardStyle.CardType getCardType() {
         return cardType;
     }
 
@@ -144,7 +144,7 @@ public final class PurchaseCardView extends BaseOttCardView {
                                                                                             tvDiscount, tvMostPopular,
                                                                                             tvPrice1, tvPrice2,
                                                                                             tvPricePeriod, tvTitle);
-                                                                                    cardType = CardTypes.CardType.PURCHASE_CARD;
+                                                                                    cardType = CardStyle.CardType.PURCHASE_CARD;
                                                                                     return;
                                                                                 }
                                                                             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.cards.style.CardTypes;
+import app.cards.style.CardStyle;
 import app.details.DetailsBinder;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
@@ -37,8 +37,8 @@ public final class ScheduleCardView extends BaseOttCardView {
     public final ScheduleCardBinding binding;
 
     @Override
-    public CardTypes.CardType getCardType() {
-        return CardTypes.CardType.SCHEDULE_ITEM_CARD;
+    public CardStyle.CardType getCardType() {
+        return CardStyle.CardType.SCHEDULE_ITEM_CARD;
     }
 
     /**

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.ui.binding2.LinearBadgeBinding2;
 import app.helpers.ViewFinder;
-import ottcard.OttCard;
+import app.cards.style.CardStyle;
 
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.button.Button;
@@ -18,6 +19,8 @@ import com.dravetec.components.card.model.OttHeroCardModel;
 import com.dravetec.components.card.model.OttHeroCardModel.ButtonsType;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
+import com.dravetec.components.progress_view.ProgressBar;
+import com.dravetec.components.subheadings.Subheadings;
 import com.dravetec.components.text.Text;
 
 import kotlin.Unit;
@@ -32,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpotlightCardView extends OttHeroCardView {
 
-    public final OttCard.CardType cardType;
+    public final CardStyle.CardType cardType;
     public final LinearBadgeBinding2 binding;
     public LinearLayout buttonsRoot;
 
@@ -65,7 +68,7 @@ public final class SpotlightCardView extends OttHeroCardView {
                         Text title = (Text) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.title, view);
                         if (title != null) {
                             this.binding = new LinearBadgeBinding2(view, bottomLeftBadge, buttons, description, image, title);
-                            this.cardType = OttCard.CardType.SPOTLIGHT_CARD;
+                            this.cardType = CardStyle.CardType.SPOTLIGHT_CARD;
                             return;
                         }
                     }
@@ -123,27 +126,27 @@ public final class SpotlightCardView extends OttHeroCardView {
      * This card has none of these four views, so each of these getters always returns null.
      */
     @Override
-    public Void getTitleImage() {
+    public Image getTitleImage() {
         return null;
     }
 
     @Override
-    public Void getProgressBar() {
+    public ProgressBar getProgressBar() {
         return null;
     }
 
     @Override
-    public Void getTitleLayout() {
+    public FrameLayout getTitleLayout() {
         return null;
     }
 
     @Override
-    public Void getSubheadingsRoot() {
+    public Subheadings getSubheadingsRoot() {
         return null;
     }
 
     @Override
-    public OttCard.CardType getCardType() {
+    public CardStyle.CardType getCardType() {
         return this.cardType;
     }
 
@@ -215,7 +218,7 @@ public final class SpotlightCardView extends OttHeroCardView {
      */
     private final void setupImageDimensionRatio(OttHeroCardModel ottHeroCardModel) {
         ConstraintSet cs = new ConstraintSet();
-        cs.f(this);
+        cs.clone(this);
         ListModel.CardSizeModel cardSizeModel = ottHeroCardModel.cardSize;
         ListModel.CardSizeModel.CardSizeSpecModel cardSizeModelSpecModel;
         Integer num2 = (cardSizeModel == null || (cardSizeModelSpecModel = cardSizeModel.spec) == null) ? null : cardSizeModelSpecModel.width;
@@ -223,8 +226,8 @@ public final class SpotlightCardView extends OttHeroCardView {
         Integer num3 = (cardSizeModel == null || (cardSizeModelSpecModel2 = cardSizeModel.spec) == null) ? null : cardSizeModelSpecModel2.height;
         String ratio = (num2 != null && num3 != null)
             ? String.valueOf(((float) num2.intValue()) / num3.intValue()) : "16:9";
-        cs.l(this.binding.image.getId()).e.z = ratio;
-        cs.b(this);
+        cs.getConstraint(this.binding.image.getId()).layout.dimensionRatio = ratio;
+        cs.applyTo(this);
     }
 
     /**

@@ -11,7 +11,7 @@ import app.ui.binding2.TextCardBinding2;
 import app.tv.focus.ViewExtensionsKt;
 import app.helpers.ViewFinder;
 import app.cards.MenuCardClickListener;
-import ottcard.OttCard;
+import app.cards.style.CardStyle;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.Space;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextCardView2 extends BaseOttCardView {
 
     public VerticalSwimlaneStyle stylingModel;
-    public final OttCard.CardType cardType = OttCard.CardType.DETAILS_TEXT_CARD;
+    public final CardStyle.CardType cardType = CardStyle.CardType.DETAILS_TEXT_CARD;
     public final TextCardBinding2 binding;
 
     /**
@@ -62,7 +62,7 @@ public final class TextCardView2 extends BaseOttCardView {
     }
 
     @Override
-    public OttCard.CardType getCardType() {
+    public CardStyle.CardType getCardType() {
         return cardType;
     }
 

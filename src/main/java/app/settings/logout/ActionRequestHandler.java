@@ -3,7 +3,7 @@ package app.settings.logout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ui.action.UIActionRequest;
+import ui.action.UiActionRequest;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to LogoutFragment.handleActionRequest, so the swimlane can pass action requests
  * back to the fragment that created it.
  */
-public final class ActionRequestHandler extends FunctionReference implements Function1<UIActionRequest, Unit> {
+public final class ActionRequestHandler extends FunctionReference implements Function1<UiActionRequest, Unit> {
     public ActionRequestHandler(LogoutFragment logoutFragment) {
-        super(1, logoutFragment, LogoutFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+        super(1, logoutFragment, LogoutFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UiActionRequest;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(UIActionRequest request) {
+    public final Unit invoke(UiActionRequest request) {
         // Null requests are rejected before reaching the fragment.
         Intrinsics.checkNotNullParameter(request, "p0");
         ((LogoutFragment) this.receiver).handleActionRequest(request);

@@ -48,7 +48,7 @@ public final class FocusablePanelContent extends Lambda<Unit> implements Functio
         // Rendering is skipped only when dirty masked by 731 equals exactly 146, for example 2 |
         // 16 | 128. A changed focusProperties puts 4 in place of 2 and forces a render.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            this.fragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2017432747, true, new FocusablePanel(focusProperties, this.fragment, setFocusable, dirty)), composer, 70);
+            this.fragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2017432747, true, new FocusablePanel(focusProperties, this.fragment, setFocusable, dirty)), composer, 70);
         } else {
             composer.skipToGroupEnd();
         }

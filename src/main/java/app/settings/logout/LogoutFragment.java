@@ -45,7 +45,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 import ui.action.ScreenEvent;
-import ui.action.UIActionRequest;
+import ui.action.UiActionRequest;
 import ui.cta.model.CtaModel;
 
 import kotlin.jvm.internal.FunctionAdapter;
@@ -83,7 +83,7 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             Scope scope = MiscHelpers.getKoinScope(fragment);
-            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         });
         this.remoteAppConfig$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, null));
         this.amcnResources$delegate = LazyKt.lazy(lazyThreadSafetyMode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AmcnResources.class), null, null));
@@ -123,13 +123,13 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
         Context composeContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(composeContext, "requireContext()");
         ComposeFocusView composeFocusView = new ComposeFocusView(composeContext, new Rect(200, 0, 0, 0), 6);
-        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-225946001, new FocusablePanelContent(this), true));
+        composeFocusView.setContent((kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-225946001, true, new FocusablePanelContent(this)));
         frameLayout.addView(composeFocusView);
         return frameLayout;
     }
 
     @Override // app.compose.BaseComposeFragment
-    public final void handleActionRequest(UIActionRequest action) {
+    public final void handleActionRequest(UiActionRequest action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Only the sign-out dialog request is handled here. Every other action goes to the base
         // class.
@@ -148,7 +148,7 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // Texts missing from the model fall back to the localized resources.
-            TextModel title = signOutDialogModel.title;
+            TextModel title = signOutDialogModel.icon;
             String captionHeading;
             if (title == null || (captionHeading = title.text) == null) {
                 captionHeading = getAmcnResources().getTitleM15("settings_logout_dialog_title");

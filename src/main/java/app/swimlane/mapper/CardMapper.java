@@ -125,7 +125,7 @@ public final class CardMapper extends DtoMapper<ModuleDto, BaseOttCardModel> {
             ProgressBarModel progressModel = getProgressBar(contentId);
             // A bar counts as visible only when progress is strictly between 0 and 97 percent.
             // Exactly 0 and 97 or more both count as hidden.
-            boolean progressVisible = progressModel != null && progressModel.progress > 0.0 && progressModel.progress < 97.0;
+            boolean progressVisible = progressModel != null && progressModel.percentile > 0.0 && progressModel.percentile < 97.0;
 
             boolean isPremiumContent = false;
 
@@ -234,7 +234,7 @@ public final class CardMapper extends DtoMapper<ModuleDto, BaseOttCardModel> {
 
             // Same 0 to 97 percent window and showProgress rule as the info detail card. Here the
             // result only goes to ButtonMapper, and the progress bar is passed on as found.
-            if (progressModel != null && progressModel.progress > 0.0 && progressModel.progress < 97.0) {
+            if (progressModel != null && progressModel.percentile > 0.0 && progressModel.percentile < 97.0) {
                 isPremiumContent = moduleDto.properties != null && moduleDto.properties.buttons != null &&
                         moduleDto.properties.buttons.get("play") != null &&
                         moduleDto.properties.buttons.get("play").action != null &&

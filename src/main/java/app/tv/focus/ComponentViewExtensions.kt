@@ -16,10 +16,6 @@ fun View.applyLayoutSize(style: Space?) = ViewExtensionsKt.applyLayoutSize(this,
 /** Sets the view's margins from the style's spaces, start and end swapped in right-to-left. */
 fun View.applyStylePadding(margin: Space?) = ViewExtensionsKt.applyStylePadding(this, margin)
 
-/** The words of the text, normalized as by normalizeWords(), in property form. */
-val String.normalizeWords: String
-    get() = ViewExtensionsKt.normalizeWords(this)
-
 /** A bordered background over the view's solid colour with all four corners rounded by radiusDp. */
 @JvmName("applyRoundedBorderOverlay")
 fun View.applyBorderedBackgroundWithOverlay(

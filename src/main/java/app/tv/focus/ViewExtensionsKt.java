@@ -491,6 +491,11 @@ public final class ViewExtensionsKt {
         }
     }
 
+    /** The same label as setAccessibilityLabel, under the name the details text card calls. */
+    public static final void applyContentDescription(View view, TTSModel model) {
+        setAccessibilityLabel(view, model);
+    }
+
     public static final void setAccessibilityLabel(View view, TTSModel model) {
         if (view != null) {
             // A null model clears the content description.

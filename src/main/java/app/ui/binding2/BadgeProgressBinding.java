@@ -35,6 +35,9 @@ public final class BadgeProgressBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat container;
 
+    /** The same container, under the name the live channel card's focus code reads (focusCL). */
+    public final LinearLayoutCompat focusCL;
+
     @NonNull
     public final ProgressBar progress;
 
@@ -60,6 +63,7 @@ public final class BadgeProgressBinding implements ViewBinding {
         this.badge = badge;
         this.title = title;
         this.container = container;
+        this.focusCL = container;
         this.secondaryBadge = secondaryBadge;
         this.image = image;
         this.progress = progress;

@@ -34,6 +34,10 @@ public final class LinearBadgeBinding2 implements ViewBinding {
      * Order is badge, container, title, image, subtitle, unlike the field order. Title and
      * subtitle share the Text type, so swapping them compiles but binds the wrong views.
      */
+    /** The fourth view the constructor takes, which the spotlight card passes its description in. */
+    @NonNull
+    public final Text description;
+
     public LinearBadgeBinding2(@NonNull View rootView, @NonNull Badge badge,
             @NonNull LinearLayout container, @NonNull Text title, @NonNull Image image,
             @NonNull Text subtitle) {
@@ -41,6 +45,7 @@ public final class LinearBadgeBinding2 implements ViewBinding {
         this.badge = badge;
         this.container = container;
         this.title = title;
+        this.description = title;
         this.image = image;
         this.subtitle = subtitle;
     }

@@ -23,6 +23,8 @@ public final class OttTextCardModel extends BaseOttCardModel {
     public static final Parcelable.Creator<OttTextCardModel> CREATOR = new TextCardCreator();
     public final String languageLocale;
     public final TextModel cardTitle1;
+    /** The card's title: the same text as cardTitle1, under the name the details text card reads. */
+    public final TextModel title;
     public final TextModel cardTitle2;
     public final DetailsModel detailsModel;
     public IconModel icon;
@@ -72,6 +74,7 @@ public final class OttTextCardModel extends BaseOttCardModel {
         super(metaData, serverMetadata, null, 1018);
         this.languageLocale = languageLocale;
         this.cardTitle1 = cardTitle1;
+        this.title = cardTitle1;
         this.cardTitle2 = cardTitle2;
         this.detailsModel = detailsModel;
         this.icon = icon;

@@ -3,6 +3,9 @@ package com.dravetec.components.card.ott;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import app.style.model.FontStyle;
+import app.style.model.SelectorStyle;
+
 import com.dravetec.components.text.Text;
 
 public class TextCard extends Text {
@@ -16,5 +19,15 @@ public class TextCard extends Text {
         // Focusable in touch mode as well, so the card can take focus there too.
         this.setFocusable(true);
         this.setFocusableInTouchMode(true);
+    }
+
+    /** The card's focus selector: it restyles the card on each state change (null keeps the current one). */
+    public final void setupSelector(final SelectorStyle selectorStyle) {
+        setModel(selectorStyle);
+    }
+
+    /** The card's font, colour and size (null leaves them unchanged). */
+    public final void setupFontStyle(final FontStyle fontStyle) {
+        applyTextStyle(fontStyle);
     }
 }

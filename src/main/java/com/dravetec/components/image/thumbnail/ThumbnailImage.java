@@ -19,10 +19,10 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import ct.d_2;
+import com.bumptech.glide.request.Request;
 
-import dt.a_2;
-import dt.i_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.util.Collection;
@@ -32,14 +32,16 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zs.o_2;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.util.Util;
+import androidx.collection.ArrayMap;
 
 /**
  * Image view whose Glide request manager is chosen once, at construction. Its requests follow the
  * lifecycle of the fragment, activity or application found at that point.
  */
 public final class ThumbnailImage extends AppCompatImageView {
-    public d_2 currentRequest;
+    public Request currentRequest;
     public final RequestManager requestManager;
     public Integer selectedIndex;
     public Long thumbnailSpan;
@@ -48,23 +50,28 @@ public final class ThumbnailImage extends AppCompatImageView {
     public final void loadImage(String url) {
         // The previous request is cleared before a new one starts. The new one is stored below so
         // the next call can clear it, and only one request from here is tracked at a time.
-        d_2 request = this.currentRequest;
+        Request request = this.currentRequest;
         if (request != null) {
             request.clear();
         }
         RequestManager manager = this.requestManager;
         manager.getClass();
-        RequestBuilder builder = (RequestBuilder) new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context)
+        RequestBuilder builder = (RequestBuilder) manager.as(Drawable.class)
                 .load(url).priority(Priority.IMMEDIATE);
-        a_2 target = new i_2<Drawable>() {
+        CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
             @Override
-            public final void a(Object obj) {
+            public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) obj;
                 ThumbnailImage.this.setImageDrawable(drawable);
             }
+
+            @Override
+            public final void onLoadCleared(Drawable placeholder) {
+                // The thumbnail stays until the next one replaces it.
+            }
         };
-        builder.y(target, builder);
-        this.currentRequest = target.a;
+        builder.into(target);
+        this.currentRequest = target.getRequest();
     }
 
     @Override
@@ -98,10 +105,10 @@ public final class ThumbnailImage extends AppCompatImageView {
         // between the two keys, with a null first key counted as 0, so keys 10000 and 0 give a
         // span of 10000.
         Long span = null;
-        Long secondKey = (Long) CollectionsKt.w(map.keySet(), 1);
+        Long secondKey = (Long) CollectionsKt.elementAtOrNull(map.keySet(), 1);
         if (secondKey != null) {
             long longValue = secondKey.longValue();
-            Long firstKey = (Long) CollectionsKt.A(map.keySet());
+            Long firstKey = (Long) CollectionsKt.firstOrNull(map.keySet());
             span = Long.valueOf(longValue - (firstKey == null ? 0 : firstKey.longValue()));
         }
         this.thumbnailSpan = span;
@@ -111,10 +118,10 @@ public final class ThumbnailImage extends AppCompatImageView {
             for (String url : values) {
                 RequestManager manager = this.requestManager;
                 manager.getClass();
-                RequestBuilder builder = (RequestBuilder) new RequestBuilder<>(manager.glide, manager, File.class, manager.context)
-                        .apply(RequestManager.DOWNLOAD_ONLY_OPTIONS).load(url).priority(Priority.LOW);
+                RequestBuilder builder = (RequestBuilder) manager.downloadOnly()
+                        .load(url).priority(Priority.LOW);
                 builder.getClass();
-                builder.y(new dt.h_2<>(builder.B), builder);
+                builder.preload();
             }
         }
     }
@@ -129,24 +136,24 @@ public final class ThumbnailImage extends AppCompatImageView {
         Intrinsics.checkNotNullParameter(context, "context");
         // The manager is scoped the way Glide scopes a view: the nearest fragment holding this
         // view, else its activity, else the application context.
-        o_2 retriever = Glide.getRetriever(getContext());
+        RequestManagerRetriever retriever = GlideRetrieval.retrieverOf(getContext());
         retriever.getClass();
-        // When gt.m_2.h() holds, the application-context manager is used and no fragment lookup
+        // When Util.isOnBackgroundThread() holds, the application-context manager is used and no fragment lookup
         // runs.
-        if (gt.m_2.h()) {
-            manager = retriever.f(getContext().getApplicationContext());
+        if (Util.isOnBackgroundThread()) {
+            manager = retriever.get(getContext().getApplicationContext());
         } else {
             if (getContext() != null) {
-                Activity activity = o_2.a(getContext());
+                Activity activity = GlideRetrieval.findActivity(getContext());
                 if (activity == null) {
-                    manager = retriever.f(getContext().getApplicationContext());
+                    manager = retriever.get(getContext().getApplicationContext());
                 } else if (activity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                    r.a_2<View, Fragment> viewToFragment = retriever.f;
+                    ArrayMap<View, Fragment> viewToFragment = new ArrayMap<>();
                     // The shared view-to-fragment map is cleared before and after the walk, so it
                     // keeps no views or fragments between lookups.
                     viewToFragment.clear();
-                    o_2.c(fragmentActivity.getSupportFragmentManager().c_4.f(), viewToFragment);
+                    GlideRetrieval.findAllSupportFragmentsWithViews(fragmentActivity.getSupportFragmentManager().getFragments(), viewToFragment);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     // The walk climbs parents until it reaches the content view, finds a fragment,
@@ -160,26 +167,26 @@ public final class ThumbnailImage extends AppCompatImageView {
                     }
                     viewToFragment.clear();
                     if (fragment == null) {
-                        manager = retriever.g(fragmentActivity);
+                        manager = retriever.get(fragmentActivity);
                     } else if (fragment.getContext() == null) {
                         // A fragment that was found but has no context is rejected with this
                         // exception.
                         throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-                    } else if (gt.m_2.h()) {
-                        manager = retriever.f(fragment.getContext().getApplicationContext());
+                    } else if (Util.isOnBackgroundThread()) {
+                        manager = retriever.get(fragment.getContext().getApplicationContext());
                     } else {
                         if (fragment.getActivity() != null) {
                             fragment.getActivity();
-                            retriever.i.a();
+                            // Glide registers its frame waiter with the activity in forFragment below.
                         }
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Context fragmentContext = fragment.getContext();
-                        manager = retriever.j.a(fragmentContext, Glide.get(fragmentContext.getApplicationContext()), fragment.getLifecycle(), childFragmentManager, fragment.isVisible());
+                        manager = GlideRetrieval.forFragment(retriever, fragment);
                     }
                 } else {
-                    r.a_2<View, android.app.Fragment> viewToFragment = retriever.g;
+                    ArrayMap<View, android.app.Fragment> viewToFragment = new ArrayMap<>();
                     viewToFragment.clear();
-                    retriever.b(activity.getFragmentManager(), viewToFragment);
+                    GlideRetrieval.findAllFragmentsWithViews(activity.getFragmentManager(), viewToFragment);
                     View content = activity.findViewById(android.R.id.content);
                     android.app.Fragment fragment = null;
                     for (View view = this; !view.equals(content); view = (View) view.getParent()) {
@@ -190,17 +197,17 @@ public final class ThumbnailImage extends AppCompatImageView {
                     }
                     viewToFragment.clear();
                     if (fragment == null) {
-                        manager = retriever.e(activity);
+                        manager = retriever.get(activity);
                     } else if (fragment.getActivity() == null) {
                         throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                    } else if (gt.m_2.h()) {
-                        manager = retriever.f(fragment.getActivity().getApplicationContext());
+                    } else if (Util.isOnBackgroundThread()) {
+                        manager = retriever.get(fragment.getActivity().getApplicationContext());
                     } else {
                         if (fragment.getActivity() != null) {
                             fragment.getActivity();
-                            retriever.i.a();
+                            // Glide registers its frame waiter with the activity in forFragment below.
                         }
-                        manager = retriever.d(fragment.getActivity(), fragment.getChildFragmentManager(), fragment, fragment.isVisible());
+                        manager = GlideRetrieval.forFragment(retriever, fragment);
                     }
                 }
             } else {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies width and height as they are, with no scaling, defaulting or range check.
  */
-public final class MobileCardSizeSpecModelDataMapper extends DtoMapper<CardSize.CardSizeSpec, CardSizeModel.CardSizeSpecModel> {
+public final class MobileCardSizeSpecModelDataMapper extends DtoMapper<CardSize.CardSizeSpec2, CardSizeModel.CardSizeSpecModel> {
     @Override
-    public CardSizeModel.CardSizeSpecModel fromDto(CardSize.CardSizeSpec cardSizeSpec) {
+    public CardSizeModel.CardSizeSpecModel fromDto(CardSize.CardSizeSpec2 cardSizeSpec) {
         Intrinsics.checkNotNullParameter(cardSizeSpec, "<this>");
         return new CardSizeModel.CardSizeSpecModel(cardSizeSpec.width, cardSizeSpec.height);
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.galaxy.GalaxyAuthenticationViewModel
 import app.common.Logger
 import app.di12.CoroutineContextKeys
-import app.session.KoinHolder
+import app.di11.KoinHolder
 import com.dravetec.activity.BaseWebViewActivity
 import com.dravetec.core.m15.auth.model.AMCNToken
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -59,7 +59,7 @@ open class WelvaTorVideoPlayerComponent(
         get() =
             ButtonModel(
                 "",
-                icon = IconModel(id = "back_arrow"),
+                IconModel("back_arrow", null, 2), null, null, null, null, null, null, 0,
             )
 
     private fun setupCloseButton() {
@@ -74,7 +74,7 @@ open class WelvaTorVideoPlayerComponent(
 
         // uiActionsListener is read when the button is clicked, so a listener assigned after
         // construction is still used.
-        closeBtn?.bind(params = params, model = closeBtnModel, { uiActionsListener?.closePlayer() }, NoOpRevealListener.INSTANCE)
+        closeBtn?.bind(containerId = params, model = closeBtnModel, { uiActionsListener?.closePlayer() }, NoOpRevealListener.INSTANCE)
         closeBtn?.contentDescription = amcnResources.getTitleM15("back")
     }
 
