@@ -33,12 +33,12 @@ new InfiniteScroll();
 }
 
 public CardListAdapter(String title, List<? extends BaseMobileCardModel> cardModels, BaseListComponent.CardType cardType, LoopMode scrollMode, CardCallbacks<BaseMobileCardModel> callbacks, boolean usesListDiffer) {
+// Wrapping happens before super receives the list, so getCardModels() returns the wrapped list.
+super(title, CardListAdapter.InfiniteScroll.wrapForScrollMode(cardModels, scrollMode), cardType, null, callbacks, usesListDiffer, 48);
 Intrinsics.checkNotNullParameter(cardModels, "cardModels");
 Intrinsics.checkNotNullParameter(cardType, "cardType");
 Intrinsics.checkNotNullParameter(scrollMode, "scrollMode");
 Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-// Wrapping happens before super receives the list, so getCardModels() returns the wrapped list.
-super(title, CardListAdapter.InfiniteScroll.wrapForScrollMode(cardModels, scrollMode), cardType, null, callbacks, usesListDiffer, 48);
 this.title = title;
 
         this.cardType2 = cardType;
@@ -67,7 +67,7 @@ cardView.bindCard(title, model, callbacks2);
 // On API 23 and lower, the promo hero card's root layout height is set to -1, which is
 // MATCH_PARENT.
 if (Build.VERSION.SDK_INT <= 23) {
-if (cardView instanceof PromoHeroCardView2) {
+if ((Object) cardView instanceof PromoHeroCardView2) {
 ViewGroup.LayoutParams layoutParams = holder.itemView.getRootView().getLayoutParams();
 layoutParams.height = -1;
 }
@@ -94,10 +94,10 @@ case INFINITE:
 List items = list;
 // Lists of fewer than two items, and any mode other than INFINITE, come back unchanged.
 if (items.size() > 1) {
-List tail = CollectionsKt.listOf(CollectionsKt.J(items));
-List newItems = CollectionsKt.O(items, tail);
+List tail = CollectionsKt.listOf(CollectionsKt.last(items));
+List newItems = CollectionsKt.plus(items, tail);
 List head = CollectionsKt.listOf(CollectionsKt.firstOrNull(items));
-list = CollectionsKt.O(head, newItems);
+list = CollectionsKt.plus(head, newItems);
 }
 break;
 default:

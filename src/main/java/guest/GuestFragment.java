@@ -75,7 +75,7 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
      * finishes; otherwise only this screen is popped from its container.
      */
     @Override
-    public final void onBackPressed(int keyCode) {
+    public final void onDelayedAction(int keyCode) {
         if (isAdded()) {
             FragmentManager parentFragmentManager = getParentFragmentManager();
             if (parentFragmentManager.getBackStackEntryCount() == 0) {
@@ -206,7 +206,7 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
             }
             ViewExtensionsKt.applyRelativePadding(constraintLayout, dimensions);
         }
-        String contentUrl = getScreenNavigation().contentUrl;
+        String contentUrl = getScreenArguments().contentUrl;
         // contentUrl must be non-null. An empty url shows an error dialog and returns before any
         // load, so the observer never receives a model.
         if (contentUrl.length() == 0) {
@@ -217,7 +217,7 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
             return;
         }
         PaywallViewModel viewModel = getViewModel();
-        ScreenNavigation screenNavigation = getScreenNavigation();
+        ScreenNavigation screenNavigation = getScreenArguments();
         viewModel.showLoading();
         viewModel.safelyDispose(new Disposable[]{null});
         LoadContentUseCase loadContentUseCase = (LoadContentUseCase) viewModel.viewModelLazy.getValue();

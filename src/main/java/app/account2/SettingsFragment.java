@@ -80,7 +80,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         final Function0 argumentsProvider = new Function0() {
             @Override
             public final Object invoke() {
-                return bz.m1_2.v(new Object[]{SettingsFragment.this.getScreenNavigation()});
+                return bz.m1_2.v(new Object[]{SettingsFragment.this.getScreenArguments()});
             }
         };
         // Returning the fragment itself puts ContentViewModel in this fragment's ViewModelStore
@@ -102,7 +102,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope koinScope = MiscHelpers.getKoinScope(fragment);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class),
-                        viewModelStore, defaultViewModelCreationExtras, null, koinScope, parameters);
+                        viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, parameters);
             }
         });
 
@@ -149,7 +149,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
     public final org.koin.core.Koin getKoin() {
         // All Koin lookups in this fragment go through SettingsKoinContext's holder rather than a
         // global instance.
-        return SettingsKoinContext.koinAppHolder.get().a;
+        return SettingsKoinContext.koinAppHolder.get().getKoin();
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
     }
 
     @Override
-    public final ScreenSettingsRepository getCoordinator() {
+    public final ScreenSettingsRepository getScreenColors() {
         return (ScreenSettingsRepository) this.coordinator.getValue();
     }
 
@@ -177,7 +177,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         // The layout is inflated through m.c_2 with R.style.FocusableOutFront, not through the
         // passed inflater. With a null parent and attachToRoot false, nothing is attached here.
         View inflate =
-                LayoutInflater.from(new m.c_2(requireContext(), R.style.FocusableOutFront))
+                LayoutInflater.from(new androidx.appcompat.view.ContextThemeWrapper(requireContext(), R.style.FocusableOutFront))
                         .inflate(R.layout.fragment_settings, null, false);
         // Views are looked up one by one, and i always holds the id of the last lookup. The
         // exception below therefore names the first view the layout lacks.
@@ -287,7 +287,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
 
         // All observers are bound to the view lifecycle, so they go away with the view and a
         // recreated view does not collect duplicates.
-        getViewModel().content.e(getViewLifecycleOwner(), new FunctionObserver(new SettingsOttBindLambda(this)));
+        getViewModel().content.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingsOttBindLambda(this)));
         getViewModel().selectedCardData.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(new RouteNavigator(this))

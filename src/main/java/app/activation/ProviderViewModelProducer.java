@@ -37,6 +37,6 @@ public final class ProviderViewModelProducer extends Lambda implements Function0
         // Throws if the fragment gives no default creation extras.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         final org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProviderActivationPage.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProviderActivationPage.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

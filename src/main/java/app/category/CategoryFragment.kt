@@ -35,7 +35,9 @@ class CategoryFragment: LoadingFragment<CategoryViewModel, CategoryBackgroundCol
     var isBlurred by Delegates.notNull<Boolean>()
     var binding: FadeSwimlaneBinding? = null
 
-    override val model: CategoryBackgroundColorProvider by inject()
+    override val screenColors: CategoryBackgroundColorProvider by inject()
+
+    val model: CategoryBackgroundColorProvider get() = screenColors
 
     override val viewModel: CategoryViewModel by viewModel { parametersOf(screenArguments) }
 

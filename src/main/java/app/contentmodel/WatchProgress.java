@@ -18,6 +18,10 @@ public final class WatchProgress {
     public final String videoId;
     /** The watched share in percent, rounded up (ResourceUtils.percentageRoundedUp); no caller reads it. */
     public final Double extraId;
+    /** contentId and timestamp under the names the recently watched merge reads; not in equals. */
+    public final String assetId;
+    public final long viewedAt;
+    public final long updatedAt;
 
     public WatchProgress(String contentId, long duration, long position, long timestamp, double percentage,
                          String seasonId, String showId, String seriesId, String videoId, Double extraId) {
@@ -31,6 +35,9 @@ public final class WatchProgress {
         this.seriesId = seriesId;
         this.videoId = videoId;
         this.extraId = extraId;
+        this.assetId = contentId;
+        this.viewedAt = timestamp;
+        this.updatedAt = timestamp;
     }
 
     /**

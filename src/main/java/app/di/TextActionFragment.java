@@ -115,7 +115,7 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
         if (!isBlank) {
             SpannableString spanned = new SpannableString(content);
             ArrayList pairs = new ArrayList();
-            List urls = content != null ? kotlin.text.StringsKt.R(content, new String[]{" "}) : null;
+            List urls = content != null ? kotlin.text.StringsKt.split(content, new String[]{" "}, false, 0) : null;
             if (urls != null) {
                 Iterable<Object> split = urls;
                 ArrayList matched = new ArrayList<>();
@@ -135,7 +135,7 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
                 for (String token : strings) {
                     // Each range runs from start for token.length() characters. For example, a
                     // start of 6 with a 13-character token gives the span 6 to 19.
-                    int start = content != null ? kotlin.text.StringsKt.D(content, token, 0, false, 6) : -1;
+                    int start = content != null ? kotlin.text.StringsKt.indexOf(content, token, 0, false) : -1;
                     int end = token.length() + start;
                     ranges.add(new Pair(start, end));
                 }
@@ -160,7 +160,7 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return SyncScheduler.INSTANCE.get().a;
+        return SyncScheduler.INSTANCE.get().getKoin();
     }
 
     @Override
@@ -239,14 +239,18 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
         super.onViewCreated(view, savedInstanceState);
         // Tied to the view lifecycle. Observers are removed when the view is destroyed and added
         // again on the next onViewCreated, so they never pile up.
-        this.getViewModel().textActionStateLiveData.observe(this.getViewLifecycleOwner(), new FunctionObserver(new TextActionBinder(this)));
-        this.getViewModel().buttonGroupsLiveData.observe(this.getViewLifecycleOwner(), new FunctionObserver(new TextActionButtonsBinder(this)));
-        this.getViewModel().toggleStateLiveData.observe(this.getViewLifecycleOwner(), new FunctionObserver(new SelectionObserver(this)));
+        this.getViewModel().getTextActionStateLiveData().observe(this.getViewLifecycleOwner(), new FunctionObserver(new TextActionBinder(this)));
+        this.getViewModel().getButtonGroupsLiveData().observe(this.getViewLifecycleOwner(), new FunctionObserver(new TextActionButtonsBinder(this)));
+        this.getViewModel().getToggleStateLiveData().observe(this.getViewLifecycleOwner(), new FunctionObserver(new SelectionObserver(this)));
     }
 
     @Override
-    public final TextActionStyles getTextActions() {
+    public final TextActionStyles getScreenColors() {
         return (TextActionStyles)this.styles.getValue();
+    }
+
+    public final TextActionStyles getTextActions() {
+        return getScreenColors();
     }
 
     @Override
@@ -269,10 +273,10 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
                 LoadingFragment fragment = TextActionFragment.this;
                 if (booleanValue) {
                     int dummy = TextActionFragment.DEFAULT_INDEX;
-                    fragment.showLoading();
+                    fragment.showLoader();
                 } else {
                     int dummy = TextActionFragment.DEFAULT_INDEX;
-                    fragment.hideLoading();
+                    fragment.hideLoader();
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ import org.koin.core.definition.Kind;
 
 import app.config2.ConfigRepository;
 import app.config2.PreferencesRepository;
-import config.ConfigProvider;
+import app.config2.ConfigProvider;
 
 import app.subscriptions.EventSubscriptions;
 

@@ -68,7 +68,7 @@ import app.config3.RemoteAppConfig;
 import auth.provider.AuthRepository;
 import auth.provider.SessionRepository;
 import app.network.factory.RequestFactory;
-import result.ResultConverter;
+import app.result2.Converter2;
 import app.di12.CoroutineContextKeys;
 import search.SearchViewModel;
 import app.session2.ServiceContext;
@@ -140,12 +140,12 @@ public final class AppModule extends Lambda implements Function1 {
         // Fails fast with the receiver name in the message if the module argument is null, before
         // any definition is recorded.
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ResultConverterDefinition resultConverterDefinition = ResultConverterDefinition.INSTANCE;
+        ModuleMapperFactory resultConverterDefinition = ModuleMapperFactory.instance;
         StringQualifier AnyQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: the provider runs on every lookup, so callers never share a
-        // ResultConverter through this binding. Factory definitions are never queued for eager
+        // Converter2 through this binding. Factory definitions are never queued for eager
         // creation; only Singleton blocks below check createdAtStart.
-        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResultConverter.class), null, resultConverterDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Converter2.class), null, resultConverterDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
         LocalAppConfigDefinition localAppConfigDefinition = LocalAppConfigDefinition.INSTANCE;
         // Singleton kind: one instance per container, created on first lookup, or at start if the
         // module was declared createdAtStart.
@@ -229,7 +229,7 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory11);
         }
-        ConfigProviderDefinition configProviderDefinition = ConfigProviderDefinition.INSTANCE;
+        StyleSourceFactory configProviderDefinition = StyleSourceFactory.instance;
         SingleInstanceFactory instanceFactory12 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, configProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory12);

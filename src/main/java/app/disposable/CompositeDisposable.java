@@ -2,12 +2,12 @@ package app.disposable;
 
 import app.misc.SharedHelpers;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.DisposableContainer;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -126,7 +126,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 // A single failure is thrown through ExceptionHelper.wrap, and several are thrown
                 // together as a CompositeException.
                 if (errors.size() == 1) {
-                    throw ExceptionHelper.wrap((Throwable) errors.get(0));
+                    throw ExceptionHelper.wrapOrThrow((Throwable) errors.get(0));
                 }
 
                 throw new CompositeException(errors);

@@ -2,7 +2,7 @@ package app.disposable;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class DisposableArray extends AtomicReferenceArray<Disposable> implements Disposable {
     public DisposableArray() {

@@ -4,13 +4,13 @@ import app.misc.SharedHelpers;
 
 import io.reactivex.rxjava3.internal.subscriptions.AsyncSubscription;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import errors.ErrorLogger;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 public final class SubscriptionDisposable extends AtomicReference<Subscription> implements Disposable {
     /**
@@ -33,7 +33,7 @@ public final class SubscriptionDisposable extends AtomicReference<Subscription> 
                     // Fatal errors propagate. Any other error from cancel is reported and not
                     // thrown.
                     SharedHelpers.rethrowIfFatal(error);
-                    ErrorLogger.report(error);
+                    RxJavaPlugins.onError(error);
                 }
             }
         }

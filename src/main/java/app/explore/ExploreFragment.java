@@ -362,7 +362,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
     }
 
     @Override
-    public final ScreenBackgroundColorProvider getParentViewModel() {
+    public final ScreenBackgroundColorProvider getScreenColors() {
         return (ScreenBackgroundColorProvider) this.parentViewModel$delegate.getValue();
     }
 
@@ -373,7 +373,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
 
     @Override
     public final Koin getKoin() {
-        return ConfigHolder.koinApplication.get().getKoin();
+        return ConfigHolder.INSTANCE.get().getKoin();
     }
 
     @Override
@@ -650,8 +650,12 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
     }
 
     @Override
-    public final BrowseViewModel getExploreViewModel() {
+    public final BrowseViewModel getViewModel() {
         return (BrowseViewModel) this.exploreViewModel$delegate.getValue();
+    }
+
+    public final BrowseViewModel getExploreViewModel() {
+        return getViewModel();
     }
 
     public final void setListVisible(boolean visible) {

@@ -22,7 +22,7 @@ public final class ParametersFactory extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] objArr = new Object[1];
         int initialIndex = ExploreFragment.INITIAL_INDEX;
-        objArr[0] = this.fragment.getArgs();
+        objArr[0] = this.fragment.getScreenArguments();
         return ParametersHolderKt.parametersOf(objArr);
     }
 }

@@ -15,6 +15,6 @@ public final class ViewModelItemConsumer<T> implements io.reactivex.rxjava3.func
         SearchEvent it = (SearchEvent) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Copies each search event's text into the view model's titleLive.
-        this.$viewModel.titleLive.j(it.text);
+        this.$viewModel.getTitleLive().setValue(it.text);
     }
 }

@@ -43,7 +43,7 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     });
     /**
      * The SYNCHRONIZED fields resolve their dependency once, on first getValue, and then reuse it.
@@ -64,7 +64,7 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return NoOpLogger.getKoinInstance();
+        return NoOpLogger.getDefaultKoin();
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class ForgotPasswordFragment extends BaseComposeFragment<ForgotPass
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeFocusView composeFocusView = new ComposeFocusView(requireContext, null, 14);
-        composeFocusView.setViewCompositionStrategy(ViewCompositionStrategy.a_2.a);
+        composeFocusView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // All page content comes from SignInComposeHost.
-        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-210729306, new SignInComposeHost(this), true));
+        composeFocusView.setContent((kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-210729306, true, new SignInComposeHost(this)));
         frameLayout.addView(composeFocusView);
         return frameLayout;
     }

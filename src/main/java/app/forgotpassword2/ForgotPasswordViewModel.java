@@ -28,7 +28,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return NoOpLogger.getKoinInstance();
+        return NoOpLogger.getDefaultKoin();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PendingActionQueue {
    public final ArrayList pending;
    public boolean isDone;
 
-   public PendingActionQueue(ComponentActivity.e_2 executor, androidx.activity.a_2 callback) {
+   public PendingActionQueue(Executor executor, Function0<Unit> callback) {
       Intrinsics.checkNotNullParameter(executor, "executor");
       this.executor = executor;
       this.callback = callback;

@@ -152,7 +152,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
      */
     public static Object navViewModelParameters(NavigationFragment fragment) {
         Object[] parameters = new Object[1];
-        parameters[0] = fragment.getViewModelParameter();
+        parameters[0] = fragment.getScreenArguments();
         return bz.m1_2.v(parameters);
     }
 
@@ -199,8 +199,12 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
     }
 
     @Override
-    public final NavigationViewModel getNavViewModel() {
+    public final NavigationViewModel getViewModel() {
         return (NavigationViewModel) this.navViewModel.getValue();
+    }
+
+    public final NavigationViewModel getNavViewModel() {
+        return getViewModel();
     }
 
     @Override
@@ -257,7 +261,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
     }
 
     @Override
-    public final void onBackPressed(int viewId) {
+    public final void onDelayedAction(int viewId) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Mirrors BackPressedCallback without the focus step. The activity finishes only when both
         // the child back stack and the router stack are empty.

@@ -325,7 +325,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
     }
 
     @Override
-    public final ScreenColors getDetailViewModel() {
+    public final ScreenColors getScreenColors() {
         return (NetworkDetailColorProvider) this.pageViewModelLazy.getValue();
     }
 

@@ -19,7 +19,7 @@ public final class ParametersProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] parameters = new Object[1];
         int index = NetworkDetailFragment.INITIAL_INDEX;
-        parameters[0] = this.fragment.getScreenParameters();
+        parameters[0] = this.fragment.getScreenArguments();
         return bz.m1_2.v(parameters);
     }
 }

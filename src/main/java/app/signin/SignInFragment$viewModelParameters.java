@@ -17,7 +17,7 @@ public final class SignInFragment$viewModelParameters extends Lambda implements 
     @Override
     public final Object invoke() {
         Object[] values = new Object[1];
-        values[0] = this.fragment.getScreenArgument();
+        values[0] = this.fragment.getScreenArguments();
         return m1_2.v(values);
     }
 }

@@ -105,7 +105,7 @@ public final class SignInFragment extends LoadingFragment<SignInViewModel, SignI
 
     @Override
     public final Koin getKoin() {
-        return do_.a_2.e();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
 
     @Override
@@ -187,8 +187,12 @@ public final class SignInFragment extends LoadingFragment<SignInViewModel, SignI
     }
 
     @Override
-    public final SignInConfig getPresenter() {
+    public final SignInConfig getScreenColors() {
         return (SignInConfig) this.presenter$delegate.getValue();
+    }
+
+    public final SignInConfig getPresenter() {
+        return getScreenColors();
     }
 
     @Override
@@ -301,7 +305,7 @@ public final class SignInFragment extends LoadingFragment<SignInViewModel, SignI
                     String endpoint = model.endpoint;
                     String screenDesignType = model.screenDesignType;
                     // 144 is the default-arguments mask
-                    FragmentRouter.navigate$default(router, microAppType, endpoint, action, model.contentId, screenDesignType, 144);
+                    FragmentRouter.openFullScreen$default(router, microAppType, endpoint, action, model.contentId, screenDesignType, 144);
                 }
                 return Unit.INSTANCE;
             }

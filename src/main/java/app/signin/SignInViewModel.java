@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import video.mapping.VideoResponseMapper;
+import video.mapping.ScopeHolder;
 
 /**
  * Sign-in screen model. Construction starts the content load at once, and the converted
@@ -215,7 +215,7 @@ public final class SignInViewModel extends BaseViewModel {
     public final org.koin.core.Koin getKoin() {
         // The dependency container comes from VideoResponseMapper.getScope(), not from the view
         // model itself.
-        return VideoResponseMapper.getScope();
+        return ScopeHolder.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class MvpdSignInMapper extends DtoMapper {
         // space plus subtitle, e.g. "Sign in" and "Watch now" give "Sign in Watch now".
         StandaloneOttCardModel standaloneOttCardModel = buttonModel == null ? null : createStandaloneCardModel(signInCaption, signInSubtitle, ButtonModel.withCaption(buttonModel, signInCaption), 1, new TTSModel(signInCaption + " " + signInSubtitle));
         StandaloneOttCardModel standaloneOttCardModel2 = buttonModel2 == null ? null : createStandaloneCardModel(signUpTitle, signUpSubtitle, ButtonModel.withCaption(buttonModel2, signUpCaption), 0, new TTSModel(signUpTitle + " " + signUpSubtitle));
-        TextFields textFields = properties3 != null ? properties3.textFields : null;
+        app.contentmodel.TextModel textFields = properties3 != null ? properties3.textFields : null;
         String description = textFields != null ? textFields.description : null;
         StandaloneOttCardModel standaloneOttCardModel3 = null;
         // The connect-provider card appears only when the flag is set and the guest child has a

@@ -76,7 +76,7 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
 
     @Override
     public final Koin getKoin() {
-        return do_.a_2.e();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
 
     @Override
@@ -85,8 +85,12 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
     }
 
     @Override
-    public final AuthScreenStyle getPresenter() {
+    public final AuthScreenStyle getScreenColors() {
         return (AuthScreenStyle) this.presenter$delegate.getValue();
+    }
+
+    public final AuthScreenStyle getPresenter() {
+        return getScreenColors();
     }
 
     @Override

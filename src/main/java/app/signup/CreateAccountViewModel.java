@@ -33,7 +33,7 @@ import app.networking.DataSource;
 import app.result2.Converter2;
 import auth3.LoginAndSyncPurchases;
 import language.usecase.ConfigFetchUseCase;
-import video.mapping.VideoResponseMapper;
+import video.mapping.ScopeHolder;
 
 /**
  * View model for the create-account screen. Each dependency resolves from Koin on first read.
@@ -213,7 +213,7 @@ public final class CreateAccountViewModel extends BaseViewModel implements KoinC
     */
    @Override
    public final Koin getKoin() {
-      return VideoResponseMapper.getKoin();
+      return ScopeHolder.INSTANCE.get().getKoin();
    }
 
    /**

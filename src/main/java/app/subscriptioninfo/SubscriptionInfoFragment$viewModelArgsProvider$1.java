@@ -21,7 +21,7 @@ public final class SubscriptionInfoFragment$viewModelArgsProvider$1 extends Lamb
     public final Object invoke() {
         Object[] parameters = new Object[1];
         int placeholderId = SubscriptionInfoFragment.placeholderId;
-        parameters[0] = this.fragment.getScreenNavigation();
+        parameters[0] = this.fragment.getScreenArguments();
         return ParameterUtils.parametersOf(parameters);
     }
 }

@@ -71,8 +71,12 @@ public final class SubscriptionInfoFragment extends LoadingFragment<Subscription
     }
 
     @Override // app.ui.fragment.LoadingFragment
-    public final ScreenSettingsRepository getPresenter() {
+    public final ScreenSettingsRepository getScreenColors() {
         return (ScreenSettingsRepository) this.presenterLazy.getValue();
+    }
+
+    public final ScreenSettingsRepository getPresenter() {
+        return getScreenColors();
     }
 
     @Override
@@ -87,7 +91,7 @@ public final class SubscriptionInfoFragment extends LoadingFragment<Subscription
 
     @Override
     public final Koin getKoin() {
-        return ConfigHolder.Companion.get().koin;
+        return ConfigHolder.Companion.get().getKoin();
     }
 
     @Override

@@ -17,6 +17,11 @@ public final class TextModel implements Serializable {
         this.text = str;
     }
 
+    /** The text, as Java code of the cards reads it. */
+    public final String getText() {
+        return this.text;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import app.executor.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -28,12 +28,12 @@ public final class SerialMainExecutor implements TaskExecutor {
         }
     };
 
-    public final SerialExecutor serialExecutor;
+    public final SerialExecutorImpl serialExecutor;
 
     public SerialMainExecutor(@NonNull ExecutorService executorService) {
         // Background tasks always go through this one SerialExecutor, which wraps the supplied
         // service.
-        this.serialExecutor = new SerialExecutor(executorService);
+        this.serialExecutor = new SerialExecutorImpl(executorService);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class NavigationFromConfigHandler extends Lambda implements Functio
                 str = "guest";
             }
             String str2 = entryPoint.endpoint;
-            NavigationAction.ClearBackStack clearBackStack = NavigationAction.ClearBackStack.instance;
+            NavigationAction.ClearBackStack clearBackStack = NavigationAction.ClearBackStack.INSTANCE;
             Fragment parentFragment = upsellFragment.getParentFragment();
             // Prefers the parent fragment's child manager. Without a parent it uses the activity's
             // manager, and passes null when the fragment is detached.
@@ -48,7 +48,7 @@ public final class NavigationFromConfigHandler extends Lambda implements Functio
                     childFragmentManager = null;
                 }
             }
-            FragmentRouter.navigate(router, str, str2, clearBackStack, childFragmentManager, AppUtils.getContainerId(upsellFragment), true, false, null, null,
+            FragmentRouter.openScreen$default(router, str, str2, clearBackStack, childFragmentManager, AppUtils.getContainerId(upsellFragment), true, false, null, null,
                     entryPoint.screenDesignType, entryPoint.contentId, 960);
         }
         return Unit.INSTANCE;

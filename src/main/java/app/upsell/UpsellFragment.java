@@ -40,7 +40,7 @@ import java.util.Map;
 
 import k3.q0_2;
 
-import video.mapping.VideoResponseMapper;
+import video.mapping.ScopeHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return VideoResponseMapper.getScope();
+        return ScopeHolder.INSTANCE.get().getKoin();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's root must be one.
                                                 this.binding = new SwimlaneSectionBinding((ConstraintLayout) view, button, text, badge, text2, horizontalSwimlane, text3, text4, text5, group);
-                                                getLifecycle().a((FeatureHost) getViewModel().sessionManager.getValue());
+                                                getLifecycle().addObserver((FeatureHost) getViewModel().sessionManager.getValue());
                                                 SwimlaneSectionBinding swimlaneSectionBinding = this.binding;
                                                 return swimlaneSectionBinding != null ? swimlaneSectionBinding.rootLayout : null;
                                             }
@@ -213,8 +213,12 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
     }
 
     @Override
-    public final UpsellStyleProvider getStyleProvider() {
+    public final UpsellStyleProvider getScreenColors() {
         return (UpsellStyleProvider) this.sharedViewModel.getValue();
+    }
+
+    public final UpsellStyleProvider getStyleProvider() {
+        return getScreenColors();
     }
 
     @Override
@@ -232,7 +236,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         super.onCreate(bundle);
         // Registered in onCreate, which runs once per fragment instance, so the listener is not
         // added again each time the view is recreated.
-        getChildFragmentManager().d0("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new q0_2(this, 1));
+        getChildFragmentManager().setFragmentResultListener("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new q0_2(this, 1));
     }
 
     @Override
@@ -321,7 +325,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
                 // "background" header; this is null when the config or header is missing.
                 ConfigProvider configProvider2 = getStyleProvider().config;
                 String str2 = null;
-                String str3 = null;
+                app.style.model.SelectorStyle str3 = null;
                 if (configProvider2 != null && (map = configProvider2.getHeaders("page_control")) != null) {
                     str2 = map.get("background");
                 }
@@ -336,15 +340,15 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         LiveData messageState = getViewModel().messageState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EmailLabelBinder emailLabelBinder = new EmailLabelBinder(this);
-        messageState.e(viewLifecycleOwner, new FunctionObserver(emailLabelBinder));
+        messageState.observe(viewLifecycleOwner, new FunctionObserver(emailLabelBinder));
         LiveData refreshState = getViewModel().refreshState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NavigationFromConfigHandler navigationFromConfigHandler = new NavigationFromConfigHandler(this);
-        refreshState.e(viewLifecycleOwner2, new FunctionObserver(navigationFromConfigHandler));
+        refreshState.observe(viewLifecycleOwner2, new FunctionObserver(navigationFromConfigHandler));
         LiveData upsellState = getViewModel().upsellState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         PurchaseUpsellBinder purchaseUpsellBinder = new PurchaseUpsellBinder(this);
-        upsellState.e(viewLifecycleOwner3, new FunctionObserver(purchaseUpsellBinder));
+        upsellState.observe(viewLifecycleOwner3, new FunctionObserver(purchaseUpsellBinder));
         SwimlaneSectionBinding swimlaneSectionBinding4 = this.binding;
         if (swimlaneSectionBinding4 != null) {
             View view2 = swimlaneSectionBinding4.rootLayout;
@@ -356,11 +360,11 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         LiveData navigationState = getViewModel().navigationState;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         UpsellSuccessHandler upsellSuccessHandler = new UpsellSuccessHandler(this);
-        navigationState.e(viewLifecycleOwner4, new FunctionObserver(upsellSuccessHandler));
+        navigationState.observe(viewLifecycleOwner4, new FunctionObserver(upsellSuccessHandler));
         LiveData errorState = getViewModel().errorState;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         UpsellErrorHandler upsellErrorHandler = new UpsellErrorHandler(this);
-        errorState.e(viewLifecycleOwner5, new FunctionObserver(upsellErrorHandler));
+        errorState.observe(viewLifecycleOwner5, new FunctionObserver(upsellErrorHandler));
         // Back press is handled by BackPressCallback for as long as the view lifecycle lasts.
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -368,7 +372,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
             if (onBackPressedDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");
-                onBackPressedDispatcher.a(viewLifecycleOwner6, new BackPressCallback(this));
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner6, new BackPressCallback(this));
             }
         }
         // Removed again in onDestroyView.

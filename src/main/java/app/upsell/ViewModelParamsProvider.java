@@ -13,7 +13,7 @@ public final class ViewModelParamsProvider extends Lambda implements Function0 {
         // fragment is constructed.
         Object[] objArr = new Object[1];
         int defaultIndex = UpsellFragment.DEFAULT_INDEX;
-        objArr[0] = this.fragment.getScreenNavigation();
+        objArr[0] = this.fragment.getScreenArguments();
         return bz.m1_2.v(objArr);
     }
 

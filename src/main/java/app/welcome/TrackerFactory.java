@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for WelcomeContentUseCase. The scope and parameters are checked for null and
  * otherwise ignored.
  */
-public final class TrackerFactory extends Lambda implements Function2<Scope, ParametersHolder, WelcomeContentUseCase> {
+public final class TrackerFactory extends Lambda<WelcomeContentUseCase> implements Function2<Scope, ParametersHolder, WelcomeContentUseCase> {
     public final static TrackerFactory INSTANCE= new TrackerFactory();
     public TrackerFactory() {
         super(2);

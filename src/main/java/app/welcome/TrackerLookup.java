@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Deferred lookup for WelcomeContentUseCase. It runs when the owning Lazy is first read.
  */
-public final class TrackerLookup extends Lambda implements Function0<WelcomeContentUseCase> {
+public final class TrackerLookup extends Lambda<WelcomeContentUseCase> implements Function0<WelcomeContentUseCase> {
     public final KoinComponent koinComponent;
 
     public TrackerLookup(KoinComponent koinComponent) {

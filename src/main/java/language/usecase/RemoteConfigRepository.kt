@@ -13,4 +13,11 @@ class RemoteConfigRepository(
     suspend fun fetchConfig(request: LanguageRequest): Result<List<app.config.environment.Environment>> {
         return configRepository.loadRemoteAppConfig(request.languageTag, request.network)
     }
+
+    /**
+     * The same call for Java continuations, which cannot reach the mangled name: the Result comes
+     * back boxed.
+     */
+    @JvmName("fetchConfig")
+    suspend fun fetchConfigBoxed(request: LanguageRequest): Any? = fetchConfig(request)
 }

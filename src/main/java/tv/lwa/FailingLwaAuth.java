@@ -2,7 +2,7 @@ package tv.lwa;
 
 import app.action.SuspendableAction;
 
-import app.result.Result;
+import app.result2.Result;
 
 import kotlin.coroutines.Continuation;
 

@@ -16,6 +16,10 @@ import com.dravetec.components.text.Text;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.helpers.ViewFinder;
+
+import com.welvator.amcandroidtv.R;
+
 /**
  * Holds the views of one layout. Every field is final and set once in the constructor, so a
  * binding never switches to another view.
@@ -85,4 +89,27 @@ public final class FadeSwimlaneBinding implements ViewBinding {
     return rootView;
   }
 
+
+  /**
+   * Binds the views of layout fragment_category, whose root is a FrameLayout. Every view is
+   * required; a missing one throws a NullPointerException that names its id.
+   */
+  @NonNull
+  public static FadeSwimlaneBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.imageView, R.id.blurView, R.id.divider, R.id.topSwimlane, R.id.title,
+        R.id.image, R.id.contentLayout, R.id.bottomSwimlane, R.id.fadeLayout, R.id.separator,
+        R.id.guideline};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewFinder.findView(ids[i], rootView);
+      if (views[i] == null) {
+        throw new NullPointerException(
+            "Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new FadeSwimlaneBinding((FrameLayout) rootView, (ImageView) views[0],
+        (RealtimeBlurViewV2) views[1], views[2], (VerticalSwimlane) views[3], (Text) views[4],
+        (Image) views[5], (ConstraintLayout) views[6], (VerticalSwimlane) views[7],
+        (FadeLayout) views[8], views[9], (Guideline) views[10]);
+  }
 }

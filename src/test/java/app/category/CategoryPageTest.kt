@@ -118,7 +118,7 @@ class CategoryPageTest {
         if (branded) config.channel = Channel("Network", "net", null, null, PlaceholdersHolder(Placeholders("poster.png", null, null, null)))
         val session = SessionObserver(fake<AuthService>())
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), "example.test", 35)
-        val app = koinApplication {
+        val koin = koinApplication {
             modules(module {
                 single { fake<AnalyticsListener>() }
                 single { fake<AmcnResources>() }
@@ -134,8 +134,8 @@ class CategoryPageTest {
             })
         }
         // The view model and the content mappers each read their own holder of the app's Koin.
-        KoinHolder.instance.setApp(app)
-        app.di19.KoinHolder.INSTANCE.setApp(app)
+        KoinHolder.instance.setApp(koin)
+        app.di19.KoinHolder.INSTANCE.setApp(koin)
         val viewModel = CategoryViewModel(ScreenNavigation("category", "/shows/the-show", null, false), SavedStateHandle())
         var waited = 0
         while (viewModel.selectionLiveDataView.value == null && waited++ < 200) {

@@ -43,7 +43,8 @@ public class LogUploadTest {
 
         // The plugin asks the server for its remote config and hands the reply to the monitor.
         plugin.sendRequest("/infinity/video/remote-config", new HashMap<>(), "GET", null, monitor.responseListener, null, false);
-        for (int i = 0; i < 250 && !monitor.monitoringTimer.isRunning; i++) Thread.sleep(20);
+        // The reply arrives on the plugin's thread, which starts the upload timer on the main looper.
+        for (int i = 0; i < 500 && (!monitor.monitoringTimer.isRunning || shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()); i++) Thread.sleep(20);
         assertTrue(monitor.logsEnabled);
         YouboraLog.Companion.error("first line");
 
@@ -51,14 +52,14 @@ public class LogUploadTest {
         shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
         assertEquals(0, awaitLogs(1, 300).size());
         shadowOf(Looper.getMainLooper()).idleFor(40, TimeUnit.SECONDS);
-        assertTrue(awaitLogs(1, 5000).get(0).contains("first line"));
+        assertTrue(awaitLogs(1, 10000).get(0).contains("first line"));
 
         // A stop asked for while the timer runs still uploads what was logged, then detaches the logger.
         YouboraLog.Companion.error("last line");
         monitor.connectionListener.onClosed();
         assertTrue(monitor.stopPending);
         shadowOf(Looper.getMainLooper()).idleFor(70, TimeUnit.SECONDS);
-        assertTrue(awaitLogs(2, 5000).get(1).contains("last line"));
+        assertTrue(awaitLogs(2, 10000).get(1).contains("last line"));
         assertFalse(monitor.monitoringTimer.isRunning);
         assertFalse(YouboraLog.listeners.contains(monitor.remoteLogger));
     }

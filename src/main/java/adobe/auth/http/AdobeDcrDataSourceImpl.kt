@@ -1,7 +1,7 @@
 package adobe.auth.http
 
 import app.base.curl.createHttpLoggingClient
-import app.exceptions.NetworkManagerHttpException
+import app.auth.networkManagerHttpException
 import auth.mvpd.model.AccessTokenResponse
 import auth.mvpd.model.RegisterBody
 import auth.mvpd.model.RegisterResponse
@@ -32,7 +32,7 @@ class AdobeDcrDataSourceImpl(
             // Applies to every request; register depends on it so RegisterBody is sent as JSON.
             contentType(ContentType.Application.Json)
         }
-        install(HttpTimeout, TimeoutConfig)
+        install(HttpTimeout) { TimeoutConfig.INSTANCE.invoke(this) }
     }
 
     override suspend fun getDeviceInfo(): RegisterResponse {
@@ -47,7 +47,7 @@ class AdobeDcrDataSourceImpl(
         }
         // Status outside 200..299: the body is read as plain text, so error payloads that don't
         // fit the model still reach the caller.
-        throw NetworkManagerHttpException(
+        throw networkManagerHttpException(
             code = responseStatus.value,
             description = responseStatus.description,
             body = response.bodyAsText()
@@ -71,7 +71,7 @@ class AdobeDcrDataSourceImpl(
         if (responseStatus.isSuccess()) {
             return response.body<AccessTokenResponse>()
         }
-        throw NetworkManagerHttpException(
+        throw networkManagerHttpException(
             code = responseStatus.value,
             description = responseStatus.description,
             body = response.bodyAsText()

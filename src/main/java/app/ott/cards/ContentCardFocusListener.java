@@ -41,7 +41,7 @@ public final class ContentCardFocusListener implements View.OnFocusChangeListene
             }
             binding.includedInfo.container.setVisibility(0);
             Animation animation = ViewAnimationsKt.createScaleOutAnimation(ottExtendedDescriptionCard.getScaleFactor());
-            animation.setAnimationListener(new OttExtendedDescriptionCard.FocusAnimationListener());
+            animation.setAnimationListener(new OttExtendedDescriptionCard.NoOpAnimationListenerAlt());
             ottExtendedDescriptionCard.startAnimation(animation);
             SelectorStyle selectorStyle = ottExtendedDescriptionCard.getSelectorStyle();
             if (selectorStyle != null) {

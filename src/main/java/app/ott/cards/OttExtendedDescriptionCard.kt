@@ -49,7 +49,7 @@ class OttExtendedDescriptionCard @JvmOverloads constructor(
 
     private var stylingConfig: ExtendedDescriptionCardStyle? = null
 
-    private val binding: ContentAvailabilityBinding = ContentAvailabilityBinding.inflate(
+    @JvmField val binding: ContentAvailabilityBinding = ContentAvailabilityBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

@@ -95,7 +95,7 @@ public final class OttSquareCardView extends BaseOttCardView {
     @Override
     public final void bind(String styleKey, BaseOttCardModel baseOttCardModel, Function1 onItemClickListener, Function2 onItemFocusChangeListener, Function1 onOptionsClickListener, Function1 shouldChangeButtonState) {
         OttSquareCardModel ottSquareCardModel = (OttSquareCardModel) baseOttCardModel;
-        OttMetaDataModel ottMetaDataModel = ottSquareCardModel.metaData20;
+        OttMetaDataModel ottMetaDataModel = ottSquareCardModel.metaData;
         SelectorStyle selectorStyle = null;
         this.route = ottMetaDataModel != null ? ottMetaDataModel.navigationRoute : null;
         this.squareCardStyle = SquareCardStyle.SquareCardStyleParser.create(styleKey, getStylingManager());
@@ -147,7 +147,7 @@ public final class OttSquareCardView extends BaseOttCardView {
             if (squareCardStyle5 == null || (badgeStyleKey = squareCardStyle5.topLeftBadgeKey) == null) {
                 badgeStyleKey = "badge";
             }
-            Badge.applyStyling$default(badge, badgeStyleKey, badgeModel, null, false, 12);
+            app.cards.CardsInterop.applyBadgeStyling(badge, badgeStyleKey, badgeModel, null, false, 12);
         }
         // The listeners go on the inner layout, not on this view, because that layout is what
         // takes focus and clicks.

@@ -9,7 +9,7 @@ import app.ui.binding2.LabeledImageBinding;
 import app.tv.focus.ViewAnimationsKt;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.focus.LogUtils;
-import runnables.ButtonRunnable;
+import app.ui.runnable.ButtonRunnable;
 import app.style.model.SelectorStyle;
 import app.style.model.State;
 import app.text2.TextModel;

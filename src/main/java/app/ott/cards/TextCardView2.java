@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextCardView2 extends BaseOttCardView {
 
+    /** Read by the text card's click listener when it runs; it holds no setting. */
+    public static final int DEFAULT_VALUE = 0;
+
     public VerticalSwimlaneStyle stylingModel;
     public final CardStyle.CardType cardType = CardStyle.CardType.DETAILS_TEXT_CARD;
     public final TextCardBinding2 binding;

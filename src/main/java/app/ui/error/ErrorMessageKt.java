@@ -26,9 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import settingscard.OttSettingsItemCardKt;
 
-import text.TitleText;
+import app.ui.text.TextKt;
 
 import theme.ColorPalette;
 import theme.ThemeLocals;
@@ -89,8 +88,8 @@ public final class ErrorMessageKt {
             long textColor = ((ColorPalette) composer.consume(localPalette)).getText();
             float paddingMedium = SpacingTokens.paddingMedium;
             // Only the message's own change bits (dirty & 0xe) are forwarded to the title.
-            TitleText.title(errorMessage, ComposeInterop.padding(companion, SpacingTokens.paddingLarge, paddingMedium), textColor, composer, dirty & 0xe, 0);
-            OttSettingsItemCardKt.endGroups(composer, false, true, false, false);
+            TextKt.titleText(errorMessage, ComposeInterop.padding(companion, SpacingTokens.paddingLarge, paddingMedium), textColor, composer, dirty & 0xe, 0);
+            ComposeInterop.endGroups(composer, false, true, false, false);
         }
         // Registers the restart callback with the original changed flags, not dirty, so a rerun
         // recomputes them.

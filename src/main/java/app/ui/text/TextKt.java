@@ -6,20 +6,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose.ComposeInterop;
 
 
-import app.theme.c_2;
+import app.theme.BrandTypography;
 
-import f2.g_2;
+import androidx.compose.ui.text.intl.LocaleList;
 
-import app.main.y_2;
+import kotlin.collections.SlidingWindowKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j2.h_2;
-import j2.q_2;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import androidx.tv.material3.TextKt;
 import androidx.tv.material3.Typography;
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.TypographyKt;
@@ -33,10 +32,10 @@ import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.TreeSet;
 
-import jz.d0_2;
+import kotlin.collections.EmptyIterator;
 import kotlin.collections.MapsKt;
-import jz.p0_2;
-import jz.u0_2;
+import kotlin.collections.MovingSubList;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,8 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
-import y1.f_2;
-import y1.w_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.SpanStyle;
 
 public final class TextKt {
     /**
@@ -225,7 +224,7 @@ public final class TextKt {
             TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium();
             // baseText's textAlign slot is filled from this int's slot, so the fresh q_2 is not
             // checked again there.
-            q_2 alignment = new q_2(textAlign);
+            TextOverflow alignment = AnnotatedTextInterop.overflow(textAlign);
             int shifted = dirty << 6;
             // Default bits 144 (0x90) leave only paragraphStyle and the upper-case flag to
             // baseText. The parent and textAlign slots move << 6 from 0x1c00 and 0xe000 to 0x70000
@@ -336,7 +335,7 @@ public final class TextKt {
      * Like textWithMaxLines with field b, but textAlign is a q_2 checked with composer.H. An
      * absent one becomes null, which baseText sends as 1.
      */
-    public static final void alignedText(String text, Modifier modifier, long color, int maxLines, q_2 textAlign,
+    public static final void alignedText(String text, Modifier modifier, long color, int maxLines, TextOverflow textAlign,
             Composer outerComposer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -373,7 +372,7 @@ public final class TextKt {
             dirty |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int textAlignMissing = defaultFlags & 0x10;
-        q_2 currentTextAlign;
+        TextOverflow currentTextAlign;
         if (textAlignMissing != 0) {
             dirty |= 0x6000;
             currentTextAlign = textAlign;
@@ -418,7 +417,7 @@ public final class TextKt {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             int finalMaxLines = maxLines;
-            q_2 finalTextAlign = currentTextAlign;
+            TextOverflow finalTextAlign = currentTextAlign;
             final class AlignedTextRestart extends Lambda implements Function2 {
                 public AlignedTextRestart() {
                     super(2);
@@ -442,7 +441,7 @@ public final class TextKt {
      * baseText's last boolean, which upper-cases the text when true; when absent (default bit 8)
      * it is false.
      */
-    public static final void themedText(String text, Modifier modifier, long color, boolean softWrap, q_2 textAlign,
+    public static final void themedText(String text, Modifier modifier, long color, boolean softWrap, TextOverflow textAlign,
             Composer defaultValue, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -479,7 +478,7 @@ public final class TextKt {
             dirty |= composer.changed(softWrap) ? 2048 : 1024;
         }
         int textAlignMissing = defaultFlags & 0x10;
-        q_2 currentTextAlign;
+        TextOverflow currentTextAlign;
         if (textAlignMissing != 0) {
             dirty |= 0x6000;
             currentTextAlign = textAlign;
@@ -515,9 +514,9 @@ public final class TextKt {
             }
             composer.endDefaults();
             composer.startReplaceableGroup(39260062);
-            c_2 theme = (c_2) composer.consume(dm.b_2.a_5);
+            BrandTypography theme = (BrandTypography) composer.consume(app.theme.ThemeTokens.typography);
             composer.endReplaceableGroup();
-            TextStyle style = theme.a.a;
+            TextStyle style = theme.displayPrimary.display2;
             int shifted = dirty << 6;
             // Default bits 48 (0x30) leave paragraphStyle and parent to baseText, so the 0 sent
             // for parent becomes Integer.MAX_VALUE. The softWrap slot moves << 12 from 0x1c00 to
@@ -530,7 +529,7 @@ public final class TextKt {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
             boolean finalSoftWrap = softWrap;
-            q_2 finalTextAlign = currentTextAlign;
+            TextOverflow finalTextAlign = currentTextAlign;
             final class ThemedTextRestart extends Lambda implements Function2 {
                 public ThemedTextRestart() {
                     super(2);
@@ -960,7 +959,7 @@ public final class TextKt {
      * defaultValue become null, false and 1. When parent is true the text is upper-cased and every
      * range is moved to its new offsets.
      */
-    public static final void annotatedText(y1.b_2 text, TextStyle style, Modifier modifier, h_2 paragraphStyle, boolean parent,
+    public static final void annotatedText(androidx.compose.ui.text.AnnotatedString text, TextStyle style, Modifier modifier, TextAlign paragraphStyle, boolean parent,
             int defaultValue, Composer changed, int changedFlags, int defaultObj) {
         int dirty = changedFlags;
         ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(2014175194);
@@ -980,7 +979,7 @@ public final class TextKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int paragraphStyleMissing = defaultObj & 8;
-        h_2 currentParagraphStyle;
+        TextAlign currentParagraphStyle;
         if (paragraphStyleMissing != 0) {
             dirty |= 0xc00;
             currentParagraphStyle = paragraphStyle;
@@ -1018,36 +1017,36 @@ public final class TextKt {
             if (defaultValueMissing != 0) {
                 defaultValue = 1;
             }
-            y1.b_2 displayText;
+            androidx.compose.ui.text.AnnotatedString displayText;
             if (parent) {
                 // Upper-cases each segment between range boundaries and remaps all range offsets
-                g_2 localeList = f2.j_2.a.a();
-                y1.b_2 emptyString = y1.d_2.a;
-                y1.c_2 transform = new y1.c_2(localeList);
+                LocaleList localeList = LocaleList.Companion.getCurrent();
+                androidx.compose.ui.text.AnnotatedString emptyString = androidx.compose.ui.text.AnnotatedStringKt.emptyAnnotatedString();
+                Function3 transform = AnnotatedTextInterop.upperCase(localeList);
                 // Boundaries start with 0 and the text length. The TreeSet sorts them and drops
                 // duplicates, so empty text with no ranges leaves the single value 0.
                 Integer[] bounds = new Integer[2];
                 Integer zero = 0;
                 bounds[0] = zero;
-                bounds[1] = text.a.length();
+                bounds[1] = text.getText().length();
                 TreeSet offsets = new TreeSet<>();
-                kotlin.collections.ArraysKt.A(offsets, bounds);
-                List<y1.b_2.b_3<w_2>> spanRanges = text.b;
+                kotlin.collections.ArraysKt.toCollection(bounds, offsets);
+                List<androidx.compose.ui.text.AnnotatedString.Range<SpanStyle>> spanRanges = text.getSpanStylesOrNull$ui_text_release();
                 // Cutting at every range edge means upper-casing changes a segment only as a
                 // whole. Each range start and end then falls on a segment edge that offsetMap can
                 // translate.
-                y1.g_2.a(spanRanges, offsets);
-                List<y1.b_2.b_3<y1.q_2>> paragraphRanges = text.c;
-                y1.g_2.a(paragraphRanges, offsets);
-                List annotationRanges = text.d;
-                y1.g_2.a(annotationRanges, offsets);
+                AnnotatedTextInterop.collectRangeTransitions(spanRanges, offsets);
+                List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.ParagraphStyle>> paragraphRanges = text.getParagraphStylesOrNull$ui_text_release();
+                AnnotatedTextInterop.collectRangeTransitions(paragraphRanges, offsets);
+                List annotationRanges = text.getAnnotations$ui_text_release();
+                AnnotatedTextInterop.collectRangeTransitions(annotationRanges, offsets);
                 ObjectRef result = new ObjectRef<>();
-                result.a = "";
+                result.element = "";
                 // Maps old boundary offsets to new ones, starting with 0 mapped to 0. For "aßb"
                 // cut at 0, 1, 2, 3 it would end as 0→0, 1→1, 2→3, 3→4, since "ß" becomes "SS".
-                LinkedHashMap offsetMap = MapsKt.mutableMapOf(new Pair<>(zero, zero));
-                f_2 windowTransform = new f_2(result, transform, text, offsetMap);
-                y_2.a(2, 1);
+                LinkedHashMap offsetMap = MapsKt.linkedMapOf(new Pair<>(zero, zero));
+                Function1 windowTransform = AnnotatedTextInterop.rangeTransform(result, transform, text, offsetMap);
+                SlidingWindowKt.checkWindowSizeStep(2, 1);
                 // Windows are two adjacent boundaries with step 1: {0, 3, 5} yields [0, 3] and [3,
                 // 5]. A window shorter than two ends the loop.
                 if (offsets instanceof RandomAccess && offsets instanceof List) {
@@ -1056,7 +1055,7 @@ public final class TextKt {
                     int windowCount = size / 1;
                     int remainder = size % 1 == 0 ? 0 : 1;
                     ArrayList results = new ArrayList<>(windowCount + remainder);
-                    p0_2 window = new p0_2<>(offsetList);
+                    MovingSubList window = new MovingSubList<>(offsetList);
                     for (int index = 0; (index >= 0 && index < size ? 1 : 0) != 0; index++) {
                         int windowSize = size - index;
                         if (2 <= windowSize) {
@@ -1066,12 +1065,11 @@ public final class TextKt {
                             break;
                         }
                         int end = windowSize + index;
-                        jz.c_2.a_2 listChecks = jz.c_2.a;
-                        int backingSize = window.b.size();
+                        kotlin.collections.AbstractList.Companion listChecks = kotlin.collections.AbstractList.Companion;
+                        int backingSize = offsetList.size();
                         listChecks.getClass();
-                        jz.c_2.a_2.c(index, end, backingSize);
-                        window.c = index;
-                        window.d = end - index;
+                        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(index, end, backingSize);
+                        window.move(index, end);
                         results.add(windowTransform.invoke(window));
                     }
                 } else {
@@ -1080,12 +1078,11 @@ public final class TextKt {
                     Intrinsics.checkNotNullParameter(iterator, "iterator");
                     Iterator windows;
                     if (!iterator.hasNext()) {
-                        windows = d0_2.a;
+                        windows = EmptyIterator.INSTANCE;
                     } else {
-                        u0_2 windowing = new u0_2(2, 1, iterator, true, false, null);
-                        e00.g_2 sequence = new e00.g_2<>();
+                        Iterator windowing = SlidingWindowKt.windowedIterator(iterator, 2, 1, true, false);
+                        Iterator sequence = windowing;
                         windows = sequence;
-                        sequence.d = nz.b_2.b(windowing, windows, sequence);
                     }
                     while (windows.hasNext()) {
                         results.add(windowTransform.invoke((List) windows.next()));
@@ -1099,15 +1096,15 @@ public final class TextKt {
                     newSpans = new ArrayList<>(size);
                     int count = spanRanges.size();
                     for (int index = 0; index < count; index++) {
-                        y1.b_2.b_3 range = spanRanges.get(index);
-                        Object item = range.a;
-                        Object start = offsetMap.get(range.b);
+                        androidx.compose.ui.text.AnnotatedString.Range range = spanRanges.get(index);
+                        Object item = range.getItem();
+                        Object start = offsetMap.get(range.getStart());
                         Intrinsics.checkNotNull(start);
                         int newStart = ((Number) start).intValue();
-                        Object end = offsetMap.get(range.c);
+                        Object end = offsetMap.get(range.getEnd());
                         Intrinsics.checkNotNull(end);
                         int newEnd = ((Number) end).intValue();
-                        newSpans.add(new y1.b_2.b_3(newStart, newEnd, item));
+                        newSpans.add(new androidx.compose.ui.text.AnnotatedString.Range(item, newStart, newEnd));
                     }
                 } else {
                     newSpans = null;
@@ -1118,15 +1115,15 @@ public final class TextKt {
                     newParagraphs = new ArrayList<>(size);
                     int count = paragraphRanges.size();
                     for (int index = 0; index < count; index++) {
-                        y1.b_2.b_3 range = paragraphRanges.get(index);
-                        Object item = range.a;
-                        Object start = offsetMap.get(range.b);
+                        androidx.compose.ui.text.AnnotatedString.Range range = paragraphRanges.get(index);
+                        Object item = range.getItem();
+                        Object start = offsetMap.get(range.getStart());
                         Intrinsics.checkNotNull(start);
                         int newStart = ((Number) start).intValue();
-                        Object end = offsetMap.get(range.c);
+                        Object end = offsetMap.get(range.getEnd());
                         Intrinsics.checkNotNull(end);
                         int newEnd = ((Number) end).intValue();
-                        newParagraphs.add(new y1.b_2.b_3(newStart, newEnd, item));
+                        newParagraphs.add(new androidx.compose.ui.text.AnnotatedString.Range(item, newStart, newEnd));
                     }
                 } else {
                     newParagraphs = null;
@@ -1137,22 +1134,22 @@ public final class TextKt {
                     newAnnotations = new ArrayList<>(size);
                     int count = annotationRanges.size();
                     for (int index = 0; index < count; index++) {
-                        y1.b_2.b_3 range = (y1.b_2.b_3) annotationRanges.get(index);
-                        Object item = range.a;
-                        Object start = offsetMap.get(range.b);
+                        androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) annotationRanges.get(index);
+                        Object item = range.getItem();
+                        Object start = offsetMap.get(range.getStart());
                         Intrinsics.checkNotNull(start);
                         int newStart = ((Number) start).intValue();
-                        Object end = offsetMap.get(range.c);
+                        Object end = offsetMap.get(range.getEnd());
                         Intrinsics.checkNotNull(end);
                         int newEnd = ((Number) end).intValue();
-                        newAnnotations.add(new y1.b_2.b_3(newStart, newEnd, item));
+                        newAnnotations.add(new androidx.compose.ui.text.AnnotatedString.Range(item, newStart, newEnd));
                     }
                 } else {
                     newAnnotations = null;
                 }
                 // result.a began as "" and now holds the concatenated upper-cased segments.
-                String newText = (String) result.a;
-                displayText = new y1.b_2(newText, newSpans, newParagraphs, newAnnotations);
+                String newText = (String) result.element;
+                displayText = new androidx.compose.ui.text.AnnotatedString(newText, newSpans, newParagraphs, newAnnotations);
             } else {
                 displayText = text;
             }
@@ -1160,7 +1157,7 @@ public final class TextKt {
             // paragraphStyle from 0x1c00 << 18 to 0x70000000. In the second word, defaultValue
             // goes from 0x70000 >> 12 to 0x70 and style from 0x70 << 15 to 0x380000. The text slot
             // stays 0 since displayText may be a new string.
-            TextKt.Text(displayText, modifier, 0L, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, defaultValue, false,
+            androidx.tv.material3.TextKt.Text(displayText, modifier, 0L, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, defaultValue, false,
                     0, null, null, style, composer,
                     dirty >> 3 & 0x70 | dirty << 18 & 0x70000000, dirty >> 12 & 0x70 | dirty << 15 & 0x380000, 62972);
         }
@@ -1168,7 +1165,7 @@ public final class TextKt {
         if (scope != null) {
             // Captures the resolved paragraphStyle, parent and defaultValue; text, style and
             // modifier are re-sent as received.
-            h_2 finalParagraphStyle = currentParagraphStyle;
+            TextAlign finalParagraphStyle = currentParagraphStyle;
             boolean finalParent = parent;
             int finalDefaultValue = defaultValue;
             final class AnnotatedTextRestart extends Lambda implements Function2 {
@@ -1196,8 +1193,8 @@ public final class TextKt {
      * absent, color is read from composer.consume(ColorSchemeKt.LocalColorScheme), paragraphStyle becomes null, parent
      * Integer.MAX_VALUE, textAlign null (sent on as 1) and defaultValue false.
      */
-    public static final void baseText(String text, TextStyle style, long color, Modifier modifier, h_2 paragraphStyle, int parent,
-            q_2 textAlign, boolean defaultValue, Composer changed, int softWrap, int overflow) {
+    public static final void baseText(String text, TextStyle style, long color, Modifier modifier, TextAlign paragraphStyle, int parent,
+            TextOverflow textAlign, boolean defaultValue, Composer changed, int softWrap, int overflow) {
         String displayText = text;
         // Each argument owns a 3-bit slot in these flags, starting at bit 1: text 0xe, style 0x70,
         // color 0x380, modifier 0x1c00, paragraphStyle 0xe000, parent 0x70000, textAlign 0x380000,
@@ -1223,7 +1220,7 @@ public final class TextKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int paragraphStyleMissing = overflow & 0x10;
-        h_2 currentParagraphStyle;
+        TextAlign currentParagraphStyle;
         if (paragraphStyleMissing != 0) {
             dirty |= 0x6000;
             currentParagraphStyle = paragraphStyle;
@@ -1240,7 +1237,7 @@ public final class TextKt {
             dirty |= composer.changed(parent) ? 131072 : 65536;
         }
         int textAlignMissing = overflow & 0x40;
-        q_2 currentTextAlign;
+        TextOverflow currentTextAlign;
         if (textAlignMissing != 0) {
             dirty |= 0x180000;
             currentTextAlign = textAlign;
@@ -1264,7 +1261,7 @@ public final class TextKt {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            q_2 resolvedTextAlign;
+            TextOverflow resolvedTextAlign;
             // Bit 0 set together with a0() returning false reuses the captured arguments as they
             // are. Otherwise every absent argument is resolved below.
             if ((softWrap & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1307,14 +1304,14 @@ public final class TextKt {
             }
             // An absent textAlign is sent as 1, the same value the int-taking wrappers use when
             // their textAlign is absent.
-            int alignValue = resolvedTextAlign != null ? resolvedTextAlign.a : 1;
+            int alignValue = resolvedTextAlign != null ? AnnotatedTextInterop.overflowValue(resolvedTextAlign) : 1;
             // Slots are moved into TextKt.Text's argument order. In the first word, modifier goes from
             // 0x1c00 >> 6 to 0x70, color stays at 0x380, and paragraphStyle goes from 0xe000 << 15
             // to 0x70000000. In the second word, parent goes from 0x70000 >> 6 to 0x1c00 and style
             // from 0x70 << 12 to 0x70000. The text slot is left out because displayText may be an
             // upper-cased copy.
             int shifted = dirty >> 6;
-            TextKt.Text(displayText, modifier, color, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, alignValue, false,
+            androidx.tv.material3.TextKt.Text(displayText, modifier, color, 0L, null, null, null, 0L, null, currentParagraphStyle, 0L, alignValue, false,
                     parent, null, style, composer,
                     shifted & 0x70 | dirty & 0x380 | dirty << 15 & 0x70000000, shifted & 0x1c00 | dirty << 12 & 0x70000, 22008);
             // Stores the resolved value, null when it was absent, so the restart below re-enters
@@ -1326,9 +1323,9 @@ public final class TextKt {
         // the original default bits.
         if (scope != null) {
             long finalColor = color;
-            h_2 finalParagraphStyle = currentParagraphStyle;
+            TextAlign finalParagraphStyle = currentParagraphStyle;
             int finalParent = parent;
-            q_2 finalTextAlign = currentTextAlign;
+            TextOverflow finalTextAlign = currentTextAlign;
             boolean finalDefaultValue = defaultValue;
             final class BaseTextRestart extends Lambda implements Function2 {
                 public BaseTextRestart() {
@@ -1400,9 +1397,9 @@ public final class TextKt {
             }
             composer.endDefaults();
             composer.startReplaceableGroup(39260062);
-            c_2 theme = (c_2) composer.consume(dm.b_2.a_5);
+            BrandTypography theme = (BrandTypography) composer.consume(app.theme.ThemeTokens.typography);
             composer.endReplaceableGroup();
-            baseText(text, theme.g.f, color, currentModifier, null, 0, null, false, composer,
+            baseText(text, theme.body.body00, color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1431,7 +1428,7 @@ public final class TextKt {
      * composer.consume(ColorSchemeKt.LocalColorScheme) color used elsewhere. paragraphStyle is forwarded, and is null when
      * absent.
      */
-    public static final void linkText(String text, Modifier modifier, long color, h_2 paragraphStyle, Composer outerComposer,
+    public static final void linkText(String text, Modifier modifier, long color, TextAlign paragraphStyle, Composer outerComposer,
             int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -1459,7 +1456,7 @@ public final class TextKt {
             dirty |= composer.changed(color) ? 256 : 128;
         }
         int paragraphStyleMissing = defaultFlags & 8;
-        h_2 currentParagraphStyle;
+        TextAlign currentParagraphStyle;
         if (paragraphStyleMissing != 0) {
             dirty |= 0xc00;
             currentParagraphStyle = paragraphStyle;
@@ -1482,18 +1479,18 @@ public final class TextKt {
             }
             currentParagraphStyle = paragraphStyleMissing != 0 ? null : currentParagraphStyle;
             composer.startReplaceableGroup(39260062);
-            c_2 theme = (c_2) composer.consume(dm.b_2.a_5);
+            BrandTypography theme = (BrandTypography) composer.consume(app.theme.ThemeTokens.typography);
             composer.endReplaceableGroup();
             // Default bits 224 (0xe0) leave parent, textAlign and the upper-case flag to baseText.
             // The paragraphStyle slot moves << 3 from 0x1c00 to 0xe000.
-            baseText(text, theme.e.a, color, currentModifier, currentParagraphStyle, 0, null, false, composer,
+            baseText(text, theme.button.buttonLg, color, currentModifier, currentParagraphStyle, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 3 & 0xe000, 224);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
-            h_2 finalParagraphStyle = currentParagraphStyle;
+            TextAlign finalParagraphStyle = currentParagraphStyle;
             final class LinkTextRestart extends Lambda implements Function2 {
                 public LinkTextRestart() {
                     super(2);
@@ -1592,7 +1589,7 @@ public final class TextKt {
      * (0x38) leave paragraphStyle, parent and defaultValue to annotatedText, so there is no
      * upper-casing and defaultValue is 1.
      */
-    public static final void annotatedLabel(y1.b_2 text, Modifier modifier, Composer changed, int parent, int defaultValue) {
+    public static final void annotatedLabel(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, Composer changed, int parent, int defaultValue) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(204478737);
         int dirty;
@@ -1714,7 +1711,7 @@ public final class TextKt {
             }
             composer.endDefaults();
             TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleSmall();
-            q_2 alignment = new q_2(textAlign);
+            TextOverflow alignment = AnnotatedTextInterop.overflow(textAlign);
             int shifted = dirty << 6;
             baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);

@@ -81,9 +81,10 @@ public class AppTvApplication extends AppClass {
         app.di23.KoinStarter.INSTANCE.start(this);
         app.di24.KoinStarter.INSTANCE.initialize(this);
         app.koin3.KoinBootstrap.INSTANCE.initialize(this);
-        // The containers that take the app config (a ConfigProvider) or the store's purchase host:
-        // Amazon's on Fire TV, Google Play's elsewhere.
-        config.ConfigProvider configProvider = app.di11.KoinHolder.instance.getAccountStore();
+        // The containers that take the styling config (a config.ConfigProvider, as the app module
+        // of app.di15 binds it) or the store's purchase host: Amazon's on Fire TV, Google Play's
+        // elsewhere.
+        config.ConfigProvider configProvider = app.di15.ServiceLocator.INSTANCE.getAnalyticsTracker();
         app.koin4.FeatureHost purchaseHost = app.extensions.AppUtils.isFireTv(getPackageManager())
                 ? new app.iap.amazon.AmazonPurchase() : new iap.google.GooglePurchase();
         app.di.modules.KoinStarter.instance.start(new app.di.modules.ExternalData(this));

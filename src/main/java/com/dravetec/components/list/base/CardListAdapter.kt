@@ -77,6 +77,21 @@ open class CardListAdapter(
     private val usesListDiffer: Boolean = false
 ) : PagingDataAdapter<BaseMobileCardModel, CardListAdapter.CardViewHolder>(BaseMobileCardDiffCallback()), Filterable, KoinComponent {
 
+    /**
+     * The Java-callable form of the constructor with showSections and prefetch left at their
+     * defaults (defaultsMask tells which arguments the caller left out; only those two may be).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        listId: String?,
+        cardModels: List<BaseMobileCardModel>,
+        cardType: CardType,
+        cardSize: CardSizeModel?,
+        callbacks: CardCallbacks<BaseMobileCardModel>,
+        usesListDiffer: Boolean,
+        defaultsMask: Int
+    ) : this(listId, cardModels, cardType, cardSize, callbacks = callbacks, usesListDiffer = usesListDiffer)
+
     internal val cardModels = cardModels
     /**
      * The filter always starts from this constructor list. Later setCardModels or removeCardAt
@@ -325,7 +340,7 @@ open class CardListAdapter(
         this.recyclerView = null
     }
 
-    class CardViewHolder(val cardView: CardLayout<BaseMobileCardModel>) : RecyclerView.ViewHolder(cardView)
+    class CardViewHolder(@JvmField val cardView: CardLayout<BaseMobileCardModel>) : RecyclerView.ViewHolder(cardView)
 
     class CardFilter(private val adapter: CardListAdapter) : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {

@@ -1,0 +1,92 @@
+package app.config2
+
+import app.config4.ConfigFetcher
+import app.config5.AppConfigStore
+import app.config5.SwitcherAppConfigStore
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
+import app.di11.CoreModule
+import assets.JsonAssetReader
+import config.model.RemoteAppConfigurationResponse
+import config.model.SwitcherConfigResponse
+import dorvavio.WritableState
+import java.io.File
+import java.io.IOException
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+
+/**
+ * Job 2, load config: the app config comes from the remote URL and is cached; when the fetch
+ * fails, from the cache, then from the bundled asset of the environment (ConfigsRepositoryImpl).
+ */
+class ConfigLoadOrderTest {
+
+    private val assetJson = File("src/main/assets/configs/prod-config.json").readText()
+    private val response = Json { ignoreUnknownKeys = true }
+        .decodeFromString(serializer(RemoteAppConfigurationResponse::class.java), assetJson) as RemoteAppConfigurationResponse
+
+    private class Store(var data: RemoteAppConfigurationResponse?) : AppConfigStore {
+        override fun clear() { data = null }
+        override fun exists2() = data != null
+        override fun getData() = data
+        override fun save(value: RemoteAppConfigurationResponse) { data = value }
+    }
+
+    private class Fetcher(val answer: Result<RemoteAppConfigurationResponse>) : ConfigFetcher {
+        override suspend fun fetchPrimaryConfig(str: String): Result<SwitcherConfigResponse> = error("unused")
+        override suspend fun fetchSecondaryConfig(str: String): Result<RemoteAppConfigurationResponse> = answer
+    }
+
+    @Before
+    fun startKoin() {
+        val local = LocalAppConfig("uuid", "14", "Main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
+        CoreModule.instance.setApp(koinApplication {
+            modules(module {
+                single { local }
+                single<CoroutineScope> { CoroutineScope(Dispatchers.Unconfined) }
+            })
+        })
+    }
+
+    @After
+    fun stopKoin() = CoreModule.instance.setApp(null)
+
+    private fun load(remote: Result<RemoteAppConfigurationResponse>, cache: Store, assetsRead: MutableList<String>) = runBlocking {
+        val assets = JsonAssetReader { name -> assetsRead += name; if (name == "configs/prod-config.json") assetJson else null }
+        ConfigsRepositoryImpl(Fetcher(remote), cache, unused<SwitcherAppConfigStore>(), assets, unused<WritableState<auth5.AuthConfiguration>>(), unused<AppSettingsStore>()).getConfigFlow().first()
+    }
+
+    @Test
+    fun remoteIsCachedAndAFailedFetchFallsBackToTheCacheThenTheEnvironmentAsset() {
+        val assetsRead = mutableListOf<String>()
+        val cache = Store(null)
+        assertNotNull(load(Result.success(response), cache, assetsRead))
+        assertSame(response, cache.data)
+        assertTrue(assetsRead.isEmpty())
+
+        val offline = Result.failure<RemoteAppConfigurationResponse>(IOException("offline"))
+        assertNotNull(load(offline, cache, assetsRead))
+        assertTrue(assetsRead.isEmpty())
+
+        assertNotNull(load(offline, Store(null), assetsRead))
+        assertEquals(listOf("configs/prod-config.json"), assetsRead)
+    }
+
+    /** A dependency that this load never touches. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("unused") } as T
+}
