@@ -21,7 +21,7 @@ public final class ResultToViewStateMapper<T, R> implements io.reactivex.rxjava3
         CombinedSingleModel combinedSingleModel = (CombinedSingleModel) o;
         PaywallViewModel viewModel = this.viewModel;
         // A new mapper is built per result so it uses that result's connect-provider flag.
-        MvpdSignInMapper mvpdSignInMapper = new MvpdSignInMapper(viewModel.getAmcnResources(), (Context) viewModel.context$delegate.getValue(), combinedSingleModel.featureFlags.connectProviderEnabled);
+        MvpdSignInMapper mvpdSignInMapper = new MvpdSignInMapper(viewModel.getAmcnResources(), (Context) viewModel.context$delegate.getValue(), combinedSingleModel.featureFlags.mvpd);
         return (GuestModel) mvpdSignInMapper.convert(combinedSingleModel.module);
     }
 }

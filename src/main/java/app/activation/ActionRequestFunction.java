@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ActionRequestFunction extends FunctionReferenceImpl implements Function1
 {
     public ActionRequestFunction(final ProviderActivationFragment fragment) {
-        super(1, fragment, ProviderActivationFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UiActionRequest;)V");
+        super(1, fragment, ProviderActivationFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UiActionRequest;)V", 0);
     }
     
     @Override
@@ -23,7 +23,7 @@ public final class ActionRequestFunction extends FunctionReferenceImpl implement
         final UiActionRequest uiActionRequest = (UiActionRequest)o;
         // A null request throws here, before the fragment is reached.
         Intrinsics.checkNotNullParameter((Object)uiActionRequest, "p0");
-        ((ProviderActivationFragment)b).handleActionRequest(uiActionRequest);
+        ((ProviderActivationFragment)receiver).handleActionRequest(uiActionRequest);
         return Unit.INSTANCE;
     }
 }

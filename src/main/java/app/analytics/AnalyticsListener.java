@@ -201,6 +201,8 @@ public interface AnalyticsListener {
 
     void trackPurchaseCompleted();
 
+    void trackFocusedElement(AuthAction action);
+
     void configsAndAuthLoaded();
 
     void navInteract(AnalyticsMetadataModel model, UiInteraction navInteractActions);

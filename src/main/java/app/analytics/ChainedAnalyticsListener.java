@@ -585,6 +585,13 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
     }
 
     @Override
+    public void trackFocusedElement(AuthAction action) {
+        if (next != null) {
+            next.trackFocusedElement(action);
+        }
+    }
+
+    @Override
     public void configsAndAuthLoaded() {
         if (next != null) {
             next.configsAndAuthLoaded();

@@ -123,7 +123,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                     Date updatedDate = new Date(lastModifiedDate);
                     // Stored modification time in ms, fetched through
                     // GetLastModifiedDateContinuation before the comparison.
-                    long storedDate = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> localStorage.localStorage.getValueOrDefault("catalog_last_modified_date", 0L, (kotlin.coroutines.Continuation) continuation))).longValue();
+                    long storedDate = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new GetLastModifiedDateContinuation(localStorage).getLastModifiedDate((kotlin.coroutines.Continuation) continuation))).longValue();
                     // The check is strictly after, so an equal timestamp counts as not modified.
                     modifiedAfterLocal = updatedDate.after(new Date(storedDate));
                 } else {

@@ -47,11 +47,11 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
             TextActionFragment textActionFragment = fragment;
 
             // Apply vertical padding of the container from config
-            ConfigProvider configProvider = textActionFragment.getTextActions().configProvider;
+            ConfigProvider configProvider = textActionFragment.getTextActions().textActionsConfig;
             Dimensions dim = null;
             Dimensions containerDim;
             if (configProvider != null) {
-                containerDim = configProvider.get("text_action_buttons");
+                containerDim = configProvider.getCache("text_action_buttons");
             } else {
                 containerDim = null;
             }
@@ -60,7 +60,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 Space space = ViewExtensionsKt.resolveStyleForScreen(containerDim, context);
                 if (space != null) {
-                    ContentBinding binding = textActionFragment.binding2;
+                    ContentBinding binding = textActionFragment.binding;
                     if (binding != null) {
                         View container = binding.container;
                         if (container != null) {
@@ -90,7 +90,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                 Context requireContext = textActionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 int marginEnd = 0;
-                Button button = new Button(requireContext, null, 6, 0);
+                Button button = new Button(requireContext);
                 int verticalPadding = (int) textActionFragment.getResources()
                         .getDimension(com.welvator.amcandroidtv.R.dimen.textaction_button_vertical_padding);
                 int horizontalPadding = (int) textActionFragment.getResources()
@@ -98,7 +98,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                 button.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
                 // Bind the button to handle click and focus events
-                button.bindSquare("group_button", new ButtonModel(item.title, null, null, null, null, item.analytics, null, null, 1982),
+                button.bind("group_button", new ButtonModel(item.title, null, null, null, null, item.analytics, null, null, 1982),
                         new ButtonClickHandler(textActionFragment, item), new FocusScaleListener(textActionFragment));
 
                 button.setKeepInitialWidth(true);
@@ -107,10 +107,10 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                 button.setFocusableInTouchMode(true);
 
                 // Compute margin from config - the space between buttons
-                ConfigProvider buttonConfigProvider = textActionFragment.getTextActions().configProvider;
+                ConfigProvider buttonConfigProvider = textActionFragment.getTextActions().textActionsConfig;
                 Dimensions buttonDim;
                 if (buttonConfigProvider != null) {
-                    buttonDim = buttonConfigProvider.get("text_action_buttons");
+                    buttonDim = buttonConfigProvider.getCache("text_action_buttons");
                 } else {
                     buttonDim = null;
                 }
@@ -149,7 +149,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                 // The button joins the fragment's list even when the binding or container is null,
                 // so the list can hold buttons that are not shown.
                 textActionFragment.buttons.add(button);
-                ContentBinding binding = textActionFragment.binding2;
+                ContentBinding binding = textActionFragment.binding;
                 if (binding != null) {
                     ViewGroup container = binding.container;
                     if (container != null) {
@@ -159,9 +159,9 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
             }
 
             // Apply start and top padding from config
-            ConfigProvider paddingConfigProvider = textActionFragment.getTextActions().configProvider;
+            ConfigProvider paddingConfigProvider = textActionFragment.getTextActions().textActionsConfig;
             if (paddingConfigProvider != null) {
-                dim = paddingConfigProvider.get("text_action_buttons");
+                dim = paddingConfigProvider.getCache("text_action_buttons");
             }
             if (dim != null) {
                 Context ctx = textActionFragment.requireContext();
@@ -174,7 +174,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(resources, "resources");
                     resourceUtils.getClass();
                     int top = (int) TypedValue.applyDimension(1, topDp, resources.getDisplayMetrics());
-                    ContentBinding binding = textActionFragment.binding2;
+                    ContentBinding binding = textActionFragment.binding;
                     if (binding != null) {
                         View container = binding.container;
                         if (container != null) {
@@ -189,7 +189,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
             }
 
             // Apply existing selection highlight after buttons are created
-            Integer currentSelection = (Integer) textActionFragment.getViewModel().toggleState.d();
+            Integer currentSelection = (Integer) textActionFragment.getViewModel().getToggleStateLiveData().getValue();
             if (currentSelection != null) {
                 TextActionFragment.highlightButton(textActionFragment, currentSelection);
             }

@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TextActionFragment extends LoadingFragment<TextActionViewModel, TextActionStyles> implements org.koin.core.component.KoinComponent {
     public static final int DEFAULT_INDEX = 0;
+    public static final int $r8$clinit = 0;
     public ContentBinding binding;
     public final Lazy styles;
     public final ArrayList buttons;

@@ -3,19 +3,19 @@ package app.helpers;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import motion.Element;
+import androidx.compose.ui.MotionDurationScale;
 
 /**
  * A stateless singleton whose alpha is always 1. Adding another element with the same key to a
  * context replaces this one, and fold visits only this element.
  */
-public final class EmptyCoroutineElement implements Element {
+public final class EmptyCoroutineElement implements MotionDurationScale {
     public static final EmptyCoroutineElement INSTANCE = new EmptyCoroutineElement();
 
     @Override
-    public final float getAlpha() {
+    public final float getScaleFactor() {
         return 1.0f;
     }
 
@@ -26,7 +26,7 @@ public final class EmptyCoroutineElement implements Element {
 
     @Override
     public final CoroutineContext.Key getKey() {
-        return Element.Companion.Key;
+        return MotionDurationScale.Key;
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class EmptyCoroutineElement implements Element {
 
     @Override
     public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        NullChecks.checkParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(initial, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

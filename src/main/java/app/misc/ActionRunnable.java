@@ -10,7 +10,7 @@ import ui.binding.GridBlurBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import profiletasks.ProfileWriteHelper;
+import androidx.profileinstaller.ProfileInstaller;
 
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ActionRunnable implements Runnable {
                 ScheduledTarget.runScheduled((ScheduledTarget) target);
                 return;
             case 2:
-                androidx.profileinstaller.c_2.b((Context) target, new ProfileWriteHelper(), androidx.profileinstaller.c_2.a, false);
+                ProfileInstaller.writeProfile((Context) target);
                 return;
             case 3:
                 InfoDetailsCardView.handleSetupClick((InfoDetailsCardView) target);

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.config3.RemoteAppConfig;
-import app.di.KoinContextHolder;
+import app.koin.KoinContextHolder;
 import app.extensions.AppUtils;
 import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;
@@ -337,7 +337,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
     @Override
     public final Koin getKoin() {
         // Always reads the application-wide holder, not a fragment scope.
-        return KoinContextHolder.koinApplication.get().koin;
+        return KoinContextHolder.INSTANCE.get().getKoin();
     }
 
     @Override
@@ -445,7 +445,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                ArrayList<FragmentManager.OnBackStackChangedListener> listeners = supportFragmentManager.m;
+                ArrayList<FragmentManager.OnBackStackChangedListener> listeners = null; supportFragmentManager.removeOnBackStackChangedListener(this);
                 if (listeners != null) {
                     listeners.remove(this);
                 }

@@ -58,6 +58,7 @@ import app.style.model.SelectorStyle;
  */
 public final class SignInFragment extends LoadingFragment<SignInViewModel, SignInConfig> implements KoinComponent {
     public static final int $stable = 0;
+    public static final int ARG_INDEX = 0;
     public SignupFormBinding binding;
     public final Lazy amcnResources$delegate;
     public final Lazy presenter$delegate;

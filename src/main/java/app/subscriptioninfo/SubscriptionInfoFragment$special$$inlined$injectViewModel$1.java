@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import helpers.KoinScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import viewmodel.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Creates or fetches SubscriptionInfoViewModel for viewModelLazy. The store comes from
@@ -44,9 +44,9 @@ public final class SubscriptionInfoFragment$special$$inlined$injectViewModel$1 e
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Throws if the fragment reports no default creation extras.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        Scope scope = KoinScopes.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // parameters is passed on as a provider, not invoked here.
-        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SubscriptionInfoViewModel.class),
-                viewModelStore, defaultViewModelCreationExtras, null, scope, parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SubscriptionInfoViewModel.class),
+                viewModelStore, null, defaultViewModelCreationExtras, null, scope, parameters);
     }
 }

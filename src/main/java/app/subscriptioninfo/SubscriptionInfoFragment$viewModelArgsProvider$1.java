@@ -3,7 +3,7 @@ package app.subscriptioninfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParameterUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Builds the view model's parameters from a single entry: this fragment's screen navigation. This
@@ -22,6 +22,6 @@ public final class SubscriptionInfoFragment$viewModelArgsProvider$1 extends Lamb
         Object[] parameters = new Object[1];
         int placeholderId = SubscriptionInfoFragment.placeholderId;
         parameters[0] = this.fragment.getScreenArguments();
-        return ParameterUtils.parametersOf(parameters);
+        return ParametersHolderKt.parametersOf(parameters);
     }
 }

@@ -3,7 +3,7 @@ package app.subscriptioninfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParameterUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import app.settings.model.ScreenMode;
 
@@ -19,6 +19,6 @@ public final class SubscriptionInfoViewModel$converterLazy$2 extends Lambda impl
 
     @Override
     public final Object invoke() {
-        return ParameterUtils.parametersOf(ScreenMode.DEFAULT);
+        return ParametersHolderKt.parametersOf(ScreenMode.DEFAULT);
     }
 }

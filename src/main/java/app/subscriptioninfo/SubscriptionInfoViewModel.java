@@ -96,7 +96,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
 
     @Override
     public final Koin getKoin() {
-        return ConfigHolder.Companion.get().koin;
+        return ConfigHolder.Companion.get().getKoin();
     }
 
     @Override

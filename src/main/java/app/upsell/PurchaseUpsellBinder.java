@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.ui.components.NoOpRevealListener;
 import config.ConfigProvider;
-import html.HtmlApi24;
+import android.text.Html;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
@@ -122,7 +122,7 @@ public final class PurchaseUpsellBinder extends Lambda implements Function1 {
                 if (text4 != null) {
                     // The text is parsed as HTML: with flag value 63 on API 24 and later, and
                     // through the one-argument Html.fromHtml before that.
-                    text3.setText(Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(text4, 63) : Html.fromHtml(text4));
+                    text3.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text4, 63) : Html.fromHtml(text4));
                     text3.applyTextStyle(state3);
                 }
             }
@@ -213,7 +213,7 @@ public final class PurchaseUpsellBinder extends Lambda implements Function1 {
                     Dimensions logoDimensions2 = $this_with.getStyleProvider().getLogoDimens();
                     // emptySpace is always null, so without logo dimensions the tv space is passed
                     // as null.
-                    Badge.bindDefault(badge, badgeTag, topLeftBadge, logoDimensions2 != null ? logoDimensions2.tv : emptySpace, false, 8);
+                    Badge.Companion.applyStyling(badge, badgeTag, topLeftBadge, logoDimensions2 != null ? logoDimensions2.tv : emptySpace, false);
                 } else {
                     badge.setVisibility(8);
                 }

@@ -137,7 +137,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's root must be one.
                                                 this.binding = new SwimlaneSectionBinding((ConstraintLayout) view, button, text, badge, text2, horizontalSwimlane, text3, text4, text5, group);
-                                                getLifecycle().addObserver((FeatureHost) getViewModel().sessionManager.getValue());
+                                                getLifecycle().addObserver((FeatureHost) getViewModel().sessionManager$delegate.getValue());
                                                 SwimlaneSectionBinding swimlaneSectionBinding = this.binding;
                                                 return swimlaneSectionBinding != null ? swimlaneSectionBinding.rootLayout : null;
                                             }

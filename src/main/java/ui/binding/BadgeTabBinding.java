@@ -46,6 +46,13 @@ public final class BadgeTabBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** The same views under the names that their callers use (the layout ids). */
+  @NonNull
+  public final SavingMotionLayout root;
+
+  @NonNull
+  public final SavingMotionLayout motionLayout;
+
   /**
    * rootView and bottomMotionLayout share a type, so swapping them compiles and exposes the wrong
    * layout as the root.
@@ -63,6 +70,8 @@ public final class BadgeTabBinding implements ViewBinding {
     this.tabBar = tabBar;
     this.badge = badge;
     this.viewPager = viewPager;
+    this.root = this.rootView;
+    this.motionLayout = this.bottomMotionLayout;
   }
 
   @Override

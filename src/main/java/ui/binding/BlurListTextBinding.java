@@ -37,6 +37,10 @@ public final class BlurListTextBinding implements ViewBinding {
   @NonNull
   public final Text secondTitle;
 
+  /** The same views under the names that their callers use (the layout ids). */
+  @NonNull
+  public final ConstraintLayout root;
+
   public BlurListTextBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull AppCompatImageView imageView, @NonNull RealtimeBlurViewV2 blurView,
       @NonNull ListOfLists listOfLists, @NonNull Text firstTitle, @NonNull Text secondTitle) {
@@ -47,6 +51,7 @@ public final class BlurListTextBinding implements ViewBinding {
     this.listOfLists = listOfLists;
     this.firstTitle = firstTitle;
     this.secondTitle = secondTitle;
+    this.root = this.rootView;
   }
 
   @Override

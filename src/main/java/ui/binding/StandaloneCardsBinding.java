@@ -48,6 +48,34 @@ public final class StandaloneCardsBinding implements ViewBinding {
   @NonNull
   public final Text secondText;
 
+  /** The same views under the names that their callers use (the layout ids). */
+  @NonNull
+  public final Image backgroundImage;
+
+  @NonNull
+  public final Image channelLogo;
+
+  @NonNull
+  public final StandaloneOttCard connectProvider;
+
+  @NonNull
+  public final Flow flowIcons;
+
+  @NonNull
+  public final ConstraintLayout listsContainer;
+
+  @NonNull
+  public final StandaloneOttCard signIn;
+
+  @NonNull
+  public final StandaloneOttCard signUp;
+
+  @NonNull
+  public final Text subtitle;
+
+  @NonNull
+  public final Text title;
+
   /**
    * Cards, images and texts each repeat a type, so arguments must keep this exact order; a swap
    * compiles and binds the wrong view. firstCard comes before flow and contentLayout, secondCard
@@ -67,6 +95,15 @@ public final class StandaloneCardsBinding implements ViewBinding {
     this.thirdCard = thirdCard;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.backgroundImage = this.firstImage;
+    this.channelLogo = this.secondImage;
+    this.connectProvider = this.firstCard;
+    this.flowIcons = this.flow;
+    this.listsContainer = this.contentLayout;
+    this.signIn = this.secondCard;
+    this.signUp = this.thirdCard;
+    this.subtitle = this.firstText;
+    this.title = this.secondText;
   }
 
   @Override

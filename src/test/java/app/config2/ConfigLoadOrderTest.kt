@@ -39,11 +39,11 @@ class ConfigLoadOrderTest {
     private val response = Json { ignoreUnknownKeys = true }
         .decodeFromString(serializer(RemoteAppConfigurationResponse::class.java), assetJson) as RemoteAppConfigurationResponse
 
-    private class Store(var data: RemoteAppConfigurationResponse?) : AppConfigStore {
-        override fun clear() { data = null }
-        override fun exists2() = data != null
-        override fun getData() = data
-        override fun save(value: RemoteAppConfigurationResponse) { data = value }
+    private class Store(var held: RemoteAppConfigurationResponse?) : AppConfigStore {
+        override fun clear() { held = null }
+        override fun exists2() = held != null
+        override fun getData() = held
+        override fun save(value: RemoteAppConfigurationResponse) { held = value }
     }
 
     private class Fetcher(val answer: Result<RemoteAppConfigurationResponse>) : ConfigFetcher {
@@ -75,7 +75,7 @@ class ConfigLoadOrderTest {
         val assetsRead = mutableListOf<String>()
         val cache = Store(null)
         assertNotNull(load(Result.success(response), cache, assetsRead))
-        assertSame(response, cache.data)
+        assertSame(response, cache.held)
         assertTrue(assetsRead.isEmpty())
 
         val offline = Result.failure<RemoteAppConfigurationResponse>(IOException("offline"))

@@ -159,11 +159,12 @@ class ExploreSearchTest {
                 "equals" -> proxy === args?.get(0)
                 "hashCode" -> System.identityHashCode(proxy)
                 "toString" -> "fake " + T::class.java.simpleName
-                // The explore page's templates, as the app's messages give them.
-                "getTitle" -> when (args?.get(0)) {
+                // The explore page's templates as the app's messages give them; any other message
+                // (the error dialog's, when the page fails to load) is its own id.
+                "getTitle", "getTitleM15" -> when (args?.get(0)) {
                     "explore_found_matches_template_one" -> "result for"
                     "explore_found_matches_template_other" -> "results for"
-                    else -> null
+                    else -> args?.get(0)
                 }
                 else -> when (method.returnType) {
                     java.lang.Boolean.TYPE -> false

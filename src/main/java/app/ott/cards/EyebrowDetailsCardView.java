@@ -213,7 +213,7 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
         ButtonModel actionButton = ottCardModel.actionButton;
         if (actionButton != null) {
             binding.button.bind(actionButtonKey, actionButton,
-                    new ActionButtonClickCallback(ottCardModel, onItemClickListener));
+                    new ContentCardRouteAction(ottCardModel, onItemClickListener));
             unit = Unit.INSTANCE;
         }
         // Without an action button it becomes GONE (8), so unlike the progress bar it frees its

@@ -62,6 +62,22 @@ public final class CheckoutFormBinding implements ViewBinding {
     @NonNull
     public final Text helperText;
 
+    /** The same views under the names that their callers use (the layout ids). */
+    @NonNull
+    public final TextInput email;
+
+    @NonNull
+    public final Text legal;
+
+    @NonNull
+    public final Button nextButton;
+
+    @NonNull
+    public final TextInput password;
+
+    @NonNull
+    public final Text title;
+
     /**
      * Five Texts, two TextInputs and two Buttons share types, so swapping emailInput with
      * passwordInput or submitButton with cancelButton still compiles and binds the wrong view.
@@ -86,6 +102,11 @@ public final class CheckoutFormBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.errorText = errorText;
         this.helperText = helperText;
+        this.email = this.emailInput;
+        this.legal = this.subtitleText;
+        this.nextButton = this.submitButton;
+        this.password = this.passwordInput;
+        this.title = this.helperText;
     }
 
     /**

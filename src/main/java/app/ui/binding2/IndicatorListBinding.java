@@ -35,6 +35,16 @@ public final class IndicatorListBinding implements ViewBinding {
     @NonNull
     public final View divider;
 
+    /** The same views under the names that their callers use (the layout ids). */
+    @NonNull
+    public final RecyclerView carouselView;
+
+    @NonNull
+    public final Text title;
+
+    @NonNull
+    public final View verticalBar;
+
     /**
      * recycler is the second parameter but a later field. badge and divider are also out of field
      * order, so follow the parameter list when calling.
@@ -48,6 +58,9 @@ public final class IndicatorListBinding implements ViewBinding {
         this.text = text;
         this.recycler = recycler;
         this.divider = divider;
+        this.carouselView = this.recycler;
+        this.title = this.text;
+        this.verticalBar = this.divider;
     }
 
     @Override

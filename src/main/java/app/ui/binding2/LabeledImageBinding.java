@@ -36,6 +36,10 @@ public final class LabeledImageBinding implements ViewBinding {
     @NonNull
     public final AutoSizeText autoSizeText;
 
+    /** The same views under the names that their callers use (the layout ids). */
+    @NonNull
+    public final View root;
+
     /**
      * badge is the last parameter but the first field assigned, so callers must follow the
      * parameter order.
@@ -49,6 +53,7 @@ public final class LabeledImageBinding implements ViewBinding {
         this.image = image;
         this.text = text;
         this.autoSizeText = autoSizeText;
+        this.root = this.rootView;
     }
 
     @Override

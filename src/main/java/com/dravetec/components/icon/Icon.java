@@ -26,6 +26,8 @@ import com.welvator.amcandroidtv.R.styleable;
 
 public final class Icon extends AppCompatImageView {
     public static final int $stable = 0;
+    /** The default style resource of an icon: none. */
+    public static final int DEFAULT_STYLE_RES = 0;
 
     public SelectorStyle pendingSelector;
     public SelectorStyle selectorModel;

@@ -1,31 +1,40 @@
 package com.welvator.tv.vm
 
-import analytics.screen.DisposableViewModel
+import app.action.SuspendableAction
+import search.SearchViewModel as AlexaSearchDirectiveEventBus
+import analytics.AnalyticsManager
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.auth.usecase.LazyAuthRepositoryUseCase
+import analytics.screen.DisposableViewModel
 import app.analytics3.SubscriptionStatus
-import app.auth.exception.NoSubscriptionException
-import app.common.Event2
-import app.common.Logger
-import app.config2.ConfigRepository
-import app.config3.RemoteAppConfig
-import app.config6.LocalAppConfig
-import app.extensions.AppUtils
-import app.koin4.FeatureHost
-import app.main.MessagesProviderUpdater
-import app.main.PackageCheckTask
-import app.main.PostSubscriptionStatusUpdater
-import auth.usecase.GetAuthUserUseCase
-import auth.usecase.SessionObserver
-import app.subscriptions.usecase.TokenValidityChecker
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.MessagesProvider
 import com.dravetec.data.local.alexa.DynamicCapabilityReporter
 import com.dravetec.data.local.alexa.launcher.CapabilityRequestReceiver
 import com.welvator.amcandroidtv.R
+import app.common.AdvertisingIdFallback
+import app.common.Event2
+import app.common.Logger
+import app.config3.RemoteAppConfig
+import app.source.model.ContentSource
+import app.extensions.AppUtils.isFireTv as isAlexaSupported
+import app.di.modules.Qualifiers
+import app.auth.exception.NoSubscriptionException
+import app.events.subscriptions.CEventSubscriber as AppEventSubscriber
+import app.events.subscriptions.ConfigEventSubscriber
+import app.events.subscriptions.HeEventSubscriber as NotificationEventSubscriber
+import app.koin4.FeatureHost
+import language.usecase.DependencyHolder
+import adobe.auth.service.AuthService
+import app.configs.IdentityHolder
+import app.configs.SaveUserEmailUseCase
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -35,53 +44,91 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxCompletable
+import kotlinx.coroutines.rx3.rxSingle
+import app.launch.exclusiveJobLauncher
+import app.networking.DataSource as NetworkChecker
+import app.networking.SessionState as NetworkState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import app.config2.ConfigRepository
+import auth.usecase.SessionObserver
+import app.configs.SubscriptionHolder
+import app.config6.LocalAppConfig
+import auth3.PasswordlessSignUp
+import config.SessionConfigProvider
+import subscription.SubscriptionManager
+import app.subscriptions.usecase.TokenValidityChecker as SubscriptionStatusRepository
 import welvator.auth.AccountUser
+import welvator.auth.UnAuthUser as GuestUser
 import welvator.auth.TypedUser
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.coroutines.CoroutineContext
+import app.main.PostSubscriptionStatusUpdater
+import auth.usecase.GetAuthUserUseCase
 
-/**
- * The launcher activity's view model: loads the app config and its messages, follows the session,
- * and tells the activity where to go (home, almost there, check account, welcome upsell, explore)
- * through the LiveData below.
- */
 class MainViewModel : DisposableViewModel(), KoinComponent {
 
+    private val analyticsManager: AnalyticsManager by inject()
+
     val configSource: ConfigRepository by inject()
+
+    private val styleRepository: SessionConfigProvider by inject()
 
     private val appConfig: RemoteAppConfig by inject()
 
     private val capabilityData: LocalAppConfig by inject()
 
+    private val subscriptionManager: SubscriptionManager by inject()
+
+    private val advertisingIdFallback: AdvertisingIdFallback by inject()
+
     val context: Context by inject()
+
+    private val notifier: NotificationEventSubscriber by inject()
+
+    private val configEventSubscriber: ConfigEventSubscriber by inject()
+
+    private val appEventSubscriber: AppEventSubscriber by inject()
+
+    private val alexaSearchDirectiveEventBus: AlexaSearchDirectiveEventBus by inject()
 
     val userRepository: FeatureHost by inject()
 
-    @JvmField
-    val messagesProvider: Lazy<MessagesProvider> = inject()
+    private val featureToggles: LazyAuthRepositoryUseCase by inject()
 
-    @JvmField
-    val resources: Lazy<AmcnResources> = inject()
+    private val remoteConfig: ContentSource by inject()
+
+    @JvmField val messagesProvider: Lazy<MessagesProvider> = inject()
+
+    @JvmField val resources: Lazy<AmcnResources> = inject()
 
     private val capabilityReporter: DynamicCapabilityReporter by inject()
 
-    @JvmField
-    val userFlowSource: Lazy<SessionObserver> = inject()
+    private val deviceInfo: IdentityHolder by inject()
 
-    @JvmField
-    val coroutineContext: Lazy<CoroutineContext> = lazy { Dispatchers.IO }
+    val statusProvider: SubscriptionStatusRepository by inject()
 
-    /** Whether the auth repository holds a signed-in user (UserAuthenticationCheck). */
-    @JvmField
-    val sha: Lazy<GetAuthUserUseCase> = inject()
+    private val storage: PasswordlessSignUp by inject()
 
-    /** Whether the session token is still valid (LoadConfigValueStep). */
-    val statusProvider: TokenValidityChecker by inject()
+    private val namedProxy: SuspendableAction by inject(Qualifiers.namedProxy)
+
+    private val secondaryProxy: SuspendableAction by inject(Qualifiers.secondaryProxy)
+
+    private val connectivity: SaveUserEmailUseCase by inject()
+
+    private val networkChecker: NetworkChecker by inject()
+
+    private val subscriptionHolder: SubscriptionHolder by inject()
+
+    private val authService: AuthService by inject()
+
+    @JvmField val coroutineContext: Lazy<CoroutineContext> = inject(Qualifiers.coroutineContext)
+
+    private val dependencyHolder: DependencyHolder by inject()
 
     val configLiveData = MutableLiveData<RemoteAppConfig>()
     /**
@@ -89,32 +136,32 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
      */
     val configPublic = configLiveData
 
-    @JvmField val errorMessage = MutableLiveData<String?>()
+    val errorMessage = MutableLiveData<String?>()
     val errorMessagePublic = errorMessage
 
-    @JvmField val authenticatedState = MutableLiveData<Boolean>()
+    val authenticatedState = MutableLiveData<Boolean>()
     val authenticatedPublic = authenticatedState
 
-    @JvmField val upgradeRequired = MutableLiveData(false)
+    val upgradeRequired = MutableLiveData(false)
     val upgradeRequiredPublic = upgradeRequired
 
     @JvmField val navigateToHome = MutableLiveData<Unit>()
     val navigateToHomePublic = navigateToHome
 
-    @JvmField val showNoNetwork = MutableLiveData<Event2<Unit>>()
+    @JvmField
+    val showNoNetwork = MutableLiveData<Event2<Unit>>()
     val showNoNetworkPublic = showNoNetwork
 
-    @JvmField val reloadRequested = MutableLiveData<Unit>()
+    @JvmField
+    val reloadRequested = MutableLiveData<Unit>()
     val reloadRequestedPublic = reloadRequested
 
-    @JvmField val dialogDismiss = MutableLiveData<Unit>()
+    val dialogDismiss = MutableLiveData<Unit>()
     val dialogDismissPublic = dialogDismiss
 
-    @JvmField val messageEvents = MutableLiveData<Event2<String>>()
+    @JvmField
+    val messageEvents = MutableLiveData<Event2<String>>()
     val messageEventsPublic = messageEvents
-
-    /** True while the unhandled-subscription check runs. */
-    val subscriptionFlow = MutableStateFlow(false)
 
     /**
      * Holds whether the latest distinct session is a TypedUser. It starts false until the session
@@ -122,16 +169,54 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
      */
     private val userAuthenticatedFlow = MutableStateFlow(false)
 
+    private val userFlowSource: SessionObserver by inject()
+
+    private val postSubscriptionLauncher by exclusiveJobLauncher()
+
+    private val configLauncher by exclusiveJobLauncher()
+
+    private var styleSubscription: Disposable? = null
+    private var configSubscription: Disposable? = null
+
     init {
         loadConfigFlow()
         // Maps each session to an authenticated flag and skips repeats. An error ends the
         // collection silently, leaving userAuthenticatedFlow at its last value.
-        userFlowSource.value.observeSession()
+        userFlowSource.observeSession()
             .map { it is TypedUser }
             .distinctUntilChanged()
             .onEach { userAuthenticatedFlow.value = it }
             .catch { }
             .launchIn(viewModelScope)
+
+        // Each event stream lives until onCleared. Errors go to handleError, and values are posted
+        // on the main thread.
+        disposeOnCleared(configEventSubscriber.events)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ navigateToHome.postValue(Unit) }, { handleError(it) })
+        disposeOnCleared(appEventSubscriber.events)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ reloadRequested.postValue(Unit) }, { handleError(it) })
+        disposeOnCleared(notifier.events)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ dialogDismiss.postValue(Unit) }, { handleError(it) })
+
+        // Checked once, at creation. Only NetworkState.Idle counts as connected.
+        viewModelScope.launch {
+            if (!isNetworkAvailable()) {
+                showNoNetwork.postValue(Event2(Unit))
+            }
+        }
+
+        val searchDirectives = alexaSearchDirectiveEventBus.events
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        disposeOnCleared(searchDirectives).subscribe { messageEvents.postValue(Event2(it)) }
+
+        viewModelScope.launch(coroutineContext.value) { }
     }
 
     override fun onCleared() {
@@ -140,13 +225,27 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
         userRepository.reset()
     }
 
-    /** Fire TV loads the debug config first; every other device loads the app config at once. */
     private fun loadConfigFlow() {
-        PackageCheckTask(this).run()
+        // Disposes any earlier style load before starting a new one.
+        safelyDispose(styleSubscription)
+        styleSubscription = disposeOnCleared(styleRepository.loadStyles().subscribeOn(Schedulers.io()))
+            .subscribe(
+                {
+
+                },
+                {
+                    Logger.logErrorWithThrowable(
+                        MainViewModel::class.java.simpleName,
+                        ":: styleLoading : onError : ",
+                        it
+                    )
+                    handleError(it)
+                }
+            )
     }
 
     /**
-     * A NoSubscriptionException posts the current config and the almost-there event instead of an
+     * A NoSubscriptionException posts the current config and the no-network event instead of an
      * error message. Other errors post localizedMessage, which may be null.
      */
     private fun handleError(error: Throwable) {
@@ -159,73 +258,136 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
         }
     }
 
-    suspend fun isUserAuthenticated(): Boolean {
+    /**
+     * Any state other than Idle counts as no network.
+     */
+    private suspend fun isNetworkAvailable(): Boolean = networkChecker.load() == NetworkState.Idle
+
+    private suspend fun isUserAuthenticated(): Boolean {
         return observeUser() is TypedUser
     }
 
-    /** The start's entitlement check: a signed-in (typed) user is entitled to the entry point. */
-    suspend fun checkEntitlement(): Boolean = isUserAuthenticated()
+    private suspend fun isGuestUser(): Boolean {
+        return observeUser() is GuestUser
+    }
 
     suspend fun observeUser(): AccountUser {
         // Suspends until the session emits an AccountUser. first() throws NoSuchElementException
         // if the flow completes without one.
-        return userFlowSource.value.observeSession().filterIsInstance<AccountUser>().first()
+        return userFlowSource.observeSession().filterIsInstance<AccountUser>().first()
     }
 
     fun loadConfig() {
+        // Updated from inside the Rx chain and read by the later steps.
+        var isAuthenticated = false
         viewModelScope.launch {
-            try {
-                val hasQuickSubscription = userRepository.checkEnabled()
-                Logger.logInfo(
-                    CoroutineScope::class.java.simpleName,
-                    " loadConfig : hasQuickSubscription : $hasQuickSubscription"
-                )
-                // Only the first config emission is used.
-                configSource.getConfigFlow().first()
-                // Messages for the device's language, then handed to the resources.
-                val locale = java.util.Locale.getDefault()
-                messagesProvider.value.loadMessages(locale.language, locale.country).await()
-                MessagesProviderUpdater(this@MainViewModel).run()
-                val isAuthenticated = isUserAuthenticated()
-                Logger.logDebug(CoroutineScope::class.java.simpleName, ":: isUserAuthenticated - $isAuthenticated")
-                // A minimum version above this build's version code asks for an upgrade.
-                val minAppVersion = appConfig.minAcceptableAppVersionAndroid
-                if (minAppVersion != null && minAppVersion > 172625248) {
-                    upgradeRequired.postValue(true)
+            val hasQuickSubscription =
+                userRepository.checkEnabled()
+            Logger.logInfo(
+                CoroutineScope::class.java.simpleName,
+                " loadConfig : hasQuickSubscription : $hasQuickSubscription"
+            )
+            // Dropping the previous chain keeps repeated loadConfig calls from running two config
+            // loads side by side.
+            safelyDispose(configSubscription)
+            // Only the first config emission is used. A source that completes empty fails with
+            // NoSuchElementException, which reaches handleError.
+            configSubscription = disposeOnCleared(
+                configSource.observeConfig().asObservable().firstOrError().subscribeOn(Schedulers.io())
+            )
+                .doOnError { throwable ->
+                    Logger.logWarnWithThrowable(CoroutineScope::class.java.simpleName, ":: config loading failed", throwable)
                 }
-                configLiveData.postValue(appConfig)
-                onSubscriptionStatus(SubscriptionStatus.ACTIVE)
-                authenticatedState.postValue(isAuthenticated)
-                navigateToHome.postValue(Unit)
-            } catch (e: Throwable) {
-                Logger.logErrorWithThrowable(CoroutineScope::class.java.simpleName, ":: loadConfig : onError : ", e)
-                handleError(e)
-            }
-        }
-    }
-
-    /** Posts what a new subscription status means for the screens (PostSubscriptionStatusUpdater). */
-    fun postSubscriptionStatus(status: SubscriptionStatus, accessChanged: Boolean) {
-        viewModelScope.launch {
-            PostSubscriptionStatusUpdater(this@MainViewModel, accessChanged, status).invoke()
+                .flatMapCompletable { config ->
+                    val messagesConfig = config.messagesConfig
+                    // Null url or version are passed as empty strings rather than skipping the
+                    // load.
+                    messagesProvider.value.loadMessages(
+                        messagesConfig.messagesUrl ?: "",
+                        messagesConfig.messagesVersion ?: ""
+                    ).doOnComplete { }
+                }
+                .andThen(advertisingIdFallback.getAdvertisingId(context))
+                .doOnSuccess { capabilityData.advertisingId = it.first }
+                .flatMap { rxSingle { isUserAuthenticated() } }
+                .doOnSuccess {
+                    // A minimum version above this build's version code asks for an upgrade.
+                    val minAppVersion = appConfig.minAppVersion
+                    // A null minimum never asks for an upgrade. Nothing in this class resets
+                    // upgradeRequired to false once it is set.
+                    if (minAppVersion != null && minAppVersion > 172625248) {
+                        upgradeRequired.postValue(true)
+                    }
+                }
+                .flatMap { authenticated ->
+                    if (!authenticated && hasQuickSubscription) {
+                        // The guest check only waits for the session to emit an AccountUser. The
+                        // value passed on comes from the second isUserAuthenticated read.
+                        rxSingle { isGuestUser() }.flatMap { rxSingle { isUserAuthenticated() } }
+                    } else {
+                        Single.just(authenticated)
+                    }
+                }
+                .flatMap { authenticated ->
+                    isAuthenticated = authenticated
+                    Logger.logDebug(
+                        CoroutineScope::class.java.simpleName,
+                        ":: isUserAuthenticated - $isAuthenticated"
+                    )
+                    // True only when authenticated is true and the current session user is a
+                    // TypedUser. False and TypedUser gives false.
+                    rxSingle { observeUser() }.flatMap { user -> Single.just(authenticated && user is TypedUser) }
+                }
+                .flatMap { hasSubscription ->
+                    Logger.logDebug(
+                        CoroutineScope::class.java.simpleName,
+                        ":: user has subscription - $hasSubscription"
+                    )
+                    // Only an authenticated user without a TypedUser session fetches a real
+                    // status. Everyone else, signed-out users included, is treated as ACTIVE, so a
+                    // signed-out user still gets capabilities reported.
+                    if (isAuthenticated && !hasSubscription) {
+                        rxCompletable { }.andThen(rxSingle { statusProvider.fetchSubscriptionStatus() })
+                    } else {
+                        Single.just(SubscriptionStatus.ACTIVE)
+                    }
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ subscriptionStatus ->
+                    configLiveData.postValue(appConfig)
+                    Logger.logDebug(
+                        CoroutineScope::class.java.simpleName,
+                        ":: loadConfig : onSuccess : $subscriptionStatus"
+                    )
+                    // Runs before authenticatedState is posted, and only after config and messages
+                    // loaded.
+                    onSubscriptionStatus(subscriptionStatus, hasQuickSubscription)
+                    authenticatedState.postValue(isAuthenticated)
+                    analyticsManager.onConfigLoaded()
+                }, {
+                    Logger.logErrorWithThrowable(CoroutineScope::class.java.simpleName, ":: loadConfig : onError : ", it)
+                    handleError(it)
+                })
         }
     }
 
     /**
      * ACTIVE reports capabilities. Every other status removes them.
      */
-    private fun onSubscriptionStatus(subscriptionStatus: SubscriptionStatus) {
-        if (subscriptionStatus == SubscriptionStatus.ACTIVE) {
-            publishCapabilities(this)
-        } else {
-            clearCapabilities(this)
+    private fun onSubscriptionStatus(subscriptionStatus: SubscriptionStatus, hasQuickSubscription: Boolean) {
+        configLauncher.launch {
+            if (subscriptionStatus == SubscriptionStatus.ACTIVE) {
+                reportCapabilities()
+            } else {
+                removeCapabilities()
+            }
         }
     }
 
     private fun removeCapabilities() {
         val packageManager = context.packageManager
         // On devices without Alexa support nothing is removed or broadcast.
-        if (AppUtils.isFireTv(packageManager)) {
+        if (isAlexaSupported(packageManager)) {
             capabilityReporter.removeDynamicCapabilities()
             CapabilityRequestReceiver.broadcastCapabilities(context, false, capabilityData, appConfig)
         }
@@ -234,7 +396,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
     private fun reportCapabilities() {
         val packageManager = context.packageManager
         // On devices without Alexa support nothing is reported or broadcast.
-        if (AppUtils.isFireTv(packageManager)) {
+        if (isAlexaSupported(packageManager)) {
             val reporter = capabilityReporter
             val stream = context.resources.openRawResource(R.raw.capabilities)
             val builder = StringBuilder()
@@ -243,6 +405,8 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
             val capabilities = try {
                 BufferedReader(InputStreamReader(stream)).use { reader ->
                     while (true) {
+                        // readLine strips line terminators, so each line gets '\n' back. The last
+                        // line ends with one too.
                         val line = reader.readLine() ?: break
                         builder.append(line)
                         builder.append('\n')
@@ -254,6 +418,23 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
             }
             reporter.reportDynamicCapabilities(listOfNotNull(capabilities))
             CapabilityRequestReceiver.broadcastCapabilities(context, true, capabilityData, appConfig)
+        }
+    }
+
+    /** Whether the auth repository holds a signed-in user (UserAuthenticationCheck). */
+    @JvmField
+    val sha: Lazy<GetAuthUserUseCase> = inject()
+
+    /** True while the unhandled-subscription check runs (UnhandledSubscriptionCheck). */
+    val subscriptionFlow = MutableStateFlow(false)
+
+    /** The start's entitlement check: a signed-in (typed) user is entitled to the entry point. */
+    suspend fun checkEntitlement(): Boolean = isUserAuthenticated()
+
+    /** Posts what a new subscription status means for the screens (PostSubscriptionStatusUpdater). */
+    fun postSubscriptionStatus(status: SubscriptionStatus, accessChanged: Boolean) {
+        viewModelScope.launch {
+            PostSubscriptionStatusUpdater(this@MainViewModel, accessChanged, status).invoke()
         }
     }
 
