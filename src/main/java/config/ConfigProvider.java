@@ -24,4 +24,9 @@ public interface ConfigProvider  {
     FontStyle getState(String str);
 
     Map<String, String> getHeaders(String str);
+
+    /** A component's style keys by element name: the same headers as getHeaders. */
+    default Map<String, String> getComponentStyles(String component) {
+        return getHeaders(component);
+    }
 }

@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rx.coroutines.RxSingleBuilder;
+import app.auth2.RxSingleInterop;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -224,7 +224,7 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
         String requestUrl = screenNavigation.contentUrl;
         // zip emits only when both the content load and the guest data load succeed. An error from
         // either one goes to ContentErrorHandler.
-        SingleObserveOn subscription = viewModel.disposeOnCleared(Single.zip(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(requestUrl, screenNavigation.contentId, screenNavigation.isModal)), RxSingleBuilder.rxSingle(new GuestDataLoader(viewModel, null)), ContentZippers.combine))
+        SingleObserveOn subscription = viewModel.disposeOnCleared(Single.zip(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(requestUrl, screenNavigation.contentId, screenNavigation.isModal)), RxSingleInterop.rxSingle(new GuestDataLoader(viewModel, null)), ContentZippers.combine))
                 .subscribeOn(RxSchedulers.subscribeScheduler)
                 .observeOn(RxSchedulers.observeScheduler);
         ContentMapper mapper = new ContentMapper<>(viewModel);

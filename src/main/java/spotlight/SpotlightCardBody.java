@@ -35,14 +35,9 @@ import app.misc.SharedHelpers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q1.e_2$a_2$a;
-import q1.e_2$a_2$b;
-import q1.e_2$a_2$d;
-
-import settingscard.OttSettingsItemCardKt;
 
 
-import y.c_2$i;
+
 
 /**
  * Content placed inside the card image by ShowCard. It holds a column with the optional badge, a
@@ -84,14 +79,14 @@ public final class SpotlightCardBody extends Lambda implements Function3 {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            Modifier columnModifier = app.ui.compose.ComposeInterop.padding(imageBoxScope.b(modifierCompanion, Alignment.Companion.getTopEnd()), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = app.ui.compose.ComposeInterop.padding(imageBoxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, 0.0F, 14);
 
             // Column holding the badge and the row with title and button
             composer.startReplaceableGroup(-483455358);
 
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 
-            MeasurePolicy columnMeasurePolicy = y.n_2.a(Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +97,7 @@ public final class SpotlightCardBody extends Lambda implements Function3 {
             // Both the column and the row check the applier type before emitting a node. Anything
             // other than Applier ends in throwInvalidApplier.
             if (!(composer.getApplier() instanceof Applier)) {
-                OttSettingsItemCardKt.throwInvalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer.startReusableNode();
@@ -151,7 +146,7 @@ public final class SpotlightCardBody extends Lambda implements Function3 {
 
                 Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    OttSettingsItemCardKt.throwInvalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     composer.startReusableNode();

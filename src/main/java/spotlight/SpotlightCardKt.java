@@ -31,13 +31,13 @@ import androidx.tv.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import launch.LaunchUtil;
-import androidx.compose.foundation.gestures.Orientation;
+import app.launch.GradientBrushes;
+import app.launch.GradientDirection;
 
 import app.ui.text.TextKt;
 
-import theme.ThemeColors;
-import theme.ThemeTokens;
+import app.theme.BrandColors;
+import app.theme.ThemeTokens;
 
 
 /**
@@ -121,7 +121,7 @@ public final class SpotlightCardKt {
             long textColor = ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
             // dirty >> 3 & 14 moves the text bits from 32/16 down to 4/2, matching text as
             // titleText's first argument.
-            TextKt.titleText(text, ComposeInterop.padding(ComposeInterop.width(boxScope.b(Modifier.Companion, Alignment.Companion.getCenterEnd()), SpotlightDimensions.descriptionWidth), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, SpotlightDimensions.descriptionBottomPadding, 6), textColor, composerImpl, dirty >> 3 & 14, 0);
+            TextKt.titleText(text, ComposeInterop.padding(ComposeInterop.width(boxScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), SpotlightDimensions.descriptionWidth), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, SpotlightDimensions.descriptionBottomPadding, 6), textColor, composerImpl, dirty >> 3 & 14, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -200,8 +200,8 @@ public final class SpotlightCardKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             // A two-stop horizontal gradient from the theme's brandGradientStart to
             // brandGradientEnd.
-            Color[] colors = new Color[]{(Color) ComposeInterop.boxColor(((ThemeColors)composerImpl.consume(ThemeTokens.colors)).brandGradientStart), (Color) ComposeInterop.boxColor(((ThemeColors)composerImpl.consume(ThemeTokens.colors)).brandGradientEnd)};
-            var gradient = LaunchUtil.linearGradient(kotlin.collections.CollectionsKt.listOf(colors), Orientation.HORIZONTAL);
+            Color[] colors = new Color[]{(Color) ComposeInterop.boxColor(((BrandColors)composerImpl.consume(ThemeTokens.colors)).brandGradientStart), (Color) ComposeInterop.boxColor(((BrandColors)composerImpl.consume(ThemeTokens.colors)).brandGradientEnd)};
+            var gradient = GradientBrushes.create(kotlin.collections.CollectionsKt.listOf(colors), GradientDirection.HORIZONTAL);
             // dirty << 6 & 896 moves the label bits from 4/2 to 256/128, since label is
             // gradientLabel's third argument.
             ComponentsKt.gradientLabel(null, gradient, label, null, 0.0F, composerImpl, dirty << 6 & 896, 25);

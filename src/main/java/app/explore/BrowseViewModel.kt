@@ -214,7 +214,7 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
             .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
         val model = io.reactivex.rxjava3.internal.operators.single.SingleMap(response) { searchMapper.convert(it) as ListOfListsModel2 }
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val results = io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent(model) { _, _ -> finishLoading() }
+        val results = io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent(model) { _: Any?, _: Throwable? -> finishLoading() }
         val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ListOfListsModel2>({ lists ->
             finishLoading()
             this.lists.setValue(

@@ -74,7 +74,7 @@ public final class ContentFragment extends BaseComposeFragment<ContentViewModel>
     }
 
     @Override
-    public BaseViewModel getViewModel3() {
+    public BaseViewModel getViewModel() {
         return (ContentViewModel) this.viewModel.getValue();
     }
 
@@ -112,7 +112,7 @@ public final class ContentFragment extends BaseComposeFragment<ContentViewModel>
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ComposeFocusView composeView = new ComposeFocusView(requireContext, new Rect(200, 0, 0, 0), 6);
         // ContentLambda feeds focus properties and the focusable setter into renderComposePage.
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-610061660, new ContentLambda(this), true));
+        composeView.setContent((kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-610061660, true, new ContentLambda(this)));
 
         focusBlockingFrameLayout.addView(composeView);
         return focusBlockingFrameLayout;

@@ -42,7 +42,7 @@ public final class ContentLambda extends Lambda implements Function4 {
             ContentFragment contentFragment = this.this$0;
             // intValue is passed on so FocusableContentLambda can remap these flags for
             // renderContent.
-            contentFragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1848536074, true, new FocusableContentLambda(focusProperties, contentFragment, setFocusable, intValue)), composer, 70);
+            contentFragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1848536074, true, new FocusableContentLambda(focusProperties, contentFragment, setFocusable, intValue)), composer, 70);
         } else {
             composer.skipToGroupEnd();
         }

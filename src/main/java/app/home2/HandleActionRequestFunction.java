@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HandleActionRequestFunction extends FunctionReferenceImpl implements Function1 {
     public HandleActionRequestFunction(ContentFragment contentFragment) {
-        super(1, contentFragment, ContentFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V");
+        super(1, contentFragment, ContentFragment.class, "handleActionRequest", "handleActionRequest(Lcom/dravetec/libraries/base/presentation/UIActionRequest;)V", 0);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class HandleActionRequestFunction extends FunctionReferenceImpl imp
         // Any other argument type throws ClassCastException.
         UiActionRequest action = (UiActionRequest) obj;
         Intrinsics.checkNotNullParameter(action, "p0");
-        ((ContentFragment) b).handleActionRequest(action);
+        ((ContentFragment) this.receiver).handleActionRequest(action);
         return Unit.INSTANCE;
     }
 }

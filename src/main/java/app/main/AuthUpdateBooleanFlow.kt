@@ -12,7 +12,7 @@ class AuthUpdateBooleanFlow(private val upstream: Flow<TokenHolder?>) : Flow<Boo
             override suspend fun emit(value: TokenHolder?) {
                 // Null and non-TypedUser holders map to false. Every upstream value emits one
                 // Boolean, so repeats pass through.
-                collector.emit(value is TypedUser && value.token.items.isNotEmpty())
+                collector.emit(value is TypedUser && value.token.subscriptionEntitlements.isNotEmpty())
             }
         })
     }

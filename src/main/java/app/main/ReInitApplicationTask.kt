@@ -4,11 +4,13 @@ import com.welvator.tv.vm.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class ReInitApplicationTask(private val viewModel: MainViewModel) {
+class ReInitApplicationTask(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    constructor(viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until one value arrives, then cancels collection; first() throws if the flow
         // completes empty.
-        viewModel.reInitUseCase.dependencySource.provideFlow().first()
+        viewModel.reInitUseCase.dependencySource.session.first()
     }
 }

@@ -18,7 +18,7 @@ class UserLostSubscriptionCollector(private val lostSubscriptionSource: Flow<Nat
                 val last = lastUser
                 val previouslyHasItems = last != null && SharedHelpers.hasItems(last)
                 val hasItemsNow = SharedHelpers.hasItems(user)
-                if (last?.accountId == user.accountId && previouslyHasItems && !hasItemsNow) {
+                if (last?.amcAccountId == user.amcAccountId && previouslyHasItems && !hasItemsNow) {
                     collector.emit(user)
                 }
                 // Updated after every value, emitted or not, so each check compares with the

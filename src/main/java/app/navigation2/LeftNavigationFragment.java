@@ -191,7 +191,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
      * detached, nothing happens.
      */
     @Override
-    public final void finishActivity(int requestCode) {
+    public final void onDelayedAction(int requestCode) {
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();

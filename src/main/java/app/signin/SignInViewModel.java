@@ -63,7 +63,7 @@ public final class SignInViewModel extends BaseViewModel {
      * Actions carry no data, so each subtype exposes one shared instance to reuse instead of
      * allocating new ones.
      */
-    public abstract static class SignInAction {
+    public abstract static class SignInAction extends LoginError {
 
         public static final class CreateAccountAction extends SignInAction {
             public static final CreateAccountAction instance = new CreateAccountAction();
@@ -94,6 +94,30 @@ public final class SignInViewModel extends BaseViewModel {
         }
 
         public SignInAction() {
+        }
+    }
+
+    /**
+     * The login errors as the fragment reads them. Each INSTANCE is the SignInAction singleton
+     * that is posted for that error: a malformed e-mail, an empty password, a failed HTTP call
+     * and an account without a password.
+     */
+    public abstract static class LoginError {
+
+        public static final class InvalidEmail {
+            public static final SignInAction INSTANCE = SignInAction.ForgotPasswordAction.instance;
+        }
+
+        public static final class InvalidPassword {
+            public static final SignInAction INSTANCE = SignInAction.CreateAccountAction.instance;
+        }
+
+        public static final class HttpError {
+            public static final SignInAction INSTANCE = SignInAction.ShowTermsAction.instance;
+        }
+
+        public static final class NoPassword {
+            public static final SignInAction INSTANCE = SignInAction.DismissAction.instance;
         }
     }
 

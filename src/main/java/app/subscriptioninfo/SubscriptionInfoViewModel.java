@@ -40,7 +40,7 @@ import app.navigation3.ScreenNavigation;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.zalletec.k_2;
+import app.auth2.RxSingleInterop;
 
 import org.koin.core.Koin;
 
@@ -137,7 +137,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
                 // Saved before the subscriptions are fetched, so an error in that later step can
                 // still use this title and screen name.
                 viewModel.settings = settings;
-                SingleCreate subscriptionsSingle = k_2.b(new SubscriptionInfoViewModel$loadContent$additionalDt$1(viewModel, null));
+                SingleCreate subscriptionsSingle = (SingleCreate) RxSingleInterop.rxSingle(new SubscriptionInfoViewModel$loadContent$additionalDt$1(viewModel, null));
                 SubscriptionInfoViewModel$loadContent$subscriptionModel$1 toModel =
                         new SubscriptionInfoViewModel$loadContent$subscriptionModel$1<>(viewModel, settings);
                 return new SingleMap<>(subscriptionsSingle, toModel);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
 
-import b1.k3_2;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import app.helpers.l_2;
 
@@ -50,12 +50,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import image.RemoteImageKt;
+import app.image.AsyncImageKt;
 import app.ui.imagesource.ImageSource;
 import ui.spacing.SpacingXs;
 import app.ui.text.TextKt;
-import theme.AppColor;
-import theme.AppTokens;
+import app.theme.BrandColors;
+import app.theme.ThemeTokens;
 
 /**
  * Composable building blocks that share one calling convention: each method ends with a composer
@@ -201,7 +201,7 @@ public final class ComponentsKt {
      * androidx.compose.ui.Modifier.Companion.
      */
     public static final void column(androidx.compose.ui.Modifier modifier, Alignment.Vertical alignment, Arrangement.HorizontalOrVertical arrangement,
-            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1684357472);
         int modifierDefault = defaults & 1;
@@ -298,7 +298,7 @@ public final class ComponentsKt {
      * padding defaults to 4 on every side.
      */
     public static final void borderedContent(String text, androidx.compose.ui.Modifier modifier, long color, long borderColor, PaddingValues padding,
-            Function5<? super String, ? super c1_2, ? super d_2, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            Function5<? super String, ? super androidx.compose.ui.graphics.Color, ? super androidx.compose.ui.Modifier, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -632,7 +632,7 @@ public final class ComponentsKt {
                         // imageModel's slot keeps its place in the first flags int, with 8 ORed
                         // in. colorFilter's slot, 0x380 >> 6, lands in 0xe of the second flags
                         // int.
-                        RemoteImageKt.RemoteImage(imageSource, null, null, null, null, null, null, null, imageColorFilter, composer2,
+                        AsyncImageKt.AsyncImage(imageSource, null, null, null, null, null, null, null, imageColorFilter, composer2,
                                 imageDirty & 0xe | 8, imageDirty >> 6 & 0xe, 1022);
                     }
                     return Unit.INSTANCE;
@@ -692,8 +692,8 @@ public final class ComponentsKt {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             float borderWidth = 1;
-            ProvidableCompositionLocal localColors = AppTokens.LocalColors;
-            long liveRed = ((AppColor) composerStartRestartGroup.consume(localColors)).liveRed;
+            ProvidableCompositionLocal localColors = ThemeTokens.colors;
+            long liveRed = ((BrandColors) composerStartRestartGroup.consume(localColors)).liveRed;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             SolidColor borderBrush = ComposeInterop.SolidColor(liveRed);
             int contentDirty = dirty;
@@ -709,7 +709,7 @@ public final class ComponentsKt {
                         composer2.skipToGroupEnd();
                     } else {
                         // Small dot in front of the caption
-                        BoxKt.Box(ComposeInterop.background(ComposeInterop.size(ClipKt.clip(androidx.compose.ui.Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), 6), ((AppColor) composer2.consume(AppTokens.LocalColors)).liveRed),
+                        BoxKt.Box(ComposeInterop.background(ComposeInterop.size(ClipKt.clip(androidx.compose.ui.Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), 6), ((BrandColors) composer2.consume(ThemeTokens.colors)).liveRed),
                                 composer2, 0);
                         // Text's slot passes straight through. 10 sets bits 1 and 3, marking the
                         // null and false arguments as defaulted.
@@ -719,7 +719,7 @@ public final class ComponentsKt {
                 }
             }
             column(ComposeInterop.background(ClipKt.clip(ComposeInterop.border(modifier, borderWidth, borderBrush, rectangleShape),
-                    ComposeInterop.RoundedCornerShape(SpacingXs.value)), ((AppColor) composerStartRestartGroup.consume(localColors)).backgroundBlack40),
+                    ComposeInterop.RoundedCornerShape(SpacingXs.value)), ((BrandColors) composerStartRestartGroup.consume(localColors)).backgroundBlack40),
                     Alignment.Companion.getCenterVertically(), Arrangement.INSTANCE.getSpaceBetween(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, -363558588, true, new CaptionTextContent()),
                     composerStartRestartGroup, 3504, 0);
         }
@@ -976,11 +976,11 @@ public final class ComponentsKt {
                     modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (brushDefault != 0) {
-                    long start = a1.c_2.b;
-                    long end = a1.c_2.c;
+                    long start = ComponentsInterop.offsetZero();
+                    long end = ComponentsInterop.offsetInfinite();
                     ArrayList colors = new ArrayList<>(0);
                     ArrayList stops = new ArrayList<>(0);
-                    brush2 = new k3_2(colors, stops, start, end, 0);
+                    brush2 = ComponentsInterop.linearGradient(colors, stops, start, end, 0);
                 }
                 if ((defaults & 8) != 0) {
                     float horizontal = 6;
@@ -1113,14 +1113,14 @@ public final class ComponentsKt {
                     modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    backgroundColor = ((AppColor) composerStartRestartGroup.consume(AppTokens.LocalColors)).backgroundBlack40;
+                    backgroundColor = ((BrandColors) composerStartRestartGroup.consume(ThemeTokens.colors)).backgroundBlack40;
                     dirty &= ~0x1c00;
                 }
                 if (borderWidthDefault != 0) {
                     borderWidth = 1;
                 }
                 if ((defaults & 0x20) != 0) {
-                    borderColor = ((AppColor) composerStartRestartGroup.consume(AppTokens.LocalColors)).primaryLight40;
+                    borderColor = ((BrandColors) composerStartRestartGroup.consume(ThemeTokens.colors)).primaryLight40;
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {

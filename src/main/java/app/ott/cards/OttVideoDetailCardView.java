@@ -196,7 +196,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
         }
         this.style = cardStyle;
         cardModel = ottCardModel;
-        navigationRoute = ottCardModel.metaData23 != null ? ottCardModel.metaData23.navigationRoute : null;
+        navigationRoute = ottCardModel.metaData != null ? ottCardModel.metaData.navigationRoute : null;
         onCardClickListener = onItemClickListener;
         focusSelector = style != null ? style.selectorStyle : null;
         ImageModel image = ottCardModel.image;
@@ -346,7 +346,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
                 ButtonModel buttonModel = (ButtonModel) element;
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                Button buttonEntry = new Button(context, (AttributeSet) null, 6, 0);
+                Button buttonEntry = new Button(context, (AttributeSet) null);
                 buttonEntry.setCaption(buttonModel.caption);
 				// Padding is given in dp and converted to px, with truncation. At density 2.0 that
 				// is 16 px vertical and 32 px horizontal; the 4 dp gravity offset becomes 8 px.
@@ -363,7 +363,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
                 // The button is added to footerContainer at index i and then referenced by the
                 // flow, which positions it.
                 binding.footerContainer.addView(buttonEntry, i);
-                primaryButtonsFlow.h(buttonEntry);
+                primaryButtonsFlow.addView(buttonEntry);
             }
         } else {
            primaryButtonsFlow.setVisibility(View.GONE);
@@ -426,12 +426,12 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
      */
     private final void setOnPlayClick(NavigationRouteModel route) {
         if (cardModel != null) {
-			OttMetaDataModel ottModel = cardModel.metaData23;
+			OttMetaDataModel ottModel = cardModel.metaData;
 			if (ottModel != null) {
 				ottModel.navigationRoute = route;
 			}
 
-			cardModel.clickAction7 = null;
+			cardModel.clickAction = null;
             Function1<? super OttVideoDetailCardModel, Unit> onCardItemClickListener = this.onCardClickListener;
             if (onCardItemClickListener == null) {
                 // Throws if the card was never bound, because no listener has been set yet.
@@ -483,7 +483,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
 					if (ottVideoDetailCardModel != null) {
                         ButtonModel unselected = buttonModel.unselected;
                         AnalyticsMetadataModel metadata;
-	                    ottVideoDetailCardModel.clickAction7 = ClickAction.ClickActionResolver
+	                    ottVideoDetailCardModel.clickAction = ClickAction.ClickActionResolver
 			                    .fromValue(unselected != null && (metadata = unselected.serverMetadata) != null
                             ? metadata.actionType
                             : null);
@@ -493,7 +493,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
 					if (ottVideoDetailCardModel != null) {
                         ButtonModel selected = buttonModel.selected;
                         AnalyticsMetadataModel metadata;
-	                    ottVideoDetailCardModel.clickAction7 = ClickAction.ClickActionResolver
+	                    ottVideoDetailCardModel.clickAction = ClickAction.ClickActionResolver
 			                    .fromValue(selected != null && (metadata = selected.serverMetadata) != null
                             ? metadata.actionType
                             : null);
@@ -510,7 +510,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
 					if (ottVideoDetailCardModel != null) {
                         ButtonModel unselected = buttonModel.unselected;
                         AnalyticsMetadataModel metadata;
-	                    ottVideoDetailCardModel.clickAction7 = ClickAction.ClickActionResolver
+	                    ottVideoDetailCardModel.clickAction = ClickAction.ClickActionResolver
 			                    .fromValue(unselected != null && (metadata = unselected.serverMetadata) != null
                             ? metadata.actionType
                             : null);
@@ -523,7 +523,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
 					if (ottVideoDetailCardModel != null) {
                         ButtonModel selected = buttonModel.selected;
                         AnalyticsMetadataModel metadata;
-	                    ottVideoDetailCardModel.clickAction7 = ClickAction.ClickActionResolver
+	                    ottVideoDetailCardModel.clickAction = ClickAction.ClickActionResolver
 			                    .fromValue(selected != null && (metadata = selected.serverMetadata) != null
                             ? metadata.actionType
                             : null);

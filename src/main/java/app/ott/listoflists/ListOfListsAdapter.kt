@@ -62,7 +62,7 @@ class ListOfListsAdapter(
      * rows come first and link card rows last. Adapter positions index into this list. flatMap
      * copies the groups, so later additions to rowsModel are not seen here.
      */
-    val listModels: MutableList<ListModel> by lazy {
+    val listModels: List<ListModel> by lazy {
         listOf(
             rowsModel.lordeRioListModel,
             rowsModel.gridListModel,
@@ -71,7 +71,7 @@ class ListOfListsAdapter(
             rowsModel.heroCarouselSwimlaneListModel,
             rowsModel.heroListsModel,
             rowsModel.linkCardSwimlaneListModel,
-        ).flatMapTo(mutableListOf()) { it }
+        ).flatMap { it }
     }
 
     private val childStates = SparseArray<Any>()

@@ -27,7 +27,7 @@ import org.koin.core.Koin;
  * on first use, and an init coroutine starts as soon as the object is built.
  */
 public final class AnalyticsViewModel extends BaseViewModel {
-    public Job job;
+    public Job scope;
     public AnalyticsMetadataModel analyticsMetadata;
     public final Lazy analytics;
     public final Lazy settingsPreloader;

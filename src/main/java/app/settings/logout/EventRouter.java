@@ -33,7 +33,7 @@ public final class EventRouter implements FragmentResultListener, EventListener 
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void b(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         LogoutFragment fragment = (LogoutFragment) this.target;
         int i = LogoutFragment.requestKeyFlag;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -46,7 +46,7 @@ public final class EventRouter implements FragmentResultListener, EventListener 
             job.cancel((CancellationException) null);
         }
         // The new job is stored so the next confirmation can cancel it.
-        analyticsViewModel.scope = BuildersKt.launch$default(ViewModelKt.getViewModelScope(analyticsViewModel), null, null, new LogoutConfirmedCoroutine(analyticsViewModel, null), 3);
+        analyticsViewModel.scope = app.misc.CoroutinesInterop.launch$default(ViewModelKt.getViewModelScope(analyticsViewModel), null, null, new LogoutConfirmedCoroutine(analyticsViewModel, null), 3);
     }
 
     @Override // com.brightcove.player.event.EventListener

@@ -35,7 +35,7 @@ public final class NavigationHandler extends Lambda<Unit> implements Function1<E
         }
         // Without a pending route, navigation needs a sign-out entry point with a microAppType. If
         // either is null, nothing happens.
-        EntryPoint signOutNavigation = this.fragment.getRemoteAppConfig().signOutNavigation;
+        EntryPoint signOutNavigation = this.fragment.getRemoteAppConfig().unAuthEntryPoint;
         String microAppType = signOutNavigation != null ? signOutNavigation.microAppType : null;
         if (microAppType == null) {
             return Unit.INSTANCE;
@@ -43,12 +43,12 @@ public final class NavigationHandler extends Lambda<Unit> implements Function1<E
         FragmentRouter router = this.fragment.getRouter();
         // The config is read again for each field. Endpoint, design type and content id may be
         // null and are passed on as they are. Both paths clear the back stack.
-        EntryPoint signOutNavigation2 = this.fragment.getRemoteAppConfig().signOutNavigation;
+        EntryPoint signOutNavigation2 = this.fragment.getRemoteAppConfig().unAuthEntryPoint;
         String endpoint = signOutNavigation2 != null ? signOutNavigation2.endpoint : null;
         NavigationAction.ClearBackStack clearBackStack = NavigationAction.ClearBackStack.INSTANCE;
-        EntryPoint signOutNavigation3 = this.fragment.getRemoteAppConfig().signOutNavigation;
+        EntryPoint signOutNavigation3 = this.fragment.getRemoteAppConfig().unAuthEntryPoint;
         String screenDesignType = signOutNavigation3 != null ? signOutNavigation3.screenDesignType : null;
-        EntryPoint signOutNavigation4 = this.fragment.getRemoteAppConfig().signOutNavigation;
+        EntryPoint signOutNavigation4 = this.fragment.getRemoteAppConfig().unAuthEntryPoint;
         FragmentRouter.openFullScreen$default(router, microAppType, endpoint, clearBackStack, signOutNavigation4 != null ? signOutNavigation4.contentId : null, screenDesignType, 152);
         return Unit.INSTANCE;
     }

@@ -16,11 +16,19 @@ public final class SelectorStyle {
 
     public final State pressed;
 
+    /** The normal state, under the name the cards' focus code reads (defaultState). */
+    public final State defaultState;
+
+    /** The focused state, under the name the cards' focus code reads (focusedState). */
+    public final State focusedState;
+
     public SelectorStyle(State normal, State focused, State active, State pressed) {
         this.normal = normal;
         this.focused = focused;
         this.active = active;
         this.pressed = pressed;
+        this.defaultState = normal;
+        this.focusedState = focused;
     }
 
     @Override

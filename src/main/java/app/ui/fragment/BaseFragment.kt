@@ -3,7 +3,9 @@ package app.ui.fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import analytics.screen.BaseViewModel
 import app.common.EventObserver
@@ -11,6 +13,7 @@ import app.config3.RemoteAppConfig
 import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import app.theme4.ScreenColors
+import com.dravetec.core.base_domain.model.Extras
 import com.dravetec.core.message.AmcnResources
 
 /**
@@ -18,8 +21,9 @@ import com.dravetec.core.message.AmcnResources
  * data errors in a dialog, lost connections, toasts and token refresh failures, and it hears
  * touches on the view and the closing of its error dialogs. Subclasses give the view model,
  * colours, router, remote config and messages (Kotlin subclasses override them as properties).
+ * While its view exists it listens to the router's screen changes and actions (onScreenChanged).
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Fragment(), FragmentRouter.ScreenChangeListener {
 
     abstract val viewModel: BaseViewModel
 
@@ -43,6 +47,31 @@ abstract class BaseFragment : Fragment() {
      * nothing by default.
      */
     open fun onDelayedAction(value: Int) {
+    }
+
+    /**
+     * Hears an action or screen change that the router passes to its listeners (FragmentRouter
+     * notifyListeners, and the fragment factory before it builds a screen); true consumes it.
+     * Nothing is handled by default.
+     */
+    override fun onScreenChanged(screenName: String, extras: Extras?): Boolean = false
+
+    /**
+     * Hides the soft keyboard when a view under [view] other than a text field is touched; goes
+     * through view groups to every child. The touch is never consumed.
+     */
+    fun setupRootView(view: View) {
+        if (view !is EditText) {
+            view.setOnTouchListener { _, _ ->
+                hideKeyboard()
+                false
+            }
+        }
+        if (view is ViewGroup) {
+            for (index in 0 until view.childCount) {
+                setupRootView(view.getChildAt(index))
+            }
+        }
     }
 
     /** Called when the view is touched; nothing by default. */
@@ -72,6 +101,12 @@ abstract class BaseFragment : Fragment() {
             this.view?.post(DelayedActionRunnable(this, requestCode, closedByAction))
         }
         view.setOnTouchListener(FragmentTouchListener(this))
+        router.listeners.add(this)
+    }
+
+    override fun onDestroyView() {
+        router.listeners.remove(this)
+        super.onDestroyView()
     }
 
     companion object {

@@ -1739,4 +1739,22 @@ public final class TextKt {
             scope.updateScope(new ChipTextRestart());
         }
     }
+
+    /**
+     * Plain body text: text in the Typography's bodySmall through baseText. defaultValue bits are 1
+     * text, 2 modifier, 4 color; an absent modifier becomes Modifier.Companion and an absent color
+     * the ColorScheme's secondary, as in titleText. The text's change bits (0xe) and the color's
+     * (0x380) are passed on; the modifier is always compared.
+     */
+    public static final void plainText(String text, Modifier modifier, long color, Composer composer, int changed, int defaultValue) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Modifier currentModifier = (defaultValue & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
+        int flags = changed & 0xe | changed & 0x380;
+        if ((defaultValue & 4) != 0) {
+            color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+            flags &= ~0x380;
+        }
+        baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodySmall(), color, currentModifier, null, 0, null, false, composer,
+                flags, 240);
+    }
 }

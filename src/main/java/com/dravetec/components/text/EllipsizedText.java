@@ -6,10 +6,12 @@ import android.util.AttributeSet;
 import java.util.Map;
 
 import app.style.model.FontStyle;
+import app.text2.EllipsizedTextStyle;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import config.ConfigProvider;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.java.KoinJavaComponent;
@@ -19,6 +21,11 @@ import org.koin.java.KoinJavaComponent;
  * text.
  */
 public class EllipsizedText extends Text {
+    /** Run when the ellipsis span (EllipsizedSpan) is clicked; null does nothing. */
+    public Function0<Unit> onEllipsisClick;
+
+    /** Styles of the text and of its ellipsis (focused/normal); null keeps the paint as it is. */
+    public EllipsizedTextStyle textStyles;
 
     public EllipsizedText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -67,6 +67,7 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.coroutines.CoroutineContext
+import app.main.PlaybackEventConsumer
 import app.main.PostSubscriptionStatusUpdater
 import auth.usecase.GetAuthUserUseCase
 
@@ -114,9 +115,9 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
 
     private val storage: PasswordlessSignUp by inject()
 
-    private val namedProxy: SuspendableAction by inject(Qualifiers.namedProxy)
+    private val namedProxy: SuspendableAction<*> by inject(Qualifiers.namedProxy)
 
-    private val secondaryProxy: SuspendableAction by inject(Qualifiers.secondaryProxy)
+    private val secondaryProxy: SuspendableAction<*> by inject(Qualifiers.secondaryProxy)
 
     private val connectivity: SaveUserEmailUseCase by inject()
 
@@ -214,7 +215,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
         val searchDirectives = alexaSearchDirectiveEventBus.events
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        disposeOnCleared(searchDirectives).subscribe { messageEvents.postValue(Event2(it)) }
+        disposeOnCleared(searchDirectives).subscribe(PlaybackEventConsumer<Any>(this))
 
         viewModelScope.launch(coroutineContext.value) { }
     }
@@ -263,7 +264,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
      */
     private suspend fun isNetworkAvailable(): Boolean = networkChecker.load() == NetworkState.Idle
 
-    private suspend fun isUserAuthenticated(): Boolean {
+    suspend fun isUserAuthenticated(): Boolean {
         return observeUser() is TypedUser
     }
 
@@ -424,6 +425,10 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
     /** Whether the auth repository holds a signed-in user (UserAuthenticationCheck). */
     @JvmField
     val sha: Lazy<GetAuthUserUseCase> = inject()
+
+    /** The holder of the session source that a re-init waits on (ReInitApplicationTask). */
+    val reInitUseCase: DependencyHolder
+        get() = dependencyHolder
 
     /** True while the unhandled-subscription check runs (UnhandledSubscriptionCheck). */
     val subscriptionFlow = MutableStateFlow(false)

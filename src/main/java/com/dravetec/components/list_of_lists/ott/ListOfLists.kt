@@ -7,17 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.VerticalGridView
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
-import com.dravetec.base.common.Callback
-import com.dravetec.components.card.model.BaseOttCardModel
 import app.leanback.IgnoreCallbackAction
 import app.leanback.IgnoreCardClick
 import app.leanback.IgnoreCardLongClick
 import app.leanback.ListOfListsSelector
 import com.welvator.amcandroidtv.R
-import app.ott.listoflists.ListOfListsAdapter as SwimlanesAdapter
+import com.dravetec.components.list_of_lists.ott.adapters.SwimlanesAdapter
 import app.listspacing.HeroCarouselSpacing
 import app.listspacing.SpacingDecoration
+import app.text3.ViewSpacing
 import app.tv.focus.GridAlignment
 import app.listoflists.ListOfListsModel2
 import app.listoflists.OttListOfListsStyle
@@ -74,7 +72,7 @@ class ListOfLists : VerticalGridView, KoinComponent {
         val horizontalPosition = selectedPosition
         // Returns (row index, item index within that row). The item index falls back to 0 when the
         // row is not laid out or its holder is not a BaseListViewHolder.
-        val horizontalFocusedPosition = (findViewHolderForLayoutPosition(horizontalPosition) as? SwimlanesAdapter.BaseListViewHolder)?.getFocusedIndex() ?: 0
+        val horizontalFocusedPosition = (findViewHolderForLayoutPosition(horizontalPosition) as? SwimlanesAdapter.BaseListViewHolder)?.focusedIndex ?: 0
 
         return Pair(horizontalPosition, horizontalFocusedPosition)
     }
@@ -97,12 +95,12 @@ class ListOfLists : VerticalGridView, KoinComponent {
             lists: ListOfLists,
             tag: String,
             listOfListsModel: ListOfListsModel2,
-            onItemClickListener: (item: Any?) -> Unit = IgnoreCardClick.INSTANCE as (Any?) -> Unit,
+            onItemClickListener: (item: Any?) -> Unit = IgnoreCardClick,
             onItemFocusChangeListener: (item: Any?, cardLayoutWrapper: Any?) -> Unit,
-            onOptionsClickListener: (any: Any?) -> Unit = IgnoreCardLongClick.INSTANCE as (Any?) -> Unit,
+            onOptionsClickListener: (any: Any?) -> Unit = IgnoreCardLongClick,
             isFeaturedLayout: Boolean = false,
             isDataUpdated: Boolean = false,
-            onHeaderItemSelected: (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit = IgnoreCallbackAction.INSTANCE as (ListAdapter<BaseOttCardModel, *>, Callback, Int) -> Unit
+            onHeaderItemSelected: (Any?) -> Unit = IgnoreCallbackAction
         ) {
             lists.featuredLayout = isFeaturedLayout
 

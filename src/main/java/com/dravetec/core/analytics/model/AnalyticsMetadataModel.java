@@ -87,6 +87,17 @@ public final class AnalyticsMetadataModel implements Parcelable {
     public final Long expiresAt;
     /** Whether a click on a listed item (a download, a watchlist entry) opens its action menu. */
     public final Boolean menuEnabled;
+    /** The asset a player report names: the played video's id. */
+    /** The click action the item asks for (the metadata's action), as ClickAction.fromValue reads it. */
+    public final String actionType;
+    public final String assetId;
+    /** The live stream a player report names: the channel of a live item, null for video on demand. */
+    public final String streamId;
+    /**
+     * When the item was last watched (the recently watched merge sets it from the user's watch
+     * progress); null until then.
+     */
+    public Long lastWatchedTimestamp;
 
     public AnalyticsMetadataModel(Integer nId, String videoId, String url, String pageType, Integer episodeNumber, Integer seasonNumber, String showName, String title, String contentType, List<String> genres, String elementType, String action, String label, String clickthroughUrl, String itemText, String listMode, String listTitle, Integer listPosition, String navigationTitle, String componentName, String navComponentName, Boolean isPlayback, Boolean isNavigation, String channel, Boolean isLive, Boolean isFullVideo, Boolean isRelatedToShow, Integer duration, Long authorizedPlaybackEnd, Long authorizedPlaybackStart, Long unauthorizedPlaybackEnd, Long unauthorizedPlaybackStart, Long premiereDate, Nielsen nielsen, Comscore comscore, Boolean listItem, String typeOfContent, String watchlistAction, String seriesName, Integer seriesNid, String pageName, Integer position, Long timeInSeconds) {
         this.nId = nId;
@@ -157,6 +168,9 @@ public final class AnalyticsMetadataModel implements Parcelable {
         this.completeEpisode = isFullVideo;
         this.expiresAt = authorizedPlaybackEnd;
         this.menuEnabled = listItem;
+        this.actionType = action;
+        this.assetId = videoId;
+        this.streamId = Boolean.TRUE.equals(isLive) ? channel : null;
     }
 
     /** The constructor with defaults: a value whose bit is set in the masks is left null. */

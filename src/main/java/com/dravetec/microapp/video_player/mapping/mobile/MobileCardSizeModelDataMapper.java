@@ -15,8 +15,8 @@ public final class MobileCardSizeModelDataMapper extends DtoMapper<CardSize, Car
     public CardSizeModel fromDto(CardSize cardSize) {
         // MobileListDataMapper only builds this when the list orientation is 0.
         Intrinsics.checkNotNullParameter(cardSize, "<this>");
-        CardSize.CardSizeSpec tablet;
-        // The tablet spec serves both tablet orientations.
-        return new CardSizeModel(this.mapper.convertNullable(cardSize.mobile), this.mapper.convertNullable(tablet = cardSize.tablet), this.mapper.convertNullable(tablet));
+        CardSize.CardSizeSpec2 tablet;
+        // The tablet portrait and landscape specs map to the model's two tablet sizes.
+        return new CardSizeModel(this.mapper.convertNullable(cardSize.mobile), this.mapper.convertNullable(tablet = cardSize.tabletPortrait), this.mapper.convertNullable(cardSize.tabletLandscape));
     }
 }

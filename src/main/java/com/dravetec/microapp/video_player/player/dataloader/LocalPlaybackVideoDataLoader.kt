@@ -49,7 +49,7 @@ class LocalPlaybackVideoDataLoader : VideoDataLoader() {
         }.getOrNull()
 
         // Only a successful offline result is kept
-        val offlineModelResult = if (downloadState == ContentState.EmptyState) {
+        val offlineModelResult = if (downloadState == ContentState.EmptyState.EmptyState) {
             (offlineVideoDataLoader.loadVideoData(
                 contentUrl = contentUrl,
                 relationshipId = relationshipId,

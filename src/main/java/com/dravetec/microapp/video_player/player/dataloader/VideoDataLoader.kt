@@ -20,7 +20,7 @@ import app.usage.tracking.SampleStore
 import java.util.concurrent.TimeUnit
 
 @Instrumented
-internal abstract class VideoDataLoader : VideoPlayerKoinComponent {
+abstract class VideoDataLoader : VideoPlayerKoinComponent {
     val authenticationRepository: AuthService by inject()
 
     val analytics: AnalyticsListener by inject()
