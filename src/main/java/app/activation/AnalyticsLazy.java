@@ -1,6 +1,6 @@
 package app.activation;
 
-import analytics.BaseAnalyticsListener;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class AnalyticsLazy extends Lambda implements Function0
     public final Object invoke() {
         final org.koin.core.component.KoinComponent component = this.component;
         return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent)component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
-                .get(Reflection.getOrCreateKotlinClass(BaseAnalyticsListener.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

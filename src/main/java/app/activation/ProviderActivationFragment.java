@@ -31,7 +31,7 @@ import app.common.Logger;
 
 import app.navigation.router.FragmentRouter;
 
-import presentation.ActionRequests;
+import ui.action.ErrorEvent;
 import ui.action.UiActionRequest;
 
 import analytics.screen.BaseViewModel;
@@ -73,7 +73,7 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
     
     @Override
     public final org.koin.core.Koin getKoin() {
-        return FlowKt.u();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
     
     @Override
@@ -95,7 +95,7 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
         final ComposeFocusView composeFocusView = new ComposeFocusView(requireContext, null, 14);
         final ProviderActivationScaffold scaffold = new ProviderActivationScaffold(this);
-        composeFocusView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1089753556, scaffold, true));
+        composeFocusView.setContent((kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1089753556, true, scaffold));
         ((ViewGroup)frameLayout).addView((View)composeFocusView);
         return (View)frameLayout;
     }
@@ -105,8 +105,8 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
         Intrinsics.checkNotNullParameter((Object)action, "action");
         // Base handling runs first for every request; only ShowError gets more handling here.
         super.handleActionRequest(action);
-        if (action instanceof ActionRequests.ShowError) {
-            final ErrorMessageModel error = ((ActionRequests.ShowError)action).error;
+        if (action instanceof ErrorEvent.MvpdSubsIsNotAvailableError) {
+            final ErrorMessageModel error = ((ErrorEvent.MvpdSubsIsNotAvailableError)action).error;
             // A ShowError without an error model gets only the base handling.
             if (error != null) {
                 final String simpleName = ProviderActivationFragment.class.getSimpleName();
@@ -128,7 +128,7 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
                 Intrinsics.checkNotNullParameter((Object)message, "message");
                 Intrinsics.checkNotNullParameter((Object)errorStyleTag, "styleTag");
                 final AlertActionDialogFragment.Params params = new AlertActionDialogFragment.Params(title, message, subMessage, positiveButton, null, errorStyleTag, 115, null, Boolean.FALSE, 128);
-                if (!childFragmentManager.P()) {
+                if (!childFragmentManager.isStateSaved()) {
                     final AlertActionDialogFragment fragment = new AlertActionDialogFragment();
                     final Bundle bundle = new Bundle();
                     // Params travel in the arguments bundle so they survive fragment recreation.

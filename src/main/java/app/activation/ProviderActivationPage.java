@@ -1,6 +1,6 @@
 package app.activation;
 
-import analytics.BaseAnalyticsListener;
+import app.analytics.AnalyticsListener;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -24,12 +24,12 @@ public final class ProviderActivationPage extends BaseViewModel
     }
     
     @Override
-    public final BaseAnalyticsListener getAnalytics() {
-        return (BaseAnalyticsListener)this.analytics.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener)this.analytics.getValue();
     }
     
     @Override
     public final org.koin.core.Koin getKoin() {
-        return FlowKt.u();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
 }

@@ -25,7 +25,7 @@ public final class SignInComposeHost extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object renderContent(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         FocusOttProperties focusProperties = (FocusOttProperties) p0;
         Function1 setFocusable = (Function1) p1;
         Composer composer = (Composer) p2;
@@ -39,7 +39,7 @@ public final class SignInComposeHost extends Lambda implements Function4 {
         } else {
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
             // setFocusable becomes the screen's focus-changed callback through SignInContent.
-            forgotPasswordFragment.renderComposePage(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1669695616, new SignInContent(forgotPasswordFragment, setFocusable)), composer, 70);
+            forgotPasswordFragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1669695616, true, new SignInContent(forgotPasswordFragment, setFocusable)), composer, 70);
         }
         return Unit.INSTANCE;
     }

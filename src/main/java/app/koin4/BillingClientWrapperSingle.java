@@ -1,6 +1,6 @@
 package app.koin4;
 
-import billing.BillingClientWrapper;
+import app.billing.BillingClientWrapper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.koin4;
 
-import account.KoinHolder;
+import app.di11.KoinHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

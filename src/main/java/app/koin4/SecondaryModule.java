@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import billing.BillingClientWrapper;
+import app.billing.BillingClientWrapper;
 
 import app.koin.DefinitionRegistrar;
 

@@ -389,7 +389,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
     }
 
     @Override
-    public final boolean onTopNavSelected(String action, Extras extras) {
+    public final boolean onScreenChanged(String action, Extras extras) {
         // Forgetting the route lets navigateToRoute open the same route again, since it skips a
         // route equal to the remembered one.
         if (Intrinsics.areEqual(action, "mvpd_screen_closed")) {

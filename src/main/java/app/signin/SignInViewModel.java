@@ -46,7 +46,7 @@ public final class SignInViewModel extends BaseViewModel {
     public io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable;
     public final Lazy errorState;
     public final Lazy featureFlags;
-    public final Lazy loadingState;
+    public final Lazy<app.launch.ExclusiveJobLauncher> loadingState;
     public final MutableLiveData loginData;
     public final MutableLiveData navigationEvent;
     public final MutableLiveData navigationRoute;

@@ -8,7 +8,7 @@ import app.selmerix.WelbeNixModel;
 
 import app.button.ButtonModel2;
 
-import app.image.SourceImages;
+import app.image.AsyncImageKt;
 
 import app.screen.ViewModelComposeKt;
 
@@ -43,7 +43,7 @@ import ui.action.UiActionRequest;
 
 import kotlin.jvm.internal.Reflection;
 
-import y.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable functions that take an explicit composer plus change and default bit masks.
@@ -97,7 +97,7 @@ public final class WelbeNixScreen {
                 viewModel = welbeNixOttViewModel;
             } else if (viewModelDefault != 0) {
                 restartableComposer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner local = i4.a_2.a(restartableComposer);
+                ViewModelStoreOwner local = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartableComposer, 0);
                 // Composition must provide a ViewModelStoreOwner; without one the screen throws
                 // rather than create a view model with no owner.
                 if (local == null) {
@@ -105,8 +105,8 @@ public final class WelbeNixScreen {
                 }
                 // Owners that supply default creation extras use them; any other owner falls back
                 // to androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
-                androidx.lifecycle.viewmodel.CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
-                ViewModel viewModelK = i4.c_2.a(Reflection.getOrCreateKotlinClass(WelbeNixOttViewModel.class), local, extras, restartableComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModelK = app.screen.ComposeViewModelInterop.viewModel(Reflection.getOrCreateKotlinClass(WelbeNixOttViewModel.class), local, extras, restartableComposer);
                 restartableComposer.endReplaceableGroup();
                 viewModel = (WelbeNixOttViewModel) viewModelK;
                 bits &= -15;
@@ -130,13 +130,13 @@ public final class WelbeNixScreen {
                     int iIntValue = ((Number) obj4).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welbeNixModel, "stateModel");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "uiActionEmitter");
-                    h0.x_2.a(((androidx.tv.material3.ColorScheme) composer2.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).a(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 2006805296, true, new WelbeNixContent(welbeNixModel, function12, focusProperties, iIntValue, finalBits)), composer2);
+                    app.screen.ComposeViewModelInterop.provideContentColor(((androidx.tv.material3.ColorScheme) composer2.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getPrimary(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 2006805296, true, new WelbeNixContent(welbeNixModel, function12, focusProperties, iIntValue, finalBits)), composer2);
                     return Unit.INSTANCE;
                 }
             }
             // bits >> 3 & 112 moves the sendActionRequest slot (bits 7-9) into bits 4-6, e.g. 256
             // becomes 32; 3464 adds fixed bits for the other arguments.
-            ViewModelComposeKt.ComposeLayout(viewModel, sendActionRequest, true, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartableComposer, -1275074475, true, new ContentBlock()), restartableComposer, bits >> 3 & 112 | 3464, 0);
+            ViewModelComposeKt.ComposeLayout(viewModel, sendActionRequest, true, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartableComposer, -1275074475, true, new ContentBlock()), restartableComposer, bits >> 3 & 112 | 3464, 0);
         }
         // The restart lambda re-invokes this function with the view model resolved in this pass,
         // the original defaults, and bit 0 set on changed.
@@ -202,18 +202,18 @@ public final class WelbeNixScreen {
         restartableComposer.startReplaceableGroup(2058660585);
         ImageSource backgroundImage = stateModel.backgroundImage;
         restartableComposer.startReplaceableGroup(-1499719049);
-        o1.f_2 contentScale = o1.f_2.a_2.a;
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         // The background is emitted first inside the box, so the column is drawn above it.
         if (backgroundImage != null) {
-            SourceImages.SourceImage(backgroundImage, androidx.compose.foundation.layout.f_2.c, null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
+            AsyncImageKt.AsyncImage(backgroundImage, androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
             Unit unit = Unit.INSTANCE;
         }
         restartableComposer.endReplaceableGroup();
         // The column is padded from the start and the top only.
-        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.i(companion, ScreenDimens.contentStartPadding, ScreenDimens.contentTopPadding, 0.0F, 0.0F, 12));
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(app.ui.compose.ComposeInterop.padding(companion, ScreenDimens.contentStartPadding, ScreenDimens.contentTopPadding, 0.0F, 0.0F, 12), 1.0F);
         restartableComposer.startReplaceableGroup(-483455358);
-        c_2$i verticalArrangement = y.c_2.a;
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.n_2.a(androidx.compose.ui.Alignment.Companion.getStart(), restartableComposer);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), restartableComposer, 0);
         restartableComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = restartableComposer.getCompoundKeyHash();
         CompositionLocalMap locals2 = restartableComposer.getCurrentCompositionLocalMap();
@@ -238,55 +238,55 @@ public final class WelbeNixScreen {
         restartableComposer.startReplaceableGroup(469334487);
         ImageSource icon = stateModel.icon;
         if (icon != null) {
-            SourceImages.SourceImage(icon, androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(companion, ScreenDimens.logoWidth), ScreenDimens.logoHeight), null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
+            AsyncImageKt.AsyncImage(icon, app.ui.compose.ComposeInterop.height(app.ui.compose.ComposeInterop.width(companion, ScreenDimens.logoWidth), ScreenDimens.logoHeight), null, null, contentScale, null, null, null, null, restartableComposer, 196664, 0, 2012);
             Unit unit2 = Unit.INSTANCE;
         }
         restartableComposer.endReplaceableGroup();
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.logoBottomSpace), restartableComposer);
+        i0_2.e(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.logoBottomSpace), restartableComposer);
         String title = stateModel.title;
         // A null title renders as an empty string, so the title slot and the spacing after it stay
         // in place.
         String str = title == null ? "" : title;
         ProvidableCompositionLocal l3_2Var = androidx.tv.material3.ColorSchemeKt.LocalColorScheme;
-        long jG = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).g();
-        OttText.TitleText(str, androidx.compose.foundation.layout.f_2.l(companion, ScreenDimens.titleWidth), jG, restartableComposer, 48, 0);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.titleBottomSpace), restartableComposer);
+        long jG = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).getOnSecondary();
+        OttText.TitleText(str, app.ui.compose.ComposeInterop.width(companion, ScreenDimens.titleWidth), jG, restartableComposer, 48, 0);
+        i0_2.e(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.titleBottomSpace), restartableComposer);
         restartableComposer.startReplaceableGroup(469335170);
         String str2 = stateModel.description;
         if (str2 != null) {
-            OttText.BodyText(str2, null, ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).g(), 0, 0, restartableComposer, 0, 26);
+            OttText.BodyText(str2, null, ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).getOnSecondary(), 0, 0, restartableComposer, 0, 26);
             Unit unit3 = Unit.INSTANCE;
         }
         restartableComposer.endReplaceableGroup();
         // Reused below as the gap before the secondary button.
         float primaryButtonTopSpace = ScreenDimens.buttonTopSpace;
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
+        i0_2.e(app.ui.compose.ComposeInterop.height(companion, primaryButtonTopSpace), restartableComposer);
         restartableComposer.startReplaceableGroup(469335459);
         ButtonModel2 primaryButton = stateModel.selectPlanButton;
         if (primaryButton != null) {
-            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonHeight), ScreenDimens.primaryButtonWidth);
+            androidx.compose.ui.Modifier modifier3 = app.ui.compose.ComposeInterop.width(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.primaryButtonHeight), ScreenDimens.primaryButtonWidth);
             // changed << 3 & 7168 moves the focusProperties slot (bits 7-9 of changed) to bits
             // 10-12, e.g. 256 becomes 2048.
-            ModelButtonsKt.PrimaryButton(primaryButton, new SendPrimaryAction(onActionRequest, primaryButton), modifier3, focusProperties, null, null, restartableComposer, changed << 3 & 7168 | 392, 48);
+            ModelButtonsKt.ModelButton(primaryButton, new SendPrimaryAction(onActionRequest, primaryButton), modifier3, focusProperties, null, null, restartableComposer, changed << 3 & 7168 | 392, 48);
             // Focus is requested only in this branch, so a model without a primary button makes no
             // focus request here.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new FocusRequestEffect(focusProperties, null), restartableComposer, 0);
         }
         restartableComposer.endReplaceableGroup();
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.primaryButtonBottomSpace), restartableComposer);
+        i0_2.e(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.primaryButtonBottomSpace), restartableComposer);
         restartableComposer.startReplaceableGroup(469336112);
         String str3 = stateModel.emailSection;
         if (str3 != null) {
-            long jG2 = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).g();
-            OttText.FootnoteText(str3, AndroidKoinScopeExtKt.c(companion, 0.6F), jG2, restartableComposer, 48, 0);
+            long jG2 = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).getOnSecondary();
+            OttText.FootnoteText(str3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6F), jG2, restartableComposer, 48, 0);
             Unit unit4 = Unit.INSTANCE;
         }
         restartableComposer.endReplaceableGroup();
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, primaryButtonTopSpace), restartableComposer);
+        i0_2.e(app.ui.compose.ComposeInterop.height(companion, primaryButtonTopSpace), restartableComposer);
         restartableComposer.startReplaceableGroup(-1499716640);
         ButtonModel2 secondaryButton = stateModel.signOutButton;
         if (secondaryButton != null) {
-            ModelButtonsKt.SecondaryButton(secondaryButton, new SendSecondaryAction(onActionRequest, secondaryButton), androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.layout.f_2.f(companion, ScreenDimens.secondaryButtonHeight), ScreenDimens.secondaryButtonWidth), null, null, restartableComposer, 392, 24);
+            ModelButtonsKt.ModelChipDefault(secondaryButton, new SendSecondaryAction(onActionRequest, secondaryButton), app.ui.compose.ComposeInterop.width(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.secondaryButtonHeight), ScreenDimens.secondaryButtonWidth), null, null, restartableComposer, 392, 24);
             Unit unit5 = Unit.INSTANCE;
         }
         q7.a_2.a(restartableComposer, false, false, true, false);

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding2.FlowBadgeBinding;
 
 import app.cards.style.CardStyle;
-import cardstyle.DetailCardStyle;
+import app.cards.style.DetailCardStyle;
 
-import collections.CollectionChecks;
 import kotlin.collections.CollectionsKt;
-import collections.SingletonLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.Badge;
@@ -222,7 +222,7 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
         // the secondary list is empty.
         ButtonModel buttonModel = buttons != null ? buttons.get("play") : null;
 
-        List listOf = buttonModel == null ? null : SingletonLists.listOf(buttonModel);
+        List listOf = buttonModel == null ? null : CollectionsKt.listOf(buttonModel);
         List values = null;
         if (buttons != null) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -322,11 +322,11 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
                 // Guards the running index against int overflow; it is only reachable past
                 // Integer.MAX_VALUE items.
                 if (i < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ButtonModel model = (ButtonModel) buttonData;
-                Button button = new Button(getContext(), null, 6, 0);
+                Button button = new Button(getContext(), null);
                 button.setIconSize(16);
                 // -2 is WRAP_CONTENT for both width and height.
                 button.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
@@ -344,7 +344,7 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
                 }
                 // The icon gap is 5dp, or 0 when the icon value is blank. At density 1.5 that is
                 // 7px after truncation. model.icon must not be null.
-                button.applyGravity(Button.Gravity.LEFT, StringsKt.isBlank(model.icon.value) ? 0 :
+                button.applyGravity(Button.Gravity.LEFT, StringsKt.isBlank(model.icon.iconName) ? 0 :
                         (int) (5 * getContext().getResources().getDisplayMetrics().density), 0);
                 // A generated id lets the flow and the focus links below reference this button.
                 button.setId(View.generateViewId());

@@ -195,7 +195,7 @@ class TrackSelectionDialogFragment :
          * Takes the fragment as a parameter because it lives in the companion object and has no
          * instance of its own.
          */
-        private fun notifySelection(
+        @JvmStatic fun notifySelection(
             fragment: TrackSelectionDialogFragment,
             selection: ChromecastMenuItem
         ) = fragment.run {

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class State {
 
     public final Integer background;
+    /** The state's colour: its background (a badge's fill), under the name the cards read. */
+    public final Integer color;
     public final Boolean cornerLeftBottom;
     public final Boolean cornerLeftTop;
     public final Float cornerRadius;
@@ -89,6 +91,7 @@ public final class State {
         this.shape = shape;
         this.iconColor = iconColor;
         this.background = background;
+        this.color = background;
         this.gradient = gradient;
         this.shadow = shadow;
     }

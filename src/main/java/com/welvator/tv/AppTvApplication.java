@@ -8,6 +8,8 @@ import com.dravetec.core.AppClass;
 import java.util.ArrayList;
 import java.util.List;
 
+import analytics.AnalyticsManagerModule;
+
 import app.analytics.ChainedAnalyticsListener;
 import app.config6.ComposeConfig;
 import app.config6.LocalAppConfig;
@@ -57,6 +59,8 @@ public class AppTvApplication extends AppClass {
         // Modules of the app itself that no feature container loads.
         modules.add(ModuleDSLKt.module(false, app.di2.DiModuleInit.INSTANCE));
         modules.add(ModuleDSLKt.module(false, app.di20.CoreServiceModule.INSTANCE));
+        // The AnalyticsManager that MainViewModel injects.
+        modules.add(AnalyticsManagerModule.analyticsManagerModule);
         return modules;
     }
 

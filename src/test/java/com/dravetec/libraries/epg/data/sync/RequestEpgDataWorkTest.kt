@@ -77,7 +77,7 @@ class RequestEpgDataWorkTest {
         EpgKoinComponent.instance.initialize(context)
 
         val work = { TestListenableWorkerBuilder.from(context, RequestEpgDataWork::class.java)
-            .setInputData(workDataOf("start_date" to "2026-12-15", "end_date" to "2026-12-16")).build() }
+            .setInputData(workDataOf("start_date" to "2026-12-15", "end_date" to "2026-12-15")).build() }
         // Until the remote config has loaded, the work gives up without asking the server.
         assertEquals(ListenableWorker.Result.failure(), runBlocking { work().doWork() })
 

@@ -1,0 +1,8 @@
+package app.remote.api;
+
+/**
+ * The API service that the content DependencyRegistry is built with (app.di15's
+ * WatchlistServiceProvider looks it up by this type). Its callers call nothing on it yet.
+ */
+public interface ApiService {
+}
