@@ -12,12 +12,28 @@ import slots.TimelineSlot;
  * stream time, in order. Stream (player) time counts the ads; content time leaves them out.
  */
 public final class VmapTimeline {
+    /** A VOD stream's timeline is static; a live stream's grows as the stream goes on. */
+    public enum Type {
+        STATIC,
+        DYNAMIC
+    }
+
     public final long contentLength;
     public final List<AdSchedule> schedules;
+    public final Type type;
 
     public VmapTimeline(long contentLength, List<AdSchedule> schedules) {
+        this(contentLength, schedules, Type.STATIC);
+    }
+
+    public VmapTimeline(long contentLength, List<AdSchedule> schedules, Type type) {
         this.contentLength = contentLength;
         this.schedules = schedules == null ? Collections.<AdSchedule>emptyList() : new ArrayList<>(schedules);
+        this.type = type == null ? Type.STATIC : type;
+    }
+
+    public final Type getType() {
+        return type;
     }
 
     public final long getContentLength() {
@@ -35,6 +51,11 @@ public final class VmapTimeline {
             total += span(schedule);
         }
         return total;
+    }
+
+    /** The stream's whole length, ads included. */
+    public final long getDuration() {
+        return getTotalDuration();
     }
 
     /**

@@ -2,9 +2,10 @@ package welcome;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import app.analytics.events.AnalyticsModel;
+import app.analytics.events.AnalyticsEvent;
 import app.button.ButtonModel2;
 import app.ui.imagesource.ImageSource;
+import app.welcome.model.WelcomeState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ import util.HashCombiner;
  * Value model for a filled welcome screen. Equality and hashing cover all six fields, and
  * getMetadata exposes the analytics metadata.
  */
-public final class PopulatedWelcomeScreen extends AnalyticsModel implements ButtonFocusListener {
+public final class PopulatedWelcomeScreen extends AnalyticsEvent implements WelcomeState {
     public final ImageSource icon;
     public final String title;
     public final String description;

@@ -15,4 +15,11 @@ public final class WelcomeNavigation extends WelcomeAction {
         Intrinsics.checkNotNullParameter(navigationRouteModel, "navigationModel");
         this.navigationModel = navigationRouteModel;
     }
+
+    /**
+     * The route to open.
+     */
+    public final NavigationRouteModel getModel() {
+        return this.navigationModel;
+    }
 }

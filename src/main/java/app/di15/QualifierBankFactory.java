@@ -3,10 +3,10 @@ package app.di15;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import qualifiers.QualifierBanks;
+import app.di26.KoinEntryPoint;
 
 /**
- * Definition body returning the bank held by QualifierBanks rather than creating one. Scope and
+ * Definition body returning the bank held by KoinEntryPoint rather than creating one. Scope and
  * parameters are unused.
  */
 public final class QualifierBankFactory extends Lambda implements Function2 {
@@ -20,6 +20,6 @@ public final class QualifierBankFactory extends Lambda implements Function2 {
     public final Object invoke(Object $this$single, Object it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return QualifierBanks.INSTANCE.getQualifierBank();
+        return KoinEntryPoint.INSTANCE.getQualifierBank();
     }
 }

@@ -42,8 +42,8 @@ public final class HomePageDependenciesFactory extends Lambda implements Functio
 
         // Argument order differs from lookup order; keep it in the order the constructor expects.
         return new HomePageDependencies(
-                repository,
                 koinHolder,
+                repository,
                 localizationProvider,
                 context
         );

@@ -25,6 +25,13 @@ public final class MonitoringApplication extends ChainedAnalyticsListener implem
 
     public String applicationToken;
 
+    public MonitoringApplication() {
+    }
+
+    public MonitoringApplication(ChainedAnalyticsListener next) {
+        super(next);
+    }
+
     @Override
     public final void onError(String msg, Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");

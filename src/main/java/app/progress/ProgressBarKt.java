@@ -1,14 +1,14 @@
 package app.progress;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import kotlin.jvm.functions.Function0;
 
-import b1.c1_2;
+import app.ui.compose.ComposeInterop;
 
-import app.ui.layout.r_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
-import j0.j0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -22,21 +22,21 @@ import androidx.tv.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o1.g0_2;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import q1.e_2$a_2$a;
+import kotlin.jvm.functions.Function3;
 
-import u.l0_2;
-import u.m0_2;
-import u.m_2;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
 import u.n0_2;
 import u.p0_2;
-import u.v1_2;
-import u.w1_2;
-import u.y0_2;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.RepeatMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,48 +51,48 @@ public final class ProgressBarKt {
         Modifier resolvedModifier;
         Composer composerImpl = composer.startRestartGroup(-1103794015);
         if ((defaults & 1) != 0) {
-            resolvedModifier = Modifier.a_2.b;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
         composerImpl.startReplaceableGroup(1013651573);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedTransition = composerImpl.rememberedValue();
-        if (rememberedTransition == Composer.a_2.a) {
-            rememberedTransition = new m0_2();
+        if (rememberedTransition == Composer.Companion.getEmpty()) {
+            rememberedTransition = new InfiniteTransition("InfiniteTransition");
             composerImpl.updateRememberedValue(rememberedTransition);
         }
         composerImpl.endReplaceableGroup();
-        m0_2 transition = (m0_2) rememberedTransition;
-        transition.a(composerImpl, 8);
+        InfiniteTransition transition = (InfiniteTransition) rememberedTransition;
+        transition.run$animation_core_release(composerImpl, 8);
         composerImpl.endReplaceableGroup();
         // Endless 0..1 animation restarting every 2000 ms
-        l0_2 animationSpec = new l0_2(m_2.b(2000, 0, null, 6), y0_2.Restart, 0);
+        InfiniteRepeatableSpec animationSpec = ProgressIndicatorInterop.infiniteRepeatable(AnimationSpecKt.tween(2000, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart, 0);
         composerImpl.startReplaceableGroup(-644770905);
         Float initialValue = 0.0F;
         Float targetValue = 1.0F;
-        v1_2 converter = w1_2.a_5;
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
         composerImpl.startReplaceableGroup(-1062847727);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedAnimation = composerImpl.rememberedValue();
-        if (rememberedAnimation == Composer.a_2.a) {
-            rememberedAnimation = transition.new a_2(initialValue, targetValue, animationSpec);
+        if (rememberedAnimation == Composer.Companion.getEmpty()) {
+            rememberedAnimation = transition.new TransitionAnimationState(initialValue, targetValue, converter, animationSpec, "FloatAnimation");
             composerImpl.updateRememberedValue(rememberedAnimation);
         }
         composerImpl.endReplaceableGroup();
-        m0_2.a_2 animation = (m0_2.a_2) rememberedAnimation;
+        InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) rememberedAnimation;
         n0_2 update = new n0_2(initialValue, animation, targetValue, animationSpec);
-        j0_2 effectKey = androidx.compose.runtime.EffectsKt.a;
+        DisposableEffectScope effectKey = new DisposableEffectScope();
         composerImpl.recordSideEffect(update);
-        androidx.compose.runtime.EffectsKt.a(animation, new p0_2(transition, animation), composerImpl);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(animation, new p0_2(transition, animation), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        Modifier sizedModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.l(resolvedModifier, dimensions.width), dimensions.height);
+        Modifier sizedModifier = ComposeInterop.height(ComposeInterop.width(resolvedModifier, dimensions.width), dimensions.height);
         float strokeWidth = dimensions.strokeWidth;
         float floatValue = ((Number) animation.getValue()).floatValue();
         // indicatorColor keeps its slot at bits 7-9 (mask 896). trackColor moves from bits 4-6 to
-        // 13-15: 112 << 9 is 57344, matching r_2.a's fifth parameter.
-        r_2.a(floatValue, sizedModifier, indicatorColor, strokeWidth, trackColor, 0, composerImpl, (changed & 896) | ((changed << 9) & 57344), 32);
+        // 13-15: 112 << 9 is 57344, matching ProgressIndicatorKt.a's fifth parameter.
+        ProgressIndicatorInterop.CircularProgressIndicator(floatValue, sizedModifier, indicatorColor, strokeWidth, trackColor, 0, composerImpl, (changed & 896) | ((changed << 9) & 57344), 32);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart passes resolvedModifier with the same defaults, so the fallback is applied
@@ -113,7 +113,7 @@ public final class ProgressBarKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartAnimatedProgressBar();
+            scope.updateScope(new RestartAnimatedProgressBar());
         }
     }
 
@@ -123,22 +123,22 @@ public final class ProgressBarKt {
      */
     public static final void ProgressBarWithLabel(Modifier modifier, long backgroundColor, long trackColor, long indicatorColor, ProgressDimensions dimensions, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-74159323);
-        Modifier companion = Modifier.a_2.b;
+        Modifier companion = Modifier.Companion;
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = companion;
         } else {
             resolvedModifier = modifier;
         }
-        Modifier background = androidx.compose.foundation.c_2.c(f_2.c(resolvedModifier), backgroundColor);
+        Modifier background = ComposeInterop.background(SizeKt.fillMaxSize(resolvedModifier, 1.0f), backgroundColor);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(v0.a_2.a_3.a, false, composerImpl);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        ComposeUiNode.T.getClass();
-        d_2$a constructor = ComposeUiNode.a_2.b_4;
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(background);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.modifierMaterializerOf(background);
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -149,15 +149,15 @@ public final class ProgressBarKt {
         } else {
             composerImpl.useNode();
         }
-        o3_2.h(composerImpl, measurePolicy, ComposeUiNode.a_2.e);
-        o3_2.h(composerImpl, locals, ComposeUiNode.a_2.d_4);
-        e_2$a_2$a setCompositeKey = ComposeUiNode.a_2.f;
+        o3_2.h(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        o3_2.h(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // compositeKey is written only when O is set or the cached value differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             com.newrelic.agent.android.ndk.a_2.a(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
-        g0_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-        Modifier centered = androidx.compose.foundation.layout.c_2.a.b(companion, v0.a_2.a_3.d);
+        ComposeInterop.invokeMaterializer(0, content, ComposeInterop.skippableUpdater(composerImpl), composerImpl, 2058660585);
+        Modifier centered = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenter());
         // Shifting by 3 maps trackColor bits 7-9 to 4-6 and indicatorColor bits 10-12 to 7-9,
         // matching AnimatedProgressBar's order. backgroundColor is used here and not forwarded.
         int shiftedChanged = changed >> 3;
@@ -184,7 +184,7 @@ public final class ProgressBarKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartProgressBarWithLabel();
+            scope.updateScope(new RestartProgressBarWithLabel());
         }
     }
 
@@ -202,13 +202,13 @@ public final class ProgressBarKt {
         // bit 0 is clear.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             if ((defaults & 1) != 0) {
-                modifier = Modifier.a_2.b;
+                modifier = Modifier.Companion;
             }
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             // All colors come from the ColorSchemeKt.LocalColorScheme local. The track reuses the indicator's l() colour,
             // passed through c1_2.b with 0.2f. 24576 is 3 << 13, filling the dimensions slot for
             // the constant Default.
-            ProgressBarWithLabel(modifier, ((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).a(), c1_2.b(((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).l(), 0.2f), ((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).l(), DefaultProgressDimensions.Default, composerImpl, (dirty & 14) | 24576, 0);
+            ProgressBarWithLabel(modifier, ((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).getPrimary(), ComposeInterop.copy(((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).getTertiaryContainer(), 0.2f), ((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).getTertiaryContainer(), DefaultProgressDimensions.Default, composerImpl, (dirty & 14) | 24576, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -230,7 +230,7 @@ public final class ProgressBarKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartDefaultProgressBar();
+            scope.updateScope(new RestartDefaultProgressBar());
         }
     }
 
@@ -266,23 +266,23 @@ public final class ProgressBarKt {
             // here.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
-                    resolvedModifier = Modifier.a_2.b;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // -897 is ~896, which clears the color slot because the value now comes from
                     // the local, not the caller.
                     dirty &= -897;
-                    color = ((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).l();
+                    color = ((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getTertiaryContainer();
                 }
                 if ((defaults & 8) != 0) {
-                    trackColor = c1_2.b(((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).l(), 0.2f);
+                    trackColor = ComposeInterop.copy(((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getTertiaryContainer(), 0.2f);
                     // -7169 is ~7168, which clears the trackColor slot for the same reason.
                     dirty &= -7169;
                 }
             } else {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
-                    // The slot bits are cleared on this path too, so the flags passed to r_2.c
+                    // The slot bits are cleared on this path too, so the flags passed to ProgressIndicatorKt.c
                     // agree on both paths.
                     dirty &= -897;
                 }
@@ -291,7 +291,7 @@ public final class ProgressBarKt {
                 }
             }
             composerImpl.endDefaults();
-            r_2.c(progress, resolvedModifier, color, trackColor, 0, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168), 16);
+            ProgressIndicatorInterop.LinearProgressIndicator(progress, resolvedModifier, color, trackColor, 0, composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168), 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -315,7 +315,7 @@ public final class ProgressBarKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartProgressBarFraction();
+            scope.updateScope(new RestartProgressBarFraction());
         }
     }
 }

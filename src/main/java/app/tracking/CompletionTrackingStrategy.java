@@ -13,7 +13,7 @@ import ads.PlayableAd;
 import ads.TrackingEvent;
 import tracking.CardClickListener;
 import slots.TimelineSlot;
-import com.google.android.exoplayer2.Timeline;
+import vmap.VmapTimeline;
 
 @Instrumented
 public final class CompletionTrackingStrategy implements TrackingStrategy {
@@ -25,13 +25,13 @@ public final class CompletionTrackingStrategy implements TrackingStrategy {
 
     @NonNull
     @Override
-    public final List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+    public final List<CardClickListener> getEvents(@NonNull VmapTimeline timeline, long fromPosition, long toPosition) {
         // An unmoved playhead, no slot, a slot without ads or no ad at fromPosition all give an
         // empty list.
         TimelineSlot slot;
         PlayableAd ad;
         // The ad is looked up at the previous position, since it may just have ended
-        if (!(fromPosition == toPosition || (slot = timeline.getSlot(fromPosition)) == null || !slot.hasAds() || (ad = slot.getSchedule().getAd(fromPosition)) == null)) {
+        if (!(fromPosition == toPosition || (slot = timeline.getSlot(fromPosition)) == null || !slot.hasAds() || (ad = slot.getSchedule().getAdAt(fromPosition)) == null)) {
             long endOffset = ad.getEndOffset();
             // COMPLETE is sent when the end offset lies in [from, to). For example, a move from
             // 9000 to 10500 with the end at 10000.
@@ -48,7 +48,7 @@ public final class CompletionTrackingStrategy implements TrackingStrategy {
             } else {
                 // Past the duration, a static timeline still completes the ad even though its end
                 // was not crossed. A dynamic one only logs.
-                boolean isStatic = timeline.getType() == Timeline.Type.STATIC;
+                boolean isStatic = timeline.getType() == VmapTimeline.Type.STATIC;
                 long duration = timeline.getDuration();
                 boolean pastEnd = toPosition >= duration;
                 if (!isStatic && pastEnd) {

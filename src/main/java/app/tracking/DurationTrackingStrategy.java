@@ -11,7 +11,7 @@ import ads.PlayableAd;
 import ads.TrackingEvent;
 import tracking.CardClickListener;
 import slots.TimelineSlot;
-import com.google.android.exoplayer2.Timeline;
+import vmap.VmapTimeline;
 
 public final class DurationTrackingStrategy implements TrackingStrategy {
     public final EventEmitter emitter;
@@ -26,10 +26,10 @@ public final class DurationTrackingStrategy implements TrackingStrategy {
 
     @NonNull
     @Override
-    public final List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+    public final List<CardClickListener> getEvents(@NonNull VmapTimeline timeline, long fromPosition, long toPosition) {
         TimelineSlot slot = timeline.getSlot(toPosition);
         if (!(slot == null || !slot.hasAds())) {
-            PlayableAd ad = slot.getSchedule().getAd(toPosition);
+            PlayableAd ad = slot.getSchedule().getAdAt(toPosition);
             // Only skippable ads are tracked; any other ad gives an empty list.
             if (ad != null && ad.isSkippable()) {
                 long offset = ad.getStartOffset();

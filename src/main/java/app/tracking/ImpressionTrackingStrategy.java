@@ -9,11 +9,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.AdBreak;
+import ads.AdBreak2;
 import ads.PlayableAd;
 import tracking.CardClickListener;
 import slots.TimelineSlot;
-import com.google.android.exoplayer2.Timeline;
+import vmap.VmapTimeline;
 
 public final class ImpressionTrackingStrategy implements TrackingStrategy {
     public final EventEmitter eventEmitter;
@@ -24,10 +24,10 @@ public final class ImpressionTrackingStrategy implements TrackingStrategy {
 
     @NonNull
     @Override
-    public final List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+    public final List<CardClickListener> getEvents(@NonNull VmapTimeline timeline, long fromPosition, long toPosition) {
         TimelineSlot slot = timeline.getSlot(toPosition);
         if (slot != null && slot.hasAds()) {
-            AdBreak adBreak = slot.getSchedule().getAdBreak(toPosition);
+            AdBreak2 adBreak = slot.getSchedule().getBreakAt(toPosition);
             if (adBreak != null) {
                 PlayableAd<?> adAt = adBreak.getAdAt(toPosition);
                 PlayableAd ad = adAt;

@@ -13,7 +13,7 @@ import ads.PlayableAd;
 import ads.TrackingEvent;
 import tracking.CardClickListener;
 import slots.TimelineSlot;
-import com.google.android.exoplayer2.Timeline;
+import vmap.VmapTimeline;
 
 public final class ProgressTrackingStrategy implements TrackingStrategy {
     public final EventEmitter eventEmitter;
@@ -24,10 +24,10 @@ public final class ProgressTrackingStrategy implements TrackingStrategy {
 
     @NonNull
     @Override
-    public final List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition) {
+    public final List<CardClickListener> getEvents(@NonNull VmapTimeline timeline, long fromPosition, long toPosition) {
         TimelineSlot slot = timeline.getSlot(toPosition);
         if (slot != null && slot.hasAds()) {
-            PlayableAd ad = slot.getSchedule().getAd(toPosition);
+            PlayableAd ad = slot.getSchedule().getAdAt(toPosition);
             if (ad != null && ad.isSkippable()) {
                 List<CardClickListener> progresses = ad.getTrackers(TrackingEvent.PROGRESS, PlayableAd.CreativeType.LINEAR);
                 List<CardClickListener> filtered = null;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import tracking.CardClickListener;
-import com.google.android.exoplayer2.Timeline;
+import vmap.VmapTimeline;
 
 /**
  * Maps a playhead move from fromPosition to toPosition onto the beacons that are due. The result
@@ -13,5 +13,5 @@ import com.google.android.exoplayer2.Timeline;
  */
 public interface TrackingStrategy {
     @NonNull
-    List<CardClickListener> getEvents(@NonNull Timeline timeline, long fromPosition, long toPosition);
+    List<CardClickListener> getEvents(@NonNull VmapTimeline timeline, long fromPosition, long toPosition);
 }

@@ -6,19 +6,20 @@ import app.result2.Result
 import kotlinx.coroutines.withContext
 import ui.action.ErrorEvent
 import welcome.PopulatedWelcomeScreen
-import welcome.WelcomeLoading
+import app.welcome.model.LoadingState as WelcomeLoading
 
 class LoadContentCoroutine(
-    private val viewModel:WelcomeViewModel
-) {
-    suspend operator fun invoke() {
+    private val viewModel:WelcomeViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
 
         // Collection runs in the view model's own context, so each state change and error event is
         // issued there.
         withContext(viewModel.coroutineContext.value) {
             viewModel.tracker.value().collect {
                 when (it) {
-                    Result.Loading -> {
+                    is Result.Loading -> {
                         viewModel.setState(WelcomeLoading)
                     }
 

@@ -63,10 +63,28 @@ public final class WelcomeViewModel extends ScreenStateModel<WelcomeState> imple
         // Only WelcomeNavigation leads anywhere: it opens its model full screen and clears the
         // back stack. Any other action is logged as a warning and dropped.
         if (uiAction instanceof WelcomeNavigation) {
-            navigate(new NavigationEvent.NavigateFullScreenAndClearStack(((WelcomeNavigation) uiAction).getModel()));
+            performActionRequest(new NavigationEvent.NavigateFullScreenAndClearStack(((WelcomeNavigation) uiAction).getModel()));
         } else {
             LogInstrumentation.w(WelcomeViewModel.class.getSimpleName(), ":: handleAction : unhandled action : " + uiAction);
         }
+    }
+
+    /**
+     * The three delegates, typed as LoadContentCoroutine reads them.
+     */
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.welcome2.WelcomeContentUseCase> getTracker() {
+        return tracker$delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<kotlin.coroutines.CoroutineContext> getCoroutineContext() {
+        return coroutineContext$delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<app.analytics.AnalyticsListener> getContentLoader() {
+        return contentLoader$delegate;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.livetv.ui;
 
-import androidx.compose.ui.node.d_2$a;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.f1_2;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import cards.FocusOttProperties;
 import app.livetv3.LiveTvModel;
@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import ott.grid.OttLazyGrid;
 
-import q1.e_2$a_2$a;
+import kotlin.jvm.functions.Function3;
 
 import ui.action.UiActionRequest;
 
@@ -38,8 +38,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y.c_2$i;
-import y.n_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LiveTvComposables {
     /**
@@ -57,7 +57,7 @@ public final class LiveTvComposables {
         Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
         Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
-        ComposerImpl composer = parentComposer.startRestartGroup(2084223010);
+        Composer composer = parentComposer.startRestartGroup(2084223010);
         // Bit 0 of the defaults mask: the view model is taken from the current ViewModelStoreOwner
         int useDefaultViewModel = defaults & 1;
         if (useDefaultViewModel != 0) {
@@ -102,19 +102,19 @@ public final class LiveTvComposables {
                 composer.startReplaceableGroup(1729797275);
                 // Without a ViewModelStoreOwner no view model can be obtained. The call stops with
                 // IllegalStateException rather than continuing with null.
-                f1_2 storeOwner = i4.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                // Owners that implement androidx.lifecycle.p_2 supply their own creation extras.
-                // All other owners get h4.a_2.a_3.b.
-                h4.a_2 creationExtras = storeOwner instanceof androidx.lifecycle.p_2
-                        ? ((androidx.lifecycle.p_2) storeOwner).getDefaultViewModelCreationExtras() : h4.a_2.a_3.b;
+                // Owners that implement androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras.
+                // All other owners get androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 // The instance is looked up by the LiveTvOttViewModel class against storeOwner
                 // with those extras.
-                a1_2 createdViewModel = i4.c_2.a(Reflection.getOrCreateKotlinClass(LiveTvOttViewModel.class), storeOwner, creationExtras, composer);
-                composer.S(false);
+                ViewModel createdViewModel = app.screen.ComposeViewModelInterop.viewModel(Reflection.getOrCreateKotlinClass(LiveTvOttViewModel.class), storeOwner, creationExtras, composer);
+                composer.endReplaceableGroup();
                 currentViewModel = (LiveTvOttViewModel) createdViewModel;
                 dirty &= ~0xe;
             } else {
@@ -132,7 +132,7 @@ public final class LiveTvComposables {
                 }
 
                 @Override
-                public final Object c(Object o, Object o2, Object o3, Object o4) {
+                public final Object invoke(Object o, Object o2, Object o3, Object o4) {
                     LiveTvModel stateModel = (LiveTvModel) o;
                     Function1 uiActionEmitter = (Function1) o2;
                     Composer contentComposer = (Composer) o3;
@@ -153,8 +153,8 @@ public final class LiveTvComposables {
             }
             // dirty >> 3 & 0x70 moves sendActionRequest's slot from 0x380 to 0x70, which matches
             // its place as the second argument here.
-            ViewModelComposeKt.OttScreenInitializer(currentViewModel, sendActionRequest, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1132393410, new ContentLambda()), composer, dirty >> 3 & 0x70 | 0xc08, 4);
+            ViewModelComposeKt.ComposeLayout(currentViewModel, sendActionRequest, false,
+                    (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1132393410, true, new ContentLambda()), composer, dirty >> 3 & 0x70 | 0xc08, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -175,7 +175,7 @@ public final class LiveTvComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 
@@ -186,22 +186,22 @@ public final class LiveTvComposables {
      */
     public static final void LiveTvContent(LiveTvModel stateModel, FocusOttProperties focusProperties,
             Function1 sendActionRequest, Function1 setFocusable, Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-1556176157);
+        Composer composer = parentComposer.startRestartGroup(-1556176157);
         boolean isLoading = stateModel.isLoading;
-        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         if (!isLoading) {
             composer.startReplaceableGroup(-514042187);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(modifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                     LiveTvLayoutSizes.contentPadding);
             composer.startReplaceableGroup(-483455358);
-            c_2$i verticalArrangement = y.c_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n_2.a(v0.a_2.a_3.l, composer);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.T.getClass();
-            d_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
-            androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             // Any applier that is not a androidx.compose.runtime.Applier calls androidx.compose.runtime.ComposablesKt.invalidApplier(). If that call returns, throw null
             // raises a NullPointerException.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -210,30 +210,30 @@ public final class LiveTvComposables {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
-            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
-            e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
+            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.O is set or when composer.v() differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
+            skippableUpdate.invoke(app.ui.compose.ComposeInterop.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(2067709129);
             String pageTitle = stateModel.pageTitle;
             // A null pageTitle only drops the title line. The grid below still renders.
             if (pageTitle != null) {
-                TextKt.TextWithOverflow(pageTitle,
-                        w1.o_2.a(androidx.compose.foundation.layout.e_2.e(modifier, LiveTvLayoutSizes.listPadding),
+                TextKt.alignedText(pageTitle,
+                        androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.PaddingKt.padding(modifier, LiveTvLayoutSizes.listPadding),
                                 false, SemanticsFocusSetter.INSTANCE),
-                        ((ColorScheme) composer.C(ColorSchemeKt.LocalColorScheme)).g(), 0, null, composer, 0, 24);
+                        ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary(), 0, null, composer, 0, 24);
             }
-            composer.S(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-514041686);
             OttLazyGrid liveCardsGrid = stateModel.liveCardsGrid;
             if (liveCardsGrid != null) {
@@ -242,26 +242,26 @@ public final class LiveTvComposables {
                 liveCardsGrid.renderContent(changed >> 6 & 0xe | 0 | changed & 0x70 | 0x200, composer,
                         focusProperties, sendActionRequest);
             }
-            q7.a_2.a(composer, false, false, true, false);
-            composer.S(false);
+            app.ui.compose.ComposeInterop.endGroups(composer, false, false, true, false);
+            composer.endReplaceableGroup();
             // Focus is turned on in every content composition and off in every loading one, so it
             // always follows isLoading.
             setFocusable.invoke(Boolean.TRUE);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-514041501);
             // The bar is given LiveTvLayoutSizes.maxWidth, which is 100.
             ProgressBarKt.DefaultProgressBar(
-                    androidx.compose.foundation.layout.e_2.h(modifier, LiveTvLayoutSizes.maxWidth, 0.0F, 2),
+                    app.ui.compose.ComposeInterop.padding(modifier, LiveTvLayoutSizes.maxWidth, 0.0F, 2),
                     composer, 6, 0);
             setFocusable.invoke(Boolean.FALSE);
-            composer.S(false);
+            composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter replays this call with the same arguments and changed | 1.
-            scope.d = new LiveTvContentRestarter(stateModel, focusProperties, sendActionRequest, setFocusable,
-                    changed);
+            scope.updateScope(new LiveTvContentRestarter(stateModel, focusProperties, sendActionRequest, setFocusable,
+                    changed));
         }
     }
 }

@@ -15,15 +15,17 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import app.livetv.LiveTvDto
+import app.contentmodel.ModuleDto
+import app.livetv2.LiveTvPageCombiner
 import livetvkoin.LiveTvKoinContext
 import app.livetv2.LiveTvComponent
 import app.livetv3.LiveTvModel
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import pageanalytics.AnalyticsEvent
+import ui.action.ScreenViewEvent
 import app.result2.Converter2
-import kotlin.Result
+import app.result2.Result
 import app.screen.ScreenStateModel
 
 /**
@@ -35,16 +37,16 @@ class LiveTvOttViewModel(savedStateHandle: SavedStateHandle) :
 
     private val pageLoader by inject<LiveTvComponent>()
     private val analytics by inject<AnalyticsListener>()
-    val repository by inject<Converter2>()
+    val repository by inject<Converter2<LiveTvDto, LiveTvModel>>()
 
 
     init {
         // Without a navigation key nothing is loaded and the state stays at its default.
         val params = navigationKey?.run {
             LiveTvComponent.Params(
-                contentUrl = contentUrl,
-                screenName = screenName.orEmpty(),
-                contentId = contentId.orEmpty()
+                contentUrl,
+                screenName.orEmpty(),
+                contentId.orEmpty()
             )
         }
 
@@ -57,20 +59,11 @@ class LiveTvOttViewModel(savedStateHandle: SavedStateHandle) :
                     // The page result is combined with its channel programs and the localized resources
                     combine(
                         pageFlow,
-                        pageFlow.flatMapLatest { result: Result<LiveTvDto> ->
+                        pageFlow.flatMapLatest { result: Result<ModuleDto> ->
                             channelIdsProgramsFlow(result)
                         },
                         localization.amcnResourcesFlow
-                    ) { result, _, _ ->
-                        when (result) {
-                            is Result.Loading -> Result.Loading
-                            is Result.Success -> {
-                                Result.Success(result.data)
-                            }
-
-                            is Result.Error -> Result.Error(result.exception)
-                        }
-                    }
+                    ) { result, programs, resources -> LiveTvPageCombiner(null).invoke(result, programs, resources, null) as Result<LiveTvDto> }
                 }
 
                     .collect { result: Result<LiveTvDto> ->
@@ -94,7 +87,7 @@ class LiveTvOttViewModel(savedStateHandle: SavedStateHandle) :
                                 )
                                 performActionRequest(
                                     ErrorEvent.OnDataNotAvailableError(
-                                        exception = result.exception
+                                        result.exception
                                     )
                                 )
 
@@ -111,11 +104,11 @@ class LiveTvOttViewModel(savedStateHandle: SavedStateHandle) :
         withContext(Dispatchers.IO) {
             // The state is copied with loading off, then the page and its background image are
             // applied.
-            setState(result.applyToState(stateValue.copy(isLoading = false), result.backgroundImageUrl))
+            setState(repository.convert(result))
         }
 
         // Reads the metadata from the state just set.
-        performActionRequest(AnalyticsEvent.PageLoaded(stateValue.analyticsMetadataModel))
+        performActionRequest(ScreenViewEvent(stateValue.analyticsMetadataModel))
     }
 
     override fun handleUiAction(uiAction: EventBase) {

@@ -3,10 +3,10 @@ package app.ott.cards;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.model.icon.ContentCardStyle;
-import app.style.model.LinkAction;
-import app.style.model.TextStyle;
-import app.tv.focus.CardAnimations;
+import app.model.icon.IconModel;
+import app.style.model.State;
+import app.style.model.SelectorStyle;
+import app.tv.focus.ViewAnimationsKt;
 
 import com.dravetec.components.card.model.OttContentCardModel;
 
@@ -37,10 +37,10 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         if (function2 != null) {
                             function2.invoke(card.ottCardModel, Boolean.valueOf(z));
                         }
-                        LinkAction linkAction = null;
+                        State linkAction = null;
                         if (z) {
                             Animation createScaleOutAnimation
-                                    = CardAnimations.createScaleOutAnimation(card.getScaleFactor());
+                                    = ViewAnimationsKt.createScaleOutAnimation(card.getScaleFactor());
                             // Focus gain starts the scale-out animation and focus loss starts the
                             // scale-in one. onPreBind runs right after either one.
                             createScaleOutAnimation.setAnimationListener(new OttContentCardView.ScaleOutAnimationListener());
@@ -68,13 +68,13 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                                     cardActionIconView.setVisibility(View.VISIBLE);
                                 }
                             }
-                            TextStyle textStyle2 = card.selectorStyle;
+                            SelectorStyle textStyle2 = card.selectorStyle;
                             if (textStyle2 != null) {
                                 linkAction = textStyle2.focused;
                             }
 
                         } else {
-                            Animation createScaleInAnimation = CardAnimations.createScaleInAnimation(card.getScaleFactor());
+                            Animation createScaleInAnimation = ViewAnimationsKt.createScaleInAnimation(card.getScaleFactor());
                             createScaleInAnimation.setAnimationListener(new OttContentCardView.ScaleInAnimationListener());
                             view.startAnimation(createScaleInAnimation);
                             card.onPreBind();
@@ -85,7 +85,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                                 cardActionBadge.setVisibility(View.GONE);
                             }
                             OttContentCardModel ottContentCardModel = card.ottCardModel;
-                            ContentCardStyle link;
+                            IconModel link;
                             String str;
                             if (ottContentCardModel != null && (link = ottContentCardModel.actionIcon) != null) {
                                 str = link.iconName;
@@ -98,7 +98,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                                     cardActionIconView.setVisibility(View.GONE);
                                 }
                             }
-                            TextStyle textStyle3 = card.selectorStyle;
+                            SelectorStyle textStyle3 = card.selectorStyle;
                             if (textStyle3 != null) {
                                 linkAction = textStyle3.normal;
                             }

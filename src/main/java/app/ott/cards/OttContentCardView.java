@@ -259,4 +259,34 @@ public abstract class OttContentCardView extends BaseOttCardView<OttContentCardM
             cardArtImage.clearImage();
         }
     }
+
+    /** Listens to the focus scale-up of a content card; the card needs nothing when it runs. */
+    public static final class ScaleOutAnimationListener implements android.view.animation.Animation.AnimationListener {
+        @Override
+        public void onAnimationStart(android.view.animation.Animation animation) {
+        }
+
+        @Override
+        public void onAnimationEnd(android.view.animation.Animation animation) {
+        }
+
+        @Override
+        public void onAnimationRepeat(android.view.animation.Animation animation) {
+        }
+    }
+
+    /** Listens to the scale-down when a content card loses focus; the card needs nothing when it runs. */
+    public static final class ScaleInAnimationListener implements android.view.animation.Animation.AnimationListener {
+        @Override
+        public void onAnimationStart(android.view.animation.Animation animation) {
+        }
+
+        @Override
+        public void onAnimationEnd(android.view.animation.Animation animation) {
+        }
+
+        @Override
+        public void onAnimationRepeat(android.view.animation.Animation animation) {
+        }
+    }
 }

@@ -90,6 +90,11 @@ public final class AnalyticsMetadataModel implements Parcelable {
     /** The asset a player report names: the played video's id. */
     /** The click action the item asks for (the metadata's action), as ClickAction.fromValue reads it. */
     public final String actionType;
+    /** Nav interaction events: the navigation component as category, the entry's title as label. */
+    public final String navCategory;
+    public final String navLabel;
+    /** Watchlist events: the element type as category. */
+    public final String watchlistCategory;
     public final String assetId;
     /** The live stream a player report names: the channel of a live item, null for video on demand. */
     public final String streamId;
@@ -169,6 +174,9 @@ public final class AnalyticsMetadataModel implements Parcelable {
         this.expiresAt = authorizedPlaybackEnd;
         this.menuEnabled = listItem;
         this.actionType = action;
+        this.navCategory = navComponentName;
+        this.navLabel = navigationTitle;
+        this.watchlistCategory = elementType;
         this.assetId = videoId;
         this.streamId = Boolean.TRUE.equals(isLive) ? channel : null;
     }
