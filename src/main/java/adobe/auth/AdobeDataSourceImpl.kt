@@ -18,6 +18,7 @@ import auth.mvpd.model.UserMetaData
 import auth.mvpd.serializer.UserMetaDataSerializer
 import io.ktor.client.call.body
 import io.ktor.client.engine.cio.CIO
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.parameter
@@ -32,12 +33,12 @@ import kotlinx.serialization.json.Json
 class AdobeDataSourceImpl(
         private val context: Context,
         dcr: AdobeDcrRepository,
-        private val requestorId: String,
+        @JvmField val requestorId: String,
         private val webSiteUrl: String,
         deviceType: String,
         deviceId: String,
         appVersion: String,
-        private val staging: Boolean,
+        @JvmField val staging: Boolean,
         private val cipherKeyId: Int,
         private val cipherKeyVersion: Int
 ) : AdobeDataSource {
@@ -47,14 +48,14 @@ class AdobeDataSourceImpl(
      * UserMetaDataSerializer.
      */
     private val client = createHttpLoggingClient(
-        CIO,
+        OkHttp,
         { contextual(UserMetaData::class, UserMetaDataSerializer()) }
     ){
         // Each request gets the default parameters from ApiRequestConfig, so the methods below set
         // only their own path and query.
-        defaultRequest(ApiRequestConfig(this@AdobeDataSourceImpl, deviceId, deviceType, appVersion))
-        engine(EngineConfigurer(dcr))
-        install(HttpTimeout, TimeoutConfigurer)
+        defaultRequest { ApiRequestConfig(this@AdobeDataSourceImpl, deviceId, deviceType, appVersion).invoke(this) }
+        engine { EngineConfigurer(dcr).invoke(this) }
+        install(HttpTimeout) { TimeoutConfigurer.INSTANCE.invoke(this) }
     }
 
     override suspend fun getUserMetaData(): Map<String, String> {
@@ -183,7 +184,7 @@ class AdobeDataSourceImpl(
             // If the error body is not valid ErrorResponse JSON, error is null and an ApiException
             // is thrown with the HTTP exception's message.
             val error = runCatching {
-                Json.decodeFromString(ErrorResponse.serializer(), e.responseBody)
+                Json.decodeFromString(ErrorResponse.Companion.serializer(), e.responseBody)
             }.getOrNull()
             // The service asks for the same request to be sent again
             if (error?.action != "retry") {

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import io.ktor.client.plugins.DefaultRequest;
 
 import io.ktor.http.ContentType;
-import urlparams.ContentTypes;
-import urlparams.HttpHeaders;
-import urlparams.UrlBuilder;
-import urlparams.UrlParser;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpHeaders;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLParserKt;
 
 /**
  * Default request configuration for the Adobe authentication API.
@@ -43,19 +43,19 @@ public final class ApiRequestConfig extends Lambda implements Function1 {
         DefaultRequest.DefaultRequestBuilder core = (DefaultRequest.DefaultRequestBuilder) receiver;
         // The staging flag alone decides which host every request goes to.
         String baseUrl = outer.staging ? "https://api.auth-staging.adobe.com/" : "https://api.auth.adobe.com/";
-        UrlBuilder url = core.url;
+        URLBuilder url = core.getUrl();
         // Replaces the whole default URL, so it must run before the query parameters are appended.
-        UrlParser.takeFrom(url, baseUrl);
-        ContentType contentType = ContentTypes.Application.contentType;
+        URLParserKt.takeFrom(url, baseUrl);
+        ContentType contentType = ContentType.Application.INSTANCE.getJson();
         HeadersBuilder headers = core.getHeaders();
-        List<String> unsafeHeaders = HttpHeaders.unsafeHeaders;
+        List<String> unsafeHeaders = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         // Set, not added, so only one Content-Type header is sent.
         headers.set("Content-Type", contentType.toString());
         // Appends rather than replaces, so a request that adds the same names sends each value
         // twice. For example, a second deviceId gives two deviceId entries.
-        url.parameters.append("deviceId", deviceId);
-        url.parameters.append("deviceType", deviceType);
-        url.parameters.append("appVersion", appVersion);
+        url.getParameters().append("deviceId", deviceId);
+        url.getParameters().append("deviceType", deviceType);
+        url.getParameters().append("appVersion", appVersion);
         return Unit.INSTANCE;
     }
 }

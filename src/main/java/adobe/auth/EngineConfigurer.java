@@ -2,8 +2,6 @@ package adobe.auth;
 
 import app.auth.dcr.AdobeDcrRepository;
 
-import engine.ConfigChain;
-import engine.InterceptorInstaller;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 
 import kotlin.jvm.internal.Lambda;
@@ -29,16 +27,13 @@ public final class EngineConfigurer extends Lambda implements Function1 {
         AdobeDcrRepository repository = provider;
         // Chains the header interceptor and then the authenticator onto the existing client config.
         AdobeHeadersInterceptor adobeHeadersInterceptor = new AdobeHeadersInterceptor(repository);
-        InterceptorInstaller interceptorInstaller = new InterceptorInstaller(adobeHeadersInterceptor);
-        Lambda previousConfig = engine.config;
+        engine.addInterceptor(adobeHeadersInterceptor);
         // Wrapping the earlier config keeps what it already set up, while assigning the installer
         // directly would drop it.
-        engine.config = new ConfigChain((Function1) previousConfig, interceptorInstaller);
         AuthenticatorConfigurer authenticatorConfigurer = new AuthenticatorConfigurer(repository);
-        Lambda chainedConfig = engine.config;
         // Wrapped a second time, so the authenticator step runs after the interceptor is
         // installed.
-        engine.config = new ConfigChain((Function1) chainedConfig, authenticatorConfigurer);
+        engine.config(authenticatorConfigurer);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package adobe.auth;
 
-import androidx.appcompat.app.o0_2;
+import io.ktor.client.request.UtilsKt;
 
-import app.font.TypefaceLoader;
+import io.ktor.http.URLBuilderKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import request.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
-import urlparams.UrlBuilder;
+import io.ktor.http.URLBuilder;
 
 /**
  * Shapes the user metadata request. It adds a path under the base URL set by ApiRequestConfig and
@@ -19,11 +19,11 @@ import urlparams.UrlBuilder;
  */
 public final class MetaDataRequestBuilder extends Lambda implements Function2 {
 
-    public final RequestBuilder requestBuilder;
+    public final HttpRequestBuilder requestBuilder;
 
     public final AdobeDataSourceImpl dataSource;
 
-    public MetaDataRequestBuilder(AdobeDataSourceImpl dataSource, RequestBuilder requestBuilder) {
+    public MetaDataRequestBuilder(AdobeDataSourceImpl dataSource, HttpRequestBuilder requestBuilder) {
         super(2);
         this.requestBuilder = requestBuilder;
         this.dataSource = dataSource;
@@ -31,10 +31,10 @@ public final class MetaDataRequestBuilder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        UrlBuilder url = (UrlBuilder) receiver;
+        URLBuilder url = (URLBuilder) receiver;
         // Relative path, resolved against the host chosen by the staging flag.
-        TypefaceLoader.path(url, "api/v1/tokens/usermetadata");
-        o0_2.j(this.requestBuilder, "requestor", this.dataSource.requestorId);
+        URLBuilderKt.path(url, "api/v1/tokens/usermetadata");
+        UtilsKt.parameter(this.requestBuilder, "requestor", this.dataSource.requestorId);
         return Unit.INSTANCE;
     }
 }

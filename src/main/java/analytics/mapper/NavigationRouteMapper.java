@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.card.metadata.CardMetadata;
 import app.card.metadata.ListInteractionMetadata;
 
-import navigation.NavigationMapper;
+import app.navigation.mapping.NavigationRouteConverter;
 
 import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
@@ -35,7 +35,7 @@ public final class NavigationRouteMapper implements Converter2 {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object convertItem(Object obj) {
         Button2 button = (Button2) obj;
         Intrinsics.checkNotNullParameter(button, "<this>");
         Navigation noNavigation = null;
@@ -44,7 +44,7 @@ public final class NavigationRouteMapper implements Converter2 {
         String value;
         String label;
         // A missing properties, text or value yields a null label rather than an error.
-        if (properties != null && (text = properties.text) != null && (value = text.value) != null) {
+        if (properties != null && (text = properties.textFields) != null && (value = text.title) != null) {
             // Locale.ROOT keeps the upper-casing the same on every device locale; a Turkish
             // locale, for example, would map "i" to a dotted capital.
             label = value.toUpperCase(Locale.ROOT);
@@ -53,7 +53,7 @@ public final class NavigationRouteMapper implements Converter2 {
             label = null;
         }
         // Without properties, a null navigation is handed to the route mapper.
-        NavigationRouteModel model = (NavigationRouteModel) new NavigationMapper().toRouteModel(properties != null ? properties.navigation : noNavigation);
+        NavigationRouteModel model = (NavigationRouteModel) new NavigationRouteConverter().convertItemOrNull(properties != null ? properties.navigation : noNavigation);
         AnalyticsMetadataModel analyticsMetadata = this.analyticsMetadata;
         ListInteractionMetadata routeProvider = this.routeProvider;
         CardMetadata cardMetadata = new CardMetadata(model, analyticsMetadata, routeProvider);
@@ -61,13 +61,18 @@ public final class NavigationRouteMapper implements Converter2 {
     }
 
     @Override
-    public final Object mapNullable(Object obj) {
+    public final Object convertItemOrNull(Object obj) {
         // Null input handling is left to the interface's default mapNullable.
-        return (ButtonModel2) Converter2.DefaultImpls.mapNullable(this, (Button2) obj);
+        return (ButtonModel2) Converter2.ConverterUtils.convertNullable(this, (Button2) obj);
+    }
+
+    /** The typed form that the screen config mapper calls for its info button. */
+    public final ButtonModel2 convertNullable(Button2 button) {
+        return (ButtonModel2) convertItemOrNull(button);
     }
 
     @Override
     public final Object convert(Object obj) {
-        return (ButtonModel2) map((Button2) obj);
+        return (ButtonModel2) convertItem((Button2) obj);
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
     @Override
     public PopulatedWelcomeScreen convertItem(WelcomeDto pageEntity) {
         Intrinsics.checkNotNullParameter(pageEntity, "<this>");
-        ModuleDto confirmation = pageEntity.children.findByName("confirmation");
+        ModuleDto confirmation = pageEntity.module.findChild("confirmation");
         if (confirmation == null) {
             // The missing child surfaces as a plain checked Exception, even though convertItem
             // declares none.
@@ -43,11 +43,11 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
         // A break anywhere in props, buttons or "start_watching" leaves button null, so every
         // button-derived string falls back to "".
         if (props != null && (buttons = props.buttons) != null && (startWatching = buttons.get("start_watching")) != null) {
-            button = startWatching.buttonProperties;
+            button = startWatching.properties;
         } else {
             button = null;
         }
-        Number iconId = pageEntity.icons.resolve("amc_plus_gradient");
+        Number iconId = pageEntity.iconManager.getIconIndex("amc_plus_gradient");
         if (iconId == null) {
             // The icon is required; a missing name fails the whole conversion.
             throw new IllegalStateException("Can't find icon by name : amc_plus_gradient");
@@ -55,7 +55,7 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
         ImageSource.Vector icon = new ImageSource.Vector(iconId.intValue());
         TextModel titleText;
         String title;
-        if (props != null && (titleText = props.text) != null) {
+        if (props != null && (titleText = props.textFields) != null) {
             title = titleText.title;
         } else {
             title = null;
@@ -64,7 +64,7 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
         String pageTitle = title == null ? "" : title;
         TextModel descriptionText;
         String description;
-        if (props != null && (descriptionText = props.text) != null) {
+        if (props != null && (descriptionText = props.textFields) != null) {
             description = descriptionText.description;
         } else {
             description = null;
@@ -74,14 +74,14 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
         String imageUrl;
         ImageSource pageImage;
         // Without an image URL the screen gets ImageSource.None rather than a Url.
-        if (props != null && (image = props.image) != null && (imageUrl = image.url) != null) {
+        if (props != null && (image = props.images) != null && (imageUrl = image.url) != null) {
             pageImage = new ImageSource.Url(imageUrl);
         } else {
-            pageImage = ImageSource.None.INSTANCE;
+            pageImage = ImageSource.Empty.EMPTY;
         }
         TextModel buttonText;
         String label;
-        if (button != null && (buttonText = button.text) != null) {
+        if (button != null && (buttonText = button.textFields) != null) {
             label = buttonText.title;
         } else {
             label = null;
@@ -91,7 +91,7 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
         Navigation destinationNavigation;
         String destination;
         if (button != null && (destinationNavigation = button.navigation) != null) {
-            destination = destinationNavigation.destination;
+            destination = destinationNavigation.microAppType;
         } else {
             destination = null;
         }
@@ -99,7 +99,7 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
         Navigation idNavigation;
         String id;
         if (button != null && (idNavigation = button.navigation) != null) {
-            id = idNavigation.id;
+            id = idNavigation.endpoint;
         } else {
             id = null;
         }
@@ -121,8 +121,8 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
     }
 
     @Override
-    public PopulatedWelcomeScreen defaultConvert(WelcomeDto pageEntity) {
-        return (PopulatedWelcomeScreen) Converter2.DefaultImpls.defaultConvert(this, pageEntity);
+    public PopulatedWelcomeScreen convertItemOrNull(WelcomeDto pageEntity) {
+        return (PopulatedWelcomeScreen) Converter2.ConverterUtils.convertNullable(this, pageEntity);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class AuthRepository implements datasource.StreamingSource, KoinCom
 
     @Override
     public io.reactivex.rxjava3.internal.operators.single.SingleCreate getSubscription() {
-        return o00.k_2.b(new GenerateShortCodeContinuation(this, null));
+        return AuthRepositoryInterop.generateShortCode(this);
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class AuthRepository implements datasource.StreamingSource, KoinCom
         // A null email or password throws here, before any continuation is created.
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
-        return o00.g_2.a(new CreateAccountContinuation(this, email, password, null));
+        return AuthRepositoryInterop.createAccount(this, email, password);
     }
 
     @Override
     public io.reactivex.rxjava3.internal.operators.single.SingleCreate fetchStream(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         // The code is passed straight into the continuation without further checks.
-        return o00.k_2.b(new ShortCodePingContinuation(this, code, null));
+        return AuthRepositoryInterop.shortCodePing(this, code);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
             ListOfLists listOfLists2 = binding3 != null ? binding3.listOfLists : null;
             // Read before setUp. A non-null pair means a focused position was saved, and it
             // replaces the default selections below.
-            Pair pair = (Pair) fragment.getTableListViewModel().focusedPosition.d();
+            Pair pair = (Pair) fragment.getTableListViewModel().focusedPosition.getValue();
             Bundle arguments = fragment.getArguments();
             ScreenNavigation screenNavigation = null;
             Serializable serializable = arguments != null ? arguments.getSerializable("screen_navigation_key") : null;
@@ -99,7 +99,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
                 ConfigProvider configProvider = model.repository;
                 Map<String, String> map = configProvider != null ? configProvider.getHeaders(key) : null;
                 // Rows without configured headers are keyed by the view's tag instead of the page key
-                ListOfLists.setUp(listOfLists2, (map == null || map.isEmpty()) ? listTag : key, withListRows, new CardClickActionHandler(fragment), new FocusBlurAnimator(tableList, fragment, listOfLists2), tableList.blurOnScroll, true, null, 400);
+                ListOfListsInterop.setUp(listOfLists2, (map == null || map.isEmpty()) ? listTag : key, withListRows, new CardClickActionHandler(fragment), new FocusBlurAnimator(tableList, fragment, listOfLists2), tableList.blurOnScroll, true, null, 400);
             }
             BlurListTextBinding binding4 = fragment.binding;
             Float f = null;
@@ -133,7 +133,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
             }
             // A saved scroll position is applied after the focus handling and then cleared, so it
             // is used only once.
-            Pair pair2 = (Pair) fragment.getTableListViewModel().scrollPosition.d();
+            Pair pair2 = (Pair) fragment.getTableListViewModel().scrollPosition.getValue();
             Unit unit = null;
             if (pair2 != null) {
                 if (listOfLists2 != null) {
@@ -142,7 +142,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
                 if (listOfLists2 != null) {
                     listOfLists2.requestFocus();
                 }
-                fragment.getTableListViewModel().scrollPositionMutable.k(null);
+                fragment.getTableListViewModel().scrollPositionMutable.setValue(null);
             }
             // The film strip image is loaded blurred. The plain background image is used only when
             // there is no film strip URL, no binding or no image view.
@@ -157,11 +157,11 @@ public final class ListStateBinder extends Lambda implements Function1 {
                             if (imageView != null) {
                                 Context context = imageView.getContext().getApplicationContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
-                                com.bumptech.glide.request.BaseRequestOptions requestBuilder = GlideImageLoader.load(context, str2);
+                                com.bumptech.glide.request.BaseRequestOptions requestBuilder = GlideImageLoader.loadDrawable(context, str2);
                                 if (requestBuilder != null) {
                                     Context context2 = imageView.getContext();
                                     Intrinsics.checkNotNullExpressionValue(context2, "context");
-                                    com.bumptech.glide.request.BaseRequestOptions blurredRequest = (com.bumptech.glide.RequestBuilder) requestBuilder.q(new BlurredBackgroundTransformation(context2), true);
+                                    com.bumptech.glide.request.BaseRequestOptions blurredRequest = (com.bumptech.glide.RequestBuilder) requestBuilder.transform(new BlurredBackgroundTransformation(context2));
                                     if (blurredRequest != null) {
                                         com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy = (com.bumptech.glide.RequestBuilder) blurredRequest.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                                         if (diskCacheStrategy != null) {

@@ -26,13 +26,13 @@ import app.navigation2.LeftNavigationFragment;
 import app.config3.RemoteAppConfig;
 import app.navigation.router.FragmentRouter;
 import config.ConfigProvider;
-import stylemodel.DimensionDto;
-import stylemodel.DimensionStyle;
+import app.style.model.Dimensions;
+import app.style.model.Space;
 import app.style.model.Gravity;
-import androidx.datastore.preferences.core.Preferences;
+import app.style.model.ScreenStyle;
 import app.tv.focus.ViewExtensionsKt;
 import app.tablelist2.TableList;
-import textutils.AppTextViewSpacing;
+import app.text3.ViewSpacing;
 import app.extensions.AppUtils;
 
 import com.dravetec.components.card.model.BaseOttCardModel;
@@ -152,7 +152,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             public final kotlin.Lazy isCollectionDetail = kotlin.LazyKt.lazy(new Function0<Integer>() {
                 @Override
                 public final Integer invoke() {
-                    TableList tableList = (TableList) tableListFragment.getTableListViewModel().tableList.d();
+                    TableList tableList = (TableList) tableListFragment.getTableListViewModel().tableList.getValue();
                     if (tableList != null) {
                         return kotlin.jvm.internal.Intrinsics.areEqual(tableList.pageType, "collection-detail") ? 1 : 0;
                     }
@@ -165,7 +165,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             // hasPosterImage(3)). The second goes to (1, hasPosterImage(1)). The next press pops
             // the screen. Nothing happens while binding is null.
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 BlurListTextBinding listTextBinding = tableListFragment.binding;
                 if (listTextBinding != null) {
                     ListOfLists listOfLists = listTextBinding.listOfLists;
@@ -195,7 +195,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                                 if (tableListFragment.getParentFragment() instanceof LeftNavigationFragment && focusedPosterId == hasPosterImage(intValue)) {
                                     Integer it2 = (Integer) isCollectionDetail.getValue();
                                     if (it2 != null && currentPosterId == it2.intValue()) {
-                                        c(false);
+                                        setEnabled(false);
                                         return;
                                     }
                                     return;
@@ -226,7 +226,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 List<BaseOttCardModel> list2;
                 ListOfListsModel2 listOfListsModel = tableListFragment.swimlaneState;
                 BaseOttCardModel cardModel = null;
-                if (listOfListsModel != null && (list = listOfListsModel.lists) != null && (listModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(list, groupPosition)) != null && (swimlaneModel = listModel.listItem) != null && (list2 = swimlaneModel.cardModels) != null) {
+                if (listOfListsModel != null && (list = listOfListsModel.listRows) != null && (listModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(list, groupPosition)) != null && (swimlaneModel = listModel.listItem) != null && (list2 = swimlaneModel.cardModels) != null) {
                     cardModel = (BaseOttCardModel) kotlin.collections.CollectionsKt.getOrNull(list2, 0);
                 }
                 OttPosterCardModel posterModelDefault = cardModel instanceof OttPosterCardModel ? (OttPosterCardModel) cardModel : null;
@@ -242,8 +242,17 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
     }
 
     @Override
-    public final TableListColorProvider getModel() {
+    public final TableListColorProvider getScreenColors() {
         return (TableListColorProvider) this.tableListModelLazy.getValue();
+    }
+
+    public final TableListColorProvider getModel() {
+        return getScreenColors();
+    }
+
+    /** The screen's navigation arguments: the view model's first parameter. */
+    public final app.navigation3.ScreenNavigation getTableItems() {
+        return getScreenArguments();
     }
 
     @Override
@@ -257,13 +266,17 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
     }
 
     @Override
-    public final TableListViewModel getTableListViewModel() {
+    public final TableListViewModel getViewModel() {
         return (TableListViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final TableListViewModel getTableListViewModel() {
+        return getViewModel();
     }
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return FeatureKoinHolder.Companion.get().a;
+        return FeatureKoinHolder.INSTANCE.get().getKoin();
     }
 
     /**
@@ -271,11 +284,11 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
      * one, and null when there is no binding.
      */
     public final Integer findFocusableIndex() {
-        k3.u0_2 viewChildren;
+        kotlin.sequences.Sequence<View> viewChildren;
         ListOfLists listOfLists;
         BlurListTextBinding it = this.binding;
         if (it != null && (listOfLists = it.listOfLists) != null) {
-            viewChildren = new k3.u0_2(listOfLists);
+            viewChildren = androidx.core.view.ViewGroupKt.getChildren(listOfLists);
         } else {
             viewChildren = null;
         }
@@ -368,7 +381,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
 
     // Restores the saved list focus once this fragment is the one shown in its container again.
     @Override
-    public final void b() {
+    public final void onBackStackChanged() {
         Fragment currentFragment;
         FragmentManager fragmentManager;
         FragmentActivity activity = getActivity();
@@ -402,7 +415,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             if (componentLayout2 != null) {
                 componentLayout2.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
             }
-            Pair focusedPosition = (Pair) getTableListViewModel().focusedPosition.d();
+            Pair focusedPosition = (Pair) getTableListViewModel().focusedPosition.getValue();
             if (focusedPosition != null) {
                 BlurListTextBinding it3 = this.binding;
                 if (it3 != null) {
@@ -429,7 +442,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            if (!(supportFragmentManager == null || (arrayList = supportFragmentManager.m) == null)) {
+            if (!(supportFragmentManager == null || (arrayList = TableListInterop.backStackListeners(supportFragmentManager)) == null)) {
                 arrayList.remove(this);
             }
         }
@@ -467,26 +480,26 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         ConfigProvider repo = tableListFragment.getModel().repository;
         // Padding from the "table_list_subtitle" dimension is applied to firstTitle only when both
         // the dimension and a style for this screen resolve.
-        DimensionDto dimensionDto = repo == null ? null : repo.getCache("table_list_subtitle");
+        Dimensions dimensionDto = repo == null ? null : repo.getCache("table_list_subtitle");
         if (dimensionDto != null) {
             Context context = tableListFragment.requireContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            DimensionStyle dimensionStyle = ViewExtensionsKt.resolveStyleForScreen(dimensionDto, context);
+            Space dimensionStyle = ViewExtensionsKt.resolveStyleForScreen(dimensionDto, context);
             if (dimensionStyle != null) {
                 BlurListTextBinding it2 = tableListFragment.binding;
                 if (it2 != null) {
                     Text firstTitle = it2.firstTitle;
                     if (firstTitle != null) {
-                        AppTextViewSpacing.applyTextPadding(firstTitle, dimensionStyle);
+                        ViewSpacing.applyTextPadding(firstTitle, dimensionStyle);
                     }
                 }
             }
         }
         ConfigProvider repo2 = tableListFragment.getModel().repository;
-        Preferences cache;
+        ScreenStyle cache;
         Gravity gravity;
         if (repo2 != null && (cache = repo2.getPreferences("table_list")) != null) {
-            gravity = cache.gravity;
+            gravity = cache.subtitleGravity;
         } else {
             gravity = null;
         }
@@ -571,6 +584,6 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 supportFragmentManager.addOnBackStackChangedListener(tableListFragment);
             }
         }
-        tableListFragment.getTableListViewModel().navigationEvents.e(tableListFragment.getViewLifecycleOwner(), new EventObserver<>(new FocusPairListener(tableListFragment)));
+        tableListFragment.getTableListViewModel().navigationEvents.observe(tableListFragment.getViewLifecycleOwner(), new EventObserver<>(new FocusPairListener(tableListFragment)));
     }
 }

@@ -8,6 +8,7 @@ import app.listoflists.ListOfListsModel2
 import app.tablelist2.TableList
 import app.tablelist2.TableLists
 import app.usage.tracking.SampleStore
+import androidx.fragment.app.FragmentManager
 import auth.manager.AuthRepository
 import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.list_of_lists.ott.model.ListModel
@@ -49,3 +50,15 @@ fun ListOfListsModel2.copy(listRows: List<ListModel> = this.listRows): ListOfLis
 /** The content id of a card, from its analytics metadata; null when the card has none. */
 val BaseOttCardModel.id: Int?
     get() = analyticsMetadata?.let { it.nid ?: it.nId }
+
+/**
+ * The fragment manager's back-stack listeners as the table list removes itself from them: removing
+ * a listener from this list unregisters it from [manager].
+ */
+fun backStackListeners(manager: FragmentManager): ArrayList<FragmentManager.OnBackStackChangedListener> =
+    object : ArrayList<FragmentManager.OnBackStackChangedListener>() {
+        override fun remove(element: FragmentManager.OnBackStackChangedListener): Boolean {
+            manager.removeOnBackStackChangedListener(element)
+            return true
+        }
+    }

@@ -88,7 +88,7 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
                         if (binding5 != null) {
                             Text text2 = binding5.secondTitle;
                             if (text2 != null) {
-                                ViewSpacing.applySpacing(text2, space);
+                                ViewSpacing.applyTextPadding(text2, space);
                             }
                         }
                     }
@@ -115,7 +115,7 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
                         if (binding6 != null) {
                             Text text3 = binding6.secondTitle;
                             if (text3 != null) {
-                                ViewSpacing.setMargins(text3, space2.startSpace, space2.topSpace, space2.endSpace, space2.bottomSpace);
+                                ViewSpacing.applyMarginsToConstraints(text3, space2.startSpace, space2.topSpace, space2.endSpace, space2.bottomSpace);
                             }
                         }
                     }

@@ -75,35 +75,49 @@ class TableListViewModel(
   private fun <T : Any> Single<T>.disposeOnCleared(): Single<T> = disposeOnCleared(this)
 
   private val _tableList = MutableLiveData<TableList>()
+  @JvmField
   val tableList: LiveData<TableList> = _tableList
 
   private val _focusedPosition = savedStateHandle.getLiveData<Pair<Int, Int>>("focused_position")
+  @JvmField
   val focusedPosition: LiveData<Pair<Int, Int>> = _focusedPosition
 
   private val _scrollPosition = MutableLiveData<Pair<Int, Int>>()
+  @JvmField
   val scrollPosition: LiveData<Pair<Int, Int>> = _scrollPosition
 
+  /** The scroll position as the list binder writes it back (cleared once restored). */
+  @JvmField
+  val scrollPositionMutable: MutableLiveData<Pair<Int, Int>> = _scrollPosition
+
   private val _navigationEvents = MutableLiveData<Event2<Pair<Int, Int>>>()
+  @JvmField
   val navigationEvents: LiveData<Event2<Pair<Int, Int>>> = _navigationEvents
 
 
   private val _heroTitle = MutableLiveData<String>()
+  @JvmField
   val heroTitle: LiveData<String> = _heroTitle
 
   private val _heroSubtitle = MutableLiveData<String>()
+  @JvmField
   val heroSubtitle: LiveData<String> = _heroSubtitle
 
   private val _heroImageUrl = MutableLiveData<String>()
+  @JvmField
   val heroImageUrl: LiveData<String> = _heroImageUrl
 
   private var loadDisposable: Disposable? = null
   private var pendingDisposable: Disposable? = null
-  private var pageTitle: String? = null
+  @JvmField var pageTitle: String? = null
   private var lastFocusedCwItemId: Int? = null
 
   init {
     loadTable(false)
   }
+
+  /** What the fragment calls once its observers are in place: the same as [loadTable]. */
+  fun load(isRetry: Boolean) = loadTable(isRetry)
 
   fun loadTable(isRetry: Boolean) {
     // Only one load runs at a time, and later calls are dropped until the success handler or

@@ -3,7 +3,7 @@ package app.welcome;
 import ui.action.UiActionRequest;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.node.d_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,15 +12,15 @@ import app.button.ButtonModel2;
 
 import app.card.metadata.CardMetadata;
 
-import chip.ChipKt;
+import app.ui.button.ModelButtonsKt;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 
 import cards.FocusOttProperties;
 
-import image.RemoteImageKt;
+import app.image.AsyncImageKt;
 
-import imagemodel.ImageModel;
+import app.ui.imagesource.ImageSource;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -34,16 +34,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import welcome.PopulatedWelcomeScreen;
-import model.WelcomeStateModel;
+import app.welcome.model.WelcomeState;
 
-import q1.e_2$a_2$a;
-import q1.e_2$a_2$b;
-import q1.e_2$a_2$d;
-import q1.f0_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui.compose.ComposeInterop;
 
 import app.screen.ViewModelComposeKt;
 
-import settings.ottSettingsItemCardKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.ui.text.TextKt;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import y.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the welcome screen. Each function registers a restart that calls it again with
@@ -111,15 +111,15 @@ public final class ScreenContent {
                 composer2.startReplaceableGroup(1729797275);
                 // Without a ViewModelStoreOwner in scope, composition fails with
                 // IllegalStateException.
-                ViewModelStoreOwner current$iv = i4.a_2.a(composer2);
+                ViewModelStoreOwner current$iv = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (current$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 // Owners with a default factory supply their own creation extras. Any other owner
                 // gets androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
-                ViewModel viewModel$iv = i4.c_2.a(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), current$iv, creationExtras, composer2);
+                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel$iv = app.screen.ComposeViewModelInterop.viewModel(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), current$iv, creationExtras, composer2);
                 composer2.endReplaceableGroup();
                 resolvedViewModel = (WelcomeViewModel) viewModel$iv;
                 combinedChangedFlags &= -15;
@@ -139,7 +139,7 @@ public final class ScreenContent {
 
                 @Override // kotlin.jvm.functions.Function4
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                    WelcomeStateModel stateModel = (WelcomeStateModel) obj;
+                    WelcomeState stateModel = (WelcomeState) obj;
                     Function1 uiActionEmitter = (Function1) obj2;
                     androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) obj3;
                     int intValue = ((Number) obj4).intValue();
@@ -147,7 +147,7 @@ public final class ScreenContent {
                     Intrinsics.checkNotNullParameter(uiActionEmitter, "uiActionEmitter");
                     int flags;
                     if ((intValue & 14) == 0) {
-                        flags = (contentComposer.H(stateModel) ? 4 : 2) | intValue;
+                        flags = (contentComposer.changed(stateModel) ? 4 : 2) | intValue;
                     } else {
                         flags = intValue;
                     }
@@ -158,8 +158,8 @@ public final class ScreenContent {
                     if ((flags & 731) == 146 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        h0.x_2.a(((androidx.tv.material3.ColorScheme) contentComposer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).a(),
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, 1207837986,
+                        app.screen.ComposeViewModelInterop.provideContentColor(((androidx.tv.material3.ColorScheme) contentComposer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getPrimary(),
+                                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, 1207837986, true,
                                         new WelcomeScreenWrapper(stateModel, uiActionEmitter, ottProperties, flags, contentFlags)),
                                 contentComposer);
                     }
@@ -168,8 +168,8 @@ public final class ScreenContent {
             }
             // (flags >> 3) & 112 moves sendActionRequest's field from bits 7–9 to bits 4–6, which
             // is its slot as composeLayout's second argument. For example, 896 >> 3 = 112.
-            ViewModelComposeKt.composeLayout(resolvedViewModel, sendActionRequest, true,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 33828957, new ScreenLayoutLambda()), composer2,
+            ViewModelComposeKt.ComposeLayout(resolvedViewModel, sendActionRequest, true,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 33828957, true, new ScreenLayoutLambda()), composer2,
                     ((combinedChangedFlags >> 3) & 112) | 3464, 0);
         }
         // The restart passes the resolved viewModel back in, not the original argument, together
@@ -202,63 +202,63 @@ public final class ScreenContent {
             FocusOttProperties focusOttProperties, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(-464462408);
         composer2.startReplaceableGroup(733328855);
-        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
-        v0.b_2 boxAlignment = v0.a_2.a_3.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer integer = 0;
-        androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2);
+        androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash$iv = composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap$iv = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.ComposeUiNode.T.getClass();
-        d_2$a factory$iv = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
-        androidx.compose.runtime.internal.ComposableLambdaImpl modifier$iv$iv = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        Function0 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 modifier$iv$iv = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
         androidx.compose.runtime.Applier applier = composer2.getApplier();
         // An unexpected applier is reported, and composition stops here.
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            ottSettingsItemCardKt.reportInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
         if (composer2.getInserting()) {
-            composer2.B(factory$iv);
+            composer2.createNode(factory$iv);
         } else {
             composer2.useNode();
         }
-        e_2$a_2$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a_2.e;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         o3_2.h(composer2, rememberBoxMeasurePolicy, setMeasurePolicy);
-        e_2$a_2$d setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.a_2.d_4;
+        Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         o3_2.h(composer2, currentCompositionLocalMap$iv, setCompositionLocalMap);
-        e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
+        Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when O is set or the stored value differs from
         // compoundKeyHash$iv.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
             com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
         }
-        modifier$iv$iv.invoke(new SkippableUpdater(composer2), composer2, integer);
+        modifier$iv$iv.invoke(ComposeInterop.skippableUpdater(composer2), composer2, integer);
         composer2.startReplaceableGroup(2058660585);
-        androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer2.startReplaceableGroup(13957031);
-        ImageModel background = populatedWelcomeScreen.background;
-        o1.f_2 contentScale = o1.f_2.a_2.a;
-        RemoteImageKt.AsyncImage(background, androidx.compose.foundation.layout.f_2.c, null, null, contentScale, null, null,
+        ImageSource background = populatedWelcomeScreen.background;
+        ContentScale contentScale = ContentScale.Companion.getCrop();
+        AsyncImageKt.AsyncImage(background, SizeKt.fillMaxSize(modifier, 1.0F), null, null, contentScale, null, null,
                 null, null, composer2, 196664, 0, 2012);
         composer2.endReplaceableGroup();
         // The column is placed inside the box by v0.a_2.a_3.d and keeps the box's own modifier.
-        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.n(boxScopeInstance.b(modifier, v0.a_2.a_3.d));
+        androidx.compose.ui.Modifier boxModifier = SizeKt.wrapContentHeight(boxScopeInstance.align(modifier, Alignment.Companion.getCenter()), Alignment.Companion.getCenterVertically(), false);
         composer2.startReplaceableGroup(-483455358);
-        c_2$i columnMeasure = y.c_2.a;
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.n_2.a(v0.a_2.a_3.l, composer2);
+        Arrangement.Vertical columnMeasure = Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnMeasure, Alignment.Companion.getStart(), composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash$iv2 = composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap$iv2 = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.runtime.internal.ComposableLambdaImpl modifier$iv$iv2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
+        kotlin.jvm.functions.Function3 modifier$iv$iv2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            ottSettingsItemCardKt.reportInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
         if (composer2.getInserting()) {
-            composer2.B(factory$iv);
+            composer2.createNode(factory$iv);
         } else {
             composer2.useNode();
         }
@@ -267,27 +267,27 @@ public final class ScreenContent {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv2))) {
             com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
         }
-        modifier$iv$iv2.invoke(new SkippableUpdater(composer2), composer2, integer);
+        modifier$iv$iv2.invoke(ComposeInterop.skippableUpdater(composer2), composer2, integer);
         composer2.startReplaceableGroup(2058660585);
-        ImageModel icon = populatedWelcomeScreen.icon;
-        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.f(
-                androidx.compose.foundation.layout.f_2.l(modifier, WelcomeDimens.iconWidth), WelcomeDimens.iconHeight);
-        v0.b_2.a_2 centerHorizontally = v0.a_2.a_3.m;
-        RemoteImageKt.AsyncImage(icon, iconModifier.m(new HorizontalAlignElement(centerHorizontally)), null, null, null,
+        ImageSource icon = populatedWelcomeScreen.icon;
+        androidx.compose.ui.Modifier iconModifier = ComposeInterop.height(
+                ComposeInterop.width(modifier, WelcomeDimens.iconWidth), WelcomeDimens.iconHeight);
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        AsyncImageKt.AsyncImage(icon, iconModifier.then(new HorizontalAlignElement(centerHorizontally)), null, null, null,
                 null, null, null, null, composer2, 8, 0, 2044);
         String title = populatedWelcomeScreen.title;
         ProvidableCompositionLocal localColors = androidx.tv.material3.ColorSchemeKt.LocalColorScheme;
         // Title and description both take their color from the same local, androidx.tv.material3.ColorSchemeKt.LocalColorScheme.
-        long titleColor = ((androidx.tv.material3.ColorScheme) composer2.consume(localColors)).g();
-        TextKt.textWithOverflow(title,
-                androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.p(), 0.0f,
-                        WelcomeDimens.titleVerticalPadding, 1).m(new HorizontalAlignElement(centerHorizontally)),
+        long titleColor = ((androidx.tv.material3.ColorScheme) composer2.consume(localColors)).getOnSecondary();
+        TextKt.alignedText(title,
+                ComposeInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0f,
+                        WelcomeDimens.titleVerticalPadding, 1).then(new HorizontalAlignElement(centerHorizontally)),
                 titleColor, 0, null, composer2, 0, 24);
         String description = populatedWelcomeScreen.description;
-        long descriptionColor = ((androidx.tv.material3.ColorScheme) composer2.consume(localColors)).g();
-        androidx.compose.ui.Modifier descPadding = androidx.compose.foundation.layout.f_2.p();
+        long descriptionColor = ((androidx.tv.material3.ColorScheme) composer2.consume(localColors)).getOnSecondary();
+        androidx.compose.ui.Modifier descPadding = SizeKt.fillMaxWidth(modifier, 1.0F);
         HorizontalAlignElement descriptionAlign = new HorizontalAlignElement(centerHorizontally);
-        TextKt.chipText(description, com.brightcove.player.edge.o_2.a((f0_2) descPadding, descriptionAlign),
+        TextKt.chipText(description, descPadding.then(descriptionAlign),
                 descriptionColor, 0, 0, composer2, 0, 24);
         ButtonModel2 button = populatedWelcomeScreen.button;
         CardMetadata cardMetadata = button.cardMetadata;
@@ -296,15 +296,15 @@ public final class ScreenContent {
         NavigationRouteModel it = cardMetadata != null ? cardMetadata.navigationRouteModel : null;
         composer2.startReplaceableGroup(13958473);
         if (it != null) {
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.n(
-                    androidx.compose.foundation.layout.f_2.l(
-                            androidx.compose.foundation.layout.e_2.i(modifier, 0.0f, WelcomeDimens.buttonTopPadding, 0.0f, 0.0f, 13),
-                            WelcomeDimens.buttonWidth)).m(new HorizontalAlignElement(centerHorizontally));
+            androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(
+                    ComposeInterop.width(
+                            ComposeInterop.padding(modifier, 0.0f, WelcomeDimens.buttonTopPadding, 0.0f, 0.0f, 13),
+                            WelcomeDimens.buttonWidth), Alignment.Companion.getCenterVertically(), false).then(new HorizontalAlignElement(centerHorizontally));
             // (changed << 3) & 7168 moves focusOttProperties' field from bits 7–9 to bits 10–12,
             // which is its slot as ModelChip's fourth argument: 896 << 3 = 7168.
-            ChipKt.ModelChip(button, new NavigationAction(sendActionRequest, it), buttonModifier, focusOttProperties, null,
+            ModelButtonsKt.ModelChip(button, new NavigationAction(sendActionRequest, it), buttonModifier, focusOttProperties, null,
                     null, composer2, ((changed << 3) & 7168) | 8, 48);
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new WelcomeScreenEffect(focusOttProperties, null), composer2);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new WelcomeScreenEffect(focusOttProperties, null), composer2, 0);
         }
         LogUtils.applyFlags(composer2, false, false, true, false);
         LogUtils.applyFlags(composer2, false, false, true, false);

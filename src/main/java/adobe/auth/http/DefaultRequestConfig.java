@@ -5,43 +5,43 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lw.d0_2;
+import io.ktor.http.HeadersBuilder;
 
-import nv.f_2;
+import io.ktor.client.plugins.DefaultRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.http.urlparams.h0_2;
-import app.http.urlparams.k_2;
-import app.http.urlparams.s_2;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpHeaders;
 
 /**
  * Applied to every request builder: sets the base host and the Content-Type header.
  */
 public final class DefaultRequestConfig extends Lambda implements Function1 {
-    public final AdobeDcrDataSource dcrDataSource;
+    public final AdobeDcrDataSourceImpl dcrDataSource;
 
-    public DefaultRequestConfig(AdobeDcrDataSource dcrDataSource) {
+    public DefaultRequestConfig(AdobeDcrDataSourceImpl dcrDataSource) {
         super(1);
         this.dcrDataSource = dcrDataSource;
     }
 
     @Override
     public final Object invoke(Object o) {
-        f_2.a_2 requestBuilder = (f_2.a_2) o;
+        DefaultRequest.DefaultRequestBuilder requestBuilder = (DefaultRequest.DefaultRequestBuilder) o;
         Intrinsics.checkNotNullParameter(requestBuilder, "$this$defaultRequest");
         // The flag selects the staging host instead of the production one
-        String defaultHostUrl = this.dcrDataSource.loggingEnabled ? "https://api.auth-staging.adobe.com/"
+        String defaultHostUrl = this.dcrDataSource.getLoggingEnabled() ? "https://api.auth-staging.adobe.com/"
                 : "https://api.auth.adobe.com/";
         // Relative request paths resolve against this host, so it keeps its trailing slash.
-        h0_2.b(requestBuilder.b, defaultHostUrl);
-        k_2 contentType = zv.d_2.a_2.a;
+        URLParserKt.takeFrom(requestBuilder.getUrl(), defaultHostUrl);
+        ContentType contentType = ContentType.Application.INSTANCE.getJson();
         Intrinsics.checkNotNullParameter(contentType, "type");
-        d0_2 headers = requestBuilder.getHeaders();
-        List<String> unsafeHeaders = s_2.a;
+        HeadersBuilder headers = requestBuilder.getHeaders();
+        List<String> unsafeHeaders = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         // The header carries the text form of contentType.
-        headers.h("Content-Type", contentType.toString());
+        headers.set("Content-Type", contentType.toString());
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ internal class AuthenticationRepositoryImpl :
     private val coroutineScope: CoroutineScope by lazy { get(CoroutineContextKeys.applicationScopeKey) }
     private val apiClient: Converter2<Any, Any> by lazy { get(DependencyQualifiers.accessTokenToEntitlementsChecker) }
 
+    @get:JvmName("authServiceLazy")
     private val authService: AuthenticationDataSource by lazy { get<AuthenticationDataSource>() }
     /**
      * Property initializers run at construction, so the Koin application scope and AuthDataSource

@@ -28,6 +28,9 @@ public final class HeroBottomButtons {
     public final Dimensions buttonIconDimen;
     public final Dimensions cardDimen;
 
+    /** The factory, as the Kotlin-style callers name it (HeroBottomButtons.Companion.createFromStyling). */
+    public static final HeroButtonsFactory Companion = new HeroButtonsFactory();
+
     public HeroBottomButtons(FontStyle title, FontStyle subtitle, String defaultButton, String topLeftBadge, String badgeSelector, String badgeRatingSelector, Dimensions badgeDimen, Dimensions titleDimen, Dimensions progressBarDimen, Dimensions descriptionDimen, Dimensions subheadingsDimen, Dimensions buttonIconDimen, Dimensions cardDimen) {
         this.title = title;
         this.subtitle = subtitle;
@@ -81,5 +84,53 @@ public final class HeroBottomButtons {
             }
             return null;
         }
+    }
+
+    public final FontStyle getTitle() {
+        return this.title;
+    }
+
+    public final FontStyle getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getDefaultButton() {
+        return this.defaultButton;
+    }
+
+    public final String getTopLeftBadge() {
+        return this.topLeftBadge;
+    }
+
+    public final String getBadgeSelector() {
+        return this.badgeSelector;
+    }
+
+    public final String getBadgeRatingSelector() {
+        return this.badgeRatingSelector;
+    }
+
+    public final Dimensions getBadgeDimen() {
+        return this.badgeDimen;
+    }
+
+    public final Dimensions getTitleDimen() {
+        return this.titleDimen;
+    }
+
+    public final Dimensions getProgressBarDimen() {
+        return this.progressBarDimen;
+    }
+
+    public final Dimensions getDescriptionDimen() {
+        return this.descriptionDimen;
+    }
+
+    public final Dimensions getSubheadingsDimen() {
+        return this.subheadingsDimen;
+    }
+
+    public final Dimensions getButtonIconDimen() {
+        return this.buttonIconDimen;
     }
 }

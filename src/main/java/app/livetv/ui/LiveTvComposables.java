@@ -179,6 +179,13 @@ public final class LiveTvComposables {
         }
     }
 
+    /** The live TV screen as the content fragment renders it: LiveTvScreen with the same arguments. */
+    public static final void renderContent(LiveTvOttViewModel viewModel, FocusOttProperties focusProperties,
+            Function1<? super UiActionRequest, Unit> sendActionRequest,
+            Function1<? super Boolean, Unit> setFocusable, Composer parentComposer, int changed, int defaults) {
+        LiveTvScreen(viewModel, focusProperties, sendActionRequest, setFocusable, parentComposer, changed, defaults);
+    }
+
     /**
      * While stateModel.isLoading is true, shows a progress bar and turns focus off. Otherwise it
      * shows a column with the optional title and the optional live-cards grid, then turns focus

@@ -65,4 +65,8 @@ public final class IconModel implements Serializable {
     public final String toString() {
         return "IconModel(iconName=" + this.iconName + ", maxHeight=" + this.maxHeight + ", contentDescription=" + this.contentDescription + ')';
     }
+
+    public final void setMaxHeight(Integer maxHeight) {
+        this.maxHeight = maxHeight;
+    }
 }

@@ -213,7 +213,7 @@ public abstract class HeroBottomButtonsCardView extends BaseOttCardView<OttHeroB
         for (ButtonModel buttonModel : buttons) {
             Context ctx = container.getContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "context");
-            Button button = new Button(ctx, null, 6, 0);
+            Button button = new Button(ctx);
             button.setId(View.generateViewId());
             setIconSize(button);
             button.setWidthInitialized(true);
@@ -318,7 +318,7 @@ public abstract class HeroBottomButtonsCardView extends BaseOttCardView<OttHeroB
                 for (BadgeModel badgeModel : subheadings) {
                     Context ctx = container.getContext();
                     Intrinsics.checkNotNullExpressionValue(ctx, "context");
-                    Badge badge = new Badge(ctx, null, 6);
+                    Badge badge = new Badge(ctx);
                     // BADGE entries use the rating selector; every other kind uses the plain badge
                     // selector.
                     String badgeStyle = badgeModel.getBadgeType() == BadgeKind.BADGE

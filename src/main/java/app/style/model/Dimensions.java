@@ -59,4 +59,8 @@ public final class Dimensions {
     public String toString() {
         return "Dimensions(mobile=" + mobile + ", tablet=" + tablet + ", tabletLandscape=" + tabletLandscape + ", tv=" + tv + ")";
     }
+
+    public final Space getTv() {
+        return this.tv;
+    }
 }

@@ -145,4 +145,24 @@ public final class Space {
         sb2.append(", height=");
         return ToStringHelper.finish(sb2, this.height, ")");
     }
+
+    public final int getStartSpace() {
+        return this.startSpace;
+    }
+
+    public final int getTopSpace() {
+        return this.topSpace;
+    }
+
+    public final int getEndSpace() {
+        return this.endSpace;
+    }
+
+    public final int getBottomSpace() {
+        return this.bottomSpace;
+    }
+
+    public final int getHeight() {
+        return this.height;
+    }
 }

@@ -124,4 +124,12 @@ public final class BadgeModel implements Parcelable {
             return new BadgeModel[size];
         }
     }
+
+    public final BadgeKind getBadgeType() {
+        return this.badgeType;
+    }
+
+    public final IconModel getIconModel() {
+        return this.iconModel;
+    }
 }

@@ -245,4 +245,20 @@ public final class ButtonModel implements Parcelable {
             return new ButtonModel[size];
         }
     }
+
+    public final ButtonModel getUnselected() {
+        return this.unselected;
+    }
+
+    public final ButtonModel getSelected() {
+        return this.selected;
+    }
+
+    public final AnalyticsMetadataModel getServerMetadata() {
+        return this.serverMetadata;
+    }
+
+    public final Boolean isCurrentState() {
+        return this.isCurrentState;
+    }
 }

@@ -384,4 +384,36 @@ public final class OttHeroBottomButtonsCardModel extends BaseOttCardModel {
     public final int describeContents() {
         return 0;
     }
+
+    public final ImageModel getImageModel() {
+        return this.imageModel;
+    }
+
+    public final ProgressBarModel getProgressBarModel() {
+        return this.progressBarModel;
+    }
+
+    public final BadgeModel getBottomLeftBadge() {
+        return this.bottomLeftBadge;
+    }
+
+    public final TextModel getTitle() {
+        return this.title;
+    }
+
+    public final List<BadgeModel> getSubheadings() {
+        return this.subheadings;
+    }
+
+    public final TextModel getDescription() {
+        return this.description;
+    }
+
+    public final TTSModel getTtsModel() {
+        return this.ttsModel;
+    }
+
+    public final void setClickAction(ClickAction clickAction) {
+        this.clickAction = clickAction;
+    }
 }

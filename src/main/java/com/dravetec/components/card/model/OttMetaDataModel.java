@@ -164,4 +164,8 @@ public final class OttMetaDataModel implements Parcelable {
             return new OttMetaDataModel[size];
         }
     }
+
+    public final void setNavigationRouteModel(com.dravetec.core.routing.NavigationRouteModel navigationRoute) {
+        this.navigationRoute = navigationRoute;
+    }
 }

@@ -82,4 +82,8 @@ public final class ProgressBarModel implements Parcelable {
             return new ProgressBarModel[size];
         }
     }
+
+    public final double getPercentile() {
+        return this.percentile;
+    }
 }

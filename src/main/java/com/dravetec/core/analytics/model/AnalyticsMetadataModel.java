@@ -568,4 +568,9 @@ public final class AnalyticsMetadataModel implements Parcelable {
             out.writeString(contentType);
         }
     }
+
+    /** The click action type that a button's server metadata carries: its {@code action}. */
+    public final String getClickActionType() {
+        return this.action;
+    }
 }
