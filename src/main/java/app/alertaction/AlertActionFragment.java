@@ -128,7 +128,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
         super.onCreate(savedInstanceState);
         // Registered in onCreate with this fragment and FIRST_BUTTON_CLICK_REQUEST_KEY, so it runs
         // once per fragment instance rather than once per view.
-        getChildFragmentManager().setFragmentResultListener("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new y2.d_2(this, 1));
+        getChildFragmentManager().setFragmentResultListener("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new app.alertaction.SignOutResultListener(this, 1));
     }
 
     @Override

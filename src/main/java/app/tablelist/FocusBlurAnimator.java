@@ -56,9 +56,9 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
             decision:
             {
                 if (currentTableList != null) {
-                    ListModel gridModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(currentTableList.listOfListsModel.items, 1);
+                    ListModel gridModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(currentTableList.listOfListsModel.listRows, 1);
                     if (Intrinsics.areEqual(gridModel != null ? gridModel.mode : null, "grid")) {
-                        int itemCount = gridModel.listItem.items.size();
+                        int itemCount = gridModel.listItem.cardModels.size();
                         ListModel.Columns columns = gridModel.columns;
                         // A null columns counts as 0, so any non-empty grid takes the grid rule.
                         if (itemCount > (columns != null ? columns.count : 0)) {
@@ -151,7 +151,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                     } else {
                         focusedPosition = null;
                     }
-                    ListModel gridModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(currentTableList2.listOfListsModel.items, 1);
+                    ListModel gridModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(currentTableList2.listOfListsModel.listRows, 1);
                     boolean inFirstGridRow;
                     if (Intrinsics.areEqual(gridModel != null ? gridModel.mode : null, "grid")) {
                         // Without focus the column is -1, which counts as inside the first grid

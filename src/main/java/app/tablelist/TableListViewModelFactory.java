@@ -27,7 +27,7 @@ public final class TableListViewModelFactory extends kotlin.jvm.internal.Lambda 
                 throw new org.koin.core.error.DefinitionParameterException(message);
             }
             ScreenNavigation screenNavigation = (ScreenNavigation) navigationValue;
-            androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) koinScope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class),
+            androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), null,
                     null);
             KoinHolder koinHolder = KoinHolder.INSTANCE;
             // Resolve from the component's own scope when it has one, otherwise from the root scope

@@ -1,6 +1,6 @@
 package app.auth.galaxy;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationActivity;
 
@@ -48,9 +48,9 @@ public final class HandleFailedActivationAction extends SuspendLambda implements
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         int defaultFlag = GalaxyAuthenticationActivity.defaultFlag;
         GalaxyAuthenticationActivity galaxyAuthenticationActivity = this.activity;
-        v_2 lifecycleScope = IoHelpers.lifecycleScope(galaxyAuthenticationActivity);
+        LifecycleCoroutineScope lifecycleScope = IoHelpers.lifecycleScope(galaxyAuthenticationActivity);
         // The wipe runs as its own ClearWebViewAction, using the activity's coroutine context.
-        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, (CoroutineContext) galaxyAuthenticationActivity.context.getValue(), null, new ClearWebViewAction(galaxyAuthenticationActivity, null), 2);
+        app.misc.CoroutinesInterop.launch(lifecycleScope, (CoroutineContext) galaxyAuthenticationActivity.context.getValue(), null, new ClearWebViewAction(galaxyAuthenticationActivity, null), 2);
         String stringExtra = galaxyAuthenticationActivity.getIntent().getStringExtra("NAVIGATE_TO_URL");
         // With no NAVIGATE_TO_URL extra there is no page to show, so the activity finishes.
         if (stringExtra != null) {

@@ -95,7 +95,7 @@ public final class PostMessageAction extends SuspendLambda implements Function2<
                     if (action.equals("purchase_successful")) {
                         // A purchase counts only when the payload value is exactly "true"; any
                         // other value is reported as a purchase error.
-                        if (Intrinsics.areEqual(jsMessage.data.payload.value, "true")) {
+                        if (Intrinsics.areEqual(jsMessage.data.payload.result, "true")) {
                             b1_2.c(galaxyAuthenticationViewModel);
                             throw null;
                         }

@@ -1,6 +1,6 @@
 package app.auth.galaxy;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.dravetec.libraries.auth.amcn.galaxy.presentation.GalaxyAuthenticationActivity;
 
@@ -42,10 +42,10 @@ public final class ShutDownWebViewAction extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         int defaultFlag = GalaxyAuthenticationActivity.defaultFlag;
         GalaxyAuthenticationActivity galaxyAuthenticationActivity = this.activity;
-        v_2 lifecycleScope = IoHelpers.lifecycleScope(galaxyAuthenticationActivity);
+        LifecycleCoroutineScope lifecycleScope = IoHelpers.lifecycleScope(galaxyAuthenticationActivity);
         // Handed to the lifecycle scope just before finish(), with the activity's own coroutine
         // context.
-        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, (CoroutineContext) galaxyAuthenticationActivity.context.getValue(), null, new ClearWebViewAction(galaxyAuthenticationActivity, null), 2);
+        app.misc.CoroutinesInterop.launch(lifecycleScope, (CoroutineContext) galaxyAuthenticationActivity.context.getValue(), null, new ClearWebViewAction(galaxyAuthenticationActivity, null), 2);
         galaxyAuthenticationActivity.finish();
         return Unit.INSTANCE;
     }

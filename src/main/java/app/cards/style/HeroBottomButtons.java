@@ -48,6 +48,11 @@ public final class HeroBottomButtons {
     }
 
     public static final class HeroButtonsFactory {
+        /** Same as {@link #createFromStyling}. */
+        public static HeroBottomButtons fromStyle(String styleKey, ConfigProvider styling) {
+            return createFromStyling(styleKey, styling);
+        }
+
         /**
          * A null styleKey falls back to "promo_hero_bottom_buttons". Returns null when the
          * provider gives no header map for the key, so callers must handle a missing style.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.cards.style.CardStyle;
 import app.cards.style.HeroBottomButtons;
 import app.style.model.Dimensions;
-import app.style.model.Size;
+import app.style.model.Space;
 import app.ui.binding2.LinearBadgeBinding;
 
 import com.dravetec.components.badge.Badge;
@@ -234,7 +234,7 @@ public final class PromoHeroBottomButtonsCard extends HeroBottomButtonsCardView 
         constraintSet.clone(this);
         HeroBottomButtons heroBottomButtons = HeroBottomButtons.Companion.fromStyle(styleName, this.getStylingManager());
         Dimensions cardDimen;
-        Size tvSize;
+        Space tvSize;
         if (heroBottomButtons != null && (cardDimen = heroBottomButtons.cardDimen) != null) {
             tvSize = cardDimen.tv;
         } else {
@@ -294,7 +294,7 @@ public final class PromoHeroBottomButtonsCard extends HeroBottomButtonsCardView 
     @Override
     public void setCardSize(HeroBottomButtons heroBottomButtons) {
         Dimensions cardDimen;
-        Size tvSize;
+        Space tvSize;
         // Without a styled TV size, the root keeps its current size.
         if (heroBottomButtons != null && (cardDimen = heroBottomButtons.cardDimen) != null && (tvSize = cardDimen.tv) != null) {
             ViewGroup.LayoutParams layoutParams = this.getRoot().getLayoutParams();

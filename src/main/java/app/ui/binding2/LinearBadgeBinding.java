@@ -45,6 +45,19 @@ public final class LinearBadgeBinding implements ViewBinding {
     public final Text text;
 
     /**
+     * The same views under the names of their ids in the hero bottom-buttons card layout
+     * (component_ott_hero_bottom_buttons_card), which binds them in constructor order.
+     */
+    public final View root;
+    public final Badge bottomLeftBadge;
+    public final LinearLayout buttons;
+    public final Text description;
+    public final LinearLayout primaryButtons;
+    public final ProgressBar progressBar;
+    public final LinearLayout subheadings;
+    public final Text title;
+
+    /**
      * The argument order differs from the field order. Caption and text are both Text and the
      * three layouts share a type, so misordered calls still compile.
      */
@@ -62,6 +75,14 @@ public final class LinearBadgeBinding implements ViewBinding {
         this.progress = progress;
         this.footerLayout = footerLayout;
         this.text = text;
+        this.root = rootView;
+        this.bottomLeftBadge = badge;
+        this.buttons = bottomLayout;
+        this.description = caption;
+        this.primaryButtons = container;
+        this.progressBar = progress;
+        this.subheadings = footerLayout;
+        this.title = text;
     }
 
     @Override

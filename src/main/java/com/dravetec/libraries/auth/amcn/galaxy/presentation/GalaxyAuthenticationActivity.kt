@@ -11,9 +11,9 @@ import androidx.lifecycle.viewModelScope
 import app.auth.galaxy.GalaxyAuthenticationViewModel
 import app.common.Logger
 import app.di12.CoroutineContextKeys
-import app.di11.KoinHolder
+import app.auth.galaxy.KoinHolder
 import com.dravetec.activity.BaseWebViewActivity
-import com.dravetec.core.m15.auth.model.AMCNToken
+import welvator.auth.AuthToken as AMCNToken
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
@@ -29,6 +29,10 @@ import kotlin.coroutines.CoroutineContext
 class GalaxyAuthenticationActivity : BaseWebViewActivity(), KoinComponent {
 
     private val contextLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinContextProvider(this, CoroutineContextKeys.mainContextKey))
+
+    /** The main coroutine context, as the Java web-data actions read it. */
+    @JvmField
+    val context: Lazy<CoroutineContext> = contextLazy
 
     /**
      * The view model is resolved on first access, and that access reads the intent extras, so a
@@ -55,9 +59,13 @@ class GalaxyAuthenticationActivity : BaseWebViewActivity(), KoinComponent {
         init {
             MutableSharedFlow<Unit>(replay = 0)
         }
+
+        const val defaultFlag = 0
     }
 
     override fun createWebViewClient(): WebViewClient = authWebViewClient
+
+    fun getWebView(): WebView = webView()
 
     override fun navigateBack() {
         // Back steps through the web history first and cancels authentication only when there is

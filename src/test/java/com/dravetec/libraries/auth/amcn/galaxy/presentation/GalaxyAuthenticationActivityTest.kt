@@ -1,0 +1,63 @@
+package com.dravetec.libraries.auth.amcn.galaxy.presentation
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import app.auth.galaxy.GalaxyAuthenticationViewModel
+import app.dialog.style.DefaultDialogStyle
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import welvator.auth.AuthToken
+
+/** Job 11: the page signs the TV in on the web and says so through the bridge; the screen ends with the signed-in result. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GalaxyAuthenticationActivityTest {
+
+    @Before
+    fun startWebSignInKoin() {
+        DefaultDialogStyle.instance.setApp(koinApplication {
+            modules(module {
+                viewModel { (listenerId: String, token: AuthToken) -> GalaxyAuthenticationViewModel(listenerId, token) }
+            })
+        })
+    }
+
+    @After
+    fun stopWebSignInKoin() {
+        DefaultDialogStyle.instance.get().close()
+        DefaultDialogStyle.instance.setApp(null)
+    }
+
+    @Test
+    fun activationPostedByThePageEndsInTheSignedInResult() {
+        val token = AuthToken("t", "unauth", "r", 0, 0, "c", "u", listOf("unauth"), "")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GalaxyAuthenticationActivity::class.java)
+            .putExtra("LISTENER_ID", "listener-1")
+            .putExtra("TOKEN", token)
+        val activity = Robolectric.buildActivity(GalaxyAuthenticationActivity::class.java, intent).setup().get()
+
+        // As the page's script would: Android.postMessage(JSON.stringify(message)).
+        val bridge = shadowOf(activity.getWebView()).getJavascriptInterface("Android") as GalaxyAuthenticationActivity.JsBridge
+        bridge.postMessage("""{"type":"message","data":{"action":"activation_successful","payload":{}}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, runBlocking { activity.viewModel.authResult.first() })
+        assertEquals("listener-1", activity.viewModel.listenerId)
+        assertTrue(activity.isFinishing)
+    }
+}
