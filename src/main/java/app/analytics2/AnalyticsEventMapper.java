@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnalyticsEventMapper implements Converter2 {
     @Override
-    public final Object mapMetadata(Object obj) {
+    public final Object convertItem(Object obj) {
         PlaceholderCardModel $this$toPlaceholderOtt = (PlaceholderCardModel) obj;
         Intrinsics.checkNotNullParameter($this$toPlaceholderOtt, "<this>");
         String cacheKey = $this$toPlaceholderOtt.getCacheKey();
@@ -36,36 +36,36 @@ public final class AnalyticsEventMapper implements Converter2 {
         if (img == null) {
             img = "";
         }
-        ImageSource.Url2 square = new ImageSource.Url2(img);
+        ImageSource.Url square = new ImageSource.Url(img);
         // Prefers the placeholder's image URL and falls back to its vector icon.
-        ImageRef image = $this$toPlaceholderOtt.getPlaceholderParams().image.url != null ? new ImageRef.UrlRef(
-                $this$toPlaceholderOtt.getPlaceholderParams().image.url) : new ImageRef.VectorRef($this$toPlaceholderOtt.getPlaceholderParams().iconRes);
+        ImageRef image = $this$toPlaceholderOtt.getPlaceholderParams().remotePlaceholders.square != null ? new ImageRef.UrlRef(
+                $this$toPlaceholderOtt.getPlaceholderParams().remotePlaceholders.square) : new ImageRef.VectorRef($this$toPlaceholderOtt.getPlaceholderParams().imagePlaceholder);
         Properties properties2 = $this$toPlaceholderOtt.getModule().properties;
         String str = null;
-        TextFields textFields;
+        TextModel textFields;
         TtsProperties ttsProperties;
         String ttsText;
-        if (properties2 != null && (textFields = properties2.textFields) != null && (ttsProperties = textFields.tts) != null && (ttsText = ttsProperties.text) != null) {
+        if (properties2 != null && (textFields = properties2.textFields) != null && (ttsProperties = properties2.ttsModel) != null && (ttsText = ttsProperties.text) != null) {
             // Locale.ROOT keeps the upper-casing independent of the device locale; under a Turkish
             // locale "i" would become a dotted capital.
             str = ttsText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         }
         Properties properties3 = $this$toPlaceholderOtt.getModule().properties;
-        TextFields titleFields;
+        TextModel titleFields;
         String titleText = (properties3 == null || (titleFields = properties3.textFields) == null) ? null : titleFields.title;
         Properties properties4 = $this$toPlaceholderOtt.getModule().properties;
-        TextFields subtitleFields;
+        TextModel subtitleFields;
         String subtitleText = (properties4 == null || (subtitleFields = properties4.textFields) == null) ? null : subtitleFields.subtitle;
         Properties properties5 = $this$toPlaceholderOtt.getModule().properties;
         TextModel textModel;
-        String charSequence = (properties5 == null || (textModel = properties5.textModel) == null) ? null : textModel.text;
+        String charSequence = (properties5 == null || (textModel = properties5.textFields) == null) ? null : textModel.description;
 
         NavigationRouteConverter routeConverter = new NavigationRouteConverter();
         Properties properties6 = $this$toPlaceholderOtt.getModule().properties;
         // Without navigation properties, null is handed to convertNullable, so the card's route
         // may be null.
-        NavigationRouteModel route = (NavigationRouteModel) routeConverter.convertNullable(properties6 != null ? properties6.navigation : null);
+        NavigationRouteModel route = (NavigationRouteModel) routeConverter.convertItemOrNull(properties6 != null ? properties6.navigation : null);
         Properties properties7 = $this$toPlaceholderOtt.getModule().properties;
         CardMetadata cardMetadata = new CardMetadata(route,
                 properties7 != null ? properties7.analyticsMetadata : null,
@@ -77,14 +77,14 @@ public final class AnalyticsEventMapper implements Converter2 {
     }
 
     @Override
-    public final Object convertNullable(Object obj) {
-        return (SquareOttCard) Converter2.DefaultImpls.convertNullable(this, (PlaceholderCardModel) obj);
+    public final Object convertItemOrNull(Object obj) {
+        return (SquareOttCard) Converter2.ConverterUtils.convertNullable(this, (PlaceholderCardModel) obj);
     }
 
     @Override
     public final Object convert(Object obj) {
         // convert and mapMetadata perform the same mapping; any non-PlaceholderCardModel input
         // throws ClassCastException.
-        return (SquareOttCard) mapMetadata((PlaceholderCardModel) obj);
+        return (SquareOttCard) convertItem((PlaceholderCardModel) obj);
     }
 }

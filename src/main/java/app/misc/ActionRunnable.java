@@ -39,11 +39,11 @@ public final class ActionRunnable implements Runnable {
                 int initialIndex = LeftNavigationFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The second grid is read from the field again and null-guarded on its own.
-                GridBlurBinding gridBlurBinding = fragment.binding6;
+                GridBlurBinding gridBlurBinding = fragment.binding;
                 if (gridBlurBinding != null) {
-                    LeftNavigationFragment.setItemsVisibility(gridBlurBinding.firstGrid, false);
-                    GridBlurBinding gridBlurBinding2 = fragment.binding6;
-                    LeftNavigationFragment.setItemsVisibility(gridBlurBinding2 != null ? gridBlurBinding2.secondGrid : null, false);
+                    LeftNavigationFragment.setLabelsVisible(gridBlurBinding.firstGrid, false);
+                    GridBlurBinding gridBlurBinding2 = fragment.binding;
+                    LeftNavigationFragment.setLabelsVisible(gridBlurBinding2 != null ? gridBlurBinding2.secondGrid : null, false);
                 }
                 // Both flags are reset even when the binding is gone.
                 fragment.pendingScroll = false;

@@ -19,7 +19,7 @@ public final class ContextParamsFactory extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] parameters = new Object[1];
         int initialIndex = LeftNavigationFragment.INITIAL_INDEX;
-        parameters[0] = this.this$0.getViewModelParameter();
+        parameters[0] = this.this$0.getScreenArguments();
         return bz.m1_2.v(parameters);
     }
 }

@@ -39,9 +39,9 @@ public final class ExpandNavRunnable implements Runnable {
         if (binding != null) {
             WrapContentVerticalGridView firstGrid = binding.firstGrid;
             boolean expanded = this.expanded;
-            LeftNavigationFragment.setItemsVisibility(firstGrid, expanded);
+            LeftNavigationFragment.setLabelsVisible(firstGrid, expanded);
             GridBlurBinding binding2 = lnf.binding;
-            LeftNavigationFragment.setItemsVisibility(binding2 != null ? binding2.secondGrid : null, expanded);
+            LeftNavigationFragment.setLabelsVisible(binding2 != null ? binding2.secondGrid : null, expanded);
             // A pending selection takes priority: the state is bound for the item instead of
             // running the expand steps.
             if (lnf.hasSelection) {
@@ -61,7 +61,7 @@ public final class ExpandNavRunnable implements Runnable {
                     lnf.pendingScroll = true;
                     AnalyticsMetadataModel metadata = item.serverMetadata;
                     if (metadata != null) {
-                        ((AnalyticsListener) lnf.analyticsTracker.getValue()).onNavInteract(metadata, UiInteraction.EXPAND);
+                        ((AnalyticsListener) lnf.analyticsTracker$delegate.getValue()).onNavInteract(metadata, UiInteraction.EXPAND);
                     }
                 } else {
                     lnf.bindNavigationState(item);

@@ -124,7 +124,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         if (navigationItemHolder != null && !navigationItemHolder.selectable) {
             SelectorStyle style = navigationItemHolder.style;
             if (style != null) {
-                State selectedState = style.selected;
+                State selectedState = style.active;
                 if (selectedState != null) {
                     Number iconColor = selectedState.iconColor;
                     if (iconColor != null) {
@@ -301,7 +301,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         getViewModel().content.observe(getViewLifecycleOwner(), new FunctionObserver(new ScreenStateObserver(this)));
         GridBlurBinding gridBlurBinding = this.binding;
         if (gridBlurBinding != null) {
-            FrameLayout navContainer = gridBlurBinding.navContainer;
+            FrameLayout navContainer = gridBlurBinding.fragmentContainer;
             Intrinsics.checkNotNullExpressionValue(navContainer, "binding.navContainer");
             // The blur samples the content container, not the whole root.
             gridBlurBinding.blurView.setScreenshotSource(navContainer);
@@ -346,7 +346,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         if (items != null) {
             for (DeepLinkNavigationModel deepLinkNavigationModel : items) {
                 getChildFragmentManager().executePendingTransactions();
-                FragmentRouter.openScreen$default(getRouter(), deepLinkNavigationModel.microAppType, deepLinkNavigationModel.endpoint, NavigationAction.Replace.INSTANCE, getChildFragmentManager(), R.id.nav_container, deepLinkNavigationModel.fullscreen, false, null, deepLinkNavigationModel.extras, deepLinkNavigationModel.screenDesignType, deepLinkNavigationModel.contentId, 704);
+                FragmentRouter.openScreen$default(getRouter(), deepLinkNavigationModel.microAppType, deepLinkNavigationModel.endpoint, NavigationAction.Replace.INSTANCE, getChildFragmentManager(), R.id.nav_container, deepLinkNavigationModel.isFullscreen, false, null, deepLinkNavigationModel.extras, deepLinkNavigationModel.screenDesignType, deepLinkNavigationModel.contentId, 704);
             }
         }
         ((ItemsHolder) this.deeplinkState$delegate.getValue()).items = EmptyList.INSTANCE;
@@ -517,7 +517,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
                 if ((selected == null || selected.intValue() != itemPosition) && !this.pendingScroll) {
                     requestSelectedFocus();
                 } else {
-                    NavigationRouteModel navigationRouteModel = navigationItem.navigationRouteModel;
+                    NavigationRouteModel navigationRouteModel = navigationItem.route;
                     if (navigationRouteModel != null) {
                         getViewModel().updateSelectedPosition(getItemPosition(navigationItem));
                         selectRoute(navigationRouteModel, extras);
@@ -576,7 +576,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
      * action or the already selected item all return false.
      */
     @Override
-    public final boolean handleAction(String actionName, Extras extras) {
+    public final boolean onScreenChanged(String actionName, Extras extras) {
         Intrinsics.checkNotNullParameter(actionName, "actionName");
         boolean handled = false;
         if (!Intrinsics.areEqual(actionName, "hide_sign_in")) {
@@ -606,8 +606,8 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
                         position = -1;
                         break;
                     }
-                    NavigationRouteModel routeModel = iterator.next().navigationRouteModel;
-                    if (Intrinsics.areEqual(routeModel != null ? routeModel.actionName : null, actionName)) {
+                    NavigationRouteModel routeModel = iterator.next().route;
+                    if (Intrinsics.areEqual(routeModel != null ? routeModel.action : null, actionName)) {
                         break;
                     }
                     position++;

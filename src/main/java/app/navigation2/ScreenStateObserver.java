@@ -74,7 +74,7 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
                 view2.post(new ActionRunnable(this.fragment, 4));
             }
             // No stored index means nothing is selected on this load.
-            Integer num = (Integer) this.fragment.getViewModel().selectedIndex.getValue();
+            Integer num = (Integer) this.fragment.getViewModel().selectedPosition.getValue();
             if (num != null) {
                 int intValue = num.intValue();
                 NavigationModel navigationModel2 = this.fragment.navigationData;

@@ -9,11 +9,11 @@ import app.card.metadata.ListInteractionMetadata;
 import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
 import app.contentmodel.ImageDto;
-import app.contentmodel.NavigationDto;
+import app.contentmodel.Navigation;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
 import app.contentmodel.TextModel;
-import app.contentmodel.TtsModel;
+import app.contentmodel.TtsProperties;
 import app.livecard.PlaceholderCardModel;
 import app.navigation.mapping.NavigationRouteConverter;
 import app.promo.PromoHeroCard;
@@ -40,7 +40,7 @@ public final class ContentMapper implements Converter2 {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object convertItem(Object obj) {
         PlaceholderCardModel placeholderCardModel = (PlaceholderCardModel) obj;
         Intrinsics.checkNotNullParameter(placeholderCardModel, "<this>");
         Properties properties = placeholderCardModel.getModule().properties;
@@ -58,7 +58,7 @@ public final class ContentMapper implements Converter2 {
         Properties properties2 = placeholderCardModel.getModule().properties;
         // The card-level route comes from the module's own navigation. The info button gets a
         // separate route, built further down.
-        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) navigationRouteConverter.mapSafely(properties2 != null ? properties2.navigation : null);
+        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) navigationRouteConverter.convertItemOrNull(properties2 != null ? properties2.navigation : null);
         Properties properties3 = placeholderCardModel.getModule().properties;
         AnalyticsMetadataModel metadata = properties3 != null ? properties3.metadata : null;
         ListInteractionMetadata listInteractionMetadata = placeholderCardModel.getListInteractionMetadata();
@@ -74,10 +74,10 @@ public final class ContentMapper implements Converter2 {
         // The image URL, badge text, title image and description fall back to "" when absent. The
         // title and the speech text stay null instead.
         String str = url == null ? "" : url;
-        ImageSource.Url2 imagesUrl = new ImageSource.Url2(str);
+        ImageSource.Url imagesUrl = new ImageSource.Url(str);
         Properties properties5 = placeholderCardModel.getModule().properties;
-        TextFields textFields;
-        TextModel topLeftBadge;
+        TextModel textFields;
+        TextFields topLeftBadge;
         String secondaryText;
         if (properties5 != null && (textFields = properties5.textFields) != null && (topLeftBadge = textFields.topLeftBadge) != null) {
             secondaryText = topLeftBadge.secondaryText;
@@ -87,7 +87,7 @@ public final class ContentMapper implements Converter2 {
         String str2 = secondaryText == null ? "" : secondaryText;
         Outcome.Notice notice = new Outcome.Notice(str2);
         Properties properties6 = placeholderCardModel.getModule().properties;
-        TextFields textFields2;
+        TextModel textFields2;
         String titleImageUrl;
         if (properties6 != null && (textFields2 = properties6.textFields) != null) {
             titleImageUrl = textFields2.titleImage;
@@ -95,9 +95,9 @@ public final class ContentMapper implements Converter2 {
             titleImageUrl = null;
         }
         String str3 = titleImageUrl == null ? "" : titleImageUrl;
-        ImageSource.Url2 titleImage = new ImageSource.Url2(str3);
+        ImageSource.Url titleImage = new ImageSource.Url(str3);
         Properties properties7 = placeholderCardModel.getModule().properties;
-        TextFields textFields3;
+        TextModel textFields3;
         String primaryText;
         if (properties7 != null && (textFields3 = properties7.textFields) != null) {
             primaryText = textFields3.title;
@@ -105,7 +105,7 @@ public final class ContentMapper implements Converter2 {
             primaryText = null;
         }
         Properties properties8 = placeholderCardModel.getModule().properties;
-        TextFields textFields4;
+        TextModel textFields4;
         String description;
         if (properties8 != null && (textFields4 = properties8.textFields) != null) {
             description = textFields4.description;
@@ -114,15 +114,15 @@ public final class ContentMapper implements Converter2 {
         }
         String str4 = description == null ? "" : description;
         Properties properties9 = placeholderCardModel.getModule().properties;
-        TextFields textFields5;
+        TextModel textFields5;
         Iterable subheading;
         ArrayList arrayList;
         // Subheading entries the cell converter returns null for are dropped, so the list can be
         // shorter than the source or empty. A missing subheading gives null, not an empty list.
         if (properties9 != null && (textFields5 = properties9.textFields) != null && (subheading = textFields5.subheading) != null) {
             arrayList = new ArrayList<>();
-            for (TextModel textModel : (Iterable<TextModel>) subheading) {
-                Outcome outcome = (Outcome) this.converter.mapSafely(textModel);
+            for (TextFields textModel : (Iterable<TextFields>) subheading) {
+                Outcome outcome = (Outcome) this.converter.convertItemOrNull(textModel);
                 if (outcome != null) {
                     arrayList.add(outcome);
                 }
@@ -131,7 +131,7 @@ public final class ContentMapper implements Converter2 {
             arrayList = null;
         }
         ButtonProperties buttonProperties;
-        TextFields buttonTextFields;
+        TextModel buttonTextFields;
         String title;
         String destination;
         // The label is upper-cased with Locale.ROOT so the result is the same whatever the device
@@ -144,13 +144,13 @@ public final class ContentMapper implements Converter2 {
         }
         NavigationRouteConverter navigationRouteConverter2 = new NavigationRouteConverter();
         ButtonProperties buttonProperties2;
-        NavigationDto buttonNavigation;
+        Navigation buttonNavigation;
         if (infoButton != null && (buttonProperties2 = infoButton.properties) != null) {
             buttonNavigation = buttonProperties2.navigation;
         } else {
             buttonNavigation = null;
         }
-        NavigationRouteModel navigationRouteModel2 = (NavigationRouteModel) navigationRouteConverter2.mapSafely(buttonNavigation);
+        NavigationRouteModel navigationRouteModel2 = (NavigationRouteModel) navigationRouteConverter2.convertItemOrNull(buttonNavigation);
         Properties properties10 = placeholderCardModel.getModule().properties;
         AnalyticsMetadataModel metadata2 = properties10 != null ? properties10.metadata : null;
         ListInteractionMetadata listInteractionMetadata2 = placeholderCardModel.getListInteractionMetadata();
@@ -159,7 +159,7 @@ public final class ContentMapper implements Converter2 {
         CardMetadata cardMetadata2 = new CardMetadata(navigationRouteModel2, metadata2, listInteractionMetadata2);
         ButtonModel2 buttonModel = new ButtonModel2(destination, cardMetadata2, 9);
         Properties properties11 = placeholderCardModel.getModule().properties;
-        TtsModel ttsModel;
+        TtsProperties ttsModel;
         String speechText;
         if (properties11 != null && (ttsModel = properties11.ttsModel) != null) {
             speechText = ttsModel.speechText;
@@ -170,8 +170,8 @@ public final class ContentMapper implements Converter2 {
     }
 
     @Override
-    public final Object mapSafely(Object obj) {
-        return (PromoHeroCard) Converter2.DefaultImpls.mapSafely(this, (PlaceholderCardModel) obj);
+    public final Object convertItemOrNull(Object obj) {
+        return (PromoHeroCard) Converter2.ConverterUtils.convertNullable(this, (PlaceholderCardModel) obj);
     }
 
     /**
@@ -179,6 +179,6 @@ public final class ContentMapper implements Converter2 {
      */
     @Override
     public final Object convert(Object obj) {
-        return (PromoHeroCard) map((PlaceholderCardModel) obj);
+        return (PromoHeroCard) convertItem((PlaceholderCardModel) obj);
     }
 }

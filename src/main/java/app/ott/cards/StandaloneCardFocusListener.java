@@ -37,17 +37,17 @@ public final class StandaloneCardFocusListener implements View.OnFocusChangeList
         State textState;
         State cardState;
         if (hasFocus) {
-            binding.focusIndicator.setVisibility(0);
-            StandaloneOttCardStyle cardStyle = card.cardStyle;
+            binding.button.setVisibility(0);
+            StandaloneOttCardStyle cardStyle = card.stylingData;
             SelectorStyle textSelectorStyle;
             // A missing style or selector gives a null state. The title then gets a null font
             // style, and applyFocusState receives null.
-            if (cardStyle != null && (textSelectorStyle = cardStyle.textSelectorStyle) != null) {
+            if (cardStyle != null && (textSelectorStyle = cardStyle.titleStyle) != null) {
                 textState = textSelectorStyle.focusedState;
             } else {
                 textState = null;
             }
-            SelectorStyle focusModel = card.focusModel;
+            SelectorStyle focusModel = card.focusStyles;
             if (focusModel != null) {
                 cardState = focusModel.focusedState;
             } else {
@@ -55,22 +55,22 @@ public final class StandaloneCardFocusListener implements View.OnFocusChangeList
             }
         } else {
             // 8 is View.GONE, so the indicator takes no space while the card is unfocused.
-            binding.focusIndicator.setVisibility(8);
-            StandaloneOttCardStyle cardStyle = card.cardStyle;
+            binding.button.setVisibility(8);
+            StandaloneOttCardStyle cardStyle = card.stylingData;
             SelectorStyle textSelectorStyle;
-            if (cardStyle != null && (textSelectorStyle = cardStyle.textSelectorStyle) != null) {
+            if (cardStyle != null && (textSelectorStyle = cardStyle.titleStyle) != null) {
                 textState = textSelectorStyle.defaultState;
             } else {
                 textState = null;
             }
-            SelectorStyle focusModel = card.focusModel;
+            SelectorStyle focusModel = card.focusStyles;
             if (focusModel != null) {
                 cardState = focusModel.defaultState;
             } else {
                 cardState = null;
             }
         }
-        binding.title.applyTextStyle(textState != null ? textState.fontStyle : null);
-        card.applyFocusState(cardState);
+        binding.title.applyTextStyle(textState != null ? textState.text : null);
+        card.applyBackground(cardState);
     }
 }

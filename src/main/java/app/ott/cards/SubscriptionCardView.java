@@ -121,22 +121,22 @@ public final class SubscriptionCardView extends BaseOttCardView {
      */
     private final void setupTexts(OttSubscriptionCardModel model) {
         ButtonTextDividerBinding binding = this.binding;
-        Text title = binding.title;
+        Text title = binding.text;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "binding.title");
         TextModel textModel = model.title;
         ContentCardStyle contentCardStyle = this.style;
         bindText(title, textModel, contentCardStyle != null ? contentCardStyle.title : null, null);
-        Text subtitle1 = binding.subtitle1;
+        Text subtitle1 = binding.text2;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle1, "binding.subtitle1");
         ContentCardStyle contentCardStyle2 = this.style;
         FontStyle subtitleStyle = contentCardStyle2 != null ? contentCardStyle2.subtitle : null;
-        Space subtitleSpacing = contentCardStyle2 != null ? contentCardStyle2.textSpacing : null;
+        Space subtitleSpacing = contentCardStyle2 != null ? contentCardStyle2.secondaryStyle : null;
         bindText(subtitle1, model.subtitle, subtitleStyle, subtitleSpacing);
-        Text subtitle2 = binding.subtitle2;
+        Text subtitle2 = binding.text3;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle2, "binding.subtitle2");
         ContentCardStyle contentCardStyle3 = this.style;
         FontStyle descriptionStyle = contentCardStyle3 != null ? contentCardStyle3.description : null;
-        Space descriptionSpacing = contentCardStyle3 != null ? contentCardStyle3.textSpacing : null;
+        Space descriptionSpacing = contentCardStyle3 != null ? contentCardStyle3.secondaryStyle : null;
         bindText(subtitle2, model.description, descriptionStyle, descriptionSpacing);
     }
 
@@ -176,7 +176,7 @@ public final class SubscriptionCardView extends BaseOttCardView {
         setupTexts(cardModel);
         ContentCardStyle currentStyle = this.style;
         if (currentStyle != null) {
-            buttonStyle = currentStyle.buttonStyle;
+            buttonStyle = currentStyle.topLeftBadge;
         }
         ButtonTextDividerBinding binding = this.binding;
         Button button = binding.button;
@@ -188,7 +188,7 @@ public final class SubscriptionCardView extends BaseOttCardView {
             button.setActivated(false);
             ButtonModel buttonModel = cardModel.button;
             if (buttonModel != null) {
-                button.bind(buttonStyle, buttonModel, new SubscriptionButtonClickAction(cardModel, onItemClickListener),
+                button.bind(buttonStyle, buttonModel, new SubscriptionCardRouteAction(cardModel, onItemClickListener),
                         NoOpRevealListener.INSTANCE);
             }
         }
@@ -196,14 +196,14 @@ public final class SubscriptionCardView extends BaseOttCardView {
         binding.container.setOnClickListener(cardClickListener2);
         ContentCardStyle spacingStyle = this.style;
         if (spacingStyle != null) {
-            Space cardSpacing = spacingStyle.cardSpacing;
+            Space cardSpacing = spacingStyle.primaryStyle;
             if (cardSpacing != null) {
                 int endSpace = cardSpacing.endSpace;
                 int bottomSpace = cardSpacing.bottomSpace;
                 ViewSpacing.applyPadding(this, cardSpacing.startSpace, cardSpacing.topSpace, endSpace, bottomSpace);
             }
         }
-        View divider = binding.horizontalBar;
+        View divider = binding.divider;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(divider, "setup$lambda$1");
         // 0 is VISIBLE and 8 is GONE.
         divider.setVisibility(cardModel.hasBottomDivider ? 0 : 8);

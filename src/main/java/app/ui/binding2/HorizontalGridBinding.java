@@ -24,11 +24,24 @@ public final class HorizontalGridBinding implements ViewBinding {
     @NonNull
     public final Text text;
 
+    /**
+     * The same views under the names the category picker reads: its layout root, its tab grid
+     * (categoryTab, also read as recyclerView) and its header text (ottCategoryPickerHeader).
+     */
+    public final ConstraintLayout root;
+    public final HorizontalGridView categoryTab;
+    public final HorizontalGridView recyclerView;
+    public final Text ottCategoryPickerHeader;
+
     public HorizontalGridBinding(@NonNull ConstraintLayout rootView,
                                  @NonNull HorizontalGridView grid, @NonNull Text text) {
         this.rootView = rootView;
         this.grid = grid;
         this.text = text;
+        this.root = rootView;
+        this.categoryTab = grid;
+        this.recyclerView = grid;
+        this.ottCategoryPickerHeader = text;
     }
 
     @Override

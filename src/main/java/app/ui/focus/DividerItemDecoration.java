@@ -27,6 +27,12 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.positions = arrayList;
     }
 
+    /** The same, for any list of positions. */
+    public DividerItemDecoration(Drawable drawable, List<Integer> positions) {
+        this.divider = drawable;
+        this.positions = positions;
+    }
+
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
