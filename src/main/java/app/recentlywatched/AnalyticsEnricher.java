@@ -90,7 +90,7 @@ public final class AnalyticsEnricher<T, R> implements Function {
         // position of each content id in the watched list, used to order the modules
         if (watchedItems != null) {
             // If a content id appears twice, the later index overwrites the earlier one.
-            IndexingIterable listWithIndex = CollectionsKt.withIndex(watchedItems);
+            IndexingIterable listWithIndex = (IndexingIterable) CollectionsKt.withIndex(watchedItems);
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(listWithIndex, 10));
             // Capacity is never below 16.
             linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

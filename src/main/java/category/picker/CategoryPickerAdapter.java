@@ -49,7 +49,7 @@ import ui.categorypicker.style.CategoryPickerStyle;
  * An item is either a simple category or an expand stub.
  * On click/focus the item triggers the given callback.
  */
-public final class CategoryPickerAdapter extends SelectableAdapter<TextCard, RecyclerView.ViewHolder>
+public final class CategoryPickerAdapter extends SelectableAdapter
   implements KoinComponent
 {
   @NonNull

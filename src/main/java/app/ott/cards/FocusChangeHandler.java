@@ -112,7 +112,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     // Focus gain is passed on to focusTarget, and focus loss does nothing.
                     OttVideoDetailCardView card = (OttVideoDetailCardView) owner;
                     if (z) {
-                        card.binding.focusTarget.requestFocus();
+                        card.binding.container.requestFocus();
                     }
                     return;
                 }

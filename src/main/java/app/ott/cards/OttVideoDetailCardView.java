@@ -209,11 +209,11 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
 	        image2.loadImage(image, false);
         }
 
-        Text caption = binding.caption;
+        Text caption = binding.text1;
         caption.applyTextStyle(style != null ? style.title : null);
-        Text text2 = binding.text2;
+        Text text2 = binding.text;
         text2.applyTextStyle(style != null ? style.subtitle : null);
-        Text text = binding.text;
+        Text text = binding.label;
         text.applyTextStyle(style != null ? style.description : null);
 
 
@@ -240,7 +240,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
         // item click listener.
         Function0<Unit> onShowMore = new ShowMoreDescriptionAction(this, onItemClickListener);
         TextModel description = ottCardModel.description;
-        EllipsizedText title3 = binding.ellipsizedTitle;
+        EllipsizedText title3 = binding.caption;
         title3.setStyledText(descriptionStyleKey, description, onShowMore);
 
         ProgressBar progress = binding.progress;
@@ -292,7 +292,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
         // Click and focus listeners are replaced on every bind and capture this model.
         container.setOnClickListener(new VideoDetailClickListener(ottCardModel, this, onItemClickListener));
         FocusChangeHandler mergedFocusChangeHandler = new FocusChangeHandler(this, 1);
-        binding.root.setOnFocusChangeListener(mergedFocusChangeHandler);
+        binding.rootView.setOnFocusChangeListener(mergedFocusChangeHandler);
         container.setOnFocusChangeListener(new VideoDetailFocusListener(onItemFocusChangeListener, ottCardModel, this));
 
         // Each entry's active variant is selected when its isCurrentState is TRUE, otherwise
@@ -362,7 +362,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
                 bindButton(buttonStyleKey, buttonEntry, i, buttonModel);
                 // The button is added to footerContainer at index i and then referenced by the
                 // flow, which positions it.
-                binding.footerContainer.addView(buttonEntry, i);
+                binding.flow1.addView(buttonEntry, i);
                 primaryButtonsFlow.addView(buttonEntry);
             }
         } else {

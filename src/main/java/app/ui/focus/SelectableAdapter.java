@@ -80,5 +80,10 @@ public abstract class SelectableAdapter<T, VH extends SelectableAdapter.Activata
         protected ActivatableViewHolder() {
             super(null);
         }
+
+        /** A holder for the given item view. */
+        protected ActivatableViewHolder(View itemView) {
+            super(itemView);
+        }
     }
 }

@@ -22,6 +22,7 @@ import app.epg.Program
 import app.epg.usecase.KoinHolder
 import app.livecard.LiveChannelCardModel
 import app.livetv.LiveTvDto
+import app.livetv2.LiveTvComponent
 import app.livetv3.LiveTvModel
 import app.mapping4.AnalyticsContentMapper
 import app.navigation3.ScreenNavigation
@@ -91,6 +92,7 @@ class LiveTvGuideTest {
     @After
     fun stop() {
         SharedInstance.INSTANCE.setApp(null)
+        app.di19.KoinHolder.INSTANCE.setApp(null)
         AppKoinHolder.instance.setApp(null)
     }
 
@@ -104,8 +106,12 @@ class LiveTvGuideTest {
             override fun convertItemOrNull(source: Any?): CardBase? = source?.let { card(it) }
             override fun convert(src: Any?): CardBase = card(src)
         }
-        SharedInstance.INSTANCE.setApp(koinApplication {
+        val app = koinApplication {
             modules(module {
+                single { LiveTvComponent() }
+                single { device }
+                single { config }
+                single { fake<AmcnResources>() }
                 single { LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
                     GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config)) }
                 single { KoinHolder() }
@@ -113,7 +119,10 @@ class LiveTvGuideTest {
                 single { fake<AnalyticsListener>() }
                 single<Converter2<LiveTvDto, LiveTvModel>> { AnalyticsContentMapper(PlaceholderParams(null, 0), mapOf("live" to liveCard)) as Converter2<LiveTvDto, LiveTvModel> }
             })
-        })
+        }
+        // The view model and the live TV use case read the shared holder; the content mappers their own.
+        SharedInstance.INSTANCE.setApp(app)
+        app.di19.KoinHolder.INSTANCE.setApp(app)
 
         val viewModel = LiveTvOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("live", "/live-tv", null, false))))
         var waited = 0

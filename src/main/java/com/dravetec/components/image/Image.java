@@ -26,6 +26,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
 public final class Image extends AppCompatImageView {
     public static final int $stable = 0;
+    /** No default style resource (0), as for Icon. */
+    public static final int DEFAULT_STYLE_RES = 0;
 
     /**
      * setImageResource(0) leaves the view empty once the request manager has been given this view.

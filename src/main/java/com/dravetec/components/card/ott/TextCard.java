@@ -26,6 +26,11 @@ public class TextCard extends Text {
         setModel(selectorStyle);
     }
 
+    /** The same as {@link #setupSelector}, under the name the category picker calls. */
+    public final void applySelectorStyle(final SelectorStyle selectorStyle) {
+        setupSelector(selectorStyle);
+    }
+
     /** The card's font, colour and size (null leaves them unchanged). */
     public final void setupFontStyle(final FontStyle fontStyle) {
         applyTextStyle(fontStyle);
