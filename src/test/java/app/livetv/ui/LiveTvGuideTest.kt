@@ -106,7 +106,7 @@ class LiveTvGuideTest {
             override fun convertItemOrNull(source: Any?): CardBase? = source?.let { card(it) }
             override fun convert(src: Any?): CardBase = card(src)
         }
-        val app = koinApplication {
+        val liveTvKoin = koinApplication {
             modules(module {
                 single { LiveTvComponent() }
                 single { device }
@@ -121,8 +121,8 @@ class LiveTvGuideTest {
             })
         }
         // The view model and the live TV use case read the shared holder; the content mappers their own.
-        SharedInstance.INSTANCE.setApp(app)
-        app.di19.KoinHolder.INSTANCE.setApp(app)
+        SharedInstance.INSTANCE.setApp(liveTvKoin)
+        app.di19.KoinHolder.INSTANCE.setApp(liveTvKoin)
 
         val viewModel = LiveTvOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("live", "/live-tv", null, false))))
         var waited = 0

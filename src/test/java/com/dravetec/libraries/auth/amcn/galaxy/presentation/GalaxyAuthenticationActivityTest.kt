@@ -7,6 +7,7 @@ import app.auth.galaxy.GalaxyAuthenticationViewModel
 import app.dialog.style.DefaultDialogStyle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,8 +57,8 @@ class GalaxyAuthenticationActivityTest {
         bridge.postMessage("""{"type":"message","data":{"action":"activation_successful","payload":{}}}""")
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(true, runBlocking { activity.viewModel.authResult.first() })
-        assertEquals("listener-1", activity.viewModel.listenerId)
         assertTrue(activity.isFinishing)
+        assertEquals(true, runBlocking { withTimeoutOrNull(1_000) { activity.viewModel.authResult.first() } })
+        assertEquals("listener-1", activity.viewModel.listenerId)
     }
 }
