@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.mediarouter.media.i_2;
+import androidx.mediarouter.media.MediaRouterInterop;
 
 import app.ott.cards.PurchaseCardView;
 
@@ -29,21 +29,21 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0: 
             {
-                ((i_2.f_2)target).b();
+                MediaRouterInterop.finishTransfer(target);
                 return;
             }
             case 1: 
             {
                 PurchaseCardView this$0 = (PurchaseCardView)target;
-                int flag = PurchaseCardView.DEFAULT_FLAG;
+                int flag = PurchaseCardView.DEF_CARD_CORNER_RADIUS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.binding.focusTarget.requestFocus();
                 return;
             }
         }
         SpinnerDrawable spinner = (SpinnerDrawable)target;
-        int frameDelay = SpinnerDrawable.FRAME_DELAY;
+        int frameDelay = SpinnerDrawable.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(spinner, "this$0");
-        spinner.model.progressStep.invoke();
+        spinner.model.onProgressTimeout.invoke();
     }
 }

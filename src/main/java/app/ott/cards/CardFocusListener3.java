@@ -9,7 +9,7 @@ import app.style.model.State;
 import app.tv.focus.ViewAnimationsKt;
 import app.tv.focus.ViewExtensionsKt;
 
-import app.ui.binding2.ButtonsTextsBinding;
+import app.ui.binding2.PurchaseCardBinding;
 import app.ui.focus.LogUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class CardFocusListener3 implements View.OnFocusChangeListener {
             Animation scaleOutAnimation = ViewAnimationsKt.createScaleOutAnimation(1.1035714F);
             scaleOutAnimation.setAnimationListener(new NoOpAnimationListenerThree());
             this_with.startAnimation(scaleOutAnimation);
-            SelectorStyle selectorStyle = this_with.discountStyle;
+            SelectorStyle selectorStyle = this_with.backgroundStyle;
             if (selectorStyle != null) {
                 selector = selectorStyle.focused;
             }
@@ -43,7 +43,7 @@ public final class CardFocusListener3 implements View.OnFocusChangeListener {
             Animation scaleInAnimation2 = ViewAnimationsKt.createScaleInAnimation(1.1035714F);
             scaleInAnimation2.setAnimationListener(new NoOpAnimationListenerOne());
             this_with.startAnimation(scaleInAnimation2);
-            SelectorStyle selectorStyle2 = this_with.discountStyle;
+            SelectorStyle selectorStyle2 = this_with.backgroundStyle;
             if (selectorStyle2 != null) {
                 selector = selectorStyle2.normal;
             }
@@ -119,11 +119,11 @@ public final class CardFocusListener3 implements View.OnFocusChangeListener {
         }
 
         // The activated state lets these children's state-based styling follow the card's focus.
-        ButtonsTextsBinding buttonsTextsBinding = this_with.binding;
-        buttonsTextsBinding.date.setActivated(hasFocus);
-        buttonsTextsBinding.synopsis.setActivated(hasFocus);
-        buttonsTextsBinding.tag.setActivated(hasFocus);
-        buttonsTextsBinding.footer.setActivated(hasFocus);
-        buttonsTextsBinding.primaryButton.setActivated(hasFocus);
+        PurchaseCardBinding buttonsTextsBinding = this_with.binding;
+        buttonsTextsBinding.tvPrice1.setActivated(hasFocus);
+        buttonsTextsBinding.tvPrice2.setActivated(hasFocus);
+        buttonsTextsBinding.tvPricePeriod.setActivated(hasFocus);
+        buttonsTextsBinding.tvTitle.setActivated(hasFocus);
+        buttonsTextsBinding.btnSelect.setActivated(hasFocus);
     }
 }

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.cards.CardItemClickListener;
+import app.cards.CardClickListener4;
 import app.cards.style.CardStyle;
 import app.cards.style.PurchaseCardStyle;
-import app.style.model.TextAction;
-import app.style.model.TextStyle;
+import app.style.model.FontStyle;
+import app.style.model.SelectorStyle;
 import app.tasks.ActionRunnable;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
@@ -29,7 +29,7 @@ import com.dravetec.components.text.Text;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.welvator.amcandroidtv.R;
 
-import config.StylingManager;
+import config.ConfigProvider;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public final class PurchaseCardView extends BaseOttCardView {
      */
     public PurchaseCardStyle styles;
     public NavigationRouteModel navigationRoute;
-    public TextStyle backgroundStyle;
+    public SelectorStyle backgroundStyle;
     public final PurchaseCardBinding binding;
     /**
      * Set only on the constructor's success path; on every other path the constructor throws.
@@ -187,7 +187,7 @@ public final class PurchaseCardView extends BaseOttCardView {
         OttMetaDataModel metaData = purchaseCardModel.metaData;
         navigationRoute = metaData != null ? metaData.navigationRoute : null;
 
-        StylingManager stylingManager = getStylingManager();
+        ConfigProvider stylingManager = getStylingManager();
         // A null key falls back to the "purchase_card" style map.
         String key = (cardStyleKey == null) ? "purchase_card" : cardStyleKey;
         Map<String, String> styleMap = stylingManager.getHeaders(key);
@@ -197,16 +197,16 @@ public final class PurchaseCardView extends BaseOttCardView {
             // detail_blurb_text is read as a text action, while all other entries are read as text
             // styles.
             this.styles = new PurchaseCardStyle(
-                    stylingManager.getState(styleMap.get("price_selector")),
-                    stylingManager.getState(styleMap.get("title_selector")),
-                    stylingManager.getState(styleMap.get("subtitle_selector")),
-                    stylingManager.getState(styleMap.get("price_period_selector")),
-                    stylingManager.getState(styleMap.get("save_title_selector")),
-                    stylingManager.getState(styleMap.get("background_selector")),
-                    stylingManager.getState(styleMap.get("select_purchase")),
-                    stylingManager.getState(styleMap.get("most_popular_text")),
-                    stylingManager.getState(styleMap.get("details_text")),
-                    stylingManager.getTextAction(styleMap.get("detail_blurb_text"))
+                    stylingManager.getSettings(styleMap.get("price_selector")),
+                    stylingManager.getSettings(styleMap.get("title_selector")),
+                    stylingManager.getSettings(styleMap.get("subtitle_selector")),
+                    stylingManager.getSettings(styleMap.get("price_period_selector")),
+                    stylingManager.getSettings(styleMap.get("save_title_selector")),
+                    stylingManager.getSettings(styleMap.get("background_selector")),
+                    stylingManager.getSettings(styleMap.get("select_purchase")),
+                    stylingManager.getSettings(styleMap.get("most_popular_text")),
+                    stylingManager.getSettings(styleMap.get("details_text")),
+                    stylingManager.getState(styleMap.get("detail_blurb_text"))
             );
         } else {
             this.styles = null;
@@ -216,7 +216,7 @@ public final class PurchaseCardView extends BaseOttCardView {
         backgroundStyle = (styles != null) ? styles.backgroundStyle : null;
 
         // The click listener goes on binding.button, not on btnSelect.
-        binding.button.setOnClickListener(new CardItemClickListener(onItemClickListener, purchaseCardModel, this, 1));
+        binding.button.setOnClickListener(new CardClickListener4(onItemClickListener, purchaseCardModel, this, 1));
 
         // Set button title and style if not null
         if (styles != null && styles.selectPurchaseStyle != null) {
@@ -241,7 +241,7 @@ public final class PurchaseCardView extends BaseOttCardView {
             PurchaseCardStyle cardStyles = styles;
             binding.button.setStyle(cardStyles != null ? cardStyles.backgroundStyle : null);
         }
-        binding.button.setOnFocusChangeListener(new PurchaseCardFocusListener(this));
+        binding.button.setOnFocusChangeListener(new CardFocusListener3(this));
 
         // Bind all the texts
         setupTexts(purchaseCardModel);
@@ -295,8 +295,8 @@ public final class PurchaseCardView extends BaseOttCardView {
     public static void bindText(PurchaseCardView purchaseCardView,
                                 Text text,
                                 TextModel textModel,
-                                TextStyle textStyle,
-                                TextAction textAction,
+                                SelectorStyle textStyle,
+                                FontStyle textAction,
                                 int i) {
 
         // A mask of 12 drops both and 0 keeps both. Only the bits for 4 and 8 are read.
@@ -320,7 +320,7 @@ public final class PurchaseCardView extends BaseOttCardView {
     /**
      * Unlike bindText, setModel is called even when textStyle is null.
      */
-    private void setupDiscount(OttPurchaseCardModel ottCardModel, TextStyle textStyle) {
+    private void setupDiscount(OttPurchaseCardModel ottCardModel, SelectorStyle textStyle) {
         TextModel discount = ottCardModel.discount;
         Text text = binding.tvDiscount;
         ViewExtensionsKt.setTextOrHide(text, discount != null ? discount.text : null);
@@ -342,7 +342,7 @@ public final class PurchaseCardView extends BaseOttCardView {
         final String text = blurbModel != null ? blurbModel.text : null;
         if (text != null) {
             Text tvDetailBlurbMarker = binding.tvDetailBlurbMarker;
-            final TextAction blurbAction = styles != null ? styles.detailBlurbAction : null;
+            final FontStyle blurbAction = styles != null ? styles.detailBlurbAction : null;
             // Any non-null blurb text, including an empty string, gets the "*" marker.
             ViewExtensionsKt.setTextOrHide(tvDetailBlurbMarker, "*");
             if (blurbAction != null) {
@@ -362,7 +362,7 @@ public final class PurchaseCardView extends BaseOttCardView {
     /**
      * Like setupDiscount, this applies textStyle even when it is null.
      */
-    private void setupMostPopular(TextStyle textStyle, OttPurchaseCardModel ottCardModel) {
+    private void setupMostPopular(SelectorStyle textStyle, OttPurchaseCardModel ottCardModel) {
         TextModel mostPopularModel = ottCardModel.mostPopular;
         Text text = binding.tvMostPopular;
         ViewExtensionsKt.setTextOrHide(text, mostPopularModel != null ? mostPopularModel.text : null);
