@@ -126,7 +126,9 @@ class LiveTvGuideTest {
 
         val viewModel = LiveTvOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("live", "/live-tv", null, false))))
         var waited = 0
-        while (viewModel.viewState.liveCardsGrid == null && waited++ < 300) {
+        // The cards come first; the program now on each follows when the guide's store answers.
+        while ((viewModel.viewState.liveCardsGrid == null || carded.lastOrNull { it.module.properties?.network == "news" }?.program == null)
+            && waited++ < 300) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
