@@ -143,7 +143,7 @@ public final class ActivationModel {
     }
 
     // Set bits in mask replace the matching argument by its default.
-    public ActivationModel(String authCode, ImageSource.Vector icon, String title, String description, String subhead, String link, String newCodeButton, ImageSource.Url2 qrCode, String qrCodeHint, String qrCodeContentDescription, NavigationRouteModel navigation, int mask) {
+    public ActivationModel(String authCode, ImageSource.Vector icon, String title, String description, String subhead, String link, String newCodeButton, ImageSource.Url qrCode, String qrCodeHint, String qrCodeContentDescription, NavigationRouteModel navigation, int mask) {
         // isLoading is always false here, since bit 1 is never consulted. The non-null
         // qrCodeContentDescription defaults to "" rather than null.
         this(false, (mask & 2) != 0 ? null : authCode, (mask & 4) != 0 ? null : icon, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : description, (mask & 32) != 0 ? null : subhead, (mask & 64) != 0 ? null : link, (mask & 128) != 0 ? null : newCodeButton, (mask & 256) != 0 ? null : qrCode, (mask & 512) != 0 ? null : qrCodeHint, (mask & 1024) != 0 ? "" : qrCodeContentDescription, (mask & 2048) != 0 ? null : navigation);

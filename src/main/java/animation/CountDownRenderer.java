@@ -103,6 +103,14 @@ public final class CountDownRenderer {
         this.animator = valueAnimator2;
     }
 
+    /** Pauses the progress animation where it stands; resumeCountdown starts it again. */
+    public final void pause() {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.pause();
+        }
+    }
+
     public final void cancelAnimation() {
         // Listeners are removed before cancel so no further update reaches this renderer.
         ValueAnimator valueAnimator = this.animator;

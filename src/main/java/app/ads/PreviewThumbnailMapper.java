@@ -12,7 +12,7 @@ import com.brightcove.player.captioning.PreviewThumbnailFormat;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.util.functional.Function;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

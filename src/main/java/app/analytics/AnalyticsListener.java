@@ -130,6 +130,13 @@ public interface AnalyticsListener {
     void onPlayerReset();
 
     /**
+     * Passes the measurement opt-out (or opt-in) URI that the privacy text page's buttons choose;
+     * a listener with no measurement SDK ignores it.
+     */
+    default void userOptOut(String optOutUri) {
+    }
+
+    /**
      * May return null when no listener in the chain supplies a session.
      */
     String getSessionId();

@@ -3,9 +3,9 @@ package app.di;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.Logger;
-import app.history.ClearViewHistoryUseCase;
+import app.usage.tracking.ReportRepository;
 import textaction.model.ButtonItem;
-import app.storage.PreferenceStorage;
+import app.config2.PreferencesRepository;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 
@@ -37,14 +37,14 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(name, "name");
         Logger.logDebug(TextActionViewModel.class.getSimpleName(), "button clicked: ".concat(name));
         int hashCode = name.hashCode();
-        MutableLiveData<Integer> toggleState = viewModel.mutableToggleState;
-        kotlin.Lazy preferences = viewModel.preferences;
+        MutableLiveData<Integer> toggleState = (MutableLiveData<Integer>) viewModel.getToggleStateLiveData();
+        kotlin.Lazy preferences = viewModel.preferencesLazy;
         switch (hashCode) {
             case -1235990160:
                 if (!name.equals("closed_captions_off")) {
                     break;
                 }
-                ((PreferenceStorage) preferences.getValue()).putBoolean(Intrinsics.areEqual(name, "closed_captions_on"), "closed_captions");
+                ((PreferencesRepository) preferences.getValue()).setValueAsync(Intrinsics.areEqual(name, "closed_captions_on"), "closed_captions");
                 break;
             case -737021443:
                 if (!name.equals("nielsen_opt_out")) {
@@ -62,19 +62,19 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                     }
                     // The clear runs through disposeOnCleared. Completion goes to
                     // HistoryClearedAction and errors go to HistoryClearErrorConsumer.
-                    io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(((ClearViewHistoryUseCase) viewModel.clearViewHistoryUseCase.getValue())
-                            .execute(new ClearViewHistoryUseCase.Params())).e(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                            .c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                    HistoryClearedAction onComplete = new HistoryClearedAction(viewModel);
-                    HistoryClearErrorConsumer onError = new HistoryClearErrorConsumer<>(viewModel);
-                    completable.a(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete));
+                    io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(((ReportRepository) viewModel.clearViewHistoryUseCase.getValue())
+                            .saveSample(new ReportRepository.ReportRequest())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    ClearHistoryRunnable onComplete = new ClearHistoryRunnable(viewModel);
+                    ClearHistoryErrorConsumer onError = new ClearHistoryErrorConsumer<>(viewModel);
+                    completable.subscribe(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete));
                     break;
                 }
             case -455512642:
                 if (!name.equals("closed_captions_on")) {
                     break;
                 }
-                ((PreferenceStorage) preferences.getValue()).putBoolean(Intrinsics.areEqual(name, "closed_captions_on"), "closed_captions");
+                ((PreferencesRepository) preferences.getValue()).setValueAsync(Intrinsics.areEqual(name, "closed_captions_on"), "closed_captions");
                 break;
             case -23775082:
                 if (!name.equals("nielsen_opt_in")) {
@@ -87,17 +87,17 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                 if (!name.equals("advertising_share")) {
                     break;
                 }
-                ((PreferenceStorage) preferences.getValue()).putBoolean(Intrinsics.areEqual(name, "advertising_share"), "advertising");
-                ((PreferenceStorage) preferences.getValue())
-                        .putString(Intrinsics.areEqual(name, "advertising_share") ? "passData" : "doNotPassData", "ccpa_consent");
+                ((PreferencesRepository) preferences.getValue()).setValueAsync(Intrinsics.areEqual(name, "advertising_share"), "advertising");
+                ((PreferencesRepository) preferences.getValue())
+                        .setValueAsync(Intrinsics.areEqual(name, "advertising_share") ? "passData" : "doNotPassData", "ccpa_consent");
                 break;
             case 2065307047:
                 if (!name.equals("advertising_opt_out")) {
                     break;
                 }
-                ((PreferenceStorage) preferences.getValue()).putBoolean(Intrinsics.areEqual(name, "advertising_share"), "advertising");
-                ((PreferenceStorage) preferences.getValue())
-                        .putString(Intrinsics.areEqual(name, "advertising_share") ? "passData" : "doNotPassData", "ccpa_consent");
+                ((PreferencesRepository) preferences.getValue()).setValueAsync(Intrinsics.areEqual(name, "advertising_share"), "advertising");
+                ((PreferencesRepository) preferences.getValue())
+                        .setValueAsync(Intrinsics.areEqual(name, "advertising_share") ? "passData" : "doNotPassData", "ccpa_consent");
                 break;
             default:
                 break;

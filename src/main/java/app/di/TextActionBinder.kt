@@ -1,9 +1,9 @@
 package app.di
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.applyText
+import app.tv.focus.setTextOrHide
 import textaction.model.TextActionState
-import styles.TextAlignment
+import app.style.model.Gravity
 
 class TextActionBinder(private val owner: TextActionFragment) : (TextActionState?) -> Unit {
     override fun invoke(textActionState: TextActionState?) {
@@ -12,18 +12,18 @@ class TextActionBinder(private val owner: TextActionFragment) : (TextActionState
 
         owner.run {
             val titleView = binding?.titleText
-            titleView?.applyText(textActionState.title.text)
+            titleView?.setTextOrHide(textActionState.title.text)
             titleView?.let {
-                val template = botProvider.template
-                it.applyStyle(template?.getTextStyle(template.getComponent("text-action")?.style))
+                val template = textActions.textActionsConfig
+                it.applyTextStyle(template?.getState(template.getPreferences("text-action")?.title))
             }
 
-            botProvider.template?.getElement("text_action_title")?.let { label ->
-                applyTitleConfig(titleView, label)
+            textActions.textActionsConfig?.getCache("text_action_title")?.let { label ->
+                applyPadding(titleView, label)
             }
 
-            val alignment = botProvider.template?.getComponent("text-action")?.alignment
-            if (alignment == TextAlignment.START && titleView != null) {
+            val alignment = textActions.textActionsConfig?.getPreferences("text-action")?.titleGravity
+            if (alignment == Gravity.START && titleView != null) {
                 // zero width lets the constraints size the title
                 val params = titleView.layoutParams as ConstraintLayout.LayoutParams
                 params.width = 0
@@ -31,21 +31,21 @@ class TextActionBinder(private val owner: TextActionFragment) : (TextActionState
                 titleView.layoutParams = params
             }
 
-            val firstText = binding?.firstText
-            bindText(firstText, textActionState.firstLine.text)
+            val firstText = binding?.subtitleText
+            TextActionFragment.highlightLinks(this, firstText, textActionState.firstLine.text)
             // Visibility is updated after the text is bound, so it reflects the new text.
-            updateTextVisibility(firstText)
-            val secondText = binding?.secondText
-            bindText(secondText, textActionState.secondLine.text)
-            updateTextVisibility(secondText)
-            val thirdText = binding?.thirdText
-            bindText(thirdText, textActionState.thirdLine.text)
-            updateTextVisibility(thirdText)
+            TextActionFragment.showActionMessage(this, firstText)
+            val secondText = binding?.bodyText
+            TextActionFragment.highlightLinks(this, secondText, textActionState.secondLine.text)
+            TextActionFragment.showActionMessage(this, secondText)
+            val thirdText = binding?.footerText
+            TextActionFragment.highlightLinks(this, thirdText, textActionState.thirdLine.text)
+            TextActionFragment.showActionMessage(this, thirdText)
 
             // A view with no tag looks up the style "null".
-            binding?.firstText?.let { it.applyStyle(botProvider.styleFor(it.tag.toString())) }
-            binding?.secondText?.let { it.applyStyle(botProvider.styleFor(it.tag.toString())) }
-            binding?.thirdText?.let { it.applyStyle(botProvider.styleFor(it.tag.toString())) }
+            binding?.subtitleText?.let { it.applyTextStyle(textActions.getTextActionStyle(it.tag.toString())) }
+            binding?.bodyText?.let { it.applyTextStyle(textActions.getTextActionStyle(it.tag.toString())) }
+            binding?.footerText?.let { it.applyTextStyle(textActions.getTextActionStyle(it.tag.toString())) }
         }
     }
 }

@@ -42,6 +42,13 @@ class TextActionViewModel(private val args: ScreenNavigation) :
 
     private val config: ReportRepository by inject()
 
+    /** The lazy lookups of the preferences and of the clear-history use case (config), as the Java click handler reads them. */
+    @JvmField
+    val preferencesLazy: Lazy<PreferencesRepository> = lazy { preferences }
+
+    @JvmField
+    val clearViewHistoryUseCase: Lazy<ReportRepository> = lazy { config }
+
     init {
         loadButtonGroups()
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.progress.ProgressBarKt;
 import app.screen.ViewModelComposeKt;
 
-import components.list.ContentListOtt;
+import components.list.AmcnListOtt;
 
 import cards.ComponentFocusTracker;
 import cards.FocusOttProperties;
@@ -57,7 +57,7 @@ public final class HomeOttFocusKt {
      * focusable progress indicator. Bit 1 of defaults means viewModel was not passed. Bits 2, 4
      * and 8 mark the other parameters as defaulted.
      */
-    public static final void HomeOttFocusable(NavigationViewModel viewModel, FocusOttProperties focusProperties, Function1<? super UiActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable, Composer composer, final int changed, final int defaults) {
+    public static final void HomeOttFocusable(SettingsViewModel viewModel, FocusOttProperties focusProperties, Function1<? super UiActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
         Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
@@ -85,7 +85,7 @@ public final class HomeOttFocusKt {
         } else if ((changed & 7168) == 0) {
             dirty |= composerImpl.changedInstance(setFocusable) ? 2048 : 1024;
         }
-        NavigationViewModel resolvedViewModel;
+        SettingsViewModel resolvedViewModel;
         // 5851 is 11 repeated in all four slots and 1170 is 2 in each (2+16+128+1024). So skipping
         // needs a defaulted view model and no argument changed.
         if (viewModelDefault == 1 && (dirty & 5851) == 1170 && composerImpl.getSkipping()) {
@@ -106,14 +106,14 @@ public final class HomeOttFocusKt {
                 // owner, composition fails with IllegalStateException. Owners with a default
                 // factory supply their own creation extras.
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a_3.b;
-                ViewModel created = i4.c_2.a(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), owner, creationExtras, composerImpl);
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = app.screen.ComposeViewModelInterop.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, creationExtras, composerImpl);
                 composerImpl.endReplaceableGroup();
-                resolvedViewModel = (NavigationViewModel) created;
+                resolvedViewModel = (SettingsViewModel) created;
                 dirty &= -15;
             } else {
                 resolvedViewModel = viewModel;
@@ -139,7 +139,7 @@ public final class HomeOttFocusKt {
                     // Moves uiActionEmitter's slot (bits 4-6 of changed1) down to bits 1-3.
                     int emitterFlags = changed1 >> 3 & 14;
                     c.startReplaceableGroup(1157296644);
-                    boolean emitterChanged = app.misc.H(uiActionEmitter);
+                    boolean emitterChanged = c.changed(uiActionEmitter);
                     Object screenEffect = c.rememberedValue();
                     // The effect is rebuilt only when the emitter changed or nothing is remembered
                     // yet. An unchanged emitter keeps the same instance across passes.
@@ -147,7 +147,7 @@ public final class HomeOttFocusKt {
                         screenEffect = new HomeOttScreenEffect(uiActionEmitter, null);
                         c.updateRememberedValue(screenEffect);
                     }
-                    app.misc.G();
+                    c.endReplaceableGroup();
                     EffectsKt.LaunchedEffect(unit, (Function2) screenEffect, c, 0);
                     // Runs on every pass. The loading branch may set it back to false later in the
                     // same pass, so keep this call first.
@@ -156,13 +156,13 @@ public final class HomeOttFocusKt {
                     if (!stateModel.isLoading) {
                         c.startReplaceableGroup(-1994206671);
                         c.startReplaceableGroup(-1994206637);
-                        ContentListOtt contentList = stateModel.content;
+                        AmcnListOtt contentList = stateModel.content;
                         if (contentList != null) {
                             // A null content list renders nothing. dirtyFlags & 112 forwards the
                             // focusProperties slot from the outer call.
                             contentList.renderContent(emitterFlags | 0 | dirtyFlags & 112 | 512, c, focusProperties, uiActionEmitter);
                         }
-                        app.misc.G();
+                        c.endReplaceableGroup();
 
                         // This effect clears FocusFlags.enabled, so it is launched only until the
                         // first run.
@@ -170,7 +170,7 @@ public final class HomeOttFocusKt {
                             EffectsKt.LaunchedEffect(unit, new HomeOttResetEffect(focusProperties, null), c, 0);
                         }
 
-                        app.misc.G();
+                        c.endReplaceableGroup();
                     } else {
                         c.startReplaceableGroup(-1994206274);
                         ComponentFocusTracker componentFocusTracker = FocusFlags.rememberFocusTracker(null, c, 1);
@@ -182,18 +182,18 @@ public final class HomeOttFocusKt {
                         // The progress box gets the local tracker's ordering,
                         // focusProperties.tracker, and FocusChangedLambda. Focus landing on it
                         // while loading still calls onFocus.
-                        Modifier modifier = androidx.compose.ui.focus.a_2.a(
-                                androidx.compose.ui.focus.c_2.a(
-                                        androidx.compose.ui.focus.b_2.a(Modifier.a_2.b, new FocusPropertiesLambda(componentFocusTracker)),
+                        Modifier modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(
+                                androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
+                                        androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(Modifier.Companion, new FocusPropertiesLambda(componentFocusTracker)),
                                         focusProperties.tracker),
                                 new FocusChangedLambda(focusProperties));
                         c.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, c, 0);
                         c.startReplaceableGroup(-1323940314);
-                        int keyHash = app.misc.E();
+                        int keyHash = c.getCompoundKeyHash();
                         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        d_2$a constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
 
                         // The node can only be emitted into a androidx.compose.runtime.Applier applier. Any other applier
@@ -203,9 +203,9 @@ public final class HomeOttFocusKt {
                             throw null;
                         }
 
-                        app.misc.A();
+                        c.startReusableNode();
                         if (c.getInserting()) {
-                            app.misc.B(constructor);
+                            c.createNode(constructor);
                         } else {
                             c.useNode();
                         }
@@ -218,11 +218,11 @@ public final class HomeOttFocusKt {
 
                         c0.z2_2.b(0, materialized, app.ui.compose.ComposeInterop.skippableUpdater(c), c, 2058660585);
                         ProgressBarKt.DefaultProgressBar(null, c, 0, 1);
-                        app.misc.G();
+                        c.endReplaceableGroup();
                         c.endNode();
-                        app.misc.G();
-                        app.misc.G();
-                        app.misc.G();
+                        c.endReplaceableGroup();
+                        c.endReplaceableGroup();
+                        c.endReplaceableGroup();
                     }
 
                     return unit;
@@ -236,7 +236,7 @@ public final class HomeOttFocusKt {
                     resolvedViewModel,
                     sendActionRequest,
                     false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2092985954, true, new FocusableContent()),
+                    (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2092985954, true, new FocusableContent()),
                     composerImpl,
                     dirty >> 3 & 112 | 3080,
                     4);
@@ -245,7 +245,7 @@ public final class HomeOttFocusKt {
         // setting the low bit.
         ScopeUpdateScope rec = composerImpl.endRestartGroup();
         if (rec != null) {
-            final NavigationViewModel updateViewModel = resolvedViewModel;
+            final SettingsViewModel updateViewModel = resolvedViewModel;
             final class FocusableUpdater extends Lambda implements Function2 {
                 public FocusableUpdater() {
                     super(2);

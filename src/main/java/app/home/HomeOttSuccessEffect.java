@@ -5,7 +5,7 @@ import app.result2.Converter2;
 
 import kotlin.ResultKt;
 
-import events.ContentEvents;
+import ui.action.ScreenViewEvent;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,10 +28,10 @@ import state.MemberHomeOttState;
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.home.presentation.MemberHomeOttViewModel$onSuccess$2", f = "MemberHomeOttViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HomeOttSuccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final NavigationViewModel viewModel;
+    public final SettingsViewModel viewModel;
     public final MemberHomeDTO response;
 
-    public HomeOttSuccessEffect(NavigationViewModel navigationViewModel, MemberHomeDTO memberHomeDTO, Continuation<? super HomeOttSuccessEffect> continuation) {
+    public HomeOttSuccessEffect(SettingsViewModel navigationViewModel, MemberHomeDTO memberHomeDTO, Continuation<? super HomeOttSuccessEffect> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = navigationViewModel;
         this.response = memberHomeDTO;
@@ -51,11 +51,11 @@ public final class HomeOttSuccessEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        NavigationViewModel viewModel = this.viewModel;
+        SettingsViewModel viewModel = this.viewModel;
         viewModel.setState((MemberHomeOttState) ((Converter2) viewModel.routerLazy.getValue()).convert(response));
         // The event is built after setState, from getState(). Moving it earlier would read the
         // metadata of the state this response replaces.
-        viewModel.sendEvent(new ContentEvents.ContentLoaded(((MemberHomeOttState) viewModel.getState()).analyticsMetadataModel));
+        viewModel.performActionRequest(new ScreenViewEvent(((MemberHomeOttState) viewModel.getViewState()).analyticsMetadataModel));
         return Unit.INSTANCE;
     }
 }

@@ -48,8 +48,8 @@ public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState
     public boolean navigationPending;
 
     public SettingsViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(new MemberHomeOttState(0), savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // SYNCHRONIZED means each dependency is resolved at most once, even if several threads
         // read a lazy for the first time together.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -108,7 +108,7 @@ public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState
 
     @Override
     public final Koin getKoin() {
-        return DiModule.instance.get().a;
+        return DiModule.INSTANCE.get().getKoin();
     }
 
     /**
@@ -120,10 +120,10 @@ public final class SettingsViewModel extends ScreenStateModel<MemberHomeOttState
         NavigationRouteModel route;
         AnalyticsMetadataModel meta;
         if (cardMetadataModel != null && (route = cardMetadataModel.navigationRouteModel) != null && (meta = cardMetadataModel.analyticsMetadataModel) != null) {
-            ((AnalyticsListener) controllerLazy.getValue()).onContentStart(meta, true, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.pageSize : null, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.cardPosition : null);
+            ((AnalyticsListener) controllerLazy.getValue()).onContentStart(meta, true, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.gridRow : null, cardMetadataModel.listInteractionMetadata != null ? cardMetadataModel.listInteractionMetadata.cardPosition : null);
         }
         if (cardMetadataModel != null && (route = cardMetadataModel.navigationRouteModel) != null) {
-            navigate(new NavigationEvent.NavigateTo(NavigationRouteModel.copy(route, null, true, 251)));
+            performActionRequest(new NavigationEvent.NavigateTo(NavigationRouteModel.copy(route, null, true, 251)));
         }
     }
 }

@@ -78,6 +78,7 @@ import app.theme4.ScreenColors;
  */
 public final class NavigationFragment extends LoadingFragment<NavigationViewModel, StylingNavColorProvider> implements KoinComponent, FragmentManager.OnBackStackChangedListener {
     public static final int $stable = 0;
+    public static final int ARG_INDEX = 0;
     public TopNavigationBinding binding;
     /**
      * Both view models are created on first access. The fragment must be attached by then, because
@@ -479,7 +480,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
             TopNavigationBinding topNavigationBinding2 = navigationFragment.binding;
             TopNavigation topNavigation2 = topNavigationBinding2 != null ? topNavigationBinding2.navigation : null;
             // Put the selection back on the remembered tab while the tabs container is not visible
-            if (topNavigation2 != null && !topNavigation2.tabsContainerVisible) {
+            if (topNavigation2 != null && !topNavigation2.getContentVisible()) {
                 Integer num = (Integer) navigationFragment.getNavViewModel().selectedPosition.getValue();
                 if (num != null) {
                     TopNavigationBinding topNavigationBinding3 = navigationFragment.binding;

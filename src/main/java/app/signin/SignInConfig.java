@@ -18,8 +18,12 @@ import app.theme4.ScreenColors;
 public final class SignInConfig implements ScreenColors {
     public final ConfigProvider config;
 
+    /** The same config, under the name the form binder reads. */
+    public final ConfigProvider configProvider;
+
     public SignInConfig(ConfigProvider config) {
         this.config = config;
+        this.configProvider = config;
     }
 
     @Override
@@ -97,5 +101,20 @@ public final class SignInConfig implements ScreenColors {
             return configProvider.getCache(str);
         }
         return null;
+    }
+
+    /** The error button's selector style (getErrorButton), as the form binder asks for it. */
+    public final SelectorStyle getSettingsViewModel() {
+        return getErrorButton();
+    }
+
+    /** The form's text style, the "error_input" font style (getErrorInput). */
+    public final FontStyle getTextStyle() {
+        return getErrorInput();
+    }
+
+    /** The logo dimensions (getLogoDimens), which also size the form's badge. */
+    public final Dimensions getDimensions() {
+        return getLogoDimens();
     }
 }

@@ -16,6 +16,7 @@ import com.dravetec.components.text_input.TextInput;
 
 import config.ConfigProvider;
 import app.ui.binding.SignupFormBinding;
+import app.cards.CardsInterop;
 import app.tv.focus.ViewExtensionsKt;
 import app.signin.model.SignInState;
 import app.style.model.Dimensions;
@@ -348,7 +349,7 @@ public final class SignInFormBinder extends Lambda<Unit> implements Function1<Si
                         : null;
                 // String.valueOf turns a missing tag into the text "null", not the "" that the
                 // inputs fall back to.
-                Badge.applyStyling(badge, String.valueOf(badgeTag), badgeModel,
+                CardsInterop.applyBadgeStyling(badge, String.valueOf(badgeTag), badgeModel,
                         ((dimensions = this.fragment.getPresenter().getDimensions()) != null)
                                 ? dimensions.tv
                                 : null, false, 8);

@@ -10,11 +10,11 @@ import app.contentmodel.TtsProperties;
 import app.livecard.PlaceholderCardModel;
 import app.linkcard.LinkOttCard;
 import app.navigation.mapping.NavigationRouteConverter;
-import app.result.Converter;
+import app.result2.Converter2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageDataMapper implements Converter {
+public final class PageDataMapper implements Converter2 {
     @Override
     public final Object convertItem(Object obj) {
         PlaceholderCardModel placeholderCardModel = (PlaceholderCardModel) obj;
@@ -27,10 +27,10 @@ public final class PageDataMapper implements Converter {
         String speechText = properties != null && (tts = properties.tts) != null ? tts.speechText : null;
         Properties titleProperties = placeholderCardModel.getModule().properties;
         TextModel title;
-        String titleText = titleProperties != null && (title = titleProperties.title) != null ? title.text : null;
+        String titleText = titleProperties != null && (title = titleProperties.textFields) != null ? title.title : null;
         Properties navigationProperties = placeholderCardModel.getModule().properties;
         // The converter is called even when navigation is null.
-        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) new NavigationRouteConverter().toRouteModel(navigationProperties != null ? navigationProperties.navigation : null);
+        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) new NavigationRouteConverter().convertItemOrNull(navigationProperties != null ? navigationProperties.navigation : null);
         Properties metadataProperties = placeholderCardModel.getModule().properties;
         AnalyticsMetadataModel metadata = metadataProperties != null ? metadataProperties.metadata : null;
         return new LinkOttCard(cacheKey, new CardMetadata(navigationRouteModel, metadata, placeholderCardModel.getListInteractionMetadata()), titleText, speechText);
@@ -39,7 +39,7 @@ public final class PageDataMapper implements Converter {
     @Override
     public final Object convertItemOrNull(Object obj) {
         PlaceholderCardModel placeholderCardModel = (PlaceholderCardModel) obj;
-        return (LinkOttCard) Converter.ConverterUtils.convertNullable(this, placeholderCardModel);
+        return (LinkOttCard) Converter2.ConverterUtils.convertNullable(this, placeholderCardModel);
     }
 
     @Override

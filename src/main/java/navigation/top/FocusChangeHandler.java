@@ -35,26 +35,26 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         if (z) {
             // Any pending report is cancelled first, so at most one is ever scheduled. A new task
             // is made each time because a TimerTask cannot be scheduled twice.
-            TimerTask timerTask = topNavigation.timerTask;
+            TimerTask timerTask = topNavigation.controller;
             if (timerTask != null) {
                 timerTask.cancel();
             }
             // Report the sign-in button once it has kept focus for three seconds
             SignInAnalyticsTask signInAnalyticsTask = new SignInAnalyticsTask(topNavigation);
             topNavigation.timer.schedule(signInAnalyticsTask, 3000);
-            topNavigation.timerTask = signInAnalyticsTask;
+            topNavigation.controller = signInAnalyticsTask;
         } else {
             // If focus leaves before the delay ends, the report is cancelled, so it fires only
             // after unbroken focus.
-            TimerTask timerTask2 = topNavigation.timerTask;
+            TimerTask timerTask2 = topNavigation.controller;
             if (timerTask2 != null) {
                 timerTask2.cancel();
             }
-            topNavigation.timerTask = null;
+            topNavigation.controller = null;
         }
         // Fading happens only while search is the selected item. On gaining focus the account
         // action runs after the fade-in, and the return skips the fade-out.
-        if (Intrinsics.areEqual(topNavigation.selectedItem, TopNavItem.SearchItem.INSTANCE)) {
+        if (Intrinsics.areEqual(topNavigation.currentState, TopNavItem.SearchItem.INSTANCE)) {
             if (z) {
                 topNavigation.fadeInAll();
                 function0.invoke();

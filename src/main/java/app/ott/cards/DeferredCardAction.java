@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.welvator.amcandroidtv.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import carousel.MobileCarouselComponent;
+import com.dravetec.components.list.base.BaseListComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,11 +42,11 @@ public final class DeferredCardAction implements Runnable {
                 break;
             case 1:
                 target_1 = this.target;
-                MobileCarouselComponent.invokeSetup((MobileCarouselComponent) target_1);
+                OttCardsInterop.invokeSetup((BaseListComponent) target_1);
                 break;
             default:
                 target_1 = this.target;
-                DefaultTimeBar.a((DefaultTimeBar) target_1);
+                OttCardsInterop.stopScrubbing((DefaultTimeBar) target_1);
                 break;
         }
     }

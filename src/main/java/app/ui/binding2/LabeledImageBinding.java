@@ -40,6 +40,9 @@ public final class LabeledImageBinding implements ViewBinding {
     @NonNull
     public final View root;
 
+    @NonNull
+    public final Text subtitle;
+
     /**
      * badge is the last parameter but the first field assigned, so callers must follow the
      * parameter order.
@@ -54,6 +57,7 @@ public final class LabeledImageBinding implements ViewBinding {
         this.text = text;
         this.autoSizeText = autoSizeText;
         this.root = this.rootView;
+        this.subtitle = this.text;
     }
 
     @Override

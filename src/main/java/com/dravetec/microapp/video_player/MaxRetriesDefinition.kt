@@ -7,5 +7,5 @@ import app.di20.ServiceLocator
  * Nullable, so callers must handle a missing maxRetries value.
  */
 internal val MaxRetriesDefinition: Definition<Int?> = {
-    ServiceLocator.getProfileService().maxRetries
+    ServiceLocator.getProfileService().bookmarksUpdateInterval
 }

@@ -1,7 +1,7 @@
 package com.dravetec.microapp.video_player.player
 
 import app.analytics.AnalyticsListener
-import featureflags.FeatureFlags
+import app.featureflags.FeatureFlags
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.AuthAction
-import events.AdBreakType
-import events.LoadedData
+import app.analytics.events.AdBreakPosition as AdBreakType
+import app.analytics.events.AnalyticsEvent as LoadedData
 import app.auth.exception.ApiException
 import exceptions.DataNotAvailableException
 import app.common.Event2
@@ -25,7 +25,7 @@ import app.playback.PlaybackEvent.PlaybackState
 import app.playback.domain.SendPlaybackStatusEventUseCase
 import app.playback.personalization.PlaybackLoadErrorMapper
 import app.usage.tracking.UsageTracker
-import recentlywatched.RemoveFromRecentlyWatchedUseCase
+import app.usage.tracking.ClearStore as RemoveFromRecentlyWatchedUseCase
 import app.contentmodel.ModuleDto
 import app.epg.Program
 import app.epg.usecase.ChannelProgramFetcher
@@ -72,11 +72,11 @@ import com.dravetec.microapp.video_player.player.dataloader.VideoLoadingSuccess
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.model.Video
 import com.brightcove.player.view.BaseVideoView
-import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,6 +91,10 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.inject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import mapper.DtoMapper
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import org.koin.core.Koin
 
 /**
  * Drives one video player screen: loads the video for the navigation's content, checks concurrency
@@ -323,7 +327,7 @@ class VideoPlayerViewModel(
             Logger.logError("VideoPlayerViewModel", "Failed to load live program data! Network is null")
             return
         }
-        val queryParams = ChannelProgramFetcher.ChannelQueryParams(network = network)
+        val queryParams = ChannelProgramFetcher.Params(network)
         val resulst = getProgramDataUseCase.fetchChannelPrograms(queryParams)
         resulst.getOrNull()?.let {
             val liveData = liveProgramDataMapper.convertNullable(it)
@@ -395,10 +399,10 @@ class VideoPlayerViewModel(
             .subscribe({
                 endCardListModule = it
             }) {
-                PlaybackLoadErrorMapper.logWarning(
-                    prefix = "end card loading failed: ",
-                    detail = it.localizedMessage,
-                    tag = "VideoPlayerViewModel"
+                PlaybackLoadErrorMapper.logWithReason(
+                    "end card loading failed: ",
+                    it.localizedMessage,
+                    "VideoPlayerViewModel"
                 )
             }
     }
@@ -596,7 +600,7 @@ class VideoPlayerViewModel(
             builder.eventType
         )
         sendPlaybackStatusEventUseCase.invoke(
-            SendPlaybackStatusEventUseCase.SendPlaybackStatusEventParams(playbackEvent)
+            SendPlaybackStatusEventUseCase.Params(playbackEvent)
         )
     }
 
@@ -721,10 +725,10 @@ class VideoPlayerViewModel(
             it.disposeOnCleared().subscribe({
                 _concurrencyError.value = it
             }) {
-                PlaybackLoadErrorMapper.logWarning(
-                    prefix = ":: Concurrency error exception thrown: ",
-                    detail = it.localizedMessage,
-                    tag = "VideoPlayerViewModel"
+                PlaybackLoadErrorMapper.logWithReason(
+                    ":: Concurrency error exception thrown: ",
+                    it.localizedMessage,
+                    "VideoPlayerViewModel"
                 )
             }
         }
@@ -765,10 +769,10 @@ class VideoPlayerViewModel(
         addToRecentlyWatchedDisposable =
             addRecentlyWatchedUseCase.saveSample(
                 UsageTracker.UsageSample(
-                    positionMs = currentVideoPosition,
-                    durationMs = totalVideoDuration,
-                    seriesId = videoPlayerModel?.videoData?.seriesID,
-                    nid = videoPlayerModel?.metadata?.id
+                    currentVideoPosition,
+                    totalVideoDuration,
+                    videoPlayerModel?.videoData?.seriesID,
+                    videoPlayerModel?.metadata?.id
                 )
             )
                 .disposeOnCleared()
@@ -1227,9 +1231,9 @@ class VideoPlayerViewModel(
                 )
                 return@launch
             }
-            val queryParams = ProgramInfoFetcher.ChannelTimeParams(
-                network = network,
-                startTime = currentProgramEndTimeSeconds
+            val queryParams = ProgramInfoFetcher.Params(
+                network,
+                currentProgramEndTimeSeconds
             )
             val resulst = getNextProgramDataUseCase.fetchProgramInfo(queryParams)
             resulst.getOrNull()?.let {
@@ -1280,6 +1284,16 @@ class VideoPlayerViewModel(
             }
         }
     }
+
+    /** The player's own Koin app resolves this view model's dependencies. */
+    override fun getKoin(): Koin = super<VideoPlayerKoinComponent>.getKoin()
+
+    /** Subscriptions of these sources are disposed when the view model is cleared. */
+    private fun Completable.disposeOnCleared(): Completable = disposeOnCleared(this)
+
+    private fun <T : Any> Single<T>.disposeOnCleared(): Single<T> = disposeOnCleared(this)
+
+    private fun <T : Any> Observable<T>.disposeOnCleared(): Observable<T> = disposeOnCleared(this)
 
     companion object {
         private const val VMAP_KEY = "vmap"

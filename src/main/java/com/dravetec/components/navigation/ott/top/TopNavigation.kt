@@ -41,7 +41,7 @@ import java.util.Timer
 
 class TopNavigation : ConstraintLayout, KoinComponent {
 
-    private val binding: CardGridBinding
+    @JvmField val binding: CardGridBinding
 
     @JvmField var controller: TopNavigationController? = null
     var contentVisible = true

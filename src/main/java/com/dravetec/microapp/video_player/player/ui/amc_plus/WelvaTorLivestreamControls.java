@@ -147,10 +147,10 @@ public final class WelvaTorLivestreamControls implements VideoPlayerUi.Livestrea
         Text showTitleView = getMetaData().getShowTitleView();
         // Each metadata view is checked for null before text is bound.
         if (showTitleView != null)
-            ViewExtensionsKt.bindText(showTitleView, showTitle);
+            ViewExtensionsKt.setTextOrHide(showTitleView, showTitle);
 
         Text videoLabelView = getMetaData().getVideoLabelView();
         if (videoLabelView != null)
-            ViewExtensionsKt.bindText(videoLabelView, videoLabel);
+            ViewExtensionsKt.setTextOrHide(videoLabelView, videoLabel);
     }
 }

@@ -58,7 +58,7 @@ public final class WelvaTorUpNextControls implements VideoPlayerUi.UpNextControl
     public long currentTimerNextCountDown() {
         long j;
         CountDownButton countDownButton = this.binding.watchNextBtn;
-        CountdownTimer countdownTimer = countDownButton.controller.countdownTimer;
+        CountdownTimer countdownTimer = countDownButton.controller.timer;
         if (countdownTimer == null) {
             j = 0;
         } else if (countdownTimer.canStart) {
@@ -96,7 +96,7 @@ public final class WelvaTorUpNextControls implements VideoPlayerUi.UpNextControl
     @Override
     public void pauseWatchNextCountDown() {
         CountDownButton countDownButton = this.binding.watchNextBtn;
-        CountdownTimer countdownTimer = countDownButton.controller.countdownTimer;
+        CountdownTimer countdownTimer = countDownButton.controller.timer;
         if (countdownTimer != null) {
             // Only a running timer (canStart false) has a platform timer to cancel. Setting
             // canStart afterwards makes currentTimerNextCountDown read remainingMillis rather than
@@ -116,7 +116,7 @@ public final class WelvaTorUpNextControls implements VideoPlayerUi.UpNextControl
     @Override
     public void resumeWatchNextCountDown() {
         CountDownButton countDownButton = this.binding.watchNextBtn;
-        countDownButton.startCountdown();
+        countDownButton.resumeCountdown();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class WelvaTorUpNextControls implements VideoPlayerUi.UpNextControl
         // The listener and the enabled flag are set before initCountdown, so both are in place
         // when the countdown is initialised.
         watchNextBtn.countdownListener = listener;
-        watchNextBtn.countdownEnabled = true;
-        watchNextBtn.initCountdown(false);
+        watchNextBtn.showSeconds = true;
+        watchNextBtn.setRunning(false);
     }
 }

@@ -185,7 +185,7 @@ public class WelvaTorVideoControls implements VideoPlayerUi.VideoControls, Video
             VideoPlayerUi.MetaData metaData2 = getMetaData();
             Text showTitleView2 = metaData2 == null ? null : metaData2.getShowTitleView();
             if (showTitleView2 != null) {
-                ViewExtensionsKt.setText(showTitleView2, str);
+                ViewExtensionsKt.setTextOrHide(showTitleView2, str);
             }
         }
         VideoPlayerUi.MetaData metaData3 = getMetaData();
@@ -195,7 +195,7 @@ public class WelvaTorVideoControls implements VideoPlayerUi.VideoControls, Video
             VideoPlayerUi.MetaData metaData4 = getMetaData();
             Text videoLabelView2 = metaData4 == null ? null : metaData4.getVideoLabelView();
             if (videoLabelView2 != null) {
-                ViewExtensionsKt.setText(videoLabelView2, str3);
+                ViewExtensionsKt.setTextOrHide(videoLabelView2, str3);
             }
         }
         VideoPlayerUi.MetaData metaData5 = getMetaData();
