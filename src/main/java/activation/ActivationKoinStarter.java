@@ -16,7 +16,7 @@ public final class ActivationKoinStarter implements org.koin.core.component.Koin
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return FlowKt.u();
+        return app.helpers.ViewFinder.getDefaultKoin();
     }
 
     /**
@@ -25,8 +25,8 @@ public final class ActivationKoinStarter implements org.koin.core.component.Koin
      */
     public final synchronized void start(Context context) {
         if (!initialized) {
-            KoinBootstrap.INSTANCE.init(context);
-            org.koin.core.KoinApplication koinApplication = a20.a_2.d(new KoinAppConfigurator(context, ah.a_2.j(ActivationModuleDefinition.INSTANCE), ah.a_2.j(AppModule.instance), ah.a_2.j(ViewModelModule.instance)));
+            KoinBootstrap.INSTANCE.initKoin(context);
+            org.koin.core.KoinApplication koinApplication = org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfigurator(context, org.koin.dsl.ModuleDSLKt.module(false, ActivationModuleDefinition.INSTANCE), org.koin.dsl.ModuleDSLKt.module(false, AppModule.instance), org.koin.dsl.ModuleDSLKt.module(false, ViewModelModule.instance)));
             AnalyticsHolder.INSTANCE.setApp(koinApplication);
             initialized = true;
         }

@@ -1,10 +1,10 @@
 package activation;
 
-import app.mapper.ActivationMapper;
-import app.repository.ActivationRepository;
-import app.usecase.ActivationUseCase;
-import app.usecase.ConfigUseCase;
-import app.usecase.SessionUseCase;
+import app.compose.ScreenColorProvider;
+import app.activation2.ActivationKoinComponent;
+import app.activation.ProviderActivationPage;
+import app.activation2.TokenRepository;
+import app.activation2.UserRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,24 +24,24 @@ public final class ActivationModuleDefinition extends kotlin.jvm.internal.Lambda
     @Override
     public final Unit invoke(org.koin.core.module.Module $this$module) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        RepositoryFactory repository = RepositoryFactory.INSTANCE;
+        FeatureFactoryDefinition repository = FeatureFactoryDefinition.instance;
         org.koin.core.qualifier.StringQualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         // Each type appears once, so a lookup by class always reaches exactly one factory object.
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationRepository.class), null, repository, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationKoinComponent.class), null, repository, factory,
                 secondaryTypes), $this$module);
-        MapperFactory mapper = MapperFactory.INSTANCE;
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationMapper.class), null, mapper, factory,
+        FactoryDefinition mapper = FactoryDefinition.instance;
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenColorProvider.class), null, mapper, factory,
                 secondaryTypes), $this$module);
-        ActivationUseCaseFactory activation = ActivationUseCaseFactory.INSTANCE;
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationUseCase.class), null, activation, factory,
+        ViewModelDefinition activation = ViewModelDefinition.instance;
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProviderActivationPage.class), null, activation, factory,
                 secondaryTypes), $this$module);
         SessionFactory session = SessionFactory.INSTANCE;
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, session, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, session, factory,
                 secondaryTypes), $this$module);
         ConfigFactory config = ConfigFactory.INSTANCE;
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigUseCase.class), null, config, factory,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenRepository.class), null, config, factory,
                 secondaryTypes), $this$module);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import app.activation2.ActivationKoinComponent
 import app.activation2.TokenRepository
 import app.activation2.UserRepository
 import app.result2.Converter2
-import kotlin.Result
+import app.result2.Result
 import app.screen.ScreenStateModel
 import tracking.AnalyticsEvent
 
@@ -50,13 +50,16 @@ class ActivationOttViewModel(
     private val navigationHelper: Lazy<AnalyticsListener> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val localizationProvider: Lazy<LocalizationProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val resources: Lazy<AmcnResources> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val responseMapper: Lazy<Converter2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val responseMapper: Lazy<Converter2<auth.activation.ActivationDto, ActivationModel>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    /** Read by AuthSuccessEffect (the compiled onAuthSuccess block), which marks the account active. */
+    @JvmField
+    val accountManager: Lazy<app.account.AccountManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     override fun getKoin(): Koin = GlobalContext.get()
 
     override fun handleUiAction(uiAction: EventBase) {
         when (uiAction) {
-            is ObjectEvent.Start -> {
+            is ObjectEvent.Third -> {
                 navigationKey?.let {
                     // Cancelling first means a repeated Start never leaves two page collectors
                     // running.
@@ -66,11 +69,11 @@ class ActivationOttViewModel(
                             .collectLatest { result ->
                                 when (result) {
                                     is Result.Loading -> {
-                                        setState(state.copy(isLoading = true))
+                                        setState(viewState.copy(isLoading = true))
                                     }
 
                                     is Result.Error -> {
-                                        setState(state.copy(isLoading = false))
+                                        setState(viewState.copy(isLoading = false))
                                         performActionRequest(ErrorEvent.OnDataNotAvailableError(result.exception))
                                     }
 
@@ -91,7 +94,7 @@ class ActivationOttViewModel(
                 }
             }
 
-            is ObjectEvent.Stop -> {
+            is ObjectEvent.Sixth -> {
                 // Only polling and code refresh stop here; page loading and code generation jobs
                 // keep running.
                 checkAuthJob?.cancel()
@@ -107,18 +110,18 @@ class ActivationOttViewModel(
             // collectLatest cancels an in-flight fetch when new resources arrive and restarts it
             // from the placeholder.
             localizationProvider.value.amcnResourcesFlow.collectLatest { amcnResources ->
-                setState(state.copy(authCode = amcnResources.getTitleM15("loading")))
+                setState(viewState.copy(authCode = amcnResources.getTitleM15("loading")))
                 // Loading and any other result keep the "loading" placeholder on screen.
                 when (val result = authRepository.value.fetchUser()) {
                     is Result.Success -> {
-                        setState(state.copy(authCode = result.data))
+                        setState(viewState.copy(authCode = result.data))
                         // A new code restarts both timers, so the session timeout counts from this
                         // code.
                         startCheckAuth()
                         startUpdateCodeTask()
                     }
 
-                    is Result.Error -> setState(state.copy(authCode = amcnResources.getTitleM15("error")))
+                    is Result.Error -> setState(viewState.copy(authCode = amcnResources.getTitleM15("error")))
 
                     else -> Unit
                 }
@@ -138,15 +141,15 @@ class ActivationOttViewModel(
                 when (val result = authCheckRepository.value.fetchToken()) {
                     is Result.Success -> {
                         // False means not activated yet, and polling goes on.
-                        if (result.data) {
+                        if (result.data as Boolean) {
                             // This runs in its own coroutine on viewModelScope's default
                             // dispatcher, apart from the IO polling job.
-                            viewModelScope.launch { AuthSuccessEffect(this@ActivationOttViewModel) }
+                            viewModelScope.launch { AuthSuccessEffect(this@ActivationOttViewModel, null).invokeSuspend(Unit) }
                             // Navigation happens only when the state holds a route.
-                            state.navigation?.let {
+                            viewState.navigation?.let {
                                 performActionRequest(
                                     NavigationEvent.NavigateFullScreenAndClearStack(
-                                        navigationRoute = it
+                                        it
                                     )
                                 )
                             }

@@ -1,13 +1,13 @@
 package activation;
 
-import app.usecase.ConfigUseCase;
+import app.activation2.TokenRepository;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Koin factory for ConfigUseCase; every lookup builds a new instance.
+ * Koin factory for TokenRepository; every lookup builds a new instance.
  */
-public final class ConfigFactory extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConfigUseCase> {
+public final class ConfigFactory extends kotlin.jvm.internal.Lambda<TokenRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TokenRepository> {
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     public ConfigFactory() {
@@ -15,9 +15,9 @@ public final class ConfigFactory extends kotlin.jvm.internal.Lambda implements F
     }
 
     @Override
-    public final ConfigUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
+    public final TokenRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new ConfigUseCase();
+        return new TokenRepository();
     }
 }

@@ -1,6 +1,6 @@
 package activation;
 
-import device.DeviceServiceLocator;
+import app.di15.ServiceLocator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class LoadContentUseCaseFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // AppModule registers this lambda under LoadContentUseCase, so the object returned here
         // must be usable as that type.
-        return DeviceServiceLocator.INSTANCE.getDeviceRepository();
+        return ServiceLocator.INSTANCE.getDeviceRepository();
     }
 }

@@ -1,13 +1,13 @@
 package activation;
 
-import app.usecase.SessionUseCase;
+import app.activation2.UserRepository;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Koin factory for SessionUseCase; every lookup builds a new instance.
+ * Koin factory for UserRepository; every lookup builds a new instance.
  */
-public final class SessionFactory extends kotlin.jvm.internal.Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionUseCase> {
+public final class SessionFactory extends kotlin.jvm.internal.Lambda<UserRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UserRepository> {
     public static final SessionFactory INSTANCE = new SessionFactory();
 
     public SessionFactory() {
@@ -15,9 +15,9 @@ public final class SessionFactory extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final SessionUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
+    public final UserRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new SessionUseCase();
+        return new UserRepository();
     }
 }

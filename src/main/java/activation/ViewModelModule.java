@@ -20,7 +20,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import app.koin.DefinitionRegistrar;
 
-import registry.QualifierValues;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that registers Converter2 under the default qualifier, built by XlWrapperFactory.
@@ -35,8 +35,8 @@ public final class ViewModelModule extends Lambda<Unit> implements Function1<Mod
     @Override
     public final Unit invoke(Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
-        XlWrapperFactory definition = XlWrapperFactory.instance;
-        StringQualifier qualifier = QualifierValues.defaultQualifier;
+        SignInPageMapperFactory definition = SignInPageMapperFactory.instance;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // Factory kind: each request runs the definition anew rather than sharing one instance. It

@@ -34,17 +34,17 @@ public final class ConnectProviderCardHandler extends Lambda implements Function
         // params.
         StandaloneOttCardModel standaloneOttCardModel = (StandaloneOttCardModel) obj;
         GuestFragment guestFragment = this.fragment;
-        guestFragment.getViewModel().focusedPosition.setValue(standaloneOttCardModel.position);
+        guestFragment.getViewModel().focusedPosition.setValue(standaloneOttCardModel.id);
         ButtonModel buttonModel = standaloneOttCardModel.button;
         if (buttonModel != null) {
             NavigationRouteModel navigationRouteModel = buttonModel.navigationRoute;
             if (navigationRouteModel != null) {
                 FragmentRouter router = guestFragment.getRouter();
-                String route = navigationRouteModel.route;
-                String url = navigationRouteModel.url;
+                String route = navigationRouteModel.microAppType;
+                String url = navigationRouteModel.endpoint;
                 NavigationAction.Replace replace = NavigationAction.Replace.INSTANCE;
                 FragmentManager parentFragmentManager = guestFragment.getParentFragmentManager();
-                FragmentRouter.navigate(router, route, url, replace, parentFragmentManager, AppUtils.getContainerId(guestFragment), false, false, null, null, navigationRouteModel.extras, navigationRouteModel.params, 992);
+                FragmentRouter.openScreen$default(router, route, url, replace, parentFragmentManager, AppUtils.getContainerId(guestFragment), false, false, null, null, navigationRouteModel.screenDesignType, navigationRouteModel.contentId, 992);
             }
         }
         return Unit.INSTANCE;

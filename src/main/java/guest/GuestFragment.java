@@ -16,7 +16,7 @@ import app.common.Logger;
 import app.config3.RemoteAppConfig;
 import app.content.ContentZippers;
 import app.content2.LoadContentUseCase;
-import app.di.AppKoinContext;
+import app.di.KoinHolder;
 import app.errors.ErrorDialogs;
 import app.extensions.AppUtils;
 import app.helpers.ViewFinder;
@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import rx.schedulers.RxSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Guest screen with sign-up, sign-in and connect-provider cards. binding is set in
@@ -162,7 +162,7 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
         super.onViewCreated(view, bundle);
         // The observer is bound to the view lifecycle, so it stops with the view, and a recreated
         // view registers a new one.
-        getViewModel().resultsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new GuestStateObserver(this)));
+        getViewModel().resultsState.observe(getViewLifecycleOwner(), new FunctionObserver(new GuestStateObserver(this)));
         Text text = this.binding != null ? this.binding.subtitle : null;
         if (text != null) {
             Lazy lazy = this.guestStateLazy;
@@ -197,10 +197,10 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
             ConfigProvider configProvider = guestFormColorProvider.provider;
             Dimensions dimensions;
             if (configProvider != null) {
-                ScreenStyle screenStyle = guestFormColorProvider.screenStyle;
+                ScreenStyle screenStyle = guestFormColorProvider.guestFormConfig;
                 // Padding comes from the dimensions named by the screen style. With no provider,
                 // null is passed.
-                dimensions = configProvider.getDimensions(screenStyle != null ? screenStyle.dimensionsKey : null);
+                dimensions = configProvider.getCache(screenStyle != null ? screenStyle.containerDimens : null);
             } else {
                 dimensions = null;
             }
@@ -220,18 +220,18 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
         ScreenNavigation screenNavigation = getScreenArguments();
         viewModel.showLoading();
         viewModel.safelyDispose(new Disposable[]{null});
-        LoadContentUseCase loadContentUseCase = (LoadContentUseCase) viewModel.viewModelLazy.getValue();
+        LoadContentUseCase loadContentUseCase = (LoadContentUseCase) viewModel.contentLoader$delegate.getValue();
         String requestUrl = screenNavigation.contentUrl;
         // zip emits only when both the content load and the guest data load succeed. An error from
         // either one goes to ContentErrorHandler.
-        SingleObserveOn subscription = viewModel.disposeOnCleared(Single.zip(loadContentUseCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(requestUrl, screenNavigation.contentId, screenNavigation.isModal)), RxSingleInterop.rxSingle(new GuestDataLoader(viewModel, null)), ContentZippers.combine))
-                .subscribeOn(RxSchedulers.subscribeScheduler)
-                .observeOn(RxSchedulers.observeScheduler);
-        ContentMapper mapper = new ContentMapper<>(viewModel);
+        Single subscription = viewModel.disposeOnCleared(Single.zip(loadContentUseCase.execute(new LoadContentUseCase.LoadContentParams.ContentUrl(requestUrl, screenNavigation.contentId, screenNavigation.screenName)), RxSingleInterop.rxSingle(new GuestDataLoader(viewModel, null)), ContentZippers.combine))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation());
+        ResultToViewStateMapper mapper = new ResultToViewStateMapper<>(viewModel);
         // Mapping runs on the observe scheduler, and the result then moves to the main thread so
         // that both handlers may touch views.
         Single mappedSingle = new SingleMap<>(subscription, mapper).observeOn(AndroidSchedulers.mainThread());
-        mappedSingle.subscribe(new ConsumerSingleObserver<>(new ContentSuccessHandler<>(viewModel), new ContentErrorHandler<>(viewModel)));
+        mappedSingle.subscribe(new ConsumerSingleObserver<>(new ContentSuccessHandler<>(viewModel), new ErrorHandler<>(viewModel)));
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
     @Override
     public final Koin getKoin() {
         // The suppliers use this when the fragment is not a KoinScopeComponent.
-        return AppKoinContext.current.get().koin;
+        return KoinHolder.reference.get().getKoin();
     }
 
     @Override

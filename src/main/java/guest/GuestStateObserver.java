@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.guest.GuestModel;
-import app.icons.GuestIcon;
+import app.contentmodel.TextFields;
 import app.model.icon.IconModel;
-import app.ott.cards.OttCardBinder;
+import app.ott.cards.BaseOttCardView;
 import app.style.model.SelectorStyle;
 import app.style.model.State;
 import app.tasks.ViewActionRunnable;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
-import app.views.ViewExtensions;
+import androidx.core.view.ViewCompat;
 import com.dravetec.components.card.model.StandaloneOttCardModel;
 import com.dravetec.components.card.ott.StandaloneOttCard;
 import com.dravetec.components.icon.Icon;
@@ -92,7 +92,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
         // The background is reloaded only when the model has one. A model without a background
         // keeps the image already shown.
         if (guestModel != null) {
-            ImageModel background = guestModel.background;
+            ImageModel background = guestModel.image;
             if (background != null) {
                 StandaloneCardsBinding backgroundBinding = guestFragment.binding;
                 if (backgroundBinding != null) {
@@ -106,7 +106,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
         ImageModel logo;
         // Unlike the background, the logo is loaded on every emission. When there is no logo, the
         // model carries a null url.
-        ImageModel logoModel = new ImageModel((logo = guestModel.logo) != null ? logo.url : null, null, 0, 0, 62);
+        ImageModel logoModel = new ImageModel((logo = guestModel.networkLogo) != null ? logo.imageUrl : null, null, 0, 0, 62);
         StandaloneCardsBinding logoBinding = guestFragment.binding;
         if (logoBinding != null) {
             Image channelLogo = logoBinding.channelLogo;
@@ -120,23 +120,23 @@ public final class GuestStateObserver extends Lambda implements Function1 {
             if (flowIcons != null) {
                 // This runs before any icon is added, so it acts on the references an earlier
                 // emission left on the flow.
-                ViewExtensionsKt.clearReferencedViews(flowIcons);
+                ViewExtensionsKt.removeReferencedViews(flowIcons);
             }
         }
-        Iterable icons = guestModel.icons;
+        Iterable icons = guestModel.subheadings;
         if (icons != null) {
             int index = 0;
             for (Object item : icons) {
                 int nextIndex = index + 1;
-                GuestIcon guestIcon = (GuestIcon) item;
+                TextFields guestIcon = (TextFields) item;
                 Context context = guestFragment.requireContext();
                 Icon icon = new Icon(context, null, 0);
-                String iconName = guestIcon.iconName;
+                String iconName = guestIcon.icon;
                 // IconModel gets an empty name instead of null.
                 if (iconName == null) {
                     iconName = "";
                 }
-                icon.setIconModel(new IconModel(iconName, null, 6));
+                icon.bindIconModel(new IconModel(iconName, null, 6));
                 // The style is looked up for each icon through the "subheadings" entry of the
                 // "guest_form" headers. The color is applied only if the style, its default state
                 // and its color all exist; otherwise the icon keeps its own color.
@@ -150,7 +150,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
                 }
                 SelectorStyle iconStyle;
                 if (provider != null) {
-                    iconStyle = provider.getIconStyle(styleKey);
+                    iconStyle = provider.getSettings(styleKey);
                 } else {
                     iconStyle = null;
                 }
@@ -159,7 +159,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
                     if (state != null) {
                         Number color = state.color;
                         if (color != null) {
-                            icon.setIconColor(color.intValue());
+                            icon.setTintColor(color.intValue());
                         }
                     }
                 }
@@ -194,11 +194,11 @@ public final class GuestStateObserver extends Lambda implements Function1 {
                 StandaloneOttCard signUpCard = signUpBinding.signUp;
                 if (signUpCard != null) {
                     // String.valueOf turns a missing tag into the text "null" instead of failing.
-                    OttCardBinder.bind(signUpCard, String.valueOf(signUpCard.getTag()), signUpModel, new ConnectProviderCardHandler(guestFragment), null, null, 56);
+                    BaseOttCardView.bindWithDefaults(signUpCard, String.valueOf(signUpCard.getTag()), signUpModel, new ConnectProviderCardHandler(guestFragment), null, null, 56);
                 }
             }
         }
-        StandaloneOttCardModel signInModel = guestModel.signInCard;
+        StandaloneOttCardModel signInModel = guestModel.loginCard;
         // This applies only when there is a sign-in card but no sign-up card. Sign-up is set to
         // GONE and sign-in's start is tied to sign-up's end. ConstraintLayout collapses a GONE
         // view to a point, so sign-in takes its place and then receives focus.
@@ -233,7 +233,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
         StandaloneOttCard signInCard;
         Unit signInBound;
         if (signInModel != null && (signInBinding = guestFragment.binding) != null && (signInCard = signInBinding.signIn) != null) {
-            OttCardBinder.bind(signInCard, String.valueOf(signInCard.getTag()), signInModel, new SignInCardHandler(guestFragment), null, null, 56);
+            BaseOttCardView.bindWithDefaults(signInCard, String.valueOf(signInCard.getTag()), signInModel, new SignInCardHandler(guestFragment), null, null, 56);
             signInBound = Unit.INSTANCE;
         } else {
             signInBound = null;
@@ -259,7 +259,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
             if (providerBinding != null) {
                 StandaloneOttCard connectProviderCard = providerBinding.connectProvider;
                 if (connectProviderCard != null) {
-                    OttCardBinder.bind(connectProviderCard, String.valueOf(connectProviderCard.getTag()), connectProviderModel, new ProviderCardClickHandler(guestFragment), null, null, 56);
+                    BaseOttCardView.bindWithDefaults(connectProviderCard, String.valueOf(connectProviderCard.getTag()), connectProviderModel, new OttCardClickHandler(guestFragment), null, null, 56);
                 }
             }
             StandaloneCardsBinding shownProviderBinding = guestFragment.binding;
@@ -273,7 +273,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
                 connectProviderView.setVisibility(0);
             }
         }
-        Integer selectedIndex = (Integer) guestFragment.getViewModel().selectedIndex.getValue();
+        Integer selectedIndex = (Integer) guestFragment.getViewModel().focusedPositionState.getValue();
         // Picks the card for the stored index, falling back to the sign-up card.
         findCard:
         {
@@ -318,7 +318,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
         }
         if (card != null) {
             // Only the selected card gets the delegate, carrying the model's accessibility text.
-            ViewExtensions.setAccessibilityDelegate(card, new TtsAccessibilityDelegate(card, guestModel.accessibilityText));
+            ViewCompat.setAccessibilityDelegate(card, new TtsAccessibilityDelegate(card, guestModel.initTTSModel));
         }
         if (card != null) {
             // This is queued on the view's message queue, so it runs after this observer returns

@@ -1,7 +1,7 @@
 package guest;
 
 import kotlin.jvm.functions.Function2;
-import app.di20.ServiceLocator;
+import app.di15.ServiceLocator;
 
 /**
  * Returns ServiceLocator's device repository and ignores scope and parameters.

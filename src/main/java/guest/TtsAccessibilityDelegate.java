@@ -31,7 +31,7 @@ public final class TtsAccessibilityDelegate extends androidx.core.view.Accessibi
                 View standaloneOttCard = this.card;
                 // The first call saves the current description so it can be put back later.
                 this.originalDescription = standaloneOttCard.getContentDescription().toString();
-                String description = this.model.description;
+                String description = this.model.speechText;
                 // A null model description becomes an empty string.
                 if (description == null) {
                     description = "";

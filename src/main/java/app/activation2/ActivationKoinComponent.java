@@ -43,13 +43,21 @@ public final class ActivationKoinComponent extends KoinBase implements KoinCompo
         public Object invoke() {
             KoinComponent $this$get$iv = ActivationKoinComponent.this;
             return ($this$get$iv instanceof KoinScopeComponent ? ((KoinScopeComponent)$this$get$iv).getScope() : $this$get$iv.getKoin().getScopeRegistry().getRootScope())
-                    .get(Reflection.getOrCreateKotlinClass(GenerateAuthCodeUseCase.class), null, null);
+                    .get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
         }
     });
+
+    public final Lazy getLocalizationProvider() {
+        return this.localizationProvider$delegate;
+    }
+
+    public final Lazy getDependency() {
+        return this.dependency$delegate;
+    }
 
     @Override
     public final Koin getKoin() {
         // Lookups use the app-wide container rather than a per-component one.
-        return FlowKt.globalKoin();
+        return app.helpers.ViewFinder.getDefaultKoin();
     }
 }

@@ -39,7 +39,7 @@ import com.dravetec.components.swimlane.OttCardType;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import core.UnsupportedBodyException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class CardListAdapter extends ListAdapter<BaseOttCardModel, CardLis
     public final ListModel.CardSizeModel cardSize;
     public final Function1<BaseOttCardModel, Boolean> buttonStatePredicate;
     public final OttCardType cardType;
-    public final Lazy lazyCards;
+    public final Lazy<List<BaseOttCardModel>> lazyCards;
     public final Function1<BaseOttCardModel, Unit> onItemClickListener;
     public final Function2<BaseOttCardModel, Boolean, Unit> onItemActionListener;
     public final Function1<BaseOttCardModel, Unit> onOptionsClickListener;
@@ -192,7 +192,7 @@ public final class CardListAdapter extends ListAdapter<BaseOttCardModel, CardLis
             // A card type outside the listed ones fails with UnsupportedBodyException instead of
             // falling back to a default view.
             if (!Intrinsics.areEqual(this.cardType, OttCardType.LiveEpgCard.INSTANCE)) {
-                throw new UnsupportedBodyException();
+                throw new NoWhenBranchMatchedException();
             }
             // LiveChannelOttCard is built with its two-argument constructor, unlike the others.
             cardView = new LiveChannelOttCard(context, null);

@@ -16,7 +16,7 @@ public final class CarouselPageSelectedListener extends OnChildViewHolderSelecte
     }
 
     @Override
-    public final void a(BaseGridView parent, RecyclerView.ViewHolder itemViewHolder, int position) {
+    public final void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder itemViewHolder, int position, int subposition) {
         SwimlaneCarousel swimlaneCarousel = this.carousel;
         // Maps the endless position onto a real card: with 5 cards, position 12 lights indicator
         // 2. itemCount must not be zero.

@@ -34,15 +34,15 @@ class SwimlaneCarousel @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), KoinComponent {
 
-    private var itemCount = 0
-    private var adapter: CardListAdapter? = null
+    @JvmField var itemCount = 0
+    var adapter: CardListAdapter? = null
     /**
      * Five seconds is 5000 ms. The same value is the indicator's progress duration, so one
      * indicator cycle matches one advance.
      */
     private val autoAdvanceDelayMs = TimeUnit.SECONDS.toMillis(5L)
-    private var scrollListener: ScrollListener? = null
-    private val binding: IndicatorGridBinding
+    @JvmField var scrollListener: ScrollListener? = null
+    @JvmField val binding: IndicatorGridBinding
     private var lifecycle: Lifecycle? = null
     /**
      * -1 equals View.NO_ID, so these give the grid no explicit focus target in any direction.
@@ -57,7 +57,7 @@ class SwimlaneCarousel @JvmOverloads constructor(
      * repeats only because the smooth scroll ends in SCROLL_STATE_IDLE and the scroll listener
      * then restarts this timer.
      */
-    private val autoAdvanceTimer = object : CountDownTimer(autoAdvanceDelayMs, autoAdvanceDelayMs) {
+    val autoAdvanceTimer = object : CountDownTimer(autoAdvanceDelayMs, autoAdvanceDelayMs) {
         override fun onFinish() {
             // Does nothing until bindSwimlane has set an adapter.
             adapter?.let {
@@ -158,7 +158,7 @@ class SwimlaneCarousel @JvmOverloads constructor(
     ) {
         binding.gridView.setOnUnhandledKeyListener { onUnhandledKeyListener(it) }
         // A null styleKey gives no style, a null card style key and default indicator layout.
-        val style = styleKey?.let { SwimlaneStyle.create(styleKey, stylingManager) }
+        val style = styleKey?.let { SwimlaneStyle.Factory.create(styleKey, stylingManager) }
         val cardStyleKey = style?.cardStyleKey
         binding.gridView.apply {
             setNextFocusLeftId(this@SwimlaneCarousel.nextFocusLeftId)
@@ -170,7 +170,7 @@ class SwimlaneCarousel @JvmOverloads constructor(
                 this@SwimlaneCarousel.adapter = CardListAdapter(
                         cardStyleKey,
                         cardType,
-                        cardModelList,
+                        cardModels,
                         cardsSize,
                         onItemClickListener,
                         swimlaneRowFocusWrapper,
@@ -185,9 +185,9 @@ class SwimlaneCarousel @JvmOverloads constructor(
         }
 
         // Sets the indicator count and the more-than-one check in resetAutoAdvance.
-        itemCount = swimlaneModel.cardModelList.size
+        itemCount = swimlaneModel.cardModels.size
         binding.indicator.run {
-            IndicatorLayoutApplier(stylingManager).applyLayout(this, style = style)
+            IndicatorLayoutApplier(stylingManager).applyLayout(this, style)
             setupIndicators(
                 tag.toString(),
                 IndicatorModel(

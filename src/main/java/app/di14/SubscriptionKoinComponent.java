@@ -58,6 +58,11 @@ public final class SubscriptionKoinComponent implements KoinComponent {
         return (SubscriptionStatusUseCase) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null, null);
     }
 
+    /** The subscription service that app.koin4 binds from this container. */
+    public final subscription.SubscriptionService getSubscriptionService() {
+        return (subscription.SubscriptionService) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : this.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(subscription.SubscriptionService.class), null, null);
+    }
+
     /**
      * Synchronized with the flag, so only the first successful call builds the application, and
      * its context is the one kept.

@@ -123,6 +123,9 @@ object ServiceLocator : KoinComponent {
 
     fun getPreferencesRepository(): PreferencesRepository = get()
 
+    /** The provider of the Flow2 that app.di22's core module binds (app.di22.SettingsProvider). */
+    fun getFlowProvider(): app.flow.FlowProvider = get()
+
     // Property forms that Kotlin callers read (JVM names kept apart from the getters above).
     @get:JvmName("afServiceValue")
     val afService: FeatureFlagsSource get() = getAfService()

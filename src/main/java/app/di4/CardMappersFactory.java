@@ -49,7 +49,7 @@ public final class CardMappersFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Card keys are expected to be distinct. Poster and subhead poster both use DetailsMapper
         // but get separate instances. A layout whose key is absent here has no converter.
-        return MapsKt.f(
+        return MapsKt.mapOf(
                 new Pair<>(ListCardType.SUBHEAD_POSTER_CARD.getCardKey(), new DetailsMapper()),
                 new Pair<>(ListCardType.POSTER_CARD.getCardKey(), new DetailsMapper()),
                 new Pair<>(ListCardType.CIRCLE_CARD.getCardKey(), new ContentItemMapper()),

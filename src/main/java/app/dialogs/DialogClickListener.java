@@ -100,7 +100,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                         Pair[] pairs = new Pair[1];
                                         Boolean isSuccess = Boolean.TRUE;
                                         pairs[0] = new Pair<>("RESULT_KEY_IS_SUCCESS", isSuccess);
-                                        parentFragmentManager.c0(BundleKt.bundleOf(pairs), "REQUEST_KEY_PASSWORD");
+                                        parentFragmentManager.setFragmentResult("REQUEST_KEY_PASSWORD", BundleKt.bundleOf(pairs));
                                         // Set before dismiss so that onDismiss does not send a
                                         // second, false result.
                                         dialog.passwordVerified = true;
@@ -144,7 +144,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     reInitViewModel.getClass();
                     // Re-initialisation runs in the view model scope, so it is tied to the view
                     // model's lifetime rather than to this click.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(reInitViewModel), null, null,
+                    app.misc.CoroutinesInterop.launch(ViewModelKt.getViewModelScope(reInitViewModel), null, null,
                             new ReInitApplicationSuspend(reInitViewModel, null), 3);
                     return;
                 }

@@ -98,7 +98,7 @@ public final class PasswordDialogFragment extends DialogFragment implements Trac
             Pair[] pairs = new Pair[1];
             Boolean isSuccess = Boolean.FALSE;
             pairs[0] = new Pair<>("RESULT_KEY_IS_SUCCESS", isSuccess);
-            parentFragmentManager.c0(BundleKt.bundleOf(pairs), "REQUEST_KEY_PASSWORD");
+            parentFragmentManager.setFragmentResult("REQUEST_KEY_PASSWORD", BundleKt.bundleOf(pairs));
         }
         super.onDismiss(dialog);
     }

@@ -29,13 +29,13 @@ class ContentUrlFlow(
             // The cast assumes every upstream value is a Callback, and anything else throws
             // ClassCastException.
             val callback = value as Callback
-            val listRepository = viewModel.listRepositoryLazy.value
-            val protocol = callback.protocol
+            val listRepository = viewModel.listRepository
+            val protocol = callback.endpointKey
             // Falls back to "prod" when no environment name is configured.
-            val environment = listRepository.config.settings.environmentName()?.lowercase() ?: "prod"
+            val environment = listRepository.config.value.environmentName()?.lowercase() ?: "prod"
             // The "{content_id}" placeholder is paired with callback.contentId, which is typed
             // nullable.
-            val contentUrl = listRepository.client.buildUrl(
+            val contentUrl = listRepository.client.resolvePath(
                 environment,
                 protocol,
                 true,

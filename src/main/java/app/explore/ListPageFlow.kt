@@ -37,11 +37,11 @@ class ListPageFlow(
             // ClassCastException. A module whose items are null passes null to convertNullable
             // instead of a C.
             val listModel = ListModelMapper(
-                viewModel.sessionLazy.value,
-                viewModel.prefsLazy.value.defaultImagePlaceholderResId,
+                viewModel.session,
+                viewModel.prefs.defaultImagePlaceholderResId,
                 null,
             ).convertNullable(
-                (value as ModuleDto).items?.let { C(pageIndex, it) }
+                (value as ModuleDto).items?.getOrNull(pageIndex)
             )
             // Modules that give no list, or a list without a callback, emit nothing, so downstream
             // can receive fewer values than upstream.

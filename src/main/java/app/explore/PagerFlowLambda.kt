@@ -5,7 +5,7 @@ import app.mapper7.ImageCardMapper
 import com.dravetec.components.card.model.BaseOttCardModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r4.g2_2
+import androidx.paging.map
 import androidx.paging.PagingData
 
 /**
@@ -14,13 +14,13 @@ import androidx.paging.PagingData
  */
 class PagerFlowLambda(private val viewModel: BrowseViewModel) {
     suspend operator fun invoke(contentUrl: String): Flow<PagingData<BaseOttCardModel>> {
-        val configSource = viewModel.suggestionRepositoryLazy.value.configSource
-        val upstream = configSource.createPager(
+        val configSource = viewModel.suggestionRepository.configSource
+        val upstream = configSource.create(
             30,
             contentUrl,
         ).flow
         return CardPagingFlow(
-            source = upstream,
+            source = upstream as Flow<PagingData<ModuleDto>>,
             viewModel = viewModel,
         )
     }
@@ -46,18 +46,17 @@ class PagerFlowLambda(private val viewModel: BrowseViewModel) {
                 // This generic cast only checks PagingData at runtime. A page holding other element
                 // types fails later, when the lambda receives an item as ModuleDto.
                 val page = value as PagingData<ModuleDto>
-                val converted = g2_2(
+                val converted = page.map(
                     { dto: ModuleDto ->
                         ImageCardMapper(
-                            viewModel.sessionLazy.value,
-                            viewModel.prefsLazy.value.defaultImagePlaceholderResId,
+                            viewModel.session,
+                            viewModel.prefs.defaultImagePlaceholderResId,
                             null,
                         ).convert(dto) as BaseOttCardModel
                     },
-                    page.a,
                 )
                 // Only page.a is mapped, and page.b is passed through unchanged.
-                collector.emit(PagingData(converted, page.b))
+                collector.emit(converted)
             }
         }
     }

@@ -50,7 +50,7 @@ public final class PostedAction implements Runnable {
             default:
                 VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.target;
                 Exception ex = (Exception) this.argument;
-                VideoRendererEventListener.EventDispatcher.c(dispatcher, ex);
+                app.tablelist.PlayerDispatch.videoCodecError(dispatcher, ex);
                 return;
         }
     }

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class KoinBootstrap implements KoinComponent {
     public static final KoinBootstrap INSTANCE = new KoinBootstrap();
+    /** The same instance, under the name other features' Koin set-up reads. */
+    public static final KoinBootstrap instance = INSTANCE;
     /**
      * Set only after initKoin returns, so if initialization throws it stays false and the next
      * ensureKoinStarted call retries.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import subscriptiondi.SubscriptionComponent;
+import app.di14.SubscriptionKoinComponent;
 
 /**
  * Koin factory for SubscriptionService. Each resolution calls SubscriptionComponent again, since
@@ -26,6 +26,6 @@ public final class SubscriptionServiceFactory extends Lambda implements Function
         ParametersHolder parametersHolder = (ParametersHolder) object2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return SubscriptionComponent.INSTANCE.getSubscriptionService();
+        return SubscriptionKoinComponent.INSTANCE.getSubscriptionService();
     }
 }

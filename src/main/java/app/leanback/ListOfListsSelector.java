@@ -1,6 +1,6 @@
 package app.leanback;
 
-import androidx.leanback.widget.c0_2;
+import androidx.leanback.widget.ViewHolderTask;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.Logger;
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies a stored position to a row view holder. Holders of any other type are ignored.
  */
-public final class ListOfListsSelector implements c0_2 {
+public final class ListOfListsSelector implements ViewHolderTask {
 
     public ListOfListsSelector(ListOfLists listOfLists, int position) {
         this.listOfLists = listOfLists;
         this.position = position;
     }
 
-    public final void a(final RecyclerView.ViewHolder viewHolder) {
+    public final void run(final RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(listOfLists, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ListOfListsAdapter.BaseListViewHolder rowViewHolder = null;

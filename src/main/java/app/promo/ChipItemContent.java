@@ -59,11 +59,11 @@ public final class ChipItemContent extends Lambda implements kotlin.jvm.function
             } else if (outcome instanceof Outcome.Success) {
                 composer.startReplaceableGroup(369020872);
                 ImageSource image = ((Outcome.Success) outcome).data;
-                Modifier sized = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.f_2.h(modifier, 0.0f, PromoHeroCardDefaults.cornerRadius, 1), PromoHeroCardDefaults.cardWidth);
+                Modifier sized = androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.SizeKt.h(modifier, 0.0f, PromoHeroCardDefaults.cornerRadius, 1), PromoHeroCardDefaults.cardWidth);
                 long color = b1.c1_2.d;
                 ComponentsKt.imageView(image, sized,
                         new b1.m0_2(color, 5,
-                        Build.VERSION.SDK_INT >= 29 ? b1.r0_2.a.a(color, 5) : new PorterDuffColorFilter(b1.e1_2.k(color), b1.x_2.b(5))),
+                        Build.VERSION.SDK_INT >= 29 ? b1.r0_2.a.a(color, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.ColorKt.k(color), b1.x_2.b(5))),
                         composer, 440, 0);
                 composer.endReplaceableGroup();
             } else if (outcome instanceof Outcome.Failure) {

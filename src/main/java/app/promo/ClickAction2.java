@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ott.CardEvents;
+import card.CardEvent;
 import ui.action.EventBase;
 
 /**
- * Click handler for ClickableTag. It reports the captured button model as a CardEvents.ItemClicked
+ * Click handler for ClickableTag. It reports the captured button model as a CardEvent.ItemClicked
  * event.
  */
 public final class ClickAction2 extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class ClickAction2 extends Lambda implements Function0 {
         Function1<EventBase, Unit> function1 = this.onClick;
         // With a null onClick, the click does nothing instead of throwing.
         if (function1 != null) {
-            function1.invoke(new CardEvents.ItemClicked(this.item));
+            function1.invoke(new CardEvent.ItemClicked(this.item));
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ImageBoxContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Pushes the column 116 from the start and aligns it in the box.
-            androidx.compose.ui.Modifier modifier = boxScope.align(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.a_2.b,
+            androidx.compose.ui.Modifier modifier = boxScope.align(androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.ui.Modifier.a_2.b,
                     PromoHeroCardDefaults.imageStartPadding, 0.0F, 0.0F, 0.0F, 14), v0.a_2.a_3.c);
             composer.startReplaceableGroup(-483455358);
             c_2$i arrangement = y.c_2.a;

@@ -4,9 +4,9 @@ import epg.result.Outcome;
 
 import app.button.ButtonModel2;
 
-import cw.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import d10.FocusTrackerKt;
+import cards.FocusTrackerKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,9 +28,9 @@ import app.card.metadata.CardMetadata;
 import cards.CardBase;
 import cards.CardType;
 import cards.ComponentFocusTracker;
-import wk.FocusActions;
+import app.component.FocusActions;
 import cards.FocusOttProperties;
-import wk.FocusRequestLambda;
+import cards.FocusRequestLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class PromoHeroCard extends CardBase {
     public final ButtonModel2 button;
     public final String action;
 
-    public PromoHeroCard(String key, CardMetadata item, ImageSource.Url2 image, Outcome.Notice title, ImageSource.Url2 icon, String subtitle, ArrayList tags, String description, ButtonModel2 button, String action) {
+    public PromoHeroCard(String key, CardMetadata item, ImageSource.Url image, Outcome.Notice title, ImageSource.Url icon, String subtitle, ArrayList tags, String description, ButtonModel2 button, String action) {
         super(CardType.PROMO_HERO_CARD, key);
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
@@ -137,7 +137,7 @@ public final class PromoHeroCard extends CardBase {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    PromoHeroCard.this.ButtonContent(promoHeroCard, onClick, focusProperties, composer2, ComponentModel.updateChangedFlags(flags | 1));
+                    PromoHeroCard.this.ButtonContent(promoHeroCard, onClick, focusProperties, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             }

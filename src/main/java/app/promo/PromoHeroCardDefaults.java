@@ -1,9 +1,9 @@
 package app.promo;
 
-import y.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PromoHeroCardDefaults {
-    public static final z0_2 cardPadding;
+    public static final PaddingValues cardPadding;
     public static final float spacing;
     public static final float verticalSpacing;
     public static final float sectionSpacing;
@@ -11,14 +11,14 @@ public final class PromoHeroCardDefaults {
     public static final float mediumSize;
     public static final float largeSize;
     public static final float buttonHeight;
-    public static final z0_2 contentPadding;
+    public static final PaddingValues contentPadding;
     public static final float imageStartPadding;
     public static final float iconSize;
 
     static {
         float m = 10;
         float m2 = 20;
-        cardPadding = new z0_2(m2, m, m2, m);
+        cardPadding = new PaddingValues(m2, m, m2, m);
         spacing = 16;
         verticalSpacing = 12;
         // Shares the value of verticalSpacing, which is 12.
@@ -29,7 +29,7 @@ public final class PromoHeroCardDefaults {
         buttonHeight = 48;
         float m3 = 4;
         float m4 = 6;
-        contentPadding = new z0_2(m4, m3, m4, m3);
+        contentPadding = new PaddingValues(m4, m3, m4, m3);
         // ImageBoxContent uses this value to offset its column from the start edge.
         imageStartPadding = 116;
         iconSize = 64;

@@ -1,6 +1,6 @@
 package app.promo;
 
-import cw.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ public final class PromoHeroCardTitle extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns TagBadge with the captured text. The force bit from OR-ing in 1 keeps it from
         // being skipped.
-        TagsKt.TagBadge(ComponentModel.updateChangedFlags(this.flags | 1), composer, this.text);
+        TagsKt.TagBadge(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.promo;
 
-import cw.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class PromoHeroCardUpdater extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing in 1 sets the force bit so the rerun is not skipped. The int passed to invoke is
         // ignored.
-        int updateChangedFlags = ComponentModel.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FocusOttProperties focusOttProperties = this.focusProperties;
         Function1<EventBase, Unit> function1 = this.onClick;
         this.card.Content(updateChangedFlags, composer, focusOttProperties, function1);

@@ -1,6 +1,6 @@
 package app.promo;
 
-import cw.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +36,7 @@ public final class PromoHeroCardWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the rerun. The int passed to invoke is ignored.
-        TagsKt.FocusableTag(this.card, this.text, this.focusProperties, this.content, composer, ComponentModel.updateChangedFlags(this.flags | 1));
+        TagsKt.FocusableTag(this.card, this.text, this.focusProperties, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class TagsKt {
         } else {
             // The icon's slot passes through unchanged, and 56 adds 8|16|32 for the fixed size
             // modifier and the null arguments.
-            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.layout.f_2.f(Modifier.Companion, PromoHeroCardDefaults.iconSize), null, null, null, null, null, null, null, composerImpl, (i2 & 14) | 56, 0, 2044);
+            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.layout.SizeKt.f(Modifier.Companion, PromoHeroCardDefaults.iconSize), null, null, null, null, null, null, null, composerImpl, (i2 & 14) | 56, 0, 2044);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -135,7 +135,7 @@ public final class TagsKt {
         long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).g();
         Modifier modifier = Modifier.Companion;
 
-        TextKt.textWithOverflow(str, androidx.compose.foundation.layout.f_2.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, 2, new j2.q_2(2), composerImpl, (i2 & 14) | 27696, 0);
+        TextKt.textWithOverflow(str, androidx.compose.foundation.layout.SizeKt.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, 2, new androidx.compose.ui.text.style.TextOverflow(2), composerImpl, (i2 & 14) | 27696, 0);
     }
 
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -158,7 +158,7 @@ public final class TagsKt {
         long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).g();
         Modifier modifier = Modifier.Companion;
 
-        TextKt.titleText(str, androidx.compose.foundation.layout.f_2.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, composerImpl, i2 & 14 | 48, 0);
+        TextKt.titleText(str, androidx.compose.foundation.layout.SizeKt.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, composerImpl, i2 & 14 | 48, 0);
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
@@ -185,10 +185,10 @@ public final class TagsKt {
         }
         composerImpl.endReplaceableGroup();
         Function1 semantics = (Function1) rememberedValue;
-        AtomicInteger atomicInteger = w1.o_2.a;
+        AtomicInteger atomicInteger = androidx.compose.ui.semantics.SemanticsModifierKt.semantics;
         // ClearAndSetSemanticsElement replaces the semantics of everything inside, so
         // accessibility sees only what PromoHeroCardSemantics sets from str.
-        Modifier focusable = androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.f_2.e(aspectRatio.then(new ClearAndSetSemanticsElement(semantics))), focusOttProperties.requester);
+        Modifier focusable = androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.SizeKt.e(aspectRatio.then(new ClearAndSetSemanticsElement(semantics))), focusOttProperties.requester);
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed2 = composerImpl.changed(focusOttProperties);
         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -217,7 +217,7 @@ public final class TagsKt {
     if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
     } else {
-        Modifier clipped = h6.a_2.d(Modifier.Companion, b1.r3_2.a);
+        Modifier clipped = coil.Coil.d(Modifier.Companion, b1.r3_2.a);
         ProvidableCompositionLocal localColors = androidx.tv.material3.ColorSchemeKt.LocalColorScheme;
         long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(localColors)).g();
         long chipTextColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(localColors)).g();
@@ -252,10 +252,10 @@ public final class TagsKt {
     if ((i2 & 731) == 146 && composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
     } else {
-        y.z0_2 chipPadding = PromoHeroCardDefaults.chipPadding;
+        androidx.compose.foundation.layout.PaddingValues chipPadding = PromoHeroCardDefaults.chipPadding;
         AppButtonStyle create = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.primaryColors(composerImpl), AppButtonStyle.Defaults.outlineBorder(composerImpl), composerImpl, 2);
 
-        Modifier padding = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 0.0f, 0.0f, 0.0f, PromoHeroCardDefaults.bottomPadding, 7);
+        Modifier padding = androidx.compose.foundation.layout.PaddingKt.i(Modifier.Companion, 0.0f, 0.0f, 0.0f, PromoHeroCardDefaults.bottomPadding, 7);
         // (i2 << 3) & 7168 moves focusOttProperties' slot from 896 to the fourth slot, which
         // matches its position in ModelChip. A new ClickAction2 is built on every pass.
         ModelButtonsKt.ModelChip(buttonModel2, new ClickAction2(function1, buttonModel2), padding, focusOttProperties, chipPadding, create, composerImpl, (i2 & 14) | 24968 | ((i2 << 3) & 7168), 0);
@@ -277,7 +277,7 @@ public final class TagsKt {
 
     // Items in the row are spaced PromoHeroCardDefaults.spacing apart.
     y.c_2.h_2 spacedBy = new y.c_2.h_2(spacing, y.d_2.a);
-    z.a_2.a(androidx.compose.foundation.layout.f_2.m(Modifier.Companion, PromoHeroCardDefaults.cardHeight), null, null, false, spacedBy, vertical, null, false, new LazyRowContent(list), composerImpl, 221190, 206);
+    z.a_2.a(androidx.compose.foundation.layout.SizeKt.m(Modifier.Companion, PromoHeroCardDefaults.cardHeight), null, null, false, spacedBy, vertical, null, false, new LazyRowContent(list), composerImpl, 221190, 206);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
         endRestartGroup.d = new TagRowUpdate(list, i);

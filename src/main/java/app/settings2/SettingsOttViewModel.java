@@ -1,7 +1,7 @@
 package app.settings2;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.navigation3.ScreenNavigation;
 import app.screen.ScreenStateModel;
@@ -78,17 +78,17 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
             }
         });
         // Started at construction whether or not any navigation data was saved.
-        BuildersKt.launch(b1_2.c(this), null, null, new SubscribeMvpdLogoContinuation(this, null), 3);
+        app.misc.CoroutinesInterop.launch(ViewModelKt.getViewModelScope(this), null, null, new SubscribeMvpdLogoContinuation(this, null), 3);
         // No settings page load starts when the saved state has nothing under
         // screen_navigation_key.
-        ScreenNavigation screenNavigation = (ScreenNavigation) savedStateHandle.b("screen_navigation_key");
+        ScreenNavigation screenNavigation = (ScreenNavigation) savedStateHandle.get("screen_navigation_key");
         if (screenNavigation != null) {
             Job job = this.navigationJob;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
             // The running load job is kept so a later load can end it first.
-            this.navigationJob = BuildersKt.launch(b1_2.c(this), null, null, new LoadSettingsPageContinuation(this, screenNavigation, null), 3);
+            this.navigationJob = app.misc.CoroutinesInterop.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadSettingsPageContinuation(this, screenNavigation, null), 3);
         }
     }
 
@@ -131,6 +131,6 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
 
     @Override
     public final Koin getKoin() {
-        return ViewFinder.l();
+        return ViewFinder.getKoin();
     }
 }

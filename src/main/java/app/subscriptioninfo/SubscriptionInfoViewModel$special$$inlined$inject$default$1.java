@@ -1,6 +1,6 @@
 package app.subscriptioninfo;
 
-import analytics.ScreenAnalytics;
+import app.analytics.AnalyticsListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ public final class SubscriptionInfoViewModel$special$$inlined$inject$default$1 e
         // Uses the view model's own scope when it is a KoinScopeComponent, the same rule as every
         // lookup on this screen.
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
-                .get(Reflection.getOrCreateKotlinClass(ScreenAnalytics.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.subscriptioninfo;
 
-import analytics.ScreenAnalytics;
+import app.analytics.AnalyticsListener;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,7 +12,7 @@ import com.dravetec.components.swimlane.model.SwimlaneModel;
 import app.content2.LoadContentUseCase;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
-import cy.u_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.config7.ConfigHolder;
 
@@ -100,8 +100,8 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ScreenAnalytics getAnalytics() {
-        return (ScreenAnalytics) this.analyticsLazy.getValue();
+    public final AnalyticsListener getAnalytics() {
+        return (AnalyticsListener) this.analyticsLazy.getValue();
     }
 
     /**
@@ -116,8 +116,8 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
         String contentUrl = screenNavigation.contentUrl;
         // Throws if the navigation carries no content URL.
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
-        u_2 loadContentSingle = disposeOnCleared(repository.load(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl,
-                screenNavigation.contentId, screenNavigation.screenName))).h(Schedulers.io());
+        Single loadContentSingle = disposeOnCleared(repository.execute(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl,
+                screenNavigation.contentId, screenNavigation.screenName))).subscribeOn(Schedulers.io());
         Function toSettings = new Function() {
             @Override
             public final Object apply(Object o) {
@@ -183,10 +183,10 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
                 // No subscription or 404: show the screen with an empty subscription list
                 SettingsModel settings = viewModel.settings;
                 TextModel title = settings != null ? settings.title : null;
-                SwimlaneModel swimlane = new SwimlaneModel(null, null, OttCardType.SubscriptionCard.value, EmptyList.INSTANCE, false,
+                SwimlaneModel swimlane = new SwimlaneModel(null, null, OttCardType.SubscriptionCard.INSTANCE, EmptyList.INSTANCE, false,
                         false, false, null, null, null, null, null, null, 16371);
                 SettingsModel settings1 = viewModel.settings;
-                String screenName = settings1 != null ? settings1.screenName : noScreenName;
+                String screenName = settings1 != null ? settings1.style : noScreenName;
                 SubscriptionModel model = new SubscriptionModel(title, screenName, swimlane);
                 // The fallback is reported through onDataLoaded and also published on
                 // stateLiveData, so the fragment renders an empty list under the usual title.
@@ -195,7 +195,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
             }
         };
         ConsumerSingleObserver requestDisposable = new ConsumerSingleObserver<>(onSuccess, onError);
-        individualEventsSingle.a(requestDisposable);
+        individualEventsSingle.subscribe(requestDisposable);
         // Kept so the next loadContent can dispose it.
         this.settingsRequest = requestDisposable;
     }

@@ -57,15 +57,15 @@ public final class DispatchRunnable implements Runnable {
                 BrightcoveSurfaceView.a((BrightcoveSurfaceView) target, (SurfaceTexture) argument);
                 return;
             case 2:
-                DrmSessionEventListener.EventDispatcher.a((DrmSessionEventListener.EventDispatcher) target,
+                PlayerDispatch.drmKeysLoaded((DrmSessionEventListener.EventDispatcher) target,
                         (DrmSessionEventListener) argument);
                 return;
             case 3:
-                VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) target,
+                PlayerDispatch.videoEnabled((VideoRendererEventListener.EventDispatcher) target,
                         (DecoderCounters) argument);
                 return;
             default:
-                Callables.b((Supplier) target, (Runnable) argument);
+                PlayerDispatch.runRenamed((Supplier) target, (Runnable) argument);
                 return;
         }
     }

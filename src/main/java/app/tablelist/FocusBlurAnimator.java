@@ -50,7 +50,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
         if (blurOnScroll) {
             int zero = TableListFragment.ZERO;
             Integer focusableIndex = tableListFragment.findFocusableIndex();
-            TableList currentTableList = (TableList) tableListFragment.getTableListViewModel().tableList.d();
+            TableList currentTableList = (TableList) tableListFragment.getTableListViewModel().tableList.getValue();
             boolean shouldBlur;
             // Blur once focus moves past the focusable row, or past the first row of a grid
             decision:
@@ -140,7 +140,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                 }
             } else {
                 Integer focusableIndex2 = tableListFragment.findFocusableIndex();
-                TableList currentTableList2 = (TableList) tableListFragment.getTableListViewModel().tableList.d();
+                TableList currentTableList2 = (TableList) tableListFragment.getTableListViewModel().tableList.getValue();
                 boolean shouldUnblur;
                 if (currentTableList2 != null) {
                     BlurListTextBinding binding = tableListFragment.binding;

@@ -27,7 +27,7 @@ public final class KoinInitializer implements org.koin.core.component.KoinCompon
             KoinHolder.instance.startKoin(context);
             KoinBootstrap.instance.ensureKoinStarted(context);
             org.koin.core.module.Module buildModule = IoHelpers.buildModule(WelbeNixModule.instance);
-            org.koin.core.module.Module buildModule2 = IoHelpers.buildModule(ViewModelCreator.instance);
+            org.koin.core.module.Module buildModule2 = IoHelpers.buildModule(ViewModelModule.instance);
             DefaultSingleton.INSTANCE.setApp(a_2.d(new KoinAppConfig(context, buildModule, buildModule2)));
             // Set last, so if any startup step throws, the flag stays false and the next call
             // retries the whole sequence.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.common.Logger;
-import app.coredi.KoinHolder;
+import app.di11.KoinHolder;
 import app.imaging.KoinBootstrap;
 import app.io.IoHelpers;
 import app.livetv.config.ComposeDefaults;
@@ -38,7 +38,7 @@ public final class KoinSetup implements KoinComponent {
         KoinBootstrap.INSTANCE.ensureKoinStarted(context);
         Module coreModule = IoHelpers.buildModule(ViewModelModuleDefinition.INSTANCE);
         Module featureModule = IoHelpers.buildModule(AppModuleDefinition.INSTANCE);
-        ComposeDefaults.INSTANCE.setApp(KoinApplicationKt.koinApplication(new KoinAppInit(context, coreModule, featureModule)));
+        ComposeDefaults.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppInit(context, coreModule, featureModule)));
         // Set last, so if any step above throws, the next call runs the whole sequence again.
         initialized = true;
     }

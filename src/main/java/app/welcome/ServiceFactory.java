@@ -2,7 +2,7 @@ package app.welcome;
 
 import androidx.annotation.NonNull;
 
-import app.coredi.KoinHolder;
+import app.di11.KoinHolder;
 import app.config2.PreferencesRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

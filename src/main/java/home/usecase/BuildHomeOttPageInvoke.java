@@ -2,7 +2,7 @@ package home.usecase;
 
 import app.contentmodel.ModuleDto;
 import app.member.MemberHomeDTO;
-import app.result.Result;
+import app.result2.Result;
 
 import com.dravetec.core.message.AmcnResources;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.home.domain.usecase.BuildHomeOttPageUseCase$invoke$1", f = "BuildHomeOttPageUseCase.kt", l = {}, m = "invokeSuspend")
-public final class BuildHomeOttPageInvoke extends SuspendLambda implements Function4 {
+public final class BuildHomeOttPageInvoke extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Result result;
     public AmcnResources resources;
     public Result metadataResult;

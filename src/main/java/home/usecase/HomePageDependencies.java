@@ -1,6 +1,6 @@
 package home.usecase;
 
-import app.content.ContentRepository;
+import app.content.RemoteContentSource;
 import app.epg.usecase.KoinHolder;
 
 import com.dravetec.core.message.LocalizationProvider;
@@ -11,13 +11,13 @@ public final class HomePageDependencies {
     public final KoinHolder resultMapper;
     public final LocalizationProvider localizationProvider;
     public final CoroutineContext context;
-    public final ContentRepository repository;
+    public final RemoteContentSource repository;
 
     /**
      * Constructor order (mapper, repository, localization, context) differs from field order, so
      * positional callers must follow the constructor.
      */
-    public HomePageDependencies(KoinHolder resultMapper, ContentRepository repository, LocalizationProvider localizationProvider, CoroutineContext context) {
+    public HomePageDependencies(KoinHolder resultMapper, RemoteContentSource repository, LocalizationProvider localizationProvider, CoroutineContext context) {
         this.resultMapper = resultMapper;
         this.repository = repository;
         this.localizationProvider = localizationProvider;

@@ -3,19 +3,20 @@ package home.usecase
 import app.contentmodel.ModuleDto
 import app.contentmodel.ModuleType
 import app.epg.usecase.ProgramsMapFlow
-import kotlin.Result
+import app.data.source.ItemRepository
+import app.result2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class LivestreamProgramsFlow(
-    private val useCase: HomePageUseCase
+    private val useCase: HomePageDependencies
 ) {
-    suspend operator fun invoke(result: Result<ModuleDto>): Flow<Any?> {
+    suspend operator fun invoke(result: Result<*>): Flow<Any?> {
 
         return when (result) {
             is Result.Success -> {
 
-                val data = result.data
+                val data = result.data as ModuleDto
 
                 val pageModule = data.findModule(ModuleType.LIST_OF_LISTS.type)
                 val modules = mutableListOf<ModuleDto>()
@@ -39,7 +40,7 @@ class LivestreamProgramsFlow(
                 }
 
                 // With no livestream list, networkIds is empty but observeItems is still called.
-                val programs = useCase.epg.repository.value.observeItems(networkIds)
+                val programs = (useCase.resultMapper.repository.value as ItemRepository).observeItems(networkIds)
 
                 val flow = ProgramsMapFlow(programs)
 
@@ -48,9 +49,9 @@ class LivestreamProgramsFlow(
             is Result.Loading -> {
                 flow { emit(result) }
             }
-            is Result.Error -> {
+            else -> {
                 // Only the exception is carried over; the first argument is null.
-                flow { emit(Result.Error(null, result.exception)) }
+                flow { emit(Result.Error<Any?>(null, (result as Result.Error<*>).exception)) }
             }
         }
     }

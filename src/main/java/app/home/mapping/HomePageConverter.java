@@ -13,7 +13,7 @@ import app.swimlane.SwimlaneMapper;
 import cards.CardBase;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import components.list.AmcnListOtt;
-import herocarousel.HeroCarouselMapper;
+import carousel.mapper.CarouselMapper;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
@@ -61,7 +61,7 @@ public final class HomePageConverter implements Converter2 {
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, -1, 2047);
         }
-        ModuleDto listOfListsModule = pageModule.findChildModule(ModuleType.LIST_OF_LISTS.getType());
+        ModuleDto listOfListsModule = pageModule.findModule(ModuleType.LIST_OF_LISTS.getType());
         // Without a LIST_OF_LISTS child there is nothing to render, so conversion fails.
         if (listOfListsModule == null) {
             throw new RuntimeException("No ListOfList module");
@@ -94,7 +94,7 @@ public final class HomePageConverter implements Converter2 {
             } else {
                 Properties moduleProperties = listModule.properties;
                 if (Intrinsics.areEqual(moduleProperties != null ? moduleProperties.mode : null, "hero_carousel")) {
-                    mapper = new HeroCarouselMapper(repository, listMappers);
+                    mapper = new CarouselMapper(repository, listMappers);
                 } else {
                     // Only swimlanes receive the programs map.
                     Map<Long, Program> programs = item.programs;

@@ -2,7 +2,7 @@ package app.registration.mapper;
 
 import app.contentmodel.Button2;
 import app.contentmodel.ButtonProperties;
-import app.contentmodel.IconProperties;
+import app.contentmodel.TextModel;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
@@ -52,63 +52,63 @@ public final class SignInPageMapper
         Map<String, Button2> buttons;
         Button2 codeButton;
         ButtonProperties codeButtonProps;
-        TextFields codeTexts;
+        TextModel codeTexts;
         // Any null link in this chain gives a null button text, which becomes an empty code below.
         String buttonText = (keyProps!=null && (buttons = keyProps.buttons)!=null
                 && (codeButton = buttons.get("registration_code"))!=null
                 && (codeButtonProps = codeButton.properties)!=null
-                && (codeTexts = codeButtonProps.textFields)!=null)?codeTexts.text:null;
+                && (codeTexts = codeButtonProps.textFields)!=null)?codeTexts.title:null;
         // Locale.ROOT keeps the upper-casing independent of the device locale; with a Turkish
         // locale "i" would otherwise not become "I".
         String newCode = null==buttonText?"":buttonText.toUpperCase(Locale.ROOT);
 
         Properties codeProps = parentModule.properties;
-        TextFields codeTextFields;
-        IconProperties codeIcon;
+        TextModel codeTextFields;
+        String codeIcon;
         // The icon name is read from the parent page module, not from the sign-in child.
         String key = (codeProps!=null && (codeTextFields = codeProps.textFields)!=null
-                && (codeIcon = codeTextFields.icon)!=null)?codeIcon.name:null;
+                && (codeIcon = codeProps.iconKey)!=null)?codeIcon:null;
         Integer vectorIcon = this.iconRegistry.getIconIndex(key);
         // A null index from the registry leaves the code icon null.
         ImageSource.Vector codeVector = (vectorIcon!=null)?new ImageSource.Vector(vectorIcon.intValue()):null;
 
         Properties allProps = childModule.properties;
-        TextFields modelTitleFields = (allProps!=null)?allProps.textFields:null;
-        String modelTitleText = (modelTitleFields==null)?null:modelTitleFields.text;
+        TextModel modelTitleFields = (allProps!=null)?allProps.textFields:null;
+        String modelTitleText = (modelTitleFields==null)?null:modelTitleFields.title;
         if ((modelTitleText!=null))
             modelTitleText = modelTitleText.toUpperCase(Locale.ROOT);
         String modelTitle = (modelTitleText==null)?"":modelTitleText;
 
         Properties modelDescProps = allProps;
-        TextFields modelDescFields = (modelDescProps!=null)?modelDescProps.textFields:null;
+        TextModel modelDescFields = (modelDescProps!=null)?modelDescProps.textFields:null;
         String modelDescText = (modelDescFields!=null)?modelDescFields.description:null;
         String modelDesc = (modelDescText==null)?"":modelDescText;
 
         Properties modelSubheadProps = allProps;
-        TextFields modelSubheadFields = (modelSubheadProps!=null)?modelSubheadProps.textFields:null;
+        TextModel modelSubheadFields = (modelSubheadProps!=null)?modelSubheadProps.textFields:null;
         String modelSubheadText = (modelSubheadFields!=null)?modelSubheadFields.subhead:null;
         String modelSubhead = (modelSubheadText==null)?"":modelSubheadText;
 
         Properties modelLinkProps = allProps;
-        TextFields modelLinkFields = (modelLinkProps!=null)?modelLinkProps.textFields:null;
+        TextModel modelLinkFields = (modelLinkProps!=null)?modelLinkProps.textFields:null;
         String modelLinkText = (modelLinkFields!=null)?modelLinkFields.link:null;
         String modelLink = (modelLinkText==null)?"":modelLinkText;
 
         Properties modelQrProps = allProps;
-        TextFields modelQrFields = (modelQrProps!=null)?modelQrProps.textFields:null;
-        String modelQrText = (modelQrFields!=null)?modelQrFields.qrImageUrl:null;
+        TextModel modelQrFields = (modelQrProps!=null)?modelQrProps.textFields:null;
+        String modelQrText = (modelQrFields!=null)?modelQrFields.qrCode:null;
         String modelQr = (modelQrText==null)?"":modelQrText;
         // The URL image is always built, even when no QR URL is configured.
         ImageSource.Url modelQrVector = new ImageSource.Url(modelQr);
 
         Properties modelQrDescProps = allProps;
-        TextFields modelQrDescFields = (modelQrDescProps!=null)?modelQrDescProps.textFields:null;
+        TextModel modelQrDescFields = (modelQrDescProps!=null)?modelQrDescProps.textFields:null;
         // Unlike the other text fields, the QR description stays null when absent.
-        String modelQrDesc = (modelQrDescFields!=null)?modelQrDescFields.qrDescription:null;
+        String modelQrDesc = (modelQrDescFields!=null)?modelQrDescFields.qrCodeHint:null;
 
         Properties modelQrConProps = allProps;
-        TextFields modelQrConFields = (modelQrConProps!=null)?modelQrConProps.textFields:null;
-        String modelQrConText = (modelQrConFields!=null)?modelQrConFields.qrContent:null;
+        TextModel modelQrConFields = (modelQrConProps!=null)?modelQrConProps.textFields:null;
+        String modelQrConText = (modelQrConFields!=null)?modelQrConFields.qrContentDescription:null;
         String modelQrCon = (modelQrConText==null)?"":modelQrConText;
 
         Properties navigationProps = allProps;

@@ -20,6 +20,19 @@ public final class EditButtonBinding implements androidx.viewbinding.ViewBinding
     @NonNull
     public final EditText inputField;
 
+    /**
+     * The same views under the names the password dialog reads them by, in its constructor order:
+     * buttonCancel, buttonOk and password.
+     */
+    @NonNull
+    public final Button buttonCancel;
+
+    @NonNull
+    public final Button buttonOk;
+
+    @NonNull
+    public final EditText password;
+
     public EditButtonBinding(
             @NonNull ConstraintLayout root,
             @NonNull Button saveButton,
@@ -29,6 +42,9 @@ public final class EditButtonBinding implements androidx.viewbinding.ViewBinding
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.inputField = inputField;
+        this.buttonCancel = saveButton;
+        this.buttonOk = cancelButton;
+        this.password = inputField;
     }
 
     @Override

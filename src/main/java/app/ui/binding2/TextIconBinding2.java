@@ -22,10 +22,19 @@ public final class TextIconBinding2 implements ViewBinding {
     @NonNull
     public final View root;
 
+    /** text and icon under the names the sign-up form's checkbox reads. */
+    @NonNull
+    public final Text checkboxComponentCaption;
+
+    @NonNull
+    public final Icon checkboxComponentIcon;
+
     public TextIconBinding2(@NonNull View rootView, @NonNull Text text, @NonNull Icon icon) {
         this.root = rootView;
         this.text = text;
         this.icon = icon;
+        this.checkboxComponentCaption = text;
+        this.checkboxComponentIcon = icon;
     }
 
     @Override

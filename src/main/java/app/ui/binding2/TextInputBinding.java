@@ -24,10 +24,15 @@ public final class TextInputBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText editText;
 
+    /** The same field as input, under the name the sign-up form reads. */
+    @NonNull
+    public final TextInputEditText textInputEdit;
+
     public TextInputBinding(@NonNull View rootView, @NonNull TextInputEditText input) {
         this.rootView = rootView;
         this.input = input;
         this.editText = input;
+        this.textInputEdit = input;
     }
 
     @Override

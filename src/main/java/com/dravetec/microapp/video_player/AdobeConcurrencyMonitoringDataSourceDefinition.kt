@@ -19,15 +19,15 @@ object AdobeConcurrencyMonitoringDataSourceDefinition : Function2<Scope, Paramet
         // config is null whenever profileService.keys is null, and the data source receives it as
         // is.
         return AdobeConcurrencyMonitoringDataSourceImpl(
-            config = ServiceLocator.profileService.keys?.concurrencyMonitoring,
+            concurrencyMonitoringAppId = ServiceLocator.profileService.keys?.concurrencyMonitoring,
             // Unknown or missing environment names fall back to production
-            isQa = when (entitlementHolder.value.getEnvironment()) {
-                "prod" -> BuildEnvironment.ProdEnvironment
-                "stage" -> BuildEnvironment.StageEnvironment
-                "dev" -> BuildEnvironment.DevEnvironment
-                "qa" -> BuildEnvironment.QaEnvironment
-                else -> BuildEnvironment.ProdEnvironment
-            } == BuildEnvironment.QaEnvironment,
+            enableStage = when (entitlementHolder.environment.environmentName()) {
+                "prod" -> BuildEnvironment.ProdEnvironment.INSTANCE
+                "stage" -> BuildEnvironment.StageEnvironment.INSTANCE
+                "dev" -> BuildEnvironment.DevEnvironment.INSTANCE
+                "qa" -> BuildEnvironment.QaEnvironment.INSTANCE
+                else -> BuildEnvironment.ProdEnvironment.INSTANCE
+            } == BuildEnvironment.QaEnvironment.INSTANCE,
             context = scope.get<Context>(),
             localAppConfig = scope.get<LocalAppConfig>(),
             remoteAppConfig = scope.get<RemoteAppConfig>()

@@ -152,6 +152,6 @@ object AmcnVideoPlayer : VideoPlayerKoinComponent {
         }
 
         // The player's definitions can be resolved only after this call stores the app.
-        VideoPlayerKoinContext.setApp(app)
+        VideoPlayerKoinContext.INSTANCE.setApp(app)
     }
 }

@@ -4,7 +4,7 @@ import adobe.auth.service.AuthService
 import android.content.Context
 import androidx.datastore.preferences.protobuf.u0_2
 import app.configs.EntitlementHolder
-import app.di15.ServiceLocator
+import app.di20.ServiceLocator
 import app.epg.usecase.ChannelProgramFetcher
 import app.epg.usecase.ProgramInfoFetcher
 import app.network.interceptors.AccessTokenInterceptor
@@ -47,8 +47,8 @@ import language.usecase.KoinUseCase
 import language.usecase.SwitcherUseCase
 import org.koin.core.module.Module
 import app.koin.DefinitionRegistrar
-import registry.ScopeQualifiers
-import tracks.TrackSelectionController
+import org.koin.core.registry.ScopeRegistry
+import tracks.TrackManager
 
 /**
  * Registers the video player's bindings into the given builder. The screen protection and context
@@ -60,7 +60,7 @@ internal class DataModule(
     private val context: Context,
 ) : (Module) -> Unit {
     override fun invoke(builder: Module) {
-        val rootScopeQualifier = ScopeQualifiers.rootScopeQualifier
+        val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
         val singletonKind = Kind.Singleton
         // With no secondary types, each definition can be looked up only by its own class, not by
         // a supertype or interface.
@@ -92,7 +92,7 @@ internal class DataModule(
         val factoryKind = Kind.Factory
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, EntitlementHolder::class, null, {
-                EntitlementHolder.getInstance()
+                ServiceLocator.entitlementHolder
             }, factoryKind, secondaryTypes),
             builder,
         )
@@ -103,7 +103,7 @@ internal class DataModule(
                 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
                 val component: Any = ServiceLocator
                 // Resolve from the component's own scope when it has one, else from the root scope.
-                (if (component is KoinScopeComponent) component.scope else KoinContext.koin().scopeRegistry.rootScope)
+                (if (component is KoinScopeComponent) component.scope else ServiceLocator.getKoin().scopeRegistry.rootScope)
                     .get<KoinUseCase>(null, KoinUseCase::class, null)
             }, factoryKind, secondaryTypes),
             builder,
@@ -163,7 +163,7 @@ internal class DataModule(
             BeanDefinition(rootScopeQualifier, SwitcherUseCase::class, null, {
                 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
                 val component: Any = ServiceLocator
-                (if (component is KoinScopeComponent) component.scope else KoinContext.koin().scopeRegistry.rootScope)
+                (if (component is KoinScopeComponent) component.scope else ServiceLocator.getKoin().scopeRegistry.rootScope)
                     .get<SwitcherUseCase>(null, SwitcherUseCase::class, null)
             }, factoryKind, secondaryTypes),
             builder,
@@ -197,14 +197,14 @@ internal class DataModule(
 
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, AccountHolder::class, null, {
-                AccountHolder.getInstance()
+                AccountHolder(ServiceLocator.afService)
             }, factoryKind, secondaryTypes),
             builder,
         )
 
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, AccountFetcher::class, null, {
-                AccountFetcher.getInstance()
+                AccountFetcher(ServiceLocator.afService)
             }, factoryKind, secondaryTypes),
             builder,
         )
@@ -251,7 +251,7 @@ internal class DataModule(
         )
 
         DefinitionRegistrar.registerFactory(
-            BeanDefinition(rootScopeQualifier, TrackSelectionController::class, null, { TrackSelectionController() }, factoryKind, secondaryTypes),
+            BeanDefinition(rootScopeQualifier, TrackManager::class, null, { TrackManager() }, factoryKind, secondaryTypes),
             builder,
         )
 
@@ -306,7 +306,7 @@ internal class DataModule(
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, ProgramInfoFetcher::class, null, {
                 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-                val component: Any = EpgKoinComponent
+                val component: Any = EpgKoinComponent.instance
                 (if (component is KoinScopeComponent) component.scope else EpgKoinContext.koin().scopeRegistry.rootScope)
                     .get<ProgramInfoFetcher>(null, ProgramInfoFetcher::class, null)
             }, factoryKind, secondaryTypes),

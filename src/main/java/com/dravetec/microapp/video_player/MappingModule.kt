@@ -17,8 +17,8 @@ import org.koin.core.module.Module
 val MappingModule: Module.() -> Unit = {
     factory<DtoMapper<ModuleDto, IListModelWireframe>> { DefaultDtoMapperFactory }
 
-    factory<DtoMapper<ModuleDto, ListModel>>(AmcnVideoPlayer.MOBILE_LIST_MAPPER) {
-        AmcnVideoPlayer.MOBILE_LIST_MAPPER_FACTORY
+    factory<DtoMapper<ModuleDto, com.dravetec.components.list.model.ListModel>>(AmcnVideoPlayer.MOBILE_LIST_MAPPER) {
+        MobileListDataMapperFactory(this, it)
     }
 
     factory<DtoMapper<ModuleDto, ListModel>>(AmcnVideoPlayer.TV_LIST_MAPPER) {

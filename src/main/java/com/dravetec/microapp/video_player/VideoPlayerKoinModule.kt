@@ -49,23 +49,16 @@ class VideoPlayerKoinModule(
             )
         }
 
-        // A new view model on each request. The eight get() calls resolve by type, so their order
-        // must match the constructor's.
+        // A new view model on each request, for the navigation the screen passes as its
+        // parameter.
         factory {
             VideoPlayerViewModel(
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
+                it.get(),
                 watchNextTvProvider,
             )
         }
 
-        factory { LoadContentUseCase(get()) }
+        factory(definition = LoadContentUseCaseDefinition)
         // This is registered as a factory, but it hands back the ServiceLocator instance rather
         // than a new one.
         factory<DataSource> { DataSourceFactory.invoke(this, it) }
@@ -77,9 +70,9 @@ class VideoPlayerKoinModule(
         single<CastingVisibilityObserver>(definition = ::CastingVisibilityObserverFactory)
         // A bare Int needs this qualifier to be told apart from any other Int binding.
         single<Int>(AmcnVideoPlayer.DEFAULT_IMAGE_PLACEHOLDER_RES_ID, definition = ::ImagePlaceholderResIdFactory)
-        factory { PreferencesRepository(get()) }
-        factory { ConfigRepository(get()) }
-        factory { AuthService(get()) }
+        factory(definition = PreferencesRepositoryDefinition)
+        factory(definition = ConfigRepositoryDefinition)
+        factory(definition = AuthServiceDefinition)
 
         factory<AmcnResources> { AmcnResourcesFactory(this, it) }
         // Wraps the downloads listener passed to this module. As a single, it is built once.

@@ -12,10 +12,10 @@ import app.leanback.IgnoreCardClick
 import app.leanback.IgnoreCardLongClick
 import app.leanback.ListOfListsSelector
 import com.welvator.amcandroidtv.R
-import com.dravetec.components.list_of_lists.ott.adapters.SwimlanesAdapter
+import app.ott.listoflists.ListOfListsAdapter as SwimlanesAdapter
 import app.listspacing.HeroCarouselSpacing
 import app.listspacing.SpacingDecoration
-import app.text3.ViewSpacing
+import app.views.ViewSpacing
 import app.tv.focus.GridAlignment
 import app.listoflists.ListOfListsModel2
 import app.listoflists.OttListOfListsStyle
@@ -24,6 +24,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import config.ConfigProvider
 import app.extensions.AppUtils
+import com.dravetec.components.list_of_lists.ott.model.ListModel
 
 /**
  * A vertical grid whose rows are bound by SwimlanesAdapter. Row styling is read through Koin from
@@ -68,11 +69,23 @@ class ListOfLists : VerticalGridView, KoinComponent {
         }
     }
 
+    /**
+     * [setSelectedRowPosition] under the names the screens call it by (table list, explore, search
+     * results): row, item within the row, smooth scroll.
+     */
+    fun setFocusedPosition(row: Int, position: Int, smoothScroll: Boolean) = setSelectedRowPosition(row, position, smoothScroll)
+
+    fun selectPosition(row: Int, position: Int, smoothScroll: Boolean) = setSelectedRowPosition(row, position, smoothScroll)
+
+    fun requestFocusAt(row: Int, position: Int, smoothScroll: Boolean) = setSelectedRowPosition(row, position, smoothScroll)
+
+    fun focusPosition(row: Int, position: Int, smoothScroll: Boolean) = setSelectedRowPosition(row, position, smoothScroll)
+
     fun getFocusedPosition(): Pair<Int, Int> {
         val horizontalPosition = selectedPosition
         // Returns (row index, item index within that row). The item index falls back to 0 when the
         // row is not laid out or its holder is not a BaseListViewHolder.
-        val horizontalFocusedPosition = (findViewHolderForLayoutPosition(horizontalPosition) as? SwimlanesAdapter.BaseListViewHolder)?.focusedIndex ?: 0
+        val horizontalFocusedPosition = (findViewHolderForLayoutPosition(horizontalPosition) as? SwimlanesAdapter.BaseListViewHolder)?.getFocusedIndex() ?: 0
 
         return Pair(horizontalPosition, horizontalFocusedPosition)
     }
@@ -91,16 +104,56 @@ class ListOfLists : VerticalGridView, KoinComponent {
     companion object {
         private const val TAG = "ListOfLists"
 
+        /** The row and item index a screen falls back to when it has no saved focus. */
+        const val DEFAULT_FOCUS = 0
+
+        /**
+         * The Java-callable forms of [bindLists] under the names the screens call it by (explore,
+         * search results, network detail): every argument as given, a null header listener keeps
+         * the default. [defaults] is the mask of the Kotlin call's unset arguments and is not read.
+         */
+        @JvmStatic
+        fun setupListDataState(
+            lists: ListOfLists, tag: String, model: ListOfListsModel2, onItemClick: (Any?) -> Unit,
+            onItemFocusChange: (Any?, Any?) -> Unit, featuredLayout: Boolean, dataUpdated: Boolean,
+            onHeaderItemSelected: ((Any?, Any?, Any?) -> Unit)?, defaults: Int,
+        ) = bindLists(
+            lists, tag, model, onItemClickListener = onItemClick, onItemFocusChangeListener = onItemFocusChange,
+            isFeaturedLayout = featuredLayout, isDataUpdated = dataUpdated,
+            onHeaderItemSelected = onHeaderItemSelected ?: IgnoreCallbackAction.INSTANCE as (Any?, Any?, Any?) -> Unit,
+        )
+
+        @JvmStatic
+        fun bindModel(
+            lists: ListOfLists, tag: String, model: ListOfListsModel2, onItemClick: (Any?) -> Unit,
+            onItemFocusChange: (Any?, Any?) -> Unit, featuredLayout: Boolean, dataUpdated: Boolean,
+            onHeaderItemSelected: ((Any?, Any?, Any?) -> Unit)?, defaults: Int,
+        ) = setupListDataState(lists, tag, model, onItemClick, onItemFocusChange, featuredLayout, dataUpdated, onHeaderItemSelected, defaults)
+
+        @JvmStatic
+        fun bindData(
+            lists: ListOfLists, tag: String, model: ListOfListsModel2, onItemClick: (Any?) -> Unit,
+            onItemFocusChange: (Any?, Any?) -> Unit, featuredLayout: Boolean, dataUpdated: Boolean,
+            onHeaderItemSelected: ((Any?, Any?, Any?) -> Unit)?, defaults: Int,
+        ) = setupListDataState(lists, tag, model, onItemClick, onItemFocusChange, featuredLayout, dataUpdated, onHeaderItemSelected, defaults)
+
+        @JvmStatic
+        fun bind(
+            lists: ListOfLists, tag: String, model: ListOfListsModel2, onItemClick: (Any?) -> Unit,
+            onItemFocusChange: (Any?, Any?) -> Unit, featuredLayout: Boolean, dataUpdated: Boolean,
+            onHeaderItemSelected: ((Any?, Any?, Any?) -> Unit)?, defaults: Int,
+        ) = setupListDataState(lists, tag, model, onItemClick, onItemFocusChange, featuredLayout, dataUpdated, onHeaderItemSelected, defaults)
+
         fun bindLists(
             lists: ListOfLists,
             tag: String,
             listOfListsModel: ListOfListsModel2,
-            onItemClickListener: (item: Any?) -> Unit = IgnoreCardClick,
+            onItemClickListener: (item: Any?) -> Unit = IgnoreCardClick.INSTANCE as (Any?) -> Unit,
             onItemFocusChangeListener: (item: Any?, cardLayoutWrapper: Any?) -> Unit,
-            onOptionsClickListener: (any: Any?) -> Unit = IgnoreCardLongClick,
+            onOptionsClickListener: (any: Any?) -> Unit = IgnoreCardLongClick.INSTANCE as (Any?) -> Unit,
             isFeaturedLayout: Boolean = false,
             isDataUpdated: Boolean = false,
-            onHeaderItemSelected: (Any?) -> Unit = IgnoreCallbackAction
+            onHeaderItemSelected: (Any?, Any?, Any?) -> Unit = IgnoreCallbackAction.INSTANCE as (Any?, Any?, Any?) -> Unit
         ) {
             lists.featuredLayout = isFeaturedLayout
 
@@ -193,8 +246,8 @@ class ListOfLists : VerticalGridView, KoinComponent {
                 // The diff must be calculated first, because oldRows is this same list and
                 // clearing it empties the old side. The swap must also come before dispatch, so
                 // that rebinding sees the new rows.
-                listOfListsAdapter.listModels.clear()
-                listOfListsAdapter.listModels.addAll(newRows)
+                (listOfListsAdapter.listModels as MutableList<ListModel>).clear()
+                (listOfListsAdapter.listModels as MutableList<ListModel>).addAll(newRows)
 
                 diffResult.dispatchUpdatesTo(listOfListsAdapter)
             }

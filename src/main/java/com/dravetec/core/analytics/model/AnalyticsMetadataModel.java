@@ -98,6 +98,8 @@ public final class AnalyticsMetadataModel implements Parcelable {
     public final String assetId;
     /** The live stream a player report names: the channel of a live item, null for video on demand. */
     public final String streamId;
+    /** Whether a card's button is its watch-list button, by which the table list picks a card's add or remove button. */
+    public final Boolean isActive;
     /**
      * When the item was last watched (the recently watched merge sets it from the user's watch
      * progress); null until then.
@@ -179,6 +181,7 @@ public final class AnalyticsMetadataModel implements Parcelable {
         this.watchlistCategory = elementType;
         this.assetId = videoId;
         this.streamId = Boolean.TRUE.equals(isLive) ? channel : null;
+        this.isActive = listItem;
     }
 
     /** The constructor with defaults: a value whose bit is set in the masks is left null. */

@@ -818,7 +818,7 @@ class VideoPlayerViewModel(
         if (sourceCollection != null) {
             // Logged whenever the count is not exactly 1; only the first source is read.
             if (sourceCollection.sources.size != 1) {
-                Logger.logWarning("VideoPlayerViewModel", "source's size is more than 1 ")
+                Logger.logWarn("VideoPlayerViewModel", "source's size is more than 1 ")
             }
             val vmapUrl = sourceCollection.sources.firstOrNull()?.properties?.get(VMAP_KEY) as? String
             if (vmapUrl != null) {
@@ -827,7 +827,7 @@ class VideoPlayerViewModel(
                     .subscribe({ result ->
                         _thumbnails.value = result
                     }) {
-                        Logger.logException("VideoPlayerViewModel", "failed loading thumbnails", it)
+                        Logger.logErrorWithThrowable("VideoPlayerViewModel", "failed loading thumbnails", it)
                         _thumbnails.value = emptyMap()
                     }
             }
@@ -1056,7 +1056,7 @@ class VideoPlayerViewModel(
         val player = BrightcoveAmcnAdapter(videoPlayerView)
         val playerView = PlayerViewWrapper(videoPlayerView)
         analytics.setPlayerVersion(player.playerVersion)
-        val initEvent = BrightcoveAnalyticsTracker.InitEvent(player, playerView, activity)
+        val initEvent = BrightcoveAnalyticsTracker.InitEvent<Any>(player, playerView, activity)
         analytics.onContentEvents(initEvent)
     }
 

@@ -12,6 +12,7 @@ import app.featureflags.FeatureFlags
 import app.source.model.ListSource
 import app.usage.tracking.ClearStore
 import app.usage.tracking.UsageTracker
+import app.playback.PlaybackEvent
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel
 import com.dravetec.microapp.video_player.data.repository.BrightcoveConcurrencyMonitoringRepository
 import com.dravetec.microapp.video_player.data.repository.ConcurrencyMonitoringRepository
@@ -26,7 +27,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import language.usecase.AccountFetcher
 import language.usecase.AccountHolder
 import language.usecase.SwitcherUseCase
@@ -49,8 +49,7 @@ internal val NoAuthModel: NoAuthModel get() = welvator.auth.NoAuthModel.INSTANCE
 fun AccountHolder.fetch(@Suppress("UNUSED_PARAMETER") params: Unit): Flow<FeatureFlags> = accountSource.observeFlags()
 
 /** The current feature flags, the first value of the source's stream. */
-suspend fun AccountFetcher.fetchCurrentFeatureFlags(): FeatureFlags =
-    suspendCoroutineUninterceptedOrReturn { continuation -> execute(continuation) }
+suspend fun AccountFetcher.fetchCurrentFeatureFlags(): FeatureFlags = execute()
 
 /** Removes the item of this id from recently watched. */
 fun ClearStore.execute(id: String) = repository.deleteProfile(id)
@@ -185,5 +184,11 @@ fun AnalyticsListener.onFirstFrame() = onPlayerReset()
 fun AnalyticsListener.onVideoInWatchList(@Suppress("UNUSED_PARAMETER") isInWatchList: Boolean) {}
 
 /** The content starts, outside a stepping stone and an ad break. */
-fun AnalyticsListener.dispatchContentStart(metadata: AnalyticsMetadataModel) =
-    AnalyticsListener.DefaultImpls.dispatchContentStart(this, metadata)
+fun AnalyticsListener.dispatchContentStart(metadata: AnalyticsMetadataModel) {
+    onContentStart(metadata, false, null, null)
+}
+
+/** Sets the state of the event being built. */
+fun PlaybackEvent.Builder.playbackState(state: PlaybackEvent.PlaybackState) {
+    playbackState = state
+}

@@ -17,14 +17,14 @@ import com.dravetec.microapp.video_player.data.api.AdobeConcurrencyMonitoringApi
 import com.dravetec.microapp.video_player.data.model.response.AdobePrimetimeErrorResponse
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.google.gson.Gson
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.SingleEmitter
-import io.reactivex.disposables.Disposable
-import io.reactivex.disposables.Disposables
-import io.reactivex.functions.Action
-import io.reactivex.functions.Function
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable as Disposables
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class AdobeConcurrencyMonitoringDataSourceImpl(
     private val remoteAppConfig: RemoteAppConfig?,
 ) : GsonApiClient<AdobeConcurrencyMonitoringApi>(
         baseUrl = getBaseUrl(enableStage),
-        okHttpNetworkInterceptors = createHeadersInterceptor(concurrencyMonitoringAppId),
+        headersInterceptors = createHeadersInterceptor(concurrencyMonitoringAppId),
     ),
     AdobeConcurrencyMonitoringDataSource,
     VideoPlayerKoinComponent {
@@ -62,7 +62,7 @@ class AdobeConcurrencyMonitoringDataSourceImpl(
     private var errorSingleObserver: SingleEmitter<String>? = null
     private var isMediaRequireAuth = false
 
-    override fun getApiClass() = AdobeConcurrencyMonitoringApi::class.java
+    override val apiClass get() = AdobeConcurrencyMonitoringApi::class.java
 
     private var heartBeatDisposable: Disposable? = null
     private var isLive: Boolean = false
@@ -191,7 +191,7 @@ class AdobeConcurrencyMonitoringDataSourceImpl(
 
     // Waits for the current user, who must be an MVPD user
     private suspend fun requireAdobeUser(): MvpdUser =
-        authRepo.observeUser().map { it as MvpdUser }.first()
+        authRepo.authStateFlow().map { it as MvpdUser }.first()
 
     /**
      * The user is resolved once, when this is called. Every repeat reuses the same provider id,

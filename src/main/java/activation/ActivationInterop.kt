@@ -1,0 +1,26 @@
+@file:JvmName("ActivationInterop")
+
+package activation
+
+import activation2.ActivationModel
+import app.activation2.ActivationKoinComponent
+import app.activation2.ActivationPageExecute
+import app.result2.Result
+import auth.activation.ActivationDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+
+/**
+ * Kotlin forms that the activation view model calls on Java classes: the state model's copy with
+ * named arguments, the page flow of the content component, and the error model with named
+ * arguments.
+ */
+fun ActivationModel.copy(isLoading: Boolean = this.isLoading, authCode: String? = this.authCode): ActivationModel =
+    ActivationModel.copy$default(this, isLoading, authCode, 4092)
+
+/** The activation page: Loading, then one result for each resources emission. */
+fun ActivationKoinComponent.getActivationPage(contentUrl: String): Flow<Result<ActivationDto>> =
+    channelFlow { ActivationPageExecute(this@getActivationPage).invoke(this) }
+
+fun ErrorMessageModel(title: String, subtitle: String, body: String?, cta: String?): app.errors2.ErrorMessageModel =
+    app.errors2.ErrorMessageModel(title, subtitle, body, cta, null, 16)

@@ -1,0 +1,8 @@
+package app.account.status;
+
+/**
+ * Activation status of the account.
+ */
+public enum AccountStatus {
+    ACTIVE
+}
