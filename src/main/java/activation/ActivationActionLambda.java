@@ -19,8 +19,8 @@ public final class ActivationActionLambda extends kotlin.jvm.internal.Lambda imp
 
   @Override
   public final Object invoke() {
-    ActivationAction.ButtonClicked click = ActivationAction.ButtonClicked.INSTANCE;
-    onAction.invoke(click);
+    SectionState.Empty click = SectionState.Empty.instance;
+    ((Function1) onAction).invoke(click);
     return Unit.INSTANCE;
   }
 }

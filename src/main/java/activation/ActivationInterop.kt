@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.channelFlow
  * arguments.
  */
 fun ActivationModel.copy(isLoading: Boolean = this.isLoading, authCode: String? = this.authCode): ActivationModel =
-    ActivationModel.copy$default(this, isLoading, authCode, 4092)
+    ActivationModel.`copy$default`(this, isLoading, authCode, 4092)
 
 /** The activation page: Loading, then one result for each resources emission. */
 fun ActivationKoinComponent.getActivationPage(contentUrl: String): Flow<Result<ActivationDto>> =

@@ -21,7 +21,7 @@ public final class ActivationSemanticsLambda extends kotlin.jvm.internal.Lambda 
   public final Object invoke(Object obj) {
     androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, model.footerImageDescription);
+    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, model.qrCodeContentDescription);
     return Unit.INSTANCE;
   }
 }

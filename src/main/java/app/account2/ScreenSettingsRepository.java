@@ -13,10 +13,23 @@ import app.theme4.ScreenColors;
 public final class ScreenSettingsRepository implements ScreenColors {
     public final ConfigProvider repository;
     public String screen;
+    /** Screen, component and item styles from the same config, for the subscription screen. */
+    public final style.StyleProvider styleProvider;
 
     public ScreenSettingsRepository(ConfigProvider configProvider) {
         this.repository = configProvider;
         this.screen = "settings";
+        this.styleProvider = configProvider != null ? new style.StyleProvider(configProvider) : null;
+    }
+
+    /**
+     * The title's spacing: the TV dimensions named by this screen's titleDimens (see
+     * getScreenConfig), or null.
+     */
+    public static style.ComponentStyle getTitleStyle(ScreenSettingsRepository screenSettingsRepository) {
+        Dimensions dimensions = getScreenConfig(screenSettingsRepository);
+        app.style.model.Space space = dimensions != null ? dimensions.tv : null;
+        return space != null ? new style.ComponentStyle(new style.Spacing(space.startSpace, space.topSpace, space.endSpace, space.bottomSpace)) : null;
     }
 
     public static Dimensions getScreenConfig(ScreenSettingsRepository screenSettingsRepository) {

@@ -47,12 +47,14 @@ public final class ActivationKoinComponent extends KoinBase implements KoinCompo
         }
     });
 
-    public final Lazy getLocalizationProvider() {
-        return this.localizationProvider$delegate;
+    @SuppressWarnings("unchecked")
+    public final Lazy<LocalizationProvider> getLocalizationProvider() {
+        return (Lazy<LocalizationProvider>) this.localizationProvider$delegate;
     }
 
-    public final Lazy getDependency() {
-        return this.dependency$delegate;
+    @SuppressWarnings("unchecked")
+    public final Lazy<UserRepository> getDependency() {
+        return (Lazy<UserRepository>) this.dependency$delegate;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.activation2
 
 import app.result2.Result
+import app.moduledsl.BaseDto
 import auth.activation.ActivationDto
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
@@ -10,14 +11,14 @@ import kotlinx.coroutines.flow.collect
 class ActivationPageExecute(private val useCase: ActivationKoinComponent) {
     suspend operator fun invoke(flowCollector: ProducerScope<Result<ActivationDto>>) {
         // Loading goes out once, before the first resources value arrives.
-        flowCollector.send(Result.Loading)
+        flowCollector.send(Result.Loading.INSTANCE as Result<ActivationDto>)
 
         // Every resources emission rebuilds both results and sends a fresh dto.
         useCase.localizationProvider.value.getAmcnResourcesFlow().collect { authResources ->
-            val dto = coroutineScope {
+            val dto: Result<ActivationDto> = coroutineScope {
                 // Both calls run concurrently; a failure in either cancels the other and the
                 // scope.
-                val a = async { Result.Success(BaseDto.createModule(PageModuleInitializer)) }
+                val a = async<Result<app.contentmodel.ModuleDto>> { Result.Success(BaseDto.module(PageModuleInitializer.INSTANCE)) }
                 val b = async { useCase.dependency.value.fetchUser() }
 
                 val pp = a.await()
@@ -29,7 +30,7 @@ class ActivationPageExecute(private val useCase: ActivationKoinComponent) {
                 val error = pp is Result.Error
                 if (dataContent) Result.Success(ActivationDto(pp.data, qq.data))
                 // The auth code failed: fall back to the default module with a localized error title
-                else if (dataContentError) Result.Success(ActivationDto(BaseDto.createModule(PageModuleInitializer), authResources.getTitleM15("error")))
+                else if (dataContentError) Result.Success(ActivationDto(BaseDto.module(PageModuleInitializer.INSTANCE), authResources.getTitleM15("error")))
                 else if (error) Result.Error(null, pp.exception)
                 else Result.Error(null, Throwable())
             }

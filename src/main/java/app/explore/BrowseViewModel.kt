@@ -32,7 +32,7 @@ import java.util.Locale
  * Explore screen state. Page loads, callback lists and term searches each keep their own
  * subscription, so starting one kind never cancels another.
  */
-class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: androidx.lifecycle.SavedStateHandle) : BaseViewModel() {
+class BrowseViewModel(val screenNavigation: ScreenNavigation, @JvmField val savedState: androidx.lifecycle.SavedStateHandle) : BaseViewModel() {
     override val analytics: AnalyticsListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(AnalyticsListener::class, null, null)
     }
@@ -47,7 +47,7 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
     }
     val lastPathLive = savedState.getLiveData<String?>("LAST_PATH_KEY", null)
     val lists = androidx.lifecycle.MutableLiveData<Pair<String?, ListOfListsModel2>>()
-    val listsLive = lists
+    @JvmField val listsLive = lists
     val fetchUseCase: LoadContentUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         (if (this is org.koin.core.component.KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(LoadContentUseCase::class, null, null)
     }
@@ -74,11 +74,11 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
     }
     val header = androidx.lifecycle.MutableLiveData<SearchModel>()
     val headerLive = header
-    val tabs = androidx.lifecycle.MutableLiveData<TabBarModel>()
+    @JvmField val tabs = androidx.lifecycle.MutableLiveData<TabBarModel>()
     val tabsLive = tabs
-    val selectedTab = androidx.lifecycle.MutableLiveData<TabBarModel>()
-    val selectedTabLive = selectedTab
-    val searchResults = androidx.lifecycle.MutableLiveData<ListOfListsModel2>()
+    @JvmField val selectedTab = androidx.lifecycle.MutableLiveData<TabBarModel>()
+    @JvmField val selectedTabLive = selectedTab
+    @JvmField val searchResults = androidx.lifecycle.MutableLiveData<ListOfListsModel2>()
     val searchResultsLive = searchResults
     val title = androidx.lifecycle.MutableLiveData<String>()
     val titleLive = title
@@ -87,18 +87,21 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
     val background = androidx.lifecycle.MutableLiveData<ImageModel>()
     val backgroundLive = background
     val focusedPosition = savedState.getLiveData<Pair<Int, Int>>("focused_position")
-    val focusedPositionLive = focusedPosition
-    val selectedCategory = savedState.getLiveData<Int>("SELECTED_CATEGORY_POSITION")
-    val selectedCategoryLive = selectedCategory
-    var pageModel: ExploreModel? = null
-    var retryCount = 0
-    var pageIndex = 0
+    @JvmField val focusedPositionLive = focusedPosition
+    @JvmField val selectedCategory = savedState.getLiveData<Int>("SELECTED_CATEGORY_POSITION")
+    @JvmField val selectedCategoryLive = selectedCategory
+    @JvmField var pageModel: ExploreModel? = null
+    @JvmField var retryCount = 0
+    @JvmField var pageIndex = 0
+    /** The selected main tab and the selected tab of its child tab bar, as the explore fragment keeps them. */
+    @JvmField var selectedMainTabIndex = 0
+    @JvmField var selectedChildTabIndex = 0
     var callback: Callback? = null
     var disposables: io.reactivex.rxjava3.internal.operators.single.SingleCache<*>? = null
     var hasLoaded = false
     var loadDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
     var searchDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
-    var exploreDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
+    @JvmField var exploreDisposable: io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<*>? = null
 
     @JvmName("disposeSingleOnCleared")
     private fun <T : Any> io.reactivex.rxjava3.core.Single<T>.disposeOnCleared(): io.reactivex.rxjava3.core.Single<T> =
@@ -280,11 +283,11 @@ class BrowseViewModel(val screenNavigation: ScreenNavigation, val savedState: an
     }
 
     // The explore fragment reads the page's live data under these names.
-    val pageState get() = header
-    val listState get() = lists
-    val backgroundState get() = background
-    val loadingState get() = loading
-    val searchState get() = title
+    @JvmField val pageState = header
+    @JvmField val listState = lists
+    @JvmField val backgroundState = background
+    @JvmField val loadingState = loading
+    @JvmField val searchState = title
 
     /** Runs a search for the given term, as typed or restored from the saved state. */
     fun search(searchTerm: String) = loadSearchResults(searchTerm)

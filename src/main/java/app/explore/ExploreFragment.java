@@ -91,6 +91,8 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
     public final Lazy remoteAppConfig$delegate;
     public final Lazy amcnResources$delegate;
     public final Lazy backPressedCallback$delegate;
+    /** The same lazy back-press callback, under the name the explore handlers read it by. */
+    public final Lazy backPressedCallback;
 
     public ExploreFragment() {
         // Koin lookups use synchronized lazies. The view model lazy uses NONE, which has no
@@ -122,6 +124,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         // Uses the default lazy mode. The callback is first created when onViewCreated registers
         // it.
         this.backPressedCallback$delegate = LazyKt.lazy(new BackPressedCallbackFactory());
+        this.backPressedCallback = this.backPressedCallback$delegate;
     }
 
     /**
@@ -658,6 +661,24 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         return getViewModel();
     }
 
+    /** Shows or hides (GONE) the no-results label, which is the binding's title. */
+    public final void setNoResultsVisible(boolean visible) {
+        MotionTabSearchBinding motionTabSearchBinding = this.binding;
+        View noResultsLabel = motionTabSearchBinding != null ? motionTabSearchBinding.title : null;
+        if (noResultsLabel != null) {
+            noResultsLabel.setVisibility(visible ? 0 : 8);
+        }
+    }
+
+    /** The search progress: the screen's loader. */
+    public final void showProgress() {
+        showLoader();
+    }
+
+    public final void hideProgress() {
+        hideLoader();
+    }
+
     public final void setListVisible(boolean visible) {
         MotionTabSearchBinding motionTabSearchBinding = this.binding;
         View listOfList;
@@ -755,7 +776,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             if (getExploreViewModel().searchResults.getValue() != null) {
                 ListOfListsModel2 listOfListsModel2 = (ListOfListsModel2) getExploreViewModel().searchResults.getValue();
                 if (listOfListsModel2 != null) {
-                    list = listOfListsModel2.getListRows();
+                    list = listOfListsModel2.listRows;
                 }
                 if (list != null && !list.isEmpty()) {
                     hasResults = true;

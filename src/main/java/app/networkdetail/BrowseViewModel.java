@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Reflection;
 
 import analytics.screen.BaseViewModel;
 import app.analytics.AnalyticsListener;
-import app.callback.CallbackModel;
+import app.contentmodel.Callback2;
 import app.config3.Placeholders;
 import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
-import app.context.KoinContextHolder;
+import app.di.modules.KoinContextHolder;
 import app.dto.mapping.TaggedDtoMapper;
 import app.listoflists.ListOfListsModel2;
 import app.config6.LocalAppConfig;
@@ -79,11 +79,11 @@ public final class BrowseViewModel extends BaseViewModel {
         listOfLists = mutableListOfLists;
         // The string keys bind these holders to entries in savedState. Renaming a key makes a
         // holder read a different stored entry.
-        mutableFocusedPosition = savedState.c(false, "focused_position", null);
+        mutableFocusedPosition = savedState.getLiveData("focused_position");
         focusedPosition = mutableFocusedPosition;
-        mutableSelectedTab = savedState.c(false, "SELECTED_TAB", null);
+        mutableSelectedTab = savedState.getLiveData("SELECTED_TAB");
         selectedTab = mutableSelectedTab;
-        mutableSelectedCategory = savedState.c(false, "SELECTED_CATEGORY_POSITION", null);
+        mutableSelectedCategory = savedState.getLiveData("SELECTED_CATEGORY_POSITION");
         selectedCategory = mutableSelectedCategory;
         // The loading state is shown before the request starts, so it is visible even if the
         // result arrives quickly.
@@ -96,13 +96,13 @@ public final class BrowseViewModel extends BaseViewModel {
         String contentUrl = contentRequest.contentUrl;
         // disposeOnCleared ties the load to this view model's lifetime, so clearing it also ends
         // the request.
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, contentRequest.contentId, contentRequest.screenName))).h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+        io.reactivex.rxjava3.core.Single contentSingle = disposeOnCleared(useCase.execute(new LoadContentUseCase.LoadContentParams.ContentUrl(contentUrl, contentRequest.contentId, contentRequest.screenName))).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         ContentRatingMapper mapper = ContentRatingMapper.instance;
         // The raw result goes through ContentRatingMapper before the result handler sees it.
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(contentSingle, mapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        ContentResultHandler resultHandler = new ContentResultHandler<>(this);
+        io.reactivex.rxjava3.core.Single mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(contentSingle, mapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        LoadingHideConsumer resultHandler = new LoadingHideConsumer<>(this);
         io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent<>(mappedSingle, resultHandler);
-        ContentConsumer onSuccess = new ContentConsumer<>(this);
+        ListModelConsumer onSuccess = new ListModelConsumer<>(this);
         ErrorConsumer onError = new ErrorConsumer<>(this);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         source.subscribe(observer);
@@ -130,23 +130,23 @@ public final class BrowseViewModel extends BaseViewModel {
                         LoadContentUseCase useCase = (LoadContentUseCase) contentRepository.getValue();
                         // convertNullable yields null when the item has no callback. In that case
                         // a null request is passed to loadContent.
-                        CallbackModel converted = (CallbackModel) new TaggedDtoMapper(3).convertNullable(item.callback);
-                        CallbackModel request;
+                        Callback2 converted = (Callback2) new TaggedDtoMapper(3).convertNullable(item.callback);
+                        Callback2 request;
                         if (converted != null) {
                             // Same callback, bound to this screen's content id
                             String contentId = contentRequest.contentId;
-                            String action = converted.action;
-                            String url = converted.url;
-                            String method = converted.method;
-                            String body = converted.body;
-                            request = new CallbackModel(action, url, method, body, contentId);
+                            String action = converted.type;
+                            String url = converted.name;
+                            String method = converted.endpoint;
+                            String body = converted.endpointKey;
+                            request = new Callback2(action, url, method, body, contentId);
                         } else {
                             request = null;
                         }
-                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn contentSingle = disposeOnCleared(useCase.loadContent(new LoadContentUseCase.LoadContentParams.CallbackParams(request))).h(io.reactivex.rxjava3.schedulers.Schedulers.io()).e(io.reactivex.rxjava3.schedulers.Schedulers.computation());
-                        TabContentMapper mapper = new TabContentMapper<>(this);
-                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(contentSingle, mapper).e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                        TabContentResultHandler resultHandler = new TabContentResultHandler<>(this);
+                        io.reactivex.rxjava3.core.Single contentSingle = disposeOnCleared(useCase.execute(new LoadContentUseCase.LoadContentParams.CallbackParams(request))).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                        ResponseToListMapper mapper = new ResponseToListMapper<>(this);
+                        io.reactivex.rxjava3.core.Single mappedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(contentSingle, mapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                        TransparentLoadingHideConsumer resultHandler = new TransparentLoadingHideConsumer<>(this);
                         io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent<>(mappedSingle, resultHandler);
                         ListOfListsConsumer onSuccess = new ListOfListsConsumer<>(this);
                         ErrorConsumer2 onError = new ErrorConsumer2<>(this);
@@ -173,7 +173,7 @@ public final class BrowseViewModel extends BaseViewModel {
      */
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinContextHolder.INSTANCE.get().a;
+        return KoinContextHolder.get();
     }
 
     // Each injection resolves from the component's own scope when it has one, else from the root scope.

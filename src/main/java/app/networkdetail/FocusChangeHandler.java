@@ -38,14 +38,14 @@ public final class FocusChangeHandler extends Lambda implements Function2 {
                 if (listOfLists != null) {
                     Pair focusedPosition = listOfLists.getFocusedPosition();
                     if (focusedPosition != null) {
-                        NetworkDetailViewModel viewModel = networkDetailFragment.getViewModel();
+                        BrowseViewModel viewModel = networkDetailFragment.getViewModel();
                         int first = ((Number) focusedPosition.getFirst()).intValue();
                         int second = ((Number) focusedPosition.getSecond()).intValue();
                         Integer firstValue = first;
                         Integer secondValue = second;
                         Pair position = new Pair<>(firstValue, secondValue);
                         // Nothing is stored when the list has no focused position.
-                        viewModel.focusedPosition.j(position);
+                        viewModel.focusedPosition.setValue(position);
                     }
                 }
             }

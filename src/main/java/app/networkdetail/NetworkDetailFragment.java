@@ -234,9 +234,9 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
             if (row <= 0) {
                 BadgeTabBinding motionBinding = fragment.binding;
                 if (motionBinding != null) {
-                    v2.q_2 motionLayout = motionBinding.bottomMotionLayout;
+                    androidx.constraintlayout.motion.widget.MotionLayout motionLayout = motionBinding.bottomMotionLayout;
                     if (motionLayout != null) {
-                        motionLayout.h(0.0F);
+                        motionLayout.setProgress(0.0F);
                         return;
                     }
                 }
@@ -247,9 +247,9 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
         // Reached either from the break above or when row > 0.
         BadgeTabBinding motionBinding = fragment.binding;
         if (motionBinding != null) {
-            v2.q_2 motionLayout = motionBinding.bottomMotionLayout;
+            androidx.constraintlayout.motion.widget.MotionLayout motionLayout = motionBinding.bottomMotionLayout;
             if (motionLayout != null) {
-                motionLayout.v();
+                motionLayout.transitionToEnd();
             }
         }
     }

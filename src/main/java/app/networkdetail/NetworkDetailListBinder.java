@@ -88,7 +88,7 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
                             }
                             BadgeTabBinding badgeTabBinding2 = fragment.binding;
                             if (badgeTabBinding2 != null) {
-                                v2.q_2 bottomMotionLayout = badgeTabBinding2.bottomMotionLayout;
+                                androidx.constraintlayout.motion.widget.MotionLayout bottomMotionLayout = badgeTabBinding2.bottomMotionLayout;
                                 if (bottomMotionLayout != null) {
                                     int[] constraintSetIds = bottomMotionLayout.getConstraintSetIds();
                                     if (constraintSetIds != null) {
@@ -97,10 +97,10 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
                                         for (int i5 : constraintSetIds) {
                                             ConstraintSet constraintSet = new ConstraintSet();
                                             BadgeTabBinding badgeTabBinding3 = fragment.binding;
-                                            v2.q_2 constraintSetHolder;
+                                            androidx.constraintlayout.motion.widget.MotionLayout constraintSetHolder;
                                             ConstraintSet current;
                                             if (badgeTabBinding3 != null && (constraintSetHolder = badgeTabBinding3.bottomMotionLayout) != null) {
-                                                current = constraintSetHolder.n(i5);
+                                                current = constraintSetHolder.getConstraintSet(i5);
                                             } else {
                                                 current = null;
                                             }
@@ -114,14 +114,14 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
                                             } else {
                                                 i6 = 0;
                                             }
-                                            constraintSet.l(i6).e.g = f;
-                                            constraintSet.l(i6).e.f = -1;
-                                            constraintSet.l(i6).e.e = -1;
+                                            constraintSet.getConstraint(i6).layout.guidePercent = f;
+                                            constraintSet.getConstraint(i6).layout.guideEnd = -1;
+                                            constraintSet.getConstraint(i6).layout.guideBegin = -1;
                                             BadgeTabBinding badgeTabBinding5 = fragment.binding;
                                             if (badgeTabBinding5 != null) {
-                                                v2.q_2 constraintSetHolder2 = badgeTabBinding5.bottomMotionLayout;
+                                                androidx.constraintlayout.motion.widget.MotionLayout constraintSetHolder2 = badgeTabBinding5.bottomMotionLayout;
                                                 if (constraintSetHolder2 != null) {
-                                                    constraintSetHolder2.x(i5, constraintSet);
+                                                    constraintSetHolder2.updateState(i5, constraintSet);
                                                 }
                                             }
                                         }

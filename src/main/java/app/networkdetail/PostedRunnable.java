@@ -22,7 +22,7 @@ public final class PostedRunnable implements Runnable {
                 NetworkDetailFragment.scrollToTop((NetworkDetailFragment) this.target);
                 return;
             default:
-                AFc1wSDK.a((AFc1wSDK) this.target);
+                ((AFc1wSDK) this.target).values();
                 return;
         }
     }

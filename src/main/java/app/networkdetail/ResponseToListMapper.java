@@ -27,14 +27,14 @@ public final class ResponseToListMapper<T, R> implements io.reactivex.rxjava3.fu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDto, "it");
         BrowseViewModel browseViewModel = viewModel;
         Channel channel = ((RemoteAppConfig) browseViewModel.profileRepository.getValue()).channel;
-        Placeholders placeholders;
-        PlaceholdersHolder placeholdersHolder;
-        if (channel != null && (placeholders = channel.placeholders) != null) {
-            placeholdersHolder = placeholders.holder;
+        PlaceholdersHolder placeholders;
+        Placeholders placeholdersHolder;
+        if (channel != null && (placeholders = channel.networkBranding) != null) {
+            placeholdersHolder = placeholders.placeholders;
         } else {
             placeholdersHolder = null;
         }
-        int pageSize = ((LocalAppConfig) browseViewModel.localAppConfig.getValue()).pageSize;
+        int pageSize = ((LocalAppConfig) browseViewModel.sessionRepository.getValue()).defaultImagePlaceholderResId;
         // A new mapper is built per response with the current pageSize, so config changes apply to
         // the next response.
         ListOfListsModel2 listOfListsModel = (ListOfListsModel2) new SwimlaneMapper(placeholdersHolder, pageSize).convertNullable(moduleDto);

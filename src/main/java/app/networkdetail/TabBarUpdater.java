@@ -51,8 +51,8 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                 if (binding != null) {
                     Image image = binding.image;
                     if (image != null) {
-                        int defaultFlags = Image.defaultFlags;
-                        image.bindModel(imageModel, false);
+                        int defaultFlags = Image.DEFAULT_STYLE_RES;
+                        image.loadImage(imageModel, false);
                     }
                 }
             }
@@ -98,7 +98,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
         if (binding3 != null) {
             Text title = binding3.title;
             if (title != null) {
-                ConfigProvider themeRegistry = ((PageViewModel) networkDetailFragment.pageViewModelDelegate.getValue()).themeRegistry;
+                ConfigProvider themeRegistry = ((NetworkDetailColorProvider) networkDetailFragment.pageViewModelLazy.getValue()).themeRegistry;
                 ScreenStyle screenStyle;
                 String titleStyle;
                 // The title style comes from the "network-detail" screen preferences. With no
@@ -150,7 +150,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                             // configure needs a non-null pager. The binding was non-null one step
                             // earlier.
                             Intrinsics.checkNotNullExpressionValue(viewPager23, "binding!!.viewPager");
-                            TabBar.configure$default(tabBarOtt4, valueOf, userInfoStyle, viewPager23,
+                            TabBar.setupTabBarDataState(tabBarOtt4, valueOf, userInfoStyle, viewPager23,
                                     new PageSelectedHandler(networkDetailFragment),
                                     new TabReselectedHandler(networkDetailFragment), false, 80);
                         }

@@ -38,7 +38,7 @@ public final class TabSelectHandler extends Lambda implements Function3 {
                     job3.cancel(null);
                 }
             }
-            networkDetailFragment.getViewModel().categorySelection.k(position);
+            networkDetailFragment.getViewModel().mutableSelectedCategory.postValue(position);
             // Without a callback, the selection is still recorded, but no load starts.
             if (callback != null) {
                 networkDetailFragment.detailState = kotlinx.coroutines.BuildersKt.launch(IoHelpers.lifecycleScope(networkDetailFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryLoader(adapter, networkDetailFragment, callback, position, null));

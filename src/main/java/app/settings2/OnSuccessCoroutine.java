@@ -61,10 +61,10 @@ public final class OnSuccessCoroutine extends SuspendLambda implements Function2
         String str = settingsOttViewModel.screenKey;
         // The image is a Url2 built from screenKey, or null when screenKey is null, so a missing
         // key leaves the model without that image.
-        settingsOttViewModel.setState(SettingsModel.copy(settingsModel, false, str != null ? new ImageSource.Url2(str) : null, 63));
+        settingsOttViewModel.setState(SettingsModel.copy(settingsModel, false, str != null ? new ImageSource.Url(str) : null, 63));
         // Reads the dialog back from the state just published, so the cache follows the latest
         // successful load.
-        CtaModel settingsFromDto = ((SettingsModel) (settingsOttViewModel.getStateValue())).confirmationDialog;
+        CtaModel settingsFromDto = ((SettingsModel) (settingsOttViewModel.getViewState())).confirmationDialog;
         // Keeps the previous dialog model when the new state has none
         if (settingsFromDto != null) {
             settingsOttViewModel.signOutConfirmationDialogModel = settingsFromDto;

@@ -1,5 +1,7 @@
 package app.settings3
 
+import app.featureflags.FeatureFlagsSource
+import com.dravetec.core.message.LocalizationProvider
 import welvator.auth.MvpdUser
 import welvator.auth.TokenHolder
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,35 +12,35 @@ import kotlinx.coroutines.flow.emitAll
  * Emits the MVPD page for MVPD users and the subscription page for everyone else.
  */
 suspend fun FlowCollector<Any?>.subscriptionPickerFlatMap(
-    useCase: SubscriptionPickerUseCase,
+    useCase: SettingsDependencies,
     user: TokenHolder?,
-    params: SubscriptionPickerUseCase.Params,
+    params: SettingsDependencies.Params,
 ) {
 
     (
         if (user is MvpdUser) {
             // Only this branch passes the user's provider name, and it does no subscription sync.
-            with(useCase.mvpdSubscriptionPageUseCase) {
-                val mvpdParams = MvpdSubscriptionPageUseCase.Params(
+            with(useCase.settingsComponent.value as SettingsKoinComponent) {
+                val mvpdParams = SettingsKoinComponent.Params(
                     params.contentUrl,
                     params.screenName,
                     params.contentId,
-                    user.providerName,
+                    user.mvpdProviderName,
                 )
                 // Emits once both sources have emitted, then again whenever either changes.
                 combine(
-                    localizationProvider.amcnResourcesFlow,
-                    featureFlagsSource.observeFlags(),
-                    MvpdSubscriptionPageTransform(this, mvpdParams, null),
+                    (localizationProvider.value as LocalizationProvider).amcnResourcesFlow,
+                    (settingsRepository.value as FeatureFlagsSource).observeFlags(),
+                    MvpdPageContinuation(this, mvpdParams, null) as suspend (Any?, Any?) -> Any?,
                 )
             }
         } else {
             // Also taken when the user is null.
-            with(useCase.settingsSubscriptionPageUseCase) {
+            with(useCase.subscriptionPageUseCase.value as SettingsSubscriptionPageUseCase) {
                 invoke(
-                    contentUrl = params.contentUrl,
-                    screenName = params.screenName,
-                    contentId = params.contentId,
+                    params.contentUrl,
+                    params.screenName,
+                    params.contentId,
                 )
             }
         }

@@ -49,7 +49,7 @@ public final class SettingsModel {
      * and null for the other fields. For example, i = 126 replaces only isLoading, and i = 63
      * replaces only the logo.
      */
-    public static SettingsModel copy(SettingsModel settingsModel, boolean z, ImageSource.Url2 logo, int i) {
+    public static SettingsModel copy(SettingsModel settingsModel, boolean z, ImageSource.Url logo, int i) {
         boolean z2 = (i & 1) != 0 ? settingsModel.isLoading : z;
         String pageTitle = (i & 2) != 0 ? settingsModel.pageTitle : null;
         AmcnListOtt settingsItems = (i & 4) != 0 ? settingsModel.settingsItems : null;

@@ -31,7 +31,7 @@ import style.Spacing;
 
 import app.text2.TextModel;
 
-import app.listheader.categorypicker.StyleProvider;
+import style.StyleProvider;
 
 import app.text3.ViewSpacing;
 
@@ -53,12 +53,12 @@ public final class SubscriptionInfoFragment$onViewCreated$1 extends Lambda imple
         // A null state is ignored and leaves the views as they were.
         if (model != null) {
             SubscriptionInfoFragment fragment = this.fragment;
-            String screenName = model.screenName;
+            String screenName = model.style;
             if (screenName != null) {
                 ScreenSettingsRepository presenter = fragment.getPresenter();
                 // This must happen before the divider step below, which reads presenter.screenName
                 // and requires it to be non-null.
-                presenter.screenName = screenName;
+                presenter.screen = screenName;
             }
             int placeholderId = SubscriptionInfoFragment.placeholderId;
             TextModel title = model.title;
@@ -70,7 +70,7 @@ public final class SubscriptionInfoFragment$onViewCreated$1 extends Lambda imple
             if (binding != null) {
                 Text titleView = binding.title;
                 if (titleView != null) {
-                    titleView.setTextStyle(ScreenSettingsRepository.getTitleTextStyle(fragment.getPresenter()));
+                    titleView.applyTextStyle(ScreenSettingsRepository.getScreenSettings(fragment.getPresenter()));
                 }
             }
             FragmentSubscriptionInfoBinding binding1 = fragment.binding;
@@ -98,13 +98,13 @@ public final class SubscriptionInfoFragment$onViewCreated$1 extends Lambda imple
                     if (titleView != null) {
                         int right = titleSpacing.right;
                         int bottom = titleSpacing.bottom;
-                        ViewSpacing.applySpacing(titleView, titleSpacing.left, titleSpacing.top, right, bottom);
+                        ViewSpacing.applyMarginsToConstraints(titleView, titleSpacing.left, titleSpacing.top, right, bottom);
                     }
                 }
             }
             // model.swimlane is dereferenced, so it must be non-null even when items is empty or
             // null.
-            Collection items = model.swimlane.items;
+            Collection items = model.swimlane.cardModels;
             // 0 is a fully transparent color int, used when the divider style has no color.
             int dividerColor = 0;
             // The divider is only styled when there are subscriptions to show
@@ -168,7 +168,7 @@ public final class SubscriptionInfoFragment$onViewCreated$1 extends Lambda imple
                     }
                 }
                 ScreenSettingsRepository presenter = fragment.getPresenter();
-                String screen = presenter.screenName;
+                String screen = presenter.screen;
                 // Throws if presenter.screenName is null here. This code only assigns it when a
                 // model carries a screen name.
                 Intrinsics.checkNotNullParameter(screen, "screen");
@@ -176,7 +176,7 @@ public final class SubscriptionInfoFragment$onViewCreated$1 extends Lambda imple
                 ScreenStyle screenStyle;
                 String styleKey;
                 if (provider != null && (screenStyle = provider.getScreenStyle(screen)) != null) {
-                    styleKey = screenStyle.styleKey;
+                    styleKey = screenStyle.horizontalBarDimens;
                 } else {
                     styleKey = null;
                 }
@@ -200,7 +200,7 @@ public final class SubscriptionInfoFragment$onViewCreated$1 extends Lambda imple
                         if (divider != null) {
                             int right = dividerSpacing.right;
                             int bottom = dividerSpacing.bottom;
-                            ViewSpacing.applySpacing(divider, dividerSpacing.left, dividerSpacing.top, right, bottom);
+                            ViewSpacing.applyMarginsToConstraints(divider, dividerSpacing.left, dividerSpacing.top, right, bottom);
                         }
                     }
                 }
@@ -212,7 +212,7 @@ public final class SubscriptionInfoFragment$onViewCreated$1 extends Lambda imple
                     Object tag = settingsList.getTag();
                     // The list's view tag, as a string, is passed to bind; with no tag, null is
                     // passed. Clicking a card opens the store's subscription page.
-                    VerticalSwimlane.bind(settingsList, tag != null ? tag.toString() : fallbackTag, null, model.swimlane, false,
+                    SubscriptionInfoSwimlanes.bind(settingsList, tag != null ? tag.toString() : fallbackTag, null, model.swimlane, false,
                             new SubscriptionInfoFragment$openSubscriptions$1(fragment), null, false, null, null, 2010);
                 }
             }

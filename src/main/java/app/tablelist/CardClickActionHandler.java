@@ -24,7 +24,7 @@ import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import events.EventPublisher;
+import app.events3.EventBus;
 
 import java.util.Iterator;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import request.WatchListRequest;
+import app.contentmodel.WatchList;
 
 import app.disposable.SchedulerProvider;
 
@@ -121,12 +121,12 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         }
                         // Epoch milliseconds at click time.
                         Long timestamp = System.currentTimeMillis();
-                        WatchListRequest.AttributeData attributeData = new WatchListRequest.AttributeData(valueOf, type, timestamp, null);
+                        WatchList.AttributeData attributeData = new WatchList.AttributeData(valueOf, type, timestamp, null);
                         SourceHolder sourceHolder = (SourceHolder) tableListViewModel.imageLoader.getValue();
                         sourceHolder.getClass();
                         // The add goes through the SourceHolder held by imageLoader; work runs on
                         // the IO scheduler and completion is observed on MAIN.
-                        io.reactivex.rxjava3.core.Completable completable = tableListViewModel.disposeOnCleared(sourceHolder.source.add(attributeData)).e(SchedulerProvider.IO).c(SchedulerProvider.MAIN);
+                        io.reactivex.rxjava3.core.Completable completable = tableListViewModel.disposeOnCleared(sourceHolder.repository.createHost(attributeData)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN);
                         l1.d_2 onComplete = new l1.d_2();
                         String simpleName = TableListViewModel.class.getSimpleName();
                         // Failures go to a DefaultErrorConsumer tagged with the view model's
@@ -137,7 +137,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         tableListViewModel.pendingDisposable = observer;
                         // Static flag, shared by every TableListViewModel instance: true after an
                         // add, false after a remove.
-                        TableListViewModel.pendingWatchListRefresh = true;
+                        TableListViewModel.Companion.setWatchListRefresh(true);
                         result = Unit.INSTANCE;
                     }
                     // result is still null here only when the content id was null.
@@ -146,9 +146,9 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                     }
                     // Published whether or not a request was sent; String.valueOf on a null
                     // contentId gives the text "null".
-                    EventPublisher publisher = (WatchListSubscriber) tableListViewModel.sfService.getValue();
+                    EventBus publisher = (WatchListSubscriber) tableListViewModel.sfService.getValue();
                     String contentIdText = String.valueOf(contentId);
-                    publisher.publish(new WatchListAction.Add(contentIdText));
+                    publisher.post(new WatchListAction.Add(contentIdText));
                 }
             }
         } else if (Intrinsics.areEqual(clickAction, ClickAction.WatchListRemove.INSTANCE)) {
@@ -191,27 +191,27 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         String valueOf = String.valueOf(id);
                         Long timestamp = System.currentTimeMillis();
                         // Remove sends no type, unlike add, which forwards the metadata type.
-                        WatchListRequest.AttributeData attributeData = new WatchListRequest.AttributeData(valueOf, null, timestamp, null);
+                        WatchList.AttributeData attributeData = new WatchList.AttributeData(valueOf, null, timestamp, null);
                         // Remove goes through the DetailSource held by cardRepository, not the
                         // SourceHolder used for add.
                         DetailSource value = (DetailSource) tableListViewModel.cardRepository.getValue();
                         value.getClass();
-                        io.reactivex.rxjava3.core.Completable completable = tableListViewModel.disposeOnCleared(value.source.remove(attributeData)).e(SchedulerProvider.IO).c(SchedulerProvider.MAIN);
+                        io.reactivex.rxjava3.core.Completable completable = tableListViewModel.disposeOnCleared(value.repository.createNavigator(attributeData)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN);
                         l1.d_2 onComplete = new l1.d_2();
                         String simpleName = TableListViewModel.class.getSimpleName();
                         DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
                         completable.subscribe(observer);
                         tableListViewModel.pendingDisposable = observer;
-                        TableListViewModel.pendingWatchListRefresh = false;
+                        TableListViewModel.Companion.setWatchListRefresh(false);
                         result = Unit.INSTANCE;
                     }
                     if (result == null) {
                         Logger.logDebug(TableListViewModel.class.getSimpleName(), "nId is null");
                     }
-                    EventPublisher publisher = (WatchListSubscriber) tableListViewModel.sfService.getValue();
+                    EventBus publisher = (WatchListSubscriber) tableListViewModel.sfService.getValue();
                     String contentIdText = String.valueOf(contentId);
-                    publisher.publish(new WatchListAction.Remove(contentIdText));
+                    publisher.post(new WatchListAction.Remove(contentIdText));
                 }
             }
         } else {
@@ -228,7 +228,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         FragmentRouter router = tableListFragment.getRouter();
                         String microAppType = navigationRouteModel.microAppType;
                         String endpoint = navigationRouteModel.endpoint;
-                        TableList tableList = (TableList) tableListFragment.getTableListViewModel().tableList.d();
+                        TableList tableList = (TableList) tableListFragment.getTableListViewModel().tableList.getValue();
                         NavigationAction navigationAction;
                         // On collection-detail pages the new screen is pushed over this list, so
                         // the list root blocks descendant focus and hides from accessibility while
@@ -289,7 +289,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                             if (activity3 != null) {
                                 FragmentManager supportFragmentManager3 = activity3.getSupportFragmentManager();
                                 if (supportFragmentManager3 != null) {
-                                    supportFragmentManager3.B();
+                                    supportFragmentManager3.executePendingTransactions();
                                 }
                             }
                         }

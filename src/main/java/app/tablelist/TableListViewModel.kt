@@ -52,11 +52,11 @@ class TableListViewModel(
 
   private val contentRepository: LoadContentUseCase by inject()
   private val detailsRepository: ItemStore by inject()
-  private val cardRepository: DetailSource by inject()
+  @JvmField val cardRepository: Lazy<DetailSource> = inject()
   private val cardUseCase: ListSource by inject()
   private val watchHistory: SampleStore by inject()
-  private val imageLoader: SourceHolder by inject()
-  private val sfService: sfLabsSubscriber by inject()
+  @JvmField val imageLoader: Lazy<SourceHolder> = inject()
+  @JvmField val sfService: Lazy<sfLabsSubscriber> = inject()
   private val appConfig: AppConfig by inject()
 
   private val tableListMapper: DtoMapper<ModuleDto, TableList> by inject(named("table_list_data_mapper"))
@@ -108,7 +108,7 @@ class TableListViewModel(
   val heroImageUrl: LiveData<String> = _heroImageUrl
 
   private var loadDisposable: Disposable? = null
-  private var pendingDisposable: Disposable? = null
+  @JvmField var pendingDisposable: Disposable? = null
   @JvmField var pageTitle: String? = null
   private var lastFocusedCwItemId: Int? = null
 
@@ -263,7 +263,7 @@ class TableListViewModel(
             if (promoList != null) {
               val videoId = promoList.listItem.cardModels.first().id.toString()
               // The label exits the lambda early with the extended table.
-              return@flatMap imageLoader.fetchSamples(videoId)
+              return@flatMap imageLoader.value.fetchSamples(videoId)
                 .map { module ->
                   tableList.copy(
                     listOfListsModel = tableList.listOfListsModel.copy(

@@ -31,8 +31,8 @@ public final class PersonalizationSdkImpl implements PersonalizationSender, Koin
 
     @Override
     public final Boolean sendPlaybackState(PlaybackEvent playbackEvent, String encodedProfileId) {
-        long durationMs = playbackEvent.durationMs;
-        long positionMs = playbackEvent.positionMs;
+        long durationMs = playbackEvent.durationMS;
+        long positionMs = playbackEvent.currentPlaybackPositionMS;
         // Checks run in this order. With position 120 and duration 100 this check fails first.
         // With position -5 and duration 100 this passes and the next check rejects it. Position
         // equal to duration is accepted.
@@ -54,7 +54,7 @@ public final class PersonalizationSdkImpl implements PersonalizationSender, Koin
         }
         // A timestamp equal to the current time is accepted. Only a later one is rejected.
         long currentTimeMillis = System.currentTimeMillis();
-        if (playbackEvent.timestampMs > currentTimeMillis) {
+        if (playbackEvent.eventTimestampMS > currentTimeMillis) {
             Logger.logError("FTVPersonalizationSDK", "Unable to send playback state. Reason: Invalid event timestamp. This value can't be a future date.");
             return Boolean.FALSE;
         }
@@ -131,17 +131,17 @@ public final class PersonalizationSdkImpl implements PersonalizationSender, Koin
      */
     public static AmazonPlaybackEvent buildPlaybackEvent(PlaybackEvent playbackEvent, String str) {
         int i;
-        AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderPlaybackPositionMs = AmazonPlaybackEvent.builder().playbackPositionMs(playbackEvent.positionMs);
-        AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderDurationMs = amazonPlaybackEventBuilderPlaybackPositionMs.durationMs(playbackEvent.durationMs);
+        AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderPlaybackPositionMs = AmazonPlaybackEvent.builder().playbackPositionMs(playbackEvent.currentPlaybackPositionMS);
+        AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderDurationMs = amazonPlaybackEventBuilderPlaybackPositionMs.durationMs(playbackEvent.durationMS);
         AmazonProfileId.Builder amazonProfileIdBuilderBuilder = AmazonProfileId.builder();
         AmazonProfileId.Builder amazonProfileIdBuilderNamespace = amazonProfileIdBuilderBuilder.id(str).namespace("app_internal");
         AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderProfileId = amazonPlaybackEventBuilderDurationMs.profileId(amazonProfileIdBuilderNamespace.build());
         AmazonContentId.Builder amazonContentIdBuilderBuilder = AmazonContentId.builder();
         AmazonContentId.Builder amazonContentIdBuilderNamespace = amazonContentIdBuilderBuilder.id(playbackEvent.contentId).namespace("cdf_id");
         AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderContentId = amazonPlaybackEventBuilderProfileId.contentId(amazonContentIdBuilderNamespace.build());
-        AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderEventTimestampMs = amazonPlaybackEventBuilderContentId.eventTimestampMs(playbackEvent.timestampMs);
+        AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderEventTimestampMs = amazonPlaybackEventBuilderContentId.eventTimestampMs(playbackEvent.eventTimestampMS);
         // Map the playback state to the SDK's numeric state code.
-        switch (playbackEvent.state) {
+        switch (playbackEvent.playbackState) {
             // PROGRESS and PLAYING map to the same code. Any state not listed here falls to 3.
             case PROGRESS:
             case PLAYING:
@@ -160,7 +160,7 @@ public final class PersonalizationSdkImpl implements PersonalizationSender, Koin
         AmazonPlaybackEvent.Builder amazonPlaybackEventBuilderState = amazonPlaybackEventBuilderEventTimestampMs.state(i);
         AmazonPlaybackEvent amazonPlaybackEvent;
         // Any deviceType other than these two throws instead of building an event.
-        switch (playbackEvent.deviceType) {
+        switch (playbackEvent.eventType) {
             case ON_DEVICE:
                 amazonPlaybackEvent = amazonPlaybackEventBuilderState.buildActiveEvent();
                 break;

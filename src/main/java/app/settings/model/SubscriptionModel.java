@@ -15,6 +15,8 @@ public final class SubscriptionModel extends AnalyticsEvent {
 	public final TextModel title;
 	public final String style;
 	public final SwimlaneModel swimlaneModel;
+	/** The same list, under the name the subscription screen reads. */
+	public final SwimlaneModel swimlane;
 
 	
 	public SubscriptionModel(TextModel textModel, String style, SwimlaneModel swimlaneModel) {
@@ -22,6 +24,7 @@ public final class SubscriptionModel extends AnalyticsEvent {
 		this.title = textModel;
 		this.style = style;
 		this.swimlaneModel = swimlaneModel;
+		this.swimlane = swimlaneModel;
 	}
 
 	@Override

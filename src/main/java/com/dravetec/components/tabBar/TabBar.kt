@@ -60,6 +60,31 @@ open class TabBar : TabLayout, KoinComponent {
         const val DEFAULT_INDEX = 0
 
         /**
+         * [configure] as the Java screens call it (explore, network detail): the tab selected and
+         * unselected listeners as given, a null one keeps the default; [defaults] is the mask of
+         * the Kotlin call's unset arguments and is not read.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun setupTabBarDataState(
+            tabBar: TabBar,
+            appKey: String,
+            tabBarModel: TabBarModel,
+            viewPager2: ViewPager2,
+            onTabSelectedListener: ((TabLayout.Tab) -> Unit)?,
+            onTabUnselectedListener: ((TabLayout.Tab) -> Unit)?,
+            tabBarIconsPresent: Boolean,
+            defaults: Int,
+        ) = tabBar.configure(
+            appKey,
+            tabBarModel,
+            viewPager2,
+            onTabSelectedListener = onTabSelectedListener ?: {},
+            onTabUnselectedListener = onTabUnselectedListener ?: {},
+            tabBarIconsPresent = tabBarIconsPresent,
+        )
+
+        /**
          * This method can be used to configure tab bar
          */
         fun TabBar.configure(

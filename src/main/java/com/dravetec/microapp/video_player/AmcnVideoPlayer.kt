@@ -3,7 +3,7 @@ package com.dravetec.microapp.video_player
 import android.content.Context
 import app.actions.ActionListener
 import app.actions.NoOpActionListener
-import app.di15.ServiceLocator
+import app.di20.ServiceLocator
 import app.player.VideoPlayer
 import app.di22.AppKoin
 import app.startup.KoinHolder
@@ -58,7 +58,7 @@ object AmcnVideoPlayer : VideoPlayerKoinComponent {
         // for the life of the process.
         if (!initialized) {
             KoinHolder.startKoin(context)
-            AppKoin.start(stylingManager)
+            AppKoin.start(stylingManager, null, 6)
             setupKoin(
                 stylingManager,
                 screenProtection,
@@ -122,7 +122,7 @@ object AmcnVideoPlayer : VideoPlayerKoinComponent {
         // MessagesProvider is a single, read from ServiceLocator once; each controller is a
         // factory, so every get builds a new instance.
         val controllersModule = module {
-            single<MessagesProvider> { ServiceLocator.INSTANCE.getMessagesProvider() }
+            single<MessagesProvider> { ServiceLocator.getMessagesProvider() }
             factory { VoiceAssistController() }
             factory { KeyEventsControllerImpl() }
             factory { PlaybackController() }

@@ -18,6 +18,8 @@ import app.analytics.AnalyticsListener
 import app.casting.CastingVisibilityObserver
 import app.config3.Placeholders
 import app.di20.ServiceLocator
+import com.dravetec.core.message.MessagesProvider
+import org.koin.core.component.get
 import app.navigation.router.FragmentRouter
 import app.playback.domain.SendPlaybackStatusEventUseCase
 import app.ui.focus.DelayedAnalyticsScheduler
@@ -104,3 +106,6 @@ internal fun OttListDataMapper(placeholders: Placeholders, defaultImagePlacehold
 /** Resolves the instance of the class under the qualifier, in the order the player's modules pass them. */
 internal fun <T : Any> Scope.get(parameters: ParametersDefinition?, clazz: KClass<*>, qualifier: Qualifier?): T =
     get(clazz, qualifier, parameters)
+
+/** The app's localized messages, for the player's own Koin. */
+internal fun ServiceLocator.getMessagesProvider(): MessagesProvider = get()

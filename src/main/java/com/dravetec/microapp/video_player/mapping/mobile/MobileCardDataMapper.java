@@ -55,14 +55,14 @@ public final class MobileCardDataMapper extends DtoMapper<ModuleDto, MobileCardM
         } else {
             layout = null;
         }
-        return ListCardType.Companion.findCardType(layout, null).getCardType().getSpanCount();
+        return ListCardType.Companion.fromKey(layout, null).getCardType().getSpanCount();
     }
 
     @Override
     public MobileCardModel fromDto(ModuleDto moduleDto) {
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         ImageDto imageDto;
-        TextFields textFields;
+        app.contentmodel.TextModel textFields;
         TextFields badge;
         String speechText = null;
         Properties properties = moduleDto.properties;

@@ -50,7 +50,7 @@ public final class MobileImageCardMapper extends DtoMapper<ModuleDto, ImageCardM
     @Override
     public ImageCardModel fromDto(ModuleDto moduleDto) {
         String speechText = null;
-        TextFields textFields;
+        app.contentmodel.TextModel textFields;
         Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         // One badge mapper per call, shared by the three badge corners.
         BadgeDataMapper badgeDataMapper = new BadgeDataMapper();

@@ -4,8 +4,8 @@ import mapper.DtoMapper;
 
 import app.config3.Placeholders;
 import app.contentmodel.ColumnsDto;
-import content.HeadLineDto;
-import content.HeadLinesDto;
+import app.contentmodel.Slot;
+import app.contentmodel.ActionsDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
@@ -59,8 +59,8 @@ public final class MobileListDataMapper extends DtoMapper<ModuleDto, ListModel> 
     @Override
     public ListModel fromDto(ModuleDto moduleDto) {
         List list;
-        HeadLinesDto headLines;
-        HeadLineDto headLine;
+        ActionsDto headLines;
+        Slot headLine;
         Boolean hasTitleDivider;
         ColumnsDto listColumns;
         Integer columnCount;
@@ -99,7 +99,7 @@ public final class MobileListDataMapper extends DtoMapper<ModuleDto, ListModel> 
         // Each column count defaults to 1 on its own. For example, only mobilePortrait = 2 gives
         // columns 2, 1, 1.
         Columns columns = new Columns((properties == null || (listColumns = properties.listColumns) == null || (columnCount = listColumns.mobilePortrait) == null) ? 1 : columnCount.intValue(), (properties == null || (listColumns = properties.listColumns) == null || (columnCount = listColumns.tabletPortrait) == null) ? 1 : columnCount.intValue(), (properties == null || (listColumns = properties.listColumns) == null || (columnCount = listColumns.tabletLandscape) == null) ? 1 : columnCount.intValue());
-        int listOrientationFor = BackgroundStyler.listOrientationFor(properties != null ? properties.orientation : null);
+        int listOrientationFor = BackgroundStyler.orientationFor(properties != null ? properties.orientation : null);
         // Card sizes are mapped only when the orientation is 0. For any other orientation cardSize
         // is ignored and null is passed.
         return new ListModel(listTypeFor, listOrientationFor, columns, textModel, textModel2, cardType, list, listOrientationFor == 0 ? new MobileCardSizeModelDataMapper().convertNullable(properties != null ? properties.cardSize : null) : null, booleanValue, -1976);

@@ -61,7 +61,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
             layout = null;
         }
         companion.getClass();
-        return ListCardType.ListCardTypeLookup.findCardType(layout, null).getCardType().getSpanCount();
+        return ListCardType.ListCardTypeLookup.fromKey(layout, null).getCardType().getSpanCount();
     }
 
     /**
@@ -94,7 +94,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         // ImageModel never receives null for it.
         ImageModel imageModel = new ImageModel(imageUrl, str == null ? "" : str, placeHolderType, this.defaultImageResId, 34);
         Object imageCardDetailsCreator = ImageCardDetailsModel.CREATOR;
-        TextFields textFields;
+        app.contentmodel.TextModel textFields;
         String title;
         if (properties != null && (textFields = properties.textFields) != null) {
             title = textFields.title;
@@ -112,7 +112,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         Object subheadingsCreator = SubheadingsModel.CREATOR;
         List<TextFields> primarySubheading;
         if (properties != null && (textFields = properties.textFields) != null) {
-            primarySubheading = textFields.primarySubheading;
+            primarySubheading = textFields.subheading;
         } else {
             primarySubheading = null;
         }
@@ -149,7 +149,7 @@ public final class OttImageCardMapper extends DtoMapper<ModuleDto, OttImageCardM
         // Only the badge text is read, and only when properties, text fields and badge all exist.
         // No other badge field is carried over.
         if (properties != null && (textFields = properties.textFields) != null && (badge = textFields.badge) != null) {
-            badgeText = badge.text;
+            badgeText = badge.secondaryText;
         } else {
             badgeText = null;
         }

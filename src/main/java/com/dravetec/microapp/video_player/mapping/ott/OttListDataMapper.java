@@ -38,7 +38,7 @@ public final class OttListDataMapper extends DtoMapper<ModuleDto, ListModel> {
             SwimlaneModel convert = new OttSwimlaneDataMapper(this.placeholders, this.defaultImageResId).convert(moduleDto);
             Properties properties = moduleDto.properties;
             // Missing properties or listType defaults to "swimlane".
-            if (properties == null || (listType = properties.listType) == null) {
+            if (properties == null || (listType = properties.mode) == null) {
                 listType = "swimlane";
             }
             // Columns and card size are optional. A null is handed to convertNullable instead of

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.config3.Placeholders;
 import app.cards2.SwimlaneCardType;
-import app.contentmodel.HeadLine;
-import app.contentmodel.HeadLines;
+import app.contentmodel.Slot;
+import app.contentmodel.ActionsDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.text2.TextModel;
@@ -61,7 +61,7 @@ public final class OttSwimlaneDataMapper extends DtoMapper<ModuleDto, SwimlaneMo
         } else {
             layout = null;
         }
-        OttCardType findCardTypeFromInstance = SwimlaneCardType.SwimlaneCardTypeLookup.findCardTypeFromInstance(companion, layout);
+        OttCardType findCardTypeFromInstance = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(companion, layout);
         DtoMapper<ModuleDto, BaseOttCardModel> createCardMapper = createCardMapper(findCardTypeFromInstance, this.placeholders, this.defaultImageResId);
         // A null modules list is replaced by an empty one before mapping.
         List<BaseOttCardModel> convertNullableList = createCardMapper != null ? createCardMapper.convertNullableList(list == null ? CollectionsKt.emptyList() : list) : null;
@@ -69,13 +69,13 @@ public final class OttSwimlaneDataMapper extends DtoMapper<ModuleDto, SwimlaneMo
             convertNullableList = CollectionsKt.emptyList();
         }
         Properties properties = moduleDto.properties;
-        HeadLines headLines;
-        HeadLine headLine;
+        ActionsDto headLines;
+        Slot headLine;
         // The headline text stays null unless properties, headLines and headline all exist.
         if (properties != null) {
             headLines = properties.headLines;
             if (headLines != null) {
-                headLine = headLines.headline;
+                headLine = headLines.slot;
                 if (headLine != null) {
                     str = headLine.text;
                 }
@@ -86,7 +86,7 @@ public final class OttSwimlaneDataMapper extends DtoMapper<ModuleDto, SwimlaneMo
         boolean booleanValue;
         // The title divider defaults to false when any level from properties down to
         // hasTitleDivider is missing.
-        if (properties != null && (headLines = properties.headLines) != null && (headLine = headLines.headline) != null && (hasTitleDivider = headLine.hasTitleDivider) != null) {
+        if (properties != null && (headLines = properties.headLines) != null && (headLine = headLines.slot) != null && (hasTitleDivider = headLine.hasTitleDivider) != null) {
             booleanValue = hasTitleDivider;
         } else {
             booleanValue = false;

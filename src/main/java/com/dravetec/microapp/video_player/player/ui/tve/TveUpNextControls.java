@@ -67,15 +67,15 @@ public final class TveUpNextControls implements VideoPlayerUi.UpNextControls {
     @Override
     public long currentTimerNextCountDown() {
         CountDownButton watchNextBtn = getWatchNextBtn();
-        CountdownTimer countdown = watchNextBtn.controller.countdown;
+        CountdownTimer countdown = watchNextBtn.controller.timer;
         long timeLeft = 0L;
         if (countdown != null) {
             // A paused countdown keeps its remaining time; a running one counts down to its end time.
             long remaining;
-            if (countdown.paused) {
+            if (countdown.canStart) {
                 remaining = countdown.remainingMillis;
             } else {
-                remaining = countdown.endTimeMillis - System.currentTimeMillis();
+                remaining = countdown.finishTimeMillis - System.currentTimeMillis();
             }
             // A running countdown past its end time gives a negative difference. That case is
             // clamped to 0.
@@ -114,23 +114,23 @@ public final class TveUpNextControls implements VideoPlayerUi.UpNextControls {
     @Override
     public void pauseWatchNextCountDown() {
         CountDownButton watchNextBtn = this.binding.watchNextBtn;
-        CountdownTimer countdown = watchNextBtn.controller.countdown;
+        CountdownTimer countdown = watchNextBtn.controller.timer;
         if (countdown != null) {
-            if (!countdown.paused) {
+            if (!countdown.canStart) {
                 CountDownTimer timer = countdown.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
             }
-            countdown.paused = true;
+            countdown.canStart = true;
         }
         // The progress animation is paused even when no countdown exists.
-        watchNextBtn.progressAnimation.pause();
+        watchNextBtn.painter.pause();
     }
 
     @Override
     public void resumeWatchNextCountDown() {
-        this.binding.watchNextBtn.stopCountdown();
+        this.binding.watchNextBtn.resumeCountdown();
     }
 
     /**
