@@ -38,4 +38,11 @@ public interface BlEventListener {
     void onRaiseEvent(String eventJson);
 
     void onWebViewError(String message);
+
+    /**
+     * Called when the ad overlay is destroyed while its microsite session was active. The app's
+     * listener does not override it.
+     */
+    default void onSessionEnded() {
+    }
 }

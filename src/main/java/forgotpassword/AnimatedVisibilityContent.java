@@ -75,7 +75,7 @@ public final class AnimatedVisibilityContent extends Lambda implements kotlin.jv
         // The message comes from the state captured at construction. ForgotPasswordBoxContent
         // builds a new instance on each pass, so the message follows the latest state.
         ErrorMessageKt.showErrorMessage(0, p1, this.$uiState.errorMessage);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.sectionSpacing), p1);
+        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.sectionSpacing), p1);
         p1.endReplaceableGroup();
         p1.endNode();
         p1.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package forgotpassword;
 
-import app.helpers.w0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class EmailTextFieldLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((w0_2) obj, "$this$EmailTextField");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$EmailTextField");
         this.$passwordField.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }

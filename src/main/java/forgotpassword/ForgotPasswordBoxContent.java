@@ -83,7 +83,7 @@ public final class ForgotPasswordBoxContent extends Lambda implements kotlin.jvm
         androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_2.b;
         // Aligned within the image box and padded at start and top only. End and bottom are passed
         // as zero.
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(ImageBox.b(companion, v0.a_2.a_3.a),
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.i(ImageBox.b(companion, v0.a_2.a_3.a),
                 ForgotPasswordOttDimens.contentStartPadding, ForgotPasswordOttDimens.contentTopPadding, 0.0f, 0.0f, 12);
         v0.b_2.a_2 l = v0.a_2.a_3.l;
         FocusOttProperties emailField = this.$emailField;
@@ -117,17 +117,17 @@ public final class ForgotPasswordBoxContent extends Lambda implements kotlin.jvm
         y.p_2 columnScope = y.p_2.a;
         Integer logo = com.welvator.amcandroidtv.R.drawable.ic_amc_plus_gradient;
         float logoHeight = ForgotPasswordOttDimens.logoHeight;
-        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.f_2.j(companion, ForgotPasswordOttDimens.logoWidth, logoHeight);
+        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.SizeKt.j(companion, ForgotPasswordOttDimens.logoWidth, logoHeight);
         ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
         // Logo tint and text colours are read from LocalAppColors, so they follow the active
         // palette.
         ImageKt.Image(logo, logoModifier, null, ((AppColors) p1.consume(localColors)).getLogoTint(), p1, 0, 4);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.logoBottomSpacing), p1);
+        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.logoBottomSpacing), p1);
         PasswordResetState.ForgotPasswordState uiState = this.$uiState;
         TextKt.tooltipText(uiState.title, null, ((AppColors) p1.consume(localColors)).getTextColor(), p1, 0, 2);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.titleBottomSpacing), p1);
+        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.titleBottomSpacing), p1);
         TextKt.chipText(uiState.description, null, ((AppColors) p1.consume(localColors)).getTextColor(), 0, 0, p1, 0, 26);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.sectionSpacing), p1);
+        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.sectionSpacing), p1);
         // The error block shows and hides with uiState.errorVisible. Its content is rebuilt from
         // the current uiState on each pass.
         androidx.compose.animation.a_2.b(columnScope, uiState.errorVisible, null, null, null, null,
@@ -148,9 +148,9 @@ public final class ForgotPasswordBoxContent extends Lambda implements kotlin.jvm
         }
         p1.endReplaceableGroup();
         TextFieldKt.EmailTextField(str, emailField, textFieldWidth, keyboardAction, (Function1) textChange, p1, 384, 0);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, ForgotPasswordOttDimens.textFieldBottomSpacing), p1);
+        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.textFieldBottomSpacing), p1);
         ButtonModel buttonModel = uiState.submitButton;
-        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.n(companion);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.n(companion);
         AppButtonStyle style = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.secondaryColors(p1), AppButtonStyle.Defaults.outlineBorder(p1), p1, 2);
         p1.startReplaceableGroup(511388516);
         boolean z2 = p1.changed(function1) | p1.changed(uiState);

@@ -8,7 +8,7 @@ import app.forgotpassword.PasswordResetState;
 
 import app.progress.ProgressBarKt;
 
-import d10.FocusTrackerKt;
+import cards.FocusTrackerKt;
 
 import j0.j_2$a_2$a;
 import androidx.compose.runtime.EffectsKt;
@@ -136,7 +136,7 @@ public final class ForgotPasswordOttScreenKt {
                         Function1<? super Boolean, Unit> focusSetter = setFocusable;
                         if (loading) {
                             composer.startReplaceableGroup(-1195897950);
-                            ProgressBarKt.ProgressBar(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.a_2.b, 0.0F, 0.0F,
+                            ProgressBarKt.ProgressBar(androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.ui.Modifier.a_2.b, 0.0F, 0.0F,
                                     ForgotPasswordOttDimens.progressEndPadding, 0.0F, 11), composer, 6, 0);
                             focusSetter.invoke(Boolean.FALSE);
                             composer.endReplaceableGroup();
@@ -249,7 +249,7 @@ public final class ForgotPasswordOttScreenKt {
             tracker.register("forgot_password", textFieldState$delegate2);
             FocusOttProperties passwordField = new FocusOttProperties(textFieldState$delegate2, new ForgotPasswordTagLambda(tracker));
             $composer2.endReplaceableGroup();
-            ImageSlotKt.ImageSlot(uiState.background, androidx.compose.foundation.layout.f_2.c, null, null, null, null, null, null,
+            ImageSlotKt.ImageSlot(uiState.background, androidx.compose.foundation.layout.SizeKt.c, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -1578276026, new ForgotPasswordBoxContent(uiState, emailField, function1, $dirty, passwordField)),
                     $composer2, 56, 6, 1020);
         } else {
@@ -317,7 +317,7 @@ public final class ForgotPasswordOttScreenKt {
             }
             $composer2.endReplaceableGroup();
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer2);
-            ImageSlotKt.ImageSlot(resetState.background, androidx.compose.foundation.layout.f_2.c, null, null, null, null, null, null,
+            ImageSlotKt.ImageSlot(resetState.background, androidx.compose.foundation.layout.SizeKt.c, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 676091045, new ResetEmailSentContent(resetState, function1, $dirty, resetField)),
                     $composer2, 56, 6, 1020);
         } else {

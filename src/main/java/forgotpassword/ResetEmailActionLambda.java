@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ott.OttAction;
+import ui.forgotpassword.ForgotPasswordUiAction;
 
 /**
  * Click handler that always reports a Submit action with a null payload through onAction.
@@ -23,7 +23,7 @@ public final class ResetEmailActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onAction.invoke(new OttAction.Submit(null));
+        this.$onAction.invoke(new ForgotPasswordUiAction.Submit(null));
         return Unit.INSTANCE;
     }
 }

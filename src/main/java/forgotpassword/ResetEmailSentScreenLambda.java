@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.forgotpassword.PasswordResetState;
 
@@ -38,7 +38,7 @@ public final class ResetEmailSentScreenLambda extends Lambda implements Function
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is ORed in before updating so the restarted call recomposes rather than skipping.
-        int updatedChanged = ChangedFlags.update(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1<String, Unit> function1 = this.$onEmailSubmit;
         Function1<EventBase, Unit> function12 = this.$onAction;
         ForgotPasswordOttScreenKt.EmailSentContent(this.$state, function1, function12, composer, updatedChanged);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.action.EventBase;
 
-import wk.ButtonAction;
+import app.uiaction.ButtonAction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class SubmitLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onUiAction.invoke(new ButtonAction.Clicked(this.$uiState.submitButton));
+        this.$onUiAction.invoke(new ButtonAction.Clicked(this.$uiState.forgotPasswordButtonModel));
         return Unit.INSTANCE;
     }
 }

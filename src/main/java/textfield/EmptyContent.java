@@ -1,6 +1,6 @@
 package textfield;
 
-import app.helpers.w0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class EmptyContent extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((w0_2) obj, "$this$null");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$null");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package textfield;
 
-import app.helpers.w0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import cards.FocusOttProperties;
 
@@ -20,12 +20,12 @@ final class FocusableTextFieldUpdater extends Lambda implements Function2 {
     private final String label;
     private final FocusOttProperties focusOttProperties;
     private final float width;
-    private final Function1<? super w0_2, Unit> onImeAction;
+    private final Function1<? super KeyboardActionScope, Unit> onImeAction;
     private final Function1<? super String, Unit> onValueChange;
     private final int changed;
     private final int defaults;
 
-    FocusableTextFieldUpdater(String label, FocusOttProperties focusOttProperties, float width, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, int changed, int defaults) {
+    FocusableTextFieldUpdater(String label, FocusOttProperties focusOttProperties, float width, Function1<? super KeyboardActionScope, Unit> onImeAction, Function1<? super String, Unit> onValueChange, int changed, int defaults) {
         super(2);
         this.label = label;
         this.focusOttProperties = focusOttProperties;

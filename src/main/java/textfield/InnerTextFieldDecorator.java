@@ -1,10 +1,10 @@
 package textfield;
 
-import b1.c1_2;
-import b1.w3_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
-import app.ui.layout.c0_2;
-import app.ui.layout.d0_2;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import x.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -31,13 +31,13 @@ import androidx.compose.foundation.layout.PaddingValues;
  * and the container.
  */
 final class InnerTextFieldDecorator extends Lambda implements Function3 {
-    private final l_2 interactionSource;
-    private final c0_2 colors;
+    private final MutableInteractionSource interactionSource;
+    private final TextFieldColors colors;
     private final MutableState state;
     private final String label;
     private final String placeholder;
 
-    InnerTextFieldDecorator(l_2 interactionSource, c0_2 colors, MutableState state, String label, String placeholder) {
+    InnerTextFieldDecorator(MutableInteractionSource interactionSource, TextFieldColors colors, MutableState state, String label, String placeholder) {
         super(3);
         this.interactionSource = interactionSource;
         this.colors = colors;
@@ -59,24 +59,24 @@ final class InnerTextFieldDecorator extends Lambda implements Function3 {
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d0_2 textFieldDefaults = d0_2.a;
+            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             String value = (String) this.state.getValue();
-            ai.a_2 visualTransformation = e2.w0_2.a_2.a;
-            w3_2 shape = d0_2.e(composer);
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+            Shape shape = TextFieldDefaults.INSTANCE.getShape(composer, 6);
             float zero = 0;
-            PaddingValues contentPadding = new PaddingValues(zero, 12, zero, 8);
-            long transparent = c1_2.g;
+            PaddingValues contentPadding = app.ui.compose.ComposeInterop.PaddingValues(zero, 12, zero, 8);
+            long transparent = TextFieldInterop.transparent();
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-            long accentColor = ((ColorScheme) composer.consume(localColors)).g();
+            long accentColor = ((ColorScheme) composer.consume(localColors)).getOnSecondary();
             // These colors use the full theme color where LabeledTextField uses a 0.4f-derived
             // one. this.colors reaches only TextFieldBody.
-            c0_2 fieldColors = d0_2.c(transparent, transparent, transparent, ((ColorScheme) composer.consume(localColors)).g(), accentColor, transparent, composer);
+            TextFieldColors fieldColors = TextFieldInterop.textFieldColors(transparent, transparent, transparent, ((ColorScheme) composer.consume(localColors)).getOnSecondary(), accentColor, transparent, composer, 0);
             // (changed << 3) & 112 moves innerTextField's slot to bits 4-6, since it is passed
             // second.
-            textFieldDefaults.b(value, innerTextField, true, false, visualTransformation, this.interactionSource, false,
-                    ComposableLambdaKt.composableLambda(composer, 1320832119, new UpperCaseLabelContent(this.label)),
-                    ComposableLambdaKt.composableLambda(composer, 1969059576, new LabelContent(this.placeholder)), null, null, null, null, null, shape,
-                    fieldColors, contentPadding, ComposableLambdaKt.composableLambda(composer, -1193886130, new TextFieldBody(this.interactionSource, this.colors)),
+            textFieldDefaults.DecorationBox(value, innerTextField, true, false, visualTransformation, this.interactionSource, false,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1320832119, true, new UpperCaseLabelContent(this.label)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1969059576, true, new LabelContent(this.placeholder)), null, null, null, null, null, shape,
+                    fieldColors, contentPadding, (Function2) ComposableLambdaKt.composableLambda(composer, -1193886130, true, new TextFieldBody(this.interactionSource, this.colors)),
                     composer, ((changed << 3) & 112) | 920350080, 113249718, 0);
         }
         return Unit.INSTANCE;

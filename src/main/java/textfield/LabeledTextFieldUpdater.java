@@ -1,6 +1,6 @@
 package textfield;
 
-import app.helpers.w0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,13 +18,13 @@ final class LabeledTextFieldUpdater extends Lambda implements Function2 {
     private final androidx.compose.ui.Modifier modifier;
     private final String initialValue;
     private final String label;
-    private final Function1<? super w0_2, Unit> onImeAction;
+    private final Function1<? super KeyboardActionScope, Unit> onImeAction;
     private final Function1<? super String, Unit> onValueChange;
     private final String placeholder;
     private final int changed;
     private final int defaults;
 
-    LabeledTextFieldUpdater(androidx.compose.ui.Modifier modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, int changed, int defaults) {
+    LabeledTextFieldUpdater(androidx.compose.ui.Modifier modifier, String initialValue, String label, Function1<? super KeyboardActionScope, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.initialValue = initialValue;

@@ -1,7 +1,7 @@
 package textfield;
 
-import app.ui.layout.c0_2;
-import app.ui.layout.d0_2;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import x.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Container slot content. It draws the field background from the shared interaction source, the
- * colors built by LabeledTextField, and the shape from d0_2.e.
+ * colors built by LabeledTextField, and the shape from TextFieldDefaults.e.
  */
 public final class TextFieldBody extends Lambda implements Function2 {
-    public final l_2 interactionSource;
-    public final c0_2 colors;
+    public final MutableInteractionSource interactionSource;
+    public final TextFieldColors colors;
 
-    public TextFieldBody(l_2 interactionSource, c0_2 colors) {
+    public TextFieldBody(MutableInteractionSource interactionSource, TextFieldColors colors) {
         super(2);
         this.interactionSource = interactionSource;
         this.colors = colors;
@@ -32,7 +32,7 @@ public final class TextFieldBody extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d0_2.a.a(true, false, this.interactionSource, this.colors, d0_2.e(composer), composer, 197046, 0);
+            TextFieldDefaults.INSTANCE.ContainerBox(true, false, this.interactionSource, this.colors, TextFieldDefaults.INSTANCE.getShape(composer, 6), composer, 197046, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package textfield;
 
-import b1.c1_2;
-import b1.z3_2;
+import androidx.compose.ui.text.input.VisualTransformation;
+import app.ui.compose.ComposeInterop;
 
-import app.helpers.f_2;
-import app.helpers.w0_2;
-import app.helpers.x0_2;
-import app.helpers.y0_2;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import cards.FocusOttProperties;
 
-import app.ui.layout.c0_2;
-import app.ui.layout.d0_2;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -32,8 +32,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.l_2;
-import x.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldDefaults;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -42,7 +42,7 @@ public final class TextFieldKt {
      * Text field that keeps its own text state, seeded from initialValue. Every edit updates that
      * state and then calls onValueChange.
      */
-    public static final void LabeledTextField(androidx.compose.ui.Modifier modifier, String initialValue, String label, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, Composer composer, int changed, int defaults) {
+    public static final void LabeledTextField(androidx.compose.ui.Modifier modifier, String initialValue, String label, Function1<? super KeyboardActionScope, Unit> onImeAction, Function1<? super String, Unit> onValueChange, String placeholder, Composer composer, int changed, int defaults) {
         ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(565331850);
         // Compose change flags per parameter, derived from the caller's flags and the defaults mask
         int dirty;
@@ -89,7 +89,7 @@ public final class TextFieldKt {
             // These locals are reassigned here, so the restart lambda below captures the filled-in
             // values.
             if ((defaults & 1) != 0) {
-                modifier = androidx.compose.ui.Modifier.a_2.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (initialValueDefault != 0) {
                 initialValue = "";
@@ -111,29 +111,29 @@ public final class TextFieldKt {
             }
             restartComposer.endReplaceableGroup();
             // The empty key array means only the factory supplies the value.
-            MutableState textState = (MutableState) q10.a_2.a(new Object[0], null, (Function0) stateFactory, restartComposer, 6);
-            d0_2 textFieldDefaults = d0_2.a;
-            long transparent = c1_2.g;
+            MutableState textState = (MutableState) TextFieldInterop.rememberSaveableState(new Object[0], (Function0) stateFactory, restartComposer, 0);
+            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+            long transparent = TextFieldInterop.transparent();
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-            long fadedColor = c1_2.b(((ColorScheme) restartComposer.consume(localColors)).g(), 0.4f);
-            c0_2 colors = d0_2.c(transparent, transparent, transparent, ((ColorScheme) restartComposer.consume(localColors)).g(), fadedColor, transparent, restartComposer);
+            long fadedColor = ComposeInterop.copy(((ColorScheme) restartComposer.consume(localColors)).getOnSecondary(), 0.4f);
+            TextFieldColors colors = TextFieldInterop.textFieldColors(transparent, transparent, transparent, ((ColorScheme) restartComposer.consume(localColors)).getOnSecondary(), fadedColor, transparent, restartComposer, 0);
             // The interaction source is created once and kept in its slot. The same instance goes
             // to the field and to the decorator, so both react to the same interactions.
             restartComposer.startReplaceableGroup(-492369756);
             Object interactionSourceSlot = restartComposer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (interactionSourceSlot == empty) {
-                interactionSourceSlot = new m_2();
+                interactionSourceSlot = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(interactionSourceSlot);
             }
             restartComposer.endReplaceableGroup();
-            l_2 interactionSource = (l_2) interactionSourceSlot;
-            TextStyle baseStyle = ((Typography) restartComposer.consume(TypographyKt.LocalTypography)).f;
-            TextStyle textStyle = TextStyle.a(16777214, ((ColorScheme) restartComposer.consume(localColors)).g(), 0L, 0L, 0L, null, baseStyle, null, null, null);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
+            TextStyle baseStyle = ((Typography) restartComposer.consume(TypographyKt.LocalTypography)).getHeadlineSmall();
+            TextStyle textStyle = TextFieldInterop.withColor(baseStyle, ((ColorScheme) restartComposer.consume(localColors)).getOnSecondary());
             String value = (String) textState.getValue();
-            y0_2 keyboardOptions = new y0_2(6, 27);
-            x0_2 keyboardActions = new x0_2(onImeAction, onImeAction, 58);
-            z3_2 cursorBrush = new z3_2(((ColorScheme) restartComposer.consume(localColors)).g());
+            KeyboardOptions keyboardOptions = TextFieldInterop.keyboardOptions(6);
+            KeyboardActions keyboardActions = new KeyboardActions(onImeAction, null, onImeAction, null, null, null);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = ComposeInterop.SolidColor(((ColorScheme) restartComposer.consume(localColors)).getOnSecondary());
             restartComposer.startReplaceableGroup(511388516);
             boolean listenerChanged = restartComposer.changed(textState) | restartComposer.changed(onValueChange);
             Object valueListener = restartComposer.rememberedValue();
@@ -146,7 +146,7 @@ public final class TextFieldKt {
             restartComposer.endReplaceableGroup();
             // (dirty << 6) & 896 moves the modifier slot from bits 1-3 to bits 7-9. That matches
             // modifier being the third argument here.
-            f_2.a(value, (Function1) valueListener, modifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush, ComposableLambdaKt.composableLambda(restartComposer, 888080832, new InnerTextFieldDecorator(interactionSource, colors, textState, label, placeholder)), restartComposer, ((dirty << 6) & 896) | 102236160, 199680, 7704);
+            BasicTextFieldKt.BasicTextField(value, (Function1) valueListener, modifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, 888080832, true, new InnerTextFieldDecorator(interactionSource, colors, textState, label, placeholder)), restartComposer, ((dirty << 6) & 896) | 102236160, 199680, 7704);
         }
         // A null scope means no restart lambda is registered for this call.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -161,7 +161,7 @@ public final class TextFieldKt {
      * Wraps LabeledTextField with a fixed width. It runs focusOttProperties.onFocus on focus and
      * attaches its focusRequester.
      */
-    public static final void FocusableTextField(String label, FocusOttProperties focusOttProperties, float width, Function1<? super w0_2, Unit> onImeAction, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+    public static final void FocusableTextField(String label, FocusOttProperties focusOttProperties, float width, Function1<? super KeyboardActionScope, Unit> onImeAction, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -182,7 +182,7 @@ public final class TextFieldKt {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.b(width) ? 256 : 128;
+            dirty |= restartComposer.changed(width) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
@@ -202,7 +202,7 @@ public final class TextFieldKt {
             if ((defaults & 8) != 0) {
                 onImeAction = EmptyContent.INSTANCE;
             }
-            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.f_2.l(androidx.compose.ui.Modifier.a_2.b, width);
+            androidx.compose.ui.Modifier widthModifier = ComposeInterop.width(androidx.compose.ui.Modifier.Companion, width);
             restartComposer.startReplaceableGroup(1157296644);
             boolean propertiesChanged = restartComposer.changed(focusOttProperties);
             Object focusListener = restartComposer.rememberedValue();
@@ -217,7 +217,7 @@ public final class TextFieldKt {
             // third parameter. The onImeAction and onValueChange slots already line up. Defaults
             // 34 is 2|32, so initialValue becomes "" and placeholder becomes null, overriding the
             // nulls passed here.
-            LabeledTextField(androidx.compose.ui.focus.c_2.a(androidx.compose.ui.focus.a_2.a(widthModifier, (Function1) focusListener), focusOttProperties.focusRequester), (String) null, label, (Function1<? super w0_2, Unit>) onImeAction, (Function1<? super String, Unit>) onValueChange, (String) null, restartComposer, ((dirty << 6) & 896) | (dirty & 7168) | (dirty & 57344), 34);
+            LabeledTextField(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(widthModifier, (Function1) focusListener), focusOttProperties.focusRequester), (String) null, label, (Function1<? super KeyboardActionScope, Unit>) onImeAction, (Function1<? super String, Unit>) onValueChange, (String) null, restartComposer, ((dirty << 6) & 896) | (dirty & 7168) | (dirty & 57344), 34);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,6 @@
 package app.account2;
 
-import common.Event;
+import app.common.Event2;
 import app.common.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class LogoutFailureHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Event event = (Event) obj;
+        Event2 event = (Event2) obj;
         // Null event content is logged as the text "null".
         Logger.logError(SettingsFragment.class.getSimpleName(), "::logout failed: " + event.content);
         return Unit.INSTANCE;

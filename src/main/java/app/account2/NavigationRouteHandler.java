@@ -2,7 +2,7 @@ package app.account2;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import common.Event;
+import app.common.Event2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class NavigationRouteHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Events carrying null content are ignored. ViewCleanupTask posts such events when the
         // swimlane has no button card.
-        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) ((Event) obj).content;
+        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) ((Event2) obj).content;
         if (navigationRouteModel != null) {
             FragmentRouter router = this.owner.getRouter();
             String str = navigationRouteModel.microAppType;

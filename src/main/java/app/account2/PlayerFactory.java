@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.di.modules.KoinHolder;
+import app.di11.KoinHolder;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

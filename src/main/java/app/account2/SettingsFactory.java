@@ -25,6 +25,6 @@ public final class SettingsFactory extends Lambda implements Function2 {
         // Throws if either argument is null, before the service is fetched.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return EpgKoinComponent.instance.getSettingsService();
+        return EpgKoinComponent.instance.getProgramCacheRefresher();
     }
 }

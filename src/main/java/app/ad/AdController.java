@@ -14,17 +14,17 @@ import app.player.VideoPlayer.PlaybackControls;
 
 import branelio.analytics.BranelioUiController;
 
-import events.BrightlineEvent;
-import events.EventBus;
+import branelio.events.BranelioEvent;
+import branelio.events.EventBus;
 
 import util.ContextChecks;
 
-import com.branelio.blsdk.UI.a_2;
+import com.branelio.blsdk.UI.AdOverlayManager;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import client.BranelioClient;
+import branelio.client.BranelioClient;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
@@ -250,16 +250,16 @@ public final class AdController implements VideoPlayer {
                     if (json != null && json.length() > 0) {
                         try {
                             branelioClient.parseCreative(json);
-                            a_2 overlay = a_2.g;
-                            overlay.f = branelioUiControllerInstance;
-                            overlay.d = branelioUiControllerInstance.appContext;
-                            overlay.e = weakReference;
+                            AdOverlayManager overlay = AdOverlayManager.INSTANCE;
+                            overlay.adHost = branelioUiControllerInstance;
+                            overlay.contextRef = branelioUiControllerInstance.appContext;
+                            overlay.containerRef = weakReference;
                             String string = branelioClient.creative.json.getString("url");
                             // An empty or missing url reports the ad unavailable; otherwise the
                             // request goes to the event bus and the registered listener.
                             if (string != null && string.length() > 0) {
-                                overlay.a(string);
-                                EventBus.getDefault().post(new BrightlineEvent("OnAdRequested", null));
+                                overlay.loadAd(string);
+                                EventBus.getDefault().post(new BranelioEvent("OnAdRequested", null));
                                 if (BranelioUiController.getInstance().listener.get() != null) {
                                     BranelioUiController.getInstance().listener.get().onAdRequested();
                                 }

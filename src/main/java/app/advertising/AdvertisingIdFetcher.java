@@ -3,7 +3,7 @@ package app.advertising;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import app.core.SdkController;
+import branelio.analytics.BranelioUiController;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -32,8 +32,8 @@ public final class AdvertisingIdFetcher implements Runnable {
         try {
             // Fire TV exposes the id and the limit flag through secure settings instead of Play
             // services.
-            if (SdkController.getInstance().appContext.get().getPackageManager().hasSystemFeature("amazon.hardware.fire_tv")) {
-                ContentResolver cr = SdkController.getInstance().appContext.get().getContentResolver();
+            if (BranelioUiController.getInstance().appContext.get().getPackageManager().hasSystemFeature("amazon.hardware.fire_tv")) {
+                ContentResolver cr = BranelioUiController.getInstance().appContext.get().getContentResolver();
                 // This throws SettingNotFoundException when the key is absent. The catch then
                 // requests the manifest with an empty id.
                 int limit = Settings.Secure.getInt(cr, "limit_ad_tracking");
@@ -43,7 +43,7 @@ public final class AdvertisingIdFetcher implements Runnable {
                 LogInstrumentation.d("isLimitedAdTrack", "isLimitAdTrackingEnabled = " + isLimitedAdTrack);
                 this.manifest.requestManifest(deviceAdvertiserID, isLimitedAdTrack);
             } else {
-                AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(SdkController.getInstance().appContext.get());
+                AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(BranelioUiController.getInstance().appContext.get());
                 // A null info gives a null id and an unlimited flag.
                 deviceAdvertiserID = adInfo != null ? adInfo.getId() : null;
                 isLimitedAdTrack = adInfo != null ? adInfo.isLimitAdTrackingEnabled() : false;

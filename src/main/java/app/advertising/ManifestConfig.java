@@ -7,10 +7,10 @@ import android.net.UrlQuerySanitizer;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import app.core.SdkController;
+import branelio.analytics.BranelioUiController;
 import app.device.DeviceInfo;
-import app.events.AppEvent;
-import app.events.EventBus;
+import branelio.events.BranelioEvent;
+import branelio.events.EventBus;
 import app.macros.MacroValues;
 import app.network.ManifestListener;
 import app.network.RequestSender;
@@ -47,9 +47,9 @@ public final class ManifestConfig implements ManifestListener {
         eventData.put("type", "app");
         eventData.put("app_event_type", "manifest_unavailable");
         eventData.put("id", UUID.randomUUID().toString());
-        EventBus.getInstance().post(new AppEvent("OnManifestUnavailable", eventData));
-        if (SdkController.getInstance().listener.get() != null) {
-            SdkController.getInstance().listener.get().onManifestUnavailable();
+        EventBus.getDefault().post(new BranelioEvent("OnManifestUnavailable", eventData));
+        if (BranelioUiController.getInstance().listener.get() != null) {
+            BranelioUiController.getInstance().listener.get().onManifestUnavailable();
         }
     }
 
@@ -79,14 +79,14 @@ public final class ManifestConfig implements ManifestListener {
             macros.put("%LONGITUDE%", longitude);
             macros.put("%LATITUDE%", latitude);
             macros.put("%APP_ID%", developer.getString("id"));
-            EventBus.getInstance().post(new AppEvent("OnManifestLoaded", null));
+            EventBus.getDefault().post(new BranelioEvent("OnManifestLoaded", null));
             // OnInit is posted only when a listener is set. onReady checks the listener again.
-            if (SdkController.getInstance().listener.get() != null) {
-                SdkController.getInstance().listener.get().onManifestLoaded();
-                EventBus.getInstance().post(new AppEvent("OnInit", null));
+            if (BranelioUiController.getInstance().listener.get() != null) {
+                BranelioUiController.getInstance().listener.get().onManifestLoaded();
+                EventBus.getDefault().post(new BranelioEvent("OnInit", null));
             }
-            if (SdkController.getInstance().listener.get() != null) {
-                SdkController.getInstance().listener.get().onReady();
+            if (BranelioUiController.getInstance().listener.get() != null) {
+                BranelioUiController.getInstance().listener.get().onInitialize();
             }
         } catch (Throwable throwable) {
             return;
@@ -136,8 +136,8 @@ public final class ManifestConfig implements ManifestListener {
         macros.put("%LONGITUDE%", null);
         macros.put("%REFERRER_SESSION_ID%", null);
 
-        macros.put("%PLATFORM_APP_ID%", SdkController.getInstance().appContext.get().getPackageName());
-        Reference context = SdkController.getInstance().appContext;
+        macros.put("%PLATFORM_APP_ID%", BranelioUiController.getInstance().appContext.get().getPackageName());
+        Reference context = BranelioUiController.getInstance().appContext;
         String appVersionName = null;
         try {
             appVersionName = ((Context) context.get()).getPackageManager().getPackageInfo(((Context) context.get()).getPackageName(), 0).versionName;
@@ -148,7 +148,7 @@ public final class ManifestConfig implements ManifestListener {
 
         macros.put("%SDK_V%", "1.2.7");
         macros.put("%TRACK_FLAG%", false);
-        macros.put("%APP_NAME%", DeviceInfo.getAppName(SdkController.getInstance().appContext));
+        macros.put("%APP_NAME%", DeviceInfo.getAppName(BranelioUiController.getInstance().appContext));
 
         macros.put("%ADVERTISER_ID%", advertiserId);
         // This overwrites the false set above, so the caller's flag is what remains.
@@ -160,13 +160,13 @@ public final class ManifestConfig implements ManifestListener {
         int sdkVersion = Build.VERSION.SDK_INT;
         macros.put("%DEVICE_VERSION%", Integer.toString(sdkVersion));
 
-        macros.put("%CLIENT_WIDTH%", SdkController.getInstance().appContext.get().getResources().getDisplayMetrics().widthPixels);
-        macros.put("%CLIENT_HEIGHT%", SdkController.getInstance().appContext.get().getResources().getDisplayMetrics().heightPixels);
+        macros.put("%CLIENT_WIDTH%", BranelioUiController.getInstance().appContext.get().getResources().getDisplayMetrics().widthPixels);
+        macros.put("%CLIENT_HEIGHT%", BranelioUiController.getInstance().appContext.get().getResources().getDisplayMetrics().heightPixels);
 
         // A new session id on every request. The appSessionID parameter below reuses it.
         macros.put("%APP_SESSION_ID%", UUID.randomUUID().toString());
-        macros.put("%CONNECTION_TYPE%", DeviceInfo.getConnectionType(SdkController.getInstance().appContext));
-        macros.put("%CARRIER%", DeviceInfo.getCarrier(SdkController.getInstance().appContext));
+        macros.put("%CONNECTION_TYPE%", DeviceInfo.getConnectionType(BranelioUiController.getInstance().appContext));
+        macros.put("%CARRIER%", DeviceInfo.getCarrier(BranelioUiController.getInstance().appContext));
         macros.put("%PLATFORM%", "android");
 
         TimeZone timeZone = (new GregorianCalendar()).getTimeZone();
@@ -204,7 +204,7 @@ public final class ManifestConfig implements ManifestListener {
 
         // The device id is generated once and persisted, so it stays the same across launches
         // until the app data is cleared.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(SdkController.getInstance().appContext.get());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(BranelioUiController.getInstance().appContext.get());
         String deviceId = prefs.getString("%DEVICE_ID%", null);
         if (deviceId == null) {
             deviceId = UUID.randomUUID().toString().toUpperCase();
@@ -218,26 +218,26 @@ public final class ManifestConfig implements ManifestListener {
         HashMap<String, Object> params = this.requestParams;
         params.put("sdkVersion", (Object) "1.2.7");
         params.put("advertisingIdentifier", (Object) advertiserId);
-        params.put("applicationIdentifier", (Object) SdkController.getInstance().appContext.get().getPackageName());
+        params.put("applicationIdentifier", (Object) BranelioUiController.getInstance().appContext.get().getPackageName());
 
         // Read back from the macros, which hold the value stored just above.
         String deviceUUID = (String) macros.get("%DEVICE_ID%");
         params.put("deviceUUID", (Object) deviceUUID);
 
-        int windowWidth = SdkController.getInstance().appContext.get().getResources().getDisplayMetrics().widthPixels;
-        int windowHeight = SdkController.getInstance().appContext.get().getResources().getDisplayMetrics().heightPixels;
+        int windowWidth = BranelioUiController.getInstance().appContext.get().getResources().getDisplayMetrics().widthPixels;
+        int windowHeight = BranelioUiController.getInstance().appContext.get().getResources().getDisplayMetrics().heightPixels;
         // Width comes first, for example "1080,1920".
         params.put("screenResolution", String.format("%s,%s", windowWidth, windowHeight));
 
-        params.put("mobileCarrier", DeviceInfo.getCarrier(SdkController.getInstance().appContext));
+        params.put("mobileCarrier", DeviceInfo.getCarrier(BranelioUiController.getInstance().appContext));
         params.put("osVersion", (Object) Integer.toString(sdkVersion));
         params.put("os", "android");
         params.put("deviceModel", (Object) model);
-        params.put("applicationName", (Object) DeviceInfo.getAppName(SdkController.getInstance().appContext));
+        params.put("applicationName", (Object) DeviceInfo.getAppName(BranelioUiController.getInstance().appContext));
         params.put("manufacturer", (Object) Build.MANUFACTURER);
-        params.put("deviceConnectionType", (Object) DeviceInfo.getConnectionType(SdkController.getInstance().appContext));
+        params.put("deviceConnectionType", (Object) DeviceInfo.getConnectionType(BranelioUiController.getInstance().appContext));
 
-        Reference versionContext = SdkController.getInstance().appContext;
+        Reference versionContext = BranelioUiController.getInstance().appContext;
         String appVersionCode = "";
         try {
             // Only NameNotFoundException is caught here, while the version-name read above catches
@@ -254,10 +254,10 @@ public final class ManifestConfig implements ManifestListener {
         // Sent as 1 or 0, while the macro holds the boolean.
         params.put("trackFlag", trackFlag ? 1 : 0);
 
-        EventBus.getInstance().post(new AppEvent("OnManifestRequested", eventData));
+        EventBus.getDefault().post(new BranelioEvent("OnManifestRequested", eventData));
         // Without a listener the requested event is still posted, but no request is sent.
-        if (SdkController.getInstance().listener.get() != null) {
-            SdkController.getInstance().listener.get().onManifestRequested();
+        if (BranelioUiController.getInstance().listener.get() != null) {
+            BranelioUiController.getInstance().listener.get().onManifestRequested();
             RequestSender.getInstance();
             // This object is passed as the listener for the reply.
             RequestSender.send(this.url, params, this, 1);

@@ -61,7 +61,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             Fragment parentFragment = fragment.getParentFragment();
             FragmentManager manager = parentFragment != null ? parentFragment.getChildFragmentManager() : null;
             Integer parentViewId = AppUtils.getParentViewId(fragment);
-            router.closeChildScreen(manager, parentViewId);
+            router.popScreen(manager, parentViewId);
         } else {
             fragment.getRouter().popCurrentScreen();
         }

@@ -26,15 +26,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.EventTracker;
-import app.callbacks.ResultObserver;
+import app.events3.EventBus;
+import l1.d_2;
 import app.common.Logger;
 import app.contentmodel.WatchList;
 import app.errors3.DefaultErrorConsumer;
 import app.extensions.AppUtils;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
-import app.rx.AppSchedulers;
+import app.disposable.SchedulerProvider;
 import app.source.model.DetailSource;
 import app.source.model.SourceHolder;
 import app.text2.TextModel;
@@ -106,10 +106,10 @@ public final class CardClickHandler extends Lambda implements Function1 {
                     // Buttons are matched on their add state's analytics actionType. The first
                     // match in the map's iteration order wins.
                     for (ButtonModel candidate : buttons.values()) {
-                        ButtonModel addState = candidate.addState;
+                        ButtonModel addState = candidate.unselected;
                         AnalyticsMetadataModel metadata;
                         String actionType;
-                        if (addState != null && (metadata = addState.analyticsMetadata) != null) {
+                        if (addState != null && (metadata = addState.serverMetadata) != null) {
                             actionType = metadata.actionType;
                         } else {
                             actionType = null;
@@ -121,10 +121,10 @@ public final class CardClickHandler extends Lambda implements Function1 {
                     }
                     if (button != null) {
                         CategoryViewModel viewModel = fragment.getViewModel();
-                        ButtonModel addState = button.addState;
+                        ButtonModel addState = button.unselected;
                         AnalyticsMetadataModel metadata;
                         Number nId;
-                        if (addState != null && (metadata = addState.analyticsMetadata) != null) {
+                        if (addState != null && (metadata = addState.serverMetadata) != null) {
                             nId = metadata.nId;
                         } else {
                             nId = null;
@@ -141,17 +141,17 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             String contentId = String.valueOf(id);
                             AnalyticsMetadataModel stateMetadata;
                             String contentType;
-                            if (addState != null && (stateMetadata = addState.analyticsMetadata) != null) {
+                            if (addState != null && (stateMetadata = addState.serverMetadata) != null) {
                                 contentType = stateMetadata.contentType;
                             } else {
                                 contentType = null;
                             }
                             // The request is stamped with the click time in epoch milliseconds.
                             Long timestamp = System.currentTimeMillis();
-                            WatchList.Request request = new WatchList.Request(contentId, contentType, timestamp, null);
+                            WatchList.AttributeData request = new WatchList.AttributeData(contentId, contentType, timestamp, null);
                             SourceHolder sourceHolder = (SourceHolder) viewModel.sourceHolder.getValue();
-                            io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(sourceHolder.repository.addToWatchList(request)).e(AppSchedulers.io).c(AppSchedulers.mainThread);
-                            ResultObserver onComplete = new ResultObserver();
+                            io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(sourceHolder.repository.createHost(request)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN);
+                            d_2 onComplete = new d_2();
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
@@ -161,9 +161,9 @@ public final class CardClickHandler extends Lambda implements Function1 {
                         } else {
                             Logger.logDebug(CategoryViewModel.class.getSimpleName(), "nId is null");
                         }
-                        EventTracker tracker = (WatchListSubscriber) viewModel.watchListSubscriber.getValue();
+                        EventBus tracker = (WatchListSubscriber) viewModel.watchListSubscriber.getValue();
                         String trackedId = String.valueOf(nId);
-                        tracker.track(new WatchListAction.Add(trackedId));
+                        tracker.post(new WatchListAction.Add(trackedId));
                     }
                 }
             }
@@ -176,10 +176,10 @@ public final class CardClickHandler extends Lambda implements Function1 {
                 if (buttons != null) {
                     ButtonModel button = null;
                     for (ButtonModel candidate : buttons.values()) {
-                        ButtonModel removeState = candidate.removeState;
+                        ButtonModel removeState = candidate.selected;
                         AnalyticsMetadataModel metadata;
                         String actionType;
-                        if (removeState != null && (metadata = removeState.analyticsMetadata) != null) {
+                        if (removeState != null && (metadata = removeState.serverMetadata) != null) {
                             actionType = metadata.actionType;
                         } else {
                             actionType = null;
@@ -191,10 +191,10 @@ public final class CardClickHandler extends Lambda implements Function1 {
                     }
                     if (button != null) {
                         CategoryViewModel viewModel = fragment.getViewModel();
-                        ButtonModel removeState = button.removeState;
+                        ButtonModel removeState = button.selected;
                         AnalyticsMetadataModel metadata;
                         Number nId;
-                        if (removeState != null && (metadata = removeState.analyticsMetadata) != null) {
+                        if (removeState != null && (metadata = removeState.serverMetadata) != null) {
                             nId = metadata.nId;
                         } else {
                             nId = null;
@@ -204,10 +204,10 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             viewModel.safelyDispose(viewModel.watchListDisposable);
                             String contentId = String.valueOf(id);
                             Long timestamp = System.currentTimeMillis();
-                            WatchList.Request request = new WatchList.Request(contentId, null, timestamp, null);
+                            WatchList.AttributeData request = new WatchList.AttributeData(contentId, null, timestamp, null);
                             DetailSource detailSource = (DetailSource) viewModel.detailSource.getValue();
-                            io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(detailSource.repository.removeFromWatchList(request)).e(AppSchedulers.io).c(AppSchedulers.mainThread);
-                            ResultObserver onComplete = new ResultObserver();
+                            io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(detailSource.repository.createNavigator(request)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN);
+                            d_2 onComplete = new d_2();
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
@@ -216,17 +216,17 @@ public final class CardClickHandler extends Lambda implements Function1 {
                         } else {
                             Logger.logDebug(CategoryViewModel.class.getSimpleName(), "nId is null");
                         }
-                        EventTracker tracker = (WatchListSubscriber) viewModel.watchListSubscriber.getValue();
+                        EventBus tracker = (WatchListSubscriber) viewModel.watchListSubscriber.getValue();
                         String trackedId = String.valueOf(nId);
-                        tracker.track(new WatchListAction.Remove(trackedId));
+                        tracker.post(new WatchListAction.Remove(trackedId));
                     }
                 }
             }
         } else if (Intrinsics.areEqual(action, ClickAction.ShowMoreDescription.INSTANCE)) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             ImageModel image = (ImageModel) fragment.getViewModel().backgroundImage.getValue();
-            String imageUrl = image != null ? image.url : null;
-            TextModel description = model.getDescription();
+            String imageUrl = image != null ? image.imageUrl : null;
+            TextModel description = model instanceof OttInfoDetailCardModel ? ((OttInfoDetailCardModel) model).description : null;
             String text = description != null ? description.text : null;
             // The close label is chosen in order: the "close" title from the fragment's resources,
             // then the app string, then null when there is no context.
@@ -271,7 +271,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                 if (currentParent != null) {
                     manager = currentParent.getChildFragmentManager();
                 }
-                FragmentRouter.openScreen$default(router, microAppType, endpoint, replace, manager, AppUtils.getParentViewId(fragment), route.isFullscreen, true, null, null, route.contentId, route.screenDesignType, 896);
+                FragmentRouter.openScreen$default(router, microAppType, endpoint, replace, manager, AppUtils.getParentViewId(fragment), route.fullscreen, true, null, null, route.contentId, route.screenDesignType, 896);
             } else {
                 // Without a parent container the screen opens full screen, so the category views are hidden from focus and accessibility
                 FadeSwimlaneBinding binding = fragment.binding;

@@ -37,7 +37,7 @@ public final class CardFocusHandler extends Lambda implements Function2 {
             // The swimlane's focused position, not anything in the card model, is stored as the
             // selected category.
             int focusedPosition = swimlane.getFocusedPosition();
-            viewModel.selectedCategoryLiveData.j(focusedPosition);
+            viewModel.selectedCategoryLiveData.setValue(focusedPosition);
             boolean isTextCard = model instanceof OttTextCardModel;
             OttTextCardModel textCard = isTextCard ? (OttTextCardModel) model : null;
             OttMetaDataModel metaData;
@@ -52,7 +52,7 @@ public final class CardFocusHandler extends Lambda implements Function2 {
             if (callback != null) {
                 // The bottom swimlane is reset only when loadContent returns true. False keeps its
                 // current content.
-                if (fragment.getViewModel().loadContent(callback, false)) {
+                if (fragment.getViewModel().loadCategory(callback, false)) {
                     Logger.logDebug(CategoryFragment.class.getSimpleName(), "clear content swimlane");
                     FadeSwimlaneBinding binding = fragment.binding;
                     if (binding != null) {

@@ -33,7 +33,7 @@ class CategoryFragment: LoadingFragment<CategoryViewModel, CategoryBackgroundCol
      * blurOut must not run before the view exists.
      */
     var isBlurred by Delegates.notNull<Boolean>()
-    var binding: FadeSwimlaneBinding? = null
+    @JvmField var binding: FadeSwimlaneBinding? = null
 
     override val screenColors: CategoryBackgroundColorProvider by inject()
 
@@ -158,7 +158,7 @@ class CategoryFragment: LoadingFragment<CategoryViewModel, CategoryBackgroundCol
         isBlurred = true
 
         // Apply swimlane fade sizes; only changed edges are marked dirty
-        model.config?.getLayout()?.fadeSeasonsSwimlane?.let { paddings ->
+        model.config?.getConfig()?.fadeSeasonsSwimlane?.let { paddings ->
             binding?.fadeLayout?.apply {
                 if (fadeSizeTop != paddings.topSize) {
                     fadeSizeTop = paddings.topSize
@@ -199,10 +199,10 @@ class CategoryFragment: LoadingFragment<CategoryViewModel, CategoryBackgroundCol
             ?.let { paddings ->
 
                 binding?.image?.setLayoutParams(
-                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddings.startSpace, resources.displayMetrics).toInt(),
-                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddings.topSpace, resources.displayMetrics).toInt(),
-                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddings.endSpace, resources.displayMetrics).toInt(),
-                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddings.bottomSpace, resources.displayMetrics).toInt(),
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddings.startSpace.toFloat(), resources.displayMetrics).toInt(),
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddings.topSpace.toFloat(), resources.displayMetrics).toInt(),
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddings.endSpace.toFloat(), resources.displayMetrics).toInt(),
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, paddings.bottomSpace.toFloat(), resources.displayMetrics).toInt(),
                 )
             }
 

@@ -61,6 +61,9 @@ class CategoryViewModel(
     protected var subscriptionCallbackRef: CallbackCompletableObserver? = null
     private var currentCallback: Callback? = null
 
+    /** The category last asked for, which the fragment loads again when it comes back in front. */
+    val pendingCallback: Callback? get() = currentCallback
+
     private val analyticsLazy = inject<AnalyticsListener>()
     override val analytics: AnalyticsListener
         get() = analyticsLazy.value
@@ -82,17 +85,27 @@ class CategoryViewModel(
     private val watchlistUseCase = inject<ListSource>()
     private val historyUseCase = inject<WatchListSubscriber>()
 
+    /** The watch-list sources and event bus, and the last watch-list request, as the card click handler reads them. */
+    @JvmField val sourceHolder: Lazy<SourceHolder> = backgroundUseCase
+    @JvmField val detailSource: Lazy<DetailSource> = favoriteUseCase
+    @JvmField val watchListSubscriber: Lazy<WatchListSubscriber> = historyUseCase
+    @JvmField var watchListDisposable: CallbackCompletableObserver? = null
+
     protected val swimlaneLiveData = MutableLiveData<SwimlaneModel>()
     val swimlaneLiveDataView: MutableLiveData<SwimlaneModel> = swimlaneLiveData
     private val imageLiveData = MutableLiveData<ImageModel?>()
     val imageLiveDataView: MutableLiveData<ImageModel?> = imageLiveData
     private val imageLiveDataSecondary = MutableLiveData<ImageModel?>()
     val imageLiveDataSecondaryView: MutableLiveData<ImageModel?> = imageLiveDataSecondary
+    /** The category's background image, as the card click handler's more-info dialog reads it. */
+    @JvmField val backgroundImage: MutableLiveData<ImageModel?> = imageLiveDataSecondary
     private val selectionLiveData = MutableLiveData<DescriptionModel>()
     val selectionLiveDataView: MutableLiveData<DescriptionModel> = selectionLiveData
-    val selectedCategoryLiveData: MutableLiveData<Int> =
+    @JvmField val selectedCategoryLiveData: MutableLiveData<Int> =
         savedStateHandle.getLiveData<Int>(SELECTED_CATEGORY_KEY, 0)
     val selectedCategoryLiveDataView: MutableLiveData<Int> = selectedCategoryLiveData
+    /** The selected category's index, under the name the fragment's focus and back handlers read it by. */
+    @JvmField val selectedCategoryIndex: MutableLiveData<Int> = selectedCategoryLiveData
     private val loadedSwimlaneLiveData = MutableLiveData<SwimlaneModel>()
     val loadedSwimlaneLiveDataView: MutableLiveData<SwimlaneModel> = loadedSwimlaneLiveData
 

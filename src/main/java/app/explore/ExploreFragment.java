@@ -32,7 +32,7 @@ import app.extensions.AppUtils;
 import app.helpers.ViewFinder;
 import app.listoflists.ListOfListsModel2;
 import app.navigation.router.FragmentRouter;
-import app.style.StyleProvider;
+import config.ConfigProvider;
 import app.style.model.FontStyle;
 import app.style.model.ScreenStyle;
 import app.ui.fragment.LoadingFragment;
@@ -573,17 +573,17 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         if (motionTabSearchBinding4 != null) {
             Text noSearchResultsLabel = motionTabSearchBinding4.title;
             if (noSearchResultsLabel != null) {
-                StyleProvider styleProvider = ((ScreenBackgroundColorProvider) this.parentViewModel$delegate.getValue()).styleProvider;
+                ConfigProvider styleProvider = ((ScreenBackgroundColorProvider) this.parentViewModel$delegate.getValue()).repository;
                 ScreenStyle screenStyle;
                 String textStyleKey;
-                if (styleProvider != null && (screenStyle = styleProvider.getScreenStyle("explore")) != null) {
-                    textStyleKey = screenStyle.textStyleKey;
+                if (styleProvider != null && (screenStyle = styleProvider.getPreferences("explore")) != null) {
+                    textStyleKey = screenStyle.emptyMessage;
                 } else {
                     textStyleKey = null;
                 }
                 // Without a style provider, the label gets a null style. Without an explore screen
                 // style, getFontStyle receives a null key.
-                noSearchResultsLabel.applyStyle(styleProvider != null ? styleProvider.getFontStyle(textStyleKey) : noStyle);
+                noSearchResultsLabel.applyTextStyle(styleProvider != null ? styleProvider.getState(textStyleKey) : noStyle);
             }
         }
         LiveData searchState = getExploreViewModel().searchState;

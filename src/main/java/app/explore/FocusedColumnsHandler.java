@@ -57,7 +57,7 @@ public final class FocusedColumnsHandler extends Lambda implements Function2 {
                 exploreViewModel.getClass();
                 // Every focus change, gained or lost, stores the current focused position in the
                 // view model.
-                exploreViewModel.focusedPositionLive.j(new Pair(Integer.valueOf(intValue), Integer.valueOf(intValue2)));
+                exploreViewModel.focusedPositionLive.setValue(new Pair(Integer.valueOf(intValue), Integer.valueOf(intValue2)));
                 Logger.logDebug(ExploreFragment.class.getSimpleName(), "saved focused position - " + focusedPosition2);
             }
         }

@@ -57,7 +57,7 @@ public final class ListsUpdateHandler extends Lambda implements Function1 {
             if (listModel != null) {
                 SwimlaneModel swimlaneModel = listModel.listItem;
                 if (swimlaneModel != null) {
-                    ListHeaderModel listHeaderModel = swimlaneModel.header;
+                    ListHeaderModel listHeaderModel = swimlaneModel.listHeaderModel;
                     if (listHeaderModel != null) {
                         headerModel = listHeaderModel.headerModel;
                     }

@@ -36,7 +36,7 @@ public final class SearchQueryListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(string, "query");
         // The query is saved under SEARCH_QUERY_KEY before the branch, so a query for which
         // kotlin.text.StringsKt.isBlank is true also overwrites the previously saved one.
-        exploreViewModel.savedState.d(string, "SEARCH_QUERY_KEY");
+        exploreViewModel.savedState.set("SEARCH_QUERY_KEY", string);
         // When kotlin.text.StringsKt.isBlank is true the results are torn down: the adapter is dropped, the running
         // load is disposed before listsLive is set to null, then loading finishes.
         if (kotlin.text.StringsKt.isBlank(string)) {
@@ -53,7 +53,7 @@ public final class SearchQueryListener extends Lambda implements Function1 {
             }
             BrowseViewModel exploreViewModel2 = exploreFragment.getExploreViewModel();
             exploreViewModel2.safelyDispose(exploreViewModel2.exploreDisposable);
-            exploreViewModel2.listsLive.j(null);
+            exploreViewModel2.listsLive.setValue(null);
             exploreViewModel2.finishLoading();
         } else {
             exploreFragment.setContentVisible(false);

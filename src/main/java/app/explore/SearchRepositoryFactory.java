@@ -32,7 +32,7 @@ public final class SearchRepositoryFactory extends Lambda implements Function2 {
         // Use the locator's own scope if it has one, else the root scope
         Scope scope = (Object) locator instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) locator).getScope()
-                : az.f_2.g().a.d;
+                : az.f_2.g().getScopeRegistry().getRootScope();
         // Resolution passes no qualifier and no parameters.
         return new PlayerConfigUseCase((CategorySource) scope.get(Reflection.getOrCreateKotlinClass(CategorySource.class), null, null));
     }

@@ -56,7 +56,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
                 Iterator it = rows.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((ListModel) it.next()).listItem.items);
+                    arrayList.add(((ListModel) it.next()).listItem.cardModels);
                 }
                 items = kotlin.collections.CollectionsKt.flatten(arrayList);
             }

@@ -25,7 +25,7 @@ public final class SearchVisibilityLambda extends Lambda implements Function1 {
         } else {
             ExploreFragment exploreFragment2 = this.this$0;
             exploreFragment2.hideProgress();
-            String str = (String) this.this$0.getExploreViewModel().savedState.b("SEARCH_QUERY_KEY");
+            String str = (String) this.this$0.getExploreViewModel().savedState.get("SEARCH_QUERY_KEY");
             if (str == null) {
                 str = "";
             }

@@ -126,7 +126,7 @@ public final class TabBarUpdateHandler extends Lambda implements Function1 {
                                 Context requireContext2 = fragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                                 // the style height is in dp, the constraint wants pixels
-                                cloneConstraintSet.l(R.id.mainTabBar).e.d = (int) (((float) intValue) * requireContext2.getResources().getDisplayMetrics().density);
+                                cloneConstraintSet.getConstraint(R.id.mainTabBar).layout.mHeight = (int) (((float) intValue) * requireContext2.getResources().getDisplayMetrics().density);
                                 MotionTabSearchBinding motionTabSearchBinding8 = fragment.binding;
                                 if (motionTabSearchBinding8 != null) {
                                     MotionLayout constraintSetHolder3 = motionTabSearchBinding8.bottomMotionLayout;

@@ -19,8 +19,8 @@ public final class TabIndexChangedLambda extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         ExploreFragment.selectMainTab(this.this$0, intValue);
         ExploreFragment exploreFragment = this.this$0;
-        exploreFragment.getExploreViewModel().focusedPositionLive.j(null);
-        this.this$0.getExploreViewModel().selectedCategoryLive.k(null);
+        exploreFragment.getExploreViewModel().focusedPositionLive.setValue(null);
+        this.this$0.getExploreViewModel().selectedCategoryLive.postValue(null);
         return Unit.INSTANCE;
     }
 }

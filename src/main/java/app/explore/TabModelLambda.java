@@ -69,7 +69,7 @@ public final class TabModelLambda extends Lambda implements Function1 {
             TabBar tabBarOtt;
             if (motionTabSearchBinding6 != null && (viewPager = motionTabSearchBinding6.viewPager) != null) {
                 if ((tabBarOtt = motionTabSearchBinding6.topTabBar) != null) {
-                    TabBar.configure$default(tabBarOtt, String.valueOf(tabBarOtt.getTag()), tabBarModel2, viewPager, new TabIndexChangedLambda(exploreFragment), null, true, 48);
+                    TabBar.setupTabBarDataState(tabBarOtt, String.valueOf(tabBarOtt.getTag()), tabBarModel2, viewPager, new TabIndexChangedLambda(exploreFragment), null, true, 48);
                 }
             }
             // Initial tab selection happens only the first time an adapter is attached

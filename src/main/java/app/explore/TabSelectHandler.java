@@ -31,7 +31,7 @@ public final class TabSelectHandler extends Lambda implements Function1 {
             if (tabBar != null) {
                 // The top tab bar goes back to its first tab, and its scroll is reset after the
                 // current layout.
-                tabBar.selectedIndex = 0;
+                tabBar.setSelectedIndex(0);
                 tabBar.focusedIndex = 0;
                 tabBar.post(new ScrollResetRunnable(tabBar));
             }
@@ -43,7 +43,7 @@ public final class TabSelectHandler extends Lambda implements Function1 {
 
         BrowseViewModel exploreViewModel2 = fragment.getExploreViewModel();
         // With no category stored, the next category selection always counts as new and loads.
-        exploreViewModel2.selectedCategoryLive.update(null);
+        exploreViewModel2.selectedCategoryLive.setValue(null);
 
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import flow.CombinedFlow;
+import app.result2.Result;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
+
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -50,16 +50,16 @@ public final class ForgotPasswordUseCase implements KoinComponent {
     }
 
     // combines the localized resources with the result of the password request
-    public final CombinedFlow invoke(ForgotPasswordInput input) {
+    public final Flow<Result<?>> invoke(ForgotPasswordInput input) {
         // Calling invoke resolves the localization provider at once.
         Flow<AmcnResources> amcnResourcesFlow = ((LocalizationProvider) this.localization$delegate.getValue()).getAmcnResourcesFlow();
         // The block receives this use case and the input.
-        ForgotPasswordFlowBlock flowBlock = new ForgotPasswordFlowBlock(this, input, null);
-        SafeFlow safeFlow = new SafeFlow<>(flowBlock);
+        ResetPasswordFlowLambda flowBlock = new ResetPasswordFlowLambda(this, input);
+        Flow<Result<?>> safeFlow = ForgotPasswordInterop.resetPasswordFlow(flowBlock);
         ForgotPasswordContinuation transform = new ForgotPasswordContinuation(null);
         // Resources go first and the request result second, which matches the argument order of
         // ForgotPasswordContinuation.
-        return new CombinedFlow(amcnResourcesFlow, safeFlow, transform);
+        return ForgotPasswordInterop.combineWithResources(amcnResourcesFlow, safeFlow, transform);
     }
 
     @Override

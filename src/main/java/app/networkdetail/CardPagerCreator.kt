@@ -21,8 +21,8 @@ internal class CardPagerCreator(
 ) {
     fun create(): Flow<PagingData<BaseOttCardModel>> {
         val loader = viewModel.resourceRepository.value as ConfigHolder
-        val config = loader.configSource.load(30, contentUrl)
-        val upstream = config.pages
+        val config = loader.configSource.create(30, contentUrl)
+        val upstream = config.flow as Flow<PagingData<ModuleDto>>
         return CardPagingFlow(upstream, viewModel)
     }
 
@@ -31,7 +31,7 @@ internal class CardPagerCreator(
             // A fresh mapper per item reads the placeholder settings when the item is mapped.
             val mapper = ImageCardMapper(
                 viewModel.playerRepository.value as Placeholders,
-                viewModel.sessionRepository.value.defaultImagePlaceholderResId,
+                (viewModel.sessionRepository.value as app.config6.LocalAppConfig).defaultImagePlaceholderResId,
                 null
             )
             // A null card makes the cast below throw, because PagingData.map keeps items

@@ -24,8 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Started when a category is picked in a network detail row (TabSelectHandler): loads the picked
- * category's content through its callback and puts the cards of its first list into the row's
- * adapter. A failed load goes to the view model's error handling.
+ * category's content through its callback and puts the cards of the list at the picked position
+ * (the first list when there is none there) into the row's list adapter, in one load. A failed
+ * load goes to the view model's error handling.
  */
 public final class CategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListAdapter adapter;
@@ -62,11 +63,13 @@ public final class CategoryLoader extends SuspendLambda implements Function2<Obj
                 .map(new ResponseToListMapper<>(viewModel))
                 .observeOn(AndroidSchedulers.mainThread());
         ListAdapter rowAdapter = this.adapter;
+        int index = this.position;
         content.subscribe(lists -> {
             ListOfListsModel2 model = (ListOfListsModel2) lists;
-            ListModel first = model.listRows != null && !model.listRows.isEmpty() ? model.listRows.get(0) : null;
-            if (first != null && first.listItem != null) {
-                rowAdapter.submitList(first.listItem.cardModels);
+            java.util.List<ListModel> rows = model.listRows;
+            ListModel row = rows == null || rows.isEmpty() ? null : rows.get(index >= 0 && index < rows.size() ? index : 0);
+            if (row != null && row.listItem != null) {
+                rowAdapter.submitList(row.listItem.cardModels);
             }
         }, error -> viewModel.onDataNotAvailable((Throwable) error));
         return Unit.INSTANCE;

@@ -24,8 +24,8 @@ internal class ContentUrlFlow(
             val endpoint = cb.endpoint
             // A tenant with no name falls back to "prod". Otherwise the name is lowercased, so
             // "QA" becomes "qa".
-            val env = serviceContext.config.tenant.name()?.lowercase() ?: "prod"
-            val url: String? = serviceContext.client.buildUrl(
+            val env = serviceContext.config.value.environmentName()?.lowercase() ?: "prod"
+            val url: String? = serviceContext.client.resolvePath(
                 env,
                 endpoint,
                 true,

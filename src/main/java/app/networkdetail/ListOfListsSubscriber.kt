@@ -45,7 +45,7 @@ internal class ListOfListsSubscriber(
             val loadUseCase = viewModel.contentRepository.value as LoadContentUseCase
             val converted = TaggedDtoMapper(3).convertNullable(callback) as Callback2?
             val param = LoadContentUseCase.LoadContentParams.CallbackParams(converted)
-            val observable = loadUseCase.loadContent(param)
+            val observable = loadUseCase.execute(param)
             val disposable = io.reactivex.rxjava3.internal.operators.single.SingleCache(observable)
             viewModel.disposables = disposable
         }
@@ -56,7 +56,7 @@ internal class ListOfListsSubscriber(
         val ioDisposable = disposable2.subscribeOn(ioScheduler)
         val observable2 = ioDisposable.toObservable()
         val channelFlow1 = observable2.asFlow()
-        val listPagerFlow = ListPagerFlow(channelFlow1, viewModel, this@ListOfListsSubscriber.index)
+        val listPagerFlow = ListPagerFlow(channelFlow1 as kotlinx.coroutines.flow.Flow<app.contentmodel.ModuleDto>, viewModel, this@ListOfListsSubscriber.index)
         val contentUrlFlow = ContentUrlFlow(listPagerFlow, viewModel)
         // A failure while resolving the content URL ends the flow without rethrowing
         val channelFlow2 = contentUrlFlow.catch { }

@@ -30,7 +30,7 @@ internal class ListPagerFlow(
             // emission.
             val mapper: DtoMapper<ModuleDto, ListModel> = ListModelMapper(
                 viewModel.playerRepository.value as Placeholders,
-                viewModel.sessionRepository.value.defaultImagePlaceholderResId,
+                (viewModel.sessionRepository.value as app.config6.LocalAppConfig).defaultImagePlaceholderResId,
                 null
             )
             // A null children list or an out-of-range index gives null, because getOrNull never

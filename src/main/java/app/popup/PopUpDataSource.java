@@ -4,7 +4,7 @@ import com.dravetec.components.list.model.ListModel;
 
 import kotlin.Result;
 
-import app.helpers.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies a pop-up's list content, plus a status stream whose elements are either a String or a

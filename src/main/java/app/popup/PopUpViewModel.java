@@ -2,7 +2,7 @@ package app.popup;
 
 import analytics.screen.ScreenViewTracker;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsListener;
@@ -45,8 +45,10 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
     public final String nId;
     public final Lazy analytics;
     public final MutableLiveData<String> progress;
-    public final Lazy provider;
+    public final Lazy<PopUpDataSource> provider;
     public final MutableLiveData<PopUpModel> popUpModel;
+    /** What the data source's first result (awaitResult) gave, for the dialog's actions. */
+    public final MutableLiveData<Object> actions = new MutableLiveData<>();
 
     public PopUpViewModel(String nId, String listKey, DownloadDialogType providerType) {
         Intrinsics.checkNotNullParameter(nId, "nId");
@@ -63,7 +65,7 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
                 KoinComponent component = PopUpViewModel.this;
                 Scope scope = component instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) component).getScope()
-                        : component.getKoin().scopeRegistry.rootScope;
+                        : component.getKoin().getScopeRegistry().getRootScope();
                 return scope.get( Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, null);
             }
         });
@@ -91,8 +93,8 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
                 KoinComponent component = PopUpViewModel.this;
                 Scope scope = component instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) component).getScope()
-                        : component.getKoin().scopeRegistry.rootScope;
-                return scope.a(parameters, Reflection.getOrCreateKotlinClass(PopUpDataSource.class), qualifier);
+                        : component.getKoin().getScopeRegistry().getRootScope();
+                return scope.get(Reflection.getOrCreateKotlinClass(PopUpDataSource.class), qualifier, parameters);
             }
         });
         // These must exist before the subscriptions below start, because those write into
@@ -101,23 +103,23 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
         this.listModel = new MutableLiveData<>();
         this.progress = new MutableLiveData<>();
         this.error = new MutableLiveData<>();
-        kotlinx.coroutines.BuildersKt.launch(b1_2.c(this), null, null, new PopUpViewModel$subscribe$1(this, null), 3);
+        app.misc.CoroutinesInterop.launch(ViewModelKt.getViewModelScope(this), null, null, new PopUpViewModel$subscribe$1(this, null), 3);
         // Successful status values go to progress and failures go to error.
-        FlowKt.v(
-                new k00.x0_2(
+        FlowKt.launchIn(
+                PopUpInterop.onEach(
                         new SubscribeToProgressContinuation(this, null),
-                        FlowKt.t(
+                        FlowKt.flowOn(
                                 ((PopUpDataSource) this.provider.getValue()).getStatusFlow(),
                                 Dispatchers.getIO())),
-                b1_2.c(this));
+                ViewModelKt.getViewModelScope(this));
         // Each emitted ListModel is handed to listModel.
-        FlowKt.v(
-                new k00.x0_2(
+        FlowKt.launchIn(
+                PopUpInterop.onEach(
                         new SubscribeToListContinuation(this, null),
-                        FlowKt.t(
+                        FlowKt.flowOn(
                                 ((PopUpDataSource) this.provider.getValue()).getListModelFlow(),
                                 Dispatchers.getIO())),
-                b1_2.c(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     @Override // analytics.screen.ScreenViewTracker
@@ -127,6 +129,6 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend")
 public final class SubscribeToProgressContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object result;
     public final PopUpViewModel this$0;
 
@@ -44,7 +44,7 @@ public final class SubscribeToProgressContinuation extends SuspendLambda
         // Rewraps the raw value as a Result before storing it, so invokeSuspend can unwrap it
         // uniformly.
         return ((SubscribeToProgressContinuation) (Object) create(
-                        new Result(((Result) obj).value),
+                        obj,
                         (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
@@ -54,15 +54,15 @@ public final class SubscribeToProgressContinuation extends SuspendLambda
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This value is either the success String or a Result.Failure.
-        Object obj2 = ((Result) this.result).value;
+        Object obj2 = PopUpInterop.resultValue(this.result);
         // Only non-failure values reach progress. A failure returns early through the branch below
         // instead.
-        if (!(obj2 instanceof Result.Failure)) {
-            ((MutableLiveData) this.this$0.progress).k(obj2 instanceof Result.Failure ? null : obj2);
+        if (!(obj2 instanceof Failed)) {
+            ((MutableLiveData) this.this$0.progress).postValue(obj2 instanceof Failed ? null : obj2);
             return Unit.INSTANCE;
         }
         // Passes the failure to error, leaving progress at its last value.
-        this.this$0.error.k(Result.a(obj2));
+        this.this$0.error.postValue(PopUpInterop.failureCause(obj2));
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class ChipItemContent extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.b_2 lazyItemScope = (z.b_2) obj;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -54,16 +54,16 @@ public final class ChipItemContent extends Lambda implements kotlin.jvm.function
             // Outcome draws nothing but still opens and closes its own numbered group.
             if (outcome instanceof Outcome.Notice) {
                 composer.startReplaceableGroup(369020622);
-                TextKt.buttonText(((Outcome.Notice) outcome).message, modifier, ((androidx.tv.material3.ColorScheme) composer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).g(), composer, 48, 0);
+                TextKt.buttonText(((Outcome.Notice) outcome).message, modifier, ((androidx.tv.material3.ColorScheme) composer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getOnSecondary(), composer, 48, 0);
                 composer.endReplaceableGroup();
             } else if (outcome instanceof Outcome.Success) {
                 composer.startReplaceableGroup(369020872);
                 ImageSource image = ((Outcome.Success) outcome).data;
-                Modifier sized = androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.SizeKt.h(modifier, 0.0f, PromoHeroCardDefaults.cornerRadius, 1), PromoHeroCardDefaults.cardWidth);
-                long color = b1.c1_2.d;
+                Modifier sized = app.ui.compose.ComposeInterop.width(PromoInterop.heightIn(modifier, 0.0f, PromoHeroCardDefaults.cornerRadius, 1), PromoHeroCardDefaults.cardWidth);
+                long color = PromoInterop.White;
                 ComponentsKt.imageView(image, sized,
-                        new b1.m0_2(color, 5,
-                        Build.VERSION.SDK_INT >= 29 ? b1.r0_2.a.a(color, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.ColorKt.k(color), b1.x_2.b(5))),
+                        // Tints with SrcIn: the platform's blend mode filter from API 29, a PorterDuff one before.
+                        PromoInterop.tint(color, 5),
                         composer, 440, 0);
                 composer.endReplaceableGroup();
             } else if (outcome instanceof Outcome.Failure) {

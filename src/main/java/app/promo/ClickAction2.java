@@ -27,7 +27,7 @@ public final class ClickAction2 extends Lambda implements Function0 {
         Function1<EventBase, Unit> function1 = this.onClick;
         // With a null onClick, the click does nothing instead of throwing.
         if (function1 != null) {
-            function1.invoke(new CardEvent.ItemClicked(this.item));
+            function1.invoke(new CardEvent.ButtonClicked(this.item));
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.promo;
 
-import androidx.appcompat.widget.b1_2;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
 
-import app.helpers.ComposeInvoker;
+import app.ui.compose.ComposeInterop;
 
-import settingscard.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.Composer;
 import j0.o3_2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import q1.e_2$a_2$a;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.BoxScope;
-import y.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ImageBoxContent extends Lambda implements Function3 {
     public final Function2<Composer, Integer, Unit> content;
@@ -50,21 +50,21 @@ public final class ImageBoxContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Pushes the column 116 from the start and aligns it in the box.
-            androidx.compose.ui.Modifier modifier = boxScope.align(androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.ui.Modifier.a_2.b,
-                    PromoHeroCardDefaults.imageStartPadding, 0.0F, 0.0F, 0.0F, 14), v0.a_2.a_3.c);
+            androidx.compose.ui.Modifier modifier = boxScope.align(ComposeInterop.padding(androidx.compose.ui.Modifier.Companion,
+                    PromoHeroCardDefaults.imageStartPadding, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.getTopEnd());
             composer.startReplaceableGroup(-483455358);
-            c_2$i arrangement = y.c_2.a;
-            MeasurePolicy measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.T.getClass();
-            d_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
-            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // Nodes can only be built with the expected applier type, and any other type aborts
             // composition.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -75,14 +75,14 @@ public final class ImageBoxContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
-            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
-            e_2$a_2$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
+            ComposeInterop.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written for a new node, or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                b1_2.f(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                ComposeInterop.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposeInvoker.invokeContent(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeInterop.invokeMaterializer(0, materializer, ComposeInterop.skippableUpdater(composer), composer, 2058660585);
             // Shifts the caller's bits down so the content lambda gets its own change state,
             // keeping bits 1 to 3 only.
             Integer contentFlags = flags >> 9 & 0xe;

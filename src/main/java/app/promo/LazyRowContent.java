@@ -22,13 +22,13 @@ public final class LazyRowContent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        z.c0_2 lazyListScope = (z.c0_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         List<Outcome> list = this.items;
         int size = list.size();
         // Item keys come from NullKeyFactory, which is null for every item.
         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(list, NullKeyFactory.INSTANCE);
         ChipItemContent chipItemContent = new ChipItemContent(list);
-        lazyListScope.a(size, null, indexedItemMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, chipItemContent, true));
+        lazyListScope.items(size, null, indexedItemMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chipItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import cards.FocusTrackerKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import cards.CardType;
 import cards.ComponentFocusTracker;
 import app.component.FocusActions;
 import cards.FocusOttProperties;
-import cards.FocusRequestLambda;
+import app.component.FocusRequestLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +71,7 @@ public final class PromoHeroCard extends CardBase {
     }
 
     @Override
-    public final CardMetadata getItem() {
+    public final CardMetadata getCardMetadata() {
         return item;
     }
 
@@ -81,7 +81,7 @@ public final class PromoHeroCard extends CardBase {
     }
 
     @Override
-    public final void Content(int flags, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
+    public final void renderContent(int flags, Composer composer, FocusOttProperties focusOttProperties, Function1 onClick) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
         // The group key must stay constant, because Compose uses it to match this call across
         // recompositions.
@@ -91,11 +91,11 @@ public final class PromoHeroCard extends CardBase {
         // (0x380) groups.
         int shifted = flags << 3;
         ButtonContent(this, onClick, focusOttProperties, startRestartGroup, shifted & 0x70 | 0x1008 | shifted & 0x380);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Null means this group needs no restart. Otherwise the block reruns Content with the same
         // arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PromoHeroCardUpdater(this, onClick, focusOttProperties, flags);
+            endRestartGroup.updateScope(new PromoHeroCardUpdater(this, onClick, focusOttProperties, flags));
         }
     }
 
@@ -111,21 +111,21 @@ public final class PromoHeroCard extends CardBase {
         // requester registered with the tracker.
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new FocusRequester();
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         FocusRequester focusRequester = (FocusRequester) rememberedValue;
         // Runs on every recomposition, always with the same remembered requester.
         rememberFocusTracker.register(buildKey, focusRequester);
         FocusOttProperties focusOttProperties = new FocusOttProperties(focusRequester, new FocusRequestLambda(focusActions, rememberFocusTracker, buildKey));
         // Both replaceable groups opened above must be closed before FocusableTag, or the group
         // structure breaks.
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         // Passes the caller's focusProperties change bits (0x380) through unchanged.
-        TagsKt.FocusableTag(promoHeroCard, promoHeroCard.action, focusProperties, ComposableLambdaKt.composableLambda(startRestartGroup, 516988764, new PromoHeroCardContent(promoHeroCard, onClick, focusOttProperties, flags)), startRestartGroup, flags & 0x380 | 0xc08);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        TagsKt.FocusableTag(promoHeroCard, promoHeroCard.action, focusProperties, ComposableLambdaKt.composableLambda(startRestartGroup, 516988764, true, new PromoHeroCardContent(promoHeroCard, onClick, focusOttProperties, flags)), startRestartGroup, flags & 0x380 | 0xc08);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments on recomposition.
             final class ButtonContentRestart extends Lambda implements Function2 {
@@ -141,7 +141,7 @@ public final class PromoHeroCard extends CardBase {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ButtonContentRestart();
+            endRestartGroup.updateScope(new ButtonContentRestart());
         }
     }
 }

@@ -47,14 +47,14 @@ public final class PromoHeroCardContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             PromoHeroCard promoHeroCard = this.promoHeroCard;
-            TagsKt.TagBadge(0, composer, promoHeroCard.title.text);
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
+            TagsKt.TagBadge(0, composer, promoHeroCard.title.message);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float spacing = PromoHeroCardDefaults.spacing;
             // Spacers come from PromoHeroCardDefaults: 16 after title and subtitle, 12 after tags
             // and after the description.
-            SharedHelpers.composeLayoutNode(androidx.compose.foundation.layout.SizeKt.f(modifier, spacing), composer);
+            SharedHelpers.composeLayoutNode(app.ui.compose.ComposeInterop.height(modifier, spacing), composer);
             TagsKt.TagIconOrLabel(promoHeroCard.icon, promoHeroCard.subtitle, composer, 8);
-            SharedHelpers.composeLayoutNode(androidx.compose.foundation.layout.SizeKt.f(modifier, spacing), composer);
+            SharedHelpers.composeLayoutNode(app.ui.compose.ComposeInterop.height(modifier, spacing), composer);
             // Each optional block sits in its own fixed-key group, so showing or hiding it does
             // not shift later slots.
             composer.startReplaceableGroup(-1492182520);
@@ -62,7 +62,7 @@ public final class PromoHeroCardContent extends Lambda implements Function2 {
             // Null tags drop the row and its spacer. An empty list still renders both.
             if (tags != null) {
                 TagsKt.TagRow(tags, composer, 8);
-                SharedHelpers.composeLayoutNode(androidx.compose.foundation.layout.SizeKt.f(modifier, PromoHeroCardDefaults.verticalSpacing), composer);
+                SharedHelpers.composeLayoutNode(app.ui.compose.ComposeInterop.height(modifier, PromoHeroCardDefaults.verticalSpacing), composer);
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
@@ -71,7 +71,7 @@ public final class PromoHeroCardContent extends Lambda implements Function2 {
             // A null or empty description is left out together with its spacer.
             if (!((description == null || description.length() == 0) != false)) {
                 TagsKt.TagTitle(0, composer, description);
-                SharedHelpers.composeLayoutNode(androidx.compose.foundation.layout.SizeKt.f(modifier, PromoHeroCardDefaults.verticalSpacing), composer);
+                SharedHelpers.composeLayoutNode(app.ui.compose.ComposeInterop.height(modifier, PromoHeroCardDefaults.verticalSpacing), composer);
             }
             composer.endReplaceableGroup();
             ButtonModel2 button = promoHeroCard.button;

@@ -41,7 +41,7 @@ public final class PromoHeroCardUpdater extends Lambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FocusOttProperties focusOttProperties = this.focusProperties;
         Function1<EventBase, Unit> function1 = this.onClick;
-        this.card.Content(updateChangedFlags, composer, focusOttProperties, function1);
+        this.card.renderContent(updateChangedFlags, composer, focusOttProperties, function1);
         return Unit.INSTANCE;
     }
 }

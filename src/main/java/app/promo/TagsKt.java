@@ -72,7 +72,7 @@ public final class TagsKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The caller's i is stored, not i2. The update lambda sets bit 1 itself.
-            endRestartGroup.d = new IconOrTextUpdate(imageSource, str, i);
+            endRestartGroup.updateScope(new IconOrTextUpdate(imageSource, str, i));
         }
     }
 
@@ -91,7 +91,7 @@ public final class TagsKt {
         } else {
             // The icon's slot passes through unchanged, and 56 adds 8|16|32 for the fixed size
             // modifier and the null arguments.
-            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.layout.SizeKt.f(Modifier.Companion, PromoHeroCardDefaults.iconSize), null, null, null, null, null, null, null, composerImpl, (i2 & 14) | 56, 0, 2044);
+            AsyncImageKt.AsyncImage(imageSource, app.ui.compose.ComposeInterop.height(Modifier.Companion, PromoHeroCardDefaults.iconSize), null, null, null, null, null, null, null, composerImpl, (i2 & 14) | 56, 0, 2044);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -115,7 +115,7 @@ public final class TagsKt {
                 }
             }
 
-            endRestartGroup.d = new IconUpdate();
+            endRestartGroup.updateScope(new IconUpdate());
         }
     }
 
@@ -132,16 +132,16 @@ public final class TagsKt {
     if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
     } else {
-        long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).g();
+        long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getOnSecondary();
         Modifier modifier = Modifier.Companion;
 
-        TextKt.textWithOverflow(str, androidx.compose.foundation.layout.SizeKt.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, 2, new androidx.compose.ui.text.style.TextOverflow(2), composerImpl, (i2 & 14) | 27696, 0);
+        TextKt.alignedText(str, app.ui.compose.ComposeInterop.width(modifier, PromoHeroCardDefaults.cardHeight), textColor, 2, PromoInterop.textOverflow(2), composerImpl, (i2 & 14) | 27696, 0);
     }
 
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
         // Stores the caller's i, not i2.
-        endRestartGroup.d = new TextLabelUpdate(str, i);
+        endRestartGroup.updateScope(new TextLabelUpdate(str, i));
     }
 }
     public static final void TagTitle(int i, Composer composer, final String str) {
@@ -155,15 +155,15 @@ public final class TagsKt {
     if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
     } else {
-        long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).g();
+        long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getOnSecondary();
         Modifier modifier = Modifier.Companion;
 
-        TextKt.titleText(str, androidx.compose.foundation.layout.SizeKt.m(modifier, PromoHeroCardDefaults.cardHeight), textColor, composerImpl, i2 & 14 | 48, 0);
+        TextKt.titleText(str, app.ui.compose.ComposeInterop.width(modifier, PromoHeroCardDefaults.cardHeight), textColor, composerImpl, i2 & 14 | 48, 0);
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
         // Stores the caller's i, not i2.
-        endRestartGroup.d = new TitleLabelUpdate(str, i);
+        endRestartGroup.updateScope(new TitleLabelUpdate(str, i));
     }
 }
     /**
@@ -171,12 +171,12 @@ public final class TagsKt {
      */
     public static final void FocusableTag(PromoHeroCard promoHeroCard, String str, FocusOttProperties focusOttProperties, Function2 content, Composer composer, final int i) {
         Composer composerImpl = composer.startRestartGroup(-1896670121);
-        ImageSource imageSource = promoHeroCard.titleText;
-        Modifier aspectRatio = androidx.compose.foundation.layout.b_2.a(Modifier.Companion, 1.7777778f);
+        ImageSource imageSource = promoHeroCard.image;
+        Modifier aspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Modifier.Companion, 1.7777778f, false);
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(str);
         Object rememberedValue = composerImpl.rememberedValue();
-        Object empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The semantics lambda is rebuilt only when composerImpl.H(str) is true or the stored
         // value is the Composer.a_2.a marker. Otherwise the stored one is reused.
         if (changed || rememberedValue == empty) {
@@ -185,10 +185,10 @@ public final class TagsKt {
         }
         composerImpl.endReplaceableGroup();
         Function1 semantics = (Function1) rememberedValue;
-        AtomicInteger atomicInteger = androidx.compose.ui.semantics.SemanticsModifierKt.semantics;
+        AtomicInteger atomicInteger = new AtomicInteger();
         // ClearAndSetSemanticsElement replaces the semantics of everything inside, so
         // accessibility sees only what PromoHeroCardSemantics sets from str.
-        Modifier focusable = androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.layout.SizeKt.e(aspectRatio.then(new ClearAndSetSemanticsElement(semantics))), focusOttProperties.requester);
+        Modifier focusable = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aspectRatio.then(new ClearAndSetSemanticsElement(semantics)), 1.0f), focusOttProperties.requester);
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed2 = composerImpl.changed(focusOttProperties);
         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -198,12 +198,12 @@ public final class TagsKt {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         composerImpl.endReplaceableGroup();
-        Modifier focusProperties = androidx.compose.ui.focus.a_2.a(focusable, (Function1) rememberedValue2);
-        ImageSlotKt.ImageSlot(imageSource, focusProperties, null, null, o1.f_2.a_2.b, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1040043238, new ImageBoxContent(content, i)), composerImpl, 196616, 6, 988);
+        Modifier focusProperties = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusable, (Function1) rememberedValue2);
+        ImageSlotKt.ImageSlot(imageSource, focusProperties, null, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1040043238, true, new ImageBoxContent(content, i)), composerImpl, 196616, 6, 988);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Unlike the other methods, this one does no skip check and redraws on every pass.
-            endRestartGroup.d = new PromoHeroCardWrapper(promoHeroCard, str, focusOttProperties, content, i);
+            endRestartGroup.updateScope(new PromoHeroCardWrapper(promoHeroCard, str, focusOttProperties, content, i));
         }
     }
     public static final void TagBadge(int i, Composer composer, final String str) {
@@ -217,17 +217,17 @@ public final class TagsKt {
     if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
     } else {
-        Modifier clipped = coil.Coil.d(Modifier.Companion, b1.r3_2.a);
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         ProvidableCompositionLocal localColors = androidx.tv.material3.ColorSchemeKt.LocalColorScheme;
-        long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(localColors)).g();
-        long chipTextColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(localColors)).g();
+        long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(localColors)).getOnSecondary();
+        long chipTextColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(localColors)).getOnSecondary();
         // (i2 << 9) & 7168 shifts str's slot from 14 to the fourth slot, because str is chipItem's
         // fourth argument.
-        ComponentsKt.chipItem(clipped, b1.c1_2.b(((androidx.tv.material3.ColorScheme) composerImpl.consume(localColors)).n(), 0.4f), chipTextColor, str, textColor, PromoHeroCardDefaults.contentPadding, composerImpl, ((i2 << 9) & 7168) | 196614, 0);
+        ComponentsKt.chipItem(clipped, app.ui.compose.ComposeInterop.copy(((androidx.tv.material3.ColorScheme) composerImpl.consume(localColors)).getBackground(), 0.4f), chipTextColor, str, textColor, PromoHeroCardDefaults.contentPadding, composerImpl, ((i2 << 9) & 7168) | 196614, 0);
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-        endRestartGroup.d = new PromoHeroCardTitle(str, i);
+        endRestartGroup.updateScope(new PromoHeroCardTitle(str, i));
     }
 }
 
@@ -255,14 +255,14 @@ public final class TagsKt {
         androidx.compose.foundation.layout.PaddingValues chipPadding = PromoHeroCardDefaults.chipPadding;
         AppButtonStyle create = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.primaryColors(composerImpl), AppButtonStyle.Defaults.outlineBorder(composerImpl), composerImpl, 2);
 
-        Modifier padding = androidx.compose.foundation.layout.PaddingKt.i(Modifier.Companion, 0.0f, 0.0f, 0.0f, PromoHeroCardDefaults.bottomPadding, 7);
+        Modifier padding = app.ui.compose.ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PromoHeroCardDefaults.bottomPadding, 7);
         // (i2 << 3) & 7168 moves focusOttProperties' slot from 896 to the fourth slot, which
         // matches its position in ModelChip. A new ClickAction2 is built on every pass.
         ModelButtonsKt.ModelChip(buttonModel2, new ClickAction2(function1, buttonModel2), padding, focusOttProperties, chipPadding, create, composerImpl, (i2 & 14) | 24968 | ((i2 << 3) & 7168), 0);
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-        endRestartGroup.d = new ClickableTagUpdate(buttonModel2, function1, focusOttProperties, i);
+        endRestartGroup.updateScope(new ClickableTagUpdate(buttonModel2, function1, focusOttProperties, i));
     }
 }
     /**
@@ -271,16 +271,16 @@ public final class TagsKt {
      */
     public static final void TagRow(List<? extends Outcome> list, Composer composer, int i) {
     Composer composerImpl = composer.startRestartGroup(-1923494855);
-    v0.b_2.b_3 vertical = v0.a_2.a_3.j;
-    y.c_2.i arrangement = y.c_2.a;
+    androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     float spacing = PromoHeroCardDefaults.spacing;
 
     // Items in the row are spaced PromoHeroCardDefaults.spacing apart.
-    y.c_2.h_2 spacedBy = new y.c_2.h_2(spacing, y.d_2.a);
-    z.a_2.a(androidx.compose.foundation.layout.SizeKt.m(Modifier.Companion, PromoHeroCardDefaults.cardHeight), null, null, false, spacedBy, vertical, null, false, new LazyRowContent(list), composerImpl, 221190, 206);
+    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = app.ui.compose.ComposeInterop.spacedBy(spacing);
+    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(app.ui.compose.ComposeInterop.width(Modifier.Companion, PromoHeroCardDefaults.cardHeight), null, null, false, spacedBy, vertical, null, false, new LazyRowContent(list), composerImpl, 221190, 206);
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-        endRestartGroup.d = new TagRowUpdate(list, i);
+        endRestartGroup.updateScope(new TagRowUpdate(list, i));
     }
 }
 }

@@ -1,6 +1,7 @@
 package app.resultutil
 
 import app.result2.Result
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.await
 
@@ -12,6 +13,15 @@ object ResultAwait {
     suspend fun <T : Any> awaitResult(single: Single<T>): Result<T> =
         try {
             Result.Success(single.await())
+        } catch (e: Exception) {
+            Result.Error(null, e)
+        }
+
+    /** Waits for a [Completable]: [Result.Success] with Unit when it completes, [Result.Error] when it fails. */
+    suspend fun awaitAction(completable: Completable): Result<Unit> =
+        try {
+            completable.await()
+            Result.Success(Unit)
         } catch (e: Exception) {
             Result.Error(null, e)
         }

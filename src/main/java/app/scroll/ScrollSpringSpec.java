@@ -1,35 +1,35 @@
 package app.scroll;
 
-import u.l_2;
-import u.m_2;
-import u.t1_2;
-import u.w_2;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.CubicBezierEasing;
 
-import w.i_2;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollSpringSpec implements i_2 {
+public final class ScrollSpringSpec implements BringIntoViewSpec {
     public final SpringParams params;
     public final boolean enabled;
-    public final t1_2 animationSpec;
+    public final TweenSpec animationSpec;
 
     public ScrollSpringSpec(SpringParams springParams, boolean bool) {
         this.params = springParams;
         this.enabled = bool;
-        this.animationSpec = m_2.b(125, 0, new w_2(0.25f, 0.1f, 0.25f), 2);
+        this.animationSpec = AnimationSpecKt.tween(125, 0, new CubicBezierEasing(0.25f, 0.1f, 0.25f, 1.0f));
     }
 
     @Override
 
-    public l_2<Float> b() {
+    public AnimationSpec<Float> getScrollAnimationSpec() {
         return animationSpec;
     }
 
     // Returns the distance to scroll; no scrolling while disabled.
     @Override
 
-    public final float a(float f, float f2, float f3) {
+    public final float calculateScrollDistance(float f, float f2, float f3) {
         if (!enabled) return 0.0f;
         // Adding and then subtracting f leaves about f2, up to float rounding, so this is roughly
         // |f2|.

@@ -2,21 +2,21 @@ package app.scroll;
 
 import androidx.compose.ui.Modifier;
 
-import r1.m2_2;
+import androidx.compose.ui.platform.InspectableValueKt;
 
-import w.h0_2;
-import w.u0_2;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 public final class ScrollableKt {
 
-    public static final Modifier scrollable(Modifier baseCardView, u0_2 state,
-            h0_2 exploreViewModel, SpringParams springParams, boolean enabled, boolean reversed) {
-        Modifier.a_2 companion = Modifier.a_2.b;
+    public static final Modifier scrollable(Modifier baseCardView, ScrollableState state,
+            Orientation exploreViewModel, SpringParams springParams, boolean enabled, boolean reversed) {
+        Modifier.Companion companion = Modifier.Companion;
         // The gesture modifier gets a ScrollSpringSpec, so fling distance follows springParams and
         // is zero while disabled.
-        return baseCardView.m(m2_2.a(companion, m2_2.a_5,
-                androidx.compose.foundation.gestures.a_2.b(companion, state, exploreViewModel, null, enabled,
-                        reversed, null, null, new ScrollSpringSpec(springParams, enabled), 96)));
+        return baseCardView.then(InspectableValueKt.inspectableWrapper(companion, InspectableValueKt.getNoInspectorInfo(),
+                androidx.compose.foundation.gestures.ScrollableKt.scrollable(companion, state, exploreViewModel, null, enabled,
+                        reversed, null, null, new ScrollSpringSpec(springParams, enabled))));
 
     }
 }

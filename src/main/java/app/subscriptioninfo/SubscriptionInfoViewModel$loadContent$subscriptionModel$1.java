@@ -59,6 +59,6 @@ public final class SubscriptionInfoViewModel$loadContent$subscriptionModel$1<T> 
         }
         SwimlaneModel swimlane = new SwimlaneModel(null, null, OttCardType.SubscriptionCard.INSTANCE, cards, false,
                 false, false, null, null, null, null, null, null, 16371);
-        return new SubscriptionModel(this.settings.title, this.settings.style, swimlane);
+        return new SubscriptionModel(this.settings.title, this.settings.pageType, swimlane);
     }
 }

@@ -186,7 +186,7 @@ public final class SubscriptionInfoViewModel extends BaseViewModel {
                 SwimlaneModel swimlane = new SwimlaneModel(null, null, OttCardType.SubscriptionCard.INSTANCE, EmptyList.INSTANCE, false,
                         false, false, null, null, null, null, null, null, 16371);
                 SettingsModel settings1 = viewModel.settings;
-                String screenName = settings1 != null ? settings1.style : noScreenName;
+                String screenName = settings1 != null ? settings1.pageType : noScreenName;
                 SubscriptionModel model = new SubscriptionModel(title, screenName, swimlane);
                 // The fallback is reported through onDataLoaded and also published on
                 // stateLiveData, so the fragment renders an empty list under the usual title.

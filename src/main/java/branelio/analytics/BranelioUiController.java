@@ -7,6 +7,7 @@ import app.advertising.AdvertisingIdFetcher;
 import app.advertising.ManifestConfig;
 
 import app.analytics4.BlEventLogger;
+import ads.BlEventListener;
 
 import branelio.client.BranelioClient;
 import branelio.events.AnalyticsEventListener;
@@ -33,7 +34,7 @@ public final class BranelioUiController implements AdCallback {
     public static final BranelioUiController INSTANCE = new BranelioUiController();
     public WeakReference<Context> appContext;
     public TrackingState config;
-    public WeakReference<BranelioListener> listener;
+    public WeakReference<BlEventListener> listener;
     public final BranelioClient eventTracker = new BranelioClient();
 
     public static synchronized BranelioUiController getInstance() {
@@ -62,7 +63,7 @@ public final class BranelioUiController implements AdCallback {
         getInstance().config.getClass();
         getInstance().config.getClass();
         if (getInstance().listener.get() != null) {
-            getInstance().listener.get().onDestroy();
+            getInstance().listener.get().onAdDestroyed();
         }
     }
 
@@ -79,13 +80,13 @@ public final class BranelioUiController implements AdCallback {
             // Without a network the method returns early, and no listeners or URLs are set up.
             if (!NetworkUtils.isNetworkAvailable(weakReference)) {
                 if (this.listener.get() != null) {
-                    this.listener.get().onError("No Network Connection");
+                    this.listener.get().onInitializeFailed("No Network Connection");
                     return;
                 }
                 return;
             } else if (!Patterns.WEB_URL.matcher("https://services.branelio.tv/api/v2/config/1017").matches() || !Patterns.WEB_URL.matcher("https://events.branelio.tv/track").matches()) {
                 if (this.listener.get() != null) {
-                    this.listener.get().onError("Error: The configuration and/or analytics url is not valid");
+                    this.listener.get().onInitializeFailed("Error: The configuration and/or analytics url is not valid");
                     return;
                 }
                 return;
@@ -104,7 +105,7 @@ public final class BranelioUiController implements AdCallback {
                     }
                 }
                 AnalyticsEventListener eventListener = mainAnalyticsManager.eventListener;
-                WeakReference<BranelioListener> currentListener = getInstance().listener;
+                WeakReference<BlEventListener> currentListener = getInstance().listener;
                 eventListener.getClass();
                 // Registering only after the removal above keeps the listener to one entry per
                 // event, even when initialize runs repeatedly.
@@ -113,14 +114,14 @@ public final class BranelioUiController implements AdCallback {
                 }
                 ManifestConfig manifestConfig = ManifestConfig.INSTANCE;
                 // The URLs are assigned only after both validity checks passed.
-                manifestConfig.configUrl = "https://services.branelio.tv/api/v2/config/1017";
+                manifestConfig.url = "https://services.branelio.tv/api/v2/config/1017";
                 AnalyticsManager.INSTANCE.analyticsUrl = "https://events.branelio.tv/track";
                 // The advertising id is fetched on a separate thread, so initialize returns before
                 // it finishes.
                 new Thread(new AdvertisingIdFetcher(manifestConfig)).start();
             }
         } else if (this.listener.get() != null) {
-            this.listener.get().onError("Error: Check if the appContext,configuration url, or analytics url, BLCoreEventListener is valid");
+            this.listener.get().onInitializeFailed("Error: Check if the appContext,configuration url, or analytics url, BLCoreEventListener is valid");
         }
     }
 }

@@ -18,7 +18,7 @@ class FilterableCardList(
     onCardClick: ((BaseOttCardModel) -> Unit)?,
     cardFocusListener: SwimlaneCardFocusListener?,
     isRowCard: Boolean,
-    onCardBind: ((BaseOttCardModel) -> Unit)?,
+    onCardBind: ((BaseOttCardModel) -> Boolean)?,
     cardSizeModel: ListModel.CardSizeModel?,
     showProhibitedTextForPLAProgram: Boolean
 ) : OttCardAdapter(

@@ -23,6 +23,20 @@ public final class SettingsModel {
 	public final ImageModel image;
 	public final SignOutConfirmationDialog signOutConfirmationDialog;
 
+	// The same values under the names the settings screen's code reads (not part of equals,
+	// hashCode or toString): pageType holds the screen name, style the list's id.
+	public final SwimlaneModel secondaryList;
+	public final Integer selectedPosition;
+	public final Integer swimlaneWidth;
+	public final String primaryLabel;
+	public final String screenName;
+	public final String secondaryLabel;
+	public final String swimlaneId;
+	public final ImageModel backgroundImage;
+	public final SignOutConfirmationDialog signOutDialog;
+	/** The card last selected in the first list, kept by the settings screen across binds. */
+	public Integer lastSelectedIndex;
+
 	
 	public SettingsModel(SwimlaneModel settingsList, SwimlaneModel settingsList2, TextModel title, ScreenMode mode, Integer listWidth, AnalyticsMetadataModel analyticsMetadataModel, String pageType, String style, ImageModel imageModel, SignOutConfirmationDialog signOutConfirmationDialog) {
 		Intrinsics.checkNotNullParameter(mode, "mode");
@@ -36,6 +50,15 @@ public final class SettingsModel {
 		this.style = style;
 		this.image = imageModel;
 		this.signOutConfirmationDialog = signOutConfirmationDialog;
+		this.secondaryList = settingsList2;
+		this.selectedPosition = listWidth;
+		this.swimlaneWidth = listWidth;
+		this.primaryLabel = pageType;
+		this.screenName = pageType;
+		this.secondaryLabel = style;
+		this.swimlaneId = style;
+		this.backgroundImage = imageModel;
+		this.signOutDialog = signOutConfirmationDialog;
 	}
 
 	@Override

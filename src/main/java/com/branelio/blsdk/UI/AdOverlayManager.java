@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.view.ViewManager;
 
 import bridge.BridgeView;
-import app.cards.CardCallbacks;
-import androidx.work.impl.background.systemalarm.CommandHandler;
+import bridge.CardCallbacks;
+import bridge.CommandHandler;
 import bridge.ResponseCallback;
 
 import com.google.gson.Gson;
@@ -20,8 +20,8 @@ import app.advertising.ManifestConfig;
 
 import branelio.analytics.BranelioUiController;
 
-import events.BrightlineEvent;
-import events.EventBus;
+import branelio.events.BranelioEvent;
+import branelio.events.EventBus;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.TimerTask;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import tracking.BrightlineClient;
+import branelio.client.BranelioClient;
 
 /**
  * A shared instance. Context and container are held weakly. contextRef must be set before loadAd
@@ -62,7 +62,7 @@ public final class AdOverlayManager {
             return;
         }
 
-        webView = new BridgeView(contextRef);
+        webView = new BridgeView(contextRef.get());
         // removeWebView finds bridge views by this description, so the two strings must stay the
         // same.
         webView.setContentDescription("BLBridgeWebView");
@@ -87,7 +87,7 @@ public final class AdOverlayManager {
                 // and onSelectorOpen commands.
                 if (!overlayOpen) {
                     removeWebView();
-                    EventBus.getInstance().post(new BrightlineEvent("OnAdUnavailable", null));
+                    EventBus.getDefault().post(new BranelioEvent("OnAdUnavailable", null));
                     if (BranelioUiController.getInstance().listener.get() != null) {
                         BranelioUiController.getInstance().listener.get().onAdUnavailable();
                     }
@@ -107,33 +107,33 @@ public final class AdOverlayManager {
 
                 if (cmd.equals("onOverlayOpen")) {
                     overlayOpen = true;
-                    BrightlineClient client = ((BranelioUiController) adHost).eventTracker;
+                    BranelioClient client = ((BranelioUiController) adHost).eventTracker;
                     if (BranelioUiController.getInstance().listener.get() != null) {
-                        BranelioUiController.getInstance().listener.get().onOverlayOpen();
+                        BranelioUiController.getInstance().listener.get().onOverlayDidOpen();
                     }
 
                     try {
                         // Any missing tracking key or tracking error is swallowed, and the
                         // listener has already been notified.
-                        JSONObject manifest = client.manifest.json.getJSONObject("trackingEvents");
+                        JSONObject manifest = client.creative.json.getJSONObject("trackingEvents");
                         JSONArray set = manifest.getJSONArray("impression");
                         client.trackEvents(set);
                     } catch (Exception e) {
                     }
                 } else if (cmd.equals("onOverlayClose")) {
                     if (BranelioUiController.getInstance().listener.get() != null) {
-                        BranelioUiController.getInstance().listener.get().onOverlayClose();
+                        BranelioUiController.getInstance().listener.get().onOverlayDidClose();
                     }
                 } else if (cmd.equals("onMicrositeOpen")) {
                     // Stays true while the microsite is open. It is reset by onMicrositeClose or
                     // onAdUnavailable.
-                    BranelioUiController.getInstance().config.developer = true;
-                    BrightlineClient Tracker = ((BranelioUiController) adHost).eventTracker;
+                    BranelioUiController.getInstance().config.active = true;
+                    BranelioClient Tracker = ((BranelioUiController) adHost).eventTracker;
                     if (BranelioUiController.getInstance().listener.get() != null) {
-                        BranelioUiController.getInstance().listener.get().onMicrositeOpen();
+                        BranelioUiController.getInstance().listener.get().onMicrositeDidOpen();
                     }
                     try {
-                        JSONObject manifest = Tracker.manifest.json.getJSONObject("trackingEvents");
+                        JSONObject manifest = Tracker.creative.json.getJSONObject("trackingEvents");
                         JSONArray map = manifest.getJSONArray("acceptInvitation");
                         Tracker.trackEvents(map);
                     } catch (Exception e) {
@@ -142,39 +142,39 @@ public final class AdOverlayManager {
                     if (webView != null) {
                         removeWebView();
                     }
-                    BranelioUiController.getInstance().config.developer = false;
+                    BranelioUiController.getInstance().config.active = false;
                     if (BranelioUiController.getInstance().listener.get() != null) {
-                        BranelioUiController.getInstance().listener.get().onMicrositeClose();
+                        BranelioUiController.getInstance().listener.get().onMicrositeDidClose();
                     }
                 } else if (cmd.equals("onSelectorOpen")) {
                     // Selector and microsite openings both fire the acceptInvitation events, but
                     // only the selector also counts as an open overlay for the timeout.
                     overlayOpen = true;
-                    BrightlineClient Tracker = ((BranelioUiController) adHost).eventTracker;
+                    BranelioClient Tracker = ((BranelioUiController) adHost).eventTracker;
                     if (BranelioUiController.getInstance().listener.get() != null) {
                         BranelioUiController.getInstance().listener.get().onSelectorOpen();
                     }
                     try {
-                        JSONObject manifest = Tracker.manifest.json.getJSONObject("trackingEvents");
+                        JSONObject manifest = Tracker.creative.json.getJSONObject("trackingEvents");
                         JSONArray routes = manifest.getJSONArray("acceptInvitation");
                         Tracker.trackEvents(routes);
                     } catch (Exception e) {
                     }
                 } else if (cmd.equals("onSelectorComplete")) {
                     if (BranelioUiController.getInstance().listener.get() != null) {
-                        BranelioUiController.getInstance().listener.get().onSelectorComplete();
+                        BranelioUiController.getInstance().listener.get().onSelectorCompleted();
                     }
                 } else if (cmd.equals("onEventRaised")) {
                     String deepLink = jsonMap.get("conversionDeepLink");
                     LogInstrumentation.d("Process DeepLink: ", deepLink);
                     if (BranelioUiController.getInstance().listener.get() != null) {
-                        BranelioUiController.getInstance().listener.get().onEventRaised(deepLink);
+                        BranelioUiController.getInstance().listener.get().onRaiseEvent(deepLink);
                     }
                 } else if (cmd.equals("onAdLoaded")) {
                     if (BranelioUiController.getInstance().listener.get() != null)
                         BranelioUiController.getInstance().listener.get().onAdLoaded();
                 } else if (cmd.equals("onAdUnavailable")) {
-                    BranelioUiController.getInstance().config.developer = false;
+                    BranelioUiController.getInstance().config.active = false;
                     BranelioUiController.notifyAdUnavailable();
                 } else if (cmd.equals("onDeviceInfo")) {
                     try {

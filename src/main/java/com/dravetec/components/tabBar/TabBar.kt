@@ -42,7 +42,7 @@ open class TabBar : TabLayout, KoinComponent {
 
     var selectedIndex: Int = DEFAULT_INDEX
     var tabBarModel: TabBarModel? = null
-    private var focusedIndex: Int? = 0
+    @JvmField var focusedIndex: Int? = 0
     var tabBarStyle: TabBarStyle? = null
     val analytics by inject<AnalyticsListener>()
     var nextFocusDown: View? = null
